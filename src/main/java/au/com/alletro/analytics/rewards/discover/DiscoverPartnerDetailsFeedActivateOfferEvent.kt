@@ -1,0 +1,21 @@
+package au.com.alletro.analytics.rewards.discover
+
+import au.com.alletro.analytics.Event
+
+class DiscoverPartnerDetailsFeedActivateOfferEvent : Event {
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return null
+    }
+
+    override fun getData(): Map<String?, Any?>? {
+        return null
+    }
+
+    override fun equals(obj: Any?): Boolean {
+        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    }
+}

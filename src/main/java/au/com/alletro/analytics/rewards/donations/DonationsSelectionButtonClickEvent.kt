@@ -1,0 +1,33 @@
+package au.com.alletro.analytics.rewards.donations
+
+import au.com.alletro.analytics.Event
+
+class DonationsSelectionButtonClickEvent(label: String?) : Event {
+    /**
+     * Entries are put in order, so these three keys replace any equal key spread from
+     * commonParams; a null label stays null.
+     */
+    @JvmField
+    val params: Map<String?, Any?>? = hashMapOf(
+        *DonationsAnalytics.Selection.commonParams,
+        "event.Category" to "button",
+        "event.Action" to "click",
+        "event.Label" to label
+    )
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return "button_click"
+    }
+
+    override fun getData(): Map<String?, Any?>? {
+        return params
+    }
+
+    override fun equals(obj: Any?): Boolean {
+        return (obj is Event && "button_click" == obj.eventName && params == obj.data && null == obj.screenName)
+    }
+}

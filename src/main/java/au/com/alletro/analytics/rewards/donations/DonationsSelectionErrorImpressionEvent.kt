@@ -1,0 +1,33 @@
+package au.com.alletro.analytics.rewards.donations
+
+import au.com.alletro.analytics.Event
+
+class DonationsSelectionErrorImpressionEvent(label: String?) : Event {
+    /**
+     * A null label is stored as the string "null" through toString(); the keys put last replace
+     * any equal key from commonParams.
+     */
+    @JvmField
+    val params: Map<String?, Any?>? = hashMapOf(
+        *DonationsAnalytics.Selection.commonParams,
+        "event.Category" to "error",
+        "event.Action" to "impression",
+        "event.Label" to label.toString()
+    )
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return "error_impression"
+    }
+
+    override fun getData(): Map<String?, Any?>? {
+        return params
+    }
+
+    override fun equals(obj: Any?): Boolean {
+        return (obj is Event && "error_impression" == obj.eventName && params == obj.data && null == obj.screenName)
+    }
+}

@@ -1,0 +1,33 @@
+package au.com.alletro.analytics.rewards.donations
+
+import au.com.alletro.analytics.Event
+
+class DonationsSelectionInfoImpressionEvent(description: String?) : Event {
+    /**
+     * Carries event.Description rather than event.Label; a null description stays null, and later
+     * keys replace any equal key from commonParams.
+     */
+    @JvmField
+    val params: Map<String?, Any?>? = hashMapOf(
+        *DonationsAnalytics.Selection.commonParams,
+        "event.Category" to "info",
+        "event.Action" to "impression",
+        "event.Description" to description
+    )
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return "info_impression"
+    }
+
+    override fun getData(): Map<String?, Any?>? {
+        return params
+    }
+
+    override fun equals(obj: Any?): Boolean {
+        return (obj is Event && "info_impression" == obj.eventName && params == obj.data && null == obj.screenName)
+    }
+}

@@ -1,0 +1,24 @@
+package au.com.alletro.analytics.rewards.donations
+
+import au.com.alletro.analytics.Event
+
+class DonationsSettingsInfoImpressionEvent : Event {
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return null
+    }
+
+    override fun getData(): Map<String?, Any?>? {
+        return null
+    }
+
+    /**
+     * Matches any Event whose screen name, event name and data are all null, whatever its class.
+     */
+    override fun equals(obj: Any?): Boolean {
+        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    }
+}

@@ -1,0 +1,34 @@
+package au.com.alletro.analytics.rewards.donations
+
+import au.com.alletro.analytics.Event
+
+class DonationsSuccessInfoImpressionEvent(description: String?, value: String?) : Event {
+    /**
+     * Spreads Success.commonParams, not Selection's; null description or value stay null, and the
+     * keys put after the spread replace equal common keys.
+     */
+    @JvmField
+    val params: Map<String?, Any?>? = hashMapOf(
+        *DonationsAnalytics.Success.commonParams,
+        "event.Category" to "info",
+        "event.Action" to "impression",
+        "event.Description" to description,
+        "event.Value" to value
+    )
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun getEventName(): String? {
+        return "info_impression"
+    }
+
+    override fun getData(): Map<String?, Any?>? {
+        return params
+    }
+
+    override fun equals(obj: Any?): Boolean {
+        return (obj is Event && "info_impression" == obj.eventName && params == obj.data && null == obj.screenName)
+    }
+}

@@ -1,0 +1,22 @@
+package au.com.alletro.analytics.rewards.everydaypay
+
+import au.com.alletro.analytics.Event
+
+ class ErrorRefreshEvent : Event {
+    override fun getCategory() = null
+    override fun getEventName() = null
+    override fun getData() = null
+
+    /**
+     * Matches any Event with null event name, data and category, so it equals
+     * ErrorUpdatePaymentSettingsEvent too.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Event) {
+            if (null == other.getEventName() && null == other.getData() && null == other.getCategory()) {
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,24 @@
+package au.com.alletro.analytics.rewards.everydaypay
+
+import au.com.alletro.analytics.Event
+
+class GiftingStoreEvent : Event
+{
+    public override  fun getCategory() = null
+
+    public override fun getEventName() = null
+
+    public override fun getData() = null
+
+    // Equal to any Event whose event name, data and category are all null, including other
+    // classes.
+    override fun equals(other: Any?): Boolean
+    {
+        if (other is Event) {
+            if (null == other.getEventName() && null == other.getData() && null == other.getCategory()) {
+                return true
+            }
+        }
+        return false
+    }
+}

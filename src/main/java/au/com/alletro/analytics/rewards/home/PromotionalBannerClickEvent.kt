@@ -1,0 +1,22 @@
+package au.com.alletro.analytics.rewards.home
+
+import au.com.alletro.analytics.Event
+
+class PromotionalBannerClickEvent : Event {
+
+  override val screenName: String? = null
+
+  override val name: String? = null
+
+  override val data: Map<String, String>? = null
+
+  /**
+   * Any Event with null name, data and screen name is equal to this one.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other is Event) {
+      return null == other.name && null == other.data && null == other.screenName
+    }
+    return false
+  }
+}

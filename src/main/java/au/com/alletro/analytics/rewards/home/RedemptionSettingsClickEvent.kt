@@ -1,0 +1,29 @@
+package au.com.alletro.analytics.rewards.home
+
+import au.com.alletro.analytics.Event
+
+class RedemptionSettingsClickEvent(description: String) : Event {
+
+  override val screenName: String? = null
+
+  override val name: String? = "banner_click"
+
+  /**
+   * The label is fixed, so equality between two of these depends only on the description passed
+   * in.
+   */
+  override val data: Map<String, String>? = mapOf(
+    *HomeAnalytics.Points.eventCategoryAction,
+    "event.Category" to "banner",
+    "event.Action" to "click",
+    "event.Label" to "Redemption settings",
+    "event.Description" to description,
+  )
+
+  override fun equals(other: Any?): Boolean {
+    if (other is Event) {
+      return "banner_click" == other.name && data == other.data && null == other.screenName
+    }
+    return false
+  }
+}

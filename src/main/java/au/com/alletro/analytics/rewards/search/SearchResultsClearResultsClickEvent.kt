@@ -1,0 +1,25 @@
+package au.com.alletro.analytics.rewards.search
+
+import au.com.alletro.analytics.Event
+
+class SearchResultsClearResultsClickEvent : Event {
+    override val eventLabel: String?
+        get() = null
+
+    override val eventCategory: String?
+        get() = null
+
+    /**
+     * Matches other Events whose category, label and data are null, including the other search
+     * events here.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Event &&
+            null == other.eventCategory &&
+            null == other.data &&
+            null == other.eventLabel
+    }
+
+    override val data: Map<String, Any>?
+        get() = null
+}

@@ -1,0 +1,30 @@
+package au.com.alletro.analytics.rewards.specials
+
+import au.com.alletro.analytics.Event
+
+class SpecialsPartnerFilterButtonSelect(
+    label: String?,
+    sellerName: String?,
+) : Event {
+
+    override val screenName: String? = null
+    override val name: String = "specialsbutton_click"
+
+    /**
+     * The fixed event.Description separates this from the sort and CTA clicks that share the same
+     * name. A null sellerName is sent as "null".
+     */
+    override val data: Map<String, Any?> = mapOf(
+        *SpecialsAnalytics.SpecialsPartner.baseData,
+        "event.Category" to "button",
+        "event.Action" to "click",
+        "event.Description" to "Filter Promotion Type By Submit",
+        "event.Label" to label,
+        "product.SellerName" to sellerName.toString(),
+    )
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is Event) return false
+        return name == other.name && data == other.data && screenName == other.screenName
+    }
+}

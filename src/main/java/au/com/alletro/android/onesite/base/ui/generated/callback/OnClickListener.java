@@ -1,0 +1,38 @@
+package au.com.alletro.android.onesite.base.ui.generated.callback;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Forwards clicks to the listener with the view id given at construction, so one listener can tell
+ * several views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    public final Listener listener;
+
+    public final int viewId;
+
+    public OnClickListener(Listener listener, int viewId) {
+        this.listener = listener;
+        this.viewId = viewId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        Callback.f(view);
+        // The finally block makes Callback.g run even when handleClick throws.
+        try {
+            listener.handleClick(viewId);
+        } finally {
+            Callback.g();
+        }
+    }
+
+    public interface Listener {
+
+        void handleClick(int viewId);
+    }
+}

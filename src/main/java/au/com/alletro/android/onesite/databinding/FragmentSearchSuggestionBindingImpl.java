@@ -1,0 +1,231 @@
+package au.com.alletro.android.onesite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.alletro.android.onesite.analytics.adobe.data.ActionData;
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeHorizontalDividerBinding;
+import au.com.alletro.android.onesite.generated.callback.OnClickListener;
+import au.com.alletro.android.onesite.modules.search.analytics.SearchScreens;
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract;
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchViewModel;
+import au.com.alletro.shop.buyagain.analytics.BuyAgainEntryActions;
+import au.com.alletro.shop.buyagain.databinding.ItemBuyAgainBinding;
+
+import com.alletro.R;
+
+/**
+ * Binding for the search-suggestion screen. It implements the click-listener interface so that
+ * both generated click callbacks are routed back into a(int) here.
+ */
+public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestionBinding implements OnClickListener.Listener {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final OnClickListener mCallback20;
+    public final OnClickListener mCallback21;
+    public long mDirtyFlags;
+
+    static {
+        // Nine slots: the root is 0, the message text is 1, and the id'd views and includes fill 2
+        // to 8. The constructor's casts read these same slot indexes, so they must move together.
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
+        sIncludes = includedLayouts;
+        // Slot 3 is the top divider, 4 the buy-again row and 5 the bottom divider, all three
+        // included under root slot 0.
+        includedLayouts.a(0, new int[]{3, 4, 5}, new int[]{R.layout.include_horizontal_divider, R.layout.item_buy_again, R.layout.include_horizontal_divider}, new String[]{"include_horizontal_divider", "item_buy_again", "include_horizontal_divider"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.for_you_header, 2);
+        sViewsWithIds.put(R.id.scan_barcode_layout, 6);
+        sViewsWithIds.put(R.id.buy_again_views, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+    }
+
+    public FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (ItemBuyAgainBinding) objArr[4], (Group) objArr[7], (IncludeHorizontalDividerBinding) objArr[5], (View) objArr[2], (RecyclerView) objArr[8], (IncludeHorizontalDividerBinding) objArr[3], (Group) objArr[6], (TextView) objArr[1]);
+        // Starts with every bit set; J() then narrows this to 16 for the first full bind.
+        this.mDirtyFlags = -1;
+        ViewDataBinding viewDataBinding = this.itemBuyAgainBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.k = this;
+        }
+        ViewDataBinding viewDataBinding2 = this.topDividerBinding;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.k = this;
+        }
+        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        ViewDataBinding viewDataBinding3 = this.bottomDividerBinding;
+        if (viewDataBinding3 != null) {
+            viewDataBinding3.k = this;
+        }
+        this.messageText.setTag((Object) null);
+        T(view);
+        // Callback id 2 goes on the buy-again row and id 1 on the message text; a(int) branches on
+        // these same ids.
+        this.mCallback20 = new OnClickListener(this, 2);
+        this.mCallback21 = new OnClickListener(this, 1);
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            // Pending if this binding has any flag or any included binding does. Only the own
+            // flags are read under the lock.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.bottomDividerBinding.F()) {
+            return true;
+        }
+        if (this.itemBuyAgainBinding.F()) {
+            return true;
+        }
+        if (this.topDividerBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            // Bit 16 marks the initial full bind, which is the only pass that attaches the click
+            // listeners in z().
+            this.mDirtyFlags = 16;
+        }
+        this.bottomDividerBinding.J();
+        this.itemBuyAgainBinding.J();
+        this.topDividerBinding.J();
+        P();
+    }
+
+    @Override
+    public final boolean N(int i, int i2, Object obj) {
+        // Field 0 is the top divider (bit 1), 1 the bottom divider (bit 2) and 2 the buy-again row
+        // (bit 4). Only property 0 of each counts as a change.
+        if (i == 0) {
+            return onChangeTopDividerBinding(i2);
+        }
+        if (i == 1) {
+            return onChangeBottomDividerBinding(i2);
+        }
+        if (i != 2) {
+            return false;
+        }
+        // Item buy again binding changed
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public final void S(LifecycleOwner lifecycleOwner) {
+        super.S(lifecycleOwner);
+        this.bottomDividerBinding.S(lifecycleOwner);
+        this.itemBuyAgainBinding.S(lifecycleOwner);
+        this.topDividerBinding.S(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean V(int i, Object obj) {
+        // Only variable id 229 is accepted, the same id setViewModel reports through w(229). Any
+        // other id returns false.
+        if (229 != i) {
+            return false;
+        }
+        setViewModel((SearchViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public final void a(int i) {
+        // With no view model set, a click does nothing. Analytics is tracked before navigation is
+        // emitted.
+        if (i == 1) {
+            SearchViewModel searchViewModel = this.viewModel;
+            if (searchViewModel != null) {
+                ActionData.Companion companion = ActionData.Companion;
+                ActionData actionData = companion.create("Barcode Scanner Click");
+                actionData.addContextData(searchViewModel.contextData);
+                actionData.value = "1";
+                searchViewModel.analytics.trackAction(actionData);
+                searchViewModel.navigationActions.onNext(new SearchContract.NavigationActions.OpenBarcodeScanner(searchViewModel.searchConfig.getScannerOptions()));
+            }
+        } else if (i == 2) {
+            SearchViewModel searchViewModel2 = this.viewModel;
+            if (searchViewModel2 != null) {
+                searchViewModel2.buyAgainAnalytics.track(new BuyAgainEntryActions.EntryPointClick(SearchScreens.SEARCH));
+                searchViewModel2.navigationActions.onNext(SearchContract.NavigationActions.OpenBuyAgain.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final void setViewModel(SearchViewModel searchViewModel) {
+        this.viewModel = searchViewModel;
+        synchronized (this) {
+            // Bit 8 is never tested in z(). The callbacks read viewModel when clicked, so swapping
+            // the model needs no rebinding.
+            this.mDirtyFlags |= 8;
+        }
+        w(229);
+        P();
+    }
+
+    public final boolean onChangeBottomDividerBinding(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTopDividerBinding(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        long j;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a change raised during this pass sets a fresh
+            // flag for the next round.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((j & 16) != 0) {
+            this.itemBuyAgainBinding.e.setOnClickListener(this.mCallback20);
+            this.messageText.setOnClickListener(this.mCallback21);
+        }
+        this.bottomDividerBinding.A();
+        this.itemBuyAgainBinding.A();
+        this.topDividerBinding.A();
+    }
+}

@@ -1,0 +1,38 @@
+package au.com.alletro.android.onesite.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the step-up layout. The 1 given to super is the count of observed local fields; the
+ * Impl's N() handles field 0, the included checkout error binding.
+ */
+public abstract class FragmentStepUpBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+
+    public final Button cancelButton;
+
+    public final IncludeCheckoutErrorAllRoundedBinding checkoutErrorBinding;
+
+    public final TextView cvvLabelTextView;
+
+    public final LinearLayout cvvStepUpLayout;
+
+    public final View dummyView;
+
+    public final Button validateButton;
+
+    public FragmentStepUpBinding(Object obj, View view, Button button, IncludeCheckoutErrorAllRoundedBinding includeCheckoutErrorAllRoundedBinding, TextView textView, LinearLayout linearLayout, View view2, Button button2) {
+        super(obj, view, 1);
+        this.cancelButton = button;
+        this.checkoutErrorBinding = includeCheckoutErrorAllRoundedBinding;
+        this.cvvLabelTextView = textView;
+        this.cvvStepUpLayout = linearLayout;
+        this.dummyView = view2;
+        this.validateButton = button2;
+    }
+}

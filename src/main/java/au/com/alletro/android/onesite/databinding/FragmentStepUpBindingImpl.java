@@ -1,0 +1,111 @@
+package au.com.alletro.android.onesite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alletro.R;
+
+public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Ten slots: the root is 0, the included error layout is 1 and the id'd views are 2 to 9.
+        // The info image, instruction text and wrapper layout (slots 2 to 4) live only in the
+        // array and get no field.
+        IncludedLayouts includedLayouts = new IncludedLayouts(10);
+        sIncludes = includedLayouts;
+        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.include_checkout_error_all_rounded}, new String[]{"include_checkout_error_all_rounded"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.infoImageView, 2);
+        sViewsWithIds.put(R.id.stepUpInstructionTextView, 3);
+        sViewsWithIds.put(R.id.stepUpWrapperLinearLayout, 4);
+        sViewsWithIds.put(R.id.cvvLabelTextView, 5);
+        sViewsWithIds.put(R.id.cvvStepUpLinearLayout, 6);
+        sViewsWithIds.put(R.id.dummyView, 7);
+        sViewsWithIds.put(R.id.cancelButton, 8);
+        sViewsWithIds.put(R.id.validateButton, 9);
+    }
+
+    public FragmentStepUpBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStepUpBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (Button) objArr[8], (IncludeCheckoutErrorAllRoundedBinding) objArr[1], (TextView) objArr[5], (LinearLayout) objArr[6], (View) objArr[7], (Button) objArr[9]);
+        // All bits start set; J() narrows this to 2 for the initial bind.
+        this.mDirtyFlags = -1;
+        ViewDataBinding viewDataBinding = this.checkoutErrorBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.k = this;
+        }
+        ((LinearLayout) objArr[0]).setTag((Object) null);
+        T(view);
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.checkoutErrorBinding.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            // Bit 2 marks the initial bind and bit 1 a change in the error binding. z() clears
+            // both without testing either.
+            this.mDirtyFlags = 2;
+        }
+        this.checkoutErrorBinding.J();
+        P();
+    }
+
+    @Override
+    public final boolean N(int i, int i2, Object obj) {
+        if (i != 0) {
+            return false;
+        }
+        // Checkout error binding changed
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean V(int i, Object obj) {
+        // The layout declares no variables here, so every id is reported handled and obj is not
+        // stored.
+        return true;
+    }
+
+    @Override
+    public final void z() {
+        // There are no bound expressions, so a pass only clears flags and runs the included
+        // binding.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.checkoutErrorBinding.A();
+    }
+}

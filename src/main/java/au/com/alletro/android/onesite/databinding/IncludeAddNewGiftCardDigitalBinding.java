@@ -1,0 +1,63 @@
+package au.com.alletro.android.onesite.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the add-gift-card layout. Fields are assigned by position, and several parameters
+ * share a type (three EditTexts, three TextViews, three LinearLayouts), so a swapped argument
+ * still compiles.
+ */
+public abstract class IncludeAddNewGiftCardDigitalBinding extends ViewDataBinding {
+
+    public final IncludeCheckoutErrorNoRoundedBinding errorBinding;
+    public final ImageView giftCardImageView;
+    public final IncludeCheckoutWarningBinding warningBinding;
+    public final LinearLayout rootLayout;
+    public final LinearLayout codeLayout;
+    public final RecyclerView suggestionsRecyclerView;
+    public final EditText cardNumberEditText;
+    public final EditText pinEditText;
+    public final TextView balanceTextView;
+    public final TextView titleTextView;
+    public final LinearLayout amountLayout;
+    public final TextView amountLabelTextView;
+    public final EditText amountEditText;
+    public final AppCompatCheckBox saveCheckBox;
+
+    public IncludeAddNewGiftCardDigitalBinding(Object obj, View view,
+                                                  IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
+                                                  ImageView imageView,
+                                                  IncludeCheckoutWarningBinding includeCheckoutWarningBinding,
+                                                  LinearLayout linearLayout, LinearLayout linearLayout2,
+                                                  RecyclerView recyclerView,
+                                                  EditText editText, EditText editText2, TextView textView,
+                                                  TextView textView2, LinearLayout linearLayout3,
+                                                  TextView textView3, EditText editText3,
+                                                  AppCompatCheckBox appCompatCheckBox) {
+        // Two observed local fields, matching the two included bindings: errorBinding and
+        // warningBinding.
+        super(obj, view, 2);
+        this.errorBinding = includeCheckoutErrorNoRoundedBinding;
+        this.giftCardImageView = imageView;
+        this.warningBinding = includeCheckoutWarningBinding;
+        this.rootLayout = linearLayout;
+        this.codeLayout = linearLayout2;
+        this.suggestionsRecyclerView = recyclerView;
+        this.cardNumberEditText = editText;
+        this.pinEditText = editText2;
+        this.balanceTextView = textView;
+        this.titleTextView = textView2;
+        this.amountLayout = linearLayout3;
+        this.amountLabelTextView = textView3;
+        this.amountEditText = editText3;
+        this.saveCheckBox = appCompatCheckBox;
+    }
+}

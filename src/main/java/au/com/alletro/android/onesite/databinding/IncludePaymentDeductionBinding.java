@@ -1,0 +1,24 @@
+package au.com.alletro.android.onesite.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the root row and the deduction value text. The 0 passed to super means no observed
+ * fields. The label text is not exposed.
+ */
+public abstract class IncludePaymentDeductionBinding extends ViewDataBinding {
+
+    public final LinearLayout rootLayout;
+    public final TextView paymentDeductionValueTextView;
+
+    public IncludePaymentDeductionBinding(View _root, LinearLayout rootLayout,
+            TextView paymentDeductionValueTextView, Object _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.paymentDeductionValueTextView = paymentDeductionValueTextView;
+    }
+}

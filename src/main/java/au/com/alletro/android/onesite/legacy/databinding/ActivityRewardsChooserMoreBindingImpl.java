@@ -1,0 +1,106 @@
+package au.com.alletro.android.onesite.legacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alletro.R;
+
+/**
+ * No variables are bound here, and only the included toolbar is rebound.
+ */
+public class ActivityRewardsChooserMoreBindingImpl extends ActivityRewardsChooserMoreBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray sViewsWithIds;
+    // flags: 0x1 toolbar, 0x2 initial bind
+    public long mDirtyFlags = -1L;
+
+    static {
+        String[] layoutNames = {"include_rewards_toolbar"};
+        // The toolbar include sits inside the view at index 1, the app bar, and takes index 2.
+        sIncludes.a(1, new int[] {2}, new int[] {R.layout.include_rewards_toolbar}, layoutNames);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rewards_card_prompt_frame_layout, 3);
+    }
+
+    public ActivityRewardsChooserMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityRewardsChooserMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (IncludeRewardsToolbarBinding) bindings[2]
+            , (AppBarLayout) bindings[1]
+            , (FrameLayout) bindings[3]
+            );
+        if (this.toolbar != null) {
+            this.toolbar.k = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.appBar.setTag(null);
+        T(root);
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.F()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void J() {
+        synchronized(this) {
+            // Bit 0x2 marks the initial pass. The toolbar is reset as well.
+            mDirtyFlags = 2L;
+        }
+        toolbar.J();
+        P();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        // Only local field 0 (the toolbar) with field id 0 sets bit 0x1. Anything else reports no
+        // change.
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        IncludeRewardsToolbarBinding binding = (IncludeRewardsToolbarBinding) object;
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean V(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void z() {
+        // Flags are cleared without being read, because no view here depends on them. The toolbar
+        // runs on every pass.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        toolbar.A();
+    }
+}

@@ -1,0 +1,35 @@
+package au.com.alletro.android.onesite.modules.checkout.digitalpay
+
+import android.widget.CompoundButton
+
+import au.com.alletro.android.onesite.models.checkout.NewGiftCardData
+
+/**
+ * changeId 0 drives the save credit card preference. Every other id drives the gift card one.
+ */
+class DigitalPayCheckedChangeListener(val changeId: Int, val fragment: DigitalPayForOrderFragment) :
+  CompoundButton.OnCheckedChangeListener {
+  override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+    when (changeId) {
+      0 -> {
+        (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+        val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+        val action = if (isChecked) DigipayActions.CHECK_SAVE_CREDIT_CARD_FOR_LATER
+        else DigipayActions.UNCHECK_SAVE_CREDIT_CARD_FOR_LATER
+        presenter.analyticsManager.trackAction(action)
+        presenter.saveCreditCardForLater = isChecked
+      }
+      else -> {
+        (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+        val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+        val action = if (isChecked) DigipayActions.CHECK_SAVE_GIFT_CARD_FOR_LATER
+        else DigipayActions.UNCHECK_SAVE_GIFT_CARD_FOR_LATER
+        presenter.analyticsManager.trackAction(action)
+        // When newGiftCardData is null, the analytics event is still sent but the preference is
+        // not stored.
+        val giftCardData: NewGiftCardData? = presenter.newGiftCardData
+        giftCardData?.setSaveForLater(isChecked)
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.android.onesite.modules.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  @Override
+  public final MainViewModel get() {
+    throw null;
+  }
+}

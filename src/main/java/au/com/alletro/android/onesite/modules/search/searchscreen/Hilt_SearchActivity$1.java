@@ -1,0 +1,26 @@
+package au.com.alletro.android.onesite.modules.search.searchscreen;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_SearchActivity$1 implements OnContextAvailableListener {
+  public Hilt_SearchActivity$1(Hilt_SearchActivity activity) {
+    this.activity = activity;
+  }
+
+  public final Hilt_SearchActivity activity;
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    // The flag is set before inject, so injection happens at most once per activity even if inject
+    // throws.
+    Hilt_SearchActivity activity = this.activity;
+    if (!activity.injected) {
+      // m3() must return a SearchActivity_GeneratedInjector and this must be a SearchActivity, or
+      // a cast throws.
+      activity.injected = true;
+      ((SearchActivity_GeneratedInjector) activity.m3()).inject((SearchActivity) activity);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.android.onesite.modules.search.searchscreen
+
+import androidx.lifecycle.ViewModelProvider
+
+class SearchActivityViewModelsDefault1 :
+    Function0<ViewModelProvider.Factory> {
+    /**
+     * Invoking this always throws NullPointerException; no factory is ever returned.
+     */
+    override fun invoke() =
+        throw NullPointerException()
+}

@@ -1,0 +1,51 @@
+package au.com.alletro.android.onesite.modules.signup
+
+import au.com.alletro.android.onesite.appdata.AppConfigurationInteractor
+import au.com.alletro.android.onesite.models.login.SignUpData
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
+import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorRepository
+import au.com.alletro.android.onesite.network.ApiInterface
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import au.com.alletro.base.shopapp.TrolleyInteractor
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
+import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.modeselector.ShoppingModeInteractor
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.rx2.rxCompletable
+
+/**
+ * Sign-up work runs on the io scheduler and its result is delivered on the ui scheduler, so
+ * subscribers can update view state directly in their callbacks.
+ */
+@Singleton
+class SignUpInteractor @Inject constructor(
+  private val apiInterface: ApiInterface,
+  private val shoppingModeRepository: LegacyShoppingModeRepository,
+  private val rewardsAccountInteractor: RewardsAccountInteractor,
+  private val accountInteractor: ShopAccountInteractor,
+  private val appConfigurationInteractor: AppConfigurationInteractor,
+  private val collectionModeInteractor: CollectionModeInteractor,
+  private val schedulersProvider: SchedulersProvider,
+  private val trolleyInteractor: TrolleyInteractor,
+  private val pickUpLocatorRepository: PickUpLocatorRepository,
+  private val shoppingModeInteractor: ShoppingModeInteractor,
+) {
+
+  /** Registers the account, then refreshes the shopping mode. */
+  fun signUp(signUpData: SignUpData): Completable =
+    apiInterface.signUp(signUpData)
+      .flatMapCompletable {
+        // The shopping-mode refresh starts only after the sign-up call succeeds. If either step
+        // fails, the error reaches the subscriber through onError, so a failed refresh also fails
+        // the sign-up.
+        rxCompletable { shoppingModeInteractor.refresh() }
+      }
+      .subscribeOn(schedulersProvider.io())
+      .observeOn(schedulersProvider.ui())
+}

@@ -1,0 +1,26 @@
+package au.com.alletro.android.onesite.modules.storelocator
+
+import android.location.Location
+import au.com.alletro.android.onesite.modules.storelocator.models.SelectedPickUpLocation
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+
+/**
+ * Search and lookup calls return untyped Singles, so callers cast the emitted value.
+ */
+interface PickUpLocatorRepository {
+    fun searchSuburbs(queryText: String): Single<*>
+    fun getSuburbsByPostcode(postcode: String): Single<*>
+    fun getStoresNearLocation(location: Location): Single<*>
+    fun updateSelectedPickUpLocation(addressId: String): SingleMap<*,*>
+    fun clearSelectedPickUpLocation()
+    fun setPickUpStoreAddressId(pickUpStoreAddressId: Int?)
+    fun getSelectedPickUpLocation(): SelectedPickUpLocation?
+    fun setSelectedPickUpLocation(location: SelectedPickUpLocation?)
+    fun getPickUpStoreAddressId(): Int?
+
+    companion object {
+        const val PICK_UP_LOCATION_INFO = "pick_up_location_info"
+        const val PICK_UP_STORE_ADDRESS_ID = "pick_up_store_address_id"
+    }
+}

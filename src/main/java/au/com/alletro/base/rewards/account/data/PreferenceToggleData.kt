@@ -1,0 +1,20 @@
+package au.com.alletro.base.rewards.account.data
+
+import com.google.gson.annotations.SerializedName
+
+data class PreferenceToggleData(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("subtitle")
+    val subtitle: String?,
+    @SerializedName("value")
+    val value: Boolean,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("altText")
+    val altText: String?,
+    @SerializedName("analytics")
+    val analytics: PreferenceDetailsAnalyticsData,
+    @SerializedName("iconUrl")
+    val iconUrl: String?,
+)

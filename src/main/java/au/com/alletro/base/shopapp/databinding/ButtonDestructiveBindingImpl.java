@@ -1,0 +1,62 @@
+package au.com.alletro.base.shopapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The layout declares no variables, so the only dirty bit is 0x1. invalidateAll sets it for the
+ * first bind.
+ */
+public class ButtonDestructiveBindingImpl extends ButtonDestructiveBinding {
+  /**
+   * Starts at -1 (all bits set) until the constructor's invalidateAll narrows it to 0x1.
+   */
+  public long dirtyFlags = -1;
+
+  public ButtonDestructiveBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // mapBindings is asked for exactly one view. Slot 0 is the button.
+    super(bindingComponent, root, (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+    this.button.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+          dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+    }
+      return false;
+  }
+
+  @Override
+  public final boolean setVariable(int localFieldId, Object variable) {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean N(int id, int sourceId, Object o) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

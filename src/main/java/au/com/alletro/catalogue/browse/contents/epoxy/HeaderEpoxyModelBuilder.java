@@ -1,0 +1,10 @@
+package au.com.alletro.catalogue.browse.contents.epoxy;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Marker interface with no members; HeaderEpoxyModel_ implements it as its builder type.
+ */
+@EpoxyBuildScope
+public interface HeaderEpoxyModelBuilder {
+}

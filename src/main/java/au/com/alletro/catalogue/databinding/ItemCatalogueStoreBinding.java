@@ -1,0 +1,37 @@
+package au.com.alletro.catalogue.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.catalogue.models.CatalogueStoreInfo;
+import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel;
+
+/**
+ * The store name and description go to two separate TextViews: the first constructor view is
+ * nameText, the second is descriptionText. The description is a CharSequence, so it can carry
+ * styled text.
+ */
+public abstract class ItemCatalogueStoreBinding extends ViewDataBinding {
+    public CharSequence storeDescription;
+    public String storeName;
+    public CatalogueStoreInfo storeInfo;
+    public final TextView nameText;
+    public final TextView descriptionText;
+    public CatalogueStoreSelectorViewModel storeSelectorViewModel;
+
+    public ItemCatalogueStoreBinding(Object obj, View view, TextView textView, TextView textView2) {
+        super(obj, view, 0);
+        this.nameText = textView;
+        this.descriptionText = textView2;
+    }
+
+    public abstract void setStoreName(String str);
+
+    public abstract void setStoreDescription(CharSequence charSequence);
+
+    public abstract void setStoreInfo(CatalogueStoreInfo catalogueStoreInfo);
+
+    public abstract void setStoreSelectorViewModel(CatalogueStoreSelectorViewModel catalogueStoreSelectorViewModel);
+}

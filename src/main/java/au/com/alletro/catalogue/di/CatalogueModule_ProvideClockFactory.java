@@ -1,0 +1,22 @@
+package au.com.alletro.catalogue.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import j$.time.Clock;
+
+/**
+ * Dagger factory supplying a j$.time Clock, the desugared java.time type for older Android
+ * versions.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CatalogueModule_ProvideClockFactory implements Factory<Clock> {
+  @Override
+  public final Clock get() {
+    throw null;
+  }
+}

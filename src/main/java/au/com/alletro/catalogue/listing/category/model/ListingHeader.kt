@@ -1,0 +1,10 @@
+package au.com.alletro.catalogue.listing.category.model
+
+/**
+ * Only title is required; the image and background colour may be absent.
+ */
+internal data class ListingHeader(
+    val title: String,
+    val imageUrl: String?,
+    val backgroundColor: String?,
+)

@@ -1,0 +1,87 @@
+package au.com.alletro.catalogue.listing.promotion.details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+
+@HiltViewModel
+internal class PromotionDetailsViewModel @Inject constructor(
+    private val interactor: PromotionDetailsInteractor,
+    collectionModeInteractor: CollectionModeInteractor,
+    cartUpdateInteractor: CartUpdateInteractor
+) : ViewModel(), ProductClickListener {
+    /**
+     * Starts with the current collection mode and the other three fields null until they are
+     * filled in.
+     */
+    val mutableState =
+        MutableStateFlow(PromotionDetailsContract.ViewState(collectionModeInteractor.currentMode(), null, null, null))
+
+    /**
+     * A default Channel has no buffer, so trySend fails and drops the action while no collector is
+     * receiving.
+     */
+    private val actionChannel = Channel<PromotionDetailsContract.Action>()
+    /**
+     * receiveAsFlow hands each action to only one collector, so two collectors would split the
+     * actions between them.
+     */
+    val actions: Flow<PromotionDetailsContract.Action> = actionChannel.receiveAsFlow()
+
+    init {
+        // Runs in viewModelScope, so collection stops when the ViewModel is cleared.
+        cartUpdateInteractor.cartUpdates
+            .onEach { selectedIndex ->
+                mutableState.value = mutableState.value.copy(
+                    selectedIndex = selectedIndex
+                )
+            }.launchIn(viewModelScope)
+    }
+
+    override fun onProductDetailsClicked(
+        productCardData: ProductCard,
+        containerTitle: String
+    ) {
+        actionChannel.trySend(
+            PromotionDetailsContract.Action.LaunchProductDetails(productCardData)
+        )
+    }
+
+    override fun onProductMoreOptions(
+        productCardTileData: ProductCard, containerTitle: String
+    ) {
+        actionChannel.trySend(
+            PromotionDetailsContract.Action.LaunchProductBottomSheet(productCardTileData)
+        )
+    }
+
+    override fun onAddToListClicked(
+        productCardTileData: ProductCard, containerTitle: String
+    ) {
+        actionChannel.trySend(
+            PromotionDetailsContract.Action.LaunchListsBottomSheet(productCardTileData)
+        )
+    }
+
+    /**
+     * A long press opens the same bottom sheet as the more-options button.
+     */
+    override fun onProductLongPress(
+        productCardTileData: ProductCard, containerTitle: String
+    ) {
+        actionChannel.trySend(
+            PromotionDetailsContract.Action.LaunchProductBottomSheet(productCardTileData)
+        )
+    }
+}

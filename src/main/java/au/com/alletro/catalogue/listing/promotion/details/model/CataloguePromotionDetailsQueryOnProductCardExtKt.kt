@@ -1,0 +1,1 @@
+package au.com.alletro.catalogue.listing.promotion.details.model

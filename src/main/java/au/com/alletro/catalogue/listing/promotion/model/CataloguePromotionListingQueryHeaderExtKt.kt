@@ -1,0 +1,13 @@
+package au.com.alletro.catalogue.listing.promotion.model
+
+/**
+ * Fields pass straight through. The title must be non-null, while the image and colour may be
+ * null.
+ */
+public fun CataloguePromotionListingQuery.Header.toListingHeader(): ListingHeader {
+    return ListingHeader(
+        title = title,
+        imageUrl = imageUrl,
+        backgroundColor = backgroundColor
+    )
+}

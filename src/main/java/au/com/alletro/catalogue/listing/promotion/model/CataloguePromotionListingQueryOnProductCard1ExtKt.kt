@@ -1,0 +1,10 @@
+package au.com.alletro.catalogue.listing.promotion.model
+
+import au.com.alletro.product.models.ProductCard
+
+/**
+ * Hands off to productCard's own converter, so both product card variants yield one ProductCard
+ * shape.
+ */
+public fun CataloguePromotionListingQuery.OnProductCard1.toProductCard(): ProductCard =
+    productCard.toProductCard()

@@ -1,0 +1,9 @@
+package au.com.alletro.catalogue.listing.promotion.model
+
+import au.com.alletro.product.models.ProductCard
+
+/**
+ * Same delegation as the OnProductCard1 variant, giving an identical ProductCard shape.
+ */
+public fun CataloguePromotionListingQuery.OnProductCard.toProductCard(): ProductCard =
+    productCard.toProductCard()

@@ -1,0 +1,10 @@
+package au.com.alletro.catalogue.listing.promotion.model
+
+/**
+ * A hero card wraps exactly one product, converted through Product1.toProductCard.
+ */
+public fun CataloguePromotionListingQuery.OnProductHeroCard1.toProductHeroCard(): ProductHeroCard {
+    return ProductHeroCard(
+        product = product.toProductCard(),
+    )
+}

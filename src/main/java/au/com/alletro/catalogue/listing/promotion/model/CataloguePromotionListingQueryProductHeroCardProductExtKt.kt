@@ -1,0 +1,9 @@
+package au.com.alletro.catalogue.listing.promotion.model
+
+import au.com.alletro.product.models.ProductCard
+
+/**
+ * Hero card product; delegates to productCard so it matches ordinary cards.
+ */
+public fun CataloguePromotionListingQuery.Product.toProductCard(): ProductCard =
+    productCard.toProductCard()

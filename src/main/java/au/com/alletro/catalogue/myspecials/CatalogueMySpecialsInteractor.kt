@@ -1,0 +1,11 @@
+package au.com.alletro.catalogue.myspecials
+
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+
+/**
+ * Holds the repository and collection-mode interactor together; it has no logic of its own.
+ */
+class CatalogueMySpecialsInteractor(
+    val repository: CatalogueMySpecialsRepository,
+    val collectionModeInteractor: CollectionModeInteractor,
+)

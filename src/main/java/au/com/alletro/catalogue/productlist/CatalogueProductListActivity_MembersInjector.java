@@ -1,0 +1,27 @@
+package au.com.alletro.catalogue.productlist;
+
+import au.com.alletro.android.onesite.analytics.AnalyticsManager;
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CatalogueProductListActivity_MembersInjector implements MembersInjector<CatalogueProductListActivity> {
+
+  /**
+   * Both setters write fields directly, so featureToggleManager and analyticsManager must stay
+   * non-private on the activity.
+   */
+  public static void injectFeatureToggleManager(CatalogueProductListActivity instance,
+      FeatureToggleManagerImpl featureToggleManager) {
+    instance.featureToggleManager = featureToggleManager;
+  }
+
+  public static void injectAnalyticsManager(CatalogueProductListActivity instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,17 @@
+package au.com.alletro.design.core.component.experimental
+
+import androidx.compose.runtime.Composable
+
+import au.com.alletro.design.core.component.Surface
+
+internal class CardSurfaceAltLambda {
+    /**
+     * Hosts clickableCardPreview as the only content of a Surface.
+     */
+    val instance: @Composable () -> Unit = { ->
+        Surface(
+            content = clickableCardPreview
+        )
+        Unit
+    }
+}

@@ -1,0 +1,25 @@
+package au.com.alletro.design.core.component.experimental
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import au.com.alletro.design.core.foundation.CoreTheme
+
+internal class CardTextLambda {
+    /**
+     * The ColumnScope receiver matches the cast on cardContent, which Card takes as content.
+     * Typography is read from CoreTheme at composition.
+     */
+    val instance: @Composable ColumnScope.() -> Unit = { ->
+        Text(
+            text = "Card content",
+            modifier = Modifier.padding(8.dp),
+            style = CoreTheme.current.typography.body.regular
+        )
+        Unit
+    }
+}

@@ -1,0 +1,24 @@
+package au.com.alletro.design.core.component.experimental
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
+
+internal class ChipFilledLambda {
+    /**
+     * Selected, enabled and with the default shape, so it is the baseline for the rounded variant.
+     */
+    val instance: @Composable () -> Unit = { ->
+        FilterChip(
+            selected = true,
+            enabled = true,
+            onClick = DeepLinkTargetFactory(7),
+            modifier = Modifier.padding(horizontal = 8.dp),
+            content = filledChipLabel
+        )
+        Unit
+    }
+}

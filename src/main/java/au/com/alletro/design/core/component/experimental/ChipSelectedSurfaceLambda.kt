@@ -1,0 +1,17 @@
+package au.com.alletro.design.core.component.experimental
+
+import androidx.compose.runtime.Composable
+
+import au.com.alletro.design.core.component.Surface
+
+internal class ChipSelectedSurfaceLambda {
+    /**
+     * Hosts selectedChip as the only content of a Surface.
+     */
+    val instance: @Composable () -> Unit = { ->
+        Surface(
+            content = selectedChip
+        )
+        Unit
+    }
+}

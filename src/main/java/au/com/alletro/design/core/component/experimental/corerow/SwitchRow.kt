@@ -1,0 +1,45 @@
+package au.com.alletro.design.core.component.experimental.corerow
+
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import au.com.alletro.design.core.component.Switch
+import au.com.alletro.design.core.component.experimental.corerow.impl.CoreRow
+
+/**
+ * Row with a switch control. It keeps no state of its own, so the switch only changes when the
+ * caller updates checked from onCheckedChange.
+ */
+@Composable
+fun SwitchRow(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    leadingValue: String? = null,
+    subtitle: String? = null,
+    image: CoreRowSpec.Image? = null,
+    trailingValue: String? = null,
+    dividerType: CoreRowSpec.DividerType = CoreRowSpec.DividerType.None,
+) {
+    // A null image passes null rather than an image slot, so no slot is built for it.
+    CoreRow(
+        "Title",
+        null,
+        modifier,
+        leadingValue,
+        subtitle,
+        image?.let { CoreRowSpec.imageSlot(it) },
+        {
+            // The switch sits inside the row without the minimum touch target padding
+            CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                Switch(
+                    checked = checked,
+                    onCheckedChange = onCheckedChange,
+                )
+            }
+        },
+        trailingValue,
+        dividerType,
+    )
+}

@@ -1,0 +1,34 @@
+package au.com.alletro.design.core.foundation.icon.common.view
+
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+
+import au.com.alletro.design.core.foundation.icon.PathData
+import au.com.alletro.design.core.foundation.icon.toolkitIcon
+
+/**
+ * Null until first use. It then holds the outline grid icon for every later call.
+ */
+private var gridViewIcon: ImageVector? = null
+
+/**
+ * The path data repeats GridViewFill's and then appends four more closed subpaths. Edits to one
+ * icon don't carry over to the other.
+ */
+public fun getGridViewIcon(): ImageVector {
+    val existingIcon = gridViewIcon
+    if (existingIcon != null) return existingIcon
+
+    val icon = toolkitIcon(
+        name = "icon-view-grid-view",
+        pathData = listOf(
+            PathData(
+                data = "M5 11q-.824 0-1.412-.588A1.93 1.93 0 0 1 3 9V5q0-.824.587-1.412A1.93 1.93 0 0 1 5 3h4q.825 0 1.412.587Q11 4.176 11 5v4q0 .825-.588 1.412A1.93 1.93 0 0 1 9 11zm0 10q-.824 0-1.412-.587A1.93 1.93 0 0 1 3 19v-4q0-.825.587-1.412A1.93 1.93 0 0 1 5 13h4q.825 0 1.412.588Q11 14.175 11 15v4q0 .824-.588 1.413A1.93 1.93 0 0 1 9 21zm10-10q-.825 0-1.412-.588A1.93 1.93 0 0 1 13 9V5q0-.824.588-1.412A1.93 1.93 0 0 1 15 3h4q.824 0 1.413.587Q21 4.176 21 5v4q0 .825-.587 1.412A1.93 1.93 0 0 1 19 11zm0 10q-.825 0-1.412-.587A1.93 1.93 0 0 1 13 19v-4q0-.825.588-1.412A1.93 1.93 0 0 1 15 13h4q.824 0 1.413.588Q21 14.175 21 15v4q0 .824-.587 1.413A1.93 1.93 0 0 1 19 21zM5 9h4V5H5zm10 0h4V5h-4zm0 10h4v-4h-4zM5 19h4v-4H5z",
+                fillType = PathFillType.NonZero,
+            ),
+        ),
+    )
+    // Stored before returning so toolkitIcon runs only on the first call.
+    gridViewIcon = icon
+    return icon
+}

@@ -1,0 +1,125 @@
+package au.com.alletro.design.wx.foundation
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Text styles of the Wx design system.
+ */
+@Immutable
+class WxTypography(
+    val h1: TextStyle,
+    val h2: TextStyle,
+    val h3: TextStyle,
+    val h4: TextStyle,
+    val h5: TextStyle,
+    val h5Medium: TextStyle,
+    val h5Bold: TextStyle,
+    val h6Regular: TextStyle,
+    val h6: TextStyle,
+    val subtitle1: TextStyle,
+    val subtitle1Medium: TextStyle,
+    val subtitle2Regular: TextStyle,
+    val subtitle2: TextStyle,
+    val body1Regular: TextStyle,
+    val body1Medium: TextStyle,
+    val body1Bold: TextStyle,
+    val button: TextStyle,
+    val caption: TextStyle,
+    val captionMedium: TextStyle,
+    val overline: TextStyle,
+    val freshH4: TextStyle,
+    val freshH5: TextStyle,
+    val freshH6: TextStyle,
+    val freshSubtitle2Bold: TextStyle,
+    val freshSubtitle1: TextStyle,
+    val freshBody: TextStyle,
+    val freshCaption: TextStyle,
+    val freshOverline: TextStyle
+) {
+    override fun equals(other: Any?): Boolean {
+        // The same reference is trivially equal and skips 28 TextStyle comparisons.
+        if (this === other) return true
+
+        // The class is final, so this admits only WxTypography instances.
+        if (other !is WxTypography) {
+            return false
+        }
+
+        // A style left out of this chain would let two sets differing only in that style compare
+        // equal. Compose could then keep stale text styles.
+        return h1 == other.h1 &&
+                h2 == other.h2 &&
+                h3 == other.h3 &&
+                h4 == other.h4 &&
+                h5 == other.h5 &&
+                h5Medium == other.h5Medium &&
+                h5Bold == other.h5Bold &&
+                h6Regular == other.h6Regular &&
+                h6 == other.h6 &&
+                subtitle1 == other.subtitle1 &&
+                subtitle1Medium == other.subtitle1Medium &&
+                subtitle2Regular == other.subtitle2Regular &&
+                subtitle2 == other.subtitle2 &&
+                body1Regular == other.body1Regular &&
+                body1Medium == other.body1Medium &&
+                body1Bold == other.body1Bold &&
+                button == other.button &&
+                caption == other.caption &&
+                captionMedium == other.captionMedium &&
+                overline == other.overline &&
+                freshH4 == other.freshH4 &&
+                freshH5 == other.freshH5 &&
+                freshH6 == other.freshH6 &&
+                freshSubtitle2Bold == other.freshSubtitle2Bold &&
+                freshSubtitle1 == other.freshSubtitle1 &&
+                freshBody == other.freshBody &&
+                freshCaption == other.freshCaption &&
+                freshOverline == other.freshOverline
+    }
+
+    override fun hashCode(): Int {
+        // This seeds with h1, then folds each remaining style as 31 × result + hash, in
+        // constructor order. Int overflow wraps silently, which is harmless for hashing. It reads
+        // the same fields as equals, so equal instances always hash equal.
+        var result = h1.hashCode()
+
+        result = 31 * result + h2.hashCode()
+        result = 31 * result + h3.hashCode()
+        result = 31 * result + h4.hashCode()
+        result = 31 * result + h5.hashCode()
+        result = 31 * result + h5Medium.hashCode()
+        result = 31 * result + h5Bold.hashCode()
+        result = 31 * result + h6Regular.hashCode()
+        result = 31 * result + h6.hashCode()
+        result = 31 * result + subtitle1.hashCode()
+        result = 31 * result + subtitle1Medium.hashCode()
+        result = 31 * result + subtitle2Regular.hashCode()
+        result = 31 * result + subtitle2.hashCode()
+        result = 31 * result + body1Regular.hashCode()
+        result = 31 * result + body1Medium.hashCode()
+        result = 31 * result + body1Bold.hashCode()
+        result = 31 * result + button.hashCode()
+        result = 31 * result + caption.hashCode()
+        result = 31 * result + captionMedium.hashCode()
+        result = 31 * result + overline.hashCode()
+
+        result = 31 * result + freshH4.hashCode()
+        result = 31 * result + freshH5.hashCode()
+        result = 31 * result + freshH6.hashCode()
+        result = 31 * result + freshSubtitle2Bold.hashCode()
+        result = 31 * result + freshSubtitle1.hashCode()
+        result = 31 * result + freshBody.hashCode()
+        result = 31 * result + freshCaption.hashCode()
+        result = 31 * result + freshOverline.hashCode()
+
+        return result
+    }
+
+    override fun toString(): String {
+        return "Typography(h1=$h1, h2=$h2, h3=$h3, h4=$h4, h5=$h5, h6=$h6, subtitle1=$subtitle1," +
+                " subtitle2=$subtitle2, button=$button, caption=$caption, overline=$overline, freshH4=$freshH4," +
+                " freshH5=$freshH5, freshH6=$freshH6, freshSubtitle1=$freshSubtitle1," +
+                " freshBody=$freshBody, freshCaption=$freshCaption, freshOverline=$freshOverline)"
+    }
+}

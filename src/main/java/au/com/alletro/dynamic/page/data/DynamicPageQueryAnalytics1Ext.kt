@@ -1,0 +1,19 @@
+package au.com.alletro.dynamic.page.data
+
+import au.com.alletro.android.onesite.modules.analytics.AnalyticsData
+import com.alletro.dynamic.page.DynamicPageQuery
+
+/**
+ * This is a field-for-field copy. It must stay in step with the Analytics mapping so both query
+ * shapes report the same data.
+ */
+internal fun DynamicPageQuery.Analytics1.toAnalyticsData(): AnalyticsData = AnalyticsData(
+    componentName = componentName,
+    componentTitle = componentTitle,
+    componentSubtitle = componentSubtitle,
+    position = position,
+    creative = creative,
+    promotionName = promotionName,
+    promotionId = promotionId,
+    promotionPosition = promotionPosition
+)

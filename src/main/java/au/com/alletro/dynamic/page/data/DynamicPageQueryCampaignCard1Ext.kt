@@ -1,0 +1,17 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+/**
+ * The card fields come from the nested fragment. This mapping must match the other campaign card
+ * variants.
+ */
+internal fun DynamicPageQuery.CampaignCard1.toCampaignCardData(): CampaignCardData {
+    return CampaignCardData(
+        campaignCard.title,
+        campaignCard.subtitle,
+        campaignCard.imageUrl,
+        campaignCard.imageAltText,
+        campaignCard.action
+    )
+}

@@ -1,0 +1,14 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+/**
+ * Arguments are positional, so their order must follow the CategoryTileData constructor.
+ */
+fun DynamicPageQuery.CategoryTileListTile.toCategoryTileData(): CategoryTileData =
+    CategoryTileData(
+        title,
+        subtitle,
+        imageUrl,
+        action
+    )

@@ -1,0 +1,13 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+/**
+ * Cards keep their query order, and an empty list gives an empty carousel.
+ */
+internal fun DynamicPageQuery.OnCampaignCardCarousel.toCampaignCardCarouselData(): CampaignCardCarouselData {
+    return CampaignCardCarouselData(
+        title,
+        cards.map { it.toCampaignCardData() }
+    )
+}

@@ -1,0 +1,14 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+/**
+ * This must match the OnCampaignCopy mapping.
+ */
+internal fun DynamicPageQuery.OnCampaignCopy1.toCampaignCardCopyData(): CampaignCardCopyData {
+    return CampaignCardCopyData(
+        campaignCopy.heading,
+        campaignCopy.subText,
+        campaignCopy.bodyText,
+    )
+}

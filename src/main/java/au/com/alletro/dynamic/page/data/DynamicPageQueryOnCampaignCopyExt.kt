@@ -1,0 +1,11 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+internal fun DynamicPageQuery.OnCampaignCopy.toCampaignCardCopyData(): CampaignCardCopyData {
+    return CampaignCardCopyData(
+        campaignCopy.heading,
+        campaignCopy.subText,
+        campaignCopy.bodyText,
+    )
+}

@@ -1,0 +1,10 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+internal fun DynamicPageQuery.OnCampaignTermsAndConditions.toCampaignTermsAndConditionsData(): CampaignTermsAndConditionsData {
+    return CampaignTermsAndConditionsData(
+        campaignTermsAndConditions.title,
+        campaignTermsAndConditions.text,
+    )
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+/**
+ * Tiles keep their query order, and an empty list gives an empty tile list.
+ */
+internal fun DynamicPageQuery.OnCategoryTileList.toCategoryTileListData(): CategoryTileListData {
+    return CategoryTileListData(
+        title,
+        tiles.map { tile -> tile.toCategoryTileData() }
+    )
+}

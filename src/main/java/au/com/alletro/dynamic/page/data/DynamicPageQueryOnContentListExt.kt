@@ -1,0 +1,10 @@
+package au.com.alletro.dynamic.page.data
+
+import com.alletro.dynamic.page.DynamicPageQuery
+
+internal fun DynamicPageQuery.OnContentList.toContentListData(): ContentListData {
+    return ContentListData(
+        contentList.contentListTitle,
+        contentList.contentListItems.map { it.toContentListItemData() }
+    )
+}

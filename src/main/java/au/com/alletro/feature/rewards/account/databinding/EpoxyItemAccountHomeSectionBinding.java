@@ -1,0 +1,20 @@
+package au.com.alletro.feature.rewards.account.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.feature.rewards.account.data.AccountHomeSection;
+
+/**
+ * Base type for the section-title row. Its only variable is mSection, which is read again on every
+ * rebind.
+ */
+public abstract class EpoxyItemAccountHomeSectionBinding extends ViewDataBinding {
+
+    public AccountHomeSection mSection;
+
+    public EpoxyItemAccountHomeSectionBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

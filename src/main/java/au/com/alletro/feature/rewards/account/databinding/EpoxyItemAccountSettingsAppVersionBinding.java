@@ -1,0 +1,20 @@
+package au.com.alletro.feature.rewards.account.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.feature.rewards.account.data.AccountSettingsAppVersionData;
+
+/**
+ * Base type for the app-version row. mAppVersionData supplies the version code, name and build
+ * variant.
+ */
+public abstract class EpoxyItemAccountSettingsAppVersionBinding extends ViewDataBinding {
+
+    public AccountSettingsAppVersionData mAppVersionData;
+
+    public EpoxyItemAccountSettingsAppVersionBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

@@ -1,0 +1,44 @@
+package au.com.alletro.feature.rewards.account.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.base.rewards.account.data.PreferenceToggleData;
+import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsClickHandler;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Base type for a preference toggle row: icon, title, value text and a switch inside a clickable
+ * layout. mToggleData supplies the content, mCheckedValue drives the enabled state, and
+ * mClickHandler receives taps.
+ */
+public abstract class EpoxyItemPreferenceDetailsToggleBinding extends ViewDataBinding {
+    public final ImageView preferenceToggleIcon;
+    public final ConstraintLayout preferenceToggleLayout;
+    public final SwitchMaterial preferenceToggleSwitch;
+    public final TextView preferenceToggleTitle;
+    public final TextView preferenceToggleValue;
+
+    public Boolean mCheckedValue;
+
+    public RewardsPreferenceDetailsClickHandler mClickHandler;
+
+    public PreferenceToggleData mToggleData;
+
+    /**
+     * The views arrive in the order icon, layout, switch, title, value.
+     */
+    public EpoxyItemPreferenceDetailsToggleBinding(Object bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, SwitchMaterial switchMaterial, TextView titleView, TextView valueView) {
+        super(bindingComponent, view, 0);
+        this.preferenceToggleIcon = imageView;
+        this.preferenceToggleLayout = constraintLayout;
+        this.preferenceToggleSwitch = switchMaterial;
+        this.preferenceToggleTitle = titleView;
+        this.preferenceToggleValue = valueView;
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.alletro.feature.rewards.account.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a toggle group row with no variables. It only exposes the LinearLayout container.
+ */
+public abstract class EpoxyItemPreferenceDetailsToggleGroupBinding extends ViewDataBinding {
+    public final LinearLayout container;
+
+    public EpoxyItemPreferenceDetailsToggleGroupBinding(Object bindingComponent, View view, LinearLayout linearLayout) {
+        super(bindingComponent, view, 0);
+        this.container = linearLayout;
+    }
+}

@@ -1,0 +1,24 @@
+package au.com.alletro.feature.rewards.foryou
+
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.android.onesite.network.ServerErrorException
+import kotlinx.coroutines.withContext
+
+/**
+ * Marks the current banner as completed. Connectivity and server errors are swallowed, so a failed
+ * report is not retried here.
+ */
+private suspend fun RewardsHomeViewModel.handleOnboardingAction() {
+    try {
+        val bannerId = progressiveOnboardingManager.currentBanner.bannerId
+        withContext(homeInteractor.repository.dispatchers.io()) {
+            homeInteractor.repository.onboardingCompleted(
+                bannerId = bannerId
+            )
+        }
+    } catch (ne: NoConnectivityException) {
+        // Ignored
+    } catch (se: ServerErrorException) {
+        // Ignored
+    }
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.feature.rewards.foryou
+
+/**
+ * observe suspends until stickyFilterFlow completes; run it in a dedicated coroutine.
+ */
+class StickyFilterObserver(private val viewModel: RewardsHomeViewModel) {
+    /**
+     * Mirrors the active sticky filter ([RewardsPageScrollManager.stickyFilterFlow]) into
+     * [ViewState.stickyFilter].
+     */
+    suspend fun observe() = viewModel.rewardsPageScrollManager.stickyFilterFlow
+        .collect(StickyFilterCollector(viewModel))
+}

@@ -1,0 +1,57 @@
+package au.com.alletro.feature.rewards.foryou.home
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import au.com.alletro.feature.rewards.foryou.data.ImageBannerCarousel
+
+/**
+ * Both variants make an identical ImageBannerCarouselContent call, so variant does not change
+ * behaviour.
+ */
+@Suppress("UNCHECKED_CAST")
+class ImageBannerCarouselCardLambda(
+    val carousel: ImageBannerCarousel,
+    val onClick: Function1<*, *>,
+    val onViewed: Function1<*, *>,
+    val modifier: Modifier,
+    val painter: Painter?,
+    val changed: Int,
+    val variant: Int,
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * The callbacks are held star-projected and cast back unchecked. A lambda expecting another
+     * parameter type fails only when invoked.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        when (variant) {
+            0 -> {
+                // Bit 0 set in the changed mask forces the restarted call to run.
+                val updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+                ImageBannerCarouselCardKt.ImageBannerCarouselContent(
+                    carousel,
+                    onClick as Function1<Any?, Unit>,
+                    onViewed as Function1<Any?, Unit>,
+                    modifier,
+                    painter,
+                    composer,
+                    updatedChanged,
+                )
+            }
+            else -> {
+                val updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+                ImageBannerCarouselCardKt.ImageBannerCarouselContent(
+                    carousel,
+                    onClick as Function1<Any?, Unit>,
+                    onViewed as Function1<Any?, Unit>,
+                    modifier,
+                    painter,
+                    composer,
+                    updatedChanged,
+                )
+            }
+        }
+    }
+}

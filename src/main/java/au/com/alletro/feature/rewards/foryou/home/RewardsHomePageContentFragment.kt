@@ -1,0 +1,40 @@
+package au.com.alletro.feature.rewards.foryou.home
+
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import au.com.alletro.feature.rewards.foryou.home.tools.LocalTopContentHeight
+import au.com.alletro.feature.rewards.foryou.home.tools.ValidSize
+
+@Composable
+fun RewardsHomePageContent() {
+    val topInsetsInPx = LocalTopContentHeight.current
+    val topInsetsInDp = with(LocalDensity.current) { (topInsetsInPx.top - topInsetsInPx.bottom).toDp() }
+    val currentContentHeight = with(LocalDensity.current) { topInsetsInPx.top.toDp() }
+    val h = LocalConfiguration.current.screenHeightDp.toFloat()
+    // Works out to 2h minus bottom, in dp: h=800, top=300, bottom=100 gives 800-300+200+800=1500.
+    // It is then clamped to 0 when negative and never exceeds ValidSize.
+    val verticalOffset = (h - currentContentHeight.value + topInsetsInDp.value + h).coerceIn(0F, ValidSize.toFloat())
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Max)
+    ) {
+        // An empty View given that height, so it only reserves vertical space.
+        AndroidView(
+            factory = { context -> View(context) },
+            modifier = Modifier
+                .height(verticalOffset.dp)
+                .fillMaxWidth()
+        )
+    }
+}

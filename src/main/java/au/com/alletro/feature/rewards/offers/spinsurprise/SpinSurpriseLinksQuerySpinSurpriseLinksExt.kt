@@ -1,0 +1,10 @@
+package au.com.alletro.feature.rewards.offers.spinsurprise
+
+import au.com.alletro.feature.rewards.offers.spinsurprise.data.SpinSurpriseLinks
+import com.alletro.rewards.offers.spinsurprise.SpinSurpriseLinksQuery
+
+/**
+ * map { it } builds a new list with the same elements as surpriseUrls.
+ */
+internal fun SpinSurpriseLinksQuery.SpinSurpriseLinks.toSpinSurpriseLinks(): SpinSurpriseLinks =
+    SpinSurpriseLinks(spinUrl, surpriseUrls.map { it })

@@ -1,0 +1,21 @@
+package au.com.alletro.feature.rewards.redemptionsettings.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EpoxyItemRedemptionActionsListTitleBinding extends ViewDataBinding {
+
+    public String title;
+
+    public final TextView titleTextView;
+
+    /**
+     * Only the title text view is exposed. The title string arrives through setVariable.
+     */
+    public EpoxyItemRedemptionActionsListTitleBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.titleTextView = textView;
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.feature.rewards.specials.section.ui
+
+import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel
+
+internal class RewardsSpecialsSectionScreenFunction2(
+    private val receiver: RewardsSpecialsSectionViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Uses a non-suspending emit so it can be called from a plain, non-suspend callback.
+        receiver.events.tryEmit(Unit)
+    }
+}

@@ -1,0 +1,4 @@
+package au.com.alletro.feature.shop.ask.olive;
+
+public final class BuildConfig {
+}

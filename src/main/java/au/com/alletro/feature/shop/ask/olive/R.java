@@ -1,0 +1,12 @@
+package au.com.alletro.feature.shop.ask.olive;
+
+public final class R {
+    public static final class id {
+    }
+
+    public static final class layout {
+    }
+
+    public static final class string {
+    }
+}

@@ -1,0 +1,91 @@
+package au.com.alletro.feature.shop.bottomsheet.databinding
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+import au.com.alletro.feature.shop.bottomsheet.BottomSheetBannerIcon
+
+import com.alletro.R
+
+open class EpoxyItemBannerIconBindingImpl(
+    component: DataBindingComponent,
+    view: View
+) : EpoxyItemBannerIconBinding(component, view, 0) {
+    /**
+     * Starts at -1 so every bit is set and the first z() pass applies all bindings.
+     */
+    var dirtyFlags: Long = -1L
+    val rootLayout: FrameLayout
+    val imageView: ImageView
+
+    init {
+        val views = ViewDataBinding.L(component, view, 2, null, null)
+        this.rootLayout = views[0] as FrameLayout
+        this.rootLayout.setTag(null)
+        this.imageView = views[1] as ImageView
+        this.imageView.setTag(null)
+        T(view)
+        J()
+    }
+
+    override fun F(): Boolean {
+        synchronized(this) {
+            if (this.dirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun J() {
+        synchronized(this) {
+            this.dirtyFlags = 2
+        }
+        P()
+    }
+
+    override fun N(i: Int, i2: Int, obj: Any?): Boolean {
+        return false
+    }
+
+    override fun V(i: Int, any: Any?): Boolean {
+        // Only variable id 13 is accepted; any other id returns false and leaves the flags
+        // untouched.
+        if (13 != i) {
+            return false
+        }
+        bannerIcon = any as BottomSheetBannerIcon?
+        synchronized(this) {
+            // Bit 1 marks bannerIcon as changed, and z() clears it.
+            dirtyFlags = dirtyFlags or 1
+        }
+        w(13)
+        P()
+        return true
+    }
+
+    override fun z() {
+        var dirtyFlags: Long
+        var bannerIcon: BottomSheetBannerIcon?
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            // Read and clear under the lock so a V call that arrives during the pass sets its bit
+            // for the next pass instead of being lost.
+            this.dirtyFlags = 0
+        }
+        bannerIcon = this.bannerIcon
+        if ((dirtyFlags and 3) != 0L) {
+            // Only EVERYDAY maps to a drawable; any other value throws.
+            when (bannerIcon) {
+                BottomSheetBannerIcon.EVERYDAY -> this.imageView.setImageResource(
+                    R.drawable.ic_everyday_market_logo_small
+                )
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

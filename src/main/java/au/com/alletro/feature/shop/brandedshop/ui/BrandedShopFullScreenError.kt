@@ -1,0 +1,28 @@
+package au.com.alletro.feature.shop.brandedshop.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
+import com.alletro.R
+
+@Composable
+fun BrandedShopFullScreenError(
+    error: FullPageMessage.Error,
+    onBrandedShopUiEvent: BrandedShopUiEventAction
+) {
+    // Only ConnectionError gets the connection message. Every other error shows the server
+    // message. Both pass onBrandedShopUiEvent as the action.
+    val spec = if (error == FullPageMessage.Error.ConnectionError) {
+        FullPageMessageSpec.connectionError(
+            desc = stringResource(R.string.branded_shop_connection_error),
+            onActionClick = onBrandedShopUiEvent
+        )
+    } else {
+        FullPageMessageSpec.serverError(
+            desc = stringResource(R.string.branded_shop_server_error),
+            onActionClick = onBrandedShopUiEvent
+        )
+    }
+    FullPageMessage(spec = spec)
+}

@@ -1,0 +1,7 @@
+package au.com.alletro.feature.shop.brandedshop.ui
+
+/**
+ * Declares no members, so instances hold no state or behaviour.
+ */
+class BrandedShopHeroImageKt {
+}

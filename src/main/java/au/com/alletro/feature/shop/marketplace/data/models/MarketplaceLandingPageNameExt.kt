@@ -1,0 +1,16 @@
+package au.com.alletro.feature.shop.marketplace.data.models
+
+/**
+ * No else branch, so a new constant in the generated enum stops compilation here until it is
+ * mapped.
+ */
+fun au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.toMarketplaceLandingPageName(): MarketplaceLandingPageName =
+    when (this) {
+        au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.DEFAULT -> MarketplaceLandingPageName.DEFAULT
+        au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.PERSONALISED -> MarketplaceLandingPageName.PERSONALISED
+        au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.CATEGORIES -> MarketplaceLandingPageName.CATEGORIES
+        au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.BRANDS -> MarketplaceLandingPageName.BRANDS
+        au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.SELLERS -> MarketplaceLandingPageName.SELLERS
+        // UNKNOWN__ carries server values this client build does not know; they become UNKNOWN.
+        au.com.alletro.shop.graphql.type.MarketplaceLandingPageName.UNKNOWN__ -> MarketplaceLandingPageName.UNKNOWN
+    }

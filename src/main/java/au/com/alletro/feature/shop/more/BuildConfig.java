@@ -1,0 +1,4 @@
+package au.com.alletro.feature.shop.more;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package au.com.alletro.feature.shop.more;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Declares no methods. ItemMoreNotificationsBindingModel_ implements it, and it carries only the
+ * EpoxyBuildScope annotation.
+ */
+@EpoxyBuildScope
+public interface ItemMoreNotificationsBindingModelBuilder {
+}

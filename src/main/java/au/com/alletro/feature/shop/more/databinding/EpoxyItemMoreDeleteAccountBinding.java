@@ -1,0 +1,24 @@
+package au.com.alletro.feature.shop.more.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.feature.shop.more.MoreViewModel;
+import au.com.alletro.feature.shop.more.data.MoreDeleteAccount;
+
+/**
+ * Base binding for the delete-account row. deleteAccount and viewModel are its variables;
+ * deleteAccountText is the only view passed in.
+ */
+public abstract class EpoxyItemMoreDeleteAccountBinding extends ViewDataBinding {
+    public MoreDeleteAccount deleteAccount;
+    public final TextView deleteAccountText;
+    public MoreViewModel viewModel;
+
+    public EpoxyItemMoreDeleteAccountBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.deleteAccountText = textView;
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.alletro.feature.shop.more.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.feature.shop.more.MoreViewModel;
+
+public abstract class EpoxyItemMoreUsernameBinding extends ViewDataBinding {
+
+    public final TextView usernameText;
+
+    public MoreViewModel viewModel;
+
+    public EpoxyItemMoreUsernameBinding(Object obj, View view, TextView textView) {
+        // One observed local field is reserved for the view state LiveData that the Impl watches.
+        super(obj, view, 1);
+        this.usernameText = textView;
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.alletro.feature.shop.onboarding.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.feature.shop.onboarding.OnboardingClickHandler;
+
+/**
+ * Binding for a single button. The handler is read at click time, so it may be null or change.
+ */
+public abstract class EpoxyItemLoginActionBinding extends ViewDataBinding {
+    public final Button button;
+    public OnboardingClickHandler handler;
+
+    public EpoxyItemLoginActionBinding(Object obj, View view, Button button2) {
+        super(obj, view, 0);
+        this.button = button2;
+    }
+}

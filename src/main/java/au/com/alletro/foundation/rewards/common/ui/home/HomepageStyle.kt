@@ -1,0 +1,24 @@
+package au.com.alletro.foundation.rewards.common.ui.home
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+private val compactSpacing = 16f
+private val regularSpacing = 24f
+
+/**
+ * Without a provider, composition falls back to Traditional2023.
+ */
+val LocalHomepageStyle = staticCompositionLocalOf { HomepageStyle.Traditional2023 }
+
+internal fun HomepageStyle.getTopOffset() = when (this) {
+    HomepageStyle.Traditional2023 -> 0f
+    HomepageStyle.Progressive2024 -> 2f
+}
+
+/**
+ * For example, Progressive2024 gets 16f and Traditional2023 gets 24f.
+ */
+internal fun HomepageStyle.getSpacing() = when (this) {
+    HomepageStyle.Traditional2023 -> regularSpacing
+    HomepageStyle.Progressive2024 -> compactSpacing
+}

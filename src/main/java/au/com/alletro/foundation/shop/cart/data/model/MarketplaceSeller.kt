@@ -1,0 +1,10 @@
+package au.com.alletro.foundation.shop.cart.data.model
+
+/**
+ * products has no element type, like the section lists.
+ */
+data class MarketplaceSeller(
+    val sellerName: String,
+    val dispatchNote: String,
+    val products: List<Any>
+)

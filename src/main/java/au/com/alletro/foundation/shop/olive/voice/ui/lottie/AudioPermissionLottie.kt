@@ -1,0 +1,26 @@
+package au.com.alletro.foundation.shop.olive.voice.ui.lottie
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.alletro.R
+
+@Composable
+internal fun AudioPermissionLottie(modifier: Modifier) {
+    // Loops the audio_permission animation forever. Until loading finishes the composition is null
+    // and nothing is drawn.
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.audio_permission))
+    // Drawing is not clipped to the composition bounds.
+    LottieAnimation(
+        composition = composition,
+        modifier = modifier,
+        iterations = LottieConstants.IterateForever,
+        contentScale = ContentScale.Fit,
+        clipToCompositionBounds = false,
+    )
+}

@@ -1,0 +1,32 @@
+package au.com.alletro.foundation.shop.olive.voice.ui.search
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchError
+import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
+
+/**
+ * Uses the same themed frame as the other ContentState previews, for NoProductMatch.
+ */
+@OliveVoiceSearchPreview
+@Composable
+private fun ContentStateNoProductMatchPreview() {
+    Box(
+        modifier = Modifier
+            .background(CoreTheme.colors.background.primary)
+            .padding(16.dp)
+    ) {
+        // NoProductMatch takes no product name, unlike ProductNotFound. So this preview shows only
+        // fixed content.
+        ContentState(
+            voiceSearchState = VoiceSearchState.Failure(VoiceSearchError.NoProductMatch),
+            modifier = Modifier.align(Alignment.Center),
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package au.com.alletro.foundation.shop.olive.voice.ui.search
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchError
+import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
+
+/**
+ * Uses the same themed frame as the other ContentState previews, for the ProductNotFound error.
+ */
+@OliveVoiceSearchPreview
+@Composable
+private fun ContentStateProductNotFoundPreview() {
+    Box(
+        modifier = Modifier
+            .background(CoreTheme.colors.background.primary)
+            .padding(16.dp)
+    ) {
+        // ProductNotFound is the only error in these previews that takes a value. A multi-word
+        // name shows how that value is displayed.
+        ContentState(
+            voiceSearchState = VoiceSearchState.Failure(
+                VoiceSearchError.ProductNotFound("Rose water gel balm")
+            ),
+            modifier = Modifier.align(Alignment.Center),
+        )
+    }
+}

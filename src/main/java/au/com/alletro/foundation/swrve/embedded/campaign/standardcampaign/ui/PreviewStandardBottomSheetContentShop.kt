@@ -1,0 +1,24 @@
+package au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+
+import au.com.alletro.design.wx.foundation.WxTheme
+
+/**
+ * Preview with the shop mock; callbacks do nothing and WxTheme supplies the theme values the
+ * content reads.
+ */
+@Composable
+@Preview
+private fun PreviewStandardBottomSheetContent_shop() {
+    WxTheme {
+        StandardBottomSheetContent(
+            content = MockStandardBottomSheetContentShop.content,
+            onCtaClick = {},
+            onLinkClicked = {},
+            modifier = Modifier,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package au.com.alletro.login;
+
+/**
+ * Declares no members.
+ */
+public class BR {
+}

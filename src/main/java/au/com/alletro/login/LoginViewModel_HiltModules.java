@@ -1,0 +1,26 @@
+package au.com.alletro.login;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = LoginViewModel.class)
+public final class LoginViewModel_HiltModules {
+  /**
+   * Empty module installed in ViewModelComponent for LoginViewModel.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Empty module installed in ActivityRetainedComponent for LoginViewModel.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

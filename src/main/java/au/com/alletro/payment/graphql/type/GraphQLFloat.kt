@@ -1,0 +1,12 @@
+package au.com.alletro.payment.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+public class GraphQLFloat {
+  public companion object {
+    /**
+     * Declares the schema scalar Float with kotlin.Float as its Kotlin type.
+     */
+    public val scalarType: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

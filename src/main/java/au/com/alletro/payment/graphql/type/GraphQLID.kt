@@ -1,0 +1,12 @@
+package au.com.alletro.payment.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+public class GraphQLID {
+  public companion object {
+    /**
+     * ID maps to kotlin.String, as the GraphQL standard serialises IDs as strings.
+     */
+    public val scalarType: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+  }
+}

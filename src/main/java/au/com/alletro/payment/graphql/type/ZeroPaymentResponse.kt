@@ -1,0 +1,16 @@
+package au.com.alletro.payment.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+public class ZeroPaymentResponse {
+  public companion object {
+    /**
+     * Unlike PaymentResponse, this union has no PaymentFailure member.
+     */
+    public val type: UnionType = UnionType(
+        "ZeroPaymentResponse",
+        PaymentSuccess.type,
+        PaymentValidationFailure.type
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package au.com.alletro.product.composeui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ProductCardInfoPreview5() {
+    // Same as ProductCardInfoPreview4 except that showAddItemToCtaButton is false.
+    ProductCardInfoUi(
+        productCardPreviewData(),
+        true,
+        null,
+        publicProductURL = true,
+        itemClickable = true,
+        showAddItemToCtaButton = false,
+        showCommunitySignUpNotes = true,
+        showCommunityInstantRewardCopy = true,
+        showPrice = true
+    )
+}

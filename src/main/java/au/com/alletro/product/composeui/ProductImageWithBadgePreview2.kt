@@ -1,0 +1,15 @@
+package au.com.alletro.product.composeui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ProductImageWithBadgePreview2() {
+    val productCardPreviewData = productCardPreviewData()
+
+    // No content argument is passed, so ProductImageWithBadge uses its own default for that slot.
+    ProductImageWithBadge(
+        productImage = productCardPreviewData.productImage,
+        badgeImage = productCardPreviewData.badgeImage,
+        showRequestedOffersIcon = true,
+    )
+}

@@ -1,0 +1,10 @@
+package au.com.alletro.product.details
+
+import com.airbnb.epoxy.EpoxyDataBindingPattern
+
+/**
+ * Marker only: Epoxy's processor reads this to generate data-binding models from this module's
+ * layouts.
+ */
+@EpoxyDataBindingPattern(rClass = R::class, layoutPrefix = "")
+interface EpoxyConfig

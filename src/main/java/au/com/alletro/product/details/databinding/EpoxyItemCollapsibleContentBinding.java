@@ -1,0 +1,38 @@
+package au.com.alletro.product.details.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.product.details.ProductDetailsClickHandler;
+import au.com.alletro.product.details.customviews.HtmlLinkTextView;
+import au.com.alletro.product.details.ui.CollapsibleContentUiModel;
+
+/**
+ * Binding for a collapsible content row. The data and clickHandler fields hold the layout
+ * variables and start out null.
+ */
+public abstract class EpoxyItemCollapsibleContentBinding extends ViewDataBinding {
+
+    public final TextView labelText;
+
+    public final HtmlLinkTextView htmlLinkText;
+    public final Button actionButton;
+    public final TextView detailText;
+
+    public final TextView footerText;
+    public CollapsibleContentUiModel data;
+    public ProductDetailsClickHandler clickHandler;
+
+    public EpoxyItemCollapsibleContentBinding(Object obj, View view, TextView textView, HtmlLinkTextView htmlLinkTextView, Button button, TextView textView2, TextView textView3) {
+        // The local field count is 0, so this layout tracks no observable fields.
+        super(obj, view, 0);
+        this.labelText = textView;
+        this.htmlLinkText = htmlLinkTextView;
+        this.actionButton = button;
+        this.detailText = textView2;
+        this.footerText = textView3;
+    }
+}

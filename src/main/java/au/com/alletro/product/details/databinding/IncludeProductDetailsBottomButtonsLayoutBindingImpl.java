@@ -1,0 +1,60 @@
+package au.com.alletro.product.details.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no variables or observed fields. Bit 1 only forces one pass after J, and that pass writes
+ * nothing to the views.
+ */
+public class IncludeProductDetailsBottomButtonsLayoutBindingImpl extends IncludeProductDetailsBottomButtonsLayoutBinding {
+
+    public long dirtyFlags;
+
+    public IncludeProductDetailsBottomButtonsLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        super(dataBindingComponent, view, (ConstraintLayout) ViewDataBinding.L(dataBindingComponent, view, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.buttonsLayout.setTag(null);
+        T(view);
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean V(int i, Object obj) {
+        // Accepts every variable id and ignores its value. No setter exists to store it.
+        return true;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package au.com.alletro.product.details.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Bit 1 is text, bit 2 is full rebind.
+ */
+public class ItemProductNutritionTableHeaderCellBindingImpl extends ItemProductNutritionTableHeaderCellBinding {
+
+    public long dirtyFlags = -1;
+    public final TextView headerText;
+
+    public ItemProductNutritionTableHeaderCellBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        Object[] views = ViewDataBinding.L(dataBindingComponent, view, 1, null, null);
+        super(dataBindingComponent, view, 0);
+        this.headerText = (TextView) views[0];
+        this.headerText.setTag(null);
+        T(view);
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            // Bit 2 alone still matches mask 3 in z, so the first pass binds text even while it is
+            // null.
+            this.dirtyFlags = 2L;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean N(int i, int i2, Object obj) {
+        // No observed fields, so there is never a change to report.
+        return false;
+    }
+
+    @Override
+    public final boolean V(int i, Object obj) {
+        // Only the id that setText passes to w is handled; any other id returns false.
+        if (54 == i) {
+            setText((String) obj);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        w(54);
+        P();
+    }
+
+    @Override
+    public final void z() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String text = this.text;
+        // 3 = 1 | 2: a text change or a full rebind. A null text is passed through to the adapter
+        // unchanged.
+        if ((dirty & 3) != 0) {
+            TextViewBindingAdapter.c(this.headerText, text);
+        }
+    }
+}

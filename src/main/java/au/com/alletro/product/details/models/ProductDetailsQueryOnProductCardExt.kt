@@ -1,0 +1,48 @@
+package au.com.alletro.product.details.models
+
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.toUiModel
+
+import com.alletro.product.details.ProductDetailsQuery
+
+/**
+ * Maps the query's product card fragment to the shared ProductCard model. Missing collections
+ * become empty lists. inlineLabels also drops null entries, so [label, null] gives one label.
+ * Nested objects stay null when absent, except list, which is always mapped.
+ */
+public fun ProductDetailsQuery.OnProductCard.toUiModel() : ProductCard = ProductCard(
+    productId = productCard.productId,
+    name = productCard.name,
+    productImage = productCard.productImage,
+    badgeImage = productCard.badgeImage,
+    price = productCard.price,
+    unitPriceDescription = productCard.unitPriceDescription,
+    isAvailable = productCard.isAvailable,
+    isNew = productCard.isNew,
+    wasPrice = productCard.wasPrice,
+    purchaseWarning = productCard.purchaseWarning,
+    trolley = productCard.trolley?.toUiModel(),
+    list = productCard.list.toUiModel(),
+    inStoreDetails = productCard.inStoreDetails?.toUiModel(),
+    purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
+    inlineLabels = productCard.inlineLabels
+        ?.mapNotNull { it?.toUiModel() }
+        .orEmpty(),
+    promotionInfo = productCard.promotionInfo?.toUiModel(),
+    adId = productCard.adId,
+    source = productCard.source,
+    marketplace = productCard.marketplace?.toUiModel(),
+    rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
+    disclaimer = productCard.disclaimer,
+    tagLabel = productCard.tagLabel?.toUiModel(),
+    inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
+    productVarieties = productCard.productVarieties?.toUiModel(),
+    productCardCategories= productCard.categories?.map { it.toUiModel() }.orEmpty(),
+    isTobacco = productCard.isTobacco,
+    multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
+    memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
+    cartProductInfo = productCard.cartProductInfo?.toUiModel(),
+    inStoreLocation = productCard.inStoreLocation?.toUiModel(),
+    productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
+    productCardAction = productCard.productCardAction?.toUiModel()
+)

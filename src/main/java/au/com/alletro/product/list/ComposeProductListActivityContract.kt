@@ -1,0 +1,21 @@
+package au.com.alletro.product.list
+
+/**
+ * Screen state: store name, optional search term, and flags for the product-finder top bar and
+ * Olive voice search.
+ */
+interface ComposeProductListActivityContract {
+    data class ViewState(
+        val storeName: String,
+        val searchTerm: String?,
+        val showProductFinderTopBar: Boolean,
+        val showProductFinderTopBarOliveButton: Boolean,
+        val showOliveVoiceFlow: Boolean,
+        val oliveSearchRunning: Boolean
+    )
+
+    sealed class Action {
+        data object NavigateUp : Action()
+        data object LaunchSearch : Action()
+    }
+}

@@ -1,0 +1,1114 @@
+package au.com.alletro.product.list
+
+import android.content.SharedPreferences
+
+import au.com.alletro.android.onesite.deeplink.supportedLinks
+import au.com.alletro.android.onesite.featuretoggles.BaseFeature
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.network.GraphQlException
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.android.onesite.network.ServerError
+import au.com.alletro.android.onesite.network.ServerErrorCode
+import au.com.alletro.android.onesite.network.ServerErrorException
+import au.com.alletro.android.onesite.network.dataOrThrow
+import au.com.alletro.android.onesite.network.graphQlErrorException
+import au.com.alletro.android.onesite.network.graphQlToAppException
+import au.com.alletro.android.onesite.network.noResultsException
+import au.com.alletro.base.shopapp.BaseShopAppFeature
+import au.com.alletro.product.ProductFeature
+import au.com.alletro.product.list.data.ProductListData
+import au.com.alletro.product.list.data.toProductListByCategoryData
+import au.com.alletro.product.list.data.toProductListData
+import au.com.alletro.product.list.data.toUiModel
+import au.com.alletro.shop.cart.ShopCartFeature
+import au.com.alletro.shop.graphql.ProductsByFacetQuery
+import au.com.alletro.shop.graphql.ProductsByGroupQuery
+import au.com.alletro.shop.graphql.ProductsByHaveYouForgottenQuery
+import au.com.alletro.shop.graphql.ProductsByRecipeQuery
+import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
+import au.com.alletro.shop.graphql.type.ChipsProductListInputArgs
+import au.com.alletro.shop.graphql.type.ProductFilterOption
+import au.com.alletro.shop.graphql.type.ProductListChannelType
+import au.com.alletro.shop.graphql.type.ProductListFacetType
+import au.com.alletro.shop.graphql.type.ProductListInput
+import au.com.alletro.shop.graphql.type.ShoppingModeType
+import au.com.alletro.shop.lists.data.remote.SuggestedProductListQuery
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloParseException
+import com.alletro.product.list.ProductListQuery
+import com.alletro.product.list.ProductsByCategoryQuery
+import com.alletro.product.list.ProductsByPastShopQuery
+import com.alletro.product.list.ProductsByPriceFamilyQuery
+import com.alletro.product.list.ProductsByRewardsOffersQuery
+import com.alletro.product.list.ProductsBySearchQuery
+import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
+
+import java.net.SocketTimeoutException
+
+import okhttp3.internal.http2.StreamResetException
+
+import retrofit2.HttpException
+
+/**
+ * Issues the product list GraphQL queries and turns each response into ProductListData. Every
+ * fetch method follows the same pattern. It builds the query and executes it, rejects any response
+ * that reports errors, and maps the expected field. Transport and parse failures become
+ * NoConnectivityException or ServerErrorException.
+ */
+internal class ProductsListRepository(
+    private val primaryPreferences: SharedPreferences,
+    private val secondaryPreferences: SharedPreferences,
+    private val apolloClient: ApolloClient,
+    featureToggleManager: FeatureToggleManagerImpl
+) {
+
+    /**
+     * Each fetch reads its toggles through this field when it is called. A toggle change therefore
+     * applies to the next request, not only when the repository is built.
+     */
+    private val featureToggleManager: FeatureToggleManager = featureToggleManager
+
+    /**
+     * Fetches one page of the generic product list for the given id. pageNumber and searchTerm may
+     * be null. An empty filters map sends the filters argument as null, not as an empty list.
+     */
+    suspend fun fetchProductList(
+        id: String,
+        storeId: String,
+        pageNumber: Int?,
+        sortOption: String,
+        searchTerm: String? = null,
+        filters: Map<String, List<String>>,
+        chipsArgs: ChipsProductListInputArgs? = null,
+        source: String,
+        initialLoad: Boolean = false
+    ): ProductListData {
+        // Anything thrown in this block passes through the catch clauses below, including the
+        // exceptions built from response.errors. Types not listed there propagate unchanged, such
+        // as coroutine CancellationException or IllegalArgumentException.
+        return try {
+            val filtersArg = filters.toFilterOptions()
+            val supportedLinks = featureToggleManager.supportedLinks()
+            // With PRODUCT_LIST_INITIAL_LOAD off, initialLoad is Optional.Absent. The variable is
+            // then left out of the request entirely instead of being sent as false.
+            val initialLoadArg = if (featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_INITIAL_LOAD)) {
+                Optional.a(initialLoad)
+            } else {
+                Optional.Absent
+            }
+
+            val productListInputArgs = ProductListInput(
+                id = id,
+                storeNo = Optional.a(storeId),
+                searchTerm = Optional.a(searchTerm),
+                source = Optional.a(source),
+                attributes = Optional.a(chipsArgs),
+                filters = Optional.a(filtersArg),
+                initialLoad = initialLoadArg,
+                pageNumber = Optional.a(pageNumber),
+                pageSize = Optional.a(null),
+                sortBy = Optional.a(sortOption),
+                supportedLinks = Optional.a(supportedLinks)
+            )
+
+            // restrictedProductsEnabled, isShoppingEventEnabled and productSourceSpecialsEnabled
+            // are fixed here whatever the toggles say.
+            // perfectPartnerFrequentlyBoughtTogetherEnabled follows CART_ABANDONMENT_TRACKING, not
+            // a toggle of its own name.
+            val query = ProductListQuery(
+                input = productListInputArgs,
+                onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                restrictedProductsEnabled = false,
+                isShoppingEventEnabled = true,
+                productSourceSpecialsEnabled = false,
+                perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(
+                    ShopCartFeature.CART_ABANDONMENT_TRACKING
+                ),
+                inputChipsCampaignEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
+                onEdrPageHeadingEnabled = featureToggleManager.isEnabled(ProductListFeature.PRODUCT_LIST_PAGE_TITLE),
+                unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+            )
+            val apolloCall = apolloClient.query(query)
+            // This call is made on apolloCall before execute(). Methods that chain execute()
+            // straight onto query() never make it.
+            apolloCall.a("EVERYDAY_MARKET")
+            val response = apolloCall.execute()
+            // Any GraphQL error fails the whole fetch, even when response.data is also present, so
+            // partial results are never returned.
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // Reached only when hasErrors() is false, so response.errors is null or empty
+                // here. A null anywhere in this chain ends in noResultsException.
+                response.data?.productList
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            // ApolloNetworkException, SocketTimeoutException and StreamResetException all reach
+            // callers as NoConnectivityException, with the original kept as the cause.
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            // A response that could not be parsed is reported as ServerErrorCode.UNKNOWN.
+            // HTTP-level failures below use INTERNAL_SERVER_ERROR. Both carry the original message
+            // and keep the exception as cause.
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            // The GraphQlException is replaced by whatever graphQlToAppException() returns. An
+            // exception thrown from a catch clause is not caught by later clauses of the same try,
+            // so each mapping here is final.
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            // Retrofit's HttpException maps the same way as ApolloHttpException, to
+            // INTERNAL_SERVER_ERROR, whatever the HTTP status.
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches the products of one price family for a store. Here restrictedProductsEnabled follows
+     * the RESTRICTED_PRODUCTS toggle; fetchProductList fixes it to false. Error mapping matches
+     * fetchProductList.
+     */
+    suspend fun fetchProductListByPriceFamily(familyId: String, storeId: String): ProductListData {
+        return try {
+            val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
+            val response = apolloClient.query(
+                ProductsByPriceFamilyQuery(
+                    id = familyId,
+                    storeNo = Optional.a(storeId),
+                    restrictedProductsEnabled = restrictedProductsEnabled,
+                    isShoppingEventEnabled = true,
+                    productSourceSpecialsEnabled = false
+                )
+            ).execute()
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // dataOrThrow() returns a non-null value here, so the elvis covers only a null
+                // productsByPriceFamily or a null mapping result. Either ends in
+                // noResultsException.
+                response.dataOrThrow().productsByPriceFamily
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches one page of products for a facet. channelType and facetType must exactly match
+     * constant names of ProductListChannelType and ProductListFacetType.
+     */
+    suspend fun fetchProductListByFacet(
+        storeId: String,
+        facetId: String,
+        channelType: String,
+        facetType: String,
+        sortOption: String,
+        subclassFacetId: String,
+        filters: Map<String, List<String>>,
+        pageNumber: Int?
+    ): ProductListData {
+        return try {
+            val filterArgs = filters.toFilterOptions()
+            // valueOf on these enum types throws IllegalArgumentException for any name that
+            // doesn't match exactly, case included. No catch below handles it, so it reaches the
+            // caller unmapped.
+            val apolloCall = apolloClient.query(
+                ProductsByFacetQuery(
+                    channelType = ProductListChannelType.valueOf(channelType),
+                    facetType = ProductListFacetType.valueOf(facetType),
+                    pageSize = Optional.a(null),
+                    pageNumber = Optional.a(pageNumber),
+                    storeNo = Optional.a(storeId),
+                    facetId = facetId,
+                    facetSortBy = Optional.a(sortOption),
+                    subclassFacetId = Optional.a(subclassFacetId),
+                    filters = Optional.a(filterArgs),
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                )
+            )
+            apolloCall.a("EVERYDAY_MARKET")
+            val response = apolloCall.execute()
+
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // A null productsByFacet ends in graphQlErrorException built from the null or
+                // empty error list. fetchProductList throws noResultsException in this case
+                // instead.
+                response.data?.productsByFacet
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.graphQlErrorException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Searches by keywords. Unlike fetchProductList, initialLoad is always sent whatever
+     * PRODUCT_LIST_INITIAL_LOAD says. universalInventoryFallbackEnabled follows the
+     * UNIVERSAL_INVENTORY_FALLBACK toggle. Error mapping matches fetchProductList.
+     */
+    suspend fun fetchProductListBySearch(
+        keywords: String,
+        storeId: String,
+        pageNumber: Int?,
+        sortOption: String,
+        filters: Map<String, List<String>>,
+        inStockOnly: Boolean?,
+        chipsArgs: ChipsProductListInputArgs?,
+        source: String,
+        initialLoad: Boolean
+    ): ProductListData {
+        return try {
+            val filterArgs = filters.toFilterOptions()
+            val supportedLinks = featureToggleManager.supportedLinks()
+            val apolloCall = apolloClient.query(
+                ProductsBySearchQuery(
+                    searchTerm = keywords,
+                    storeNo = Optional.a(storeId),
+                    pageSize = Optional.a(null),
+                    pageNumber = Optional.a(pageNumber),
+                    sortBy = Optional.a(sortOption),
+                    filters = Optional.a(filterArgs),
+                    inStockOnly = Optional.a(inStockOnly),
+                    supportedLinks = Optional.a(supportedLinks),
+                    onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                    onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                    restrictedProductsEnabled = false,
+                    isShoppingEventEnabled = true,
+                    productSourceSpecialsEnabled = false,
+                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    inputChipsCampaignEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
+                    attributes = Optional.a(chipsArgs),
+                    source = Optional.a(source),
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    initialLoad = Optional.a(initialLoad),
+                    universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
+                )
+            )
+            apolloCall.a("EVERYDAY_MARKET")
+            val response = apolloCall.execute()
+
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                response.data?.productsBySearch
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches the products for a recipe. No filters, sort or page size are sent.
+     * nutritionInfoEnabled and productSourceRecipesEnabled follow toggles. A null productsByRecipe
+     * ends in graphQlErrorException, not noResultsException.
+     */
+    suspend fun fetchProductListByRecipe(
+        recipeId: String,
+        storeId: String,
+        pageNumber: Int?
+    ): ProductListData {
+        return try {
+            val response = apolloClient.query(
+                ProductsByRecipeQuery(
+                    recipeId = recipeId,
+                    storeNo = Optional.a(storeId),
+                    pageNumber = Optional.a(pageNumber),
+                    nutritionInfoEnabled = isNutritionInfoEnabled(),
+                    productSourceRecipesEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_SOURCE_RECIPES)
+                )
+            ).execute()
+
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                response.dataOrThrow().productsByRecipe
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.graphQlErrorException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches one page of a specials group. sortOption is sent as facetSortBy while sortBy is
+     * always null. Three of the flags come from the private toggle helpers at the end of the
+     * class. Error mapping matches fetchProductList.
+     */
+    suspend fun fetchProductListBySpecials(
+        associatedTypeValue: String,
+        edrEntityId: String,
+        edrEntityJson: String,
+        pageSize: String,
+        storeId: String,
+        pageNumber: Int?,
+        sortOption: String,
+        shoppingModeType: ShoppingModeType,
+        mode: String,
+        inStockOnly: Boolean?,
+        filters: Map<String, List<String>>,
+        chipsArgs: ChipsProductListInputArgs?
+    ): ProductListData {
+        return try {
+            val filterArgs = filters.toFilterOptions()
+            val supportedLinks = featureToggleManager.supportedLinks()
+            val response = apolloClient.query(
+                ProductsBySpecialsQuery(
+                    associatedTypeValue = associatedTypeValue,
+                    edrEntityId = Optional.a(edrEntityId),
+                    pageSize = Optional.a(pageSize),
+                    edrEntityJson = Optional.a(edrEntityJson),
+                    storeNo = Optional.a(storeId),
+                    sortBy = Optional.a(null),
+                    pageNumber = Optional.a(pageNumber),
+                    facetSortBy = Optional.a(sortOption),
+                    filters = Optional.a(filterArgs),
+                    inStockOnly = Optional.a(shoppingModeType),
+                    supportedLinks = Optional.a(supportedLinks),
+                    mode = Optional.a(mode),
+                    edrFavouritesToShopEnabled = isEdrFavouritesToShopEnabled(),
+                    isSpecialsProductSourceEnabled = isSpecialsUniversalInventoryEnabled(),
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    pickupOnlyInputValue = Optional.a(isSpecialsProductSourceEnabled()),
+                    attributes = Optional.a(chipsArgs),
+                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    inStockOnlyBooleanValue = Optional.a(inStockOnly)
+                )
+            ).execute()
+
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // A null productsBySpecialsGroup ends in noResultsException.
+                response.data?.productsBySpecialsGroup
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches the boosted rewards offer products. The caller passes supportedLinks in rather than
+     * the method reading them from featureToggleManager. They are sent as a plain list, not
+     * wrapped. No pageNumber is sent. restrictedProductsEnabled follows RESTRICTED_PRODUCTS.
+     */
+    suspend fun fetchProductListByBoostedOffers(
+        rewardsCode: String,
+        pageSize: String,
+        supportedLinks: List<String>
+    ): ProductListData {
+        return try {
+            val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
+            val response = apolloClient.query(
+                ProductsByRewardsOffersQuery(
+                    storeNo = Optional.a(rewardsCode),
+                    pageSize = Optional.a(pageSize),
+                    supportedLinks = supportedLinks,
+                    restrictedProductsEnabled = restrictedProductsEnabled,
+                    isShoppingEventEnabled = true,
+                    productSourceSpecialsEnabled = false
+                )
+            ).execute()
+
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                response.data?.productsByRewardsOffers
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches one page of a category by path. searchTerm is always null. googleBannerEnabled is
+     * true only when CATEGORY_GOOGLE_AD_BANNER is on and UNIVERSAL_INVENTORY_FALLBACK is off. With
+     * both on it is false.
+     */
+    suspend fun fetchProductListByCategory(
+        pathQueryParameter: String,
+        storeId: String,
+        pageNumber: Int?,
+        sortOption: String,
+        filters: Map<String, List<String>>,
+        inStockOnly: Boolean?,
+        chipsArgs: ChipsProductListInputArgs?,
+        source: String
+    ): ProductListData {
+        return try {
+            val filterArgs = filters.toFilterOptions()
+            val supportedLinks = featureToggleManager.supportedLinks()
+            val apolloCall = apolloClient.query(
+                ProductsByCategoryQuery(
+                    path = pathQueryParameter,
+                    storeNo = Optional.a(storeId),
+                    searchTerm = Optional.a(null),
+                    pageNumber = Optional.a(pageNumber),
+                    sortBy = Optional.a(sortOption),
+                    filters = Optional.a(filterArgs),
+                    inStockOnly = Optional.a(inStockOnly),
+                    supportedLinks = Optional.a(supportedLinks),
+                    source = Optional.a(source),
+                    onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                    adobeBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
+                    googleBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER) &&
+                        !featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK),
+                    onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                    restrictedProductsEnabled = false,
+                    isShoppingEventEnabled = true,
+                    productSourceSpecialsEnabled = false,
+                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    attributes = Optional.a(chipsArgs),
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
+                )
+            )
+            apolloCall.a("EVERYDAY_MARKET")
+            val response = apolloCall.execute()
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // Mapped with toProductListByCategoryData rather than toProductListData. A null
+                // productsByCategory ends in graphQlErrorException.
+                response.data?.productsByCategory
+                    ?.toUiModel()
+                    ?.toProductListByCategoryData()
+                    ?: throw response.errors.graphQlErrorException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches one page of a product group; the id is sent as group. No supportedLinks, inStockOnly
+     * or source are sent. A null productsByProductGroup ends in graphQlErrorException.
+     */
+    suspend fun fetchProductListByGroup(
+        id: String,
+        storeId: String,
+        pageNumber: Int?,
+        sortOption: String,
+        filters: Map<String, List<String>>,
+        chipsArgs: ChipsProductListInputArgs?
+    ): ProductListData {
+        return try {
+            val filterArgs = filters.toFilterOptions()
+
+            val response = apolloClient.query(
+                ProductsByGroupQuery(
+                    group = id,
+                    storeNo = Optional.a(storeId),
+                    pageNumber = Optional.a(pageNumber),
+                    pageSize = Optional.a(null),
+                    sortBy = Optional.a(sortOption),
+                    filters = Optional.a(filterArgs),
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    attributes = Optional.a(chipsArgs)
+                )
+            ).execute()
+
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                response.data?.productsByProductGroup
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.graphQlErrorException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Takes the same inputs as fetchProductListByCategory, with two differences.
+     * googleBannerEnabled follows CATEGORY_GOOGLE_AD_BANNER alone, without the
+     * UNIVERSAL_INVENTORY_FALLBACK check. universalInventoryFallbackEnabled is not sent.
+     */
+    suspend fun fetchProductListOnSpecialsByCategory(
+        path: String,
+        storeId: String,
+        pageNumber: Int?,
+        sortOption: String,
+        filters: Map<String, List<String>>,
+        inStockOnly: Boolean?,
+        chipsArgs: ChipsProductListInputArgs?,
+        source: String
+    ): ProductListData {
+        return try {
+            val filterArgs = filters.toFilterOptions()
+            val supportedLinks = featureToggleManager.supportedLinks()
+
+            val apolloCall = apolloClient.query(
+                ProductsOnSpecialByCategoryQuery(
+                    path = path,
+                    storeNo = Optional.a(storeId),
+                    searchTerm = Optional.a(null),
+                    pageNumber = Optional.a(pageNumber),
+                    sortBy = Optional.a(sortOption),
+                    filters = Optional.a(filterArgs),
+                    inStockOnly = Optional.a(inStockOnly),
+                    supportedLinks = Optional.a(supportedLinks),
+                    source = Optional.a(source),
+                    onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                    adobeBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
+                    googleBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER),
+                    onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                    restrictedProductsEnabled = false,
+                    isShoppingEventEnabled = true,
+                    productSourceSpecialsEnabled = false,
+                    attributes = Optional.a(chipsArgs),
+                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                )
+            )
+            apolloCall.a("EVERYDAY_MARKET")
+            val response = apolloCall.execute()
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // Also mapped with toProductListByCategoryData. A null productsOnSpecialByCategory
+                // ends in graphQlErrorException.
+                response.data?.productsOnSpecialByCategory
+                    ?.toUiModel()
+                    ?.toProductListByCategoryData()
+                    ?: throw response.errors.graphQlErrorException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Fetches one page of previously bought products. sortBy is always null. onSiteChipAction
+     * follows PAST_SHOP_ACTIONABLE_CARD, and restrictedProductsEnabled follows
+     * RESTRICTED_PRODUCTS. The result is read from purchaseHistory.
+     */
+    suspend fun fetchProductListByPastShop(
+        storeId: String,
+        pageSize: String,
+        pageNumber: Int?
+    ): ProductListData {
+        return try {
+            val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
+            val apolloCall = apolloClient.query(
+                ProductsByPastShopQuery(
+                    storeNo = Optional.a(storeId),
+                    pageSize = Optional.a(pageSize),
+                    pageNumber = Optional.a(pageNumber),
+                    sortBy = Optional.a(null),
+                    onSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.PAST_SHOP_ACTIONABLE_CARD),
+                    restrictedProductsEnabled = restrictedProductsEnabled,
+                    isShoppingEventEnabled = true,
+                    productSourceSpecialsEnabled = false,
+                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                )
+            )
+            val response = apolloCall.execute()
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                // A null purchaseHistory ends in noResultsException.
+                response.data?.purchaseHistory
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * Takes no arguments and the query has no inputs, so the request is identical on every call. A
+     * null productsByHaveYouForgotten ends in graphQlErrorException.
+     */
+    suspend fun fetchProductListByHaveYouForgotten(): ProductListData {
+        return try {
+            val response = apolloClient.query(
+                ProductsByHaveYouForgottenQuery()
+            ).execute()
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                response.dataOrThrow().productsByHaveYouForgotten
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.graphQlErrorException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    /**
+     * storeId is an Int? here, where the other methods take String store ids. pageSize is a
+     * required Int. productSourceSpecialsEnabled is fixed to true here, though every other method
+     * that sends it uses false. The other flags are fixed to false.
+     */
+    suspend fun fetchSuggestedProductList(
+        parentId: String,
+        pageSize: Int,
+        pageNumber: Int?,
+        storeId: Int?
+    ): ProductListData {
+        return try {
+            val response = apolloClient.query(
+                SuggestedProductListQuery(
+                    parentId = Optional.a(parentId),
+                    pageSize = pageSize,
+                    storeNo = Optional.a(storeId),
+                    pageNumber = Optional.a(pageNumber),
+                    isShopAppCheckoutAbandonmentEnabled = false,
+                    isAddToListShopNowEnabled = false,
+                    productSourceSpecialsEnabled = true,
+                    restrictedProductsEnabled = false
+                )
+            ).execute()
+            if (response.hasErrors()) {
+                throw response.errors.graphQlErrorException()
+            } else {
+                response.data?.suggestedListItems
+                    ?.toUiModel()
+                    ?.toProductListData()
+                    ?: throw response.errors.noResultsException()
+            }
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        } catch (e: ApolloParseException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.UNKNOWN,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: ApolloHttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        } catch (e: GraphQlException) {
+            throw e.graphQlToAppException()
+        } catch (e: SocketTimeoutException) {
+            throw NoConnectivityException(e)
+        } catch (e: StreamResetException) {
+            throw NoConnectivityException(e)
+        } catch (e: HttpException) {
+            throw ServerErrorException(
+                ServerError(
+                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
+                ),
+                e
+            )
+        }
+    }
+
+    private fun isSpecialsProductSourceEnabled(): Boolean =
+        featureToggleManager.isEnabled(ProductListFeature.PRODUCT_SOURCE_SPECIALS)
+
+    private fun isSpecialsUniversalInventoryEnabled(): Boolean =
+        featureToggleManager.isEnabled(ProductListFeature.SPECIALS_PRODUCTS_UNIVERSAL_INVENTORY)
+
+    private fun isNutritionInfoEnabled(): Boolean =
+        featureToggleManager.isEnabled(ProductListFeature.NUTRITION_INFO)
+
+    private fun isEdrFavouritesToShopEnabled(): Boolean =
+        featureToggleManager.isEnabled(BaseFeature.EDR_FAVOURITES_TO_SHOP)
+
+    companion object {
+        // An empty map gives null, so "no filters" is sent as null rather than as an empty list.
+        // Otherwise there is one ProductFilterOption per key, in map iteration order, with the
+        // value list passed unchanged. A key with an empty list still produces an option. Example:
+        // {"brand": ["A", "B"], "size": ["1L"]} becomes [ProductFilterOption("brand", ["A", "B"]),
+        // ProductFilterOption("size", ["1L"])].
+        private fun Map<String, List<String>>.toFilterOptions(): ArrayList<ProductFilterOption>? =
+            if (isEmpty()) null
+            else ArrayList(map { ProductFilterOption(it.key, it.value) })
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.product.list.compose;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * The body is empty, so no fields or providers are held for the fragment here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AlternativeProductsFragment_MembersInjector implements MembersInjector<AlternativeProductsFragment> {}

@@ -1,0 +1,92 @@
+package au.com.alletro.product.list.compose.productfinder
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
+import au.com.alletro.compose.utils.modifier.sharedIntrinsicHeight
+import au.com.alletro.product.composeui.ProductAisleInfo
+import au.com.alletro.product.composeui.ProductCardButtons
+import au.com.alletro.product.composeui.ProductInfoGrid
+import au.com.alletro.product.extensions.productCardButtonsState
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+
+/**
+ * Renders one product as a grid tile, with aisle info and product info stacked above the card
+ * buttons. A tap anywhere on the tile, or on the product info, reports the product with null as
+ * the second argument.
+ */
+@Composable
+fun ProductCardGridTileUi(
+    productCard: ProductCard,
+    onProductClickListener: ProductClickListener,
+    isAvailable: Boolean,
+    isLimited: Boolean,
+    labels: List<String> = emptyList(),
+    isEnabled: Boolean = false,
+    state: SharedIntrinsicHeightState
+) {
+    // The tile always measures with its own remembered height state; the passed state is not used.
+    val productInfoSharedIntrinsicSizeState = remember { SharedIntrinsicHeightState() }
+    Column(
+        modifier = Modifier
+            .clickable {
+                onProductClickListener.onProductClickListener(
+                    productCard,
+                    null
+                )
+            }
+            .padding(start = 12.dp, end = 12.dp, top = 12.dp),
+        verticalArrangement = Arrangement.g,
+        horizontalAlignment = Alignment.n
+    ) {
+        Column(
+            verticalArrangement = Arrangement.c,
+            horizontalAlignment = Alignment.m
+        ) {
+
+            ProductAisleInfo(
+                productCard = productCard,
+                modifier = Modifier
+                    .align(Alignment.n)
+                    .padding(bottom = 12.dp),
+                true
+            )
+            // The product info's height goes through the remembered height state, so its height is
+            // tied to whatever else measures with that state.
+            ProductInfoGrid(
+                productCard,
+                true,
+                modifier = Modifier.sharedIntrinsicHeight(state = productInfoSharedIntrinsicSizeState),
+                labels = labels,
+                onProductClickListener = {
+                    onProductClickListener.onProductClickListener(
+                        productCard,
+                        null
+                    )
+                },
+                isEnabled = isEnabled,
+                isGrid = true,
+                isAvailable = isAvailable
+            )
+        }
+        // Button state is recomputed from isAvailable and isLimited on every recomposition, so the
+        // buttons follow those flags directly.
+        ProductCardButtons(
+            productCard = productCard,
+            parentModifier = null,
+            onProductClickListener = onProductClickListener,
+            productCardButtonsState = productCard.productCardButtonsState(
+                productAvailable = isAvailable,
+                isLimited = isLimited
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.alletro.product.list.data
+
+import com.alletro.product.list.ProductListQuery
+
+/**
+ * The checked state comes straight from value; a missing buttonCta stays null.
+ */
+fun ProductListQuery.MarketplaceFilterSwitch.toUiModel(): ProductFilterSwitch =
+    ProductFilterSwitch(
+        title = title,
+        subTitle = subtitle,
+        image = imageUrl,
+        checked = value,
+        buttonCta = buttonCta?.toUiModel()
+    )

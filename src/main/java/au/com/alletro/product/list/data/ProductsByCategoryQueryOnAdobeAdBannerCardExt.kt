@@ -1,0 +1,18 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.foundation.advertising.data.adobe.model.AdobeAdBannerCard
+import com.alletro.product.list.ProductsByCategoryQuery
+
+/**
+ * altText becomes description. height is always converted, and missing queryParameters leave
+ * adobeQueryParameters null.
+ */
+internal fun ProductsByCategoryQuery.OnAdobeAdBannerCard.toUiModel() = AdobeAdBannerCard(
+    image = image,
+    description = altText,
+    title = title,
+    height = height.toUiModel(),
+    promotionType = promotionType,
+    trackingId = trackingId,
+    adobeQueryParameters = queryParameters?.toUiModel()
+)

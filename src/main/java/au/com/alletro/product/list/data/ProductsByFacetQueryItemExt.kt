@@ -1,0 +1,15 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.base.shopapp.data.models.InfoSectionItem
+import au.com.alletro.shop.graphql.ProductsByFacetQuery
+
+/**
+ * Plain copy into the shared InfoSectionItem; no field is altered.
+ */
+fun ProductsByFacetQuery.Item.toUiModel(): InfoSectionItem {
+    return InfoSectionItem(
+        text = this@toUiModel.text,
+        title = this@toUiModel.title,
+        url = this@toUiModel.url
+    )
+}

@@ -1,0 +1,17 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.feature.shop.bottomsheet.BottomSheetContent
+import au.com.alletro.shop.graphql.ProductsByFacetQuery
+
+/**
+ * Either CTA may be absent and then stays null; isEnabled is copied as given, not derived.
+ */
+fun ProductsByFacetQuery.MarketplaceBottomSheet.toUiModel(): BottomSheetContent.Marketplace {
+    return BottomSheetContent.Marketplace(
+        isEnabled = this@toUiModel.isEnabled,
+        title = this@toUiModel.title,
+        subtitle = this@toUiModel.subtitle,
+        primaryCta = this@toUiModel.primaryCta?.toUiModel(),
+        secondaryCta = this@toUiModel.secondaryCta?.toUiModel()
+    )
+}

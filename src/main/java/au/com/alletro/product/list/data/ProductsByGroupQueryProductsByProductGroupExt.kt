@@ -1,0 +1,20 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.shop.graphql.ProductsByGroupQuery
+
+/**
+ * chips is always null here; mapped chips go in chipsData instead, which is empty when the
+ * response has none. Products, filters and sort options keep response order.
+ */
+fun ProductsByGroupQuery.ProductsByProductGroup.toUiModel(): ProductListByGroupApiData {
+    return ProductListByGroupApiData(
+        products = products.map { it.toUiModel() },
+        chips = null,
+        nextPage = nextPage,
+        totalNumberOfProducts = totalNumberOfProducts,
+        filters = filters.map { it.toUiModel() },
+        sortOptions = sortOptions.map { it.toUiModel() },
+        insetBannerData = sortOptionsBanner?.toUiModel(),
+        chipsData = chips?.map { it.toUiModel() } ?: emptyList()
+    )
+}

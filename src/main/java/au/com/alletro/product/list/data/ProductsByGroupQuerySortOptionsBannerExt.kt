@@ -1,0 +1,18 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+import au.com.alletro.shop.graphql.ProductsByGroupQuery
+
+/**
+ * Flattens the nested insetBanner: message becomes body and bannerTitle becomes title.
+ * primaryAction is null when there is no action.
+ */
+fun ProductsByGroupQuery.SortOptionsBanner.toUiModel(): InsetBannerApiData {
+    return InsetBannerApiData(
+        iconUrl = insetBanner.iconUrl,
+        body = insetBanner.message,
+        type = insetBanner.displayType.toUiModel(),
+        primaryAction = insetBanner.action?.toUiModel(),
+        title = insetBanner.bannerTitle
+    )
+}

@@ -1,0 +1,46 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.toUiModel
+
+import com.alletro.product.list.ProductsByPastShopQuery
+
+/**
+ * Every field comes from the nested productCard fragment. Nullable nested objects stay null, but
+ * list is converted with no null check. A null inlineLabels or categories becomes an empty list,
+ * and null label entries are dropped, so a card always has non-null lists.
+ */
+fun ProductsByPastShopQuery.OnProductCard.toUiModel(): ProductCard = ProductCard(
+    productId = productCard.productId,
+    name = productCard.name,
+    image = productCard.productImage,
+    badgeImage = productCard.badgeImage,
+    price = productCard.price,
+    unitPriceDescription = productCard.unitPriceDescription,
+    isAvailable = productCard.isAvailable,
+    isNew = productCard.isNew,
+    wasPrice = productCard.wasPrice,
+    purchaseWarning = productCard.purchaseWarning,
+    trolley = productCard.trolley?.toUiModel(),
+    list = productCard.list.toUiModel(),
+    inStoreDetails = productCard.inStoreDetails?.toUiModel(),
+    purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
+    inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
+    promotionInfoFragmentApiData = productCard.promotionInfo?.toUiModel(),
+    adId = productCard.adId,
+    source = productCard.source,
+    marketplace = productCard.marketplace?.toUiModel(),
+    rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
+    disclaimer = productCard.disclaimer,
+    tagLabel = productCard.tagLabel?.toUiModel(),
+    inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
+    productVarieties = productCard.productVarieties?.toUiModel(),
+    categories = productCard.categories?.map { it.toUiModel() } ?: emptyList(),
+    isTobacco = productCard.isTobacco,
+    multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
+    memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
+    cartProductInfo = productCard.cartProductInfo?.toUiModel(),
+    inStoreLocationData = productCard.inStoreLocation?.toUiModel(),
+    productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
+    productCardAction = productCard.productCardAction?.toUiModel(),
+)

@@ -1,0 +1,12 @@
+package au.com.alletro.product.list.data
+
+import com.alletro.product.list.ProductsByPriceFamilyQuery
+
+/**
+ * Feed entries without a product card are skipped, so product can be shorter than productsFeed.
+ */
+internal fun ProductsByPriceFamilyQuery.ProductsByPriceFamily.toUiModel(): ProductListByPriceFamilyApiData =
+    ProductListByPriceFamilyApiData(
+        totalNumberOfProducts = this.totalNumberOfProducts,
+        product = this.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
+    )

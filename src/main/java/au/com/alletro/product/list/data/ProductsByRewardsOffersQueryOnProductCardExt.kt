@@ -1,0 +1,45 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.toUiModel
+import com.alletro.product.list.ProductsByRewardsOffersQuery
+
+/**
+ * Several fields are renamed: isNew to isNewItem, rewardsOfferInfo to offerInfo,
+ * inStoreAvailabilityInfo to productAvailabilityInfo, productCardAnalytics to analytics.
+ */
+@Suppress("DEPRECATION")
+fun ProductsByRewardsOffersQuery.OnProductCard.toUiModel() = ProductCard(
+    productId = productCard.productId,
+    name = productCard.name,
+    productImage = productCard.productImage,
+    badgeImage = productCard.badgeImage,
+    price = productCard.price,
+    unitPriceDescription = productCard.unitPriceDescription,
+    isAvailable = productCard.isAvailable,
+    isNewItem = productCard.isNew,
+    wasPrice = productCard.wasPrice,
+    purchaseWarning = productCard.purchaseWarning,
+    trolley = productCard.trolley?.toUiModel(),
+    list = productCard.list.toUiModel(),
+    inStoreDetails = productCard.inStoreDetails?.toUiModel(),
+    purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
+    inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
+    promotionInfo = productCard.promotionInfo?.toUiModel(),
+    adId = productCard.adId,
+    source = productCard.source,
+    marketplace = productCard.marketplace?.toUiModel(),
+    offerInfo = productCard.rewardsOfferInfo?.toUiModel(),
+    disclaimer = productCard.disclaimer,
+    tagLabel = productCard.tagLabel?.toUiModel(),
+    productAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
+    productVarieties = productCard.productVarieties?.toUiModel(),
+    categories = productCard.categories?.map { it.toUiModel() } ?: emptyList(),
+    isTobacco = productCard.isTobacco,
+    multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
+    memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
+    cartProductInfo = productCard.cartProductInfo?.toUiModel(),
+    inStoreLocation = productCard.inStoreLocation?.toUiModel(),
+    analytics = productCard.productCardAnalytics?.toUiModel(),
+    action = productCard.productCardAction?.toUiModel()
+)

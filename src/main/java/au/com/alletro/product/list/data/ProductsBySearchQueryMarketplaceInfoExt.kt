@@ -1,0 +1,18 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.base.shopapp.data.models.InfoSection
+import com.alletro.product.list.ProductsBySearchQuery
+
+/**
+ * Turns the marketplace info block into an InfoSection. Items keep their response order, and the
+ * footer is null when absent.
+ */
+fun ProductsBySearchQuery.MarketplaceInfo.toUiModel(): InfoSection {
+    return InfoSection(
+        title = title,
+        list = items.map {
+            it.toUiModel()
+        },
+        footerData = footer?.toUiModel()
+    )
+}

@@ -1,0 +1,17 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.android.onesite.models.ActionableCard
+import com.alletro.product.list.ProductsBySearchQuery
+
+/**
+ * Builds the same ActionableCard as the OnActionableCard1 mapping. Card height must be present,
+ * because it is converted without a null check.
+ */
+fun ProductsBySearchQuery.OnActionableCard.toUiModel(): ActionableCard =
+    ActionableCard(
+        image = image,
+        altText = altText,
+        cardHeight = cardHeight.toUiModel(),
+        link = link,
+        analytics = analytics
+    )

@@ -1,0 +1,46 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.toUiModel
+import com.alletro.product.list.ProductsBySearchQuery
+
+/**
+ * productId is stored as stockCode. Favourites state comes from the required list field, so that
+ * field cannot be null.
+ */
+fun ProductsBySearchQuery.OnProductCard.toUiModel(): ProductCard {
+    return ProductCard(
+        stockCode = productCard.productId,
+        name = productCard.name,
+        productImage = productCard.productImage,
+        badgeImage = productCard.badgeImage,
+        price = productCard.price,
+        unitPriceDescription = productCard.unitPriceDescription,
+        isAvailable = productCard.isAvailable,
+        isNew = productCard.isNew,
+        wasPrice = productCard.wasPrice,
+        purchaseWarning = productCard.purchaseWarning,
+        trolley = productCard.trolley?.toUiModel(),
+        onFavourites = productCard.list.toUiModel(),
+        inStoreDetails = productCard.inStoreDetails?.toUiModel(),
+        purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
+        inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: listOf(),
+        promotionInfo = productCard.promotionInfo?.toUiModel(),
+        adId = productCard.adId,
+        source = productCard.source,
+        marketPlace = productCard.marketplace?.toUiModel(),
+        rewardsOffer = productCard.rewardsOfferInfo?.toUiModel(),
+        disclaimer = productCard.disclaimer,
+        tagLabel = productCard.tagLabel?.toUiModel(),
+        inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
+        productVarieties = productCard.productVarieties?.toUiModel(),
+        categories = productCard.categories?.map { it.toUiModel() } ?: listOf(),
+        isTobacco = productCard.isTobacco,
+        multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
+        memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
+        cartProductInfo = productCard.cartProductInfo?.toUiModel(),
+        inStoreLocation = productCard.inStoreLocation?.toUiModel(),
+        productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
+        productCardAction = productCard.productCardAction?.toUiModel()
+    )
+}

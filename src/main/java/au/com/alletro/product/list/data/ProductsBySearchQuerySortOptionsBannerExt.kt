@@ -1,0 +1,15 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+import com.alletro.product.list.ProductsBySearchQuery
+
+/**
+ * Every field is read from the nested insetBanner; a missing action stays null.
+ */
+fun ProductsBySearchQuery.SortOptionsBanner.toUiModel() = InsetBannerApiData(
+    type = insetBanner.displayType.toUiModel(),
+    message = insetBanner.message,
+    bannerTitle = insetBanner.bannerTitle,
+    action = insetBanner.action?.toUiModel(),
+    iconUrl = insetBanner.iconUrl
+)

@@ -1,0 +1,10 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.android.onesite.data.ContentCta
+import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
+
+/**
+ * Only the label is used; the second ContentCta argument is always null.
+ */
+internal fun ProductsBySpecialsQuery.SecondaryCta.toUiModel() =
+    ContentCta(text = label, null)

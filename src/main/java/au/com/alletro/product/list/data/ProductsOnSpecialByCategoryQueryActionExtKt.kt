@@ -1,0 +1,17 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiData
+import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
+
+/**
+ * Same shape as the Action1 mapping. linkType is always null, and type and placement are
+ * converted.
+ */
+fun ProductsOnSpecialByCategoryQuery.Action.toUiModel(): InsetBannerActionApiData =
+    InsetBannerActionApiData(
+        label = label,
+        url = url,
+        actionType = type.toUiModel(),
+        linkDestination = placement.toUiModel(),
+        linkType = null
+    )

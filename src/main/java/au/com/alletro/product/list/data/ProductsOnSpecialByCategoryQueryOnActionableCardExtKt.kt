@@ -1,0 +1,16 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.android.onesite.models.ActionableCard
+import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
+
+/**
+ * image feeds imageUrl and cardHeight is converted. link and analytics pass through.
+ */
+fun ProductsOnSpecialByCategoryQuery.OnActionableCard.toUiModel(): ActionableCard =
+    ActionableCard(
+        imageUrl = image,
+        imageAltText = altText,
+        height = cardHeight.toUiModel(),
+        link = link,
+        analytics = analytics
+    )

@@ -1,0 +1,49 @@
+package au.com.alletro.product.list.data
+
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.toUiModel
+
+import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
+
+/**
+ * Copies the nested productCard fragment into a ProductCard. Optional objects stay null when
+ * absent. inlineLabels skips null entries, and both inlineLabels and categories become an empty
+ * list rather than null. list is mapped without a safe call, unlike most fields here.
+ * productVarieties, productCardAnalytics and productCardAction land in variety, analytics and
+ * cardAction.
+ */
+internal fun ProductsOnSpecialByCategoryQuery.OnProductCard.toUiModel(): ProductCard =
+    ProductCard(
+        productId = productCard.productId,
+        name = productCard.name,
+        productImage = productCard.productImage,
+        badgeImage = productCard.badgeImage,
+        price = productCard.price,
+        unitPriceDescription = productCard.unitPriceDescription,
+        isAvailable = productCard.isAvailable,
+        isNew = productCard.isNew,
+        wasPrice = productCard.wasPrice,
+        purchaseWarning = productCard.purchaseWarning,
+        trolley = productCard.trolley?.toUiModel(),
+        list = productCard.list.toUiModel(),
+        inStoreDetails = productCard.inStoreDetails?.toUiModel(),
+        purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
+        inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() }.orEmpty(),
+        promotionInfo = productCard.promotionInfo?.toUiModel(),
+        adId = productCard.adId,
+        source = productCard.source,
+        marketplace = productCard.marketplace?.toUiModel(),
+        rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
+        disclaimer = productCard.disclaimer,
+        tagLabel = productCard.tagLabel?.toUiModel(),
+        inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
+        variety = productCard.productVarieties?.toUiModel(),
+        categories = productCard.categories?.map { it.toUiModel() }.orEmpty(),
+        isTobacco = productCard.isTobacco,
+        multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
+        memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
+        cartProductInfo = productCard.cartProductInfo?.toUiModel(),
+        inStoreLocation = productCard.inStoreLocation?.toUiModel(),
+        analytics = productCard.productCardAnalytics?.toUiModel(),
+        cardAction = productCard.productCardAction?.toUiModel()
+    )

@@ -1,0 +1,81 @@
+package au.com.alletro.product.list.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alletro.R;
+
+public class EpoxyItemProductCardTileGridSkeletonBindingImpl extends EpoxyItemProductCardTileGridSkeletonBinding  {
+
+    /**
+     * Maps each skeleton view id to its bindings index. Index 0 is the root, so the array needs
+     * five slots.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.skeleton_image, 1);
+        sViewsWithIds.put(R.id.skeleton_title, 2);
+        sViewsWithIds.put(R.id.skeleton_subtitle, 3);
+        sViewsWithIds.put(R.id.skeleton_price, 4);
+    }
+
+    public EpoxyItemProductCardTileGridSkeletonBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.L(component, view, 5, null, sViewsWithIds));
+    }
+
+    private EpoxyItemProductCardTileGridSkeletonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The super parameters run image, price, subtitle, title, which maps to indexes 1, 4, 3, 2
+        // in the id table above. Keep the two in step.
+        super(component, view, (View) bindings[1], (View) bindings[4], (View) bindings[3], (View) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        T(view);
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void J() {
+        synchronized(this) {
+                // Only one bit exists. z() clears it without touching any view, because nothing is
+                // bound.
+                dirtyFlags = 0x1L;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean V(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,49 @@
+package au.com.alletro.product.list.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeSearchableToolbarWrapperBinding;
+import au.com.alletro.product.list.ProductListViewModel;
+import au.com.alletro.shop.lists.databinding.IncludeBoostAllBannerBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Base for the product list screen: toolbar wrapper, header, boost banner, generic error state, a
+ * Compose view and the Epoxy list. They are bound from a view model and a focus change listener.
+ */
+public abstract class FragmentProductListBinding extends ViewDataBinding {
+    public final IncludeBoostAllBannerBinding boostAllBanner;
+    public final ComposeView composeView;
+    public final IncludeGenericErrorStateBinding genericErrorState;
+    public final LinearLayout headerContainer;
+    public final IncludeProductListHeaderBinding listHeader;
+    public final EpoxyRecyclerView recyclerView;
+    public final IncludeSearchableToolbarWrapperBinding toolbarWrapper;
+    public ProductListViewModel viewModel;
+    public View.OnFocusChangeListener focusChangeListener;
+
+    public FragmentProductListBinding(Object object, View view, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, ComposeView composeView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, LinearLayout linearLayout, IncludeProductListHeaderBinding includeProductListHeaderBinding, EpoxyRecyclerView epoxyRecyclerView, IncludeSearchableToolbarWrapperBinding toolbarWrapperBinding) {
+        // Reserves five observable slots. The subclass must not register more slots than this.
+        super(object, view, 5);
+        this.boostAllBanner = includeBoostAllBannerBinding;
+        this.composeView = composeView;
+        this.genericErrorState = includeGenericErrorStateBinding;
+        this.headerContainer = linearLayout;
+        this.listHeader = includeProductListHeaderBinding;
+        this.recyclerView = epoxyRecyclerView;
+        this.toolbarWrapper = toolbarWrapperBinding;
+    }
+
+    /**
+     * The setters are abstract so the subclass can mark its dirty flags and request a rebind.
+     */
+    public abstract void setFocusChangeListener(View.OnFocusChangeListener onFocusChangeListener);
+
+    public abstract void setViewModel(ProductListViewModel productListViewModel);
+}

@@ -1,0 +1,6 @@
+package au.com.alletro.product.list.ui
+
+/**
+ * Marker interface with no members; implementers share only this type.
+ */
+interface ChildFilterItem

@@ -1,0 +1,12 @@
+package au.com.alletro.rewards.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+class GiftingStoreCoachmark {
+    companion object {
+        /**
+         * Holds registerType's result for this name; no union here lists it.
+         */
+        val value = AdapterErrors.registerType(typeName = "GiftingStoreCoachmark")
+    }
+}

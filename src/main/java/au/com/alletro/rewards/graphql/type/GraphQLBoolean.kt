@@ -1,0 +1,12 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLBoolean {
+    companion object {
+        /**
+         * Maps the built-in Boolean scalar to kotlin.Boolean by class name string.
+         */
+        val scalarType: CustomScalarType = CustomScalarType(name = "Boolean", className = "kotlin.Boolean")
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+    companion object {
+        /**
+         * Maps the Float scalar to kotlin.Float, a 32-bit type, by class name.
+         */
+        val scalarType: CustomScalarType = CustomScalarType(name = "Float", className = "kotlin.Float")
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLID {
+    companion object {
+        /**
+         * ID maps to kotlin.String, the same class GraphQLString maps to.
+         */
+        val scalarType: CustomScalarType = CustomScalarType(name = "ID", className = "kotlin.String")
+    }
+}

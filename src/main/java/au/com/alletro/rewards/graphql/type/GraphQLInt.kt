@@ -1,0 +1,12 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLInt {
+    companion object {
+        /**
+         * Int maps to kotlin.Int, the 32-bit signed range GraphQL Int allows.
+         */
+        val scalarType: CustomScalarType = CustomScalarType(name = "Int", className = "kotlin.Int")
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.rewards.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+public class Spacer {
+  public companion object {
+    init {
+      AdapterErrors.objectType("Spacer")
+    }
+
+    /**
+     * A const is inlined at use sites, so reading it skips the init above.
+     */
+    public const val typeVersion: Int = 0
+  }
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.rewards.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+public class StoreContent {
+  public companion object {
+    /**
+     * Built once at class initialization, then shared by every reader of type.
+     */
+    public val type: ObjectType = AdapterErrors.objectType("StoreContent")
+  }
+}

@@ -1,0 +1,14 @@
+package au.com.alletro.rewards.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+public class SuburbSearchItem {
+  public companion object {
+    /**
+     * Runs a single time on first class initialization, never per instance.
+     */
+    init {
+      AdapterErrors.namedType("SuburbSearchItem")
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package au.com.alletro.rewards.graphql.type.adapter
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import au.com.alletro.rewards.graphql.type.EverydayExtraHomeFeatureFlags
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Holds no state; it has no fields to send, and reading one is rejected.
+ */
+class EverydayExtraHomeFeatureFlags_InputAdapter : Adapter<EverydayExtraHomeFeatureFlags> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): EverydayExtraHomeFeatureFlags {
+        // Throws on every call, since input objects only travel from client to server.
+        throw AdapterErrors.unsupportedInputError(
+            reader,
+            "reader",
+            customScalarAdapters,
+            "customScalarAdapters",
+            "Input type used in output position",
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EverydayExtraHomeFeatureFlags,
+    ) {
+        // Nothing is written for this input.
+    }
+}

@@ -1,0 +1,32 @@
+package au.com.alletro.rewards.graphql.type.adapter
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import au.com.alletro.rewards.graphql.type.GiftingSubmitOrderItemInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Declared as an object, so callers share a single stateless instance; reading always throws.
+ */
+object GiftingSubmitOrderItemInput_InputAdapter : Adapter<GiftingSubmitOrderItemInput> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : GiftingSubmitOrderItemInput {
+        // Inputs should never be read for outputs.
+        throw AdapterErrors.inputInOutputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    }
+
+    /**
+     * Fields go out in a fixed order: designId first, then quantity.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftingSubmitOrderItemInput) {
+        writer.name("designId")
+        Adapters.a.toJson(writer, customScalarAdapters, null)
+        writer.name("quantity")
+        // The quantity write passes 0 as its default to writeIntWithDefault.
+        AdapterErrors.writeIntWithDefault(0, Adapters.b, writer, customScalarAdapters, "isGifting") 
+        Adapters.f.toJson(writer, customScalarAdapters, false)
+    }
+}

@@ -1,0 +1,5 @@
+package au.com.alletro.scanandgo.launcher.navadapter
+
+class ScanAndGoNavAdapterImpl : ScanAndGoNavAdapter {
+
+}

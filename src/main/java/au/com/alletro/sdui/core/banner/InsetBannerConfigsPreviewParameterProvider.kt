@@ -1,0 +1,12 @@
+package au.com.alletro.sdui.core.banner
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
+
+internal class InsetBannerConfigsPreviewParameterProvider : PreviewParameterProvider<InsetBannerData> {
+
+
+    override val values: Sequence<InsetBannerData>
+        get() = sequenceOf()
+}

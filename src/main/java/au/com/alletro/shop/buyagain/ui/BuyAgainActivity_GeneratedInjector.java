@@ -1,0 +1,15 @@
+package au.com.alletro.shop.buyagain.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BuyAgainActivity_GeneratedInjector {
+  /**
+   * Called from _internalInject, at most once per activity because of the injected flag.
+   */
+  void inject(BuyAgainActivity buyAgainActivity);
+}

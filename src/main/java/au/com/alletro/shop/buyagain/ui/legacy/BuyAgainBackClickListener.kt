@@ -1,0 +1,16 @@
+package au.com.alletro.shop.buyagain.ui.legacy
+
+import android.view.View
+import com.dynatrace.android.callback.Callback
+
+class BuyAgainBackClickListener(val it: BuyAgainFragmentLegacy) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        Callback.f(v)
+        // finally makes the closing call run even if the back press throws.
+        try {
+            it.requireActivity().onBackPressed()
+        } finally {
+            Callback.g()
+        }
+    }
+}

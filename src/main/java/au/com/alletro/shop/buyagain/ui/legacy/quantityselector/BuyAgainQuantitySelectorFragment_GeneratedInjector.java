@@ -1,0 +1,15 @@
+package au.com.alletro.shop.buyagain.ui.legacy.quantityselector;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no injection methods. The fragment only casts the component to this type and sets
+ * nothing through it.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BuyAgainQuantitySelectorFragment_GeneratedInjector {
+}

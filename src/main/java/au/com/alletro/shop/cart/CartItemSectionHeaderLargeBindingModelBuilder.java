@@ -1,0 +1,10 @@
+package au.com.alletro.shop.cart;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Declares no methods, so this builder scope adds no calls of its own.
+ */
+@EpoxyBuildScope
+public interface CartItemSectionHeaderLargeBindingModelBuilder {
+}

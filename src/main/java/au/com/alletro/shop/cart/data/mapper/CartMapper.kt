@@ -1,0 +1,6 @@
+package au.com.alletro.shop.cart.data.mapper
+
+/**
+ * A marker interface with no members.
+ */
+internal interface CartMapper

@@ -1,0 +1,16 @@
+package au.com.alletro.shop.cart.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the cart activity layout; it declares no bindable variables.
+ */
+public abstract class ActivityCartBinding extends ViewDataBinding {
+
+    public ActivityCartBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+}

@@ -1,0 +1,50 @@
+package au.com.alletro.shop.cart.ui.cart
+
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerClickListener
+import au.com.alletro.foundation.shop.cart.data.model.MarketplaceSeller
+import au.com.alletro.promotion.banner.ui.PromotionBanner
+
+@Composable
+fun marketplaceSellerSection(seller: MarketplaceSeller) {
+    // The seller name is set only when the view is created, so a later name change does not reach
+    // it. A null dispatch note leaves the text view as it was, because it is never hidden here.
+    AndroidView(factory = { context ->
+        MarketplaceSellerPanelView(context, seller.sellerName)
+    }, modifier = Modifier
+        .fillMaxWidth()
+    ) { view ->
+        seller.sellerDispatchNote?.let { dispatchNote ->
+            view.textDispatchNote.apply {
+                visibility = View.VISIBLE
+                text = dispatchNote
+            }
+        }
+    }
+}
+
+@Composable
+fun PromotionBanner(banner: PromotionBanner, viewModel: CartViewModel) {
+    // Shared by the factory and the update block of the hosted view
+    val listener = object : InsetBannerClickListener {
+        override fun onActionClicked(insetBanner: InsetBanner) {
+            viewModel.onPromotionBannerClicked(banner)
+        }
+    }
+    // The factory binds so the first frame has content. The update block binds again whenever a
+    // new banner recomposes this.
+    AndroidView(factory = { context ->
+        PromotionBannerView(context).apply {
+            bind(banner, listener)
+        }
+    }, modifier = Modifier
+        .fillMaxWidth()
+    ) { view ->
+        view.bind(banner, listener)
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.shop.cart.ui.productreview
+
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.shop.cart.domain.model.ProductReviewCard
+
+class ProductReviewAnalytics(
+    val analyticsManager: AnalyticsManager,
+) {
+    companion object {
+        /**
+         * Returns price times quantity as a string, or an empty string when price is null.
+         */
+        fun ProductReviewCard.totalQuantity() =
+            price?.times(quantity)?.toString() ?: ""
+    }
+}

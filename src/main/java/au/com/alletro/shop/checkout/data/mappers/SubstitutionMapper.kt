@@ -1,0 +1,6 @@
+package au.com.alletro.shop.checkout.data.mappers
+
+/**
+ * Declares no members or state.
+ */
+class SubstitutionMapper

@@ -1,0 +1,22 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption;
+import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsListener;
+
+/**
+ * Holds the option and listener variables that the subclass binds to one checked text view.
+ */
+public abstract class EpoxyItemCheckoutCollectionMethodOptionBinding extends ViewDataBinding {
+
+    public CollectionMethodOption option;
+
+    public CheckoutDetailsListener listener;
+
+    public EpoxyItemCheckoutCollectionMethodOptionBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

@@ -1,0 +1,27 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsMessage;
+
+/**
+ * Holds the message variable and the title and message text views it fills. No observable fields
+ * are declared.
+ */
+public abstract class EpoxyItemCheckoutFulfilmentMessageBinding extends ViewDataBinding {
+
+    public FulfilmentWindowsMessage message;
+
+    public final TextView messageText;
+
+    public final TextView titleText;
+
+    public EpoxyItemCheckoutFulfilmentMessageBinding(Object bindingComponent, View view, TextView messageText, TextView titleText) {
+        super(bindingComponent, view, 0);
+        this.messageText = messageText;
+        this.titleText = titleText;
+    }
+}

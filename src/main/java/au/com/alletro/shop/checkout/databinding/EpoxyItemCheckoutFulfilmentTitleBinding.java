@@ -1,0 +1,17 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the title string that the subclass shows in one text view.
+ */
+public abstract class EpoxyItemCheckoutFulfilmentTitleBinding extends ViewDataBinding {
+
+    public String title;
+
+    public EpoxyItemCheckoutFulfilmentTitleBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

@@ -1,0 +1,43 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeInsetBannerBinding;
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData;
+import au.com.alletro.shop.checkout.domain.model.address.OrderAddress;
+
+/**
+ * Base for the order address row. The 1 passed up reserves one observed field, used for
+ * bannerInclude, so changes in the include reach N in the subclass.
+ */
+public abstract class EpoxyItemCheckoutOrderAddressBinding extends ViewDataBinding {
+
+    public final TextView streetText;
+
+    public final TextView titleText;
+
+    public final ImageView iconImage;
+
+    public final IncludeInsetBannerBinding bannerInclude;
+
+    public final TextView cityText;
+
+    public OrderAddress address;
+
+    public String title;
+
+    public InsetBannerData bannerData;
+
+    public EpoxyItemCheckoutOrderAddressBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, IncludeInsetBannerBinding includeInsetBannerBinding, TextView textView3) {
+        super(obj, view, 1);
+        this.streetText = textView;
+        this.titleText = textView2;
+        this.iconImage = imageView;
+        this.bannerInclude = includeInsetBannerBinding;
+        this.cityText = textView3;
+    }
+}

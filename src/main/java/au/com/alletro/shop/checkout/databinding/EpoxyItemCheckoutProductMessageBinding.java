@@ -1,0 +1,21 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row showing one message string. message stays null until the implementation accepts it under its
+ * variable id.
+ */
+public abstract class EpoxyItemCheckoutProductMessageBinding extends ViewDataBinding {
+    public final TextView messageText;
+
+    public String message;
+
+    public EpoxyItemCheckoutProductMessageBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.messageText = textView;
+    }
+}

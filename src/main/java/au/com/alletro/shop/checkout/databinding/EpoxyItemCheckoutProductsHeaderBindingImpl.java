@@ -1,0 +1,104 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Dirty bits: 1 title, 2 subtitle, 4 full rebind.
+ */
+public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckoutProductsHeaderBinding {
+    public long mDirtyFlags;
+
+    public EpoxyItemCheckoutProductsHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, null));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean F() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void J() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean V(int i, Object obj) {
+        if (58 == i) {
+            setSubtitle((String) obj);
+        } else if (274 != i) {
+            return false;
+        } else {
+            this.title = (String) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            w(274);
+            P();
+        }
+        return true;
+    }
+
+    /**
+     * Marks only the subtitle bit, so the next pass leaves the title view untouched.
+     */
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        w(58);
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void z() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String str = this.title;
+        String str2 = this.subtitle;
+        // 5 = title|full and 6 = subtitle|full. Setting only the subtitle gives flags 2, which
+        // passes the 6 check but not the 5 check.
+        long j2 = 5 & j;
+        if ((j & 6) != 0) {
+            TextViewBindingAdapter.c(this.subtitleView, str2);
+        }
+        if (j2 != 0) {
+            TextViewBindingAdapter.c(this.titleView, str);
+        }
+    }
+
+    private EpoxyItemCheckoutProductsHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slots: 0 is the layout, 1 the title view and 2 the subtitle view, reordered here to
+        // match the base constructor's arguments.
+        super(dataBindingComponent, view, (TextView) objArr[2], (LinearLayout) objArr[0], (TextView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        this.subtitleView.setTag(null);
+        this.headerLayout.setTag(null);
+        this.titleView.setTag(null);
+        T(view);
+        J();
+    }
+}

@@ -1,0 +1,96 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import au.com.alletro.shop.checkout.domain.model.CheckoutPromotionDiscountItem;
+
+/**
+ * Dirty bits: 1 item, 2 full rebind. Mask 3 covers both.
+ */
+public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemCheckoutPromotionDiscountBinding {
+    public long mDirtyFlags;
+
+    public EpoxyItemCheckoutPromotionDiscountBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, null));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean F() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void J() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean V(int i, Object obj) {
+        // Only id 61 is accepted. Other ids return false without touching the item.
+        boolean z = true;
+        if (61 == i) {
+            this.item = (CheckoutPromotionDiscountItem) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            w(61);
+            P();
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void z() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        CheckoutPromotionDiscountItem checkoutPromotionDiscountItem = this.item;
+        String str = null;
+        String str2 = null;
+        // A null item leaves both strings null, so both views are set to null text instead of
+        // keeping the previous row's text.
+        if ((j & 3) != 0 && checkoutPromotionDiscountItem != null) {
+            str2 = checkoutPromotionDiscountItem.title;
+            str = checkoutPromotionDiscountItem.detail;
+        }
+        if ((j & 3) != 0) {
+            TextViewBindingAdapter.c(this.titleView, str2);
+            TextViewBindingAdapter.c(this.detailView, str);
+        }
+    }
+
+    private EpoxyItemCheckoutPromotionDiscountBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slot 2 is the title view and slot 1 the detail view. Swapping them would swap the
+        // displayed texts.
+        super(dataBindingComponent, view, (TextView) objArr[2], (TextView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
+        T(view);
+        J();
+    }
+}

@@ -1,0 +1,121 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import au.com.alletro.android.onesite.bindings.BindingAdaptersKt;
+import au.com.alletro.shop.checkout.domain.model.rewards.CheckoutSummaryRewardsSegment;
+
+/**
+ * Dirty bits: 1 item, 2 full rebind. Mask 3 covers both.
+ */
+public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemCheckoutRewardsRegisteredBinding {
+    public long mDirtyFlags;
+    /**
+     * Subtitle text view in slot 3, not exposed by the base class.
+     */
+    public final TextView mboundView3;
+
+    public EpoxyItemCheckoutRewardsRegisteredBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 4, null, null));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean F() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void J() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean V(int i, Object obj) {
+        // Only id 225 is accepted. Other ids return false.
+        boolean z = true;
+        if (225 == i) {
+            this.item = (CheckoutSummaryRewardsSegment.Registered) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            w(225);
+            P();
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void z() {
+        long j;
+        Drawable drawable;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        int i2 = 0;
+        CheckoutSummaryRewardsSegment.Registered registered = this.item;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        // Item fields and the drawable are read only when the item or full-rebind bit is set.
+        // Otherwise the drawable stays null and no view is touched.
+        if ((j & 3) != 0) {
+            if (registered != null) {
+                str2 = registered.title;
+                str3 = registered.imageUrl;
+                i2 = registered.imageBackup;
+                str = registered.subtitle;
+            }
+            // The backup resource id becomes a Drawable on every qualifying pass. It is then used
+            // as the placeholder while imageUrl loads.
+            Drawable drawable2 = ContextCompat.getDrawable(this.e.getContext(), i2);
+            drawable = drawable2;
+        } else {
+            drawable = null;
+        }
+        if ((j & 3) != 0) {
+            BindingAdaptersKt.loadImageUrlWithPlaceholder(this.iconView, str3, null, drawable);
+            TextViewBindingAdapter.c(this.mboundView3, str);
+            TextViewBindingAdapter.c(this.titleView, str2);
+        }
+    }
+
+    private EpoxyItemCheckoutRewardsRegisteredBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slots: 0 root layout, 1 icon, 2 title, 3 subtitle. Four slots, matching the count of 4
+        // in the public constructor.
+        super(view, (ImageView) objArr[1], (TextView) objArr[2], dataBindingComponent);
+        this.mDirtyFlags = -1L;
+        this.iconView.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        TextView textView = (TextView) objArr[3];
+        this.mboundView3 = textView;
+        textView.setTag(null);
+        this.titleView.setTag(null);
+        T(view);
+        J();
+    }
+}

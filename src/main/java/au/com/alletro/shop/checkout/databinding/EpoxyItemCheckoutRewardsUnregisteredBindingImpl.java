@@ -1,0 +1,118 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import au.com.alletro.shop.checkout.domain.model.rewards.CheckoutSummaryRewardsUnregistered;
+import au.com.alletro.shop.checkout.generated.callback.OnClickListener;
+import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryListener;
+
+/**
+ * The root view itself is the button (slot 0). Dirty bits: 1 listener, 2 item, 4 full rebind.
+ */
+public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCheckoutRewardsUnregisteredBinding implements OnClickListener.Listener {
+    public final Button mboundView0;
+    public final OnClickListener mboundView0androidViewViewOnClickListener;
+    public long mDirtyFlags;
+
+    public EpoxyItemCheckoutRewardsUnregisteredBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 1, null, null));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean F() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void J() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean V(int i, Object obj) {
+        if (160 == i) {
+            this.listener = (CheckoutSummaryListener) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            w(160);
+            P();
+        } else if (227 != i) {
+            return false;
+        } else {
+            setItem((CheckoutSummaryRewardsUnregistered) obj);
+        }
+        return true;
+    }
+
+    @Override // au.com.alletro.shop.checkout.generated.callback.OnClickListener.Listener
+    public final void onCallbackClick(int i) {
+        CheckoutSummaryListener checkoutSummaryListener = this.listener;
+        if (checkoutSummaryListener != null) {
+            checkoutSummaryListener.onRegisterRewardsClicked();
+        }
+    }
+
+    public final void setItem(CheckoutSummaryRewardsUnregistered checkoutSummaryRewardsUnregistered) {
+        this.item = checkoutSummaryRewardsUnregistered;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        w(227);
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void z() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        CheckoutSummaryRewardsUnregistered checkoutSummaryRewardsUnregistered = this.item;
+        // 6 = item|full. The button text is rewritten when the item changes, and set to null if
+        // the item is null.
+        long j2 = 6 & j;
+        String str = null;
+        if (j2 != 0 && checkoutSummaryRewardsUnregistered != null) {
+            str = checkoutSummaryRewardsUnregistered.buttonTitle;
+        }
+        // Click wiring happens only on a full rebind, because the callback object never changes.
+        if ((j & 4) != 0) {
+            this.mboundView0.setOnClickListener(this.mboundView0androidViewViewOnClickListener);
+        }
+        if (j2 != 0) {
+            TextViewBindingAdapter.c(this.mboundView0, str);
+        }
+    }
+
+    private EpoxyItemCheckoutRewardsUnregisteredBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0);
+        this.mDirtyFlags = -1L;
+        Button button = (Button) objArr[0];
+        this.mboundView0 = button;
+        button.setTag(null);
+        T(view);
+        // Assigned before J() so that the full-rebind pass never attaches a null listener.
+        this.mboundView0androidViewViewOnClickListener = new OnClickListener(this, 1);
+        J();
+    }
+}

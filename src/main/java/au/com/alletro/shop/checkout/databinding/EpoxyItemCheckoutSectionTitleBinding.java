@@ -1,0 +1,20 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Section title row. The title string stays null until set and is shown in titleView.
+ */
+public abstract class EpoxyItemCheckoutSectionTitleBinding extends ViewDataBinding {
+    public final TextView titleView;
+
+    public String title;
+
+    public EpoxyItemCheckoutSectionTitleBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,98 @@
+package au.com.alletro.shop.checkout.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeHorizontalDividerBinding;
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeInlineMessageBinding;
+import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage;
+import au.com.alletro.shop.checkout.domain.model.breakdown.CheckoutOrderTotalDetails;
+import au.com.alletro.shop.checkout.ui.listener.OrderTotalDetailsListener;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Base binding for the order total section. It holds a collapsible recycler, an inline message,
+ * and four nullable variables.
+ */
+public abstract class IncludeCheckoutOrderTotalDetailsBinding extends ViewDataBinding {
+
+    /**
+     * Kept as a nullable Boolean so that a value that was never set differs from false.
+     */
+    @Nullable
+    public Boolean collapsed;
+
+    @NonNull
+    public final ImageButton infoButton;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @Nullable
+    public InlineMessage inlineMessage;
+
+    @NonNull
+    public final IncludeInlineMessageBinding inlineMessageBinding;
+
+    @NonNull
+    public final ConstraintLayout layout;
+
+    @Nullable
+    public OrderTotalDetailsListener listener;
+
+    @NonNull
+    public final EpoxyRecyclerView recyclerView;
+
+    @NonNull
+    public final TextView title;
+
+    @Nullable
+    public CheckoutOrderTotalDetails totalDetails;
+
+    @NonNull
+    public final IncludeHorizontalDividerBinding divider;
+
+    @NonNull
+    public final TextView amount;
+
+    /**
+     * Assigned from the constructor parameter named dummy.
+     */
+    @NonNull
+    public final View view;
+
+    /**
+     * The argument order differs from the field order: the divider binding comes first and amount
+     * comes last. title and amount are both TextView, so swapping them still compiles but shows
+     * text in the wrong place.
+     */
+    public IncludeCheckoutOrderTotalDetailsBinding(Object obj, View view, IncludeHorizontalDividerBinding dividerBinding, ImageButton imageButton, IncludeInlineMessageBinding inlineMessageBinding, LinearLayout linearLayout, ConstraintLayout constraintLayout, View dummy, TextView title, EpoxyRecyclerView epoxyRecyclerView, TextView amount) {
+        // Watches two observable fields.
+        super(obj, view, 2);
+        this.divider = dividerBinding;
+        this.infoButton = imageButton;
+        this.inlineMessageBinding = inlineMessageBinding;
+        this.container = linearLayout;
+        this.layout = constraintLayout;
+        this.view = dummy;
+        this.title = title;
+        this.recyclerView = epoxyRecyclerView;
+        this.amount = amount;
+    }
+
+    public abstract void setCollapsed(@Nullable Boolean bool);
+
+    public abstract void setInlineMessage(@Nullable InlineMessage inlineMessage);
+
+    public abstract void setListener(@Nullable OrderTotalDetailsListener orderTotalDetailsListener);
+
+    public abstract void setTotalDetails(@Nullable CheckoutOrderTotalDetails checkoutOrderTotalDetails);
+}

@@ -1,0 +1,7 @@
+package au.com.alletro.shop.checkout.ui.components;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface ItemCheckoutCollectionMethodModelBuilder {
+}

@@ -1,0 +1,81 @@
+package au.com.alletro.shop.checkout.ui.components.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import au.com.alletro.design.core.component.Surface
+import au.com.alletro.shop.checkout.domain.model.substitution.CheckoutSubstitutionPreferences
+import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionState
+
+/**
+ * There is one preview per SubstitutionState: SELECTED, UNSELECTED and ERROR. ctaLambda does
+ * nothing in each, so only the model changes.
+ */
+@Composable
+private fun SelectedSubstitutesPreview() {
+    CheckoutSubstitutesRow(
+        model = CheckoutSubstitutionPreferences(
+            title = "Allow substitutions",
+            subtitle = "1 of 1 items",
+            type = SubstitutionState.SELECTED
+        ),
+        ctaLambda = {},
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Composable
+private fun UnselectedSubstitutesPreview() {
+    // The UNSELECTED case passes an empty subtitle, unlike the other two states, which both carry
+    // text.
+    CheckoutSubstitutesRow(
+        model = CheckoutSubstitutionPreferences(
+            title = "Allow substitutions",
+            subtitle = "",
+            type = SubstitutionState.UNSELECTED
+        ),
+        ctaLambda = {},
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Composable
+private fun ErrorSubstitutesPreview() {
+    // The ERROR case changes the title as well, and the subtitle holds the message text.
+    CheckoutSubstitutesRow(
+        model = CheckoutSubstitutionPreferences(
+            title = "Substitutions",
+            subtitle = "There was an issue loading substitution preferences.",
+            type = SubstitutionState.ERROR
+        ),
+        ctaLambda = {},
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Preview
+@Composable
+private fun SelectedSubstitutesSurfacePreview() {
+    // This Surface is imported from design.core, while the other preview files use the one from
+    // design.wx.
+    Surface {
+        SelectedSubstitutesPreview()
+    }
+}
+
+@Preview
+@Composable
+private fun UnselectedSubstitutesSurfacePreview() {
+    Surface {
+        UnselectedSubstitutesPreview()
+    }
+}
+
+@Preview
+@Composable
+private fun ErrorSubstitutesSurfacePreview() {
+    Surface {
+        ErrorSubstitutesPreview()
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.alletro.shop.checkout.ui.confirmation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Both nested modules are empty, so they contribute no bindings of their own.
+ */
+@OriginatingElement(topLevelClass = OrderConfirmationViewModel.class)
+public final class OrderConfirmationViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public static abstract class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,14 @@
+package au.com.alletro.shop.checkout.ui.content.bottomsheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Injection entry point for MarketplacePickupBottomSheetFragment. It declares no methods, so it
+ * adds no members.
+ */
+@OriginatingElement(topLevelClass = MarketplacePickupBottomSheetFragment.class)
+@GeneratedEntryPoint
+@InstallIn
+public interface MarketplacePickupBottomSheetFragment_GeneratedInjector {}

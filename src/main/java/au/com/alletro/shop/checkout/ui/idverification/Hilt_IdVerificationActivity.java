@@ -1,0 +1,74 @@
+package au.com.alletro.shop.checkout.ui.idverification;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Injection is hooked to context availability instead of running in the constructor.
+ */
+abstract class Hilt_IdVerificationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_IdVerificationActivity() {
+        addOnContextAvailableListener(new Hilt_IdVerificationActivity$1((IdVerificationActivity) this));
+    }
+
+    public final ActivityComponentManager getActivityComponentManager() {
+        if (this.activityComponentManager == null) {
+            // Re-check under the lock so only one ActivityComponentManager is created when first
+            // callers race.
+            synchronized (this.componentManagerLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object m3() {
+        return getActivityComponentManager().m3();
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without a GeneratedComponentManager application, savedStateHandleHolder stays null and
+        // onDestroy skips it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = getActivityComponentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null whenever onCreate skipped the holder, so the check is needed before clearing its
+        // field.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

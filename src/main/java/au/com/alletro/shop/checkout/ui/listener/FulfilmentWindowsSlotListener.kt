@@ -1,0 +1,17 @@
+package au.com.alletro.shop.checkout.ui.listener
+
+import au.com.alletro.shop.checkout.domain.model.DeliveryNowWindow
+import au.com.alletro.shop.checkout.domain.model.DirectToBootNowWindow
+import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
+
+/**
+ * Delivery-now and direct-to-boot-now windows each get an availability query and a selection
+ * callback; regular slots get only a selection callback.
+ */
+interface FulfilmentWindowsSlotListener {
+    fun isDeliveryNowWindowAvailable(deliveryNow: DeliveryNowWindow): Boolean
+    fun onFulfilmentWindowsSlotSelected(window: FulfilmentWindowsSlot)
+    fun onDeliveryNowWindowSelected(window: DeliveryNowWindow)
+    fun isDirectToBootNowWindowAvailable(selectedWindow: DirectToBootNowWindow): Boolean
+    fun onDirectToBootNowWindowSelected(window: DirectToBootNowWindow)
+}

@@ -1,0 +1,23 @@
+package au.com.alletro.shop.checkout.ui.summary.rewards;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Always supplies true; the value only marks RewardsQuantitySelectorViewModel's key as present for
+ * Hilt.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RewardsQuantitySelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.shop.deliveryunlimited.signup
+
+import com.airbnb.epoxy.EpoxyDataBindingPattern
+
+/**
+ * Epoxy builds models from the layouts in R whose names start with this prefix.
+ */
+@EpoxyDataBindingPattern(
+    rClass = R::class,
+    layoutPrefix = "item_deliveryu_signup"
+)
+interface EpoxyConfig

@@ -1,0 +1,76 @@
+package au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base activity that owns the component manager and fills injected fields once the context is
+ * available.
+ */
+abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_ConfirmSubscriptionActivity() {
+    super();
+    // Registered in the constructor so the listener exists before the context becomes available.
+    addOnContextAvailableListener(new Hilt_ConfirmSubscriptionActivity$1((ConfirmSubscriptionActivity) this));
+  }
+
+  public final ActivityComponentManager getActivityComponentManager() {
+    // Double-checked locking: the volatile field keeps other threads from seeing a partly built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Only applications holding a component manager get a holder; otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getActivityComponentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null when onCreate skipped the holder setup, so the check avoids a NullPointerException.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  @Override
+  public final Object m3() {
+    return getActivityComponentManager().m3();
+  }
+}

@@ -1,0 +1,27 @@
+package au.com.alletro.shop.deliveryunlimited.signup.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.TermItemUiModel;
+
+/**
+ * Binding for one terms row. The count of 0 passed to super means no observable fields are
+ * tracked.
+ */
+public abstract class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding extends ViewDataBinding {
+    public final CheckBox checkBox;
+    public TermItemUiModel item;
+    public ConfirmSubscriptionViewModel viewModel;
+    public final TextView termsText;
+
+    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding(Object obj, View view, CheckBox checkBox2, TextView textView) {
+        super(obj, view, 0);
+        this.checkBox = checkBox2;
+        this.termsText = textView;
+    }
+}

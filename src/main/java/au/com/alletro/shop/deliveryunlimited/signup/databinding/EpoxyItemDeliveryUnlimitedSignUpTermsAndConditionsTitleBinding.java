@@ -1,0 +1,19 @@
+package au.com.alletro.shop.deliveryunlimited.signup.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the terms title. The title is supplied as a binding variable.
+ */
+public abstract class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBinding extends ViewDataBinding {
+    public String title;
+    public final TextView titleText;
+
+    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.titleText = textView;
+    }
+}

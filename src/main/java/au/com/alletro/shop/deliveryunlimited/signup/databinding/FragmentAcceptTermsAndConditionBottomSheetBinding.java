@@ -1,0 +1,19 @@
+package au.com.alletro.shop.deliveryunlimited.signup.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Exposes only the recycler view of the terms bottom sheet.
+ */
+public abstract class FragmentAcceptTermsAndConditionBottomSheetBinding extends ViewDataBinding {
+    public final EpoxyRecyclerView recyclerView;
+
+    public FragmentAcceptTermsAndConditionBottomSheetBinding(Object obj, View view, EpoxyRecyclerView recyclerView2) {
+        super(obj, view, 0);
+        this.recyclerView = recyclerView2;
+    }
+}

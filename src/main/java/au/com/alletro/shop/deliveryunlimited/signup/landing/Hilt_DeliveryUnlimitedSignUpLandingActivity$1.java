@@ -1,0 +1,26 @@
+package au.com.alletro.shop.deliveryunlimited.signup.landing;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_DeliveryUnlimitedSignUpLandingActivity$1 implements OnContextAvailableListener {
+    public final Hilt_DeliveryUnlimitedSignUpLandingActivity activity;
+
+    /**
+     * Kept as the Hilt base type so the package-visible injected flag can be read and set.
+     */
+    public Hilt_DeliveryUnlimitedSignUpLandingActivity$1(DeliveryUnlimitedSignUpLandingActivity activity) {
+        this.activity = (Hilt_DeliveryUnlimitedSignUpLandingActivity) activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // The flag is set before injecting, so a repeated callback never injects twice; m3() must
+        // return an object implementing the injector interface or the cast fails.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector)activity.m3()).injectActivity((DeliveryUnlimitedSignUpLandingActivity) activity);
+        }
+    }
+}

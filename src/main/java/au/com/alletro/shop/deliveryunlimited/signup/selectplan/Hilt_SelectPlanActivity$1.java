@@ -1,0 +1,23 @@
+package au.com.alletro.shop.deliveryunlimited.signup.selectplan;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_SelectPlanActivity$1 implements OnContextAvailableListener {
+    public final Hilt_SelectPlanActivity activity;
+
+    public Hilt_SelectPlanActivity$1(SelectPlanActivity activity) {
+        this.activity = (Hilt_SelectPlanActivity) activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // The flag is set before injecting, so a repeated callback never injects twice; the cast
+        // fails if m3() lacks the injector interface.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((SelectPlanActivity_GeneratedInjector)activity.m3()).injectActivity((SelectPlanActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package au.com.alletro.shop.digipay;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

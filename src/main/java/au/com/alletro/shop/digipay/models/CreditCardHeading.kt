@@ -1,0 +1,3 @@
+package au.com.alletro.shop.digipay.models
+
+internal class CreditCardHeading

@@ -1,0 +1,5 @@
+package au.com.alletro.shop.digipay.models
+
+data class SavedCreditCardFooter(
+    val showAddNewCardButton: Boolean
+)

@@ -1,0 +1,14 @@
+package au.com.alletro.shop.editorder;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity's component is cast to this entry point; it declares no injection methods.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface EditOrderErrorActivity_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.createObjectType
+import com.apollographql.apollo3.api.ObjectType
+
+class CatalogueHomeTerm {
+  companion object {
+    /**
+     * Built once, when the companion is first accessed.
+     */
+    val type: ObjectType = createObjectType("CatalogueHomeTerm")
+  }
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+class HomeList {
+    companion object {
+        /**
+         * Registered under the class name, on the first access to this companion.
+         */
+        val objectType: ObjectType = AdapterErrors.registerObjectType("HomeList")
+    }
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+class HomeOnlineShoppingModeVariantTile {
+    companion object {
+        /**
+         * Created once, when this companion first initializes.
+         */
+        val objectType: ObjectType = AdapterErrors.registerObjectType("HomeOnlineShoppingModeVariantTile")
+    }
+}

@@ -1,0 +1,13 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+class InfoSection {
+    companion object {
+        /**
+         * Registered on the first access; later reads reuse the same instance.
+         */
+        val objectType: ObjectType = AdapterErrors.registerObjectType("InfoSection")
+    }
+}

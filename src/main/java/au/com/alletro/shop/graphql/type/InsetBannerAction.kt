@@ -1,0 +1,13 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+class InsetBannerAction {
+    companion object {
+        /**
+         * Registered on the first access to this companion.
+         */
+        val objectType: ObjectType = AdapterErrors.registerObjectType("InsetBannerAction")
+    }
+}

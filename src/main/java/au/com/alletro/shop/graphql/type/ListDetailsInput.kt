@@ -1,0 +1,11 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * storeId may be left Absent; productItems must always be supplied.
+ */
+data class ListDetailsInput(
+    val storeId: Optional<*>,
+    val productItems: List<*>,
+)

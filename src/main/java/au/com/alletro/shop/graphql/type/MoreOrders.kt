@@ -1,0 +1,16 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+public class MoreOrders {
+    public companion object {
+        /**
+         * Always 0; reading it runs the init block below exactly once.
+         */
+        public val typeId: Int = 0
+
+        init {
+            AdapterErrors.createObjectType("MoreOrders")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Specification of product category item
+ */
+class ProductCategoryItem {
+  companion object {
+    /**
+     * Built a single time on first access and reused afterwards.
+     */
+    val type: ObjectType = AdapterErrors.objectType("ProductCategoryItem")
+  }
+}

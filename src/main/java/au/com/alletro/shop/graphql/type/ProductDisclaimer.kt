@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+/**
+ * Disclaimer for product
+ */
+class ProductDisclaimer {
+  companion object {
+    /**
+     * Always 0; reading it only runs the init block once.
+     */
+    val value: Int = 0
+
+    init {
+      // The built type is not kept
+      AdapterErrors.objectType("ProductDisclaimer")
+    }
+  }
+}

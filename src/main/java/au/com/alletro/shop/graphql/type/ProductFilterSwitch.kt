@@ -1,0 +1,16 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Product filter toggle switch
+ */
+class ProductFilterSwitch {
+  companion object {
+    /**
+     * Created once when the companion loads; reads always share it.
+     */
+    val type: ObjectType = AdapterErrors.objectType("ProductFilterSwitch")
+  }
+}

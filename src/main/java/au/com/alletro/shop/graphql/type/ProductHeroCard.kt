@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+/**
+ * Product Hero Card items to be displayed within tiles
+ */
+class ProductHeroCard {
+  companion object {
+    /**
+     * Always 0; reading it triggers this companion's init block once.
+     */
+    val value: Int = 0
+
+    init {
+      // The built type is not kept
+      AdapterErrors.objectType("ProductHeroCard")
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Information about a product's in store details
+ */
+class ProductInStoreDetails {
+  companion object {
+    /**
+     * Created once on first companion access; every read returns it.
+     */
+    val type: ObjectType = AdapterErrors.objectType("ProductInStoreDetails")
+  }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * InlineLabel about a product
+ */
+class ProductInlineLabel {
+  companion object {
+    /**
+     * Computed once when the companion initialises; never rebuilt on reads.
+     */
+    val type: ObjectType = AdapterErrors.objectType("ProductInlineLabel")
+  }
+}

@@ -1,0 +1,17 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+class ReceiptDetails {
+  companion object {
+    /**
+     * Assigned once by the init below, when this companion first loads.
+     */
+    val type: ObjectType
+
+    init {
+      type = AdapterErrors.objectType("ReceiptDetails")
+    }
+  }
+}

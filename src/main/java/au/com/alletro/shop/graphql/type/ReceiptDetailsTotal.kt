@@ -1,0 +1,16 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
+class ReceiptDetailsTotal {
+  companion object {
+    init {
+      AdapterErrors.objectType("ReceiptDetailsTotal")
+    }
+
+    /**
+     * ReceiptDetailsItem reads this value so the init above runs first.
+     */
+    val placeholder : Int = 0
+  }
+}

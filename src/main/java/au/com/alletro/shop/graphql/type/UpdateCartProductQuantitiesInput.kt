@@ -1,0 +1,8 @@
+package au.com.alletro.shop.graphql.type
+
+/**
+ * @param cartProductQuantityUpdates list of item to update with and respective details
+ */
+data class UpdateCartProductQuantitiesInput(
+  val cartProductQuantityUpdates: List<CartProductQuantityInput>,
+)

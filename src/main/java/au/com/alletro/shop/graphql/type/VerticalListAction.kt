@@ -1,0 +1,15 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The vertical list action
+ */
+class VerticalListAction {
+  companion object {
+    /**
+     * Built with only a name; no interfaces or key fields are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("VerticalListAction").build()
+  }
+}

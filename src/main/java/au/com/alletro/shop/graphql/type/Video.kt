@@ -1,0 +1,13 @@
+package au.com.alletro.shop.graphql.type
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
+
+class Video {
+    companion object {
+        /**
+         * Created once, when Video's companion object is first accessed.
+         */
+        val videoType: ObjectType = AdapterErrors.objectType("Video")
+    }
+}

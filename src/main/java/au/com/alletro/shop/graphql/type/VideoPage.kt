@@ -1,0 +1,11 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class VideoPage {
+    companion object {
+        val videoPageType: ObjectType = ObjectType.Builder("VideoPage")
+        .interfaces(listOf(GenericPage.genericPageType))
+        .build()
+    }
+}

@@ -1,0 +1,45 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.payment.graphql.type.readString
+import au.com.alletro.shop.graphql.type.AdBannerNativeSize
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+class AdBannerNativeSize_ResponseAdapter : Adapter<AdBannerNativeSize> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            AdBannerNativeSize {
+        // Delegates so that adapter instances and JVM static callers share one mapping.
+        return readValue(reader, customScalarAdapters)
+    }
+
+    override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: AdBannerNativeSize) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    companion object {
+        @JvmStatic
+        fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                AdBannerNativeSize {
+            val rawValue = readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            // Linear scan of values(), which builds a new array on each call. An unmatched string
+            // yields UNKNOWN__, never an exception.
+            return AdBannerNativeSize.values().firstOrNull { it.rawValue == rawValue }
+                    ?: AdBannerNativeSize.UNKNOWN__
+        }
+
+        @JvmStatic
+        fun writeValue(
+                writer: JsonWriter,
+                customScalarAdapters: CustomScalarAdapters,
+                value: AdBannerNativeSize) {
+            // Output depends only on rawValue, so a string read as UNKNOWN__ does not keep the
+            // server's original text.
+            writer.u0(value.rawValue)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.payment.graphql.type.readString
+import au.com.alletro.shop.graphql.type.InsetBannerActionPlacement
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Enum adapter for InsetBannerActionPlacement, keyed by rawValue in both directions.
+ */
+object InsetBannerActionPlacement_ResponseAdapter: Adapter<InsetBannerActionPlacement> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): InsetBannerActionPlacement {
+        val rawValue = readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        // The first constant whose rawValue equals the input wins; an unlisted string maps to
+        // UNKNOWN__, so a new placement does not break decoding.
+        return InsetBannerActionPlacement.values().firstOrNull { it.rawValue == rawValue } ?: InsetBannerActionPlacement.UNKNOWN__
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: InsetBannerActionPlacement
+    ) {
+        writer.u0(value.rawValue)
+    }
+}

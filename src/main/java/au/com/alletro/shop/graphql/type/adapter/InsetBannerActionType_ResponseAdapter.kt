@@ -1,0 +1,33 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.payment.graphql.type.readString
+import au.com.alletro.shop.graphql.type.InsetBannerActionType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Converts InsetBannerActionType to and from its rawValue.
+ */
+object InsetBannerActionType_ResponseAdapter: Adapter<InsetBannerActionType> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): InsetBannerActionType {
+        val rawValue = readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        // Unrecognised strings become UNKNOWN__, so callers must handle that constant rather than
+        // expect every server value to be listed.
+        return InsetBannerActionType.values().firstOrNull { it.rawValue == rawValue } ?: InsetBannerActionType.UNKNOWN__
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: InsetBannerActionType
+    ) {
+        // Encoding uses rawValue, mirroring the lookup in fromJson.
+        writer.u0(value.rawValue)
+    }
+}

@@ -1,0 +1,33 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.payment.graphql.type.readString
+import au.com.alletro.shop.graphql.type.InsetBannerDisplayType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Adapter for InsetBannerDisplayType, keyed on rawValue.
+ */
+object InsetBannerDisplayType_ResponseAdapter: Adapter<InsetBannerDisplayType> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): InsetBannerDisplayType {
+        val rawValue = readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        // The lookup is exact; a display type missing from the enum decodes as UNKNOWN__ instead
+        // of raising an error.
+        return InsetBannerDisplayType.values().firstOrNull { it.rawValue == rawValue } ?: InsetBannerDisplayType.UNKNOWN__
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: InsetBannerDisplayType
+    ) {
+        // The value written is the same rawValue that is matched when reading.
+        writer.u0(value.rawValue)
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.shop.graphql.type.ShoppingModeId
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+class ShoppingModeId_ResponseAdapter : Adapter<ShoppingModeId> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShoppingModeId {
+        // The !! makes a null read throw.
+        val rawValue = reader.nextString()!!
+        // Any rawValue not in the enum falls back to UNKNOWN__, so writing it back loses the
+        // server's string.
+        return ShoppingModeId.values().find { it.rawValue == rawValue } ?: ShoppingModeId.UNKNOWN__
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeId) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,30 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.shop.graphql.type.UserSubstitutionPreferencesInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object UserSubstitutionPreferencesInput_InputAdapter : Adapter<UserSubstitutionPreferencesInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSubstitutionPreferencesInput {
+      throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserSubstitutionPreferencesInput) {
+      writer.name("items")
+      // The items key is always written, with each entry passed through
+      // UserSubstitutionPreference_InputAdapter.
+      Adapters.a(Adapters.c(au.com.alletro.shop.graphql.type.adapter.UserSubstitutionPreference_InputAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+
+      // withCheckoutResponse is sent only when it is Present. When it is absent, the key is
+      // omitted rather than written.
+      val withCheckoutResponse = value.withCheckoutResponse
+      if (withCheckoutResponse is Optional.Present) {
+        writer.name("withCheckoutResponse")
+        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, withCheckoutResponse)
+      }
+    }
+  }

@@ -1,0 +1,29 @@
+package au.com.alletro.shop.graphql.type.adapter
+
+import au.com.alletro.shop.graphql.type.WriteReviewFormInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object WriteReviewFormInput_InputAdapter : Adapter<WriteReviewFormInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WriteReviewFormInput {
+      throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WriteReviewFormInput) {
+      // productId is always written.
+      writer.name("productId")
+      Adapters.a.toJson(writer, customScalarAdapters, value.productId)
+
+      // storeId is optional. Its key appears only when it is Optional.Present, and otherwise the
+      // object carries productId alone.
+      val storeId = value.storeId
+      if (storeId is Optional.Present) {
+        writer.name("storeId")
+        Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, storeId)
+      }
+    }
+  }

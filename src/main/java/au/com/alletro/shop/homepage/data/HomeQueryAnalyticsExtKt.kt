@@ -1,0 +1,15 @@
+package au.com.alletro.shop.homepage.data
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * Unlike the catalogue, discount badge and recipe mappers, this one also copies location.
+ */
+@VisibleForTesting
+fun HomeQuery.OnCarousel.CarouselAnalytic.toAnalytics() =
+    Analytics(
+        pageType = pageType,
+        link = link,
+        action = action,
+        location = location
+    )

@@ -1,0 +1,18 @@
+package au.com.alletro.shop.homepage.data
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * The asset, mobile asset and backup are each converted only when present; absent ones stay null.
+ */
+@VisibleForTesting
+fun HomeQuery.CarouselItem.toCarouselItem() =
+    CarouselItem(
+        accessibilityLabel = accessibilityLabel,
+        mobileAccessibilityLabel = mobileAccessibilityLabel,
+        backgroundColor = backgroundColor,
+        backgroundColorCondition = backgroundColorCondition,
+        asset = asset?.toAsset(),
+        mobileAsset = mobileAsset?.toMobileAsset(),
+        backup = backup?.toBackup()
+    )

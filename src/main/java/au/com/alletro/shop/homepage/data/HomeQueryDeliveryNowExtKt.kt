@@ -1,0 +1,7 @@
+package au.com.alletro.shop.homepage.data
+
+/**
+ * No number formatting is applied; the text is "$" followed by expressDeliveryFee.toString().
+ */
+val HomeQuery.DeliveryNow.expressDeliveryFeeText: String
+    get() = "$" + expressDeliveryFee.toString()

@@ -1,0 +1,8 @@
+package au.com.alletro.shop.homepage.data
+
+/**
+ * Reads the first header item's carousel label; null when the list, that item or its carousel is
+ * missing.
+ */
+internal fun HomeQuery.OnExtraContent.getMobileAccessibilityLabel(): String? =
+    headerItems?.firstOrNull()?.carousel?.accessibilityLabel

@@ -1,0 +1,17 @@
+package au.com.alletro.shop.homepage.data
+
+/**
+ * style falls back to UNKNOWN__ when the button, its style or the WxButton variant is missing.
+ * title is required; subtitle is optional.
+ */
+internal fun HomeQuery.OnFulfilmentWindowTile.toFulfilmentWindowTileData() =
+    HomeFulfilmentWindowTileData(
+        iconUrl = iconUrl,
+        style = fulfilmentWindowTitleButton?.style?.asWxButton?.styleType ?: HomeFulfilmentWindowButtonStyleType.UNKNOWN__,
+        url = url,
+        title = title.fragments.textWithAltDAO.toTextWithAltApiData(),
+        subtitle = subtitle?.fragments?.textWithAltDAO?.toTextWithAltApiData(),
+        analytics = HomeFulfilmentAnalytics(
+            label = analytics.analyticsLabel
+        )
+    )

@@ -1,0 +1,14 @@
+package au.com.alletro.shop.homepage.data
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * Takes the desktop, mobile and tablet variants from detail without choosing between them.
+ */
+@VisibleForTesting
+internal fun Graphic.toBannerGraphicData(): BannerGraphicData =
+    BannerGraphicData(
+        desktop = detail.desktop,
+        mobile = detail.mobile,
+        tablet = detail.tablet
+    )

@@ -1,0 +1,14 @@
+package au.com.alletro.shop.homepage.data
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * action is optional; without it the terms keep their label but carry no action data.
+ */
+@VisibleForTesting
+internal fun HeroBannerTermsAndConditions.toHeroBannerTermsAndConditionData(): HeroBannerTermsAndConditionData =
+    HeroBannerTermsAndConditionData(
+        labelColor = labelColor,
+        label = label,
+        action = action?.toHeroBannerTermsAndConditionActionData()
+    )

@@ -1,0 +1,7 @@
+package au.com.alletro.shop.homepage.data
+
+/**
+ * Reads the flag from the notification config fragment.
+ */
+internal val HomeQuery.AsNotificationConfigReference.offersAlertIndicatorEnabled: Boolean
+    get() = fragments.notificationConfigDAO.offersAlertIndicatorEnabled

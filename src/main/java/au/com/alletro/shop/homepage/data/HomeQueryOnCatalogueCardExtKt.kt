@@ -1,0 +1,19 @@
+package au.com.alletro.shop.homepage.data
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * Collage and analytics each use only the first list entry, so a missing or empty list yields
+ * null. image is always converted.
+ */
+@VisibleForTesting
+internal fun HomeQuery.OnCatalogueCard.toCatalogueCard() =
+    CatalogueCard(
+        backgroundColor = fragments.catalogueCardFields.backgroundColor,
+        image = fragments.catalogueCardFields.image.toImages(),
+        heading = fragments.catalogueCardFields.heading,
+        collage = fragments.catalogueCardFields.collage?.getOrNull(0)?.toCollage(),
+        badgedTileText = fragments.catalogueCardFields.badgedTileText,
+        linkText = fragments.catalogueCardFields.linkText,
+        analytics = fragments.catalogueCardFields.analytics?.getOrNull(0)?.toAnalytics()
+    )

@@ -1,0 +1,15 @@
+package au.com.alletro.shop.homepage.data
+
+import androidx.annotation.VisibleForTesting
+
+/**
+ * margins is optional and converted only when present; the other fields are copied as they are.
+ */
+@VisibleForTesting
+internal fun HomeQuery.OnDividerCard.toDividerCard() =
+    DividerCard(
+        color = color,
+        height = height,
+        thickness = thickness,
+        margins = margins?.toMargins()
+    )

@@ -1,0 +1,27 @@
+package au.com.alletro.shop.homepage.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.homepage.data.AddRewardsTileData;
+import au.com.alletro.shop.homepage.presentation.AddRewardsClickListener;
+
+/**
+ * Binding base for the add-rewards tile. The listener and data fields are filled through
+ * setVariable and read when the bindings run.
+ */
+public abstract class EpoxyItemAddRewardsTileBinding extends ViewDataBinding {
+
+    public AddRewardsClickListener listener;
+    public final TextView subtitleView;
+    public AddRewardsTileData data;
+    public final TextView titleView;
+
+    public EpoxyItemAddRewardsTileBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, view, 0);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

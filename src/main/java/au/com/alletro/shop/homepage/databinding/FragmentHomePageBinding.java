@@ -1,0 +1,51 @@
+package au.com.alletro.shop.homepage.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
+import au.com.alletro.base.shopapp.databinding.IncludeEditOrderBannerBinding;
+import au.com.alletro.shop.homepage.presentation.HomePageViewModel;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Binding base for the home page fragment: edit-order banner, error state, progress bar, list and
+ * swipe refresh.
+ */
+public abstract class FragmentHomePageBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final IncludeEditOrderBannerBinding editOrderBanner;
+
+    public final IncludeGenericErrorStateBinding genericErrorState;
+    public final ProgressBar progressBar;
+    public final EpoxyRecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public HomePageViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FragmentHomePageBinding(Object obj, View view, IncludeEditOrderBannerBinding editOrderBannerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        // The last argument is the ViewDataBinding local field count, so three observable fields
+        // are tracked here.
+        super(obj, view, 3);
+        this.editOrderBanner = editOrderBannerBinding;
+        this.genericErrorState = includeGenericErrorStateBinding;
+        this.progressBar = progressBar;
+        this.recyclerView = epoxyRecyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    /**
+     * Subclasses store the view model and schedule a rebind when it is set.
+     */
+    public abstract void setViewModel(HomePageViewModel homePageViewModel);
+}

@@ -1,0 +1,3 @@
+package au.com.alletro.shop.homepage.presentation
+
+interface RewardsClickListener

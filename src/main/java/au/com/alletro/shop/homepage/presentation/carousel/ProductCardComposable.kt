@@ -1,0 +1,24 @@
+package au.com.alletro.shop.homepage.presentation.carousel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+
+// Composes a single product card, handing every setting on to ProductCardUi unchanged.
+internal val ProductCardComposable: @Composable (productCard: ProductCard, key: String, clickListener: ProductClickListener, isCardSizeOverride: Boolean, showProductBadges: Boolean, showPrice: Boolean, showRewards: Boolean, showDetailsOnAddButtonClick: Boolean, cardModifier: Modifier, enabled: Boolean) -> Unit =
+    { productCard, key, clickListener, isCardSizeOverride,
+      showProductBadges, showPrice, showRewards, showDetailsOnAddButtonClick, cardModifier, enabled ->
+        ProductCardUi(
+            productCard,
+            key,
+            clickListener,
+            isCardSizeOverride,
+            showProductBadges,
+            showPrice,
+            showRewards,
+            showDetailsOnAddButtonClick,
+            cardModifier,
+            enabled
+        )
+    }

@@ -1,0 +1,6 @@
+package au.com.alletro.shop.homepage.presentation.deliverynowbanner
+
+/**
+ * Declares no members.
+ */
+class DeliveryNowBannerConsts

@@ -1,0 +1,70 @@
+package au.com.alletro.shop.instore.navigation.map.ui
+
+import android.graphics.Bitmap
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import au.com.alletro.product.composeui.ProductCardPreviewData
+import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
+import au.com.alletro.shop.instore.navigation.map.data.LanlezaMapOffset
+import au.com.alletro.shop.instore.navigation.map.domain.LanlezaError
+import ovh.plrapps.mapcompose.api.addMarker
+import ovh.plrapps.mapcompose.api.addPath
+import ovh.plrapps.mapcompose.ui.state.MapState
+
+private val instoreMapScreenPreviewActive = @Composable {
+    val previewMapState = MapState(10, 20, 10, 48).apply {
+        addPath(
+            id = "test_path",
+            color = Color.g
+        ) {
+        }
+
+        // Relative coordinates place the marker 30% across and 90% down the map.
+        addMarker(
+            id = "test_marker",
+            relativeX = 0.3,
+            relativeY = 0.9,
+            content = productMarkerIcon
+        )
+
+    }
+
+    // The bitmap is 10 by 20 pixels, matching backgroundSize, so the image and its declared size
+    // agree.
+    val previewImageMapData = ImageMapData(
+        backgroundSize = Size(10f, 20f),
+        backgroundOffset = Offset.b,
+        zoom = 1.0,
+        minimumZoom = 20.0,
+        startingOffset = LanlezaMapOffset(
+            x = 0.0,
+            y = 0.0,
+        ),
+        mapImage = Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888).apply {
+            // eraseColor fills all 10 × 20 pixels with one colour. At four bytes per ARGB_8888
+            // pixel the bitmap takes 800 bytes.
+            eraseColor(Color.e.toArgb())
+        }
+    )
+    val previewMapData = InstoreMapContract.ViewState.MapData(previewMapState, previewImageMapData)
+    val previewProductCard = ProductCardPreviewData()
+    val previewError = LanlezaError.SdkError("Some sdk error")
+    // Combines ACTIVE navigation, a 25-metre non-coarse estimate and an SDK error in one state.
+    InstoreMapScreen(
+        viewState = InstoreMapContract.ViewState.Content(
+            storeName = "Mona vale",
+            mapData = previewMapData,
+            productCard = previewProductCard,
+            estimatedTimeToProductMetres = 25.0,
+            estimatedTimeToProductMetresCoarse = false,
+            error = previewError,
+            navigationState = InstoreMapContract.ViewState.NavigationState.ACTIVE
+        ),
+        scaffoldState = rememberScaffoldState(),
+        callbacks = previewCallbacks
+    )
+}

@@ -1,0 +1,9 @@
+package au.com.alletro.shop.instore.navigation.map.ui.widgets
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview of the marker showing aisle label "11".
+ */
+@Composable
+private fun ProductMarkerPreview1() = ProductMarker(aisleLabel = "11")

@@ -1,0 +1,9 @@
+package au.com.alletro.shop.instore.navigation.map.ui.widgets
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview of the marker with a null aisle label.
+ */
+@Composable
+private fun ProductMarkerPreview2() = ProductMarker(aisleLabel = null)

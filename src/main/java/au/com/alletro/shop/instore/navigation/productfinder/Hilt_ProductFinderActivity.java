@@ -1,0 +1,84 @@
+package au.com.alletro.shop.instore.navigation.productfinder;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base activity that hooks into Hilt. It injects fields once a context exists and builds view
+ * models through Hilt.
+ */
+public abstract class Hilt_ProductFinderActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public Hilt_ProductFinderActivity() {
+        // Registered in the constructor so injection runs inside super.onCreate, before subclass
+        // code reads injected fields.
+        addOnContextAvailableListener(new Hilt_ProductFinderActivity$1(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory. Hilt view models come from Hilt, and others fall back to the
+        // default.
+        return DefaultViewModelFactories.getActivityFactory(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only runs when the application hosts a Hilt component. Otherwise no holder is kept and
+        // onDestroy skips cleanup.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            // An invalid holder gets the current creation extras, so saved-state handles can be
+            // built.
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The null check covers an onCreate that never set the holder.
+        if (savedStateHandleHolder != null)
+            savedStateHandleHolder.a = null;
+    }
+
+    /**
+     * Returns the generated component of this activity.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Gets the generated component manager for Hilt. It will lazily create it if asked.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking with the volatile field and lock ensures only one manager exists
+        // across threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

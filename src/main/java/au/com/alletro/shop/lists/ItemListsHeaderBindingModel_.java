@@ -1,0 +1,144 @@
+package au.com.alletro.shop.lists;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.models.text.Text;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Header row model binding one Text title; equality and hashing use only whether the title is
+ * non-null.
+ */
+public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemListsHeaderBindingModelBuilder {
+  public Text title_Text = null;
+
+  /**
+   * The model is added to the controller before the debug validation runs.
+   */
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final int getDefaultLayout() {
+    return com.alletro.R.layout.epoxy_item_lists_header;
+  }
+
+  @Override
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    // 274 is the data-binding id of the "title" variable
+  	if (!binding.V(274, title_Text)) {
+  		// The layout must declare a title variable, or the first full bind throws.
+  		throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+  	}
+  }
+
+  @Override
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    // If the previous model has another type, the view gets a full bind, which can throw as above.
+    if (!(previousModel instanceof ItemListsHeaderBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ItemListsHeaderBindingModel_ that = (ItemListsHeaderBindingModel_) previousModel;
+    // The title is pushed only when it flips between null and non-null; an unchanged nullness
+    // skips the rebind.
+    if ((title_Text == null) != (that.title_Text == null)) {
+      binding.V(274, title_Text);
+    }
+  }
+
+  public final ItemListsHeaderBindingModel_ setTitle(String title) {
+    super.p(title);
+    return this;
+  }
+
+  @Override
+  public final void B(Object object) {
+    // A holder that is not a DataBindingHolder throws a ClassCastException here.
+    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
+  }
+
+  @Override
+  public final void B(EpoxyHolder holder) {
+    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  }
+
+  @Override
+  public final String toString() {
+    return "ItemListsHeaderBindingModel_{"
+        + "title=" + title_Text
+        + "}" + super.toString();
+  }
+
+  @Override
+  public final void H(EpoxyHolder holder) {
+    // Only casts the holder; nothing else happens here.
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void y(int position, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void y(int position, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void a(int position, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    C(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void b(int position, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    C(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final EpoxyModel o(long id) {
+    // Returning this keeps the result typed as the model.
+    super.o(id);
+    return this;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ItemListsHeaderBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    ItemListsHeaderBindingModel_ that = (ItemListsHeaderBindingModel_) o;
+    // Equals checks nullness only, the same test hashCode uses.
+    if ((title_Text == null) != (that.title_Text == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // For example, a super hash of 1 gives 28629151 with a null title and 28629152 otherwise;
+    // products wrap past int range.
+    int result = super.hashCode();
+    // 28629151 is 31^5
+    result = 28629151 * result + (title_Text != null ? 1 : 0);
+    return result;
+  }
+}

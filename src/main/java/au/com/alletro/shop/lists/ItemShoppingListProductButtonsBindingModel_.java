@@ -1,0 +1,123 @@
+package au.com.alletro.shop.lists;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Model with no settable fields: data, listener and itemState are always bound as null.
+ */
+public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemShoppingListProductButtonsBindingModelBuilder {
+
+  @Override
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public final void K(ViewDataBinding dataBinding) {
+    // Checks the three attributes in order and throws on the first one the binding call rejects.
+    // The layout must therefore declare all three variables, even though only null is ever sent.
+    if (!dataBinding.V(54, null)) {
+      throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.V(160, null)) {
+      throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.V(151, null)) {
+      throw new IllegalStateException("The attribute itemState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void L(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+    // A previous model of another type gets the full null bind through K.
+    if (!(previousModel instanceof ItemShoppingListProductButtonsBindingModel_)) {
+      K(dataBinding);
+      return;
+    }
+    // All attributes are always null, so a previous model of this type needs no rebind
+  }
+
+  @Override
+  public final int k() {
+    return com.alletro.R.layout.epoxy_item_shopping_list_product_buttons;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ItemShoppingListProductButtonsBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    // With no fields of its own, equality rests entirely on the superclass.
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Only the superclass hash varies between instances, and it is scaled by a fixed factor.
+    return super.hashCode() * 1742810335;
+  }
+
+  @Override
+  public final String toString() {
+    // The null values are literal text, matching the nulls K always binds.
+    return "ItemShoppingListProductButtonsBindingModel_{data=null, listener=null, itemState=null}"
+        + super.toString();
+  }
+
+  @Override
+  public final void y(int position, Object object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public final void B(Object object) {
+    super.B((DataBindingHolder) object);
+  }
+
+  @Override
+  public final void B(EpoxyHolder holder) {
+    super.B((DataBindingHolder) holder);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final void y(int position, EpoxyHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final void H(EpoxyHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void x(float v, float v1, int i, int i1, Object o) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
+  }
+
+  @Override
+  public final EpoxyModel o(long id) {
+    super.o(id);
+    return this;
+  }
+
+  @Override
+  public final void a(int position, Object o) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
+    C(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void b(int position, Object o) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
+    C(position, "The model was changed between being added to the controller and being bound.");
+  }
+}

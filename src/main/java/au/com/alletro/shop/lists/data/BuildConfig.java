@@ -1,0 +1,4 @@
+package au.com.alletro.shop.lists.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,31 @@
+package au.com.alletro.shop.lists.data.repository
+
+import androidx.room.withTransaction
+import au.com.alletro.shop.lists.data.utils.currentTime
+
+/**
+ * Sets the checked state of a locally stored text item; fails if the item is not in the local DB.
+ */
+internal class ShoppingListItemsLocalRepositoryImplUpdateTextCheckedStatus(
+    private val repository: ShoppingListItemsLocalRepositoryImpl,
+    private val itemId: String,
+    private val checked: Boolean
+) {
+    suspend fun run() = repository.database.withTransaction {
+        val textListItem = repository.textListItemDao.getById(itemId)
+            ?: throw IllegalArgumentException("Text Item with id $itemId not found in local DB!")
+        // No write when the state already matches, so the timestamp and pending-sync flag stay
+        // untouched.
+        if (textListItem.isChecked != checked) {
+            // Changing the state marks the item for sync and clears any deleted mark.
+            repository.textListItemDao.update(
+                textListItem.copy(
+                    updatedAt = currentTime(),
+                    isPendingSync = true,
+                    isDeleted = false,
+                    isChecked = checked
+                )
+            )
+        }
+    }
+}

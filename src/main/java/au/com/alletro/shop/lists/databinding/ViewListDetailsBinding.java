@@ -1,0 +1,27 @@
+package au.com.alletro.shop.lists.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding holding two Compose hosts, top and bottom. It has no bound variables.
+ */
+public abstract class ViewListDetailsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public final ComposeView bottomCompose;
+
+    public final ComposeView topCompose;
+
+    /**
+     * The first ComposeView becomes topCompose and the second becomes bottomCompose.
+     */
+    public ViewListDetailsBinding(Object obj, View view, ComposeView composeView, ComposeView composeView2) {
+        super(obj, view, 0);
+        this.topCompose = composeView;
+        this.bottomCompose = composeView2;
+    }
+}

@@ -1,0 +1,44 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.analytics
+
+import androidx.media3.exoplayer.b_2
+import au.com.alletro.android.onesite.analytics.Action
+import au.com.alletro.android.onesite.analytics.Category
+import au.com.alletro.android.onesite.analytics.Screen
+import au.com.alletro.shop.lists.data.utils.ListsAnalyticsAppSection
+import au.com.alletro.shop.lists.ui.ListScreen
+
+/**
+ * Analytics events for the sort-by view. Each subclass fixes its own category, label and screen,
+ * so only appSection varies between instances.
+ */
+sealed class SortByViewActions : Action {
+    /**
+     * Final, so subclasses cannot change how the event is turned into a map.
+     */
+    final override fun toMap(): HashMap<*, *> = b_2.a(this)
+
+    data class ChangeShoppingModeDialogImpression(val appSection: ListsAnalyticsAppSection) :
+        ShoppingListDetailsActions() {
+        override val category: Category = Category.DIALOG_IMPRESSION
+        override val label: String = "Change Shopping Mode"
+        override val screen = ListScreen.ListDetails(appSection)
+    }
+
+    /**
+     * Has the same label as the dialog impression. Only the button-click category tells the two
+     * events apart.
+     */
+    data class ListDialogChangeModeClick(val appSection: ListsAnalyticsAppSection) :
+        ShoppingListDetailsActions() {
+        override val category: Category = Category.BUTTON_CLICK
+        override val label: String = "Change Shopping Mode"
+        override val screen = ListScreen.ListDetails(appSection)
+    }
+
+    data class SortingDirectionClicked(val appSection: ListsAnalyticsAppSection) : SortByViewActions() {
+        override val label = "Sort Reversed"
+        override val category: Category = Category.BUTTON_CLICK
+        override val screen = ListScreen.ListDetails(appSection)
+    }
+
+}

@@ -1,0 +1,19 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory binding for BoostExt, typed as a javax.inject.Provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BoostExt_Factory implements Factory<BoostExt> {
+    @Override // javax.inject.Provider
+    public final BoostExt get() {
+        throw null;
+    }
+}

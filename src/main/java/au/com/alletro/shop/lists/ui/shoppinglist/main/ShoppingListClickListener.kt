@@ -1,0 +1,56 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main
+
+import android.view.View
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
+import com.dynatrace.android.callback.Callback
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.launch
+
+/**
+ * kind picks the branch: 0 launches payload in the view model's coroutine scope, 1 restores a
+ * deleted item, any other value opens a product item. A target or payload of the wrong type for
+ * kind throws ClassCastException.
+ */
+class ShoppingListClickListener(
+    val kind: Int,
+    val target: Any,
+    val payload: Any,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val activity = target as ShoppingListDetailsActivity
+                val action = payload as Function0<Unit>
+                Callback.f(view)
+                try {
+                    // launch returns at once, so Callback.g runs before action finishes, and an
+                    // exception inside action does not pass through this finally.
+                    activity.viewModel.coroutineScope.launch { action() }
+                } finally {
+                    Callback.g()
+                }
+            }
+
+            1 -> {
+                val activity = target as ShoppingListDetailsActivity
+                val deletedItemUiModel = payload as ShoppingListItemUiModel
+                Callback.f(view)
+                try {
+                    activity.viewModel.undoDeleteItem(deletedItemUiModel)
+                } finally {
+                    Callback.g()
+                }
+            }
+
+            else -> {
+                // This branch skips the Callback.f and Callback.g pair that the other branches
+                // wrap around their call.
+                val controller = target as ShoppingListDetailsListController
+                val model = payload as ProductItemUiModel
+                ShoppingListDetailsListController.onProductItemClick(controller, model, view)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main
+
+import androidx.recyclerview.widget.RecyclerView
+
+private class ShoppingListDetailsActivitySetupRecyclerView12(
+    private val activity: ShoppingListDetailsActivity
+) : RecyclerView.AdapterDataObserver() {
+    override fun d(positionStart: Int, itemCount: Int) {
+        // Only changes starting at position 0 refresh the empty text. Changes further down the
+        // list leave it as is.
+        if (positionStart == 0) {
+            activity.updateEmptyText()
+        }
+    }
+
+    override fun e(positionStart: Int, itemCount: Int) {
+        if (positionStart == 0) {
+            activity.updateEmptyText()
+        }
+    }
+}

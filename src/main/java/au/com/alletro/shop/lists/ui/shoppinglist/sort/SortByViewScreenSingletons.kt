@@ -1,0 +1,7 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.sort
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+// Shared, non-capturing content of the sort direction button
+internal val sortDirectionIcon: @Composable RowScope.() -> Unit = { SortByViewScreenLambda1.instance(this) }

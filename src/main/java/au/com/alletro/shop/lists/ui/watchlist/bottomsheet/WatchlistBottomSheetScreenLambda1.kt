@@ -1,0 +1,28 @@
+package au.com.alletro.shop.lists.ui.watchlist.bottomsheet
+
+import androidx.compose.runtime.Composable
+
+import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetContract.Content
+import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetContract.ViewState
+
+// Bottom sheet content for the watchlist-off state, with no-op deeplink callbacks.
+internal object WatchlistBottomSheetScreenLambda1 {
+    /**
+     * isRefreshing is false, so only the off content shows. Tapping either deeplink action does
+     * nothing here.
+     */
+    val content: @Composable () -> Unit = {
+        WatchlistBottomSheetScreen(
+            state = ViewState(
+                isRefreshing = false,
+                content = Content.ContentForWatchlistOff
+            ),
+            allowNotifyMeDeeplink = {
+
+            },
+            turnOffNotificationDeeplink = {
+
+            }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package au.com.alletro.shop.lists.ui.watchlist.bottomsheet
+
+import androidx.compose.runtime.Composable
+
+import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetContract.Content
+import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetContract.ViewState
+
+// Bottom sheet content for the watchlist error state, with no-op deeplink callbacks.
+internal object WatchlistBottomSheetScreenLambda3 {
+    /**
+     * isRefreshing is false, so only the error content shows. Tapping either deeplink action here
+     * triggers nothing at all.
+     */
+    val content: @Composable () -> Unit = {
+        WatchlistBottomSheetScreen(
+            state = ViewState(
+                isRefreshing = false,
+                content = Content.ContentForWatchlistError
+            ),
+            allowNotifyMeDeeplink = {
+
+            },
+            turnOffNotificationDeeplink = {
+
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package au.com.alletro.shop.myorders;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * A builder interface to generate {@link ItemOrderDetailsProductBindingModel_}.
+ */
+@EpoxyBuildScope
+public interface ItemOrderDetailsProductBindingModelBuilder {
+
+}

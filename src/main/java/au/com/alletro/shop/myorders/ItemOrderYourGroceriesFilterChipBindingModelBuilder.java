@@ -1,0 +1,7 @@
+package au.com.alletro.shop.myorders;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface ItemOrderYourGroceriesFilterChipBindingModelBuilder {
+}

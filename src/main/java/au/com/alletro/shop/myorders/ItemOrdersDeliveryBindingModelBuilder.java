@@ -1,0 +1,11 @@
+package au.com.alletro.shop.myorders;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Empty interface that ItemOrdersDeliveryBindingModel_ implements; it only carries Epoxy's
+ * build-scope annotation.
+ */
+@EpoxyBuildScope
+public interface ItemOrdersDeliveryBindingModelBuilder {
+}

@@ -1,0 +1,12 @@
+package au.com.alletro.shop.myorders;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Declares no methods; ItemYourGroceriesLoadingTileBindingModel_ implements it as its builder
+ * type.
+ */
+@EpoxyBuildScope
+public interface ItemYourGroceriesLoadingTileBindingModelBuilder  {
+
+}

@@ -1,0 +1,55 @@
+package au.com.alletro.shop.myorders.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
+import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel;
+import au.com.alletro.views.unlockslider.UnlockSlider;
+
+/**
+ * Views of the order-cancellation prompt plus two bindable variables, progress and viewModel.
+ * super reserves two observable slots.
+ */
+public abstract class ActivityOrderCancelPromptBinding extends ViewDataBinding {
+    public final IncludeGenericErrorStateBinding errorState;
+    public final FrameLayout container;
+    public final TextView footerText;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleText;
+    public Integer progress;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+
+    public final UnlockSlider unlockSlider;
+    public OrderCancellationPromptViewModel viewModel;
+
+    /**
+     * Argument order differs from field order. Title, subtitle and footer are all TextViews, so
+     * swapping them still compiles but wires the wrong view.
+     */
+    public ActivityOrderCancelPromptBinding(Object obj, View view,  UnlockSlider unlockSlider, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, FrameLayout frameLayout, TextView subtitleTextView, TextView footerTextView, Toolbar toolbar) {
+        super(obj, view, 2);
+
+        this.unlockSlider = unlockSlider;
+        this.rootLayout = constraintLayout;
+        this.titleText = textView;
+        this.errorState = includeGenericErrorStateBinding;
+        this.container = frameLayout;
+        this.subtitleText = subtitleTextView;
+        this.footerText = footerTextView;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * progress is set only through this setter; the constructor leaves it null.
+     */
+    public abstract void setProgress(Integer num);
+
+    public abstract void setViewModel(OrderCancellationPromptViewModel orderCancellationPromptViewModel);
+}

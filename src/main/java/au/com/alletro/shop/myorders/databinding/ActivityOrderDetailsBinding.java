@@ -1,0 +1,46 @@
+package au.com.alletro.shop.myorders.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
+import au.com.alletro.shop.myorders.details.OrderDetailsViewModel;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Views of the order-details screen, including two included layouts: the generic error state and
+ * the delivered animation.
+ */
+public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
+    public final IncludeGenericErrorStateBinding errorState;
+    public final View contentView;
+    public final EpoxyRecyclerView recyclerView;
+    public final IncludeOrderDeliveredAnimationViewBinding deliveredAnimation;
+    public final ContentLoadingProgressBar progressBar;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final Toolbar toolbar;
+    public OrderDetailsViewModel viewModel;
+
+    /**
+     * The delivered-animation binding comes last, after the toolbar. contentView is a plain View,
+     * so argument positions must be kept.
+     */
+    public ActivityOrderDetailsBinding(Object obj, View view, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View contentView, EpoxyRecyclerView epoxyRecyclerView, ContentLoadingProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, IncludeOrderDeliveredAnimationViewBinding includeOrderDeliveredAnimationViewBinding) {
+        // Three observable local fields are reserved.
+        super(obj, view, 3);
+        this.errorState = includeGenericErrorStateBinding;
+        this.contentView = contentView;
+        this.recyclerView = epoxyRecyclerView;
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.toolbar = toolbar;
+        this.deliveredAnimation = includeOrderDeliveredAnimationViewBinding;
+    }
+
+    public abstract void setViewModel(OrderDetailsViewModel orderDetailsViewModel);
+}

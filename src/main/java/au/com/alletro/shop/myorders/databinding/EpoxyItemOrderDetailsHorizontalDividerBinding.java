@@ -1,0 +1,24 @@
+package au.com.alletro.shop.myorders.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeHorizontalDividerBinding;
+
+/**
+ * Wraps an included divider layout. One local field is passed up so the included binding can
+ * report changes through N.
+ */
+public abstract class EpoxyItemOrderDetailsHorizontalDividerBinding extends ViewDataBinding {
+
+    public final IncludeHorizontalDividerBinding horizontalDivider;
+
+    public EpoxyItemOrderDetailsHorizontalDividerBinding(Object _bindingComponent, View _root
+        , IncludeHorizontalDividerBinding horizontalDivider
+    ) {
+        super(_bindingComponent, _root, 1);
+        this.horizontalDivider = horizontalDivider;
+    }
+
+}

@@ -1,0 +1,23 @@
+package au.com.alletro.shop.myorders.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.myorders.details.epoxy.YourGroceriesFilterGroupItem;
+
+/**
+ * Base for a single filter chip. item is the bound filter entry, and the abstract setItem lets
+ * callers bind it through this type.
+ */
+public abstract class EpoxyItemOrderYourGroceriesFilterChipBinding extends ViewDataBinding {
+    public static final int defaultFlag = 0;
+
+    public YourGroceriesFilterGroupItem.YourGroceriesFilterItem item;
+
+    public EpoxyItemOrderYourGroceriesFilterChipBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public abstract void setItem(YourGroceriesFilterGroupItem.YourGroceriesFilterItem yourGroceriesFilterItem);
+}

@@ -1,0 +1,67 @@
+package au.com.alletro.shop.myorders.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesContract;
+
+/**
+ * Base for the price breakdown sheet: it exposes the sheet's views and the variables the layout
+ * reads, which are set through the abstract setters.
+ */
+public abstract class IncludePriceBreakdownBottomSheetBinding extends ViewDataBinding {
+
+    public final TextView amountLabel;
+
+    public final TextView titleLabel;
+
+    public final ImageButton closeButton;
+
+    public final FrameLayout frameContainer;
+
+    public final LinearLayout container;
+
+    public final View dividerTop;
+
+    public final View scrim;
+
+    public final View dividerBottom;
+
+    public Boolean mShowTotal;
+
+    public String mAmountText;
+
+    public String mLabelText;
+
+    public YourGroceriesContract.YourGroceriesClickHandler mClickHandler;
+
+    public abstract void setClickHandler(YourGroceriesContract.YourGroceriesClickHandler handler);
+
+    public abstract void setShowTotal(Boolean showTotal);
+
+    public abstract void setAmountText(String amountText);
+
+    public abstract void setLabelText(String labelText);
+
+    /**
+     * Parameters follow the layout's slot order, not the field order; swapping two of the same
+     * type, such as the TextViews or the Views, compiles but binds the wrong view.
+     */
+    public IncludePriceBreakdownBottomSheetBinding(Object obj, View view, ImageButton imageButton, LinearLayout linearLayout, View view2,
+            TextView textView, FrameLayout frameLayout, View view3, TextView textView2, View view4) {
+        super(obj, view, 0);
+        this.closeButton = imageButton;
+        this.container = linearLayout;
+        this.scrim = view2;
+        this.titleLabel = textView;
+        this.frameContainer = frameLayout;
+        this.dividerTop = view3;
+        this.amountLabel = textView2;
+        this.dividerBottom = view4;
+    }
+}

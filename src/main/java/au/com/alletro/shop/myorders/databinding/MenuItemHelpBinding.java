@@ -1,0 +1,31 @@
+package au.com.alletro.shop.myorders.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.myorders.details.help.HelpActionView;
+
+/**
+ * Base for the help menu item: one button whose clicks go to the click-handler variable.
+ */
+public abstract class MenuItemHelpBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final Button helpButton;
+
+    public HelpActionView.ClickHandler mClickHandler;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public abstract void setClickHandler(HelpActionView.ClickHandler clickHandler);
+
+    public MenuItemHelpBinding(Object obj, View view, Button button) {
+        super(obj, view, 0);
+        this.helpButton = button;
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.alletro.shop.myorders.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
+    @Override
+    public OrderDetailsViewModel get() {
+        throw null;
+    }
+}

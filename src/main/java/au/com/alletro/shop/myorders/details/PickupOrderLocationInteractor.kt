@@ -1,0 +1,6 @@
+package au.com.alletro.shop.myorders.details
+
+/**
+ * Callers reach the repository straight through this property.
+ */
+class PickupOrderLocationInteractor(val repository: PickupOrderLocationRepository)

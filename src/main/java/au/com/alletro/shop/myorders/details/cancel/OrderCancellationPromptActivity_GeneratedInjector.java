@@ -1,0 +1,16 @@
+package au.com.alletro.shop.myorders.details.cancel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@OriginatingElement
+@InstallIn
+public interface OrderCancellationPromptActivity_GeneratedInjector {
+    /**
+     * The activity component implements this; the base activity casts its component to it to set
+     * fields.
+     */
+    void inject(OrderCancellationPromptActivity promptActivity);
+}

@@ -1,0 +1,48 @@
+package au.com.alletro.shop.myorders.details.epoxy
+
+import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.shop.myorders.ItemYourGroceriesFullfilmentStatusTitleBindingModel_
+import au.com.alletro.shop.myorders.details.ui.compose.yourgroceries.YourGroceriesFulfilmentStatus
+import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesContract
+
+import com.airbnb.epoxy.ModelCollector
+import com.airbnb.epoxy.composableInterop
+
+data class YourGroceriesFullfilmentStatusItem(
+    val title: String,
+    val message: String?
+) : YourGroceriesContract.YourGroceriesItem {
+    override fun ModelCollector.buildModel(
+        handler: YourGroceriesContract.YourGroceriesClickHandler,
+        useCompose: Boolean
+    ) {
+        if (useCompose) {
+            // The id here is a fixed string, so two status items in one list would share it; only
+            // the title is a key, so a change to message alone does not rebind.
+            composableInterop(
+                "your-groceries-category-item",
+                title
+            ) {
+                CoreTheme {
+                    YourGroceriesFulfilmentStatus(
+                        title = title,
+                        onInfoClick = {
+                            handler.onMoreFulfilmentStatusInfoClicked(this@YourGroceriesFullfilmentStatusItem)
+                        },
+                        null
+                    )
+                }
+            }
+        } else {
+            // The view path keys on both title and message and binds the handler for the layout to
+            // use.
+            ItemYourGroceriesFullfilmentStatusTitleBindingModel_()
+                .ids(
+                    title, message
+                )
+                .item(this@YourGroceriesFullfilmentStatusItem)
+                .clickHandler(handler)
+                .also { add(it) }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package au.com.alletro.shop.myorders.details.help
+
+import androidx.lifecycle.ViewModel
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.Screen
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The screen is supplied at creation through the assisted factory rather than from the graph.
+ */
+@HiltViewModel(assistedFactory = OrderDetailsHelpViewModel.Factory::class)
+class OrderDetailsHelpViewModel @AssistedInject constructor(
+    @Assisted private val screen: Screen,
+    private val analyticsManager: AnalyticsManager,
+) :
+    ViewModel() {
+
+    /**
+     * Starts in Loading, which the screen renders as empty content.
+     */
+    private val mutableState =
+        MutableStateFlow<OrderDetailsHelpContract.ViewState>(OrderDetailsHelpContract.ViewState.Loading)
+    val state = mutableState.asStateFlow()
+
+    /**
+     * With one extra slot and DROP_OLDEST, emits never suspend and only the newest pending event
+     * is kept. With no subscriber, events are not stored.
+     */
+    private val mutableEvents =
+        MutableSharedFlow<OrderDetailsHelpContract.Event>(
+            extraBufferCapacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        )
+    /**
+     * Exposed as SharedFlow<Any>, so collectors must cast to Event.
+     */
+    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    @AssistedFactory
+    interface Factory {
+        fun create(screen: Screen): OrderDetailsHelpViewModel
+    }
+
+}

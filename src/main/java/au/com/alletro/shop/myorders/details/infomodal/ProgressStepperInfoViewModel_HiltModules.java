@@ -1,0 +1,21 @@
+package au.com.alletro.shop.myorders.details.infomodal;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Binds and key modules installed together to register this view model with Hilt.
+ */
+@OriginatingElement
+public final class ProgressStepperInfoViewModel_HiltModules {
+
+    @InstallIn
+    @dagger.Module
+    public abstract static class BindsModule {
+    }
+
+    @InstallIn
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.alletro.shop.notification.preferences;
+
+public final class R {
+    public static final class drawable {
+    }
+
+    public static final class id {
+    }
+
+    public static final class layout {
+    }
+
+    public static final class string {
+    }
+}

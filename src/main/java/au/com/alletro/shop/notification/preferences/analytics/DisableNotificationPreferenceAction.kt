@@ -1,0 +1,17 @@
+package au.com.alletro.shop.notification.preferences.analytics
+
+import au.com.alletro.android.onesite.analytics.Action
+import au.com.alletro.android.onesite.analytics.Category
+import au.com.alletro.android.onesite.analytics.Screen
+import au.com.alletro.shop.notification.preferences.models.PreferenceToggleData
+
+/**
+ * Analytics event for switching a preference off. The label comes from the toggled preference's
+ * type.
+ */
+data class DisableNotificationPreferenceAction(val toggleData: PreferenceToggleData) : Action {
+
+    override val label: String = toggleData.preferenceType.analyticsLabel
+    override val screen: Screen = NotificationPreferenceScreens.NOTIFICATION_PREFERENCES
+    override val category: Category = Category.SWITCH_OFF
+}

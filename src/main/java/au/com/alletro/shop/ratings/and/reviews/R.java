@@ -1,0 +1,13 @@
+package au.com.alletro.shop.ratings.and.reviews;
+
+public final class R {
+
+  public static final class drawable {
+  }
+
+  public static final class string {
+  }
+
+  public static final class plurals {
+  }
+}

@@ -1,0 +1,11 @@
+@file:JvmName("ProductRatingsAndReviewsDetailsQueryOnRatingsAndReviewsReviewItemBodyExtKt")
+
+package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
+
+/**
+ * content passes through unchanged as a Body section.
+ */
+internal fun ProductRatingsAndReviewsDetailsQuery.OnRatingsAndReviewsReviewItemBody.toData() =
+    ReviewSection.Body(
+        content = content
+    )

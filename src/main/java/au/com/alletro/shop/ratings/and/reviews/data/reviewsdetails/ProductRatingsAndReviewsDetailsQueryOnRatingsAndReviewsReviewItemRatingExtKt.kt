@@ -1,0 +1,13 @@
+@file:JvmName("ProductRatingsAndReviewsDetailsQueryOnRatingsAndReviewsReviewItemRatingExtKt")
+
+package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
+
+/**
+ * Nothing checks that rating stays within maximumRating.
+ */
+internal fun ProductRatingsAndReviewsDetailsQuery.OnRatingsAndReviewsReviewItemRating.toData() =
+    ReviewSection.Rating(
+        rating = rating,
+        maximumRating = maximumRating,
+        text = text
+    )

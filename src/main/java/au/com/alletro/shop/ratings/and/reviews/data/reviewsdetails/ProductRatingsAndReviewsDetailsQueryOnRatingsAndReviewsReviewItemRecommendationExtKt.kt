@@ -1,0 +1,11 @@
+@file:JvmName("ProductRatingsAndReviewsDetailsQueryOnRatingsAndReviewsReviewItemRecommendationExtKt")
+
+package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
+
+/**
+ * A null text stays null in the section.
+ */
+internal fun ProductRatingsAndReviewsDetailsQuery.OnRatingsAndReviewsReviewItemRecommendation.toData() =
+    ReviewSection.Recommendation(
+        text = text
+    )

@@ -1,0 +1,11 @@
+@file:JvmName("ProductRatingsAndReviewsDetailsQueryOnRatingsAndReviewsReviewItemReviewTitleExtKt")
+
+package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
+
+/**
+ * title passes through unchanged as a Title section.
+ */
+internal fun ProductRatingsAndReviewsDetailsQuery.OnRatingsAndReviewsReviewItemReviewTitle.toData() =
+    ReviewSection.Title(
+        title = title
+    )

@@ -1,0 +1,9 @@
+package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
+
+/**
+ * Wraps the star rating item that toReviewStar builds from this query node.
+ */
+public fun WriteReviewFormQuery.OnWriteReviewFormReview.toWriteReviewFormReview(
+): ReviewFormSectionReviewItem = ReviewFormSectionReviewItem(
+    reviewItem = this.toReviewStar()
+)

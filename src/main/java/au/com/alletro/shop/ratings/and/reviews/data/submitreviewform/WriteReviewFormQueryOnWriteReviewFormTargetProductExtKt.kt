@@ -1,0 +1,10 @@
+package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
+
+/**
+ * The product card is built from the target product's fragment. The alt text is passed through.
+ */
+internal fun WriteReviewFormQuery.OnWriteReviewFormTargetProduct.toWriteReviewFormTargetProduct(
+):ReviewFormSectionTargetProduct = ReviewFormSectionTargetProduct(
+    product = this.targetProduct().productFragment().toReviewsProductCardInfo(),
+    altText = this.altText(),
+)

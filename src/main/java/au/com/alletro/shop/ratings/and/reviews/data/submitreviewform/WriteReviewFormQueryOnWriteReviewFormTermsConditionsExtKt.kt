@@ -1,0 +1,13 @@
+package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
+
+/**
+ * termsText maps to markdownText and subtermsText to additionalTermsText. The section starts
+ * unagreed and without error.
+ */
+internal fun WriteReviewFormQuery.OnWriteReviewFormTermsConditions.toWriteReviewFormTermsConditions(
+):  ReviewFormSectionTermsAndConditions = ReviewFormSectionTermsAndConditions(
+    markdownText = this.termsText(),
+    additionalTermsText = this.subtermsText(),
+    agreedSelection = false,
+    isError = false
+)

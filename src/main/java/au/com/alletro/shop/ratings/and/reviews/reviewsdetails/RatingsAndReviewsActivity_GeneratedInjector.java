@@ -1,0 +1,15 @@
+package au.com.alletro.shop.ratings.and.reviews.reviewsdetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface RatingsAndReviewsActivity_GeneratedInjector {
+  /**
+   * Called from the context-available listener, at most once per activity.
+   */
+  void inject(RatingsAndReviewsActivity ratingsAndReviewsActivity);
+}

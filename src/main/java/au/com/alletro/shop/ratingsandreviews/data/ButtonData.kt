@@ -1,0 +1,15 @@
+package au.com.alletro.shop.ratingsandreviews.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * buttonAction may be null, so a button can be built with no action.
+ */
+@Parcelize
+public data class ButtonData(
+    val buttonId: String?,
+    val label: String,
+    val enabled: Boolean,
+    val buttonAction: CtaLinkAction?
+) : Parcelable

@@ -1,0 +1,17 @@
+package au.com.alletro.shop.receipts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings("unchecked")
+public final class GetReceiptListInteractor_Factory implements Factory<GetReceiptListInteractor> {
+  @Override
+  public GetReceiptListInteractor get() {
+    throw null;
+  }
+}

@@ -1,0 +1,37 @@
+package au.com.alletro.shop.receipts
+
+import androidx.compose.runtime.Immutable
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
+
+class ReceiptListContract {
+    sealed interface Action {
+        data class OpenReceiptDetails(val id: String) : Action
+        data object OpenChatToUs : Action
+        data object OpenMyOrders : Action
+    }
+
+    interface ReceiptListAnalyticsHandler {
+        fun onScreenLoaded()
+        fun onLoadFailed(throwable: Throwable)
+        fun onRefresh()
+        fun onPageLoaded()
+        fun onReceiptOpened()
+        fun onOrdersOpened()
+        fun onChatOpened()
+        fun onError(throwable: Throwable)
+        fun onRetry()
+        fun onEmptyStateShown()
+        fun onBackPressed()
+    }
+
+    /**
+     * Defaults describe a load in progress: null items (nothing loaded yet, unlike an empty list),
+     * isRefreshing true, and no error.
+     */
+    @Immutable
+    data class ViewState(
+        val items: List<Any>? = null,
+        val isRefreshing: Boolean = true,
+        val error: FullPageMessage.Error? = null
+    )
+}

@@ -1,0 +1,7 @@
+package au.com.alletro.shop.recipes;
+
+/**
+ * Data binding id holder for this package; it declares no fields.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package au.com.alletro.shop.recipes;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,40 @@
+package au.com.alletro.shop.recipes.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
+import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Holds the views of the all-recipes layout and the view model variable.
+ */
+public abstract class FragmentAllRecipesBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final IncludeGenericErrorStateBinding includeErrorState;
+    public final ProgressBar progressBar;
+    public final EpoxyRecyclerView recyclerView;
+    public final ConstraintLayout searchLayout;
+    /**
+     * Assign through setViewModel. Writing the field directly sets no dirty bit.
+     */
+    public AllRecipesViewModel viewModel;
+
+    public abstract void setViewModel(AllRecipesViewModel allRecipesViewModel);
+
+    public FragmentAllRecipesBinding(Object obj, View view, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, ConstraintLayout constraintLayout) {
+        // There are two observed fields: slot 0 is the view-state LiveData and slot 1 is the
+        // included error-state binding, matching N in the implementation.
+        super(obj, view, 2);
+        this.includeErrorState = includeGenericErrorStateBinding;
+        this.progressBar = progressBar;
+        this.recyclerView = epoxyRecyclerView;
+        this.searchLayout = constraintLayout;
+    }
+}

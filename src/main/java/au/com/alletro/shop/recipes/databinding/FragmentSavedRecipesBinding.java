@@ -1,0 +1,37 @@
+package au.com.alletro.shop.recipes.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
+import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Holds the views of the saved-recipes layout. The progress bar is kept only in the
+ * implementation.
+ */
+public abstract class FragmentSavedRecipesBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final EpoxyRecyclerView recyclerView;
+    public final IncludeGenericErrorStateBinding includeErrorState;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    /**
+     * Assign through setViewModel. Writing the field directly sets no dirty bit.
+     */
+    public SavedRecipesViewModel viewModel;
+
+    public abstract void setViewModel(SavedRecipesViewModel savedRecipesViewModel);
+
+    public FragmentSavedRecipesBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, SwipeRefreshLayout swipeRefreshLayout) {
+        // Observed slot 0 is the view-state LiveData and slot 1 is the included error binding.
+        super(obj, view, 2);
+        this.recyclerView = epoxyRecyclerView;
+        this.includeErrorState = includeGenericErrorStateBinding;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+}

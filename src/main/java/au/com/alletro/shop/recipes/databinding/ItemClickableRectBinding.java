@@ -1,0 +1,18 @@
+package au.com.alletro.shop.recipes.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one variable, the content description of the root view.
+ */
+public abstract class ItemClickableRectBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+
+    public String contentDescription;
+
+    public ItemClickableRectBinding(Object obj, View view, int localFieldCount) {
+        super(obj, view, localFieldCount);
+    }
+}

@@ -1,0 +1,3 @@
+package au.com.alletro.shop.recipes.freshmag.content.data
+
+class SaleFinderConfigInteractor

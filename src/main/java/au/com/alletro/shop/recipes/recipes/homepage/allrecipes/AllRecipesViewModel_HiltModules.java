@@ -1,0 +1,26 @@
+package au.com.alletro.shop.recipes.recipes.homepage.allrecipes;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Both nested modules are empty. They only fix the component each one installs into and add no
+ * bindings.
+ */
+@OriginatingElement(
+    topLevelClass = AllRecipesViewModel.class
+)
+public final class AllRecipesViewModel_HiltModules {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,14 @@
+package au.com.alletro.shop.recipes.recipes.models
+
+import java.net.URLEncoder
+import kotlin.text.Charsets.UTF_8
+
+internal fun RecipeGroupTile.buildDeepLink(): String {
+    // Only title is URL-encoded, e.g. "Quick & Easy" becomes "Quick+%26+Easy"; null source or tags
+    // add nothing.
+    val encodedTitle = URLEncoder.encode(title, UTF_8.name())
+    val encodedSource = source?.let { "&source=$it" }
+    val encodedFilters = tags?.joinToString(",")?.let { "&tags=$it" }
+
+    return "com.alletro.shop://recipefeed?title=$encodedTitle${encodedSource.orEmpty()}${encodedFilters.orEmpty()}"
+}

@@ -1,0 +1,14 @@
+package au.com.alletro.shop.recipes.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no inject method, so the listener has nothing to call on it.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface RecipeSearchActivity_GeneratedInjector {
+}

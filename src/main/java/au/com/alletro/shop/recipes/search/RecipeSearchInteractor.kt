@@ -1,0 +1,6 @@
+package au.com.alletro.shop.recipes.search
+
+/**
+ * Exposes the repository directly and adds no logic of its own.
+ */
+class RecipeSearchInteractor(val repository: RecipeSearchRepository)

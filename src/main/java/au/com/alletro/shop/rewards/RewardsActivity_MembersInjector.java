@@ -1,0 +1,19 @@
+package au.com.alletro.shop.rewards;
+
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RewardsActivity_MembersInjector implements MembersInjector<RewardsActivity> {
+    /**
+     * Assigns the field directly, so rewardsAccountInteractor must not be private. It is set after
+     * the constructor has run.
+     */
+    public static void injectAccountInteractor(RewardsActivity instance, RewardsAccountInteractor accountInteractor) {
+        instance.rewardsAccountInteractor = accountInteractor;
+    }
+}

@@ -1,0 +1,22 @@
+package au.com.alletro.shop.rewards.promo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PromoAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    /**
+     * Always returns Boolean.TRUE; no input changes the value.
+     */
+    @Override
+    public final Boolean get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

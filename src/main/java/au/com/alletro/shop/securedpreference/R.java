@@ -1,0 +1,3 @@
+package au.com.alletro.shop.securedpreference;
+
+public final class R {}

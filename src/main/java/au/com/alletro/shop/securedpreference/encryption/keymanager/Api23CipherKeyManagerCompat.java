@@ -1,0 +1,37 @@
+package au.com.alletro.shop.securedpreference.encryption.keymanager;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+import au.com.alletro.shop.securedpreference.encryption.CipherSettings;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.cert.CertificateException;
+
+import javax.crypto.KeyGenerator;
+
+public class Api23CipherKeyManagerCompat implements CipherKeyManagerCompat {
+    public final KeyStore keyStore;
+    public final CipherSettings settings;
+
+    public Api23CipherKeyManagerCompat(CipherSettings cipherSettings) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        this.settings = cipherSettings;
+        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
+        this.keyStore = instance;
+        // AndroidKeyStore must be loaded with null parameters before any key can be queried or
+        // created.
+        instance.load((KeyStore.LoadStoreParameter) null);
+    }
+
+    public final void createAesKey(String str) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
+        KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT (1 | 2). The key stays inside
+        // AndroidKeyStore and works only with AES/CBC/PKCS7Padding at 256 bits.
+        instance.init(new KeyGenParameterSpec.Builder(str, 3).setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").setKeySize(256).build());
+        instance.generateKey();
+    }
+}

@@ -1,0 +1,60 @@
+package au.com.alletro.shop.securedpreference.preference;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import au.com.alletro.shop.securedpreference.encryption.EncryptionProvider;
+
+import com.jakewharton.processphoenix.PhoenixActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import timber.log.Timber;
+
+class ResetOnInvalidKeyCallback implements EncryptionProvider.Callback {
+    public final Context context;
+
+    public ResetOnInvalidKeyCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onInvalidKey() {
+        Timber.a.h("Clearing the preference because of the invalid key store, and restarting", new Object[0]);
+        Context context = this.context;
+        // commit() rather than apply(), so the wipe is written to disk before the process is
+        // restarted.
+        context.getSharedPreferences("android.secure.preference", 0).edit().clear().commit();
+        // Restart the app from its launcher activity through ProcessPhoenix
+        String packageName = context.getPackageName();
+        PackageManager packageManager = context.getPackageManager();
+        Intent intent = null;
+        // TV devices start through the leanback intent. Other devices, or a TV with no leanback
+        // activity, use the normal launcher intent.
+        if (packageManager.hasSystemFeature("android.software.leanback")) {
+            intent = packageManager.getLeanbackLaunchIntentForPackage(packageName);
+        }
+        if (intent == null) {
+            intent = packageManager.getLaunchIntentForPackage(packageName);
+        }
+        if (intent == null) {
+            throw new IllegalStateException("Unable to determine default activity for " + packageName
+                    + ". Does an activity specify the DEFAULT category in its intent filter?");
+        }
+        Intent[] intentArr = new Intent[1];
+        intentArr[0] = intent;
+        // 268468224 = 0x10008000 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
+        // launcher activity starts on a fresh task.
+        intentArr[0].addFlags(268468224);
+        Intent intent2 = new Intent(context, PhoenixActivity.class);
+        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity from a
+        // non-activity context.
+        intent2.addFlags(268435456);
+        intent2.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intentArr)));
+        // PhoenixActivity uses this pid to end the old process after relaunching.
+        intent2.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
+        context.startActivity(intent2);
+    }
+}

@@ -1,0 +1,7 @@
+package au.com.alletro.shop.storelocator;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class BR {
+}

@@ -1,0 +1,53 @@
+package au.com.alletro.shop.storelocator.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButton;
+import au.com.alletro.shop.storelocator.pickup.models.Location;
+
+/**
+ * Binding for the location detail header: eight views fixed at construction plus the Location
+ * being shown. Subclasses decide when a new location reaches the views.
+ */
+public abstract class ItemLocationDetailHeaderBinding extends ViewDataBinding {
+
+    public final ImageView logoView;
+
+    public final TextView nameText;
+
+    public final StatefulButton primaryButton;
+
+    public final TextView addressText;
+
+    public final StatefulButton secondaryButton;
+
+    public final TextView subtitleText;
+
+    public final TextView detailText;
+
+    public final StatefulButton statusButton;
+
+    public Location location;
+
+    /**
+     * Arguments are paired with fields by position, so reordering these parameters swaps views.
+     * The trailing 0 means no observable fields are watched.
+     */
+    public ItemLocationDetailHeaderBinding(Object obj, View view, ImageView imageView, TextView textView, StatefulButton statefulButton, TextView textView2, StatefulButton statefulButton2, TextView textView3, TextView textView4, StatefulButton statefulButton3) {
+        super(obj, view, 0);
+        this.logoView = imageView;
+        this.nameText = textView;
+        this.primaryButton = statefulButton;
+        this.addressText = textView2;
+        this.secondaryButton = statefulButton2;
+        this.subtitleText = textView3;
+        this.detailText = textView4;
+        this.statusButton = statefulButton3;
+    }
+
+    public abstract void setLocation(Location location);
+}

@@ -1,0 +1,32 @@
+package au.com.alletro.shop.storelocator.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.storelocator.pickup.models.LocationDetailInfo;
+
+/**
+ * Trading hours row that wraps an included info row. Info set here is forwarded to infoBinding.
+ */
+public abstract class ItemLocationDetailTradingHoursBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+
+    public final ItemLocationDetailInfoBinding infoBinding;
+
+    public LocationDetailInfo info;
+
+    /**
+     * Local field count is 1 because the included info binding is watched as field 0, which N
+     * handles.
+     */
+    public ItemLocationDetailTradingHoursBinding(Object obj, View view, LinearLayout linearLayout, ItemLocationDetailInfoBinding itemLocationDetailInfoBinding) {
+        super(obj, view, 1);
+        this.container = linearLayout;
+        this.infoBinding = itemLocationDetailInfoBinding;
+    }
+
+    public abstract void setInfo(LocationDetailInfo locationDetailInfo);
+}

@@ -1,0 +1,28 @@
+package au.com.alletro.shop.storelocator.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.storelocator.pickup.PickUpLocatorContract;
+
+/**
+ * Section header showing the title of a PickUpLocatorContract.SectionType.
+ */
+public abstract class ItemPickUpLocationItemHeaderBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public PickUpLocatorContract.SectionType sectionType;
+
+    /**
+     * No observable fields are watched, hence the 0.
+     */
+    public ItemPickUpLocationItemHeaderBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.titleText = textView;
+    }
+
+    public abstract void setSectionType(PickUpLocatorContract.SectionType sectionType);
+}

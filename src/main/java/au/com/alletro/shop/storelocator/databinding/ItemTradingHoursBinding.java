@@ -1,0 +1,34 @@
+package au.com.alletro.shop.storelocator.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.storelocator.pickup.models.TradingHours;
+
+/**
+ * Binding for one trading hours line: day and hours text views bound from a TradingHours value.
+ */
+public abstract class ItemTradingHoursBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final TextView dayText;
+
+    public final TextView hoursText;
+
+    public TradingHours tradingHours;
+
+    /**
+     * dayText receives the first TextView and hoursText the second. No observable fields are
+     * watched.
+     */
+    public ItemTradingHoursBinding(Object obj, View view, TextView textView, TextView textView2) {
+        super(obj, view, 0);
+        this.dayText = textView;
+        this.hoursText = textView2;
+    }
+
+    public abstract void setTradingHours(TradingHours tradingHours);
+}

@@ -1,0 +1,26 @@
+package au.com.alletro.shop.storelocator.pickup;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt modules for PickUpLocatorViewModel: BindsModule goes in the singleton component and
+ * KeyModule in the view-model component.
+ */
+@OriginatingElement(
+    topLevelClass = PickUpLocatorViewModel.class
+)
+public final class PickUpLocatorViewModel_HiltModules {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,110 @@
+package au.com.alletro.shop.storelocator.pickup.details.old
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
+import au.com.alletro.android.onesite.network.NetworkExceptions
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+import au.com.alletro.base.shopapp.pickuplocator.PickUpLocatorInteractor
+import au.com.alletro.base.shopapp.pickuplocator.PickUpLocatorInteractorImpl
+import au.com.alletro.shop.storelocator.StoreLocatorInteractor
+import au.com.alletro.shop.storelocator.models.toLocation
+import au.com.alletro.shop.storelocator.pickup.models.Location
+import com.xwray.groupie.Group
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class LocationDetailViewModel @Inject constructor(
+    pickUpLocatorInteractor: PickUpLocatorInteractorImpl,
+    private val storeLocatorInteractor: StoreLocatorInteractor,
+    private val networkExceptions: NetworkExceptions,
+    private val schedulersProvider: SchedulersProvider,
+    private val analyticsManager: AnalyticsManager,
+    private val collectionModeInteractor: CollectionModeInteractor,
+) : ViewModel(), FullPageErrorStateClickHandler {
+
+    private val pickUpLocatorInteractor: PickUpLocatorInteractor = pickUpLocatorInteractor
+    private var storeNumber: String? = null
+    private var location: Location? = null
+    private val disposables = CompositeDisposable()
+    private val actionsSubject = PublishSubject.create<LocationDetailContract.Actions>()
+    private val viewStateData = MutableLiveData<LocationDetailContract.ViewState>()
+    val actions: PublishSubject<LocationDetailContract.Actions> = actionsSubject
+    val viewStateLiveData: MutableLiveData<LocationDetailContract.ViewState> = viewStateData
+
+    /**
+     * Does nothing until setStoreNumber has loaded a location. The pick-up method id is passed
+     * through to the header item.
+     */
+    fun showDetails(loadingPickUpMethodId: String?) {
+        // A local copy lets the mutable property be smart-cast to non-null for the block below.
+        val location = location
+        if (location != null) {
+            val items = listOf<Group>(
+                LocationDetailHeaderItem(
+                    location,
+                    this,
+                    collectionModeInteractor.getCollectionMode(),
+                    loadingPickUpMethodId
+                ),
+                ContactNumberItem(this, location),
+                LocationAddressItem(this, location),
+                TradingHoursItem(location.tradingHours),
+                FacilitiesItem(location.facilities)
+            )
+            // Items render in this order: header, contact number, address, trading hours,
+            // facilities.
+            viewStateData.value = LocationDetailContract.ViewState(LocationDetailContract.PageState.LOADED, items)
+        }
+    }
+
+    /**
+     * Posts LOADING with no items first, so a retry clears the previous error page before the
+     * fetch runs.
+     */
+    fun setStoreNumber(storeNumber: String) {
+        this.storeNumber = storeNumber
+        viewStateData.value =
+            LocationDetailContract.ViewState(LocationDetailContract.PageState.LOADING, emptyList())
+        viewModelScope.launch {
+            try {
+                val storeResult: StoreLocatorResult = storeLocatorInteractor.getStore(storeNumber)
+                // The cast throws when the result is not a Store. That is caught below and shown
+                // as the ERROR page, like a failed fetch.
+                location = (storeResult as StoreLocatorResult.Store).toLocation()
+                showDetails(null)
+            } catch (_: Exception) {
+                // Any failure leaves location unchanged and shows ERROR with no items.
+                viewStateData.value =
+                    LocationDetailContract.ViewState(LocationDetailContract.PageState.ERROR, emptyList())
+            }
+
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Drops any Rx subscriptions still held when the ViewModel is destroyed.
+        disposables.clear()
+    }
+
+    override fun onPrimaryActionClicked() {
+    }
+
+    /**
+     * Retry reloads the last requested store. If no store number was ever set, nothing happens.
+     */
+    override fun onSecondaryActionClicked() {
+        storeNumber?.let {
+            setStoreNumber(it)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package au.com.alletro.ui.collapsingtoolbar
+
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
+
+class CollapsingAppBarPlacement(
+    val overlayPosition: BackgroundOverlayPosition,
+    val backgroundPlaceables: List<Placeable>,
+    val backgroundOverlayPlaceables: List<Placeable>,
+    val appBarPlaceables: List<Placeable>,
+    val scrollBehavior: TopAppBarScrollBehavior,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) {
+            // Later placements draw on top, so the order below sets the stacking. The background
+            // is shifted up by heightOffset in both branches.
+            when (overlayPosition) {
+                // Stacking is background, then overlay, then app bar, so the overlay tints the
+                // background and the app bar sits above both.
+                BackgroundOverlayPosition.OVER_APP_BAR -> {
+                    backgroundPlaceables.forEach {
+                        it.place(
+                            0,
+                            scrollBehavior.state.heightOffset.roundToInt()
+                        )
+                    }
+
+                    backgroundOverlayPlaceables.forEach {
+                        it.place(IntOffset.Zero)
+                    }
+                    appBarPlaceables.forEach {
+                        it.place(IntOffset.Zero)
+                    }
+                }
+                // Here the background is placed last, so it draws above the overlay and the app
+                // bar.
+                BackgroundOverlayPosition.OVER_BACKGROUND -> {
+
+                    backgroundOverlayPlaceables.forEach {
+                        it.place(IntOffset.Zero)
+                    }
+                    appBarPlaceables.forEach {
+                        it.place(IntOffset.Zero)
+                    }
+                    backgroundPlaceables.forEach {
+                        it.place(
+                            0,
+                            scrollBehavior.state.heightOffset.roundToInt()
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

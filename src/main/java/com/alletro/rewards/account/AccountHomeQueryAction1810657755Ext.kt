@@ -1,0 +1,13 @@
+package com.alletro.rewards.account
+
+import au.com.alletro.feature.rewards.account.data.AccountHomeOptionAction
+import au.com.alletro.rewards.graphql.type.toHomeOptionAction
+
+/**
+ * Transforms [AccountHomeQuery.Action] to [AccountHomeOptionAction]; the arguments are positional,
+ * so type must stay first.
+ */
+internal fun AccountHomeQuery.Action.toAccountHomeOptionAction() = AccountHomeOptionAction(
+    type.toHomeOptionAction(),
+    url,
+)

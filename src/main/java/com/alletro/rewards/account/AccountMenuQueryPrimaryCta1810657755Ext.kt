@@ -1,0 +1,11 @@
+package com.alletro.rewards.account
+
+import au.com.alletro.android.onesite.data.ContentCta
+
+/**
+ * Transforms [AccountMenuQuery.PrimaryCta] to [ContentCta]
+ */
+internal fun AccountMenuQuery.PrimaryCta.toContentCta() = ContentCta(
+    id = id,
+    title = title,
+)

@@ -1,0 +1,67 @@
+package com.alletro.rewards.offers.adapter
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.alletro.rewards.offers.ActivateSectionInFeedMutation
+
+/**
+ * Writes this mutation's variables only. Reading them back is not supported.
+ */
+object ActivateSectionInFeedMutation_VariablesAdapter : Adapter<ActivateSectionInFeedMutation> {
+
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivateSectionInFeedMutation {
+    // Variables only flow out with the request, so a read always throws.
+    throw AdapterErrors.inputPositionException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ActivateSectionInFeedMutation,
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ActivateSectionInFeedMutation,
+  ) {
+    writer.J1("sectionId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.sectionId)
+
+    writer.J1("isShopAppInstalled")
+    val BooleanAdapter = Adapters.f
+    // Each call writes the given value, then the name of the following field
+    AdapterErrors.writeBooleanField(value.isShopAppInstalled,BooleanAdapter,writer,customScalarAdapters,"isSpinSurpriseEnabled")
+    // Each value pairs with the name passed by the call before it. Reordering or dropping a call
+    // puts values under the wrong names.
+    AdapterErrors.writeBooleanField(value.isSpinSurpriseEnabled,BooleanAdapter,writer,customScalarAdapters,"isPersonalisedOffersEnabled")
+    // This is the last boolean in the chain, so it is written directly with no trailing name.
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPersonalisedOffersEnabled)
+
+    // An absent optional is left out entirely unless the else-branch condition holds.
+    if(value.includeDetails is Optional.Present) {
+      writer.J1("includeDetails")
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeDetails)
+    } else if(customScalarAdapters.b.c) {
+      // Absent value: write the default when the adapter context asks for it
+      writer.J1("includeDetails")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
+    }
+
+    if(value.isAutoBoostFeatureEnabled is Optional.Present) {
+      writer.J1("isAutoBoostFeatureEnabled")
+      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.isAutoBoostFeatureEnabled)
+    } else if(customScalarAdapters.b.c) {
+      writer.J1("isAutoBoostFeatureEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
+    }
+  }
+}

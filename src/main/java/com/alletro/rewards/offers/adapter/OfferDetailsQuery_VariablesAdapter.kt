@@ -1,0 +1,49 @@
+package com.alletro.rewards.offers.adapter
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.alletro.rewards.offers.OfferDetailsQuery
+
+/**
+ * Writes this query's variables only. Reading them back is not supported.
+ */
+object OfferDetailsQuery_VariablesAdapter : Adapter<OfferDetailsQuery> {
+
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfferDetailsQuery {
+    // Variables are never read back, so this always throws.
+    throw AdapterErrors.inputPositionException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OfferDetailsQuery,
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OfferDetailsQuery,
+  ) {
+    writer.J1("offerId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.offerId)
+
+    writer.J1("isShopAppInstalled")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
+
+    // offerType is optional. When it is absent, no key is written at all, unlike the two required
+    // fields above.
+    if(value.offerType is Optional.Present) {
+      writer.J1("offerType")
+      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.offerType)
+    }
+  }
+}

@@ -1,0 +1,330 @@
+package com.alletro.rewards.specials.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.alletro.rewards.specials.RewardsSpecialsContentQuery
+import com.alletro.rewards.specials.fragment.RewardsMemberSpecialFragmentImpl_ResponseAdapter
+import com.alletro.rewards.specials.fragment.RewardsSavingsSpecialFragmentImpl_ResponseAdapter
+
+/**
+ * Reads and writes the RewardsSpecialsContentQuery response, with one nested adapter per selection
+ * level. In each fromJson, a when index is the position of a name in that adapter's
+ * RESPONSE_NAMES, and any other result ends the loop. Reordering a list without its branches puts
+ * values into the wrong fields.
+ */
+object RewardsSpecialsContentQuery_ResponseAdapter {
+
+  object Data : Adapter<RewardsSpecialsContentQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.Data {
+      var _rewardsSpecialsContent: RewardsSpecialsContentQuery.RewardsSpecialsContent? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          // If this field never appears, Data is built with null. No check is made at this level.
+          0 -> _rewardsSpecialsContent = Adapters.b(Adapters.c(RewardsSpecialsContent, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RewardsSpecialsContentQuery.Data(
+        rewardsSpecialsContent = _rewardsSpecialsContent
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Data) {
+      writer.J1("rewardsSpecialsContent")
+      Adapters.b(Adapters.c(RewardsSpecialsContent, false)).toJson(writer, customScalarAdapters, value.rewardsSpecialsContent)
+    }
+
+    val RESPONSE_NAMES = listOf("rewardsSpecialsContent")
+  }
+
+  object RewardsSpecialsContent : Adapter<RewardsSpecialsContentQuery.RewardsSpecialsContent> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.RewardsSpecialsContent {
+      var _items: List<RewardsSpecialsContentQuery.Item>? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _items = Adapters.a(Adapters.c(Item, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // items is required. If it is missing, the !! throws NullPointerException instead of giving
+      // an empty list.
+      return RewardsSpecialsContentQuery.RewardsSpecialsContent(
+        items = _items!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.RewardsSpecialsContent) {
+      writer.J1("items")
+      Adapters.a(Adapters.c(Item, true)).toJson(writer, customScalarAdapters, value.items)
+    }
+
+    val RESPONSE_NAMES = listOf("items")
+  }
+
+  object Item : Adapter<RewardsSpecialsContentQuery.Item> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.Item {
+      var _typename: String? = null
+      var onSpecialsProductsHorizontalList: RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The inline fragment below is chosen by __typename, so an item cannot be built without it.
+      if (_typename == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+      val condition_OnSpecialsProductsHorizontalList = BooleanExpressions.d("SpecialsProductsHorizontalList")
+      // If the typename fails the condition, onSpecialsProductsHorizontalList stays null and the
+      // item carries only its typename.
+      if (BooleanExpressions.b(condition_OnSpecialsProductsHorizontalList, customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
+        reader.i()
+        onSpecialsProductsHorizontalList = OnSpecialsProductsHorizontalList.read(reader, customScalarAdapters)
+      }
+      return RewardsSpecialsContentQuery.Item(
+        typename = _typename,
+        onSpecialsProductsHorizontalList = onSpecialsProductsHorizontalList
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Item) {
+      writer.J1("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      val onSpecialsProductsHorizontalList = value.onSpecialsProductsHorizontalList
+      // Fragment fields are written after __typename, and only when the fragment was matched. A
+      // null fragment adds nothing.
+      if (onSpecialsProductsHorizontalList != null) {
+        OnSpecialsProductsHorizontalList.write(writer, customScalarAdapters, onSpecialsProductsHorizontalList)
+      }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+  }
+
+  object OnSpecialsProductsHorizontalList : Adapter<RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList {
+      return read(reader, customScalarAdapters)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList) {
+      write(writer, customScalarAdapters, value)
+    }
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList {
+      var _title: String? = null
+      var _subtitle: String? = null
+      var _productListType: String? = null
+      var _listCta: RewardsSpecialsContentQuery.ListCta? = null
+      var _products: List<RewardsSpecialsContentQuery.Product>? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _subtitle = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> _productListType = Adapters.a.fromJson(reader, customScalarAdapters)
+          3 -> _listCta = Adapters.b(Adapters.c(ListCta, false)).fromJson(reader, customScalarAdapters)
+          4 -> _products = Adapters.a(Adapters.c(Product, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // title, productListType and products must be present, and each missing one throws
+      // NullPointerException at its !!. subtitle and listCta may be absent and stay null.
+      return RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList(
+        title = _title!!,
+        subtitle = _subtitle,
+        productListType = _productListType!!,
+        listCta = _listCta,
+        products = _products!!
+      )
+    }
+
+    /**
+     * Writes every field name in RESPONSE_NAMES order, even when subtitle or listCta is null.
+     */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList) {
+      writer.J1("title")
+      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.J1("subtitle")
+      Adapters.i.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.J1("productListType")
+      Adapters.a.toJson(writer, customScalarAdapters, value.productListType)
+      writer.J1("listCta")
+      Adapters.b(Adapters.c(ListCta, false)).toJson(writer, customScalarAdapters, value.listCta)
+      writer.J1("products")
+      Adapters.a(Adapters.c(Product, true)).toJson(writer, customScalarAdapters, value.products)
+    }
+
+    val RESPONSE_NAMES = listOf("title", "subtitle", "productListType", "listCta", "products")
+  }
+
+  object ListCta : Adapter<RewardsSpecialsContentQuery.ListCta> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.ListCta {
+      var _label: String? = null
+      var _url: String? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _url = Adapters.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // label is required, so the !! throws when it is missing. url may stay null.
+      return RewardsSpecialsContentQuery.ListCta(
+        label = _label!!,
+        url = _url
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.ListCta) {
+      writer.J1("label")
+      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      writer.J1("url")
+      Adapters.i.toJson(writer, customScalarAdapters, value.url)
+    }
+
+    val RESPONSE_NAMES = listOf("label", "url")
+  }
+
+  object Product : Adapter<RewardsSpecialsContentQuery.Product> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.Product {
+      var _typename: String? = null
+      var onRewardsMemberSpecial: RewardsSpecialsContentQuery.OnRewardsMemberSpecial? = null
+      var onRewardsSavingsSpecial: RewardsSpecialsContentQuery.OnRewardsSavingsSpecial? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (_typename == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+      // The two conditions are tested separately, not as else-if. Each fragment is read only when
+      // its own condition holds, so one, both or neither may be set.
+      val condition_OnRewardsMemberSpecial = BooleanExpressions.d("RewardsMemberSpecial")
+      if (BooleanExpressions.b(condition_OnRewardsMemberSpecial, customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
+        reader.i()
+        onRewardsMemberSpecial= OnRewardsMemberSpecial.read(reader, customScalarAdapters)
+      }
+      val condition_OnRewardsSavingsSpecial = BooleanExpressions.d("RewardsSavingsSpecial")
+      if (BooleanExpressions.b(condition_OnRewardsSavingsSpecial, customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
+        reader.i()
+        onRewardsSavingsSpecial= OnRewardsSavingsSpecial.read(reader, customScalarAdapters)
+      }
+      return RewardsSpecialsContentQuery.Product(
+        typename = _typename,
+        onRewardsMemberSpecial = onRewardsMemberSpecial,
+        onRewardsSavingsSpecial = onRewardsSavingsSpecial
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Product) {
+      writer.J1("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      val onRewardsMemberSpecial = value.onRewardsMemberSpecial
+      // Written in the same order as the read: member special first, then savings special.
+      if (onRewardsMemberSpecial != null) {
+        OnRewardsMemberSpecial.write(writer, customScalarAdapters, onRewardsMemberSpecial)
+      }
+      val onRewardsSavingsSpecial = value.onRewardsSavingsSpecial
+      if (onRewardsSavingsSpecial != null) {
+        OnRewardsSavingsSpecial.write(writer, customScalarAdapters, onRewardsSavingsSpecial)
+      }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+  }
+
+  object OnRewardsMemberSpecial : Adapter<RewardsSpecialsContentQuery.OnRewardsMemberSpecial> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnRewardsMemberSpecial {
+      return read(reader, customScalarAdapters)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsMemberSpecial) {
+      write(writer, customScalarAdapters, value)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    /**
+     * Reads __typename for this fragment level, then hands the remaining fields to the
+     * member-special fragment adapter.
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnRewardsMemberSpecial {
+      var _typename: String? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.i()
+      val _rewardsMemberSpecialFragment =
+        RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.readFromJson(reader, customScalarAdapters)
+
+      // Unlike the enclosing Product, a missing __typename here throws NullPointerException at the
+      // !! rather than IllegalStateException.
+      return RewardsSpecialsContentQuery.OnRewardsMemberSpecial(
+        typename = _typename!!,
+        rewardsMemberSpecialFragment = _rewardsMemberSpecialFragment
+      )
+    }
+
+    /**
+     * __typename goes out before the fragment's own fields, matching the read order.
+     */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsMemberSpecial) {
+      writer.J1("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.writeToJson(writer, customScalarAdapters, value.rewardsMemberSpecialFragment)
+    }
+  }
+
+  object OnRewardsSavingsSpecial : Adapter<RewardsSpecialsContentQuery.OnRewardsSavingsSpecial> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnRewardsSavingsSpecial {
+      return read(reader, customScalarAdapters)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsSavingsSpecial) {
+      write(writer, customScalarAdapters, value)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    /**
+     * Same shape as the member special: __typename first, then the savings-special fragment
+     * adapter reads the rest.
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnRewardsSavingsSpecial {
+      var _typename: String? = null
+      while (true) {
+        when (reader.u2(RESPONSE_NAMES)) {
+          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.i()
+      val _rewardsSavingsSpecialFragment =
+        RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.readFragment(reader, customScalarAdapters)
+
+      // A missing __typename throws NullPointerException at the !! below.
+      return RewardsSpecialsContentQuery.OnRewardsSavingsSpecial(
+        typename = _typename!!,
+        rewardsSavingsSpecialFragment = _rewardsSavingsSpecialFragment
+      )
+    }
+
+    /**
+     * __typename is written before the savings-special fragment's fields, matching the read order.
+     */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsSavingsSpecial) {
+      writer.J1("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.writeFragment(writer, customScalarAdapters, value.rewardsSavingsSpecialFragment)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.alletro.scanlibrary
+
+import com.airbnb.epoxy.EpoxyDataBindingPattern
+
+/**
+ * Epoxy generates models for data-binding layouts whose names begin with "view_holder".
+ */
+@EpoxyDataBindingPattern(rClass = R::class, layoutPrefix = "view_holder")
+interface EpoxyConfig

@@ -1,0 +1,6 @@
+package com.alletro.scanlibrary.analytics
+
+/**
+ * The caller supplies the action name; no properties are added.
+ */
+class ClickedBlockFreshProduceItems(actionName: String) : ActionTracking(actionName)

@@ -1,0 +1,7 @@
+package com.alletro.scanlibrary.analytics
+
+/**
+ * Sends a null action name; only this class's own code can construct it.
+ */
+class ClickedClearAllShoppingItem protected constructor() :
+    ActionTracking(actionName = null)

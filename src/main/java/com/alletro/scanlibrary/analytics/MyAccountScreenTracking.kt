@@ -1,0 +1,7 @@
+package com.alletro.scanlibrary.analytics
+
+/**
+ * The caller supplies the screen name; nothing else is added.
+ */
+class MyAccountScreenTracking(screenName: String):
+    ScreenTracking(screenName)

@@ -1,0 +1,120 @@
+package com.alletro.scanlibrary.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alletro.R;
+
+/**
+ * Four slots: 0 is the root ConstraintLayout, 1 is the included toolbar, 2 is the receipt list and
+ * 3 is the close button.
+ */
+public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        // Here the toolbar include is registered directly under the root, slot 0, rather than
+        // under an inner layout.
+        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.receiptRecyclerView, 2);
+        viewIdMap.put(R.id.btnClose, 3);
+    }
+
+    public ActivityReceiptBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    {
+        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, includedLayouts, viewIdMap));
+    }
+
+    private ActivityReceiptBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+        super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[3], (RecyclerView)paramArrayOfObject[2], (LayoutDarkToolbarBinding)paramArrayOfObject[1]);
+        // invalidateAll at the end of the constructor overwrites this with 2.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+        LayoutDarkToolbarBinding darkToolbar = this.darkToolbar;
+        if (darkToolbar != null)
+        {
+            darkToolbar.k = this;
+        }
+        setRootTag(paramView);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.darkToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            // Bit 2 means everything is stale. Bit 1 comes from toolbar changes.
+            this.dirtyFlags = 2L;
+        }
+        this.darkToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    {
+        // Only field id 0, the toolbar, is observed. Other ids return false.
+        if (paramInt1 != 0) {
+            return false;
+        }
+        return onChangeDarkToolbar((LayoutDarkToolbarBinding)paramObject, paramInt2);
+    }
+
+    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding, int paramInt)
+    {
+        if (paramInt == 0)
+        {
+            synchronized (this)
+            {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int paramInt, Object paramObject)
+    {
+        // Every variable id is reported as accepted, and nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+        synchronized (this)
+        {
+            // Cleared before the child binds, so changes raised during the toolbar pass set a flag
+            // again.
+            this.dirtyFlags = 0L;
+        }
+        this.darkToolbar.A();
+    }
+}

@@ -1,0 +1,34 @@
+package com.alletro.scanlibrary.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Base binding for the cart screen. It holds two includes, the navigation drawer and the dark
+ * toolbar.
+ */
+public abstract class ActivityShoppingCartBinding extends ViewDataBinding
+{
+    public final FrameLayout contentHome;
+    public final LayoutNavigationDrawerBinding navigationDrawer;
+    public final LayoutDarkToolbarBinding darkToolbar;
+    public final RelativeLayout cartContainer;
+    public final DrawerLayout drawerLayout;
+
+    public ActivityShoppingCartBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout, LayoutNavigationDrawerBinding paramLayoutNavigationDrawerBinding, LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding, RelativeLayout paramRelativeLayout, DrawerLayout paramDrawerLayout)
+    {
+        // Two local fields are observed: the drawer include as id 0 and the toolbar include as id
+        // 1.
+        super(paramObject, paramView, 2);
+        this.contentHome = paramFrameLayout;
+        this.navigationDrawer = paramLayoutNavigationDrawerBinding;
+        this.darkToolbar = paramLayoutDarkToolbarBinding;
+        this.cartContainer = paramRelativeLayout;
+        this.drawerLayout = paramDrawerLayout;
+    }
+
+}

@@ -1,0 +1,173 @@
+package com.alletro.scanlibrary.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.alletro.R;
+import com.alletro.scanlibrary.ui.onboarding.OnBoardingPageTemplateData;
+
+public class ItemOnboardingBindingImpl extends ItemOnboardingBinding  {
+
+    /**
+     * The guidelines carry no bindings and are found by id in slots 5 to 8. Slots 0 to 4 hold the
+     * bound views.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bits: 0x1 data, 0x2 full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.guideline_image_bottom, 5);
+        sViewsWithIds.put(R.id.guideline_image_start, 6);
+        sViewsWithIds.put(R.id.guideline_image_end, 7);
+        sViewsWithIds.put(R.id.guideline_title, 8);
+    }
+
+    public ItemOnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ItemOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (AppCompatButton) bindings[4]
+                , (ImageView) bindings[2]
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+                );
+        this.actionButton.setTag(null);
+        this.imageView.setTag(null);
+        this.backgroundLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 151 must match the id notified in setData. Any other id returns false.
+        if (151 == variableId) {
+            setData((OnBoardingPageTemplateData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setData(OnBoardingPageTemplateData Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(151);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnBoardingPageTemplateData data = mData;
+        // 0x3 means data (0x1) or full rebind (0x2). Either one rebinds all five views.
+        long dataDirty = dirtyFlags & 0x3L;
+        int actionButtonViewVisibilityVisibleViewVisibilityGone = 0;
+        int dataImageRes;
+        int dataColorAndroidColorRed;
+        String dataDescriptionAndroidStringNull;
+        String dataTitleAndroidStringNull;
+
+        if (dataDirty != 0) {
+            boolean dataIncludeButton;
+            int dataColorRes;
+            int dataDescriptionRes;
+            int dataTitleRes;
+            if (data != null) {
+                dataIncludeButton = data.includeButton;
+                dataColorRes = data.colorRes;
+                dataDescriptionRes = data.descriptionRes;
+                dataTitleRes = data.titleRes;
+                dataImageRes = data.imageRes;
+            } else {
+                // Null data gives 0 for every resource id and hides the button.
+                dataImageRes = 0;
+                dataIncludeButton = false;
+                dataColorRes = 0;
+                dataDescriptionRes = 0;
+                dataTitleRes = 0;
+            }
+            // The template holds resource ids. They are resolved here, against the root's context,
+            // to a colour int and two strings each time the data changes.
+            dataColorAndroidColorRed = mRoot.getContext().getColor(dataColorRes);
+            dataDescriptionAndroidStringNull = mRoot.getContext().getString(dataDescriptionRes);
+            dataTitleAndroidStringNull = mRoot.getContext().getString(dataTitleRes);
+            if (dataDirty != 0) {
+                dirtyFlags |= dataIncludeButton ? 0x8L : 0x4L;
+            }
+            // data.includeButton ? View.VISIBLE : View.GONE
+            if (!dataIncludeButton) {
+                // 8 is View.GONE. Otherwise the value stays 0, View.VISIBLE. For example,
+                // includeButton false gives setVisibility(8).
+                actionButtonViewVisibilityVisibleViewVisibilityGone = 8;
+            }
+        } else {
+            dataDescriptionAndroidStringNull = null;
+            dataImageRes = 0;
+            dataColorAndroidColorRed = 0;
+            dataTitleAndroidStringNull = null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.actionButton.setVisibility(actionButtonViewVisibilityVisibleViewVisibilityGone);
+            this.imageView.setImageResource(dataImageRes);
+            // A new ColorDrawable is built from the resolved colour on every rebind.
+            this.backgroundLayout.setBackground(new ColorDrawable(dataColorAndroidColorRed));
+            TextViewBindingAdapter.setText(this.titleText, dataTitleAndroidStringNull);
+            TextViewBindingAdapter.setText(this.bodyText, dataDescriptionAndroidStringNull);
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,88 @@
+package com.alletro.scanlibrary.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alletro.R;
+
+public class LayoutWowToolbarBindingImpl extends LayoutWowToolbarBinding  {
+
+    /**
+     * Slot 0 is the root AppBarLayout. toolbar and toolbarTitle take slots 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbarTitle, 2);
+    }
+    public long mDirtyFlags = -1L;
+
+    public LayoutWowToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Three slots cover indices 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutWowToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (Toolbar) bindings[1]
+                , (TextView) bindings[2]
+                );
+        ((AppBarLayout) bindings[0]).setTag(null);
+        // Ties this binding to root so it can be looked up from the view.
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // One bit is enough because there are no variables.
+            mDirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Nothing is observed, so this always returns false.
+     */
+    @Override
+    public final boolean N(int v, int oldValue, Object target) {
+
+        return false;
+
+    }
+
+    /**
+     * Reports every id as accepted but ignores the value.
+     */
+    @Override
+    public final boolean setVariable(int v, Object target) {
+
+        return true;
+
+    }
+
+    /**
+     * Only clears the dirty bits.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

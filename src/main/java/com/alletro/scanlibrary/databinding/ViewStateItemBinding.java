@@ -1,0 +1,38 @@
+package com.alletro.scanlibrary.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.alletro.scanlibrary.ui.stores.dto.StateDTO;
+
+/**
+ * Base for one state row: a root layout and a name view, shown from a StateDTO.
+ */
+public abstract class ViewStateItemBinding extends ViewDataBinding {
+    
+    public final ConstraintLayout rootLayout;
+    
+    
+    public final TextView nameView;
+    
+    
+    public ViewStateItemBinding(Object bindingComponent, View root, ConstraintLayout _rootLayout, TextView _nameView) {
+        // Zero observable fields. There is no setter for state here, so it is set through
+        // setVariable.
+        super(bindingComponent, root, 0);
+        this.rootLayout = _rootLayout;
+        this.nameView = _nameView;
+    }
+    
+    
+    
+    
+    
+    //variable containers
+    
+    public StateDTO state;
+    
+}

@@ -1,0 +1,66 @@
+package com.alletro.scanlibrary.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alletro.scanlibrary.models.product.Item;
+import com.alletro.scanlibrary.util.widget.PriceView;
+import com.alletro.scanlibrary.util.widget.ProductBadgeView;
+import com.alletro.scanlibrary.util.widget.SquareImageView;
+
+/**
+ * Base for the weight-required product info layout: view references and the item variable.
+ */
+public abstract class ViewWeightRequiredProductInfoBinding extends ViewDataBinding {
+    
+    public final ProductBadgeView badgeView;
+    
+    
+    
+    public final SquareImageView productImage;
+    public final ImageView badgeIcon;
+    public final PriceView priceView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView descriptionView;
+    
+    
+    
+    public ViewWeightRequiredProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeView, SquareImageView productImageParameter, ImageView _badgeIcon, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _descriptionView) {
+        // Zero observable fields, so only setItem marks the binding dirty.
+        super(bindingComponent, root, 0);
+        this.badgeView = _badgeView;
+        
+        
+        this.productImage = productImageParameter;
+        this.badgeIcon = _badgeIcon;
+        this.priceView = _priceView;
+        this.titleView = _titleView;
+        this.subtitleView = _subtitleView;
+        this.descriptionView = _descriptionView;
+    }
+    
+    
+    
+    
+    
+    
+    /**
+     * Stores the item and schedules a rebind. A null item is accepted here.
+     */
+    public abstract void setItem(Item item);
+
+    
+    
+    
+    
+    
+    
+    //variable containers
+    
+    public Item item;
+    
+}

@@ -1,0 +1,26 @@
+package com.alletro.scanlibrary.di.module
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+class ScanNGoModule_GetSchedulerFactory : Factory<Scheduler> {
+    override fun get(): Scheduler {
+        throw NullPointerException()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getScheduler(module: ScanNGoModule): Scheduler {
+            // The computation pool is sized to the CPU count, so blocking work should not run on
+            // it.
+            return Schedulers.computation()
+        }
+    }
+}

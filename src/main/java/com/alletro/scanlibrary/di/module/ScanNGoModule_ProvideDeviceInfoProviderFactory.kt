@@ -1,0 +1,39 @@
+package com.alletro.scanlibrary.di.module
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.alletro.scanlibrary.configuration.ScanAndGoFeatureConfig
+import com.alletro.scanlibrary.util.device.DeviceInfoProvider
+import com.alletro.scanlibrary.util.device.DeviceInfoProviderImpl
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+/**
+ * Binds DeviceInfoProvider to the DeviceInfoProviderImpl built below.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class ScanNGoModule_ProvideDeviceInfoProviderFactory : Factory<DeviceInfoProvider> {
+  // Instances are built through the static companion method only.
+  public override operator fun get(): DeviceInfoProvider = throw NullPointerException()
+
+  public companion object {
+    // module is unused. The context, preferences and config are passed straight to the impl, and
+    // each call builds a new instance.
+    @JvmStatic
+    public fun createDeviceInfoProviderImpl(
+      module: ScanNGoModule,
+      context: Context,
+      preferences: SharedPreferences,
+      config: ScanAndGoFeatureConfig,
+    ):
+        DeviceInfoProviderImpl = DeviceInfoProviderImpl(context,
+        preferences, config
+    )
+  }
+}

@@ -1,0 +1,21 @@
+package com.alletro.scanlibrary.di.session;
+
+import com.alletro.scanlibrary.models.store.Store;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that supplies the current Store binding from CartSessionModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartSessionModule_ProvideCurrentStoreFactory implements Factory<Store> {
+  @Override
+  public final Store get() {
+    throw null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.alletro.scanlibrary.di.session
+
+import dagger.Module
+
+/**
+ * Abstract Dagger module that declares no bindings and holds no state.
+ */
+@Module
+abstract class SessionActivityBuilderModule

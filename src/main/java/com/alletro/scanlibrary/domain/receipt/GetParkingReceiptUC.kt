@@ -1,0 +1,22 @@
+package com.alletro.scanlibrary.domain.receipt
+
+import com.alletro.scanlibrary.base.UseCase
+import com.alletro.scanlibrary.data.ScanNGoRepository
+import com.alletro.scanlibrary.models.receipt.Receipt
+import io.reactivex.Scheduler
+import io.reactivex.Single
+
+class GetParkingReceiptUC constructor(val repository: ScanNGoRepository, scheduler: Scheduler) : UseCase<GetParkingReceiptUC.RequestValues, GetParkingReceiptUC.ResponseValue>(scheduler, true) {
+
+    /**
+     * Only the logout call's outcome matters here: success gives a new empty Receipt, and failure
+     * propagates as the Single's error.
+     */
+    override fun buildSingle(requestValues: GetParkingReceiptUC.RequestValues): Single<GetParkingReceiptUC.ResponseValue> {
+        return repository.logout().map { ResponseValue(Receipt()) }
+    }
+
+    class RequestValues : UseCase.RequestValues
+
+    class ResponseValue(val receipt: Receipt) : UseCase.ResponseValue
+}

@@ -1,0 +1,23 @@
+package com.alletro.scanlibrary.domain.servicemessage
+
+import com.alletro.scanlibrary.base.UseCase
+import com.alletro.scanlibrary.data.ScanNGoRepository
+import com.alletro.scanlibrary.models.notification.Notifications
+import com.alletro.scanlibrary.util.device.DeviceInfoProvider
+import io.reactivex.Scheduler
+import io.reactivex.Single
+
+class GetServiceMessageUC constructor(val repository: ScanNGoRepository, val deviceInfoProvider: DeviceInfoProvider, scheduler: Scheduler) : UseCase<GetServiceMessageUC.RequestValues, GetServiceMessageUC.ResponseValue>(scheduler, true) {
+
+    /**
+     * The four device values are passed in the order appId, deviceId, osVersion, appVersion. The
+     * registration result is dropped, so success always yields a new Notifications instance.
+     */
+    override fun buildSingle(requestValues: GetServiceMessageUC.RequestValues): Single<GetServiceMessageUC.ResponseValue> {
+        return repository.registerDevice(deviceInfoProvider.getAppId(), deviceInfoProvider.getDeviceId(), deviceInfoProvider.getOsVersion(), deviceInfoProvider.getAppVersion()).map { ResponseValue(Notifications()) }
+    }
+
+    class RequestValues : UseCase.RequestValues
+
+    class ResponseValue(val message: Notifications) : UseCase.ResponseValue
+}

@@ -1,0 +1,55 @@
+package com.alletro.scanlibrary.ui.cart.shoppingcart;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dynatrace.android.callback.Callback;
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.CartCategories;
+
+/**
+ * Click handler for a cart row. id selects the action: 0 is a simple item click, 1 is a simple
+ * item action, and any other value is a weight-required item click.
+ */
+public final class CartItemClickHandler implements View.OnClickListener {
+    public final int id;
+    public final CartCategories categories;
+    public final RecyclerView.ViewHolder holder;
+    public final ShoppingCartFragment fragment;
+
+    /**
+     * categories must match id: a SimpleItem for 0 or 1 and a WeightRequiredItem otherwise. A
+     * mismatch throws ClassCastException in onClick.
+     */
+    public CartItemClickHandler(final ShoppingCartFragment shoppingCartFragment, final CartCategories cartCategories, final RecyclerView.ViewHolder viewHolder, final int id) {
+        this.id = id;
+        this.fragment = shoppingCartFragment;
+        this.categories = cartCategories;
+        this.holder = viewHolder;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        Callback.f(view);
+        // Each branch calls g before leaving, and the catch calls g before rethrowing, so g runs
+        // exactly once per click.
+        try {
+            switch (this.id) {
+                case 0:
+                    ShoppingCartFragment$getShoppingCartView$1.onSimpleItemClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
+                    Callback.g();
+                    return;
+                case 1:
+                    ShoppingCartFragment$getShoppingCartView$1.onSimpleItemActionClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
+                    Callback.g();
+                    return;
+                default:
+                    ShoppingCartFragment$getShoppingCartView$1.onWeightRequiredItemClicked(this.fragment, (CartCategories.WeightRequiredItem)this.categories, this.holder);
+                    Callback.g();
+            }
+        } catch (Throwable th) {
+            Callback.g();
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.alletro.scanlibrary.ui.cart.shoppingcart;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Dagger members injector for ShoppingCartFragment. injectMembers throws NullPointerException for
+ * any instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ShoppingCartFragment_MembersInjector
+    implements MembersInjector<ShoppingCartFragment> {
+
+    @Override
+    public void injectMembers(ShoppingCartFragment instance) {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.alletro.scanlibrary.ui.cart.shoppingcart.di;
+
+import com.alletro.scanlibrary.domain.cart.CheckoutCartUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for CheckoutCartUseCase. get throws NullPointerException on every call and never
+ * returns an instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartFragmentModule_ProvideCheckoutCartUC$scanGoLibrary_releaseFactory implements Factory<CheckoutCartUseCase> {
+  @Override
+  public CheckoutCartUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.alletro.scanlibrary.ui.cart.shoppingcart.di;
+
+import com.alletro.scanlibrary.ui.cart.shoppingcart.CartContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the cart fragment's View. get throws NullPointerException on every call and
+ * never returns one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartFragmentModule_ProvideViewFactory implements Factory<CartContract.View> {
+
+    @Override
+    public CartContract.View get() {
+        throw null;
+    }
+}

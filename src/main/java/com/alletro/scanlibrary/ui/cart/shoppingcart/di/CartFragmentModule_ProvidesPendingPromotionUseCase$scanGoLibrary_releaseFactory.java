@@ -1,0 +1,24 @@
+package com.alletro.scanlibrary.ui.cart.shoppingcart.di;
+
+import com.alletro.scanlibrary.domain.cart.PendingPromotionUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for PendingPromotionUseCase. get throws NullPointerException on every call and
+ * never returns an instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartFragmentModule_ProvidesPendingPromotionUseCase$scanGoLibrary_releaseFactory
+    implements Factory<PendingPromotionUseCase> {
+
+    @Override
+    public PendingPromotionUseCase get() {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.alletro.scanlibrary.ui.home.di;
+
+import com.alletro.scanlibrary.domain.cart.ClearCartUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * ClearCartUseCase binding, unscoped and unqualified, so instances are not shared between
+ * injection points.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeActivityModule_ProvideClearCartUC$scanGoLibrary_releaseFactory implements Factory<ClearCartUseCase> {
+  @Override
+  public final ClearCartUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.alletro.scanlibrary.ui.home.di;
+
+import com.alletro.scanlibrary.ui.home.HomeActivityContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped, unqualified binding for HomeActivityContract.Presenter. Dagger calls get() on each
+ * request instead of caching.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeActivityModule_ProvideHomeActivityPresenterFactory implements Factory<HomeActivityContract.Presenter> {
+  @Override
+  public final HomeActivityContract.Presenter get() {
+    throw null;
+  }
+}

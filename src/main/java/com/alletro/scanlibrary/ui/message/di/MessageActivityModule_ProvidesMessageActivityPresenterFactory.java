@@ -1,0 +1,23 @@
+package com.alletro.scanlibrary.ui.message.di;
+
+import com.alletro.scanlibrary.ui.message.MessageActivityContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that hands out the MessageActivityContract.Presenter binding from
+ * MessageActivityModule through get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MessageActivityModule_ProvidesMessageActivityPresenterFactory implements Factory<MessageActivityContract.Presenter> {
+
+    @Override
+    public final MessageActivityContract.Presenter get() {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.alletro.scanlibrary.ui.productInfo.di;
+
+import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivityContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies ProductInfoActivityContract.View for the activity graph; the binding carries no
+ * qualifier and no scope.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ProductInfoActivityModule_ProvideActivityViewFactory
+    implements Factory<ProductInfoActivityContract.View> {
+  public final ProductInfoActivityContract.View get() {
+    throw null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.alletro.scanlibrary.ui.tandc.di;
+
+import com.alletro.scanlibrary.ui.tandc.TermsConditionsContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies TermsConditionsContract.Presenter unqualified, so only one such binding may exist
+ * within a component.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TermsConditionsActivityModule_ProvideTermsNConditionsPresenterFactory implements Factory<TermsConditionsContract.Presenter> {
+  @Override
+  public TermsConditionsContract.Presenter get() {
+    throw null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.alletro.scanlibrary.ui.tap.di;
+
+import com.alletro.scanlibrary.ui.tap.TapContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies TapContract.Presenter, unqualified and unscoped, so no instance is reused.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TapActivityModule_ProvidePresenterFactory implements Factory<TapContract.Presenter> {
+  @Override
+  public TapContract.Presenter get() {
+    throw null;
+  }
+}

@@ -1,0 +1,1 @@
+package com.alletro.scanlibrary.util.extensions

@@ -1,0 +1,103 @@
+package com.alletro.shop.checkout.adapter
+
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import au.com.alletro.shop.graphql.type.adapter.CollectionModeId_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.alletro.shop.checkout.UpdateCollectionModeMutation
+
+/**
+ * Writes the collection-mode mutation's variables. The type is input-only, so it cannot be read
+ * back.
+ */
+public object UpdateCollectionModeMutation_VariablesAdapter : Adapter<UpdateCollectionModeMutation>
+    {
+  /**
+   * Always throws, since the value from inputOnlyError is thrown rather than returned.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateCollectionModeMutation = throw
+      AdapterErrors.inputOnlyError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+      "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateCollectionModeMutation
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+
+  private fun writeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateCollectionModeMutation
+  ) {
+    writer.name("modeId")
+    // modeId goes through CollectionModeId_ResponseAdapter instead of a generic adapter, so its
+    // JSON form is decided there.
+    CollectionModeId_ResponseAdapter.writeValue(writer, customScalarAdapters, value.modeId)
+
+    writer.name("addressId")
+    AdapterErrors.writeRequired(value.addressId, Adapters.b, writer, customScalarAdapters,
+        "includeMarketPickupSheet")
+
+    Adapters.f.toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
+    // Absent flag: the key is omitted unless serializeVariablesWithDefaultBooleanValues is set, in
+    // which case false is written.
+    when(value.includeIdVerificationBottomSheet) {
+      is Optional.Present -> {
+        writer.name("includeIdVerificationBottomSheet")
+        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+            value.includeIdVerificationBottomSheet)
+      }
+      // Optional
+      else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeIdVerificationBottomSheet")
+        Adapters.f.toJson(writer, customScalarAdapters, false)
+      }
+    }
+    // In this mutation isCartProductInfoEnabled is Optional, while includeDirectToBootNow below is
+    // written unconditionally after its key.
+    when(value.isCartProductInfoEnabled) {
+      is Optional.Present -> {
+        writer.name("isCartProductInfoEnabled")
+        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+            value.isCartProductInfoEnabled)
+      }
+      // Optional
+      else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("isCartProductInfoEnabled")
+        Adapters.f.toJson(writer, customScalarAdapters, false)
+      }
+    }
+    writer.name("includeDirectToBootNow")
+    AdapterErrors.writeRequiredFlag(value.includeDirectToBootNow, Adapters.f, writer,
+        customScalarAdapters, "includeDirectToBootNowV2")
+    AdapterErrors.writeRequiredFlag(value.includeDirectToBootNowV2, Adapters.f, writer,
+        customScalarAdapters, "includeCheckoutAddressId")
+    AdapterErrors.writeRequiredFlag(value.includeCheckoutAddressId, Adapters.f, writer,
+        customScalarAdapters, "includeWindowSelectionInfoFooter")
+    // includeWindowSelectionInfoFooter is written with no Optional check.
+    Adapters.f.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
+    // The same absent rule applies as for the other Optional flags: omitted, or false when default
+    // booleans are requested.
+    when(value.includeSubstitutionPreference) {
+      is Optional.Present -> {
+        writer.name("includeSubstitutionPreference")
+        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+            value.includeSubstitutionPreference)
+      }
+      // Optional
+      else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeSubstitutionPreference")
+        Adapters.f.toJson(writer, customScalarAdapters, false)
+      }
+    }
+  }
+}

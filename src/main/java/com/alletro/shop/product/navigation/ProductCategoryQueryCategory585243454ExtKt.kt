@@ -1,0 +1,1 @@
+package com.alletro.shop.product.navigation

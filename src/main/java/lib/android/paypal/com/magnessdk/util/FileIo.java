@@ -1,0 +1,107 @@
+package lib.android.paypal.com.magnessdk.util;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+import lib.android.paypal.com.magnessdk.MagnesUtils;
+import lib.android.paypal.com.magnessdk.log.Logger;
+
+public final class FileIo {
+    /**
+     * Overwrites the file with UTF-8 bytes. Failures are logged, never thrown, and the stream is
+     * closed on every path.
+     */
+    public static void writeText(File file, String content) {
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(file);
+            fos.write(content.getBytes("UTF-8"));
+        } catch (Exception e) {
+            Logger.logException(e, FileIo.class);
+        } finally {
+            MagnesUtils.closeQuietly(FileIo.class, fos);
+        }
+    }
+
+    /**
+     * Returns false when the file is absent, the delete fails, or an exception is logged.
+     */
+    public static boolean deleteFile(File file) {
+        try {
+            if (file.exists()) {
+                Logger.log("deleting CachedConfigDataFromDisk", 0, FileIo.class);
+                return file.delete();
+            }
+        } catch (Exception e) {
+            Logger.logException(e, FileIo.class);
+        }
+        return false;
+    }
+
+    public static boolean anyFileExists(String uiMode, String[] paths) {
+        if (paths == null) {
+            return false;
+        }
+        // A non-empty uiMode is looked up as a child name under each path; an empty one checks
+        // each path itself. Returns true on the first hit.
+        boolean dirsOnly = !uiMode.isEmpty();
+        for (String pathName : paths) {
+            File f = dirsOnly ? new File(pathName, uiMode) : new File(pathName);
+            if (f.exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String readText(File file) {
+        RandomAccessFile br = null;
+        try {
+            br = new RandomAccessFile(file, "r");
+            // Reads the whole file into one buffer sized from its length; any error yields an
+            // empty string.
+            byte[] bytes = new byte[((int) br.length())];
+            br.readFully(bytes);
+            return new String(bytes, "UTF-8");
+        } catch (Exception e) {
+            Logger.logException(e, FileIo.class);
+            return "";
+        } finally {
+            MagnesUtils.closeQuietly(FileIo.class, br);
+        }
+    }
+
+    /**
+     * Lines are joined without separators. An empty file gives null, and a missing file gives
+     * "-403", because not found is an IOException.
+     */
+    public static String readLines(File file) {
+        StringBuilder out = new StringBuilder();
+        String str = null;
+        BufferedReader bufferedReader = null;
+        try {
+            bufferedReader = new BufferedReader(new FileReader(file));
+            while (true) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
+                    break;
+                }
+                out.append(line);
+            }
+        } catch (IOException e) {
+            // mark the read failure in the returned text
+            out.append(-403);
+            Logger.logException(e, FileIo.class);
+        } finally {
+            MagnesUtils.closeQuietly(FileIo.class, bufferedReader);
+        }
+        if (!out.toString().isEmpty()) {
+            str = out.toString();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,7 @@
+package lib.android.paypal.com.magnessdk.util;
+
+/**
+ * Empty class with no members; only the type itself can be referenced.
+ */
+public class Reserved {
+}

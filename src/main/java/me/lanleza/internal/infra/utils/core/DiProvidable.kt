@@ -1,0 +1,6 @@
+package me.lanleza.internal.infra.utils.core
+
+/**
+ * Marker interface with no members; it only tags types.
+ */
+internal interface DiProvidable

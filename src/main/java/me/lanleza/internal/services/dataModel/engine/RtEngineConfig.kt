@@ -1,0 +1,10 @@
+package me.lanleza.internal.services.dataModel.engine
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+internal data class RtEngineConfig(
+    val flipAxes: Boolean?,
+)

@@ -1,0 +1,14 @@
+package me.lanleza.ipssdk.base
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+@SuppressLint
+internal var globalContext: Context? = null
+
+/**
+ * Stores the application context so a passed activity isn't held globally.
+ */
+fun setGlobalContext(context: Context) {
+    globalContext = context.applicationContext
+}

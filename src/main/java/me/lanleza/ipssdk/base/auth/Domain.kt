@@ -1,0 +1,7 @@
+package me.lanleza.ipssdk.base.auth
+
+import androidx.annotation.Keep
+
+@Keep
+@JvmInline
+value class Domain(val value: String)

@@ -1,0 +1,1 @@
+package me.lanleza.ipssdk.common.services.buildings

@@ -1,0 +1,10 @@
+package me.lanleza.ipssdk.realtime.ips
+
+import kotlinx.coroutines.flow.collect
+import me.lanleza.positioningengine.common.PositioningEngine
+
+/**
+ * Suspends while the flow is open; progress is forwarded as a float.
+ */
+internal suspend fun observeCalibrationUpdates(engine: PositioningEngine) =
+    engine.calibrationUpdates.collect { update -> CoreLogic.onCalibrationUpdate(update.progressPercent.toFloat()) }

@@ -1,0 +1,6 @@
+package me.lanleza.navigation;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package me.lanleza.ui.contentview
+
+import me.lanleza.ui.contentview.models.Content
+import me.lanleza.ui.contentview.models.PixelCoordinate
+
+/**
+ * Data class, so two instances are equal only when content and both positions match.
+ */
+internal data class DraggedContent(
+    val content: Content,
+    val position: PixelCoordinate,
+    val originalPosition: PixelCoordinate
+)
