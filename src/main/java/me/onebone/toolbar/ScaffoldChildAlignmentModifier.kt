@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density
  */
 internal class ScaffoldChildAlignmentModifier : ParentDataModifier {
 
-    val alignment: Alignment = Alignment.Companion.g
+    val alignment: Alignment = Alignment.Companion.TopStart
 
     // Existing parent data is passed on unchanged; only new data gets this alignment
     override fun Density.modifyParentData(parentData: Any?): Any? {
