@@ -2,7 +2,8 @@ package com.alletro.adapter
 
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,7 +28,7 @@ class CheckoutSurveyQuery_VariablesAdapter : Adapter<CheckoutSurveyQuery> {
       // The name and value are written together inside the check. Moving the name out would leave
       // a key with no value.
       writer.name("mode")
-      Adapters.e(Adapters.b(ShoppingModeType_ResponseAdapter)).toJson(writer,
+      ShoppingModeType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, __mode)
     }
   }

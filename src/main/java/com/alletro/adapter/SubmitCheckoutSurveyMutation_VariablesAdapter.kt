@@ -2,7 +2,8 @@ package com.alletro.adapter
 
 import au.com.alletro.shop.graphql.type.adapter.DeviceInfo_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,21 +24,21 @@ class SubmitCheckoutSurveyMutation_VariablesAdapter : Adapter<SubmitCheckoutSurv
     // CheckoutSurveyQuery. Each name call needs exactly one value write after it, or the object is
     // left malformed.
     writer.name("surveyId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.surveyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.surveyId)
     writer.name("responseId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.responseId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.responseId)
     writer.name("score")
-    Adapters.a.toJson(writer, customScalarAdapters, value.score)
+    StringAdapter.toJson(writer, customScalarAdapters, value.score)
     writer.name("comment")
-    Adapters.a.toJson(writer, customScalarAdapters, value.comment)
+    StringAdapter.toJson(writer, customScalarAdapters, value.comment)
     writer.name("orderNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, value.orderNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
     writer.name("questionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.questionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     writer.name("deviceInfo")
     // Only deviceInfo goes through DeviceInfo_InputAdapter. The other six fields share one
     // adapter.
-    Adapters.c(DeviceInfo_InputAdapter, false).toJson(writer, customScalarAdapters,
+    DeviceInfo_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.deviceInfo)
   }
 }

@@ -1,7 +1,7 @@
 package com.alletro.rewards.specials
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +28,7 @@ public data class RewardsSpecialsContentQuery(public val requestSeeAllAction: Bo
   }
 
   public override fun adapter(): Adapter<RewardsSpecialsContentQuery.Data> =
-      Adapters.c(RewardsSpecialsContentQuery_ResponseAdapter.Data, false)
+      RewardsSpecialsContentQuery_ResponseAdapter.Data.obj(false)
 
   public data class Data(
     public val rewardsSpecialsContent: RewardsSpecialsContent?,

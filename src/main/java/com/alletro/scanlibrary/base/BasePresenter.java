@@ -10,11 +10,12 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public abstract class BasePresenter<V extends MvpView> implements MvpPresenter {
 
-  public final MvpView view;
+  public final V view;
   public final CompositeDisposable disposables = new CompositeDisposable();
 
+  @SuppressWarnings("unchecked")
   public BasePresenter(MvpView view) {
-    this.view = view;
+    this.view = (V) view;
     // The view receives this presenter before any subclass constructor body runs, so subclass
     // fields are still unset at that point.
     this.view.setPresenter(this);
@@ -27,6 +28,6 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter {
 
   @Override
   public void onDestroy() {
-    disposables.d();
+    disposables.dispose();
   }
 }

@@ -7,6 +7,7 @@ import com.alletro.scanlibrary.models.cart.CartAddItemRequest
 import com.alletro.scanlibrary.models.cart.UpdateQuantityRequest
 import com.alletro.scanlibrary.models.device.DeviceCloudInfo
 import com.alletro.scanlibrary.models.payment.PaymentRequest
+import com.alletro.scanlibrary.models.pendingpromotions.PendingPromotionPosition
 import com.alletro.scanlibrary.models.product.search.AutoCompleteRequest
 import com.alletro.scanlibrary.models.product.search.ProductSearchRequest
 import com.alletro.scanlibrary.models.tapon.TapOnStoreDetailsRequest
@@ -20,15 +21,11 @@ import io.reactivex.Single
  */
 interface ScanNGoDataSource {
 
-    /**
-     * Nullable parameters here set no rule for null; implementations decide what a null request
-     * means.
-     */
-    fun getProductByCode(barcode: String?): Single<*>
+    fun getProductByCode(barcode: String): Single<*>
 
     fun addCartItem(cartItem: CartAddItemRequest, cartUid: Int): Single<*>
 
-    fun updateDeviceInfo(deviceCloudInfo: DeviceCloudInfo?): Single<*>
+    fun updateDeviceInfo(deviceCloudInfo: DeviceCloudInfo): Single<*>
 
     fun registerDevice(appId: String, deviceId: String, osVersion: String, appVersion: String): Single<*>
 
@@ -44,9 +41,9 @@ interface ScanNGoDataSource {
 
     fun getCartSummary(): Single<*>
 
-    fun applyPromotions(promotions: List<String>): Single<*>
+    fun applyPromotions(promotions: List<PendingPromotionPosition>): Single<*>
 
-    fun submitPayment(paymentRequest: PaymentRequest?): Single<*>
+    fun submitPayment(paymentRequest: PaymentRequest): Single<*>
 
     fun getPaymentMethods(): Single<*>
 
@@ -58,27 +55,27 @@ interface ScanNGoDataSource {
 
     fun getSession(): Single<*>
 
-    fun acceptTerms(termsConditionInfo: TermsConditionInfo?): Single<*>
+    fun acceptTerms(termsConditionInfo: TermsConditionInfo): Single<*>
 
-    fun authenticate(request: Request?): Single<*>
+    fun authenticate(request: Request): Single<*>
 
-    fun loginWithRewards(rewardLoginRequest: RewardLoginRequest?): Single<*>
+    fun loginWithRewards(rewardLoginRequest: RewardLoginRequest): Single<*>
 
-    fun loginAsGuest(request: GuestLoginRequest?): Single<*>
+    fun loginAsGuest(request: GuestLoginRequest): Single<*>
 
-    fun searchProducts(productSearchRequest: ProductSearchRequest?): Single<*>
+    fun searchProducts(productSearchRequest: ProductSearchRequest): Single<*>
 
     /**
      * Takes the same request type as searchProducts, so either can be swapped in without changing
      * the caller's request.
      */
-    fun searchProductsCached(productSearchRequest: ProductSearchRequest?): Single<*>
+    fun searchProductsCached(productSearchRequest: ProductSearchRequest): Single<*>
 
     /**
      * The only Observable here, so it may emit more than once where every other call emits a
      * single result or error.
      */
-    fun autoCompleteProducts(filter: AutoCompleteRequest?): Observable<*>
+    fun autoCompleteProducts(filter: AutoCompleteRequest): Observable<*>
 
     fun getStoreList(): Single<*>
 

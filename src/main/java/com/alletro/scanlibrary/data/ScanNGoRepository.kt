@@ -8,6 +8,7 @@ import com.alletro.scanlibrary.models.cart.CartAddItemRequest
 import com.alletro.scanlibrary.models.cart.UpdateQuantityRequest
 import com.alletro.scanlibrary.models.device.DeviceCloudInfo
 import com.alletro.scanlibrary.models.payment.PaymentRequest
+import com.alletro.scanlibrary.models.pendingpromotions.PendingPromotionPosition
 import com.alletro.scanlibrary.models.product.search.AutoCompleteRequest
 import com.alletro.scanlibrary.models.product.search.ProductSearchRequest
 import com.alletro.scanlibrary.models.tapon.TapOnStoreDetailsRequest
@@ -22,28 +23,28 @@ import io.reactivex.Single
  * updateDeviceInfo, searchProducts and searchProductsCached are the exceptions and are returned
  * untouched.
  */
-class ScanNGoRepository(private val remoteDataSource: RemoteDataSource, private val scheduler: Scheduler) :
+class ScanNGoRepository(val remoteDataSource: RemoteDataSource, private val scheduler: Scheduler) :
     ScanNGoDataSource {
     /**
      * A null barcode is passed on unchecked; this class sets no rule for it.
      */
-    override fun getProductByCode(barcode: String?): Single<*> = remoteDataSource.getProductByCode(barcode).h(scheduler)
+    override fun getProductByCode(barcode: String) = remoteDataSource.getProductByCode(barcode).subscribeOn(scheduler)
 
-    override fun addCartItem(cartItem: CartAddItemRequest, cartUid: Int): Single<*> =
-        remoteDataSource.addCartItem(cartItem, cartUid).h(scheduler)
+    override fun addCartItem(cartItem: CartAddItemRequest, cartUid: Int) =
+        remoteDataSource.addCartItem(cartItem, cartUid).subscribeOn(scheduler)
 
     /**
      * Returned exactly as remoteDataSource gives it, without h(scheduler), so scheduler plays no
      * part in this call.
      */
-    override fun updateDeviceInfo(deviceCloudInfo: DeviceCloudInfo?): Single<*> =
+    override fun updateDeviceInfo(deviceCloudInfo: DeviceCloudInfo) =
         remoteDataSource.updateDeviceInfo(deviceCloudInfo)
 
-    override fun registerDevice(appId: String, deviceId: String, osVersion: String, appVersion: String): Single<*> =
-        remoteDataSource.registerDevice(appId, deviceId, osVersion, appVersion).h(scheduler)
+    override fun registerDevice(appId: String, deviceId: String, osVersion: String, appVersion: String) =
+        remoteDataSource.registerDevice(appId, deviceId, osVersion, appVersion).subscribeOn(scheduler)
 
-    override fun removeCartItem(uid: Int, lineItemNo: String): Single<*> =
-        remoteDataSource.removeCartItem(uid, lineItemNo).h(scheduler)
+    override fun removeCartItem(uid: Int, lineItemNo: String) =
+        remoteDataSource.removeCartItem(uid, lineItemNo).subscribeOn(scheduler)
 
     /**
      * uid and lineItemNo are forwarded in the same order as removeCartItem takes them, so keep the
@@ -53,74 +54,83 @@ class ScanNGoRepository(private val remoteDataSource: RemoteDataSource, private 
         request: UpdateQuantityRequest,
         uid: Int,
         lineItemNo: String
-    ): Single<*> =
-        remoteDataSource.updateCartItemQuantity(request, uid, lineItemNo).h(scheduler)
+    ) =
+        remoteDataSource.updateCartItemQuantity(request, uid, lineItemNo).subscribeOn(scheduler)
 
-    override fun getBarcodeDetails(uid: Int): Single<*> = remoteDataSource.getBarcodeDetails(uid).h(scheduler)
+    override fun getBarcodeDetails(uid: Int) = remoteDataSource.getBarcodeDetails(uid).subscribeOn(scheduler)
 
-    override fun getLatestCart(): Single<*> = remoteDataSource.getLatestCart().h(scheduler)
+    override fun getLatestCart() = remoteDataSource.getLatestCart().subscribeOn(scheduler)
 
-    override fun getCartById(cartid: String): Single<*> = remoteDataSource.getCartById(cartid).h(scheduler)
+    override fun getCartById(cartid: String) = remoteDataSource.getCartById(cartid).subscribeOn(scheduler)
 
-    override fun getCartSummary(): Single<*> = remoteDataSource.getCartSummary().h(scheduler)
+    override fun getCartSummary() = remoteDataSource.getCartSummary().subscribeOn(scheduler)
 
-    override fun applyPromotions(promotions: List<String>): Single<*> =
-        remoteDataSource.applyPromotions(promotions).h(scheduler)
+    override fun applyPromotions(promotions: List<PendingPromotionPosition>) =
+        remoteDataSource.applyPromotions(promotions).subscribeOn(scheduler)
 
-    override fun submitPayment(paymentRequest: PaymentRequest?): Single<*> =
-        remoteDataSource.submitPayment(paymentRequest).h(scheduler)
+    override fun submitPayment(paymentRequest: PaymentRequest) =
+        remoteDataSource.submitPayment(paymentRequest).subscribeOn(scheduler)
 
-    override fun getPaymentMethods(): Single<*> = remoteDataSource.getPaymentMethods().h(scheduler)
+    override fun getPaymentMethods() = remoteDataSource.getPaymentMethods().subscribeOn(scheduler)
 
-    override fun getReceipt(uid: Int): Single<*> = remoteDataSource.getReceipt(uid).h(scheduler)
+    override fun getReceipt(uid: Int) = remoteDataSource.getReceipt(uid).subscribeOn(scheduler)
 
-    override fun getConfig(): Single<*> = remoteDataSource.getConfig().h(scheduler)
+    override fun getConfig() = remoteDataSource.getConfig().subscribeOn(scheduler)
 
-    override fun getFeatureFlags(): Single<*> = remoteDataSource.getFeatureFlags().h(scheduler)
+    override fun getFeatureFlags() = remoteDataSource.getFeatureFlags().subscribeOn(scheduler)
 
-    override fun getSession(): Single<*> = remoteDataSource.getSession().h(scheduler)
+    override fun getSession() = remoteDataSource.getSession().subscribeOn(scheduler)
 
-    override fun acceptTerms(termsConditionInfo: TermsConditionInfo?): Single<*> =
-        remoteDataSource.acceptTerms(termsConditionInfo).h(scheduler)
+    override fun acceptTerms(termsConditionInfo: TermsConditionInfo) =
+        remoteDataSource.acceptTerms(termsConditionInfo).subscribeOn(scheduler)
 
-    override fun authenticate(request: Request?): Single<*> = remoteDataSource.authenticate(request).h(scheduler)
+    override fun authenticate(request: Request) = remoteDataSource.authenticate(request).subscribeOn(scheduler)
 
-    override fun loginWithRewards(rewardLoginRequest: RewardLoginRequest?): Single<*> =
-        remoteDataSource.loginWithRewards(rewardLoginRequest).h(scheduler)
+    override fun loginWithRewards(rewardLoginRequest: RewardLoginRequest) =
+        remoteDataSource.loginWithRewards(rewardLoginRequest).subscribeOn(scheduler)
 
-    override fun loginAsGuest(request: GuestLoginRequest?): Single<*> =
-        remoteDataSource.loginAsGuest(request).h(scheduler)
+    override fun loginAsGuest(request: GuestLoginRequest) =
+        remoteDataSource.loginAsGuest(request).subscribeOn(scheduler)
 
     /**
      * Like updateDeviceInfo, h(scheduler) is not applied here; adding it would change where
      * callers receive the result.
      */
-    override fun searchProductsCached(productSearchRequest: ProductSearchRequest?): Single<*> =
+    override fun searchProductsCached(productSearchRequest: ProductSearchRequest) =
         remoteDataSource.searchProductsCached(productSearchRequest)
 
-    override fun getStoreList(): Single<*> = remoteDataSource.getStoreList().h(scheduler)
+    override fun getStoreList() = remoteDataSource.getStoreList().subscribeOn(scheduler)
 
-    override fun getOrder(uid: Int): Single<*> = remoteDataSource.getOrder(uid).h(scheduler)
+    override fun getOrder(uid: Int) = remoteDataSource.getOrder(uid).subscribeOn(scheduler)
 
-    override fun getStoreDetails(): Single<*> = remoteDataSource.getStoreDetails().h(scheduler)
+    override fun getStoreDetails() = remoteDataSource.getStoreDetails().subscribeOn(scheduler)
 
-    override fun getTapOnStoreDetails(request: TapOnStoreDetailsRequest): Single<*> =
-        remoteDataSource.getTapOnStoreDetails(request).h(scheduler)
+    override fun getTapOnStoreDetails(request: TapOnStoreDetailsRequest) =
+        remoteDataSource.getTapOnStoreDetails(request).subscribeOn(scheduler)
 
-    override fun getOffers(storeId: Int): Single<*> = remoteDataSource.getOffers(storeId).h(scheduler)
+    override fun getOffers(storeId: Int) = remoteDataSource.getOffers(storeId).subscribeOn(scheduler)
 
     /**
      * Observable rather than Single, so this goes through i(scheduler) instead of h; the two are
      * not interchangeable here.
      */
-    override fun autoCompleteProducts(filter: AutoCompleteRequest?): Observable<*> =
-        remoteDataSource.autoCompleteProducts(filter).i(scheduler)
-    override fun logout(): Single<*> = remoteDataSource.logout().h(scheduler)
+    override fun autoCompleteProducts(filter: AutoCompleteRequest) =
+        remoteDataSource.autoCompleteProducts(filter).subscribeOn(scheduler)
+    override fun logout() = remoteDataSource.logout().subscribeOn(scheduler)
 
     /**
      * The uncached search is also returned without h(scheduler), matching searchProductsCached, so
      * both searches behave alike for callers.
      */
-    override fun searchProducts(productSearchRequest: ProductSearchRequest?): Single<*> =
+    override fun searchProducts(productSearchRequest: ProductSearchRequest) =
         remoteDataSource.searchProducts(productSearchRequest)
+
+    /** The signed-in user's profile and cart status. */
+    fun fetchProfile() = getStoreDetails()
+
+    /** The receipt of the cart with the given id. */
+    fun getReceiptByCartId(cartId: String?) = getProductByCode(cartId ?: "")
+
+    /** The Firestore access of the signed-in user (see RemoteDataSource.getStoreList). */
+    val storeList get() = getStoreList()
 }

@@ -17,7 +17,7 @@ public abstract class ActivityAddPaymentSetupBinding extends ViewDataBinding {
     public final TextView addPaymentButton;
 
 
-    public final LayoutWowToolbarBinding toolbarBinding;
+    public final LayoutWowToolbarBinding toolbarLayout;
 
 
     public AddPaymentSetupViewModel viewModel;
@@ -26,9 +26,9 @@ public abstract class ActivityAddPaymentSetupBinding extends ViewDataBinding {
      * The 1 passed to super is the count of observed local fields, and here that is the included
      * toolbar. Arguments are matched by position, so callers must keep this parameter order.
      */
-    public ActivityAddPaymentSetupBinding(Object _bindingComponent, View _root, LayoutWowToolbarBinding toolbarBinding, TextView addPaymentButton) {
+    public ActivityAddPaymentSetupBinding(Object _bindingComponent, View _root, LayoutWowToolbarBinding toolbarLayout, TextView addPaymentButton) {
         super(_bindingComponent, _root, 1);
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarLayout;
         this.addPaymentButton = addPaymentButton;
     }
 

@@ -52,9 +52,9 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
     private ActivityAddPaymentSetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LayoutWowToolbarBinding) bindings[2]
                 , (android.widget.TextView) bindings[1]);
-        if (toolbarBinding != null) {
+        if (toolbarLayout != null) {
             // link the included binding back to this one
-            toolbarBinding.k = this;
+            toolbarLayout.k = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         addPaymentButton.setTag(null);
@@ -80,7 +80,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
                 return true;
             }
         }
-        if (toolbarBinding.F()) {
+        if (toolbarLayout.F()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
             // Assigning here replaces any bits already set.
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.J();
+        toolbarLayout.J();
         P();
     }
 
@@ -113,7 +113,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
     @Override
     public final void S(LifecycleOwner lifecycleOwner) {
         super.S(lifecycleOwner);
-        toolbarBinding.S(lifecycleOwner);
+        toolbarLayout.S(lifecycleOwner);
     }
 
     private boolean onChangeToolbarBinding(LayoutWowToolbarBinding ToolbarBinding, int fieldId) {
@@ -165,7 +165,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
         if ((dirtyFlags & 0x4L) != 0) {
             this.addPaymentButton.setOnClickListener(mCallback1);
         }
-        toolbarBinding.A();
+        toolbarLayout.A();
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class ActivityAvailableStoreListBinding extends ViewDataBinding 
     public final View contentView;
 
 
-    public final LayoutWowToolbarBinding toolbarBinding;
+    public final LayoutWowToolbarBinding toolbarLayout;
 
 
     public final IncludeSngNetworkErrorBinding networkErrorBinding;
@@ -27,7 +27,7 @@ public abstract class ActivityAvailableStoreListBinding extends ViewDataBinding 
     public final IncludeNoSngStoreBinding noStoreBinding;
 
 
-    public final EpoxyRecyclerView storeList;
+    public final EpoxyRecyclerView storesRecyclerView;
 
 
     public final TabLayout tabLayout;
@@ -36,16 +36,16 @@ public abstract class ActivityAvailableStoreListBinding extends ViewDataBinding 
     public AvailableStoreViewModel viewModel;
 
     /**
-     * Passes 4 observed local fields to super. contentView, storeList and tabLayout are plain
+     * Passes 4 observed local fields to super. contentView, storesRecyclerView and tabLayout are plain
      * views; the other three are included bindings.
      */
-    public ActivityAvailableStoreListBinding(Object _bindingComponent, View _root, View contentView, LayoutWowToolbarBinding toolbarBinding, IncludeSngNetworkErrorBinding networkErrorBinding, IncludeNoSngStoreBinding noStoreBinding, EpoxyRecyclerView storeList, TabLayout tabLayout) {
+    public ActivityAvailableStoreListBinding(Object _bindingComponent, View _root, View contentView, LayoutWowToolbarBinding toolbarLayout, IncludeSngNetworkErrorBinding networkErrorBinding, IncludeNoSngStoreBinding noStoreBinding, EpoxyRecyclerView storesRecyclerView, TabLayout tabLayout) {
         super(_bindingComponent, _root, 4);
         this.contentView = contentView;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarLayout;
         this.networkErrorBinding = networkErrorBinding;
         this.noStoreBinding = noStoreBinding;
-        this.storeList = storeList;
+        this.storesRecyclerView = storesRecyclerView;
         this.tabLayout = tabLayout;
     }
 

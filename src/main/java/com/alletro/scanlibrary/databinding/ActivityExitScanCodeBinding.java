@@ -21,22 +21,22 @@ public abstract class ActivityExitScanCodeBinding extends ViewDataBinding {
     public final BarcodeView barcodeView;
 
 
-    public final TextView messageView;
+    public final TextView statusText;
 
 
-    public final TextView primaryButton;
+    public final TextView actionButton;
 
 
     public final ConstraintLayout rootLayout;
 
 
-    public final FrameLayout scanFrame;
+    public final FrameLayout barcodeContainer;
 
 
-    public final TextView secondaryButton;
+    public final TextView labelText;
 
 
-    public final TextView titleView;
+    public final TextView subtitleText;
 
 
     /**
@@ -48,15 +48,15 @@ public abstract class ActivityExitScanCodeBinding extends ViewDataBinding {
      * Passes 5 observed local fields to super. The parameter order differs from the field order,
      * so views must be passed by position in exactly this order.
      */
-    public ActivityExitScanCodeBinding(Object _bindingComponent, View _root, TextView titleView, BarcodeView barcodeView, FrameLayout scanFrame, ConstraintLayout rootLayout, TextView messageView, TextView primaryButton, TextView secondaryButton) {
+    public ActivityExitScanCodeBinding(Object _bindingComponent, View _root, TextView subtitleText, BarcodeView barcodeView, FrameLayout barcodeContainer, ConstraintLayout rootLayout, TextView statusText, TextView actionButton, TextView labelText) {
         super(_bindingComponent, _root, 5);
-        this.titleView = titleView;
+        this.subtitleText = subtitleText;
         this.barcodeView = barcodeView;
-        this.scanFrame = scanFrame;
+        this.barcodeContainer = barcodeContainer;
         this.rootLayout = rootLayout;
-        this.messageView = messageView;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.statusText = statusText;
+        this.actionButton = actionButton;
+        this.labelText = labelText;
     }
 
     public abstract void setViewModel(ExitScanCodeViewModel viewModel);

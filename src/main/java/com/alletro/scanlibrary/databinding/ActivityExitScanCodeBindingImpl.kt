@@ -90,7 +90,7 @@ open class ActivityExitScanCodeBindingImpl private constructor(
      * 2 statusMessage, 3 subtitle, 4 isPaymentConfirmed). Only fieldId 0, a whole-value change,
      * marks a field dirty. Anything else returns false and schedules no rebind.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             return onChangeViewModelIsActionEnabled(fieldId)
         }
@@ -131,7 +131,7 @@ open class ActivityExitScanCodeBindingImpl private constructor(
      * The source id is ignored because the only callback is mCallback2 (id 1). A null view model
      * makes the click a no-op.
      */
-    final override fun onCallbackClick(sourceId: Int) {
+    final override fun onClicked(sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.onActionClicked()
@@ -300,17 +300,17 @@ open class ActivityExitScanCodeBindingImpl private constructor(
                 } else {
                     R.color.sng_text_payment_pending
                 }
-                statusColor = ViewDataBinding.D(colorRes, statusText)
+                statusColor = ViewDataBinding.getColorFromResource(statusText, colorRes)
             }
         }
         if ((dirtyFlags and 0x40L) != 0L) {
             actionButton.setOnClickListener(mCallback2)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            TextViewBindingAdapter.c(actionButton, actionText)
+            TextViewBindingAdapter.setText(actionButton, actionText)
             barcodeView.visibility = barcodeVisibility
-            ViewBindingAdapter.f(barcodeContainer, padding)
-            ViewBindingAdapter.c(barcodeContainer, padding)
+            ViewBindingAdapter.setPaddingTop(barcodeContainer, padding)
+            ViewBindingAdapter.setPaddingBottom(barcodeContainer, padding)
             barcodeContainer.visibility = containerVisibility
             labelText.visibility = barcodeVisibility
         }
@@ -326,13 +326,13 @@ open class ActivityExitScanCodeBindingImpl private constructor(
             if (barcode != null) {
                 exitBarcodeView.setBarcode(barcode.value, barcode.format)
             }
-            TextViewBindingAdapter.c(labelText, barcodeValue)
+            TextViewBindingAdapter.setText(labelText, barcodeValue)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            TextViewBindingAdapter.c(subtitleText, subtitle)
+            TextViewBindingAdapter.setText(subtitleText, subtitle)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            TextViewBindingAdapter.c(statusText, statusMessage)
+            TextViewBindingAdapter.setText(statusText, statusMessage)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             statusText.setTextColor(statusColor)

@@ -42,7 +42,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
         // All bits are set here, but invalidateAll at the end of this constructor replaces them
         // with 2.
         this.dirtyFlags = -1;
-        LayoutDarkToolbarBinding darkToolbar = this.darkToolbar;
+        LayoutDarkToolbarBinding darkToolbar = this.toolbarLayout;
         // The included binding is null-checked before this binding is stored in its k field.
         if (darkToolbar != null)
         {
@@ -65,7 +65,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
                 return true;
             }
         }
-        if (this.darkToolbar.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.darkToolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -124,6 +124,6 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
             // marks this binding dirty again.
             this.dirtyFlags = 0L;
         }
-        this.darkToolbar.A();
+        this.toolbarLayout.A();
     }
 }

@@ -484,7 +484,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
             this.paymentErrorBinding.setProgressVisible(progressVisible);
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            this.paymentErrorBinding.setInfoBarError(infoBarError);
+            this.paymentErrorBinding.setError(infoBarError);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
             this.submitButton.setEnabled(submitEnabled);

@@ -12,37 +12,37 @@ import com.alletro.scanlibrary.util.widget.PriceView;
 import com.alletro.scanlibrary.util.widget.SquareImageView;
 
 /**
- * Views for a simple item row. selected, showPrice and item are its variables.
+ * Views for a simple item row. selected, enabled and item are its variables.
  */
 public abstract class PostScanViewSimpleItemBinding extends ViewDataBinding {
 
     public PostScanViewSimpleItemBinding(Object _bindingComponent, View _root,
-                                         ConstraintLayout rootLayout, SquareImageView productImage, ImageView thumbnailImage, PriceView priceView, TextView titleLabel,
-                                         TextView subtitleLabel, TextView priceLabel, TextView originalPriceLabel, TextView discountLabel, TextView quantityLabel,
+                                         ConstraintLayout rootLayout, SquareImageView imageView, ImageView promotionBadge, PriceView priceView, TextView descriptionView,
+                                         TextView unitPriceLabel, TextView savingLabel, TextView originalPriceLabel, TextView removeItemLabel, TextView quantityLabel,
                                          TextView badgeLabel) {
         // Zero observable slots: no variable is watched, so changes show only through the setters.
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.productImage = productImage;
-        this.thumbnailImage = thumbnailImage;
+        this.imageView = imageView;
+        this.promotionBadge = promotionBadge;
         this.priceView = priceView;
-        this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
-        this.priceLabel = priceLabel;
+        this.descriptionView = descriptionView;
+        this.unitPriceLabel = unitPriceLabel;
+        this.savingLabel = savingLabel;
         this.originalPriceLabel = originalPriceLabel;
-        this.discountLabel = discountLabel;
+        this.removeItemLabel = removeItemLabel;
         this.quantityLabel = quantityLabel;
         this.badgeLabel = badgeLabel;
     }
     public final ConstraintLayout rootLayout;
-    public final SquareImageView productImage;
-    public final ImageView thumbnailImage;
+    public final SquareImageView imageView;
+    public final ImageView promotionBadge;
     public final PriceView priceView;
-    public final TextView titleLabel;
-    public final TextView subtitleLabel;
-    public final TextView priceLabel;
+    public final TextView descriptionView;
+    public final TextView unitPriceLabel;
+    public final TextView savingLabel;
     public final TextView originalPriceLabel;
-    public final TextView discountLabel;
+    public final TextView removeItemLabel;
     public final TextView quantityLabel;
     public final TextView badgeLabel;
     /**
@@ -54,9 +54,9 @@ public abstract class PostScanViewSimpleItemBinding extends ViewDataBinding {
     /**
      * Use setShowPrice rather than assigning this field.
      */
-    public Boolean showPrice;
+    public Boolean enabled;
 
-    public abstract void setShowPrice(Boolean showPrice);
+    public abstract void setEnabled(Boolean enabled);
     /**
      * Use setItem rather than assigning this field.
      */

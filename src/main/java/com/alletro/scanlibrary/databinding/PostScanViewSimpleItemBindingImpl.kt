@@ -74,7 +74,7 @@ class PostScanViewSimpleItemBindingImpl private constructor(
         removeItemLabel.tag = null
         descriptionView.tag = null
         savingLabel.tag = null
-        T(view)
+        setRootTag(view)
         invalidateAll()
     }
 
@@ -93,7 +93,7 @@ class PostScanViewSimpleItemBindingImpl private constructor(
             // is 8, which is non-zero, so setting only this bit rebinds every view group.
             mDirtyFlags = 8L
         }
-        P()
+        requestRebind()
     }
 
     /**
@@ -101,8 +101,8 @@ class PostScanViewSimpleItemBindingImpl private constructor(
      */
     override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
+        `object`: Any?,
+        fieldId: Int
     ): Boolean {
         return false
     }
@@ -130,8 +130,8 @@ class PostScanViewSimpleItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        w(5)
-        P()
+        notifyPropertyChanged(5)
+        requestRebind()
     }
 
     override fun setEnabled(enabled: Boolean?) {
@@ -139,8 +139,8 @@ class PostScanViewSimpleItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        w(101)
-        P()
+        notifyPropertyChanged(101)
+        requestRebind()
     }
 
     override fun setItem(item: Item?) {
@@ -148,8 +148,8 @@ class PostScanViewSimpleItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        w(148)
-        P()
+        notifyPropertyChanged(148)
+        requestRebind()
     }
 
     override fun executeBindings() {
@@ -261,7 +261,7 @@ class PostScanViewSimpleItemBindingImpl private constructor(
                 images = null
                 amount = null
             }
-            val promotional = isPromotionalWithoutIntervention(item)
+            val promotional = item?.isPromotionalWithoutIntervention() ?: false
             if (j3 != 0L) {
                 j = j or (if (promotional) 32768L else 16384L)
             }
@@ -330,11 +330,11 @@ class PostScanViewSimpleItemBindingImpl private constructor(
             promotionBadge.setVisibility(scanLabelVisibility2)
             priceView.setCents(cents)
             priceView.setDollar(dollar)
-            TextViewBindingAdapter.c(this.quantityLabel, quantityText)
-            TextViewBindingAdapter.c(this.unitPriceLabel, unitPriceLabel)
-            TextViewBindingAdapter.c(this.removeItemLabel, buttonLabel)
-            TextViewBindingAdapter.c(this.descriptionView, description)
-            TextViewBindingAdapter.c(this.savingLabel, saving)
+            TextViewBindingAdapter.setText(this.quantityLabel, quantityText)
+            TextViewBindingAdapter.setText(this.unitPriceLabel, unitPriceLabel)
+            TextViewBindingAdapter.setText(this.removeItemLabel, buttonLabel)
+            TextViewBindingAdapter.setText(this.descriptionView, description)
+            TextViewBindingAdapter.setText(this.savingLabel, saving)
             this.savingLabel.setVisibility(scanLabelVisibility)
         }
         if (j and 12L != 0L) {
@@ -349,11 +349,11 @@ class PostScanViewSimpleItemBindingImpl private constructor(
         }
         if (j and 9L != 0L) {
             this.quantityLabel.setBackground(buttonIconNormal)
-            TextViewBindingAdapter.a(this.quantityLabel, buttonIconSelected)
-            ViewBindingAdapter.e(this.quantityLabel, paddingStart)
-            ViewBindingAdapter.f(this.quantityLabel, paddingTop)
-            ViewBindingAdapter.c(this.quantityLabel, paddingBottom)
-            ViewBindingAdapter.d(this.quantityLabel, paddingEnd)
+            TextViewBindingAdapter.setDrawableEnd(this.quantityLabel, buttonIconSelected)
+            ViewBindingAdapter.setPaddingStart(this.quantityLabel, paddingStart)
+            ViewBindingAdapter.setPaddingTop(this.quantityLabel, paddingTop)
+            ViewBindingAdapter.setPaddingBottom(this.quantityLabel, paddingBottom)
+            ViewBindingAdapter.setPaddingEnd(this.quantityLabel, paddingEnd)
             this.quantityLabel.setTextColor(quantityLabelTextColor)
         }
     }

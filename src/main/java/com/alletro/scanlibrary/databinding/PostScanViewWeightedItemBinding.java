@@ -17,53 +17,53 @@ import com.alletro.scanlibrary.util.widget.SquareImageView;
  */
 public abstract class PostScanViewWeightedItemBinding extends ViewDataBinding {
 
-  public final TextView titleText;
+  public final TextView pricePerKgLabel;
 
-  public final TextView subtitleText;
+  public final TextView weightLabel;
 
-  public final TextView nameText;
+  public final TextView removeItemLabel;
 
   public final TextView priceLabel;
 
-  public final TextView descriptionText;
+  public final TextView descriptionView;
 
-  public final SquareImageView productImage;
+  public final SquareImageView imageView;
 
   public final ConstraintLayout rootLayout;
 
-  public final PriceView productView;
+  public final PriceView priceView;
 
   public final TextView unitLabel;
 
-  public final ImageView removeIcon;
+  public final ImageView promotionBadge;
 
   /**
    * Boxed, so it can be null as well as true or false.
    */
-  public Boolean mIsWeighted;
+  public Boolean enabled;
 
-  public Item mItem;
+  public Item item;
 
   public PostScanViewWeightedItemBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, SquareImageView productImage,
-      ImageView removeIcon, TextView titleText, TextView subtitleText, TextView nameText,
-      TextView priceLabel, PriceView productView, TextView unitLabel, TextView descriptionText) {
+      ConstraintLayout rootLayout, SquareImageView imageView,
+      ImageView promotionBadge, TextView pricePerKgLabel, TextView weightLabel, TextView removeItemLabel,
+      TextView priceLabel, PriceView priceView, TextView unitLabel, TextView descriptionView) {
     // The 0 means no observable fields are tracked; changes reach the views only through the
     // setters.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.productImage = productImage;
-    this.removeIcon = removeIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.nameText = nameText;
+    this.imageView = imageView;
+    this.promotionBadge = promotionBadge;
+    this.pricePerKgLabel = pricePerKgLabel;
+    this.weightLabel = weightLabel;
+    this.removeItemLabel = removeItemLabel;
     this.priceLabel = priceLabel;
-    this.productView = productView;
+    this.priceView = priceView;
     this.unitLabel = unitLabel;
-    this.descriptionText = descriptionText;
+    this.descriptionView = descriptionView;
   }
 
-  public abstract void setIsWeighted(Boolean isWeighted);
+  public abstract void setEnabled(Boolean enabled);
 
   public abstract void setItem(Item item);
 }

@@ -44,7 +44,7 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
         this.priceView.tag = null
         this.removeItemLabel.tag = null
         this.descriptionView.tag = null
-        T(view)
+        setRootTag(view)
         invalidateAll()
     }
 
@@ -63,11 +63,10 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
             // rebinds both the item views and the badge size.
             mDirtyFlags = 4L
         }
-        P()
+        requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int,
-                               fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -89,8 +88,8 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        w(101)
-        P()
+        notifyPropertyChanged(101)
+        requestRebind()
     }
 
     override fun setItem(value: Item?) {
@@ -98,8 +97,8 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        w(148)
-        P()
+        notifyPropertyChanged(148)
+        requestRebind()
     }
 
     override fun executeBindings() {
@@ -125,7 +124,7 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
         val dollar: Int
         if (j10 != 0L) {
 
-            val isPromotional = isPromotionalWithoutIntervention(item)
+            val isPromotional = item?.isPromotionalWithoutIntervention() ?: false
             if (j10 != 0L) {
                 if (isPromotional) {
                     j = j or 16L
@@ -197,12 +196,12 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
         if (j and 5L != 0L) {
             DatabindingUtils.loadImage(this.imageView, productImageUrl)
             promotionBadge.setVisibility(promotionBadgeVisibility)
-            TextViewBindingAdapter.c(this.pricePerKgLabel, pricePerKgLabel)
-            TextViewBindingAdapter.c(this.weightLabel, weightLabel)
+            TextViewBindingAdapter.setText(this.pricePerKgLabel, pricePerKgLabel)
+            TextViewBindingAdapter.setText(this.weightLabel, weightLabel)
             priceView.setCents(cents)
             priceView.setDollar(dollar)
-            TextViewBindingAdapter.c(this.removeItemLabel, labelRemoveItem)
-            TextViewBindingAdapter.c(this.descriptionView, description)
+            TextViewBindingAdapter.setText(this.removeItemLabel, labelRemoveItem)
+            TextViewBindingAdapter.setText(this.descriptionView, description)
         }
         if (j and 6L != 0L) {
             val layoutParams: ViewGroup.LayoutParams = this.promotionBadge.getLayoutParams()

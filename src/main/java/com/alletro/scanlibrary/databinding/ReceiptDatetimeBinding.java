@@ -22,4 +22,8 @@ public abstract class ReceiptDatetimeBinding extends ViewDataBinding {
     this.divider = divider;
     this.dateText = dateText;
   }
+
+    public static ReceiptDatetimeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_datetime, root, attachToRoot);
+    }
 }

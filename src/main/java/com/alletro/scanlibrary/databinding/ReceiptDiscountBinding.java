@@ -22,4 +22,8 @@ public abstract class ReceiptDiscountBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.priceText = priceText;
   }
+
+    public static ReceiptDiscountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_discount, root, attachToRoot);
+    }
 }

@@ -19,4 +19,8 @@ public abstract class ReceiptGeneralVoucherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.voucherMessage = voucherMessage;
   }
+
+    public static ReceiptGeneralVoucherBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_general_voucher, root, attachToRoot);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class ReceiptItemBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.quantityText = quantityText;
   }
+
+    public static ReceiptItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_item, root, attachToRoot);
+    }
 }

@@ -23,4 +23,8 @@ public abstract class ReceiptItemPromotionBinding extends ViewDataBinding {
     this.discountAmountText = discountAmountText;
     this.promotionText = promotionText;
   }
+
+    public static ReceiptItemPromotionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_item_promotion, root, attachToRoot);
+    }
 }

@@ -29,4 +29,8 @@ public abstract class ReceiptParkingVoucherBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.barcodeText = barcodeText;
   }
+
+    public static ReceiptParkingVoucherBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_parking_voucher, root, attachToRoot);
+    }
 }

@@ -39,4 +39,8 @@ public abstract class ReceiptPosbarcodeBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.priceText = priceText;
   }
+
+    public static ReceiptPosbarcodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_posbarcode, root, attachToRoot);
+    }
 }

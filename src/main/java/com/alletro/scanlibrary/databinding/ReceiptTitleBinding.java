@@ -23,4 +23,8 @@ public abstract class ReceiptTitleBinding extends ViewDataBinding {
         this.receiptMessage = receiptMessage;
         this.title = title;
     }
+
+    public static ReceiptTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_title, root, attachToRoot);
+    }
 }

@@ -19,4 +19,8 @@ public abstract class ReceiptTotalDiscountBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.price = price;
     }
+
+    public static ReceiptTotalDiscountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_total_discount, root, attachToRoot);
+    }
 }

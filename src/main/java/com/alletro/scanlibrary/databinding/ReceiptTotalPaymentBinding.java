@@ -33,4 +33,8 @@ public abstract class ReceiptTotalPaymentBinding extends ViewDataBinding {
         this.totalEftAmount = totalEftAmount;
         this.totalIncGst = totalIncGst;
     }
+
+    public static ReceiptTotalPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_total_payment, root, attachToRoot);
+    }
 }

@@ -19,4 +19,8 @@ public abstract class ReceiptTotalSavingsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.savings = savings;
     }
+
+    public static ReceiptTotalSavingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.receipt_total_savings, root, attachToRoot);
+    }
 }

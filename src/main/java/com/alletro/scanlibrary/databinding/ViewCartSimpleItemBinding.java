@@ -44,4 +44,7 @@ public abstract class ViewCartSimpleItemBinding extends ViewDataBinding {
     this.productDescription = productDescription;
   }
 
+    public static ViewCartSimpleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.view_cart_simple_item, root, attachToRoot);
+    }
 }

@@ -11,12 +11,12 @@ import com.alletro.scanlibrary.util.widget.ProductBadgeView;
 import com.alletro.scanlibrary.util.widget.SquareImageView;
 
 /**
- * Base for the intervention product info layout. It holds the view references and the selected and
+ * Base for the intervention product info layout. It holds the view references and the isQuantityUpdateAllowed and
  * item values that the subclass binds.
  */
 public abstract class ViewInterventionProductInfoBinding extends ViewDataBinding {
     
-    public final ProductBadgeView badgeView;
+    public final ProductBadgeView badgeLayout;
     
     
     
@@ -24,25 +24,25 @@ public abstract class ViewInterventionProductInfoBinding extends ViewDataBinding
     public final PriceView priceView;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final TextView priceLabelView;
+    public final TextView intervention18PlusTv;
     public final TextView stockView;
-    public final TextView promotionView;
+    public final TextView promotionalTextTv;
     
     
     
-    public ViewInterventionProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeView, SquareImageView productImageParameter, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _priceLabelView, TextView _stockView, TextView _promotionView) {
+    public ViewInterventionProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _intervention18PlusTv, TextView _stockView, TextView _promotionalTextTv) {
         // Zero observable fields, so no variable here is watched for changes of its own.
         super(bindingComponent, root, 0);
-        this.badgeView = _badgeView;
+        this.badgeLayout = _badgeLayout;
         
         
         this.productImage = productImageParameter;
         this.priceView = _priceView;
         this.titleView = _titleView;
         this.subtitleView = _subtitleView;
-        this.priceLabelView = _priceLabelView;
+        this.intervention18PlusTv = _intervention18PlusTv;
         this.stockView = _stockView;
-        this.promotionView = _promotionView;
+        this.promotionalTextTv = _promotionalTextTv;
     }
     
     
@@ -53,7 +53,7 @@ public abstract class ViewInterventionProductInfoBinding extends ViewDataBinding
     /**
      * Boxed Boolean, so null is a distinct state from false.
      */
-    public abstract void setSelected(Boolean selected);
+    public abstract void setIsQuantityUpdateAllowed(Boolean isQuantityUpdateAllowed);
 
     
     public abstract void setItem(Item item);
@@ -66,7 +66,7 @@ public abstract class ViewInterventionProductInfoBinding extends ViewDataBinding
     
     //variable containers
     
-    public Boolean selected;
+    public Boolean isQuantityUpdateAllowed;
     
     
     

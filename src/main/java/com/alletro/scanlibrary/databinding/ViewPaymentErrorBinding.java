@@ -15,24 +15,24 @@ import com.alletro.scanlibrary.util.payment.InfoBarError;
  */
 public abstract class ViewPaymentErrorBinding extends ViewDataBinding {
     
-    public final ImageView iconView;
+    public final ImageView imageView;
     
     public final RelativeLayout rootLayout;
     
     
     
     public final TextView titleView;
-    public final TextView messageView;
+    public final TextView subtitleView;
     
     
     
-    public ViewPaymentErrorBinding(Object bindingComponent, View root, ImageView _iconView, RelativeLayout _rootLayout, TextView _titleView, TextView _messageView) {
+    public ViewPaymentErrorBinding(Object bindingComponent, View root, ImageView _imageView, RelativeLayout _rootLayout, TextView _titleView, TextView _subtitleView) {
         // Zero observable fields: changes inside these variables are not tracked.
         super(bindingComponent, root, 0);
-        this.iconView = _iconView;
+        this.imageView = _imageView;
         this.rootLayout = _rootLayout;
         this.titleView = _titleView;
-        this.messageView = _messageView;
+        this.subtitleView = _subtitleView;
     }
     
     
@@ -43,16 +43,16 @@ public abstract class ViewPaymentErrorBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     
-    public abstract void setMessage(String message);
+    public abstract void setSubtitle(String subtitle);
 
     
-    public abstract void setInfoBar(InfoBarError infoBar);
+    public abstract void setError(InfoBarError error);
 
     
     /**
      * Boxed Boolean, so null stays distinct from false.
      */
-    public abstract void setDismissible(Boolean dismissible);
+    public abstract void setVisible(Boolean visible);
 
     
     
@@ -62,18 +62,18 @@ public abstract class ViewPaymentErrorBinding extends ViewDataBinding {
     
     //variable containers
     
-    public String mtitle;
+    public String title;
     
     
     
-    public String mmessage;
+    public String subtitle;
     
     
     
-    public InfoBarError minfoBar;
+    public InfoBarError error;
     
     
     
-    public Boolean mdismissible;
+    public Boolean visible;
     
 }

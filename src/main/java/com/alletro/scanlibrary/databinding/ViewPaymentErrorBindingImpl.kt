@@ -54,7 +54,7 @@ open class ViewPaymentErrorBindingImpl private constructor(component: DataBindin
     /**
      * No observable fields are registered, so no field change ever schedules a rebind here.
      */
-    fun N(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

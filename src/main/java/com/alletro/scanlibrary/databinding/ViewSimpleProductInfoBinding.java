@@ -13,45 +13,45 @@ import com.alletro.scanlibrary.util.widget.ProductBadgeView;
 import com.alletro.scanlibrary.util.widget.SquareImageView;
 
 /**
- * Base for the simple product info layout. It holds the view references, the selected and item
+ * Base for the simple product info layout. It holds the view references, the isQuantityUpdateAllowed and item
  * variables, and a separate ConstraintLayout reference.
  */
 public abstract class ViewSimpleProductInfoBinding extends ViewDataBinding {
     
-    public final ProductBadgeView badgeView;
+    public final ProductBadgeView badgeLayout;
     
     
     
     public final SquareImageView productImage;
     public final ImageView badgeIcon;
-    public final PriceView priceView;
+    public final PriceView itemPrice;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView itemQuantity;
     public final TextView priceLabelView;
-    public final TextView stockView;
-    public final TextView promotionView;
+    public final TextView promotionalDetailTv;
+    public final TextView promotionalTextTv;
     public final TextView unitView;
     
     
     
-    public ViewSimpleProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeView, SquareImageView productImageParameter, ImageView _badgeIcon, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _priceLabelView, TextView _stockView, ConstraintLayout rootParameter, TextView _promotionView, TextView _unitView) {
+    public ViewSimpleProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, ImageView _badgeIcon, PriceView _itemPrice, TextView _titleView, TextView _itemQuantity, TextView _priceLabelView, TextView _promotionalDetailTv, ConstraintLayout rootParameter, TextView _promotionalTextTv, TextView _unitView) {
         // Zero observable fields. Inside this constructor the name root means the View parameter,
         // not the field below.
         super(bindingComponent, root, 0);
-        this.badgeView = _badgeView;
+        this.badgeLayout = _badgeLayout;
         
         
         this.productImage = productImageParameter;
         this.badgeIcon = _badgeIcon;
-        this.priceView = _priceView;
+        this.itemPrice = _itemPrice;
         this.titleView = _titleView;
-        this.subtitleView = _subtitleView;
+        this.itemQuantity = _itemQuantity;
         this.priceLabelView = _priceLabelView;
-        this.stockView = _stockView;
+        this.promotionalDetailTv = _promotionalDetailTv;
         // The field must be written as this.root, because a plain root would resolve to the View
         // parameter.
         this.root = rootParameter;
-        this.promotionView = _promotionView;
+        this.promotionalTextTv = _promotionalTextTv;
         this.unitView = _unitView;
     }
     
@@ -63,7 +63,7 @@ public abstract class ViewSimpleProductInfoBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so null is a distinct state from false.
      */
-    public abstract void setSelected(Boolean selected);
+    public abstract void setIsQuantityUpdateAllowed(Boolean isQuantityUpdateAllowed);
 
     
     public abstract void setItem(Item item);
@@ -76,7 +76,7 @@ public abstract class ViewSimpleProductInfoBinding extends ViewDataBinding {
     
     //variable containers
     
-    public Boolean selected;
+    public Boolean isQuantityUpdateAllowed;
     
     
     

@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import com.alletro.scanlibrary.util.widget.UpdateCreditCardExpirationView;
 
 /**
- * Base for the card expiry form: a separator plus month and year layouts, driven by a view model.
+ * Base for the card expiry form: a updateCreditLayout plus month and year layouts, driven by a view model.
  */
 public abstract class ViewUpdateCreditcardBinding extends ViewDataBinding {
     
     public static final int DEFAULT_VALUE = 0;
-    public final View separator;
+    public final View updateCreditLayout;
     
     public final LinearLayout monthLayout;
     public final LinearLayout yearLayout;
     
     
-    public ViewUpdateCreditcardBinding(Object bindingComponent, View root, View _separator, LinearLayout _monthLayout, LinearLayout _yearLayout) {
+    public ViewUpdateCreditcardBinding(Object bindingComponent, View root, View _updateCreditLayout, LinearLayout _monthLayout, LinearLayout _yearLayout) {
         // Reserves three observed-field slots, unlike the other bindings shown, which pass 0. The
         // subclass's field ids must stay within this count.
         super(bindingComponent, root, 3);
-        this.separator = _separator;
+        this.updateCreditLayout = _updateCreditLayout;
         this.monthLayout = _monthLayout;
         this.yearLayout = _yearLayout;
     }

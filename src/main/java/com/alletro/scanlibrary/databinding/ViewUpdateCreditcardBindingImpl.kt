@@ -57,7 +57,7 @@ open class ViewUpdateCreditcardBindingImpl private constructor(component: DataBi
     }
 
     final override
-    fun N(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // localFieldId is the updateRegistration slot: 0 enabled, 1 visible, 2 the view model
         // itself.
         when (localFieldId) {
@@ -86,7 +86,7 @@ open class ViewUpdateCreditcardBindingImpl private constructor(component: DataBi
     }
 
     final override
-    fun onClick(sourceId: Int) {
+    fun onClicked(sourceId: Int) {
         // only the update button has a click action
         when (sourceId) {
             1 -> {

@@ -16,30 +16,30 @@ import com.alletro.scanlibrary.util.widget.SquareImageView;
  */
 public abstract class ViewWeightRequiredProductInfoBinding extends ViewDataBinding {
     
-    public final ProductBadgeView badgeView;
+    public final ProductBadgeView badgeLayout;
     
     
     
     public final SquareImageView productImage;
-    public final ImageView badgeIcon;
+    public final ImageView addWeight;
     public final PriceView priceView;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView promotionalTextTv;
     public final TextView descriptionView;
     
     
     
-    public ViewWeightRequiredProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeView, SquareImageView productImageParameter, ImageView _badgeIcon, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _descriptionView) {
+    public ViewWeightRequiredProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, ImageView _addWeight, PriceView _priceView, TextView _titleView, TextView _promotionalTextTv, TextView _descriptionView) {
         // Zero observable fields, so only setItem marks the binding dirty.
         super(bindingComponent, root, 0);
-        this.badgeView = _badgeView;
+        this.badgeLayout = _badgeLayout;
         
         
         this.productImage = productImageParameter;
-        this.badgeIcon = _badgeIcon;
+        this.addWeight = _addWeight;
         this.priceView = _priceView;
         this.titleView = _titleView;
-        this.subtitleView = _subtitleView;
+        this.promotionalTextTv = _promotionalTextTv;
         this.descriptionView = _descriptionView;
     }
     

@@ -58,7 +58,7 @@ public class ViewWeightRequiredProductInfoBindingImpl extends ViewWeightRequired
         Guideline guideline = (Guideline) bindings[5];
         ConstraintLayout sceneContainer = (ConstraintLayout) bindings[6];
         this.productImage.setTag(null);
-        this.badgeIcon.setTag(null);
+        this.addWeight.setTag(null);
         this.priceView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionView.setTag(null);
@@ -178,7 +178,7 @@ public class ViewWeightRequiredProductInfoBindingImpl extends ViewWeightRequired
             }
             // The thumbnail is null when the item has no images.
             DatabindingUtils.loadImage(this.productImage, thumbnail);
-            this.badgeIcon.setVisibility(badgeVisibility);
+            this.addWeight.setVisibility(badgeVisibility);
             this.priceView.setCents(cents);
             this.priceView.setDollar(dollars);
             this.priceView.setUnit(unit);

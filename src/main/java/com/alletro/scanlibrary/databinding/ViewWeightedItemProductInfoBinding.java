@@ -13,15 +13,15 @@ import com.alletro.scanlibrary.util.widget.SquareImageView;
 
 public abstract class ViewWeightedItemProductInfoBinding extends ViewDataBinding {
     
-    public final ProductBadgeView badgeView;
+    public final ProductBadgeView badgeLayout;
     
     
     
     public final SquareImageView productImage;
-    public final ImageView badgeIcon;
+    public final ImageView addWeight;
     public final PriceView priceView;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView promotionalTextTv;
     public final TextView stockView;
     public final TextView sizeView;
     public final TextView tareView;
@@ -29,16 +29,16 @@ public abstract class ViewWeightedItemProductInfoBinding extends ViewDataBinding
     
     
     
-    public ViewWeightedItemProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeView, SquareImageView productImageParameter, ImageView _badgeIcon, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _stockView, TextView _sizeView, TextView _tareView, TextView _descriptionView) {
+    public ViewWeightedItemProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, ImageView _addWeight, PriceView _priceView, TextView _titleView, TextView _promotionalTextTv, TextView _stockView, TextView _sizeView, TextView _tareView, TextView _descriptionView) {
         super(bindingComponent, root, 0);
-        this.badgeView = _badgeView;
+        this.badgeLayout = _badgeLayout;
         
         
         this.productImage = productImageParameter;
-        this.badgeIcon = _badgeIcon;
+        this.addWeight = _addWeight;
         this.priceView = _priceView;
         this.titleView = _titleView;
-        this.subtitleView = _subtitleView;
+        this.promotionalTextTv = _promotionalTextTv;
         this.stockView = _stockView;
         this.sizeView = _sizeView;
         this.tareView = _tareView;

@@ -61,10 +61,10 @@ public class ViewWeightedItemProductInfoBindingImpl extends ViewWeightedItemProd
         Guideline guideline = (Guideline) bindings[8];
         ConstraintLayout sceneContainer = (ConstraintLayout) bindings[9];
         this.productImage.setTag(null);
-        this.badgeIcon.setTag(null);
+        this.addWeight.setTag(null);
         this.priceView.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.promotionalTextTv.setTag(null);
         this.stockView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionView.setTag(null);
@@ -191,11 +191,11 @@ public class ViewWeightedItemProductInfoBindingImpl extends ViewWeightedItemProd
                 this.productImage.setTransitionName(transitionName);
             }
             DatabindingUtils.loadImage(this.productImage, thumbnail);
-            this.badgeIcon.setVisibility(badgeVisibility);
+            this.addWeight.setVisibility(badgeVisibility);
             this.priceView.setCents(cents);
             this.priceView.setDollar(dollars);
             TextViewBindingAdapter.setText(this.titleView, tareCode);
-            TextViewBindingAdapter.setText(this.subtitleView, sizeText);
+            TextViewBindingAdapter.setText(this.promotionalTextTv, sizeText);
             TextViewBindingAdapter.setText(this.stockView, measure);
             TextViewBindingAdapter.setText(this.descriptionView, formattedDescription);
         }

@@ -13,4 +13,25 @@ abstract class ComponentManager : HasAndroidInjector {
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     abstract fun isInjectionEnabled(): Boolean
+
+    companion object {
+        /**
+         * The component manager of the running library, set by the library's initializer.
+         */
+        @Volatile
+        var current: ComponentManager? = null
+
+        /**
+         * Injects an activity or fragment of the library through the current component manager.
+         */
+        @JvmStatic
+        fun inject(target: Any) {
+            val manager = current ?: return
+            if (target is android.app.Activity) {
+                ComponentAndroidInjection.injectActivity(manager, target)
+            } else if (manager.isInjectionEnabled()) {
+                manager.androidInjector.maybeInject(target)
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.belritra.datacapture.core.ui.style.Brush
 
 class BarcodeCountBasicOverlayFactory(
     private val style: NativeBarcodeCountBasicOverlayStyle,
-    private val dotBrushProvider: (TrackedBarcode, BarcodeScanStatus, BarcodeListMode) -> Brush
+    private val dotBrushProvider: (TrackedBarcode, BarcodeScanStatus, BarcodeListMode) -> Brush?
 ) {
     fun createView(
         context: Context,
@@ -27,7 +27,7 @@ class BarcodeCountBasicOverlayFactory(
                 baseBarcodeCountViewListener = trackingView
                 // The lambda captures this barcode, so each view's brush comes from its own
                 // barcode.
-                trackingView.setBrushProvider { brushScanStatus, listMode ->
+                trackingView.brushProvider = { brushScanStatus, listMode ->
                     dotBrushProvider(barcode, brushScanStatus, listMode)
                 }
                 trackingView

@@ -48,7 +48,7 @@ public final class BarcodeCountDimens {
    * This is the same 11 dp as iconSizeSmall, but it goes through the int overload of pxFromDp
    * rather than a truncating cast of the float result.
    */
-  private static final int iconSizeSmallPx = PixelExtensionsKt.pxFromDp(11);
+  public static final int iconSizeSmallPx = PixelExtensionsKt.pxFromDp(11);
 
   public final int getIconSizeSmallPx() {
     return iconSizeSmallPx;
@@ -69,49 +69,49 @@ public final class BarcodeCountDimens {
     return lineSpacing;
   }
 
-  private static final int panelWidth = (int) PixelExtensionsKt.pxFromDp(220F);
+  public static final int panelWidth = (int) PixelExtensionsKt.pxFromDp(220F);
 
   public final int getPanelWidth() {
     return panelWidth;
   }
 
-  private static final int buttonHeight = (int) PixelExtensionsKt.pxFromDp(40F);
+  public static final int buttonHeight = (int) PixelExtensionsKt.pxFromDp(40F);
 
   public final int getButtonHeight() {
     return buttonHeight;
   }
 
-  private static final int paddingTiny = (int) PixelExtensionsKt.pxFromDp(8F);
+  public static final int paddingTiny = (int) PixelExtensionsKt.pxFromDp(8F);
 
   public final int getPaddingTiny() {
     return paddingTiny;
   }
 
-  private static final int iconSize = (int) PixelExtensionsKt.pxFromDp(64F);
+  public static final int iconSize = (int) PixelExtensionsKt.pxFromDp(64F);
 
   public final int getIconSize() {
     return iconSize;
   }
 
-  private static final int paddingMedium = (int) PixelExtensionsKt.pxFromDp(16F);
+  public static final int paddingMedium = (int) PixelExtensionsKt.pxFromDp(16F);
 
   public final int getPaddingMedium() {
     return paddingMedium;
   }
 
-  private static final int paddingSmall = (int) PixelExtensionsKt.pxFromDp(8F);
+  public static final int paddingSmall = (int) PixelExtensionsKt.pxFromDp(8F);
 
   public final int getPaddingSmall() {
     return paddingSmall;
   }
 
-  private static final int paddingMini = (int) PixelExtensionsKt.pxFromDp(4F);
+  public static final int paddingMini = (int) PixelExtensionsKt.pxFromDp(4F);
 
   public final int getPaddingMini() {
     return paddingMini;
   }
 
-  private static final int listItemHeight = (int) PixelExtensionsKt.pxFromDp(32F);
+  public static final int listItemHeight = (int) PixelExtensionsKt.pxFromDp(32F);
 
   public final int getListItemHeight() {
     return listItemHeight;
@@ -132,7 +132,7 @@ public final class BarcodeCountDimens {
   /**
    * Uses the int overload, like iconSizeSmallPx, not the float cast used by marginSmall.
    */
-  private static final int marginTiny = PixelExtensionsKt.pxFromDp(8);
+  public static final int marginTiny = PixelExtensionsKt.pxFromDp(8);
 
   public final int getMarginTiny() {
     return marginTiny;

@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.belritra.datacapture.barcode.BarcodeListMode.FOUND
+import com.belritra.datacapture.barcode.BarcodeListMode.IN_LIST as FOUND
 import com.belritra.datacapture.barcode.BarcodeListMode.NOT_USING_LIST
-import com.belritra.datacapture.barcode.BarcodeListMode.WRONG
+import com.belritra.datacapture.barcode.BarcodeListMode.NOT_IN_LIST as WRONG
 import com.belritra.datacapture.barcode.BarcodeScanStatus.SCANNED
 import com.belritra.datacapture.barcode.BarcodeScanStatus.UNKNOWN
 import com.belritra.datacapture.barcode.BarcodeScanStatus.UNSCANNED
@@ -142,5 +142,13 @@ class BarcodeOverlayView @JvmOverloads constructor(context: Context,
 
   override fun setTapHandler(tapHandlerFunction: (TrackedBarcode, BarcodeScanStatus, BarcodeListMode) -> Unit) {
     clickListener = tapHandlerFunction
+  }
+
+  companion object {
+    /** The body run when a warning pulse ends: it starts the next one while the warning shows. */
+    @JvmStatic
+    fun onWarningAnimationEnd(view: BarcodeOverlayView) {
+      view.restoreWarning()
+    }
   }
 }

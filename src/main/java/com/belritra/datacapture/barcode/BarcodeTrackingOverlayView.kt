@@ -18,7 +18,11 @@ class BarcodeTrackingOverlayView @JvmOverloads constructor(
      * Listener that is invoked when this view is tapped.
      * Parameters can be used to determine the state / context of the app.
      */
-    override var tapHandler: (TrackedBarcode, BarcodeScanStatus, BarcodeListMode) -> Unit = NoOpTapListener
+    private var tapHandler: (TrackedBarcode, BarcodeScanStatus, BarcodeListMode) -> Unit = NoOpTapListener
+
+    override fun setTapHandler(handler: (TrackedBarcode, BarcodeScanStatus, BarcodeListMode) -> Unit) {
+        tapHandler = handler
+    }
 
     /**
      * Dynamic brush provider.

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Unlike the other create actions, this one uses the given context and not host.contextProvider.
  */
-private class CreateButtonLambda(
+internal class CreateButtonLambda(
     private val host: BarcodeCountController,
 ): (Context) -> Any? {
 

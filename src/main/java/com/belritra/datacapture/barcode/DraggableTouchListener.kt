@@ -26,7 +26,7 @@ internal class DraggableTouchListener(
     /**
      * Starts at the stored location, so getCurrentY has a value before any touch.
      */
-    private val currentPoint = FloatPoint(stateManager.getXLocation(), stateManager.getYLocation())
+    private val currentPoint = FloatPoint(stateManager.xLocation, stateManager.yLocation)
     private var swipeListener: ((OverlayGesture) -> Unit) = {}
 
     fun getCurrentY(): Float {
@@ -97,8 +97,8 @@ internal class DraggableTouchListener(
                 }
 
                 // The position at release is stored so it can be restored later.
-                stateManager.setXLocation(event.rawX + offsetX)
-                stateManager.setYLocation(currentPoint.y)
+                stateManager.xLocation = event.rawX + offsetX
+                stateManager.yLocation = currentPoint.y
             }
         }
 

@@ -23,8 +23,8 @@ internal class FlingGestureListener internal constructor(
         // If either event is null, nothing is reported, but the fling is still marked as handled.
         if (e1 != null && e2 != null) {
             val gesture = swipeDetector.classifySwipe(
-                startPoint = FloatPoint(e1.x, e1.y),
-                endPoint = FloatPoint(e2.x, e2.y)
+                start = FloatPoint(e1.x, e1.y),
+                end = FloatPoint(e2.x, e2.y)
             )
             flingDetected.invoke(gesture)
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.belritra.datacapture.core.ui.style.Brush
 
 internal class HighlightViewFactory(
-    private val filteredBrushProvider: () -> Brush,
+    private val filteredBrushProvider: () -> Brush?,
 ) {
 
     fun createView(context: Context, targetSize: Size): View {

@@ -169,5 +169,15 @@ internal class ShutterButton private constructor(
             FIXED,
             FLOATING
         }
+
+        /** A shutter button of the library's sizes: 64 dp, with a 96 dp pulsing ring. */
+        fun create(context: Context, placement: Placement, dragCallback: DragListener? = null): ShutterButton =
+            ShutterButton(context, 64, 96, placement, dragCallback)
+
+        /** The posted body that starts the pulsing ring. */
+        @JvmStatic
+        fun pulse(button: ShutterButton) {
+            button.startPulsing()
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.belritra.datacapture.core.internal.sdk.extensions.toAngle
  * Maps a quadrilateral from one view size to another by rotating it about the pivot and then
  * scaling it.
  */
-internal class ViewTransform(
+class ViewTransform(
     private val scale: Float,
     private val rotationPivot: Point,
     private val rotationDegrees: Int,

@@ -1,228 +1,239 @@
 package au.com.alletro.android.onesite;
 
-import au.com.alletro.android.onesite.deeplink.ShopAppBranchDeepLinkActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.deeplink.ShopAppBranchDeepLinkActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.di.ShopEntryPoint;
-import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
-import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.checkout.ConfirmDialogFragment_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorFragment_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses.ManageFullDeliveryAddressesActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
+// [shell] import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.checkout.ConfirmDialogFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses.ManageFullDeliveryAddressesActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.main.MainActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupFragment_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.onboarding.stepper.StepperView_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.modules.signup.SignUpActivityOld_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupFragment_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.onboarding.stepper.StepperView_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_GeneratedInjector;
+// [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
+// [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.modules.signup.SignUpActivityOld_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_GeneratedInjector;
-import au.com.alletro.android.onesite.notification.WOWFirebaseMessagingService_GeneratedInjector;
-import au.com.alletro.base.shopapp.ui.infosection.InfoSectionFragment_GeneratedInjector;
-import au.com.alletro.base.wallet.ocr.HiltWrapper_DependencyAccessor;
-import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
-import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
-import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
-import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
-import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
-import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
-import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
-import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
-import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
-import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
-import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
-import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
-import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
-import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
-import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
-import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
-import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
-import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
-import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
-import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
-import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
-import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
-import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
-import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
-import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
-import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
-import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
-import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
-import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
-import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
-import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
-import au.com.alletro.instore.wifi.notifications.InStoreWiFiNotificationReceiver_GeneratedInjector;
-import au.com.alletro.instore.wifi.ui.InstoreWifiActivity_GeneratedInjector;
-import au.com.alletro.instore.wifi.ui.JoinWifiActivity_GeneratedInjector;
-import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
-import au.com.alletro.login.LoginActivity_GeneratedInjector;
-import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
-import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
-import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
-import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
-import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
-import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
-import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
-import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
-import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
-import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
-import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
-import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
-import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
-import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
-import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
-import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
-import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
-import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
-import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
-import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
-import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
-import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
-import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
-import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
-import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
-import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
-import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
-import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
-import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
-import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
-import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
-import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
-import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
-import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
-import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
-import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
-import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
-import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
-import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
-import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
-import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
-import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
-import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
-import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
-import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
-import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
-import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
-import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
-import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
-import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
-import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
-import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
-import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
-import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
-import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
-import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
-import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
-import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
-import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
-import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
-import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
-import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
-import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
-import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
-import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
+// [shell] import au.com.alletro.android.onesite.notification.WOWFirebaseMessagingService_GeneratedInjector;
+// [foundation] import au.com.alletro.base.shopapp.ui.infosection.InfoSectionFragment_GeneratedInjector;
+// [foundation] import au.com.alletro.base.wallet.ocr.HiltWrapper_DependencyAccessor;
+// [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
+// [home] import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
+// [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
+// [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
+// [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
+// [foundation] import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
+// [stores] import au.com.alletro.instore.wifi.notifications.InStoreWiFiNotificationReceiver_GeneratedInjector;
+// [stores] import au.com.alletro.instore.wifi.ui.InstoreWifiActivity_GeneratedInjector;
+// [stores] import au.com.alletro.instore.wifi.ui.JoinWifiActivity_GeneratedInjector;
+// [shell] import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
+// [shell] import au.com.alletro.login.LoginActivity_GeneratedInjector;
+// [foundation] import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
+// [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
+// [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
+// [product] import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
+// [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
+// [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
+// [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
+// [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
+// [home] import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
+// [foundation] import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
+// [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
+// [cart] import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
+// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
+// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
+// [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
+// [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
+// [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
+// [cart] import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
+// [home] import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
+// [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
+// [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
+// [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
+// [cart] import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
+// [home] import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
+// [product] import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
+// [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
+// [everydayextras] import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
+// [stores] import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
+// [stores] import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
+// [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
+// [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
+// [product] import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
+// [orders] import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
+// [recipes] import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
+// [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
+// [stores] import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
+// [stores] import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
+// [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
+// [home] import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
 
+import au.com.alletro.android.onesite.di.AppBindsModule;
+import au.com.alletro.android.onesite.di.AppModule;
+import au.com.alletro.android.onesite.modules.main.MainViewModel_HiltModules;
+import dagger.Binds;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -269,48 +280,73 @@ import javax.inject.Singleton;
  * exactly one of these components.
  */
 public final class ShopApplication_HiltComponents {
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @Component
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          // [shell]
+          AppModule.class,
+          AppBindsModule.class,
+          MainViewModel_HiltModules.KeyModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements ShopApplication_GeneratedInjector,
       ShopEntryPoint,
-      SnGLibraryEntryPoint,
-      HiltWrapper_DependencyAccessor,
-      InStoreWiFiNotificationReceiver_GeneratedInjector,
+      // [shell] SnGLibraryEntryPoint,
+      // [foundation] HiltWrapper_DependencyAccessor,
+      // [stores] InStoreWiFiNotificationReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -318,7 +354,14 @@ public final class ShopApplication_HiltComponents {
       GeneratedComponent {
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_ActivitySavedStateHandleModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -333,7 +376,13 @@ public final class ShopApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          // [shell]
+          MainViewModel_HiltModules.BindsModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -347,142 +396,150 @@ public final class ShopApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
   @ActivityScoped
-  public abstract static class ActivityC implements ShopAppBranchDeepLinkActivity_GeneratedInjector,
-      ShopAppDeepLinkHandlerActivity_GeneratedInjector,
-      Feedback2FormActivity_GeneratedInjector,
-      FeedbackFormActivity_GeneratedInjector,
-      CheckoutActivity_GeneratedInjector,
-      WebViewActivity_GeneratedInjector,
-      ManageFullDeliveryAddressesActivity_GeneratedInjector,
-      DeliveryAddressSearchActivity_GeneratedInjector,
+  public abstract static class ActivityC implements
+      // [shell] ShopAppBranchDeepLinkActivity_GeneratedInjector,
+      // [shell] ShopAppDeepLinkHandlerActivity_GeneratedInjector,
+      // [shell] Feedback2FormActivity_GeneratedInjector,
+      // [shell] FeedbackFormActivity_GeneratedInjector,
+      // [checkout] CheckoutActivity_GeneratedInjector,
+      // [shell] WebViewActivity_GeneratedInjector,
+      // [checkout] ManageFullDeliveryAddressesActivity_GeneratedInjector,
+      // [checkout] DeliveryAddressSearchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
-      CollectionModeSetupActivity_GeneratedInjector,
-      RewardsSetupMoreActivity_GeneratedInjector,
-      SearchActivity_GeneratedInjector,
-      ShortcutsTrampolineActivity_GeneratedInjector,
-      SignUpActivityOld_GeneratedInjector,
+      // [shell] CollectionModeSetupActivity_GeneratedInjector,
+      // [shell] RewardsSetupMoreActivity_GeneratedInjector,
+      // [product] SearchActivity_GeneratedInjector,
+      // [shell] ShortcutsTrampolineActivity_GeneratedInjector,
+      // [shell] SignUpActivityOld_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
-      RewardsWalletOcrActivity_GeneratedInjector,
-      CatalogueBrowseActivity_GeneratedInjector,
-      CatalogueDetailsActivity_GeneratedInjector,
-      CatalogueHomeActivity_GeneratedInjector,
-      CatalogueIntroActivity_GeneratedInjector,
-      CategoryListingActivity_GeneratedInjector,
-      PromotionListingActivity_GeneratedInjector,
-      PromotionDetailsActivity_GeneratedInjector,
-      CatalogueMySpecialsActivity_GeneratedInjector,
-      CatalogueProductListActivity_GeneratedInjector,
-      CatalogueStoreSelectorActivity_GeneratedInjector,
-      TermsAndConditionsActivity_GeneratedInjector,
-      DynamicPageActivity_GeneratedInjector,
-      EverydayExtrasSignUpActivity_GeneratedInjector,
-      FinalGlanceBottomSheetActivity_GeneratedInjector,
-      RewardsAuthenticationActivity_GeneratedInjector,
-      RewardsCallbackUrlActivity_GeneratedInjector,
-      CloseAccountActivity_GeneratedInjector,
-      RewardsPreferenceDetailsActivity_GeneratedInjector,
-      RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
-      AccountSettingsActivityOld_GeneratedInjector,
-      AccountSettingsActivity_GeneratedInjector,
-      RewardsMagicLinkActivity_GeneratedInjector,
-      RewardsCardOverlayActivity_GeneratedInjector,
-      BoosterPreferencesActivity_GeneratedInjector,
-      CharityPartnerDetailsActivity_GeneratedInjector,
-      CharityPartnerListActivity_GeneratedInjector,
-      DonationAmountActivity_GeneratedInjector,
-      RewardsSettingsActivity_GeneratedInjector,
-      RewardsOfferDetailsActivityOld_GeneratedInjector,
-      RewardsOfferDetailsActivity_GeneratedInjector,
-      SpinSurpriseGameActivity_GeneratedInjector,
-      RewardsPerkDetailActivity_GeneratedInjector,
-      RewardsRedemptionSettingsActivity_GeneratedInjector,
-      RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
-      SecurityPreferencesActivity_GeneratedInjector,
-      SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
-      RewardsSpecialsSectionActivity_GeneratedInjector,
-      RewardsSpecialsActivity_GeneratedInjector,
-      NotificationOptInActivity_GeneratedInjector,
-      CameraPermissionActivity_GeneratedInjector,
-      DeleteAccountActivity_GeneratedInjector,
-      AskOliveActivity_GeneratedInjector,
-      BrandedShopActivity_GeneratedInjector,
-      MarketplaceActivity_GeneratedInjector,
-      OnboardingActivity_GeneratedInjector,
-      SignUpActivity_GeneratedInjector,
-      VocFreeTextActivity_GeneratedInjector,
-      VocSurveyWebViewActivity_GeneratedInjector,
-      StandardCampaignActivity_GeneratedInjector,
-      InstoreWifiActivity_GeneratedInjector,
-      JoinWifiActivity_GeneratedInjector,
-      LoginActivityOld_GeneratedInjector,
-      LoginActivity_GeneratedInjector,
-      NotificationInboxActivity_GeneratedInjector,
-      ProductDetailsActivity_GeneratedInjector,
-      ComposeProductListActivity_GeneratedInjector,
-      LegacyProductListActivity_GeneratedInjector,
-      PromotionActivity_GeneratedInjector,
-      EReceiptDetailsActivity_GeneratedInjector,
-      CreateUpdateShoppingListActivity_GeneratedInjector,
-      BarcodeScannerActivity_GeneratedInjector,
-      BarcodeScannerLegacyActivity_GeneratedInjector,
-      BuyAgainActivity_GeneratedInjector,
-      CartActivity_GeneratedInjector,
-      ProductsReviewActivity_GeneratedInjector,
-      OrderConfirmationActivity_GeneratedInjector,
-      FulfilmentWindowsActivity_GeneratedInjector,
-      IdVerificationActivity_GeneratedInjector,
-      SubstitutionActivity_GeneratedInjector,
-      ContentPageActivity_GeneratedInjector,
-      AddDeliveryAddressManuallyActivity_GeneratedInjector,
-      ConfirmationActivity_GeneratedInjector,
-      ConfirmSubscriptionActivity_GeneratedInjector,
-      DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
-      SelectPlanActivity_GeneratedInjector,
-      EditOrderErrorActivity_GeneratedInjector,
-      HaveYouForgottenActivity_GeneratedInjector,
-      FoodTrackerActivity_GeneratedInjector,
-      ProductImageGalleryActivity_GeneratedInjector,
-      InstoreMapActivity_GeneratedInjector,
-      ProductFinderActivity_GeneratedInjector,
-      SngListsActivity_GeneratedInjector,
-      PastShopsActivity_GeneratedInjector,
-      ShoppingListDetailsActivity_GeneratedInjector,
-      ViewSimilarProductsActivity_GeneratedInjector,
-      ModeSelectorActivity_GeneratedInjector,
-      OrderDetailsActivity_GeneratedInjector,
-      OrderCancellationPromptActivity_GeneratedInjector,
-      OrderDetailsHelpActivity_GeneratedInjector,
-      ProgressStepperInfoActivity_GeneratedInjector,
-      ParkingGuideActivity_GeneratedInjector,
-      ProofOfDeliveryActivity_GeneratedInjector,
-      YourGroceriesActivity_GeneratedInjector,
-      YourGroceriesPaymentSummaryActivity_GeneratedInjector,
-      EditDriverInstructionActivity_GeneratedInjector,
-      EditOrderConditionsActivity_GeneratedInjector,
-      OrdersActivity_GeneratedInjector,
-      ShopNotificationPreferencesActivity_GeneratedInjector,
-      SubCategoryActivity_GeneratedInjector,
-      RatingsAndReviewsActivity_GeneratedInjector,
-      SubmitReviewActivity_GeneratedInjector,
-      ShopReceiptListActivity_GeneratedInjector,
-      RecipeDetailsActivity_GeneratedInjector,
-      FreshMagContentActivity_GeneratedInjector,
-      FreshMagHomeActivity_GeneratedInjector,
-      RecipesHomeActivity_GeneratedInjector,
-      RecipeListActivity_GeneratedInjector,
-      RecipeSearchActivity_GeneratedInjector,
-      RewardsActivity_GeneratedInjector,
-      RewardsSetupPrimingActivity_GeneratedInjector,
-      PromoAppActivity_GeneratedInjector,
-      StoreLocatorActivity_GeneratedInjector,
-      PickUpLocatorActivity_GeneratedInjector,
-      StoreDetailsActivity_GeneratedInjector,
-      LocationDetailsActivity_GeneratedInjector,
-      PickUpLocationResultActivity_GeneratedInjector,
-      FullPageVideoPlayerActivity_GeneratedInjector,
-      WebLinkActivity_GeneratedInjector,
+      // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
+      // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
+      // [catalogue] CatalogueDetailsActivity_GeneratedInjector,
+      // [catalogue] CatalogueHomeActivity_GeneratedInjector,
+      // [catalogue] CatalogueIntroActivity_GeneratedInjector,
+      // [catalogue] CategoryListingActivity_GeneratedInjector,
+      // [catalogue] PromotionListingActivity_GeneratedInjector,
+      // [catalogue] PromotionDetailsActivity_GeneratedInjector,
+      // [catalogue] CatalogueMySpecialsActivity_GeneratedInjector,
+      // [catalogue] CatalogueProductListActivity_GeneratedInjector,
+      // [catalogue] CatalogueStoreSelectorActivity_GeneratedInjector,
+      // [catalogue] TermsAndConditionsActivity_GeneratedInjector,
+      // [home] DynamicPageActivity_GeneratedInjector,
+      // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
+      // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
+      // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
+      // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
+      // [rewards-account] CloseAccountActivity_GeneratedInjector,
+      // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
+      // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
+      // [rewards-account] AccountSettingsActivityOld_GeneratedInjector,
+      // [rewards-account] AccountSettingsActivity_GeneratedInjector,
+      // [rewards-account] RewardsMagicLinkActivity_GeneratedInjector,
+      // [rewards-account] RewardsCardOverlayActivity_GeneratedInjector,
+      // [rewards-offers] BoosterPreferencesActivity_GeneratedInjector,
+      // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,
+      // [rewards-offers] CharityPartnerListActivity_GeneratedInjector,
+      // [rewards-offers] DonationAmountActivity_GeneratedInjector,
+      // [rewards-offers] RewardsSettingsActivity_GeneratedInjector,
+      // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
+      // [rewards-offers] RewardsOfferDetailsActivity_GeneratedInjector,
+      // [rewards-offers] SpinSurpriseGameActivity_GeneratedInjector,
+      // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
+      // [rewards-account] RewardsRedemptionSettingsActivity_GeneratedInjector,
+      // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
+      // [rewards-account] SecurityPreferencesActivity_GeneratedInjector,
+      // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
+      // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
+      // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
+      // [shop-features] NotificationOptInActivity_GeneratedInjector,
+      // [shop-features] CameraPermissionActivity_GeneratedInjector,
+      // [shop-features] DeleteAccountActivity_GeneratedInjector,
+      // [shop-features] AskOliveActivity_GeneratedInjector,
+      // [shop-features] BrandedShopActivity_GeneratedInjector,
+      // [shop-features] MarketplaceActivity_GeneratedInjector,
+      // [shop-features] OnboardingActivity_GeneratedInjector,
+      // [shop-features] SignUpActivity_GeneratedInjector,
+      // [shop-features] VocFreeTextActivity_GeneratedInjector,
+      // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
+      // [foundation] StandardCampaignActivity_GeneratedInjector,
+      // [stores] InstoreWifiActivity_GeneratedInjector,
+      // [stores] JoinWifiActivity_GeneratedInjector,
+      // [shell] LoginActivityOld_GeneratedInjector,
+      // [shell] LoginActivity_GeneratedInjector,
+      // [foundation] NotificationInboxActivity_GeneratedInjector,
+      // [product] ProductDetailsActivity_GeneratedInjector,
+      // [product] ComposeProductListActivity_GeneratedInjector,
+      // [product] LegacyProductListActivity_GeneratedInjector,
+      // [home] PromotionActivity_GeneratedInjector,
+      // [foundation] EReceiptDetailsActivity_GeneratedInjector,
+      // [cart] CreateUpdateShoppingListActivity_GeneratedInjector,
+      // [sdks] BarcodeScannerActivity_GeneratedInjector,
+      // [sdks] BarcodeScannerLegacyActivity_GeneratedInjector,
+      // [cart] BuyAgainActivity_GeneratedInjector,
+      // [cart] CartActivity_GeneratedInjector,
+      // [cart] ProductsReviewActivity_GeneratedInjector,
+      // [checkout] OrderConfirmationActivity_GeneratedInjector,
+      // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
+      // [checkout] IdVerificationActivity_GeneratedInjector,
+      // [checkout] SubstitutionActivity_GeneratedInjector,
+      // [home] ContentPageActivity_GeneratedInjector,
+      // [checkout] AddDeliveryAddressManuallyActivity_GeneratedInjector,
+      // [everydayextras] ConfirmationActivity_GeneratedInjector,
+      // [everydayextras] ConfirmSubscriptionActivity_GeneratedInjector,
+      // [everydayextras] DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
+      // [everydayextras] SelectPlanActivity_GeneratedInjector,
+      // [orders] EditOrderErrorActivity_GeneratedInjector,
+      // [cart] HaveYouForgottenActivity_GeneratedInjector,
+      // [recipes] FoodTrackerActivity_GeneratedInjector,
+      // [product] ProductImageGalleryActivity_GeneratedInjector,
+      // [stores] InstoreMapActivity_GeneratedInjector,
+      // [stores] ProductFinderActivity_GeneratedInjector,
+      // [lists] SngListsActivity_GeneratedInjector,
+      // [lists] PastShopsActivity_GeneratedInjector,
+      // [lists] ShoppingListDetailsActivity_GeneratedInjector,
+      // [lists] ViewSimilarProductsActivity_GeneratedInjector,
+      // [everydayextras] ModeSelectorActivity_GeneratedInjector,
+      // [orders] OrderDetailsActivity_GeneratedInjector,
+      // [orders] OrderCancellationPromptActivity_GeneratedInjector,
+      // [orders] OrderDetailsHelpActivity_GeneratedInjector,
+      // [orders] ProgressStepperInfoActivity_GeneratedInjector,
+      // [orders] ParkingGuideActivity_GeneratedInjector,
+      // [orders] ProofOfDeliveryActivity_GeneratedInjector,
+      // [orders] YourGroceriesActivity_GeneratedInjector,
+      // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,
+      // [orders] EditDriverInstructionActivity_GeneratedInjector,
+      // [orders] EditOrderConditionsActivity_GeneratedInjector,
+      // [orders] OrdersActivity_GeneratedInjector,
+      // [stores] ShopNotificationPreferencesActivity_GeneratedInjector,
+      // [product] SubCategoryActivity_GeneratedInjector,
+      // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
+      // [recipes] SubmitReviewActivity_GeneratedInjector,
+      // [orders] ShopReceiptListActivity_GeneratedInjector,
+      // [recipes] RecipeDetailsActivity_GeneratedInjector,
+      // [recipes] FreshMagContentActivity_GeneratedInjector,
+      // [recipes] FreshMagHomeActivity_GeneratedInjector,
+      // [recipes] RecipesHomeActivity_GeneratedInjector,
+      // [recipes] RecipeListActivity_GeneratedInjector,
+      // [recipes] RecipeSearchActivity_GeneratedInjector,
+      // [rewards-account] RewardsActivity_GeneratedInjector,
+      // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
+      // [rewards-account] PromoAppActivity_GeneratedInjector,
+      // [stores] StoreLocatorActivity_GeneratedInjector,
+      // [stores] PickUpLocatorActivity_GeneratedInjector,
+      // [stores] StoreDetailsActivity_GeneratedInjector,
+      // [stores] LocationDetailsActivity_GeneratedInjector,
+      // [stores] PickUpLocationResultActivity_GeneratedInjector,
+      // [product] FullPageVideoPlayerActivity_GeneratedInjector,
+      // [home] WebLinkActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -504,83 +561,86 @@ public final class ShopApplication_HiltComponents {
    * fragment's cast failing. FragmentEntryPoint supplies the fragment's default ViewModel factory.
    * ViewWithFragmentComponentBuilderEntryPoint makes this the parent of ViewWithFragmentC.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
   @FragmentScoped
-  public abstract static class FragmentC implements ConfirmDialogFragment_GeneratedInjector,
-      DigitalPayForOrderFragment_GeneratedInjector,
-      StepUpDialogFragment_GeneratedInjector,
-      PayServicesErrorFragment_GeneratedInjector,
-      RewardsSetupFragment_GeneratedInjector,
-      SearchSuggestionFragment_GeneratedInjector,
-      InfoSectionFragment_GeneratedInjector,
-      EverydayExtraChoosePlanFragment_GeneratedInjector,
-      EverydayExtraLandingFragment_GeneratedInjector,
-      EverydayExtraOnboardingFragment_GeneratedInjector,
-      EverydayExtraSummaryFragment_GeneratedInjector,
-      RewardsPreferenceDetailsFragment_GeneratedInjector,
-      RewardsPushPreferenceDetailsFragment_GeneratedInjector,
-      AccountSettingsFragmentOld_GeneratedInjector,
-      ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
-      UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
-      RewardsBoostersFragment_GeneratedInjector,
-      RewardsHomeContentFragment_GeneratedInjector,
-      RewardsHomeFragment_GeneratedInjector,
-      RewardsOffersFragment_GeneratedInjector,
-      RewardsPointsFragmentOld_GeneratedInjector,
-      RewardsPointsFragment_GeneratedInjector,
-      RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
-      RewardsRedemptionSettingsFragment_GeneratedInjector,
-      RewardsSpecialsFragment_GeneratedInjector,
-      MarketplaceBrandsFragment_GeneratedInjector,
-      MarketplaceCategoriesFragment_GeneratedInjector,
-      MarketplaceFragment_GeneratedInjector,
-      MarketplacePersonalisedFragment_GeneratedInjector,
-      MarketplaceSellersFragment_GeneratedInjector,
-      MoreFragment_GeneratedInjector,
-      EducationBottomSheetFragment_GeneratedInjector,
-      AddToCartBottomSheetFragment_GeneratedInjector,
-      HealthierBottomSheetFragment_GeneratedInjector,
-      ProductListFragment_GeneratedInjector,
-      ProductListOptionsFilterFragment_GeneratedInjector,
-      ProductListOptionsFragment_GeneratedInjector,
-      AlternativeProductsFragment_GeneratedInjector,
-      NutritionBottomSheetFragment_GeneratedInjector,
-      ProductMessageBottomSheetFragment_GeneratedInjector,
-      AddToListBottomSheetFragment_GeneratedInjector,
-      BuyAgainFragmentLegacy_GeneratedInjector,
-      BuyAgainQuantitySelectorFragment_GeneratedInjector,
-      CartSectionOptionsBottomSheet_GeneratedInjector,
-      CartFragment_GeneratedInjector,
-      ProductReviewAlternativeFragment_GeneratedInjector,
-      ProductReviewFragment_GeneratedInjector,
-      MarketplacePickupBottomSheetFragment_GeneratedInjector,
-      CheckoutDetailsFragment_GeneratedInjector,
-      FulfilmentWindowsFragment_GeneratedInjector,
-      FulfilmentWindowsGroupFragment_GeneratedInjector,
-      CheckoutProductFragment_GeneratedInjector,
-      CheckoutSummaryFragment_GeneratedInjector,
-      RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
-      ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
-      CreditCardFragment_GeneratedInjector,
-      HomePageFragment_GeneratedInjector,
-      ListsFragment_GeneratedInjector,
-      ListsBottomSheetFragment_GeneratedInjector,
-      MyListsFragment_GeneratedInjector,
-      SuggestedListsFragment_GeneratedInjector,
-      SortByBottomSheetFragment_GeneratedInjector,
-      WatchlistBottomSheetFragment_GeneratedInjector,
-      BayNumberSelectorBottomSheet_GeneratedInjector,
-      RequestLocationPermissionPrimingDialog_GeneratedInjector,
-      PickupEtaSelectorBottomSheet_GeneratedInjector,
-      MyOrdersGuestFragment_GeneratedInjector,
-      OrdersListFragment_GeneratedInjector,
-      ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
-      ShopNotificationPreferencesGuestFragment_GeneratedInjector,
-      ProductCategoryFragment_GeneratedInjector,
-      SpecialsCategoryFragment_GeneratedInjector,
-      AllRecipesFragment_GeneratedInjector,
-      SavedRecipesFragment_GeneratedInjector,
-      SpecialsHomeFragment_GeneratedInjector,
+  public abstract static class FragmentC implements
+      // [checkout] ConfirmDialogFragment_GeneratedInjector,
+      // [checkout] DigitalPayForOrderFragment_GeneratedInjector,
+      // [checkout] StepUpDialogFragment_GeneratedInjector,
+      // [checkout] PayServicesErrorFragment_GeneratedInjector,
+      // [shell] RewardsSetupFragment_GeneratedInjector,
+      // [product] SearchSuggestionFragment_GeneratedInjector,
+      // [foundation] InfoSectionFragment_GeneratedInjector,
+      // [everydayextras] EverydayExtraChoosePlanFragment_GeneratedInjector,
+      // [everydayextras] EverydayExtraLandingFragment_GeneratedInjector,
+      // [everydayextras] EverydayExtraOnboardingFragment_GeneratedInjector,
+      // [everydayextras] EverydayExtraSummaryFragment_GeneratedInjector,
+      // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
+      // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
+      // [rewards-account] AccountSettingsFragmentOld_GeneratedInjector,
+      // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
+      // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
+      // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,
+      // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
+      // [rewards-offers] RewardsHomeFragment_GeneratedInjector,
+      // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
+      // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
+      // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
+      // [rewards-account] RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
+      // [rewards-account] RewardsRedemptionSettingsFragment_GeneratedInjector,
+      // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
+      // [shop-features] MarketplaceBrandsFragment_GeneratedInjector,
+      // [shop-features] MarketplaceCategoriesFragment_GeneratedInjector,
+      // [shop-features] MarketplaceFragment_GeneratedInjector,
+      // [shop-features] MarketplacePersonalisedFragment_GeneratedInjector,
+      // [shop-features] MarketplaceSellersFragment_GeneratedInjector,
+      // [shop-features] MoreFragment_GeneratedInjector,
+      // [foundation] EducationBottomSheetFragment_GeneratedInjector,
+      // [product] AddToCartBottomSheetFragment_GeneratedInjector,
+      // [product] HealthierBottomSheetFragment_GeneratedInjector,
+      // [product] ProductListFragment_GeneratedInjector,
+      // [product] ProductListOptionsFilterFragment_GeneratedInjector,
+      // [product] ProductListOptionsFragment_GeneratedInjector,
+      // [product] AlternativeProductsFragment_GeneratedInjector,
+      // [product] NutritionBottomSheetFragment_GeneratedInjector,
+      // [product] ProductMessageBottomSheetFragment_GeneratedInjector,
+      // [cart] AddToListBottomSheetFragment_GeneratedInjector,
+      // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
+      // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
+      // [cart] CartSectionOptionsBottomSheet_GeneratedInjector,
+      // [cart] CartFragment_GeneratedInjector,
+      // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
+      // [cart] ProductReviewFragment_GeneratedInjector,
+      // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
+      // [checkout] CheckoutDetailsFragment_GeneratedInjector,
+      // [checkout] FulfilmentWindowsFragment_GeneratedInjector,
+      // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
+      // [checkout] CheckoutProductFragment_GeneratedInjector,
+      // [checkout] CheckoutSummaryFragment_GeneratedInjector,
+      // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
+      // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
+      // [checkout] CreditCardFragment_GeneratedInjector,
+      // [home] HomePageFragment_GeneratedInjector,
+      // [lists] ListsFragment_GeneratedInjector,
+      // [lists] ListsBottomSheetFragment_GeneratedInjector,
+      // [lists] MyListsFragment_GeneratedInjector,
+      // [lists] SuggestedListsFragment_GeneratedInjector,
+      // [lists] SortByBottomSheetFragment_GeneratedInjector,
+      // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
+      // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
+      // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
+      // [orders] PickupEtaSelectorBottomSheet_GeneratedInjector,
+      // [orders] MyOrdersGuestFragment_GeneratedInjector,
+      // [orders] OrdersListFragment_GeneratedInjector,
+      // [stores] ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
+      // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
+      // [product] ProductCategoryFragment_GeneratedInjector,
+      // [product] SpecialsCategoryFragment_GeneratedInjector,
+      // [recipes] AllRecipesFragment_GeneratedInjector,
+      // [recipes] SavedRecipesFragment_GeneratedInjector,
+      // [catalogue] SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -594,13 +654,14 @@ public final class ShopApplication_HiltComponents {
 
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewC implements StepperView_GeneratedInjector,
-      ProductInfoView_GeneratedInjector,
-      ProductsBoostView_GeneratedInjector,
-      CartBadgeActionView_GeneratedInjector,
-      ListDetailsView_GeneratedInjector,
-      SortByView_GeneratedInjector,
-      WatchlistToggleView_GeneratedInjector,
+  public abstract static class ViewC implements
+      // [shell] StepperView_GeneratedInjector,
+      // [product] ProductInfoView_GeneratedInjector,
+      // [product] ProductsBoostView_GeneratedInjector,
+      // [cart] CartBadgeActionView_GeneratedInjector,
+      // [lists] ListDetailsView_GeneratedInjector,
+      // [lists] SortByView_GeneratedInjector,
+      // [lists] WatchlistToggleView_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     /**
@@ -631,8 +692,9 @@ public final class ShopApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements WOWFirebaseMessagingService_GeneratedInjector,
-      PickupOrderLocationTrackingService_GeneratedInjector,
+  public abstract static class ServiceC implements
+      // [shell] WOWFirebaseMessagingService_GeneratedInjector,
+      // [orders] PickupOrderLocationTrackingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**

@@ -31,12 +31,12 @@ import kotlinx.coroutines.launch
 @Stable
 @HiltViewModel
 class NotificationInboxViewModel @Inject internal constructor(
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     swrveEventTracker: SwrveEventTrackerImpl,
     interactor: NotificationInboxInteractorImpl
 ): ViewModel() {
 
-    private val swrveEventTracker: SwrveEventTracker = swrveEventTracker
+    val swrveEventTracker: SwrveEventTracker = swrveEventTracker
     private val interactor: NotificationInboxInteractor = interactor
     val uiConfig: NotificationInboxUiConfig = NotificationInboxUiConfigImpl
 
@@ -117,6 +117,11 @@ class NotificationInboxViewModel @Inject internal constructor(
             }
         }
     }
+    /** Records that the message [id] was shown, to be saved as seen on the next save. */
+    fun recordSeenItem(id: String) {
+        recordedSeenItems.add(id)
+    }
+
     fun refresh(){
         viewModelScope.launch {
             showLoading()

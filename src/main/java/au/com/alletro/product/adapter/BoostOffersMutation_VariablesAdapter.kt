@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.product.BoostOffersMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,8 +39,8 @@ public class BoostOffersMutation_VariablesAdapter : Adapter<BoostOffersMutation>
             `value`: BoostOffersMutation,
         ) {
             // "offerIds" is the only variable written for this mutation.
-            writer.J1("offerIds")
-            Adapters.a(Adapters.i).toJson(writer, customScalarAdapters, value.offerIds)
+            writer.name("offerIds")
+            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.offerIds)
         }
     }
 }

@@ -4,7 +4,11 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.product.ProductsByProductIdsQuery
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -47,22 +51,22 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
             customScalarAdapters: CustomScalarAdapters,
             value: ProductsByProductIdsQuery
         ) {
-            writer.J1("productIds")
-            Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.productIds)
+            writer.name("productIds")
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.productIds)
             val storeId = value.storeId
             if (storeId is Optional.Present) {
-                writer.J1("storeId")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, storeId)
+                writer.name("storeId")
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, storeId)
             }
             val requestSource = value.requestSource
             if (requestSource is Optional.Present) {
-                writer.J1("requestSource")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, requestSource)
+                writer.name("requestSource")
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, requestSource)
             }
             // This name belongs to the value written by the first writeOptionalField call below,
             // so the two must stay together.
-            writer.J1("includeRestrictedProductInfo")
-            val booleanAdapter = Adapters.f
+            writer.name("includeRestrictedProductInfo")
+            val booleanAdapter = BooleanAdapter
             // Each call writes the value, then the name of the following field
             AdapterErrors.writeOptionalField(
                 value.includeRestrictedProductInfo,
@@ -85,20 +89,20 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
             val includeAvailabilityInfoStatus_isPresent = includeAvailabilityInfoStatus is Optional.Present
             val includeAvailabilityInfoStatusString = "includeAvailabilityInfoStatus"
             // Absent optionals are written with their default only when the context asks for it
-            val adapterContext = customScalarAdapters.b
+            val adapterContext = customScalarAdapters.adapterContext
 
             // The cast relies on the is-Present check held in the flag above. Because the check
             // sits in a separate val, the cast has to be explicit.
             @Suppress("UNCHECKED_CAST")
             if (includeAvailabilityInfoStatus_isPresent) {
-                writer.J1(includeAvailabilityInfoStatusString)
-                Adapters.e(booleanAdapter).toJson(
+                writer.name(includeAvailabilityInfoStatusString)
+                booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     includeAvailabilityInfoStatus as Optional.Present<Any?>
                 )
-            } else if (adapterContext.c) {
-                writer.J1(includeAvailabilityInfoStatusString)
+            } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+                writer.name(includeAvailabilityInfoStatusString)
                 // Default is false when this flag is absent and the context asks for defaults.
                 booleanAdapter.toJson(writer, customScalarAdapters, false)
             }
@@ -108,13 +112,13 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
 
             @Suppress("UNCHECKED_CAST")
             if (includeProductSource_isPresent) {
-                writer.J1(includeProductSourceString)
-                Adapters.e(booleanAdapter).toJson(
+                writer.name(includeProductSourceString)
+                booleanAdapter.present().toJson(
                     writer, customScalarAdapters,
                     includeProductSource as Optional.Present<Any?>
                 )
-            } else if (adapterContext.c) {
-                writer.J1(includeProductSourceString)
+            } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+                writer.name(includeProductSourceString)
                 // Unlike most flags here, the default is true.
                 booleanAdapter.toJson(writer, customScalarAdapters, true)
             }
@@ -124,13 +128,13 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
 
             @Suppress("UNCHECKED_CAST")
             if (includeCartProductInfo_isPresent) {
-                writer.J1(includeCartProductInfoString)
-                Adapters.e(booleanAdapter).toJson(
+                writer.name(includeCartProductInfoString)
+                booleanAdapter.present().toJson(
                     writer, customScalarAdapters,
                     includeCartProductInfo as Optional.Present<Any?>
                 )
-            } else if (adapterContext.c) {
-                writer.J1(includeCartProductInfoString)
+            } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+                writer.name(includeCartProductInfoString)
                 booleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             val isProductCardAnalyticsEnabled = value.isProductCardAnalyticsEnabled
@@ -139,29 +143,29 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
 
             @Suppress("UNCHECKED_CAST")
             if (isProductCardAnalyticsEnabled_isPresent) {
-                writer.J1(isProductCardAnalyticsEnabledString)
-                Adapters.e(booleanAdapter).toJson(
+                writer.name(isProductCardAnalyticsEnabledString)
+                booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     isProductCardAnalyticsEnabled as Optional.Present<Any?>
                 )
-            } else if (adapterContext.c) {
-                writer.J1(isProductCardAnalyticsEnabledString)
+            } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+                writer.name(isProductCardAnalyticsEnabledString)
                 booleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             val includeInStoreLocation = value.includeInStoreLocation
             val includeInStoreLocation_isPresent = includeInStoreLocation is Optional.Present
             val includeInStoreLocationString = "includeInStoreLocation"
             if (includeInStoreLocation_isPresent) {
-                writer.J1(includeInStoreLocationString)
-                Adapters.e(booleanAdapter).toJson(
+                writer.name(includeInStoreLocationString)
+                booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     includeInStoreLocation as Optional.Present<Any?>
                 )
             } else
-                if (adapterContext.c) {
-                    writer.J1(includeInStoreLocationString)
+                if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+                    writer.name(includeInStoreLocationString)
                     // Default is true, matching includeProductSource.
                     booleanAdapter.toJson(writer, customScalarAdapters, true)
                 }
@@ -171,14 +175,14 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
 
             @Suppress("UNCHECKED_CAST")
             if (includeProductCardActionPresent) {
-                writer.J1(includeProductCardString)
-                Adapters.e(booleanAdapter).toJson(
+                writer.name(includeProductCardString)
+                booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters, includeProductCardAction as Optional.Present<Any?>
                 )
             } else {
-                if (adapterContext.c) {
-                    writer.J1(includeProductCardString)
+                if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+                    writer.name(includeProductCardString)
                     // Default is false. An absent value with no default request writes nothing at
                     // all.
                     booleanAdapter.toJson(writer, customScalarAdapters, false)

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.graphql
 
+import au.com.alletro.shop.graphql.selections.ProductsByGroupQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import androidx.compose.runtime.internal.StabilityInferred
 
 import au.com.alletro.graphql.common.fragment.ProductCard
@@ -35,13 +37,13 @@ public data class ProductsByGroupQuery(
   public val includeProductAvailabilityStates: Boolean = true,
   public val includeOfferMinimumSpend: Boolean = false,
   public val includeUnitPriceInsetBanner: Boolean,
-  public val includeAvailabilityInfoStatus: Optional<Boolean?> = Optional.Absent,
-  public val includeProductSource: Optional<Boolean?> = Optional.Absent,
-  public val includeCartProductInfo: Optional<Boolean?> = Optional.Absent,
+  public val includeAvailabilityInfoStatus: Optional<Boolean> = Optional.Absent,
+  public val includeProductSource: Optional<Boolean> = Optional.Absent,
+  public val includeCartProductInfo: Optional<Boolean> = Optional.Absent,
   public val chips: Optional<ChipsProductListInputArgs?> = Optional.Absent,
-  public val isProductCardAnalyticsEnabled: Optional<Boolean?> = Optional.Absent,
-  public val includeInStoreLocation: Optional<Boolean?> = Optional.Absent,
-  public val includeProductCardAction: Optional<Boolean?> = Optional.Absent,
+  public val isProductCardAnalyticsEnabled: Optional<Boolean> = Optional.Absent,
+  public val includeInStoreLocation: Optional<Boolean> = Optional.Absent,
+  public val includeProductCardAction: Optional<Boolean> = Optional.Absent,
 ) : Query<ProductsByGroupQuery.Data> {
   /**
    * Servers that look operations up by id expect this string to go with the exact text of
@@ -77,6 +79,13 @@ public data class ProductsByGroupQuery(
    */
   public override fun adapter(): Adapter<Data> = ProductsByGroupQuery_ResponseAdapter.Data.obj(false)
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = au.com.alletro.shop.graphql.type.Query.type
+  )
+  .selections(selections = ProductsByGroupQuerySelections.productsByGroupQuery)
+  .build()
+
   /**
    * productsByProductGroup is null whenever the server returns null for the field, for example
    * alongside errors.
@@ -88,7 +97,7 @@ public data class ProductsByGroupQuery(
 
   /**
    * nextPage and totalNumberOfProducts may be null. Callers should not assume a next page exists.
-   * chips may be null as a whole and may also contain null entries.
+   * chips may be null as a whole; its entries are never null.
    */
   @StabilityInferred(parameters = 0)
   public data class ProductsByProductGroup(
@@ -98,7 +107,7 @@ public data class ProductsByGroupQuery(
     public val filters: List<Filter>,
     public val sortOptions: List<SortOption>,
     public val sortOptionsBanner: SortOptionsBanner?,
-    public val chips: List<Chip?>?,
+    public val chips: List<Chip>?,
   )
 
   @StabilityInferred(parameters = 0)

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.graphql
 
+import au.com.alletro.shop.graphql.selections.ProductsBySpecialsQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import au.com.alletro.android.onesite.graphql.GoogleAdCustomTargeting
 import au.com.alletro.android.onesite.graphql.TealiumAnalytics
 import au.com.alletro.graphql.common.fragment.ProductCard
@@ -50,14 +52,14 @@ data class ProductsBySpecialsQuery(
     val includeOfferMinimumSpend: Boolean,
     val includeUniversalInventory: Boolean,
     val includeUnitPriceInsetBanner: Boolean,
-    val includeAvailabilityInfoStatus: Optional<Boolean?>,
-    val includeProductSource: Optional<Boolean?>,
+    val includeAvailabilityInfoStatus: Optional<Boolean>,
+    val includeProductSource: Optional<Boolean>,
     val chips: Optional<ChipsProductListInputArgs?>,
     val includeCartProductInfo: Boolean,
     val includeMarketProducts: Optional<Boolean?>,
-    val isProductCardAnalyticsEnabled: Optional<Boolean?>,
-    val includeInStoreLocation: Optional<Boolean?>,
-    val includeProductCardAction: Optional<Boolean?>,
+    val isProductCardAnalyticsEnabled: Optional<Boolean>,
+    val includeInStoreLocation: Optional<Boolean>,
+    val includeProductCardAction: Optional<Boolean>,
 ) : Query<ProductsBySpecialsQuery.Data> {
     // Variables that callers do not choose are fixed here.
     constructor(
@@ -76,7 +78,7 @@ data class ProductsBySpecialsQuery(
         includeCustomMessage: Boolean,
         includeUniversalInventory: Boolean,
         includeUnitPriceInsetBanner: Boolean,
-        includeProductSource: Optional<Boolean?>,
+        includeProductSource: Optional<Boolean>,
         chips: Optional<ChipsProductListInputArgs?>,
         includeCartProductInfo: Boolean,
         includeMarketProducts: Optional<Boolean?>,
@@ -126,6 +128,12 @@ data class ProductsBySpecialsQuery(
     override fun adapter(): Adapter<Data> = ProductsBySpecialsQuery_ResponseAdapter.Data.obj(
             false)
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.alletro.shop.graphql.type.Query.type
+    ).selections(ProductsBySpecialsQuerySelections.productsBySpecialsGroupField)
+        .build()
+
     companion object {
         // This id goes with OPERATION_DOCUMENT, so changing the document text without regenerating
         // the id leaves the two out of step.
@@ -159,15 +167,15 @@ data class ProductsBySpecialsQuery(
     data class ProductsBySpecialsGroup(
         val totalNumberOfProducts: Int?,
         val nextPage: Int?,
-        val productsFeed: List<ProductsFeed?>,
+        val productsFeed: List<ProductsFeed>,
         val filters: List<Filter>,
-        val sortOptions: List<SortOption?>,
+        val sortOptions: List<SortOption>,
         val sortOptionsBanner: SortOptionsBanner?,
-        val customMessages: List<CustomMessage?>?,
+        val customMessages: List<CustomMessage>?,
         val marketplaceFilterSwitch: MarketplaceFilterSwitch?,
         val marketplaceInfo: MarketplaceInfo?,
         val marketplaceBottomSheet: MarketplaceBottomSheet?,
-        val chips: List<Chip?>?,
+        val chips: List<Chip>?,
     )
 
     data class Chip(
@@ -203,7 +211,7 @@ data class ProductsBySpecialsQuery(
 
     data class MarketplaceInfo(
         val title: String,
-        val items: List<Item?>,
+        val items: List<Item>,
         val footer: Footer?,
     )
 
@@ -246,7 +254,7 @@ data class ProductsBySpecialsQuery(
         val messageTitle: String?,
         val messageDescription: String?,
         val messageAsset: MessageAsset?,
-        val messageButtons: List<MessageButton?>,
+        val messageButtons: List<MessageButton>,
     )
 
     data class MessageButton(
@@ -304,7 +312,7 @@ data class ProductsBySpecialsQuery(
     data class Filter(
         val headerKey: String,
         val headerTitle: String,
-        val filterItems: List<FilterItem?>,
+        val filterItems: List<FilterItem>,
         val banner: Banner?,
     )
 

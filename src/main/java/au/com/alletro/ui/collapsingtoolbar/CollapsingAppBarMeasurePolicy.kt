@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package au.com.alletro.ui.collapsingtoolbar
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,10 +1,12 @@
 package au.com.alletro.ui.collapsingtoolbar
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CollapsingAppBarPlacement(
     val overlayPosition: BackgroundOverlayPosition,
     val backgroundPlaceables: List<Placeable>,
@@ -19,7 +21,7 @@ class CollapsingAppBarPlacement(
             when (overlayPosition) {
                 // Stacking is background, then overlay, then app bar, so the overlay tints the
                 // background and the app bar sits above both.
-                BackgroundOverlayPosition.OVER_APP_BAR -> {
+                BackgroundOverlayPosition.AboveContent -> {
                     backgroundPlaceables.forEach {
                         it.place(
                             0,
@@ -36,7 +38,7 @@ class CollapsingAppBarPlacement(
                 }
                 // Here the background is placed last, so it draws above the overlay and the app
                 // bar.
-                BackgroundOverlayPosition.OVER_BACKGROUND -> {
+                BackgroundOverlayPosition.BelowContent -> {
 
                     backgroundOverlayPlaceables.forEach {
                         it.place(IntOffset.Zero)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package au.com.alletro.ui.collapsingtoolbar
 
 import androidx.compose.foundation.layout.Column
@@ -46,7 +48,7 @@ fun CollapsingToolbarScaffold(
 ) {
     // This one scroll behavior drives both the bar and the body. Its nested scroll connection is
     // passed to content, so content must attach it for scrolling to collapse the bar.
-    val scrollBehavior = TopAppBarDefaults.a()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
 
     Scaffold(
         modifier = modifier,
@@ -54,7 +56,7 @@ fun CollapsingToolbarScaffold(
         topBar = {
             // The bar only takes the background color once it is almost fully collapsed
             val topAppBarColor =
-                if (scrollBehavior.state.a() > 0.99) backgroundColor else Color.Transparent
+                if (scrollBehavior.state.collapsedFraction > 0.99) backgroundColor else Color.Transparent
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = topAppBarColor,
@@ -63,17 +65,17 @@ fun CollapsingToolbarScaffold(
                 // The Column stacks the optional bottomBar under the collapsing bar inside the
                 // same Surface, so it shares the bar's color and elevation.
                 Column {
-                    // Header, icon and snackbar host all get the same scrollBehavior.state.a()
+                    // Header, icon and snackbar host all get the same scrollBehavior.state.collapsedFraction
                     // value that sets the bar color, so they change together as the bar collapses.
                     CollapsingTopAppBar(
                         scrollBehavior = scrollBehavior,
                         header = {
-                            header(scrollBehavior.state.a())
+                            header(scrollBehavior.state.collapsedFraction)
                         },
                         navigateIcon = {
-                            navigateIcon(scrollBehavior.state.a())
+                            navigateIcon(scrollBehavior.state.collapsedFraction)
                         },
-                        snackbarHost = { snackbarHost(scrollBehavior.state.a()) },
+                        snackbarHost = { snackbarHost(scrollBehavior.state.collapsedFraction) },
                         backgroundColor = backgroundColor,
                         overlayPosition = overlayPosition,
                     )

@@ -2,7 +2,11 @@ package com.alletro.dynamic.page.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,7 +43,7 @@ object DynamicPageQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A repeated key is read again, and the later value overwrites the earlier
                     // one, because each branch is a plain assignment.
-                    0 -> _dynamicPage = Adapters.b(Adapters.c(DynamicPage, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _dynamicPage = DynamicPage.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,8 +59,8 @@ object DynamicPageQuery_ResponseAdapter {
             value: DynamicPageQuery.Data,
         ) {
             // Keys are written with the same spelling and order as RESPONSE_NAMES.
-            writer.J1("dynamicPage")
-            Adapters.b(Adapters.c(DynamicPage, false)).toJson(writer, customScalarAdapters, value.dynamicPage)
+            writer.name("dynamicPage")
+            DynamicPage.obj(false).nullable().toJson(writer, customScalarAdapters, value.dynamicPage)
         }
     }
 
@@ -83,14 +87,14 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _headerSection = Adapters.c(HeaderSection, false).fromJson(reader, customScalarAdapters)
+                    0 -> _headerSection = HeaderSection.obj(false).fromJson(reader, customScalarAdapters)
                     // Element adapters pass true when their objects start with __typename:
                     // FeedItem, BottomSheet, BottomSheetFeedItem and the three CampaignCard types.
                     // The others pass false. Keep that flag when swapping an element adapter.
-                    1 -> _feedItems = Adapters.a(Adapters.c(FeedItem, true)).fromJson(reader, customScalarAdapters)
-                    2 -> _footerSection = Adapters.b(Adapters.c(FooterSection, false)).fromJson(reader, customScalarAdapters)
-                    3 -> _bottomSheets = Adapters.b(Adapters.a(Adapters.b(Adapters.c(BottomSheet, true)))).fromJson(reader, customScalarAdapters)
-                    4 -> _analytics = Adapters.c(Analytics1, false).fromJson(reader, customScalarAdapters)
+                    1 -> _feedItems = FeedItem.obj(true).list().fromJson(reader, customScalarAdapters)
+                    2 -> _footerSection = FooterSection.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> _bottomSheets = BottomSheet.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> _analytics = Analytics1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,22 +119,22 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.DynamicPage,
         ) {
-            writer.J1("headerSection")
-            Adapters.c(HeaderSection, false).toJson(writer, customScalarAdapters, value.headerSection)
-            writer.J1("feedItems")
-            Adapters.a(Adapters.c(FeedItem, true)).toJson(writer, customScalarAdapters, value.feedItems)
-            writer.J1("footerSection")
-            Adapters.b(Adapters.c(FooterSection, false)).toJson(writer, customScalarAdapters, value.footerSection)
-            writer.J1("bottomSheets")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(BottomSheet, true)))).toJson(writer, customScalarAdapters, value.bottomSheets)
-            writer.J1("analytics")
-            Adapters.c(Analytics1, false).toJson(writer, customScalarAdapters, value.analytics)
+            writer.name("headerSection")
+            HeaderSection.obj(false).toJson(writer, customScalarAdapters, value.headerSection)
+            writer.name("feedItems")
+            FeedItem.obj(true).list().toJson(writer, customScalarAdapters, value.feedItems)
+            writer.name("footerSection")
+            FooterSection.obj(false).nullable().toJson(writer, customScalarAdapters, value.footerSection)
+            writer.name("bottomSheets")
+            BottomSheet.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.bottomSheets)
+            writer.name("analytics")
+            Analytics1.obj(false).toJson(writer, customScalarAdapters, value.analytics)
         }
     }
 
     /**
-     * In every adapter in this file, a required string is read with Adapters.a and an optional one
-     * with Adapters.i. Here only title is required.
+     * In every adapter in this file, a required string is read with StringAdapter and an optional one
+     * with NullableStringAdapter. Here only title is required.
      */
     object HeaderSection : Adapter<DynamicPageQuery.HeaderSection> {
         val RESPONSE_NAMES = listOf("title", "imageUrl", "imageAltText", "shareUrl")
@@ -143,10 +147,10 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _imageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> _imageAltText = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> _shareUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _imageAltText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -166,14 +170,14 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.HeaderSection,
         ) {
-            writer.J1("title")
-            Adapters.a.toJson(writer, customScalarAdapters, value.title)
-            writer.J1("imageUrl")
-            Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
-            writer.J1("imageAltText")
-            Adapters.i.toJson(writer, customScalarAdapters, value.imageAltText)
-            writer.J1("shareUrl")
-            Adapters.i.toJson(writer, customScalarAdapters, value.shareUrl)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("imageUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("imageAltText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageAltText)
+            writer.name("shareUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         }
     }
 
@@ -200,7 +204,7 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -213,44 +217,44 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             // Each fragment is read only when the typename matches its type condition.
-            val adapterContext: AdapterContext = customScalarAdapters.b
+            val adapterContext: AdapterContext = customScalarAdapters.adapterContext
 
             // These are independent ifs, not else-ifs. Every branch whose condition holds runs, in
             // the order written, and each fills only its own on* slot.
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCopy"), adapterContext.b(), __typename, adapterContext)) {
-                // Every variant branch calls reader.i() immediately before its readFrom. A branch
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCopy"), adapterContext.variables(), __typename, adapterContext)) {
+                // Every variant branch calls reader.rewind() immediately before its readFrom. A branch
                 // added here should keep that same pairing.
-                reader.i()
+                reader.rewind()
                 _onCampaignCopy = OnCampaignCopy.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("ContentList"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("ContentList"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onContentList = OnContentList.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignTermsAndConditions"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignTermsAndConditions"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCampaignTermsAndConditions = OnCampaignTermsAndConditions.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardCarousel"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardCarousel"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCampaignCardCarousel = OnCampaignCardCarousel.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardList"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardList"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCampaignCardList = OnCampaignCardList.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("QuickLinkList"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("QuickLinkList"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onQuickLinkList = OnQuickLinkList.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CategoryTileList"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CategoryTileList"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCategoryTileList = OnCategoryTileList.readFrom(reader, customScalarAdapters)
             }
 
@@ -277,8 +281,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.FeedItem,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onCampaignCopy != null) {
                 OnCampaignCopy.writeTo(writer, customScalarAdapters, value.onCampaignCopy)
             }
@@ -317,7 +321,7 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -328,10 +332,10 @@ object DynamicPageQuery_ResponseAdapter {
                 "__typename was not found"
             }
 
-            val adapterContext: AdapterContext = customScalarAdapters.b
+            val adapterContext: AdapterContext = customScalarAdapters.adapterContext
 
-            if (BooleanExpressions.b(BooleanExpressions.d("DynamicPageBottomSheet"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("DynamicPageBottomSheet"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onDynamicPageBottomSheet = OnDynamicPageBottomSheet.readFrom(reader, customScalarAdapters)
             }
 
@@ -346,8 +350,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.BottomSheet,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onDynamicPageBottomSheet != null) {
                 OnDynamicPageBottomSheet.writeTo(writer, customScalarAdapters, value.onDynamicPageBottomSheet)
             }
@@ -366,7 +370,7 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _action = Adapters.c(Action, false).fromJson(reader, customScalarAdapters)
+                    0 -> _action = Action.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -383,8 +387,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.FooterSection,
         ) {
-            writer.J1("action")
-            Adapters.c(Action, false).toJson(writer, customScalarAdapters, value.action)
+            writer.name("action")
+            Action.obj(false).toJson(writer, customScalarAdapters, value.action)
         }
     }
 
@@ -414,9 +418,9 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _analytics = Adapters.b(Adapters.c(Analytics, false)).fromJson(reader, customScalarAdapters)
-                    2 -> _bottomSheetFeedItems = Adapters.a(Adapters.c(BottomSheetFeedItem, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _analytics = Analytics.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _bottomSheetFeedItems = BottomSheetFeedItem.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -435,12 +439,12 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnDynamicPageBottomSheet,
         ) {
-            writer.J1("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.J1("analytics")
-            Adapters.b(Adapters.c(Analytics, false)).toJson(writer, customScalarAdapters, value.analytics)
-            writer.J1("bottomSheetFeedItems")
-            Adapters.a(Adapters.c(BottomSheetFeedItem, true)).toJson(writer, customScalarAdapters, value.bottomSheetFeedItems)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("analytics")
+            Analytics.obj(false).nullable().toJson(writer, customScalarAdapters, value.analytics)
+            writer.name("bottomSheetFeedItems")
+            BottomSheetFeedItem.obj(true).list().toJson(writer, customScalarAdapters, value.bottomSheetFeedItems)
         }
     }
 
@@ -461,7 +465,7 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -472,27 +476,27 @@ object DynamicPageQuery_ResponseAdapter {
                 "__typename was not found"
             }
 
-            val adapterContext: AdapterContext = customScalarAdapters.b
+            val adapterContext: AdapterContext = customScalarAdapters.adapterContext
 
             // Same independent-if rule as FeedItem: each matching branch runs and fills only its
             // own *1 slot.
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCopy"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCopy"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCampaignCopy1 = OnCampaignCopy1.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("ContentList"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("ContentList"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onContentList1 = OnContentList1.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignTermsAndConditions"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignTermsAndConditions"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCampaignTermsAndConditions1 = OnCampaignTermsAndConditions1.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardList"), adapterContext.b(), __typename, adapterContext)) {
-                reader.i()
+            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardList"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 _onCampaignCardList1 = OnCampaignCardList1.readFrom(reader, customScalarAdapters)
             }
 
@@ -510,8 +514,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.BottomSheetFeedItem,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onCampaignCopy1 != null) {
                 OnCampaignCopy1.writeTo(writer, customScalarAdapters, value.onCampaignCopy1)
             }
@@ -540,8 +544,8 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _action = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _action = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -558,10 +562,10 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.Action,
         ) {
-            writer.J1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
-            writer.J1("action")
-            Adapters.a.toJson(writer, customScalarAdapters, value.action)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("action")
+            StringAdapter.toJson(writer, customScalarAdapters, value.action)
         }
     }
 
@@ -585,14 +589,14 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            // The fragment read comes after the typename loop and is preceded by reader.i(), the
+            // The fragment read comes after the typename loop and is preceded by reader.rewind(), the
             // same pairing used before every readFrom call in FeedItem.
-            reader.i()
+            reader.rewind()
             val campaignCopy = CampaignCopyImpl_ResponseAdapter.CampaignCopy.read(reader, customScalarAdapters)
 
             // A missing __typename throws NullPointerException here, not the IllegalStateException
@@ -612,8 +616,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignCopy,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignCopyImpl_ResponseAdapter.CampaignCopy.write(writer, customScalarAdapters, value.campaignCopy)
         }
     }
@@ -637,12 +641,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val contentList = ContentListImpl_ResponseAdapter.ContentList.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnContentList(
@@ -656,8 +660,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnContentList,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ContentListImpl_ResponseAdapter.ContentList.write(writer, customScalarAdapters, value.contentList)
         }
     }
@@ -682,12 +686,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val campaignTermsAndConditions = CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnCampaignTermsAndConditions(
@@ -701,8 +705,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignTermsAndConditions,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.write(writer, customScalarAdapters, value.campaignTermsAndConditions)
         }
     }
@@ -728,8 +732,8 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _campaignCardCarouselTitle = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _campaignCards = Adapters.a(Adapters.c(CampaignCard, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _campaignCardCarouselTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _campaignCards = CampaignCard.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -747,10 +751,10 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignCardCarousel,
         ) {
-            writer.J1("campaignCardCarouselTitle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.campaignCardCarouselTitle)
-            writer.J1("campaignCards")
-            Adapters.a(Adapters.c(CampaignCard, true)).toJson(writer, customScalarAdapters, value.campaignCards)
+            writer.name("campaignCardCarouselTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaignCardCarouselTitle)
+            writer.name("campaignCards")
+            CampaignCard.obj(true).list().toJson(writer, customScalarAdapters, value.campaignCards)
         }
     }
 
@@ -766,12 +770,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.read(reader, customScalarAdapters)
 
             // __typename is required here through !!, so a card without it throws
@@ -787,8 +791,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.CampaignCard,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignCardImpl_ResponseAdapter.CampaignCard.write(writer, customScalarAdapters, value.campaignCard)
         }
     }
@@ -814,8 +818,8 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _campaignCardListTitle = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _campaignCards = Adapters.a(Adapters.c(CampaignCard1, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _campaignCardListTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _campaignCards = CampaignCard1.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -831,10 +835,10 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignCardList,
         ) {
-            writer.J1("campaignCardListTitle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.campaignCardListTitle)
-            writer.J1("campaignCards")
-            Adapters.a(Adapters.c(CampaignCard1, true)).toJson(writer, customScalarAdapters, value.campaignCards)
+            writer.name("campaignCardListTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaignCardListTitle)
+            writer.name("campaignCards")
+            CampaignCard1.obj(true).list().toJson(writer, customScalarAdapters, value.campaignCards)
         }
     }
 
@@ -850,12 +854,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.CampaignCard1(
@@ -869,8 +873,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.CampaignCard1,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignCardImpl_ResponseAdapter.CampaignCard.write(writer, customScalarAdapters, value.campaignCard)
         }
     }
@@ -894,7 +898,7 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _items = Adapters.a(Adapters.c(Item, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -910,8 +914,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnQuickLinkList,
         ) {
-            writer.J1("items")
-            Adapters.a(Adapters.c(Item, false)).toJson(writer, customScalarAdapters, value.items)
+            writer.name("items")
+            Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
         }
     }
 
@@ -929,10 +933,10 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _linkCardImage = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _linkCardLink = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _linkCardSubtitle = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> _linkCardTitle = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _linkCardImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _linkCardLink = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _linkCardSubtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _linkCardTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -952,14 +956,14 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.Item,
         ) {
-            writer.J1("linkCardImage")
-            Adapters.i.toJson(writer, customScalarAdapters, value.linkCardImage)
-            writer.J1("linkCardLink")
-            Adapters.a.toJson(writer, customScalarAdapters, value.linkCardLink)
-            writer.J1("linkCardSubtitle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.linkCardSubtitle)
-            writer.J1("linkCardTitle")
-            Adapters.a.toJson(writer, customScalarAdapters, value.linkCardTitle)
+            writer.name("linkCardImage")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkCardImage)
+            writer.name("linkCardLink")
+            StringAdapter.toJson(writer, customScalarAdapters, value.linkCardLink)
+            writer.name("linkCardSubtitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkCardSubtitle)
+            writer.name("linkCardTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.linkCardTitle)
         }
     }
 
@@ -983,8 +987,8 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _categoryTileListTitle = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _categoryTileListTiles = Adapters.a(Adapters.c(CategoryTileListTile, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _categoryTileListTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _categoryTileListTiles = CategoryTileListTile.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1000,10 +1004,10 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCategoryTileList,
         ) {
-            writer.J1("categoryTileListTitle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.categoryTileListTitle)
-            writer.J1("categoryTileListTiles")
-            Adapters.a(Adapters.c(CategoryTileListTile, false)).toJson(writer, customScalarAdapters, value.categoryTileListTiles)
+            writer.name("categoryTileListTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryTileListTitle)
+            writer.name("categoryTileListTiles")
+            CategoryTileListTile.obj(false).list().toJson(writer, customScalarAdapters, value.categoryTileListTiles)
         }
     }
 
@@ -1022,10 +1026,10 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _imageUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _imageAltText = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> _action = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _imageAltText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _action = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1044,14 +1048,14 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.CategoryTileListTile,
         ) {
-            writer.J1("title")
-            Adapters.a.toJson(writer, customScalarAdapters, value.title)
-            writer.J1("imageUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.imageUrl)
-            writer.J1("imageAltText")
-            Adapters.i.toJson(writer, customScalarAdapters, value.imageAltText)
-            writer.J1("action")
-            Adapters.a.toJson(writer, customScalarAdapters, value.action)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("imageUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("imageAltText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageAltText)
+            writer.name("action")
+            StringAdapter.toJson(writer, customScalarAdapters, value.action)
         }
     }
 
@@ -1081,14 +1085,14 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _appSection = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _screenName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> _screenType = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> _eventCategory = Adapters.i.fromJson(reader, customScalarAdapters)
-                    4 -> _eventLabel = Adapters.i.fromJson(reader, customScalarAdapters)
-                    5 -> _eventValue = Adapters.i.fromJson(reader, customScalarAdapters)
-                    6 -> _eventDescription = Adapters.i.fromJson(reader, customScalarAdapters)
-                    7 -> _tealiumEvent = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> _appSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _screenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _screenType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _eventCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _eventLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _eventValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _eventDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _tealiumEvent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1113,22 +1117,22 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.Analytics,
         ) {
-            writer.J1("appSection")
-            Adapters.i.toJson(writer, customScalarAdapters, value.appSection)
-            writer.J1("screenName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.screenName)
-            writer.J1("screenType")
-            Adapters.i.toJson(writer, customScalarAdapters, value.screenType)
-            writer.J1("eventCategory")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventCategory)
-            writer.J1("eventLabel")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventLabel)
-            writer.J1("eventValue")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventValue)
-            writer.J1("eventDescription")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventDescription)
-            writer.J1("tealiumEvent")
-            Adapters.i.toJson(writer, customScalarAdapters, value.tealiumEvent)
+            writer.name("appSection")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.appSection)
+            writer.name("screenName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenName)
+            writer.name("screenType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenType)
+            writer.name("eventCategory")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventCategory)
+            writer.name("eventLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventLabel)
+            writer.name("eventValue")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventValue)
+            writer.name("eventDescription")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDescription)
+            writer.name("tealiumEvent")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tealiumEvent)
         }
     }
 
@@ -1152,12 +1156,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val campaignCopy = CampaignCopyImpl_ResponseAdapter.CampaignCopy.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnCampaignCopy1(
@@ -1171,8 +1175,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignCopy1,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignCopyImpl_ResponseAdapter.CampaignCopy.write(writer, customScalarAdapters, value.campaignCopy)
         }
     }
@@ -1197,12 +1201,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val contentList = ContentListImpl_ResponseAdapter.ContentList.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnContentList1(
@@ -1216,8 +1220,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnContentList1,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ContentListImpl_ResponseAdapter.ContentList.write(writer, customScalarAdapters, value.contentList)
         }
     }
@@ -1242,12 +1246,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val campaignTermsAndConditions = CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnCampaignTermsAndConditions1(
@@ -1261,8 +1265,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignTermsAndConditions1,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.write(writer, customScalarAdapters, value.campaignTermsAndConditions)
         }
     }
@@ -1287,8 +1291,8 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _campaignCardListTitle = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _campaignCards = Adapters.a(Adapters.c(CampaignCard2, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _campaignCardListTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _campaignCards = CampaignCard2.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1304,10 +1308,10 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.OnCampaignCardList1,
         ) {
-            writer.J1("campaignCardListTitle")
-            Adapters.i.toJson(writer, customScalarAdapters, value.campaignCardListTitle)
-            writer.J1("campaignCards")
-            Adapters.a(Adapters.c(CampaignCard2, true)).toJson(writer, customScalarAdapters, value.campaignCards)
+            writer.name("campaignCardListTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaignCardListTitle)
+            writer.name("campaignCards")
+            CampaignCard2.obj(true).list().toJson(writer, customScalarAdapters, value.campaignCards)
         }
     }
 
@@ -1323,12 +1327,12 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.read(reader, customScalarAdapters)
 
             return DynamicPageQuery.CampaignCard2(
@@ -1342,8 +1346,8 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.CampaignCard2,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CampaignCardImpl_ResponseAdapter.CampaignCard.write(writer, customScalarAdapters, value.campaignCard)
         }
     }
@@ -1370,14 +1374,14 @@ object DynamicPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _appSection = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _screenName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> _screenType = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> _eventCategory = Adapters.i.fromJson(reader, customScalarAdapters)
-                    4 -> _eventLabel = Adapters.i.fromJson(reader, customScalarAdapters)
-                    5 -> _eventValue = Adapters.i.fromJson(reader, customScalarAdapters)
-                    6 -> _eventDescription = Adapters.i.fromJson(reader, customScalarAdapters)
-                    7 -> _tealiumEvent = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> _appSection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _screenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _screenType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _eventCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _eventLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _eventValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _eventDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _tealiumEvent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1399,22 +1403,22 @@ object DynamicPageQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: DynamicPageQuery.Analytics1,
         ) {
-            writer.J1("appSection")
-            Adapters.i.toJson(writer, customScalarAdapters, value.appSection)
-            writer.J1("screenName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.screenName)
-            writer.J1("screenType")
-            Adapters.i.toJson(writer, customScalarAdapters, value.screenType)
-            writer.J1("eventCategory")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventCategory)
-            writer.J1("eventLabel")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventLabel)
-            writer.J1("eventValue")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventValue)
-            writer.J1("eventDescription")
-            Adapters.i.toJson(writer, customScalarAdapters, value.eventDescription)
-            writer.J1("tealiumEvent")
-            Adapters.i.toJson(writer, customScalarAdapters, value.tealiumEvent)
+            writer.name("appSection")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.appSection)
+            writer.name("screenName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenName)
+            writer.name("screenType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenType)
+            writer.name("eventCategory")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventCategory)
+            writer.name("eventLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventLabel)
+            writer.name("eventValue")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventValue)
+            writer.name("eventDescription")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventDescription)
+            writer.name("tealiumEvent")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tealiumEvent)
         }
     }
 }

@@ -57,15 +57,15 @@ object InsetBannerImpl_ResponseAdapter {
          * RESPONSE_NAMES order.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alletro.product.list.fragment.InsetBanner) {
-            writer.J1("displayType")
+            writer.name("displayType")
             InsetBannerDisplayType_ResponseAdapter.write(writer, customScalarAdapters, value.displayType)
-            writer.J1("message")
+            writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)
-            writer.J1("bannerTitle")
+            writer.name("bannerTitle")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerTitle)
-            writer.J1("iconUrl")
+            writer.name("iconUrl")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
-            writer.J1("action")
+            writer.name("action")
             Action.obj().nullable().toJson(writer, customScalarAdapters, value.action)
         }
 
@@ -105,13 +105,13 @@ object InsetBannerImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alletro.product.list.fragment.InsetBanner.Action) {
-            writer.J1("placement")
+            writer.name("placement")
             InsetBannerActionPlacement_ResponseAdapter.write(writer, customScalarAdapters, value.placement)
-            writer.J1("type")
+            writer.name("type")
             InsetBannerActionType_ResponseAdapter.write(writer, customScalarAdapters, value.type)
-            writer.J1("label")
+            writer.name("label")
             StringAdapter.toJson(writer, customScalarAdapters, value.label)
-            writer.J1("url")
+            writer.name("url")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 

@@ -2,7 +2,7 @@ package com.alletro.rewards.card.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,14 +36,14 @@ class RewardsCardHomePageQuery_VariablesAdapter(
 
 			// Each of the four flags is written as false whatever the query holds, so every
 			// request carries identical variables.
-			writer.J1("withRedemptionUnlock")
-			Adapters.f.toJson(writer,customScalarAdapters,false)
-			writer.J1("withInflightBanner")
-			Adapters.f.toJson(writer,customScalarAdapters,false)
-			writer.J1("withProductTourCoachmark")
-			Adapters.f.toJson(writer,customScalarAdapters,false)
-			writer.J1("withCustomerProfileManager")
-			Adapters.f.toJson(writer,customScalarAdapters,false)
+			writer.name("withRedemptionUnlock")
+			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			writer.name("withInflightBanner")
+			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			writer.name("withProductTourCoachmark")
+			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			writer.name("withCustomerProfileManager")
+			BooleanAdapter.toJson(writer,customScalarAdapters,false)
 		}
 	}
 }

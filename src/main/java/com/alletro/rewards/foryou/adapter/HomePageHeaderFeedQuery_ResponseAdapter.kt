@@ -8,7 +8,12 @@ import au.com.alletro.rewards.graphql.type.adapter.DownloadableAssetFit_Response
 import au.com.alletro.rewards.graphql.type.adapter.DownloadableAssetType_ResponseAdapter
 import au.com.alletro.rewards.graphql.type.adapter.PointsBalanceAlertIndicatorType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -43,7 +48,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> indicatorType = PointsBalanceAlertIndicatorType_ResponseAdapter.readValue(reader, customScalarAdapters)
-                    1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,13 +66,13 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.AlertIndicator,
         ) {
-            writer.J1("indicatorType")
+            writer.name("indicatorType")
             // The enum is written as value.indicatorType.rawValue directly, not through the
             // PointsBalanceAlertIndicatorType_ResponseAdapter that fromJson reads it with.
-            writer.u0(value.indicatorType.rawValue)
+            writer.value(value.indicatorType.rawValue)
 
-            writer.J1("message")
-            Adapters.a.toJson(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -81,8 +86,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> eventLabel = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> eventCategory = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> eventLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> eventCategory = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -100,11 +105,11 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.Analytics,
         ) {
-            writer.J1("eventLabel")
-            Adapters.a.toJson(writer, customScalarAdapters, value.eventLabel)
+            writer.name("eventLabel")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eventLabel)
 
-            writer.J1("eventCategory")
-            Adapters.a.toJson(writer, customScalarAdapters, value.eventCategory)
+            writer.name("eventCategory")
+            StringAdapter.toJson(writer, customScalarAdapters, value.eventCategory)
         }
     }
 
@@ -127,11 +132,11 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> assetType = DownloadableAssetType_ResponseAdapter.readValue(reader, customScalarAdapters)
-                    1 -> assetUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> assetWidth = Adapters.b.fromJson(reader, customScalarAdapters)
-                    3 -> assetHeight = Adapters.b.fromJson(reader, customScalarAdapters)
-                    4 -> fit = Adapters.b(DownloadableAssetFit_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    5 -> altText = Adapters.i.fromJson(reader, customScalarAdapters)
+                    1 -> assetUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> assetWidth = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> assetHeight = IntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> fit = DownloadableAssetFit_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> altText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -157,23 +162,23 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.BannerImage,
         ) {
-            writer.J1("assetType")
+            writer.name("assetType")
             DownloadableAssetType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.assetType)
 
-            writer.J1("assetUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.assetUrl)
+            writer.name("assetUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.assetUrl)
 
-            writer.J1("assetWidth")
-            Adapters.b.toJson(writer, customScalarAdapters, value.assetWidth)
+            writer.name("assetWidth")
+            IntAdapter.toJson(writer, customScalarAdapters, value.assetWidth)
 
-            writer.J1("assetHeight")
-            Adapters.b.toJson(writer, customScalarAdapters, value.assetHeight)
+            writer.name("assetHeight")
+            IntAdapter.toJson(writer, customScalarAdapters, value.assetHeight)
 
-            writer.J1("fit")
-            Adapters.b(DownloadableAssetFit_ResponseAdapter).toJson(writer, customScalarAdapters, value.fit)
+            writer.name("fit")
+            DownloadableAssetFit_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fit)
 
-            writer.J1("altText")
-            Adapters.i.toJson(writer, customScalarAdapters, value.altText)
+            writer.name("altText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
         }
     }
 
@@ -196,15 +201,15 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> pageId = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> elementId = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> pageId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> elementId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // bannerImage is parsed by the BannerImage adapter above, so that adapter's
                     // required fields also apply inside a CoachMark.
-                    2 -> bannerImage = Adapters.c(BannerImage, false).fromJson(reader, customScalarAdapters)
-                    3 -> contentTitle = Adapters.a.fromJson(reader, customScalarAdapters)
-                    4 -> contentBody = Adapters.a.fromJson(reader, customScalarAdapters)
-                    5 -> leftCta = Adapters.b(Adapters.c(LeftCta, false)).fromJson(reader, customScalarAdapters)
-                    6 -> rightCta = Adapters.b(Adapters.c(RightCta, false)).fromJson(reader, customScalarAdapters)
+                    2 -> bannerImage = BannerImage.obj(false).fromJson(reader, customScalarAdapters)
+                    3 -> contentTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> contentBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> leftCta = LeftCta.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> rightCta = RightCta.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -227,26 +232,26 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.CoachMark,
         ) {
-            writer.J1("pageId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pageId)
+            writer.name("pageId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
 
-            writer.J1("elementId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.elementId)
+            writer.name("elementId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.elementId)
 
-            writer.J1("bannerImage")
-            Adapters.c(BannerImage, false).toJson(writer, customScalarAdapters, value.bannerImage)
+            writer.name("bannerImage")
+            BannerImage.obj(false).toJson(writer, customScalarAdapters, value.bannerImage)
 
-            writer.J1("contentTitle")
-            Adapters.a.toJson(writer, customScalarAdapters, value.contentTitle)
+            writer.name("contentTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.contentTitle)
 
-            writer.J1("contentBody")
-            Adapters.a.toJson(writer, customScalarAdapters, value.contentBody)
+            writer.name("contentBody")
+            StringAdapter.toJson(writer, customScalarAdapters, value.contentBody)
 
-            writer.J1("leftCta")
-            Adapters.b(Adapters.c(LeftCta, false)).toJson(writer, customScalarAdapters, value.leftCta)
+            writer.name("leftCta")
+            LeftCta.obj(false).nullable().toJson(writer, customScalarAdapters, value.leftCta)
 
-            writer.J1("rightCta")
-            Adapters.b(Adapters.c(RightCta, false)).toJson(writer, customScalarAdapters, value.rightCta)
+            writer.name("rightCta")
+            RightCta.obj(false).nullable().toJson(writer, customScalarAdapters, value.rightCta)
         }
     }
 
@@ -259,7 +264,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> homePageHeaderFeed = Adapters.b(Adapters.c(HomePageHeaderFeed, false)).fromJson(reader, customScalarAdapters)
+                    0 -> homePageHeaderFeed = HomePageHeaderFeed.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -276,8 +281,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.Data,
         ) {
-            writer.J1("homePageHeaderFeed")
-            Adapters.b(Adapters.c(HomePageHeaderFeed, false)).toJson(writer, customScalarAdapters, value.homePageHeaderFeed)
+            writer.name("homePageHeaderFeed")
+            HomePageHeaderFeed.obj(false).nullable().toJson(writer, customScalarAdapters, value.homePageHeaderFeed)
         }
     }
 
@@ -292,9 +297,9 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> statusLabel = Adapters.b(Adapters.c(StatusLabel, false)).fromJson(reader, customScalarAdapters)
-                    1 -> items = Adapters.a(Adapters.c(Item, true)).fromJson(reader, customScalarAdapters)
-                    2 -> toastMessage = Adapters.b(Adapters.c(ToastMessage, false)).fromJson(reader, customScalarAdapters)
+                    0 -> statusLabel = StatusLabel.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> items = Item.obj(true).list().fromJson(reader, customScalarAdapters)
+                    2 -> toastMessage = ToastMessage.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -313,14 +318,14 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.HomePageHeaderFeed,
         ) {
-            writer.J1("statusLabel")
-            Adapters.b(Adapters.c(StatusLabel, false)).toJson(writer, customScalarAdapters, value.statusLabel)
+            writer.name("statusLabel")
+            StatusLabel.obj(false).nullable().toJson(writer, customScalarAdapters, value.statusLabel)
 
-            writer.J1("items")
-            Adapters.a(Adapters.c(Item, true)).toJson(writer, customScalarAdapters, value.items)
+            writer.name("items")
+            Item.obj(true).list().toJson(writer, customScalarAdapters, value.items)
 
-            writer.J1("toastMessage")
-            Adapters.b(Adapters.c(ToastMessage, false)).toJson(writer, customScalarAdapters, value.toastMessage)
+            writer.name("toastMessage")
+            ToastMessage.obj(false).nullable().toJson(writer, customScalarAdapters, value.toastMessage)
         }
     }
 
@@ -336,7 +341,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -349,17 +354,17 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             // rest stay null.
             var onPointsBalanceIndicator: HomePageHeaderFeedQuery.OnPointsBalanceIndicator? = null
             // The condition names the type "PointsBalanceIndicator". The same typename string and
-            // customScalarAdapters.b are passed to every check in this method.
+            // customScalarAdapters.adapterContext are passed to every check in this method.
             if (BooleanExpressions.b(
                     BooleanExpressions.d("PointsBalanceIndicator"),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                // Every matching branch calls reader.i() just before its read. Keep that call
+                // Every matching branch calls reader.rewind() just before its read. Keep that call
                 // paired with the read when adding or moving a branch.
-                reader.i()
+                reader.rewind()
                 onPointsBalanceIndicator = OnPointsBalanceIndicator.read(reader, customScalarAdapters)
             }
 
@@ -373,36 +378,36 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
                         BooleanExpressions.d("BenefitsSummary"),
                         BooleanExpression.Not(BooleanExpressions.e("homepageHeaderUplift"))
                     ),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                reader.i()
+                reader.rewind()
                 onBenefitsSummary = OnBenefitsSummary.read(reader, customScalarAdapters)
             }
 
             var onMotivationalBanner: HomePageHeaderFeedQuery.OnMotivationalBanner? = null
             if (BooleanExpressions.b(
                     BooleanExpressions.d("MotivationalBanner"),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                reader.i()
+                reader.rewind()
                 onMotivationalBanner = OnMotivationalBanner.read(reader, customScalarAdapters)
             }
 
             var onHomePageHeaderOnboardingBanner: HomePageHeaderFeedQuery.OnHomePageHeaderOnboardingBanner? = null
             if (BooleanExpressions.b(
                     BooleanExpressions.d("HomePageHeaderOnboardingBanner"),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                reader.i()
+                reader.rewind()
                 onHomePageHeaderOnboardingBanner = OnHomePageHeaderOnboardingBanner.read(reader, customScalarAdapters)
             }
 
@@ -412,12 +417,12 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
                         BooleanExpressions.d("QuickLinksSection"),
                         BooleanExpressions.e("homepageHeaderUplift")
                     ),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                reader.i()
+                reader.rewind()
                 onQuickLinksSection = OnQuickLinksSection.read(reader, customScalarAdapters)
             }
 
@@ -427,24 +432,24 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
                         BooleanExpressions.d("RewardsRedemptionSettingsSummary"),
                         BooleanExpressions.e("homepageHeaderUplift")
                     ),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                reader.i()
+                reader.rewind()
                 __onRewardsRedemptionSettingsSummary = OnRewardsRedemptionSettingsSummary.read(reader, customScalarAdapters)
             }
 
             var onImageBannerCarousel: HomePageHeaderFeedQuery.OnImageBannerCarousel? = null
             if (BooleanExpressions.b(
                     BooleanExpressions.d("ImageBannerCarousel"),
-                    customScalarAdapters.b.b(),
+                    customScalarAdapters.adapterContext.variables(),
                     typename,
-                    customScalarAdapters.b
+                    customScalarAdapters.adapterContext
                 )
             ) {
-                reader.i()
+                reader.rewind()
                 onImageBannerCarousel = OnImageBannerCarousel.read(reader, customScalarAdapters)
             }
 
@@ -472,8 +477,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.Item,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // Only non-null fragments are written, in the same order fromJson checks them. More
             // than one can be written for the same item.
@@ -513,10 +518,10 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> elementId = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> actionUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> iconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    3 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> elementId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -536,17 +541,17 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.Item1,
         ) {
-            writer.J1("elementId")
-            Adapters.i.toJson(writer, customScalarAdapters, value.elementId)
+            writer.name("elementId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.elementId)
 
-            writer.J1("actionUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.actionUrl)
+            writer.name("actionUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
 
-            writer.J1("iconUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("iconUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
-            writer.J1("title")
-            Adapters.a.toJson(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -562,14 +567,14 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // The fragment is read after __typename with no type condition, unlike the fragments
             // in Item.
-            reader.i()
+            reader.rewind()
             val imageBannerFragment = ImageBannerFragmentImpl_ResponseAdapter.ImageBannerFragment.read(reader, customScalarAdapters)
 
             return HomePageHeaderFeedQuery.Item2(
@@ -583,8 +588,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.Item2,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // No field name is written before this call, unlike the named field above. Whatever
             // this call emits continues the object that holds __typename.
@@ -602,8 +607,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -620,11 +625,11 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.LeftCta,
         ) {
-            writer.J1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-            writer.J1("url")
-            Adapters.i.toJson(writer, customScalarAdapters, value.url)
+            writer.name("url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -646,9 +651,9 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     // The second argument here is true, unlike rewardsCard and vouchers. write
                     // passes the same value, so change both together.
-                    0 -> redemptionSettings = Adapters.c(RedemptionSettings, true).fromJson(reader, customScalarAdapters)
-                    1 -> rewardsCard = Adapters.c(RewardsCard, false).fromJson(reader, customScalarAdapters)
-                    2 -> vouchers = Adapters.c(Vouchers, false).fromJson(reader, customScalarAdapters)
+                    0 -> redemptionSettings = RedemptionSettings.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> rewardsCard = RewardsCard.obj(false).fromJson(reader, customScalarAdapters)
+                    2 -> vouchers = Vouchers.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -666,14 +671,14 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnBenefitsSummary,
         ) {
-            writer.J1("redemptionSettings")
-            Adapters.c(RedemptionSettings, true).toJson(writer, customScalarAdapters, value.redemptionSettings)
+            writer.name("redemptionSettings")
+            RedemptionSettings.obj(true).toJson(writer, customScalarAdapters, value.redemptionSettings)
 
-            writer.J1("rewardsCard")
-            Adapters.c(RewardsCard, false).toJson(writer, customScalarAdapters, value.rewardsCard)
+            writer.name("rewardsCard")
+            RewardsCard.obj(false).toJson(writer, customScalarAdapters, value.rewardsCard)
 
-            writer.J1("vouchers")
-            Adapters.c(Vouchers, false).toJson(writer, customScalarAdapters, value.vouchers)
+            writer.name("vouchers")
+            Vouchers.obj(false).toJson(writer, customScalarAdapters, value.vouchers)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageHeaderFeedQuery.OnBenefitsSummary =
@@ -706,13 +711,13 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> bannerId = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> campaignId = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> iconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    3 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                    4 -> initialActionLabel = Adapters.a.fromJson(reader, customScalarAdapters)
-                    5 -> continueActionLabel = Adapters.a.fromJson(reader, customScalarAdapters)
-                    6 -> coachMarks = Adapters.a(Adapters.c(CoachMark, false)).fromJson(reader, customScalarAdapters)
+                    0 -> bannerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> campaignId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> initialActionLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> continueActionLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> coachMarks = CoachMark.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -735,26 +740,26 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnHomePageHeaderOnboardingBanner,
         ) {
-            writer.J1("bannerId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.bannerId)
+            writer.name("bannerId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.bannerId)
 
-            writer.J1("campaignId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.campaignId)
+            writer.name("campaignId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.campaignId)
 
-            writer.J1("iconUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("iconUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
-            writer.J1("title")
-            Adapters.a.toJson(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.J1("initialActionLabel")
-            Adapters.a.toJson(writer, customScalarAdapters, value.initialActionLabel)
+            writer.name("initialActionLabel")
+            StringAdapter.toJson(writer, customScalarAdapters, value.initialActionLabel)
 
-            writer.J1("continueActionLabel")
-            Adapters.a.toJson(writer, customScalarAdapters, value.continueActionLabel)
+            writer.name("continueActionLabel")
+            StringAdapter.toJson(writer, customScalarAdapters, value.continueActionLabel)
 
-            writer.J1("coachMarks")
-            Adapters.a(Adapters.c(CoachMark, false)).toJson(writer, customScalarAdapters, value.coachMarks)
+            writer.name("coachMarks")
+            CoachMark.obj(false).list().toJson(writer, customScalarAdapters, value.coachMarks)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageHeaderFeedQuery.OnHomePageHeaderOnboardingBanner =
@@ -780,7 +785,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     // Each element of items is read by the Item2 adapter, so every element goes
                     // through Item2's __typename and fragment reads.
-                    0 -> items = Adapters.a(Adapters.c(Item2, true)).fromJson(reader, customScalarAdapters)
+                    0 -> items = Item2.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -795,8 +800,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnImageBannerCarousel,
         ) {
-            writer.J1("items")
-            Adapters.a(Adapters.c(Item2, true)).toJson(writer, customScalarAdapters, value.items)
+            writer.name("items")
+            Item2.obj(true).list().toJson(writer, customScalarAdapters, value.items)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageHeaderFeedQuery.OnImageBannerCarousel =
@@ -822,9 +827,9 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> motivationalTitle = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> motivationalIconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> motivationalActionUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> motivationalTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> motivationalIconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> motivationalActionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -842,14 +847,14 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnMotivationalBanner,
         ) {
-            writer.J1("motivationalTitle")
-            Adapters.a.toJson(writer, customScalarAdapters, value.motivationalTitle)
+            writer.name("motivationalTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.motivationalTitle)
 
-            writer.J1("motivationalIconUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.motivationalIconUrl)
+            writer.name("motivationalIconUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.motivationalIconUrl)
 
-            writer.J1("motivationalActionUrl")
-            Adapters.i.toJson(writer, customScalarAdapters, value.motivationalActionUrl)
+            writer.name("motivationalActionUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.motivationalActionUrl)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageHeaderFeedQuery.OnMotivationalBanner =
@@ -892,14 +897,14 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> indicatorTitle = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> currentBalance = Adapters.b.fromJson(reader, customScalarAdapters)
-                    2 -> goalBalance = Adapters.b.fromJson(reader, customScalarAdapters)
-                    3 -> actionUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    4 -> indicatorDescriptionFormat = Adapters.a.fromJson(reader, customScalarAdapters)
-                    5 -> indicatorDescriptionReplacements = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
-                    6 -> mandatoryAltText = Adapters.a.fromJson(reader, customScalarAdapters)
-                    7 -> alertIndicator = Adapters.b(Adapters.c(AlertIndicator, false)).fromJson(reader, customScalarAdapters)
+                    0 -> indicatorTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> currentBalance = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> goalBalance = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> indicatorDescriptionFormat = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> indicatorDescriptionReplacements = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                    6 -> mandatoryAltText = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> alertIndicator = AlertIndicator.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -924,29 +929,29 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnPointsBalanceIndicator,
         ) {
-            writer.J1("indicatorTitle")
-            Adapters.a.toJson(writer, customScalarAdapters, value.indicatorTitle)
+            writer.name("indicatorTitle")
+            StringAdapter.toJson(writer, customScalarAdapters, value.indicatorTitle)
 
-            writer.J1("currentBalance")
-            Adapters.b.toJson(writer, customScalarAdapters, value.currentBalance)
+            writer.name("currentBalance")
+            IntAdapter.toJson(writer, customScalarAdapters, value.currentBalance)
 
-            writer.J1("goalBalance")
-            Adapters.b.toJson(writer, customScalarAdapters, value.goalBalance)
+            writer.name("goalBalance")
+            IntAdapter.toJson(writer, customScalarAdapters, value.goalBalance)
 
-            writer.J1("actionUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.actionUrl)
+            writer.name("actionUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
 
-            writer.J1("indicatorDescriptionFormat")
-            Adapters.a.toJson(writer, customScalarAdapters, value.indicatorDescriptionFormat)
+            writer.name("indicatorDescriptionFormat")
+            StringAdapter.toJson(writer, customScalarAdapters, value.indicatorDescriptionFormat)
 
-            writer.J1("indicatorDescriptionReplacements")
-            Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.indicatorDescriptionReplacements)
+            writer.name("indicatorDescriptionReplacements")
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.indicatorDescriptionReplacements)
 
-            writer.J1("mandatoryAltText")
-            Adapters.a.toJson(writer, customScalarAdapters, value.mandatoryAltText)
+            writer.name("mandatoryAltText")
+            StringAdapter.toJson(writer, customScalarAdapters, value.mandatoryAltText)
 
-            writer.J1("alertIndicator")
-            Adapters.b(Adapters.c(AlertIndicator, false)).toJson(writer, customScalarAdapters, value.alertIndicator)
+            writer.name("alertIndicator")
+            AlertIndicator.obj(false).nullable().toJson(writer, customScalarAdapters, value.alertIndicator)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageHeaderFeedQuery.OnPointsBalanceIndicator =
@@ -970,7 +975,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> items = Adapters.a(Adapters.c(Item1, false)).fromJson(reader, customScalarAdapters)
+                    0 -> items = Item1.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -986,8 +991,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnQuickLinksSection,
         ) {
-            writer.J1("items")
-            Adapters.a(Adapters.c(Item1, false)).toJson(writer, customScalarAdapters, value.items)
+            writer.name("items")
+            Item1.obj(false).list().toJson(writer, customScalarAdapters, value.items)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageHeaderFeedQuery.OnQuickLinksSection =
@@ -1015,12 +1020,12 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val redemptionSettings = RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.readRedemptionSettings(reader, customScalarAdapters)
 
             return HomePageHeaderFeedQuery.OnRewardsRedemptionSettingsSummary(
@@ -1034,8 +1039,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.OnRewardsRedemptionSettingsSummary,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // No field name is written before this call. The fragment's output continues the
             // object after __typename.
@@ -1066,12 +1071,12 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            reader.i()
+            reader.rewind()
             val redemptionSettings = RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.readRedemptionSettings(reader, customScalarAdapters)
 
             return HomePageHeaderFeedQuery.RedemptionSettings(
@@ -1085,8 +1090,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.RedemptionSettings,
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.toJson(writer, customScalarAdapters, value.redemptionSettings)
         }
@@ -1103,9 +1108,9 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> iconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> actionUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1123,14 +1128,14 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.RewardsCard,
         ) {
-            writer.J1("title")
-            Adapters.a.toJson(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.J1("iconUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("iconUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
-            writer.J1("actionUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.actionUrl)
+            writer.name("actionUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
         }
     }
 
@@ -1144,8 +1149,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1161,11 +1166,11 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.RightCta,
         ) {
-            writer.J1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-            writer.J1("url")
-            Adapters.i.toJson(writer, customScalarAdapters, value.url)
+            writer.name("url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -1182,11 +1187,11 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> iconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> altText = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> actionUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    4 -> analytics = Adapters.b(Adapters.c(Analytics, false)).fromJson(reader, customScalarAdapters)
+                    0 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> altText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> analytics = Analytics.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1211,20 +1216,20 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.StatusLabel,
         ) {
-            writer.J1("iconUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("iconUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
-            writer.J1("value")
-            Adapters.a.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            writer.J1("altText")
-            Adapters.i.toJson(writer, customScalarAdapters, value.altText)
+            writer.name("altText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
 
-            writer.J1("actionUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.actionUrl)
+            writer.name("actionUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
 
-            writer.J1("analytics")
-            Adapters.b(Adapters.c(Analytics, false)).toJson(writer, customScalarAdapters, value.analytics)
+            writer.name("analytics")
+            Analytics.obj(false).nullable().toJson(writer, customScalarAdapters, value.analytics)
         }
     }
 
@@ -1236,7 +1241,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             var message: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1252,8 +1257,8 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.ToastMessage,
         ) {
-            writer.J1("message")
-            Adapters.a.toJson(writer, customScalarAdapters, value.message)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -1270,10 +1275,10 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> availableVouchers = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> iconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    3 -> actionUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> availableVouchers = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1292,17 +1297,17 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: HomePageHeaderFeedQuery.Vouchers,
         ) {
-            writer.J1("availableVouchers")
-            Adapters.a.toJson(writer, customScalarAdapters, value.availableVouchers)
+            writer.name("availableVouchers")
+            StringAdapter.toJson(writer, customScalarAdapters, value.availableVouchers)
 
-            writer.J1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-            writer.J1("iconUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("iconUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
-            writer.J1("actionUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.actionUrl)
+            writer.name("actionUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.alletro.rewards.foryou.boosterpreferences
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ class UpdateAutoboostPreferenceMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.c(UpdateAutoboostPreferenceMutation_ResponseAdapter.Data, isResponseAdapter = false)
+      UpdateAutoboostPreferenceMutation_ResponseAdapter.Data.obj(isResponseAdapter = false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -7,7 +7,10 @@ import au.com.alletro.rewards.graphql.type.adapter.DownloadableAssetFit_Response
 import au.com.alletro.rewards.graphql.type.adapter.DownloadableAssetType_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,9 +32,9 @@ object ImageBannerFragmentImpl_ResponseAdapter {
             // twice, the later value overwrites the earlier one.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _bannerId = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _bannerId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _bannerAsset = BannerAsset.obj(false).fromJson(reader, customScalarAdapters)
-                    2 -> _bannerActionUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+                    2 -> _bannerActionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _analytics = Analytics.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -48,13 +51,13 @@ object ImageBannerFragmentImpl_ResponseAdapter {
 
         @JvmStatic
         fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alletro.rewards.foryou.fragment.ImageBannerFragment) {
-            writer.J1("bannerId")
-            Adapters.a.toJson(writer, customScalarAdapters, value.bannerId)
-            writer.J1("bannerAsset")
+            writer.name("bannerId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.bannerId)
+            writer.name("bannerAsset")
             BannerAsset.obj(false).toJson(writer, customScalarAdapters, value.bannerAsset)
-            writer.J1("bannerActionUrl")
-            Adapters.i.toJson(writer, customScalarAdapters, value.bannerActionUrl)
-            writer.J1("analytics")
+            writer.name("bannerActionUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerActionUrl)
+            writer.name("analytics")
             Analytics.obj(false).toJson(writer, customScalarAdapters, value.analytics)
         }
 
@@ -85,13 +88,13 @@ object ImageBannerFragmentImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _assetType = DownloadableAssetType_ResponseAdapter.readValue(reader, customScalarAdapters)
-                    1 -> _assetUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _assetWidth = Adapters.b.fromJson(reader, customScalarAdapters)
-                    3 -> _assetHeight = Adapters.b.fromJson(reader, customScalarAdapters)
+                    1 -> _assetUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _assetWidth = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _assetHeight = IntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> {
-                        _fit = Adapters.b(DownloadableAssetFit_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                        _fit = DownloadableAssetFit_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     }
-                    5 -> _altText = Adapters.i.fromJson(reader, customScalarAdapters)
+                    5 -> _altText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -108,19 +111,19 @@ object ImageBannerFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alletro.rewards.foryou.fragment.ImageBannerFragment.BannerAsset) {
-            writer.J1("assetType")
+            writer.name("assetType")
             DownloadableAssetType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.assetType)
-            writer.J1("assetUrl")
-            Adapters.a.toJson(writer, customScalarAdapters, value.assetUrl)
-            writer.J1("assetWidth")
+            writer.name("assetUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.assetUrl)
+            writer.name("assetWidth")
             // The name of the following field is passed to writeIntThenName, so assetHeight and
             // fit get no separate name call before their values. Moving a field means changing
             // these names as well.
-            AdapterErrors.writeIntThenName(value.assetWidth, Adapters.b, writer, customScalarAdapters, "assetHeight")
-            AdapterErrors.writeIntThenName(value.assetHeight, Adapters.b, writer, customScalarAdapters, "fit")
-            Adapters.b(DownloadableAssetFit_ResponseAdapter).toJson(writer, customScalarAdapters, value.fit)
-            writer.J1("altText")
-            Adapters.i.toJson(writer, customScalarAdapters, value.altText)
+            AdapterErrors.writeIntThenName(value.assetWidth, IntAdapter, writer, customScalarAdapters, "assetHeight")
+            AdapterErrors.writeIntThenName(value.assetHeight, IntAdapter, writer, customScalarAdapters, "fit")
+            DownloadableAssetFit_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.fit)
+            writer.name("altText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
         }
 
         /**
@@ -136,8 +139,8 @@ object ImageBannerFragmentImpl_ResponseAdapter {
             var _label: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _description = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -150,10 +153,10 @@ object ImageBannerFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alletro.rewards.foryou.fragment.ImageBannerFragment.Analytics) {
-            writer.J1("description")
-            Adapters.a.toJson(writer, customScalarAdapters, value.description)
-            writer.J1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("description")
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("description", "label")

@@ -2,7 +2,9 @@ package com.alletro.rewards.offers.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,11 +35,11 @@ object ActivateSectionInFeedMutation_VariablesAdapter : Adapter<ActivateSectionI
     customScalarAdapters: CustomScalarAdapters,
     value: ActivateSectionInFeedMutation,
   ) {
-    writer.J1("sectionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.sectionId)
+    writer.name("sectionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
 
-    writer.J1("isShopAppInstalled")
-    val BooleanAdapter = Adapters.f
+    writer.name("isShopAppInstalled")
+    val BooleanAdapter = BooleanAdapter
     // Each call writes the given value, then the name of the following field
     AdapterErrors.writeBooleanField(value.isShopAppInstalled,BooleanAdapter,writer,customScalarAdapters,"isSpinSurpriseEnabled")
     // Each value pairs with the name passed by the call before it. Reordering or dropping a call
@@ -48,19 +50,19 @@ object ActivateSectionInFeedMutation_VariablesAdapter : Adapter<ActivateSectionI
 
     // An absent optional is left out entirely unless the else-branch condition holds.
     if(value.includeDetails is Optional.Present) {
-      writer.J1("includeDetails")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeDetails)
-    } else if(customScalarAdapters.b.c) {
+      writer.name("includeDetails")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeDetails)
+    } else if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // Absent value: write the default when the adapter context asks for it
-      writer.J1("includeDetails")
+      writer.name("includeDetails")
       BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
 
     if(value.isAutoBoostFeatureEnabled is Optional.Present) {
-      writer.J1("isAutoBoostFeatureEnabled")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.isAutoBoostFeatureEnabled)
-    } else if(customScalarAdapters.b.c) {
-      writer.J1("isAutoBoostFeatureEnabled")
+      writer.name("isAutoBoostFeatureEnabled")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAutoBoostFeatureEnabled)
+    } else if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("isAutoBoostFeatureEnabled")
       BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
   }

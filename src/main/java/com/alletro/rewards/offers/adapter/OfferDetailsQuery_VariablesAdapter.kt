@@ -2,7 +2,10 @@ package com.alletro.rewards.offers.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,17 +36,17 @@ object OfferDetailsQuery_VariablesAdapter : Adapter<OfferDetailsQuery> {
     customScalarAdapters: CustomScalarAdapters,
     value: OfferDetailsQuery,
   ) {
-    writer.J1("offerId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.offerId)
+    writer.name("offerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
 
-    writer.J1("isShopAppInstalled")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
+    writer.name("isShopAppInstalled")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
 
     // offerType is optional. When it is absent, no key is written at all, unlike the two required
     // fields above.
     if(value.offerType is Optional.Present) {
-      writer.J1("offerType")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.offerType)
+      writer.name("offerType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.offerType)
     }
   }
 }

@@ -2,7 +2,10 @@ package com.alletro.rewards.offers.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,16 +37,16 @@ object OfferDetailsScreenQuery_VariablesAdapter : Adapter<OfferDetailsScreenQuer
     customScalarAdapters: CustomScalarAdapters,
     value: OfferDetailsScreenQuery,
   ) {
-    writer.J1("offerId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.offerId)
+    writer.name("offerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
 
-    writer.J1("isShopAppInstalled")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
+    writer.name("isShopAppInstalled")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
 
     // An absent offerType writes no key at all. Only a present value is sent.
     if(value.offerType is Optional.Present) {
-      writer.J1("offerType")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.offerType)
+      writer.name("offerType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.offerType)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.alletro.rewards.offers.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,27 +33,27 @@ internal class OfferFeedQuery_VariablesAdapter : Adapter<OfferFeedQuery> {
       // These four flags and isAutoBoostFeatureEnabled are always written. Only includeDetails can
       // be left out.
       writer.name("isShopAppInstalled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
       writer.name("isSpinSurpriseEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isSpinSurpriseEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSpinSurpriseEnabled)
       writer.name("isPersonalisedOffersEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isPersonalisedOffersEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPersonalisedOffersEnabled)
       writer.name("isEverydayExtraHomeTabEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isEverydayExtraHomeTabEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEverydayExtraHomeTabEnabled)
 
       val `$includeDetails` = value.includeDetails
       // When includeDetails is Present, its wrapped value is written through Adapters.e around
-      // Adapters.f. When it is absent, the name is written only under the condition below.
+      // BooleanAdapter. When it is absent, the name is written only under the condition below.
       if (`$includeDetails` is Optional.Present) {
         writer.name("includeDetails")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, `$includeDetails`)
-      } else if (customScalarAdapters.b.c) {
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, `$includeDetails`)
+      } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         // Absent value: write the default false when the adapter context asks for it
         writer.name("includeDetails")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       writer.name("isAutoBoostFeatureEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAutoBoostFeatureEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoBoostFeatureEnabled)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.alletro.rewards.offers.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ internal object RewardsBannerDismissedMutation_ResponseAdapter {
       while (true) {
         // Index 0 is the only name handled. Any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> rewardsBannerDismissed = Adapters.l.fromJson(reader, customScalarAdapters)
+          0 -> rewardsBannerDismissed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ internal object RewardsBannerDismissedMutation_ResponseAdapter {
     ) {
       // The name is written for every value, including null.
       writer.name("rewardsBannerDismissed")
-      Adapters.l.toJson(writer, customScalarAdapters, value.rewardsBannerDismissed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.rewardsBannerDismissed)
     }
   }
 }

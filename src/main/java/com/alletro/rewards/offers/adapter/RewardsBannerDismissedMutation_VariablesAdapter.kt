@@ -1,7 +1,7 @@
 package com.alletro.rewards.offers.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ internal class RewardsBannerDismissedMutation_VariablesAdapter :
     ) {
       // bannerId is the only variable and is always written, with no Optional check.
       writer.name("bannerId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.bannerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bannerId)
     }
   }
 }

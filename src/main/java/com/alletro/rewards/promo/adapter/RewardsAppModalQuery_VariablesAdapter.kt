@@ -1,5 +1,6 @@
 package com.alletro.rewards.promo.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +22,7 @@ class RewardsAppModalQuery_VariablesAdapter : com.apollographql.apollo3.api.Adap
       // The field name must be written before its value, and must match the variable name the
       // query declares.
       writer.name("rewardsAppModalId")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.rewardsAppModalId);
+      StringAdapter.toJson(writer, customScalarAdapters, value.rewardsAppModalId);
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.alletro.rewards.redemptionsettings.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ internal object SetRewardsSecurePreferenceMutation_VariablesAdapter : Adapter<Se
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetRewardsSecurePreferenceMutation) {
     // The key must match the mutation's variable name "optIn".
-    writer.J1("optIn")
-    Adapters.f.toJson(writer, customScalarAdapters, value.optIn)
+    writer.name("optIn")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.optIn)
   }
 }

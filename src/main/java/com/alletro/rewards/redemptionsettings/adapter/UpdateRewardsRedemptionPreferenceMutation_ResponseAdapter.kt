@@ -1,7 +1,9 @@
 package com.alletro.rewards.redemptionsettings.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,13 +24,13 @@ internal object UpdateRewardsRedemptionPreferenceMutation_ResponseAdapter {
       while (true) {
         // Reads keys until one outside responseNames; an unmatched key ends the loop.
         when (reader.selectName(responseNames)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment's fields are read from the same reader after the loop, so this step has to
       // stay between the loop and the fragment read.
-      reader.i()
+      reader.rewind()
       val fields = RedemptionSettingsListFieldsImpl_ResponseAdapter.RedemptionSettingsListFields.fromJson(reader, customScalarAdapters)
       // If the response had no "__typename", the non-null assertion throws NullPointerException.
       return UpdateRewardsRedemptionPreferenceMutation.UpdateRewardsRedemptionPreference(
@@ -42,8 +44,8 @@ internal object UpdateRewardsRedemptionPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRewardsRedemptionPreferenceMutation.UpdateRewardsRedemptionPreference,
     ) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after "__typename", not
       // nested under a key of their own.
       RedemptionSettingsListFieldsImpl_ResponseAdapter.RedemptionSettingsListFields.toJson(writer, customScalarAdapters, value.fields)
@@ -64,8 +66,7 @@ internal object UpdateRewardsRedemptionPreferenceMutation_ResponseAdapter {
       var updateRewardsRedemptionPreference: UpdateRewardsRedemptionPreferenceMutation.UpdateRewardsRedemptionPreference? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> updateRewardsRedemptionPreference = Adapters.b(Adapters.c(UpdateRewardsRedemptionPreference,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> updateRewardsRedemptionPreference = UpdateRewardsRedemptionPreference.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,8 +80,8 @@ internal object UpdateRewardsRedemptionPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateRewardsRedemptionPreferenceMutation.Data,
     ) {
-      writer.J1("updateRewardsRedemptionPreference")
-      Adapters.b(Adapters.c(UpdateRewardsRedemptionPreference, true)).toJson(writer, customScalarAdapters, value.updateRewardsRedemptionPreference)
+      writer.name("updateRewardsRedemptionPreference")
+      UpdateRewardsRedemptionPreference.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateRewardsRedemptionPreference)
     }
   }
 }

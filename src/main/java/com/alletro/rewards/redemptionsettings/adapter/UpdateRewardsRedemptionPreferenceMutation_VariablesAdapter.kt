@@ -1,7 +1,7 @@
 package com.alletro.rewards.redemptionsettings.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ internal object UpdateRewardsRedemptionPreferenceMutation_VariablesAdapter : Ada
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateRewardsRedemptionPreferenceMutation) {
     // The key must match the mutation's variable name "preference".
-    writer.J1("preference")
-    Adapters.a.toJson(writer, customScalarAdapters, value.preference)
+    writer.name("preference")
+    StringAdapter.toJson(writer, customScalarAdapters, value.preference)
   }
 }

@@ -4,7 +4,10 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.adapter.SpecialsPromotionTypeOption_ResponseAdapter
 import au.com.alletro.rewards.graphql.type.adapter.SpecialsSortOrder_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,24 +28,24 @@ public object RewardsPartnerSpecialsQuery_VariablesAdapter : Adapter<RewardsPart
   ) {
     // partnerId and isShopAppInstalled are written on every call; only the two Optional fields can
     // be left out.
-    writer.J1("partnerId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.partnerId)
+    writer.name("partnerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.partnerId)
 
     // An Absent value omits the key entirely rather than sending null, so the request carries no
     // sortOption at all.
     if(value.sortOption is Optional.Present) {
-      writer.J1("sortOption")
-      Adapters.e(Adapters.b(SpecialsSortOrder_ResponseAdapter.instance)).toJson(writer,
+      writer.name("sortOption")
+      SpecialsSortOrder_ResponseAdapter.instance.nullable().present().toJson(writer,
           customScalarAdapters, value.sortOption)
     }
 
     if(value.promotionType is Optional.Present) {
-      writer.J1("promotionType")
-      Adapters.e(Adapters.b(SpecialsPromotionTypeOption_ResponseAdapter.instance)).toJson(writer,
+      writer.name("promotionType")
+      SpecialsPromotionTypeOption_ResponseAdapter.instance.nullable().present().toJson(writer,
           customScalarAdapters, value.promotionType)
     }
 
-    writer.J1("isShopAppInstalled")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
+    writer.name("isShopAppInstalled")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isShopAppInstalled)
   }
 }

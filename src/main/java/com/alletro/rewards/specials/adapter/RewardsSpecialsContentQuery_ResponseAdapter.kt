@@ -1,7 +1,11 @@
 package com.alletro.rewards.specials.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,9 +26,9 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.Data {
       var _rewardsSpecialsContent: RewardsSpecialsContentQuery.RewardsSpecialsContent? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // If this field never appears, Data is built with null. No check is made at this level.
-          0 -> _rewardsSpecialsContent = Adapters.b(Adapters.c(RewardsSpecialsContent, false)).fromJson(reader, customScalarAdapters)
+          0 -> _rewardsSpecialsContent = RewardsSpecialsContent.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +38,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Data) {
-      writer.J1("rewardsSpecialsContent")
-      Adapters.b(Adapters.c(RewardsSpecialsContent, false)).toJson(writer, customScalarAdapters, value.rewardsSpecialsContent)
+      writer.name("rewardsSpecialsContent")
+      RewardsSpecialsContent.obj(false).nullable().toJson(writer, customScalarAdapters, value.rewardsSpecialsContent)
     }
 
     val RESPONSE_NAMES = listOf("rewardsSpecialsContent")
@@ -45,8 +49,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.RewardsSpecialsContent {
       var _items: List<RewardsSpecialsContentQuery.Item>? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.a(Adapters.c(Item, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,8 +62,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.RewardsSpecialsContent) {
-      writer.J1("items")
-      Adapters.a(Adapters.c(Item, true)).toJson(writer, customScalarAdapters, value.items)
+      writer.name("items")
+      Item.obj(true).list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES = listOf("items")
@@ -70,8 +74,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       var _typename: String? = null
       var onSpecialsProductsHorizontalList: RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,8 +86,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       val condition_OnSpecialsProductsHorizontalList = BooleanExpressions.d("SpecialsProductsHorizontalList")
       // If the typename fails the condition, onSpecialsProductsHorizontalList stays null and the
       // item carries only its typename.
-      if (BooleanExpressions.b(condition_OnSpecialsProductsHorizontalList, customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
-        reader.i()
+      if (BooleanExpressions.b(condition_OnSpecialsProductsHorizontalList, customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         onSpecialsProductsHorizontalList = OnSpecialsProductsHorizontalList.read(reader, customScalarAdapters)
       }
       return RewardsSpecialsContentQuery.Item(
@@ -93,8 +97,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Item) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       val onSpecialsProductsHorizontalList = value.onSpecialsProductsHorizontalList
       // Fragment fields are written after __typename, and only when the fragment was matched. A
       // null fragment adds nothing.
@@ -122,12 +126,12 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       var _listCta: RewardsSpecialsContentQuery.ListCta? = null
       var _products: List<RewardsSpecialsContentQuery.Product>? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _subtitle = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _productListType = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _listCta = Adapters.b(Adapters.c(ListCta, false)).fromJson(reader, customScalarAdapters)
-          4 -> _products = Adapters.a(Adapters.c(Product, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _productListType = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _listCta = ListCta.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _products = Product.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,16 +150,16 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
      * Writes every field name in RESPONSE_NAMES order, even when subtitle or listCta is null.
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnSpecialsProductsHorizontalList) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.J1("subtitle")
-      Adapters.i.toJson(writer, customScalarAdapters, value.subtitle)
-      writer.J1("productListType")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productListType)
-      writer.J1("listCta")
-      Adapters.b(Adapters.c(ListCta, false)).toJson(writer, customScalarAdapters, value.listCta)
-      writer.J1("products")
-      Adapters.a(Adapters.c(Product, true)).toJson(writer, customScalarAdapters, value.products)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("subtitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("productListType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productListType)
+      writer.name("listCta")
+      ListCta.obj(false).nullable().toJson(writer, customScalarAdapters, value.listCta)
+      writer.name("products")
+      Product.obj(true).list().toJson(writer, customScalarAdapters, value.products)
     }
 
     val RESPONSE_NAMES = listOf("title", "subtitle", "productListType", "listCta", "products")
@@ -166,9 +170,9 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       var _label: String? = null
       var _url: String? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _url = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,10 +184,10 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.ListCta) {
-      writer.J1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
-      writer.J1("url")
-      Adapters.i.toJson(writer, customScalarAdapters, value.url)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES = listOf("label", "url")
@@ -195,8 +199,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       var onRewardsMemberSpecial: RewardsSpecialsContentQuery.OnRewardsMemberSpecial? = null
       var onRewardsSavingsSpecial: RewardsSpecialsContentQuery.OnRewardsSavingsSpecial? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,13 +210,13 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       // The two conditions are tested separately, not as else-if. Each fragment is read only when
       // its own condition holds, so one, both or neither may be set.
       val condition_OnRewardsMemberSpecial = BooleanExpressions.d("RewardsMemberSpecial")
-      if (BooleanExpressions.b(condition_OnRewardsMemberSpecial, customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
-        reader.i()
+      if (BooleanExpressions.b(condition_OnRewardsMemberSpecial, customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         onRewardsMemberSpecial= OnRewardsMemberSpecial.read(reader, customScalarAdapters)
       }
       val condition_OnRewardsSavingsSpecial = BooleanExpressions.d("RewardsSavingsSpecial")
-      if (BooleanExpressions.b(condition_OnRewardsSavingsSpecial, customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
-        reader.i()
+      if (BooleanExpressions.b(condition_OnRewardsSavingsSpecial, customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         onRewardsSavingsSpecial= OnRewardsSavingsSpecial.read(reader, customScalarAdapters)
       }
       return RewardsSpecialsContentQuery.Product(
@@ -223,8 +227,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Product) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       val onRewardsMemberSpecial = value.onRewardsMemberSpecial
       // Written in the same order as the read: member special first, then savings special.
       if (onRewardsMemberSpecial != null) {
@@ -257,12 +261,12 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnRewardsMemberSpecial {
       var _typename: String? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.i()
+      reader.rewind()
       val _rewardsMemberSpecialFragment =
         RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.readFromJson(reader, customScalarAdapters)
 
@@ -278,8 +282,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
      * __typename goes out before the fragment's own fields, matching the read order.
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsMemberSpecial) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.writeToJson(writer, customScalarAdapters, value.rewardsMemberSpecialFragment)
     }
   }
@@ -302,12 +306,12 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsSpecialsContentQuery.OnRewardsSavingsSpecial {
       var _typename: String? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.i()
+      reader.rewind()
       val _rewardsSavingsSpecialFragment =
         RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.readFragment(reader, customScalarAdapters)
 
@@ -322,8 +326,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
      * __typename is written before the savings-special fragment's fields, matching the read order.
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsSavingsSpecial) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.writeFragment(writer, customScalarAdapters, value.rewardsSavingsSpecialFragment)
     }
   }

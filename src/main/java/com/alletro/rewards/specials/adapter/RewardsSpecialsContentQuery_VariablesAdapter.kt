@@ -1,7 +1,7 @@
 package com.alletro.rewards.specials.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object RewardsSpecialsContentQuery_VariablesAdapter : Adapter<RewardsSpecialsCon
    * requestSeeAllAction is the only variable written.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery) {
-    writer.J1("requestSeeAllAction")
-    Adapters.f.toJson(writer, customScalarAdapters, value.requestSeeAllAction)
+    writer.name("requestSeeAllAction")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.requestSeeAllAction)
   }
 }

@@ -32,13 +32,13 @@ public final class BffScanNGoModule_ProvideGsonFactory implements Factory<Gson> 
         // The module is only null-checked here; a null module throws NullPointerException before
         // anything is built.
         Objects.requireNonNull(bffScanNGoModule);
-        KClass kClass = Reflection.a.b(ScanAndGoUserData.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ScanAndGoUserData.class);
         // One entry, "ScanGoUser" to ScanAndGoUserData; each further model type needs its own pair
         // here.
-        Map modelTypeMap = MapsKt.i(new Pair("ScanGoUser", kClass));
+        Map modelTypeMap = MapsKt.mapOf(new Pair("ScanGoUser", kClass));
         GsonBuilder gsonBuilder = new GsonBuilder();
         ComponentTypeAdapter componentTypeAdapter = new ComponentTypeAdapter(modelTypeMap);
-        gsonBuilder.b(componentTypeAdapter, Component.class);
+        gsonBuilder.registerTypeAdapter(Component.class, componentTypeAdapter);
         return gsonBuilder.create();
     }
 

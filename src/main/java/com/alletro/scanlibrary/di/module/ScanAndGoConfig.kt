@@ -20,3 +20,14 @@ fun ScanAndGoConfig.decodeBase64(encodedKey: String): String {
     val decoded = Base64.decode(encodedKey, Base64.NO_WRAP)
     return String(decoded)
 }
+
+/** The merchant key that the pay client sends. */
+fun ScanAndGoConfig.primaryPayValue(): String = accessKey
+
+/** The host that the pay client calls. */
+fun ScanAndGoConfig.secondaryPayValue(): String = hostUrl
+
+fun ScanAndGoConfig.payClientOption(): Environment = environment
+
+/** A pay value as configured; blank values fall back to the Scan&Go host. */
+fun resolvePayValue(config: ScanAndGoConfig, value: String): String = value.ifBlank { config.hostUrl }

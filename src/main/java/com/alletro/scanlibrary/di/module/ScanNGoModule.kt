@@ -1,7 +1,10 @@
 package com.alletro.scanlibrary.di.module
 
 import androidx.compose.runtime.internal.StabilityInferred
+import au.com.alletro.pay.sdk.PayClient
+import com.alletro.scanlibrary.util.payment.DigitalPayProvider
 import dagger.Module
+import dagger.Provides
 import java.util.concurrent.TimeUnit
 
 @StabilityInferred(parameters = 0)
@@ -16,6 +19,10 @@ class ScanNGoModule {
      * 'Z' is quoted, so it is a literal letter, not a zone.
      */
     val DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.S'Z'"
+
+    @Provides
+    fun provideDigitalPayConfigurationProvider(payClient: PayClient): DigitalPayProvider =
+        DigitalPayConfigurationProvider(payClient)
 
     companion object
 }

@@ -28,13 +28,13 @@ class ScanNGoModule_CreateSngHttpClientFactory : Factory<OkHttpClient> {
             // shares its connection pool and dispatcher.
             val builder = okHttpClient.newBuilder()
 
-            builder.g = tokenAuthenticator
+            builder.authenticator(tokenAuthenticator)
 
             // Reward pre-auth goes in before sng, matching the parameter order.
-            builder.a(rewardPreAuthApiKeyInterceptor)
-            builder.a(sngApiKeyInterceptor)
+            builder.addInterceptor(rewardPreAuthApiKeyInterceptor)
+            builder.addInterceptor(sngApiKeyInterceptor)
 
-            return OkHttpClient(builder)
+            return builder.build()
         }
     }
 }

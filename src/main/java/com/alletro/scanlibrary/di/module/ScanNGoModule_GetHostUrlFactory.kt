@@ -42,7 +42,7 @@ class ScanNGoModule_GetHostUrlFactory : Factory<String>{
                 url = apiEnvironment.hostUrl
 
         }
-        Preconditions.d(url)
+        Preconditions.checkNotNullFromProvides(url)
       return url
     }
   }

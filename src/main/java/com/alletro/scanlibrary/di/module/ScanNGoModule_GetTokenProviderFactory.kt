@@ -1,6 +1,6 @@
 package com.alletro.scanlibrary.di.module
 
-import au.com.alletro.scanandgo.HandleOnSngRewardsTokenExpired
+import com.alletro.scanlibrary.domain.launch.HandleOnSngRewardsTokenExpired
 
 import com.alletro.scanlibrary.configuration.ScanAndGoFeatureConfig
 import com.alletro.scanlibrary.data.authentication.DefaultLocalTokenProvider
@@ -23,7 +23,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ScanNGoModule_GetTokenProviderFactory : Factory<TokenProvider> {
   // Instances are built through the static companion method only.
-  override operator fun get(): TokenProvider = throw NullPointerException()
+  override fun get(): TokenProvider = throw NullPointerException()
 
   companion object {
     // module is not read here. Arguments reach DefaultTokenProvider in the constructor's own

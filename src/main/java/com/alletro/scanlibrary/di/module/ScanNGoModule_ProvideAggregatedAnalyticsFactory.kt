@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ScanNGoModule_ProvideAggregatedAnalyticsFactory : Factory<AnalyticsProvider> {
   // Instances are built through the static companion method only.
-  override operator fun get(): AnalyticsProvider = throw NullPointerException()
+  override fun get(): AnalyticsProvider = throw NullPointerException()
 
   companion object {
     // module is ignored, and every call creates a new AnalyticsAggregationProvider from the

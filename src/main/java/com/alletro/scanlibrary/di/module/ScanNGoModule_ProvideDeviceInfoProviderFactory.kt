@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 public class ScanNGoModule_ProvideDeviceInfoProviderFactory : Factory<DeviceInfoProvider> {
   // Instances are built through the static companion method only.
-  public override operator fun get(): DeviceInfoProvider = throw NullPointerException()
+  public override fun get(): DeviceInfoProvider = throw NullPointerException()
 
   public companion object {
     // module is unused. The context, preferences and config are passed straight to the impl, and

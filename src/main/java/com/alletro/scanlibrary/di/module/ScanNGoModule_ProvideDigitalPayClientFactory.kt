@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ScanNGoModule_ProvideDigitalPayClientFactory : Factory<PayClient> {
   // Instances are built through the static companion method only.
-  override operator fun get(): PayClient = throw NullPointerException()
+  override fun get(): PayClient = throw NullPointerException()
 
   companion object {
     // Both pay values go through resolvePayValue with the config first. The third Configuration

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ScanNGoModule_ProvideDigitalPayConfigurationProviderFactory : Factory<DigitalPayProvider> {
   // Instances are built through the static companion method only.
-  override operator fun get(): DigitalPayProvider = throw NullPointerException()
+  override fun get(): DigitalPayProvider = throw NullPointerException()
 
   companion object {
     // Unlike the other factories here, this one delegates to the module, so the module instance

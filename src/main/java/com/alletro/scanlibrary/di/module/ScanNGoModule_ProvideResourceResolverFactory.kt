@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 public class ScanNGoModule_ProvideResourceResolverFactory : Factory<ResourceResolver> {
   // Instances are built through the static companion method only.
-  public override operator fun get(): ResourceResolver = throw NullPointerException()
+  public override fun get(): ResourceResolver = throw NullPointerException()
 
   public companion object {
     // module is unused, and every call wraps the context in a new ResourceResolverImpl. It returns

@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ScanNGoModule_ProvideUserManagerFactory : Factory<UserManager> {
   // Instances are built through the static companion method only.
-  override operator fun get(): UserManager = throw NullPointerException()
+  override fun get(): UserManager = throw NullPointerException()
 
   companion object {
     // module is not read. The constructor order differs from this list: the sign-in and pre-auth

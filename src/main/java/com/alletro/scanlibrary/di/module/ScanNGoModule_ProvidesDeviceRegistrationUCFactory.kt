@@ -20,7 +20,7 @@ import io.reactivex.Scheduler
 @DaggerGenerated
 public class ScanNGoModule_ProvidesDeviceRegistrationUCFactory : Factory<DeviceRegistrationUC> {
   // Instances are built through the static companion method only.
-  public override operator fun get(): DeviceRegistrationUC = throw NullPointerException()
+  public override fun get(): DeviceRegistrationUC = throw NullPointerException()
 
   public companion object {
     // module is unused. The constructor takes deviceInfoProvider before scheduler, the reverse of

@@ -20,7 +20,7 @@ import io.reactivex.Scheduler
 @DaggerGenerated
 class ScanNGoModule_ProvidesRewardSignInInitUseCaseFactory : Factory<RewardSignInPreAuthUC> {
   // Instances are built through the static companion method only.
-  override operator fun get(): RewardSignInPreAuthUC = throw NullPointerException()
+  override fun get(): RewardSignInPreAuthUC = throw NullPointerException()
 
   companion object {
     // module is unused. The constructor takes the service first, then the local token provider,

@@ -26,7 +26,7 @@ import io.reactivex.Scheduler
 @DaggerGenerated
 class ScanNGoModule_ProvidesSignInUseCaseFactory : Factory<SignInUC> {
   // Instances are built through the static companion method only.
-  override operator fun get(): SignInUC = throw NullPointerException()
+  override fun get(): SignInUC = throw NullPointerException()
 
   companion object {
     // module is unused. For SignInUC the arguments are reordered: firebaseApp, repository, local

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 public class ScanNGoModule_ProvidesUserConfigurationFactory : Factory<UserConfigurations> {
   // Instances are built through the static companion method only.
-  public override operator fun get(): UserConfigurations = throw NullPointerException()
+  public override fun get(): UserConfigurations = throw NullPointerException()
 
   public companion object {
     // module is unused. Every call wraps the bound SharedPreferences in a new UserConfigurations.

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ViewModelModule_ProvideAddPaymentSetupViewModelFactory : Factory<ViewModel> {
   // Instances are built through the static companion method only.
-  override operator fun get(): ViewModel = throw NullPointerException()
+  override fun get(): ViewModel = throw NullPointerException()
 
   companion object {
     // module is unused. The analytics manager is the only dependency, and each call builds a new

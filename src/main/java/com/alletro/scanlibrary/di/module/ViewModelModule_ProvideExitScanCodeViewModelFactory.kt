@@ -30,7 +30,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 public class ViewModelModule_ProvideExitScanCodeViewModelFactory : Factory<ViewModel> {
   // Instances are built through the static companion method only.
-  public override operator fun get(): ViewModel = throw NullPointerException()
+  public override fun get(): ViewModel = throw NullPointerException()
 
   public companion object {
     // Six dependencies come from userManager.userComponent, not from injection. If it is null, the

@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 public class ViewModelModule_ProvideSearchViewModelFactory : Factory<ViewModel> {
   // Instances are built through the static companion method only.
-  public override operator fun get(): ViewModel = throw NullPointerException()
+  public override fun get(): ViewModel = throw NullPointerException()
 
   public companion object {
     // Both use cases come from userManager.userComponent. A null component throws

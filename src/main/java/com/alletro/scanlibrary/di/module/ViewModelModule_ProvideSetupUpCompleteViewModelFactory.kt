@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata
 @DaggerGenerated
 class ViewModelModule_ProvideSetupUpCompleteViewModelFactory : Factory<ViewModel> {
   // Instances are built through the static companion method only.
-  override operator fun get(): ViewModel = throw NullPointerException()
+  override fun get(): ViewModel = throw NullPointerException()
 
   companion object {
     // module is unused, and the arguments reach the constructor in this same order. The concrete

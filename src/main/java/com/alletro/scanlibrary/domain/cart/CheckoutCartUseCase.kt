@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.domain.cart
 
+import com.alletro.scanlibrary.models.pendingpromotions.PendingPromotionPosition
 import com.alletro.scanlibrary.base.UseCase
 import com.alletro.scanlibrary.data.ScanNGoRepository
 import com.alletro.scanlibrary.data.cart.Cart
@@ -24,6 +25,6 @@ open class CheckoutCartUseCase(private val repository: ScanNGoRepository, privat
     /**
      * pendingPromotions is not read by this class; only the promotion subclass uses it.
      */
-    class RequestValues(val cartId : Int, val pendingPromotions : List<*>) : UseCase.RequestValues
+    class RequestValues(val cartId : Int, val pendingPromotions : List<PendingPromotionPosition>) : UseCase.RequestValues
     class ResponseValue(val cartResponse: CartResponse) : UseCase.ResponseValue
 }

@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Removes item from cart
  */
-internal class RemoveItemUseCase(private val repository: ScanNGoRepository, private val cart: Cart, scheduler: Scheduler) : UseCase<RemoveItemUseCase.RequestValues, RemoveItemUseCase.ResponseValue>(scheduler, true) {
+class RemoveItemUseCase(private val repository: ScanNGoRepository, private val cart: Cart, scheduler: Scheduler) : UseCase<RemoveItemUseCase.RequestValues, RemoveItemUseCase.ResponseValue>(scheduler, true) {
 
     /**
      * request values

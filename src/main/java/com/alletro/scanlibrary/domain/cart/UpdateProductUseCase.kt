@@ -12,7 +12,7 @@ import java.math.BigDecimal
 /**
  * Update items in cart
  */
-internal class UpdateProductUseCase(private val repository: ScanNGoRepository, private val cart: Cart, scheduler: Scheduler) : UseCase<UpdateProductUseCase.RequestValues, UpdateProductUseCase.ResponseValue>(scheduler, true) {
+class UpdateProductUseCase(private val repository: ScanNGoRepository, private val cart: Cart, scheduler: Scheduler) : UseCase<UpdateProductUseCase.RequestValues, UpdateProductUseCase.ResponseValue>(scheduler, true) {
 
     /**
      * request values
@@ -61,7 +61,7 @@ internal class UpdateProductUseCase(private val repository: ScanNGoRepository, p
                     // Observers are notified only when the line was found locally.
                     changed()
                 }
-                Single.just(ResponseValue(item))
+                Single.just(ResponseValue(item.item ?: Item()))
             }
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.Single
 /**
  * Device registration with token
  */
-internal class DeviceRegistrationUC(
+class DeviceRegistrationUC(
         private val repository: ScanNGoRepository,
         private val deviceInfoProvider: DeviceInfoProvider,
         scheduler: Scheduler

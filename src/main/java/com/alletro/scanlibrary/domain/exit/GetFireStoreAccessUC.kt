@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Get firestore access
  */
-internal class GetFireStoreAccessUC(private val repository: ScanNGoRepository, scheduler: Scheduler) : UseCase<GetFireStoreAccessUC.RequestValues, GetFireStoreAccessUC.ResponseValue>(scheduler, true) {
+class GetFireStoreAccessUC(private val repository: ScanNGoRepository, scheduler: Scheduler) : UseCase<GetFireStoreAccessUC.RequestValues, GetFireStoreAccessUC.ResponseValue>(scheduler, true) {
 
     /**
      * request values

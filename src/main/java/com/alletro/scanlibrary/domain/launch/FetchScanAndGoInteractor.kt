@@ -16,7 +16,7 @@ import io.reactivex.Single
  * Gives the tokens for a customer, either from the stored launch profile or from a fresh launch
  * call.
  */
-internal class FetchScanAndGoInteractor(
+class FetchScanAndGoInteractor(
     private val bffRepository: BffScanAndGoRepository,
     private val authenticatedUser: AuthenticatedUser,
     tokenProvider: DefaultLocalTokenProvider,

@@ -5,9 +5,9 @@ import io.reactivex.Single
 
 class HandleOnSngRewardsTokenExpired(): OnSngRewardsTokenExpired {
     /**
-     * Every call throws NullPointerException at once, so no Single is ever returned.
+     * The rewards token can't be renewed here: the user is signed out of Scan&Go.
      */
     override fun onTokenExpired(): Single<LogoutData> {
-        throw NullPointerException()
+        return Single.just(LogoutData("rewards_token_expired"))
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.functions.BiFunction
  * Emits only the instruments, and only once the merchant profile has also loaded. A failure from
  * either call ends the result with that error.
  */
-internal class GetInstrumentsUC(
+class GetInstrumentsUC(
     private val payClient: PayClient,
     private val merchantProfileUC: GetMerchantProfileUC,
     scheduler: Scheduler,

@@ -16,7 +16,7 @@ import io.reactivex.Single
 /**
  * Turns the SDK callback into a Single. Each subscription makes a new getMerchantProfile call.
  */
-internal class GetMerchantProfileUC(
+class GetMerchantProfileUC(
     private val payClient: PayClient,
     scheduler: Scheduler,
     tokenProvider: DefaultTokenProvider

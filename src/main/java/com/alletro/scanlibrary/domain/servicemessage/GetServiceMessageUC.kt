@@ -14,7 +14,7 @@ class GetServiceMessageUC constructor(val repository: ScanNGoRepository, val dev
      * registration result is dropped, so success always yields a new Notifications instance.
      */
     override fun buildSingle(requestValues: GetServiceMessageUC.RequestValues): Single<GetServiceMessageUC.ResponseValue> {
-        return repository.registerDevice(deviceInfoProvider.getAppId(), deviceInfoProvider.getDeviceId(), deviceInfoProvider.getOsVersion(), deviceInfoProvider.getAppVersion()).map { ResponseValue(Notifications()) }
+        return repository.registerDevice(deviceInfoProvider.getAppId(), deviceInfoProvider.deviceId, deviceInfoProvider.osVersion, deviceInfoProvider.appVersionName).map { ResponseValue(Notifications()) }
     }
 
     class RequestValues : UseCase.RequestValues

@@ -44,7 +44,7 @@ class MessageActivity : DaggerBaseFragmentActivity<MessageActivityContract.Prese
     override fun setupView() {
         viewBinding =
             DataBindingUtil.setContentView(this, com.alletro.R.layout.activity_message)
-        setSupportActionBar(viewBinding.w.v)
+        setSupportActionBar(viewBinding.toolbarLayout.toolbar)
         // Non-null here because setSupportActionBar has just installed the toolbar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.show()
@@ -65,6 +65,6 @@ class MessageActivity : DaggerBaseFragmentActivity<MessageActivityContract.Prese
     }
 
     override fun setMessage(message: String) {
-        viewBinding.w.w.text = message
+        viewBinding.toolbarLayout.toolbarTitle.text = message
     }
 }

@@ -43,9 +43,9 @@ class ProductInfoActivity : DaggerBaseFragmentActivity<ProductInfoActivityContra
         // Keeps the screen awake for as long as this activity's window is shown.
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setSupportActionBar(viewBinding.toolbarLayout.toolbar)
-        supportActionBar!!.t()
-        supportActionBar!!.s()
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.show()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         viewBinding.toolbarLayout.toolbarTitle.text = getString(R.string.sng_title_product_information)
         // The enter transition stays held until startPostponedEnterTransition is called.

@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary.ui.stores
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.alletro.R
@@ -30,8 +31,8 @@ class AvailableStoreListActivity : DaggerBaseMvvmActivity() {
         setSupportActionBar(viewBinding.toolbarLayout.toolbar)
         viewBinding.toolbarLayout.toolbarTitle.text = resources.getString(R.string.sng_label_scan_and_go_available_stores)
         (supportActionBar)?.apply {
-            t()
-            r(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
         viewBinding.storesRecyclerView.setController(storesController)
     }
@@ -65,6 +66,27 @@ class AvailableStoreListActivity : DaggerBaseMvvmActivity() {
         viewModel.analytics.trackScreen(Screens.SNG_STORE_LIST)
     }
 
+
+    private fun handleAction(action: AvailableStoreContract.Actions) {
+        if (action is AvailableStoreContract.Actions.AvailableStoreLoadingSuccess) {
+            tabSelectorListener(viewModel.tabs, viewModel.pages)
+        }
+    }
+
+    private fun setViewState(state: AvailableStoreContract.ViewState) {
+        viewBinding.noStoreBinding.root.visibility = if (state.showNoAvailableStores) View.VISIBLE else View.GONE
+        viewBinding.networkErrorBinding.root.visibility = if (state.showFetchStoresFailure) View.VISIBLE else View.GONE
+    }
+
+    /** One tab a state; selecting one shows its stores (see [TabSelectorListener]). */
+    private fun tabSelectorListener(tabs: List<String>, pages: Map<String, List<StoreEntityModel>>) {
+        val tabLayout = viewBinding.tabLayout
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.removeAllTabs()
+        tabLayout.addOnTabSelectedListener(TabSelectorListener(this))
+        tabs.filter { pages.containsKey(it) }.forEach { tabLayout.addTab(tabLayout.newTab().setText(it), false) }
+        tabLayout.getTabAt(DEFAULT_INDEX)?.select()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

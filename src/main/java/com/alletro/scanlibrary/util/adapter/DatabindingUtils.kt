@@ -8,7 +8,7 @@ object DatabindingUtils {
 
     @BindingAdapter("imageURL")
     @JvmStatic
-    fun loadImage(imageView: ImageView, imageUrl: String) {
-        imageView.loadImage(imageUrl)
+    fun loadImage(imageView: ImageView, imageUrl: String?) {
+        imageView.loadImage(imageUrl.orEmpty())
     }
 }

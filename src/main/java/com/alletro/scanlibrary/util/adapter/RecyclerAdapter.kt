@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
  * One view type for every row. viewHolderClass must have a public constructor taking a single
  * View.
  */
-public abstract class RecyclerAdapter<T, VH: RecyclerView.ViewHolder?>(
+public abstract class RecyclerAdapter<T, VH: RecyclerView.ViewHolder>(
     snapshots: List<T>,
     private val viewType: Int,
     private val viewHolderClass: Class<*>

@@ -12,7 +12,7 @@ import com.alletro.R
 fun View.showAddedToCartSnackbar() {
     // Attached to the root view so it shows regardless of which child calls it.
     val snackbar =
-            Snackbar.make(null, rootView, context.getString(R.string.sng_post_scan_item_added_to_cart), Snackbar.LENGTH_LONG)
+            Snackbar.make(context, rootView, context.getString(R.string.sng_post_scan_item_added_to_cart), Snackbar.LENGTH_LONG)
     // Replaces LENGTH_LONG with an explicit 5000 ms.
     snackbar.setDuration(5000)
     val snackbarView = snackbar.view

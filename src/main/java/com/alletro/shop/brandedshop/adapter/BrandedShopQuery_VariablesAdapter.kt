@@ -4,7 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.BrandedShopInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -36,86 +38,86 @@ public class BrandedShopQuery_VariablesAdapter : Adapter<BrandedShopQuery> {
     ) {
       // brandedShopInput is written on every call, before any optional flag. The flags then follow
       // in a fixed order.
-      writer.J1("brandedShopInput")
-      Adapters.c(BrandedShopInput_InputAdapter.instance, false).toJson(writer, customScalarAdapters, value.brandedShopInput)
+      writer.name("brandedShopInput")
+      BrandedShopInput_InputAdapter.instance.obj(false).toJson(writer, customScalarAdapters, value.brandedShopInput)
       // Read once here and shared by every absent-flag check below.
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
       val includeAvailabilityInfoStatus = value.includeAvailabilityInfoStatus
       // Every flag follows the same rule. A Present value is written as given. An absent one is
-      // written with a fixed fallback only when adapterContext.c is set; otherwise its key is left
+      // written with a fixed fallback only when adapterContext.serializeVariablesWithDefaultBooleanValues is set; otherwise its key is left
       // out of the JSON.
       if (includeAvailabilityInfoStatus is Optional.Present) {
-        writer.J1("includeAvailabilityInfoStatus")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeAvailabilityInfoStatus)
-      } else if (adapterContext.c) {
-        writer.J1("includeAvailabilityInfoStatus")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("includeAvailabilityInfoStatus")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeAvailabilityInfoStatus)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeAvailabilityInfoStatus")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       val includeProductAvailabilityStates = value.includeProductAvailabilityStates
       if (includeProductAvailabilityStates is Optional.Present) {
-        writer.J1("includeProductAvailabilityStates")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeProductAvailabilityStates)
-      } else if (adapterContext.c) {
-        writer.J1("includeProductAvailabilityStates")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("includeProductAvailabilityStates")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeProductAvailabilityStates)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeProductAvailabilityStates")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       val includeProductSource = value.includeProductSource
       if (includeProductSource is Optional.Present) {
-        writer.J1("includeProductSource")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeProductSource)
-      } else if (adapterContext.c) {
-        writer.J1("includeProductSource")
+        writer.name("includeProductSource")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeProductSource)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeProductSource")
         // Unlike most flags here, an absent includeProductSource falls back to true, not false.
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
       }
       val includeOfferMinimumSpend = value.includeOfferMinimumSpend
       if (includeOfferMinimumSpend is Optional.Present) {
-        writer.J1("includeOfferMinimumSpend")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeOfferMinimumSpend)
-      } else if (adapterContext.c) {
-        writer.J1("includeOfferMinimumSpend")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("includeOfferMinimumSpend")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeOfferMinimumSpend)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeOfferMinimumSpend")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       val includeRestrictedProductInfo = value.includeRestrictedProductInfo
       if (includeRestrictedProductInfo is Optional.Present) {
-        writer.J1("includeRestrictedProductInfo")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeRestrictedProductInfo)
-      } else if (adapterContext.c) {
-        writer.J1("includeRestrictedProductInfo")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("includeRestrictedProductInfo")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeRestrictedProductInfo)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeRestrictedProductInfo")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       val includeCartProductInfo = value.includeCartProductInfo
       if (includeCartProductInfo is Optional.Present) {
-        writer.J1("includeCartProductInfo")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeCartProductInfo)
-      } else if (adapterContext.c) {
-        writer.J1("includeCartProductInfo")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("includeCartProductInfo")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeCartProductInfo)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeCartProductInfo")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       val isProductCardAnalyticsEnabled = value.isProductCardAnalyticsEnabled
       if (isProductCardAnalyticsEnabled is Optional.Present) {
-        writer.J1("isProductCardAnalyticsEnabled")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, isProductCardAnalyticsEnabled)
-      } else if (adapterContext.c) {
-        writer.J1("isProductCardAnalyticsEnabled")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("isProductCardAnalyticsEnabled")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, isProductCardAnalyticsEnabled)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("isProductCardAnalyticsEnabled")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
       val includeInStoreLocation = value.includeInStoreLocation
       if (includeInStoreLocation is Optional.Present) {
-        writer.J1("includeInStoreLocation")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeInStoreLocation)
-      } else if (adapterContext.c) {
-        writer.J1("includeInStoreLocation")
+        writer.name("includeInStoreLocation")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeInStoreLocation)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeInStoreLocation")
         // Falls back to true, as includeProductSource does. Every other flag falls back to false.
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
       }
       val includeProductCardAction = value.includeProductCardAction
       if (includeProductCardAction is Optional.Present) {
-        writer.J1("includeProductCardAction")
-        com.apollographql.apollo3.api.Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, includeProductCardAction)
-      } else if (adapterContext.c) {
-        writer.J1("includeProductCardAction")
-        com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, false)
+        writer.name("includeProductCardAction")
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, includeProductCardAction)
+      } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        writer.name("includeProductCardAction")
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
   }

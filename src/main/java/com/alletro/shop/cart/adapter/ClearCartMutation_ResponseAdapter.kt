@@ -3,7 +3,8 @@ package com.alletro.shop.cart.adapter
 import au.com.alletro.shop.cart.data.common.fragment.Cart
 import au.com.alletro.shop.cart.data.common.fragment.CartImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +36,7 @@ internal object ClearCartMutation_ResponseAdapter {
                     // A repeated key overwrites the earlier value. A null result fails the
                     // non-null cast, so clearCart never holds null after this branch.
                     0 -> clearCart =
-                        Adapters.c(ClearCart, true).fromJson(
+                        ClearCart.obj(true).fromJson(
                             reader,
                             customScalarAdapters
                         ) as ClearCartMutation.ClearCart
@@ -54,8 +55,8 @@ internal object ClearCartMutation_ResponseAdapter {
             value: ClearCartMutation.Data
         ) {
 
-            writer.J1("clearCart")
-            Adapters.c(ClearCart, true)
+            writer.name("clearCart")
+            ClearCart.obj(true)
                 .toJson(writer, customScalarAdapters, value.clearCart)
         }
     }
@@ -75,12 +76,12 @@ internal object ClearCartMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseKeys)) {
                     0 -> typename =
-                        Adapters.a.fromJson(reader, customScalarAdapters) as String
+                        StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else ->
                         break
                 }
             }
-            reader.i()
+            reader.rewind()
             // The cart fields share one JSON object with __typename, so the fragment adapter reads
             // them from this same reader after the loop ends.
             val cart: Cart = CartImpl_ResponseAdapter.Cart.run { fromJson(reader, customScalarAdapters) }
@@ -93,8 +94,8 @@ internal object ClearCartMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: ClearCartMutation.ClearCart
         ) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Cart fields go into the same object right after __typename, in the order fromJson
             // reads them.
             CartImpl_ResponseAdapter.Cart.run { toJson(writer, customScalarAdapters, value.cart) }

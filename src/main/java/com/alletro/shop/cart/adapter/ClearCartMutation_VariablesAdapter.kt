@@ -2,7 +2,7 @@ package com.alletro.shop.cart.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -48,8 +48,8 @@ object ClearCartMutation_VariablesAdapter : Adapter<ClearCartMutation> {
     ) {
         // There is no Optional check, so all five flags are written on every call, each name once,
         // in this fixed order.
-        writer.J1("isSpecialSavingLabelsEnabled")
-        val boolAdapter = Adapters.f
+        writer.name("isSpecialSavingLabelsEnabled")
+        val boolAdapter = BooleanAdapter
         // Each call writes the given value, then the name of the next variable
         AdapterErrors.writeBooleanField(value.isSpecialSavingLabelsEnabled, boolAdapter, writer, customScalarAdapters, "isCartProductInfoEnabled")
         AdapterErrors.writeBooleanField(value.isCartProductInfoEnabled, boolAdapter, writer, customScalarAdapters, "isAvailableLimitEnabled")

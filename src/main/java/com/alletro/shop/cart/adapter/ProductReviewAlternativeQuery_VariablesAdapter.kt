@@ -4,7 +4,9 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ProductReviewAlternativeInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -51,11 +53,11 @@ object ProductReviewAlternativeQuery_VariablesAdapter : Adapter<ProductReviewAlt
     ) {
         // input is written first and on every call, since it has no Optional wrapper, unlike the
         // flags below.
-        writer.J1("input")
-        Adapters.c(ProductReviewAlternativeInput_InputAdapter, false)
+        writer.name("input")
+        ProductReviewAlternativeInput_InputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, value.input)
 
-        val boolAdapter = Adapters.f
+        val boolAdapter = BooleanAdapter
         // Absent optional variables are written with their default value only when the context asks for it
         val adapterContext: AdapterContext = customScalarAdapters.adapterContext
 
@@ -65,10 +67,10 @@ object ProductReviewAlternativeQuery_VariablesAdapter : Adapter<ProductReviewAlt
         // input, two true and seven false. With the context flag off, only input is written.
         val includeRestrictedProductInfo = value.includeRestrictedProductInfo
         if (includeRestrictedProductInfo is Optional.Present) {
-            writer.J1("includeRestrictedProductInfo")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeRestrictedProductInfo)
+            writer.name("includeRestrictedProductInfo")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeRestrictedProductInfo)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeRestrictedProductInfo")
+            writer.name("includeRestrictedProductInfo")
             // The default here is true. Changing a default changes what is sent whenever a caller
             // leaves that flag absent.
             boolAdapter.toJson(writer, customScalarAdapters, true)
@@ -76,10 +78,10 @@ object ProductReviewAlternativeQuery_VariablesAdapter : Adapter<ProductReviewAlt
 
         val includeProductAvailabilityStates = value.includeProductAvailabilityStates
         if (includeProductAvailabilityStates is Optional.Present) {
-            writer.J1("includeProductAvailabilityStates")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeProductAvailabilityStates)
+            writer.name("includeProductAvailabilityStates")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeProductAvailabilityStates)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeProductAvailabilityStates")
+            writer.name("includeProductAvailabilityStates")
             // False is the default for this flag and for every other flag except
             // includeRestrictedProductInfo and includeInStoreLocation.
             boolAdapter.toJson(writer, customScalarAdapters, false)
@@ -87,65 +89,65 @@ object ProductReviewAlternativeQuery_VariablesAdapter : Adapter<ProductReviewAlt
 
         val includeOfferMinimumSpend = value.includeOfferMinimumSpend
         if (includeOfferMinimumSpend is Optional.Present) {
-            writer.J1("includeOfferMinimumSpend")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeOfferMinimumSpend)
+            writer.name("includeOfferMinimumSpend")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeOfferMinimumSpend)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeOfferMinimumSpend")
+            writer.name("includeOfferMinimumSpend")
             boolAdapter.toJson(writer, customScalarAdapters, false)
         }
 
         val includeAvailabilityInfoStatus = value.includeAvailabilityInfoStatus
         if (includeAvailabilityInfoStatus is Optional.Present) {
-            writer.J1("includeAvailabilityInfoStatus")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeAvailabilityInfoStatus)
+            writer.name("includeAvailabilityInfoStatus")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeAvailabilityInfoStatus)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeAvailabilityInfoStatus")
+            writer.name("includeAvailabilityInfoStatus")
             boolAdapter.toJson(writer, customScalarAdapters, false)
         }
 
         val includeProductSource = value.includeProductSource
         if (includeProductSource is Optional.Present) {
-            writer.J1("includeProductSource")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeProductSource)
+            writer.name("includeProductSource")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeProductSource)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeProductSource")
+            writer.name("includeProductSource")
             boolAdapter.toJson(writer, customScalarAdapters, false)
         }
 
         val includeCartProductInfo = value.includeCartProductInfo
         if (includeCartProductInfo is Optional.Present) {
-            writer.J1("includeCartProductInfo")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeCartProductInfo)
+            writer.name("includeCartProductInfo")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeCartProductInfo)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeCartProductInfo")
+            writer.name("includeCartProductInfo")
             boolAdapter.toJson(writer, customScalarAdapters, false)
         }
 
         val isProductCardAnalyticsEnabled = value.isProductCardAnalyticsEnabled
         if (isProductCardAnalyticsEnabled is Optional.Present) {
-            writer.J1("isProductCardAnalyticsEnabled")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, isProductCardAnalyticsEnabled)
+            writer.name("isProductCardAnalyticsEnabled")
+            boolAdapter.present().toJson(writer, customScalarAdapters, isProductCardAnalyticsEnabled)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("isProductCardAnalyticsEnabled")
+            writer.name("isProductCardAnalyticsEnabled")
             boolAdapter.toJson(writer, customScalarAdapters, false)
         }
 
         val includeInStoreLocation = value.includeInStoreLocation
         if (includeInStoreLocation is Optional.Present) {
-            writer.J1("includeInStoreLocation")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeInStoreLocation)
+            writer.name("includeInStoreLocation")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeInStoreLocation)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeInStoreLocation")
+            writer.name("includeInStoreLocation")
             // The default is true, making this the second of the two flags that default to true.
             boolAdapter.toJson(writer, customScalarAdapters, true)
         }
 
         val includeProductCardAction = value.includeProductCardAction
         if (includeProductCardAction is Optional.Present) {
-            writer.J1("includeProductCardAction")
-            Adapters.e(boolAdapter).toJson(writer, customScalarAdapters, includeProductCardAction)
+            writer.name("includeProductCardAction")
+            boolAdapter.present().toJson(writer, customScalarAdapters, includeProductCardAction)
         } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
-            writer.J1("includeProductCardAction")
+            writer.name("includeProductCardAction")
             boolAdapter.toJson(writer, customScalarAdapters, false)
         }
     }

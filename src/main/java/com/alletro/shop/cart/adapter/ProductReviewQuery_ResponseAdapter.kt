@@ -2,7 +2,7 @@ package com.alletro.shop.cart.adapter
 
 import au.com.alletro.graphql.common.fragment.ProductReviewResponseImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,13 +22,13 @@ class ProductReviewQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Any result other than 0 ends the loop, so only __typename is collected in
                     // this pass. The fragment's fields are left for the second read below.
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // let the fragment adapter read the same object again
-            reader.i()
+            reader.rewind()
             val productReviewResponse = ProductReviewResponseImpl_ResponseAdapter.ProductReviewResponse.fromJson(reader, customScalarAdapters, )
 
             // A response without __typename makes the !! below throw rather than build a partial
@@ -44,8 +44,8 @@ class ProductReviewQuery_ResponseAdapter {
          * nested object of their own.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewQuery.ProductReview) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ProductReviewResponseImpl_ResponseAdapter.ProductReviewResponse.toJson(writer, customScalarAdapters, value.productReviewResponse, )
         }
     }
@@ -70,7 +70,7 @@ class ProductReviewQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewQuery.Data) {
-            writer.J1("productReview")
+            writer.name("productReview")
             Adapters.obj(ProductReview, true).toJson(writer, customScalarAdapters, value.productReview)
         }
     }

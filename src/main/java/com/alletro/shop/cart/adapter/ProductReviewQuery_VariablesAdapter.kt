@@ -3,7 +3,7 @@ package com.alletro.shop.cart.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ProductReviewInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,12 +26,12 @@ class ProductReviewQuery_VariablesAdapter : Adapter<ProductReviewQuery> {
   companion object {
     @JvmStatic
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewQuery) {
-      writer.J1("input")
+      writer.name("input")
       Adapters.obj(ProductReviewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
-      writer.J1("isAlternativeEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAlternativeEnabled)
-      writer.J1("isAvailableLimitEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAvailableLimitEnabled)
+      writer.name("isAlternativeEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAlternativeEnabled)
+      writer.name("isAvailableLimitEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableLimitEnabled)
     }
   }
 }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.UpdateProductReviewProductQuantitiesInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,9 +45,9 @@ class UpdateProductReviewProductQuantitiesMutation_VariablesAdapter :
             // Each name() must be followed by exactly one value write before the next name, or the
             // resulting JSON object is malformed.
             writer.name("input")
-            Adapters.c(UpdateProductReviewProductQuantitiesInput_InputAdapter.instance, false).toJson(writer, customScalarAdapters, value.input)
+            UpdateProductReviewProductQuantitiesInput_InputAdapter.instance.obj(false).toJson(writer, customScalarAdapters, value.input)
             writer.name("isAlternativeEnabled")
-            val adapter = Adapters.f
+            val adapter = BooleanAdapter
             AdapterErrors.writeValue(value.isAlternativeEnabled, adapter, writer, customScalarAdapters, "isAvailableLimitEnabled")
             adapter.toJson(writer, customScalarAdapters, value.isAvailableLimitEnabled)
         }

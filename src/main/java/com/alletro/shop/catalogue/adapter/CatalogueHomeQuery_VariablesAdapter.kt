@@ -4,7 +4,7 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.CatalogueHomeSaleFinderStore_InputAdapter
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -36,7 +36,7 @@ class CatalogueHomeQuery_VariablesAdapter : Adapter<CatalogueHomeQuery> {
             // An absent storeId leaves the key out entirely rather than writing null.
             if (it is Optional.Present) {
                 writer.name("storeId")
-                Adapters.i.present().toJson(writer, customScalarAdapters, it)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, it)
             }
             // shoppingMode and catalogueHomeSaleFinderStore are always written, whatever their
             // values.

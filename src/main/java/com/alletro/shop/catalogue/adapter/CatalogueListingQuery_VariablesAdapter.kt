@@ -3,7 +3,12 @@ package com.alletro.shop.catalogue.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,95 +34,95 @@ class CatalogueListingQuery_VariablesAdapter : Adapter<CatalogueListingQuery> {
             // An absent value leaves the key out entirely rather than writing null.
             if (value.milestoneId is Optional.Present) {
                 writer.name("storeId")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.milestoneId)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.milestoneId)
             }
             // mode and categoryIds have no presence check and are written on every call, so they
             // always appear in the output.
             writer.name("mode")
             ShoppingModeType_ResponseAdapter.write(writer, customScalarAdapters, value.mode)
             writer.name("categoryIds")
-            Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.categoryIds)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.categoryIds)
             if (value.pageSize is Optional.Present) {
                 writer.name("pageSize")
-                Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.pageSize)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
             }
             if (value.offset is Optional.Present) {
                 // offset is sent under the key "pageNumber"; the key string, not the property
                 // name, is what the request carries.
                 writer.name("pageNumber")
-                Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.offset)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
             }
             if (value.requestSource is Optional.Present) {
                 writer.name("requestSource")
-                Adapters.e(Adapters.a).toJson(writer, customScalarAdapters, value.requestSource)
+                StringAdapter.present().toJson(writer, customScalarAdapters, value.requestSource)
             }
             if (value.includeAvailabilityInfoStatus is Optional.Present) {
                 writer.name("includeAvailabilityInfoStatus")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeAvailabilityInfoStatus)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeAvailabilityInfoStatus)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeAvailabilityInfoStatus")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             if (value.includeProductAvailabilityStates is Optional.Present) {
                 writer.name("includeProductAvailabilityStates")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeProductAvailabilityStates)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeProductAvailabilityStates)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductAvailabilityStates")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             if (value.includeProductSource is Optional.Present) {
                 writer.name("includeProductSource")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeProductSource)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeProductSource)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductSource")
                 // This fallback is true, as is the one for includeInStoreLocation; every other
                 // flag falls back to false. Changing a fallback changes what is sent whenever a
                 // caller leaves that flag absent.
-                Adapters.f.toJson(writer, customScalarAdapters, true)
+                BooleanAdapter.toJson(writer, customScalarAdapters, true)
             }
             if (value.includeOfferMinimumSpend is Optional.Present) {
                 writer.name("includeOfferMinimumSpend")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeOfferMinimumSpend)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeOfferMinimumSpend)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeOfferMinimumSpend")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             if (value.includeRestrictedProductInfo is Optional.Present) {
                 writer.name("includeRestrictedProductInfo")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeRestrictedProductInfo)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeRestrictedProductInfo)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeRestrictedProductInfo")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             if (value.includeCartProductInfo is Optional.Present) {
                 writer.name("includeCartProductInfo")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeCartProductInfo)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeCartProductInfo)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeCartProductInfo")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             if (value.isAnalyticsEnabled is Optional.Present) {
                 // isAnalyticsEnabled is sent under the key "isProductCardAnalyticsEnabled".
                 writer.name("isProductCardAnalyticsEnabled")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.isAnalyticsEnabled)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAnalyticsEnabled)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("isProductCardAnalyticsEnabled")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
             if (value.includeInStoreLocation is Optional.Present) {
                 writer.name("includeInStoreLocation")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeInStoreLocation)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeInStoreLocation)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeInStoreLocation")
                 // The second of the two flags whose fallback is true rather than false.
-                Adapters.f.toJson(writer, customScalarAdapters, true)
+                BooleanAdapter.toJson(writer, customScalarAdapters, true)
             }
             if (value.includeProductCardAction is Optional.Present) {
                 writer.name("includeProductCardAction")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, value.includeProductCardAction)
-            } else if (customScalarAdapters.b.c) {
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeProductCardAction)
+            } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductCardAction")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
     }

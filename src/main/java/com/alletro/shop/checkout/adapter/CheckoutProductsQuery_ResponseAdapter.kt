@@ -1,7 +1,8 @@
 package com.alletro.shop.checkout.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ object CheckoutProductsQuery_ResponseAdapter {
             // the field stays null and Data is built with null.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> checkoutProducts = Adapters.b(Adapters.obj(CheckoutProducts, true)).fromJson(reader, customScalarAdapters)
+                    0 -> checkoutProducts = Adapters.obj(CheckoutProducts, true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,8 +39,8 @@ object CheckoutProductsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: CheckoutProductsQuery.Data,
         ) {
-            writer.J1("checkoutProducts")
-            Adapters.b(Adapters.obj(CheckoutProducts, true)).toJson(writer, customScalarAdapters, value.checkoutProducts)
+            writer.name("checkoutProducts")
+            Adapters.obj(CheckoutProducts, true).nullable().toJson(writer, customScalarAdapters, value.checkoutProducts)
         }
     }
 
@@ -54,12 +55,12 @@ object CheckoutProductsQuery_ResponseAdapter {
             // fragment read below handles the rest of the object.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Go back so the fragment adapter reads the same object again
-            reader.i()
+            reader.rewind()
             val _checkoutContent = CheckoutContentImpl_ResponseAdapter.CheckoutContent.read(reader, customScalarAdapters)
             // Throws if the object carried no __typename, because the value is asserted non-null.
             return CheckoutProductsQuery.CheckoutProducts(
@@ -75,8 +76,8 @@ object CheckoutProductsQuery_ResponseAdapter {
         ) {
             // __typename is written first, then the fragment's own fields go into the same object
             // with no nesting.
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CheckoutContentImpl_ResponseAdapter.CheckoutContent.write(writer, customScalarAdapters, value.checkoutContent)
         }
     }

@@ -2,7 +2,9 @@ package com.alletro.shop.checkout.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,58 +28,58 @@ object CheckoutProductsQuery_VariablesAdapter : Adapter<CheckoutProductsQuery> {
         val __includeMarketPickupSheet = value.includeMarketPickupSheet
         // This one context decides all five optional flags below. When its c is set, each absent
         // flag is sent as false. Otherwise absent flags are left out of the object entirely.
-        val __adapterContext = customScalarAdapters.b
+        val __adapterContext = customScalarAdapters.adapterContext
         // Absent optional flags are written as false when the adapter context asks for it
         if (__includeMarketPickupSheet is Optional.Present) {
-            writer.J1("includeMarketPickupSheet")
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, __includeMarketPickupSheet)
-        } else if (__adapterContext.c) {
-            writer.J1("includeMarketPickupSheet")
-            Adapters.f.toJson(writer, customScalarAdapters, false)
+            writer.name("includeMarketPickupSheet")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __includeMarketPickupSheet)
+        } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeMarketPickupSheet")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         val __includeIdVerificationBottomSheet = value.includeIdVerificationBottomSheet
         if (__includeIdVerificationBottomSheet is Optional.Present) {
-            writer.J1("includeIdVerificationBottomSheet")
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, __includeIdVerificationBottomSheet)
-        } else if (__adapterContext.c) {
-            writer.J1("includeIdVerificationBottomSheet")
-            Adapters.f.toJson(writer, customScalarAdapters, false)
+            writer.name("includeIdVerificationBottomSheet")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __includeIdVerificationBottomSheet)
+        } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeIdVerificationBottomSheet")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         // isCartProductInfoEnabled, includeDirectToBootNow and includeWindowSelectionInfoFooter
         // are not Optional, so they are always written.
-        writer.J1("isCartProductInfoEnabled")
+        writer.name("isCartProductInfoEnabled")
         // Writes the value, then the next field name
-        AdapterErrors.writeRequired(value.isCartProductInfoEnabled, Adapters.f, writer, customScalarAdapters, "includeDirectToBootNow")
+        AdapterErrors.writeRequired(value.isCartProductInfoEnabled, BooleanAdapter, writer, customScalarAdapters, "includeDirectToBootNow")
         // No name is written here because writeRequired already wrote "includeDirectToBootNow".
         // Keep this line directly after that call, or the value lands under the wrong name.
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
         val __includeDirectToBootNowV2 = value.includeDirectToBootNowV2
         // With Optional.Absent and c unset, neither the key nor a value appears. With c set, the
         // output holds includeDirectToBootNowV2 as false.
         if (__includeDirectToBootNowV2 is Optional.Present) {
-            writer.J1("includeDirectToBootNowV2")
-            Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, __includeDirectToBootNowV2)
-        } else if (__adapterContext.c) {
-            writer.J1("includeDirectToBootNowV2")
-            Adapters.f.toJson(writer, customScalarAdapters, false)
+            writer.name("includeDirectToBootNowV2")
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, __includeDirectToBootNowV2)
+        } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeDirectToBootNowV2")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         val __includeCheckoutAddressId = value.includeCheckoutAddressId
         if (__includeCheckoutAddressId is Optional.Present) {
-            writer.J1("includeCheckoutAddressId")
-            Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, __includeCheckoutAddressId)
-        } else if (__adapterContext.c) {
-            writer.J1("includeCheckoutAddressId")
-            Adapters.f.toJson(writer, customScalarAdapters, false)
+            writer.name("includeCheckoutAddressId")
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, __includeCheckoutAddressId)
+        } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeCheckoutAddressId")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
-        writer.J1("includeWindowSelectionInfoFooter")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
+        writer.name("includeWindowSelectionInfoFooter")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
         val __includeSubstitutionPreference = value.includeSubstitutionPreference
         if (__includeSubstitutionPreference is Optional.Present) {
-            writer.J1("includeSubstitutionPreference")
-            Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, __includeSubstitutionPreference)
-        } else if (__adapterContext.c) {
-            writer.J1("includeSubstitutionPreference")
-            Adapters.f.toJson(writer, customScalarAdapters, false)
+            writer.name("includeSubstitutionPreference")
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, __includeSubstitutionPreference)
+        } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeSubstitutionPreference")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
     }
 }

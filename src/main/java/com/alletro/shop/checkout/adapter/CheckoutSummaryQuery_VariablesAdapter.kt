@@ -2,7 +2,9 @@ package com.alletro.shop.checkout.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,18 +27,18 @@ object CheckoutSummaryQuery_VariablesAdapter : Adapter<CheckoutSummaryQuery> {
         val __includeIdVerificationBottomSheet = value.includeIdVerificationBottomSheet
         // Absent optional flag is written as false when the adapter context asks for it
         if (__includeIdVerificationBottomSheet is Optional.Present) {
-            writer.J1("includeIdVerificationBottomSheet")
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, __includeIdVerificationBottomSheet)
-        } else if (customScalarAdapters.b.c) {
-            writer.J1("includeIdVerificationBottomSheet")
-            Adapters.f.toJson(writer, customScalarAdapters, false)
+            writer.name("includeIdVerificationBottomSheet")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __includeIdVerificationBottomSheet)
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+            writer.name("includeIdVerificationBottomSheet")
+            BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         // Here includeDirectToBootNowV2 is required rather than Optional, so it is always written.
-        writer.J1("includeDirectToBootNowV2")
+        writer.name("includeDirectToBootNowV2")
         // Writes the value, then the next field name
-        AdapterErrors.writeRequired(value.includeDirectToBootNowV2, Adapters.f, writer, customScalarAdapters, "isRewardsUplift")
+        AdapterErrors.writeRequired(value.includeDirectToBootNowV2, BooleanAdapter, writer, customScalarAdapters, "isRewardsUplift")
         // writeRequired already wrote the "isRewardsUplift" name, so only the value follows.
         // Nothing may be written between these two calls.
-        Adapters.f.toJson(writer, customScalarAdapters, value.isRewardsUplift)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isRewardsUplift)
     }
 }

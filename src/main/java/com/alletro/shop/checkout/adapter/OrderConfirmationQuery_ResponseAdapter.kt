@@ -13,7 +13,15 @@ import au.com.alletro.shop.graphql.type.adapter.CardHeight_ResponseAdapter
 import au.com.alletro.shop.graphql.type.adapter.CheckoutSummaryValueType_ResponseAdapter
 import au.com.alletro.shop.graphql.type.adapter.InsetBannerDisplayType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,12 +46,11 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _orderConfirmation: OrderConfirmationQuery.OrderConfirmation? = null
 
       while (true) {
-        when (reader.u2(names)) {
+        when (reader.selectName(names)) {
           // No !! is applied to this field when Data is built, so a null or absent
           // orderConfirmation gives a Data whose orderConfirmation is null rather than an
           // exception.
-          0 -> _orderConfirmation = Adapters.b(Adapters.c(
-              OrderConfirmation, false)).fromJson(reader, customScalarAdapters)
+          0 -> _orderConfirmation = OrderConfirmation.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,9 +65,8 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.Data
     ) {
-      writer.J1("orderConfirmation")
-      Adapters.b(Adapters.c(OrderConfirmation,
-          false)).toJson(writer, customScalarAdapters, value.orderConfirmation)
+      writer.name("orderConfirmation")
+      OrderConfirmation.obj(false).nullable().toJson(writer, customScalarAdapters, value.orderConfirmation)
     }
   }
 
@@ -84,12 +90,10 @@ object OrderConfirmationQuery_ResponseAdapter {
       // Every branch assigns, so when a key appears twice the later value replaces the earlier
       // one. The same holds for every read loop in this file.
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _content = Adapters.a(Adapters.c(Content,
-              true)).fromJson(reader, customScalarAdapters)
-          1 -> _buttonTitle = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _orderInfo = Adapters.c(OrderInfo,
-              false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _content = Content.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _orderInfo = OrderInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,15 +113,14 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OrderConfirmation
     ) {
-      writer.J1("content")
-      Adapters.a(Adapters.c(Content,
-          true)).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      Content.obj(true).list().toJson(writer, customScalarAdapters, value.content)
 
-      writer.J1("buttonTitle")
-      Adapters.i.toJson(writer, customScalarAdapters, value.buttonTitle)
+      writer.name("buttonTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
 
-      writer.J1("orderInfo")
-      Adapters.c(OrderInfo, false).toJson(writer, customScalarAdapters, value.orderInfo)
+      writer.name("orderInfo")
+      OrderInfo.obj(false).toJson(writer, customScalarAdapters, value.orderInfo)
     }
   }
 
@@ -133,8 +136,8 @@ object OrderConfirmationQuery_ResponseAdapter {
       // The loop continues only while the result is 0, the position of __typename. A repeated
       // __typename leaves the last value read. The fragment fields are not read here but by the
       // blocks below.
-      while (reader.u2(names) == 0) {
-        _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(names) == 0) {
+        _typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // check throws IllegalStateException with this message when no __typename was read, so a
@@ -149,11 +152,11 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_OrderConfirmationBannerImage: OrderConfirmationQuery.OnOrderConfirmationBannerImage?
       if(
         BooleanExpressions.b(BooleanExpressions.d("OrderConfirmationBannerImage"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        // reader.i() runs before every fragment read in this file. Keep each call directly before
+        // reader.rewind() runs before every fragment read in this file. Keep each call directly before
         // its read and inside the same if branch.
-        reader.i()
+        reader.rewind()
         _selectionSetValue_OrderConfirmationBannerImage = OnOrderConfirmationBannerImage.read(reader,
             customScalarAdapters)
       } else {
@@ -163,9 +166,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_OrderConfirmationHeader: OrderConfirmationQuery.OnOrderConfirmationHeader?
       if(
         BooleanExpressions.b(BooleanExpressions.d("OrderConfirmationHeader"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_OrderConfirmationHeader = OnOrderConfirmationHeader.read(reader,
             customScalarAdapters)
       } else {
@@ -175,9 +178,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_CheckoutOrderAddresses: OrderConfirmationQuery.OnCheckoutOrderAddresses?
       if(
         BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderAddresses"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_CheckoutOrderAddresses = OnCheckoutOrderAddresses.read(reader,
             customScalarAdapters)
       } else {
@@ -187,9 +190,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_CheckoutOrderSummary: OrderConfirmationQuery.OnCheckoutOrderSummary?
       if(
         BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderSummary"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_CheckoutOrderSummary = OnCheckoutOrderSummary.read(reader,
             customScalarAdapters)
       } else {
@@ -199,9 +202,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_IconTextBanner: OrderConfirmationQuery.OnIconTextBanner?
       if(
         BooleanExpressions.b(BooleanExpressions.d("IconTextBanner"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_IconTextBanner = OnIconTextBanner.read(reader, customScalarAdapters)
       } else {
         _selectionSetValue_IconTextBanner = null
@@ -210,9 +213,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_OrderConfirmationFooterText: OrderConfirmationQuery.OnOrderConfirmationFooterText?
       if(
         BooleanExpressions.b(BooleanExpressions.d("OrderConfirmationFooterText"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_OrderConfirmationFooterText =
             OnOrderConfirmationFooterText.read(reader, customScalarAdapters)
       } else {
@@ -222,9 +225,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_ActionableCard: OrderConfirmationQuery.OnActionableCard?
       if(
         BooleanExpressions.b(BooleanExpressions.d("ActionableCard"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_ActionableCard = OnActionableCard.read(reader, customScalarAdapters)
       } else {
         _selectionSetValue_ActionableCard = null
@@ -233,9 +236,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_GoogleAdBannerCard: OrderConfirmationQuery.OnGoogleAdBannerCard?
       if(
         BooleanExpressions.b(BooleanExpressions.d("GoogleAdBannerCard"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_GoogleAdBannerCard = OnGoogleAdBannerCard.read(reader, customScalarAdapters)
       } else {
         _selectionSetValue_GoogleAdBannerCard = null
@@ -264,8 +267,8 @@ object OrderConfirmationQuery_ResponseAdapter {
       // __typename is written first. Each non-null fragment then calls its write on this same
       // writer with nothing written in between. Fragments that share a field string, such as
       // imageUrl or title, would each call writer.J1 with it if both were set.
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // A null fragment writes nothing at all, so a field that was null on read is also absent on
       // write.
@@ -296,8 +299,8 @@ object OrderConfirmationQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrderConfirmationQuery.AddressSection {
       var _typename: String? = null
-      while (reader.u2(names) == 0) {
-        _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(names) == 0) {
+        _typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // As in Content, a missing __typename throws IllegalStateException and fails the enclosing
@@ -311,9 +314,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_CheckoutOrderGroceryAddress: OrderConfirmationQuery.OnCheckoutOrderGroceryAddress?
       if(
         BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderGroceryAddress"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_CheckoutOrderGroceryAddress =
             OnCheckoutOrderGroceryAddress.read(reader, customScalarAdapters)
       } else {
@@ -323,9 +326,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       val _selectionSetValue_CheckoutOrderMarketAddress: OrderConfirmationQuery.OnCheckoutOrderMarketAddress?
       if(
         BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderMarketAddress"),
-        customScalarAdapters.b.b(), _typename, customScalarAdapters.b)
+        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
       ) {
-        reader.i()
+        reader.rewind()
         _selectionSetValue_CheckoutOrderMarketAddress =
             OnCheckoutOrderMarketAddress.read(reader, customScalarAdapters)
       } else {
@@ -344,8 +347,8 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.AddressSection
     ) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Only non-null address fragments are written, in grocery then market order, directly after
       // __typename.
@@ -369,9 +372,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _message: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
+        when (reader.selectName(names)) {
           0 -> _displayType = InsetBannerDisplayType_ResponseAdapter.read(reader, customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -389,11 +392,11 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.InsetBanner
     ) {
-      writer.J1("displayType")
+      writer.name("displayType")
       InsetBannerDisplayType_ResponseAdapter.write(writer, customScalarAdapters, value.displayType)
 
-      writer.J1("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -418,14 +421,13 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _message: OrderConfirmationQuery.Message? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _titleType = CheckoutSummaryValueType_ResponseAdapter.read(reader, customScalarAdapters)
-          2 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _valueType = CheckoutSummaryValueType_ResponseAdapter.read(reader, customScalarAdapters)
-          4 -> _imageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> _message = Adapters.b(Adapters.c(Message,
-              false)).fromJson(reader, customScalarAdapters)
+          4 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _message = Message.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -447,26 +449,25 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.Section
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("titleType")
+      writer.name("titleType")
       CheckoutSummaryValueType_ResponseAdapter.write(writer, customScalarAdapters, value.titleType)
 
-      writer.J1("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
-      writer.J1("valueType")
+      writer.name("valueType")
       CheckoutSummaryValueType_ResponseAdapter.write(writer, customScalarAdapters, value.valueType)
 
-      writer.J1("imageUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("imageUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
-      writer.J1("message")
-      // message goes through Adapters.b on both read and write. The read side leaves it nullable,
+      writer.name("message")
+      // message goes through IntAdapter on both read and write. The read side leaves it nullable,
       // so a null message is handed to this call unchanged.
-      Adapters.b(Adapters.c(Message,
-          false)).toJson(writer, customScalarAdapters, value.message)
+      Message.obj(false).nullable().toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -475,7 +476,7 @@ object OrderConfirmationQuery_ResponseAdapter {
    */
   object Message : Adapter<OrderConfirmationQuery.Message> {
     /**
-     * Both fields go through Adapters.i and neither is unwrapped, so a Message may have a null
+     * Both fields go through NullableStringAdapter and neither is unwrapped, so a Message may have a null
      * title, a null body, or both.
      */
     val names: List<String> = listOf("title", "body")
@@ -486,9 +487,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _body: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> _body = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -504,11 +505,11 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.Message
     ) {
-      writer.J1("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("body")
-      Adapters.i.toJson(writer, customScalarAdapters, value.body)
+      writer.name("body")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
     }
   }
 
@@ -531,12 +532,12 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _imageUrl: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _titleType = CheckoutSummaryValueType_ResponseAdapter.read(reader, customScalarAdapters)
-          2 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _valueType = CheckoutSummaryValueType_ResponseAdapter.read(reader, customScalarAdapters)
-          4 -> _imageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+          4 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -555,20 +556,20 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.Order
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("titleType")
+      writer.name("titleType")
       CheckoutSummaryValueType_ResponseAdapter.write(writer, customScalarAdapters, value.titleType)
 
-      writer.J1("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
-      writer.J1("valueType")
+      writer.name("valueType")
       CheckoutSummaryValueType_ResponseAdapter.write(writer, customScalarAdapters, value.valueType)
 
-      writer.J1("imageUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("imageUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 
@@ -599,17 +600,17 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _source: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _productId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _productName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _price = Adapters.c.fromJson(reader, customScalarAdapters)
-          3 -> _quantity = Adapters.c.fromJson(reader, customScalarAdapters)
-          4 -> _subtotal = Adapters.c.fromJson(reader, customScalarAdapters)
-          5 -> _isAvailable = Adapters.f.fromJson(reader, customScalarAdapters)
-          6 -> _sellerName = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> _brandName = Adapters.i.fromJson(reader, customScalarAdapters)
-          8 -> _dispatchNote = Adapters.i.fromJson(reader, customScalarAdapters)
-          9 -> _source = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subtotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _sellerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _brandName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _dispatchNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _source = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -636,38 +637,38 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.ProductsInfo
     ) {
-      writer.J1("productId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productId)
+      writer.name("productId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
 
-      writer.J1("productName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productName)
+      writer.name("productName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
-      writer.J1("price")
-      Adapters.c.toJson(writer, customScalarAdapters, value.price)
+      writer.name("price")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
 
-      writer.J1("quantity")
-      Adapters.c.toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("quantity")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
-      writer.J1("subtotal")
-      Adapters.c.toJson(writer, customScalarAdapters, value.subtotal)
+      writer.name("subtotal")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
 
-      writer.J1("isAvailable")
+      writer.name("isAvailable")
       // Writes the Boolean value, then the name of the next field
-      AdapterErrors.writeBooleanAndName(value.isAvailable, Adapters.f, writer, customScalarAdapters,
+      AdapterErrors.writeBooleanAndName(value.isAvailable, BooleanAdapter, writer, customScalarAdapters,
           "sellerName")
       // sellerName has no writer.J1 line of its own because the writeBooleanAndName call above
       // supplies its key, and this line supplies only the value. Adding a J1 call here, or moving
       // isAvailable or sellerName apart, would break that pairing.
-      Adapters.i.toJson(writer, customScalarAdapters, value.sellerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sellerName)
 
-      writer.J1("brandName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.brandName)
+      writer.name("brandName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandName)
 
-      writer.J1("dispatchNote")
-      Adapters.i.toJson(writer, customScalarAdapters, value.dispatchNote)
+      writer.name("dispatchNote")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dispatchNote)
 
-      writer.J1("source")
-      Adapters.i.toJson(writer, customScalarAdapters, value.source)
+      writer.name("source")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
     }
   }
 
@@ -687,9 +688,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _dispatchNote: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _sellerName = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _dispatchNote = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _sellerName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _dispatchNote = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -705,11 +706,11 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.SellerInfo
     ) {
-      writer.J1("sellerName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.sellerName)
+      writer.name("sellerName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.sellerName)
 
-      writer.J1("dispatchNote")
-      Adapters.a.toJson(writer, customScalarAdapters, value.dispatchNote)
+      writer.name("dispatchNote")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dispatchNote)
     }
   }
 
@@ -752,29 +753,28 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _orderReference: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
+        when (reader.selectName(names)) {
           // Each ProductsInfo entry is read with its own adapter. One bad entry fails this list
           // and, through the !! below, the enclosing OrderInfo.
-          0 -> _productsInfo = Adapters.a(Adapters.c(ProductsInfo,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _isDeliveryNow = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> _isDirectToBootNow = Adapters.l.fromJson(reader, customScalarAdapters)
-          3 -> _isDeliveryUnlimited = Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> _shopperID = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> _orderNumber = Adapters.a.fromJson(reader, customScalarAdapters)
-          6 -> _orderTotal = Adapters.a.fromJson(reader, customScalarAdapters)
-          7 -> _deliveryFee = Adapters.a.fromJson(reader, customScalarAdapters)
-          8 -> _deliveryCity = Adapters.a.fromJson(reader, customScalarAdapters)
-          9 -> _deliveryMethod = Adapters.a.fromJson(reader, customScalarAdapters)
-          10 -> _isCrowdSourced = Adapters.f.fromJson(reader, customScalarAdapters)
-          11 -> _packagingFeeLabel = Adapters.a.fromJson(reader, customScalarAdapters)
-          12 -> _hasRewards = Adapters.f.fromJson(reader, customScalarAdapters)
-          13 -> _orderDiscount = Adapters.a.fromJson(reader, customScalarAdapters)
-          14 -> _subtotal = Adapters.a.fromJson(reader, customScalarAdapters)
-          15 -> _rewardsCreditsUsed = Adapters.a.fromJson(reader, customScalarAdapters)
-          16 -> _fulfilmentMethod = Adapters.a.fromJson(reader, customScalarAdapters)
-          17 -> _isEditedOrder = Adapters.f.fromJson(reader, customScalarAdapters)
-          18 -> _orderReference = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _productsInfo = ProductsInfo.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _isDeliveryNow = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isDirectToBootNow = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isDeliveryUnlimited = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _shopperID = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _orderTotal = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _deliveryFee = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _deliveryCity = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _deliveryMethod = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _isCrowdSourced = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _packagingFeeLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _hasRewards = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _orderDiscount = StringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _subtotal = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _rewardsCreditsUsed = StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _fulfilmentMethod = StringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _isEditedOrder = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _orderReference = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -809,70 +809,69 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OrderInfo
     ) {
-      writer.J1("productsInfo")
-      Adapters.a(Adapters.c(ProductsInfo,
-          false)).toJson(writer, customScalarAdapters, value.productsInfo)
+      writer.name("productsInfo")
+      ProductsInfo.obj(false).list().toJson(writer, customScalarAdapters, value.productsInfo)
 
-      writer.J1("isDeliveryNow")
+      writer.name("isDeliveryNow")
       // Writes the Boolean value, then the name of the next field
-      AdapterErrors.writeBooleanAndName(value.isDeliveryNow, Adapters.f, writer, customScalarAdapters,
+      AdapterErrors.writeBooleanAndName(value.isDeliveryNow, BooleanAdapter, writer, customScalarAdapters,
           "isDirectToBootNow")
       // The isDirectToBootNow key comes from the call above, so only the value is written here.
-      // This field goes through Adapters.l and stays nullable, unlike the Adapters.f Booleans
+      // This field goes through NullableBooleanAdapter and stays nullable, unlike the BooleanAdapter Booleans
       // around it, which are unwrapped on read.
-      Adapters.l.toJson(writer, customScalarAdapters, value.isDirectToBootNow)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDirectToBootNow)
 
       // The same pairing applies here: the call below writes the isDeliveryUnlimited value and
       // then the shopperID key, and the line after it supplies only the shopperID value.
-      writer.J1("isDeliveryUnlimited")
-      AdapterErrors.writeBooleanAndName(value.isDeliveryUnlimited, Adapters.f, writer,
+      writer.name("isDeliveryUnlimited")
+      AdapterErrors.writeBooleanAndName(value.isDeliveryUnlimited, BooleanAdapter, writer,
           customScalarAdapters, "shopperID")
-      Adapters.a.toJson(writer, customScalarAdapters, value.shopperID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shopperID)
 
-      writer.J1("orderNumber")
-      Adapters.a.toJson(writer, customScalarAdapters, value.orderNumber)
+      writer.name("orderNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
 
-      writer.J1("orderTotal")
-      Adapters.a.toJson(writer, customScalarAdapters, value.orderTotal)
+      writer.name("orderTotal")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderTotal)
 
-      writer.J1("deliveryFee")
-      Adapters.a.toJson(writer, customScalarAdapters, value.deliveryFee)
+      writer.name("deliveryFee")
+      StringAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
 
-      writer.J1("deliveryCity")
-      Adapters.a.toJson(writer, customScalarAdapters, value.deliveryCity)
+      writer.name("deliveryCity")
+      StringAdapter.toJson(writer, customScalarAdapters, value.deliveryCity)
 
-      writer.J1("deliveryMethod")
-      Adapters.a.toJson(writer, customScalarAdapters, value.deliveryMethod)
+      writer.name("deliveryMethod")
+      StringAdapter.toJson(writer, customScalarAdapters, value.deliveryMethod)
 
       // The next call writes the isCrowdSourced value and then the packagingFeeLabel key, so the
       // line after it has no writer.J1 call.
-      writer.J1("isCrowdSourced")
-      AdapterErrors.writeBooleanAndName(value.isCrowdSourced, Adapters.f, writer, customScalarAdapters,
+      writer.name("isCrowdSourced")
+      AdapterErrors.writeBooleanAndName(value.isCrowdSourced, BooleanAdapter, writer, customScalarAdapters,
           "packagingFeeLabel")
-      Adapters.a.toJson(writer, customScalarAdapters, value.packagingFeeLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.packagingFeeLabel)
 
       // The next call writes the hasRewards value and then the orderDiscount key, so the line
       // after it supplies only the orderDiscount value.
-      writer.J1("hasRewards")
-      AdapterErrors.writeBooleanAndName(value.hasRewards, Adapters.f, writer, customScalarAdapters,
+      writer.name("hasRewards")
+      AdapterErrors.writeBooleanAndName(value.hasRewards, BooleanAdapter, writer, customScalarAdapters,
           "orderDiscount")
-      Adapters.a.toJson(writer, customScalarAdapters, value.orderDiscount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderDiscount)
 
-      writer.J1("subtotal")
-      Adapters.a.toJson(writer, customScalarAdapters, value.subtotal)
+      writer.name("subtotal")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtotal)
 
-      writer.J1("rewardsCreditsUsed")
-      Adapters.a.toJson(writer, customScalarAdapters, value.rewardsCreditsUsed)
+      writer.name("rewardsCreditsUsed")
+      StringAdapter.toJson(writer, customScalarAdapters, value.rewardsCreditsUsed)
 
-      writer.J1("fulfilmentMethod")
-      Adapters.a.toJson(writer, customScalarAdapters, value.fulfilmentMethod)
+      writer.name("fulfilmentMethod")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fulfilmentMethod)
 
       // The next call writes the isEditedOrder value and then the orderReference key, so
       // orderReference has no writer.J1 line of its own.
-      writer.J1("isEditedOrder")
-      AdapterErrors.writeBooleanAndName(value.isEditedOrder, Adapters.f, writer, customScalarAdapters,
+      writer.name("isEditedOrder")
+      AdapterErrors.writeBooleanAndName(value.isEditedOrder, BooleanAdapter, writer, customScalarAdapters,
           "orderReference")
-      Adapters.a.toJson(writer, customScalarAdapters, value.orderReference)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderReference)
     }
   }
 
@@ -893,9 +892,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _altText: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _imageUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _altText = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _altText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -914,11 +913,11 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnOrderConfirmationBannerImage
     ) {
-      writer.J1("imageUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("imageUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
-      writer.J1("altText")
-      Adapters.a.toJson(writer, customScalarAdapters, value.altText)
+      writer.name("altText")
+      StringAdapter.toJson(writer, customScalarAdapters, value.altText)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -947,11 +946,10 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _order: List<OrderConfirmationQuery.Order>? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _subtitle = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _order = Adapters.a(Adapters.c(Order,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _order = Order.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -971,15 +969,14 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnOrderConfirmationHeader
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("subtitle")
-      Adapters.a.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("subtitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
-      writer.J1("order")
-      Adapters.a(Adapters.c(Order,
-          false)).toJson(writer, customScalarAdapters, value.order)
+      writer.name("order")
+      Order.obj(false).list().toJson(writer, customScalarAdapters, value.order)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1008,14 +1005,12 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _insetBanner: OrderConfirmationQuery.InsetBanner? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each address section runs its own __typename check. A section without __typename
           // throws IllegalStateException and fails the whole list.
-          1 -> _addressSections = Adapters.a(Adapters.c(AddressSection,
-              true)).fromJson(reader, customScalarAdapters)
-          2 -> _insetBanner = Adapters.b(Adapters.c(InsetBanner,
-              false)).fromJson(reader, customScalarAdapters)
+          1 -> _addressSections = AddressSection.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> _insetBanner = InsetBanner.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1034,16 +1029,14 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnCheckoutOrderAddresses
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("addressSections")
-      Adapters.a(Adapters.c(AddressSection,
-          true)).toJson(writer, customScalarAdapters, value.addressSections)
+      writer.name("addressSections")
+      AddressSection.obj(true).list().toJson(writer, customScalarAdapters, value.addressSections)
 
-      writer.J1("insetBanner")
-      Adapters.b(Adapters.c(InsetBanner,
-          false)).toJson(writer, customScalarAdapters, value.insetBanner)
+      writer.name("insetBanner")
+      InsetBanner.obj(false).nullable().toJson(writer, customScalarAdapters, value.insetBanner)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1072,11 +1065,10 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _sections: List<OrderConfirmationQuery.Section>? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _summaryText = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _sections = Adapters.a(Adapters.a(Adapters.c(Section,
-              false))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _summaryText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _sections = Section.obj(false).list().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1095,15 +1087,14 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnCheckoutOrderSummary
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("summaryText")
-      Adapters.i.toJson(writer, customScalarAdapters, value.summaryText)
+      writer.name("summaryText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.summaryText)
 
-      writer.J1("sections")
-      Adapters.a(Adapters.a(Adapters.c(Section,
-          false))).toJson(writer, customScalarAdapters, value.sections)
+      writer.name("sections")
+      Section.obj(false).list().list().toJson(writer, customScalarAdapters, value.sections)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1131,9 +1122,9 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _title: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _imageUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1152,11 +1143,11 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnIconTextBanner
     ) {
-      writer.J1("imageUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("imageUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1183,8 +1174,8 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _text: String? = null
       // Only the single name text is handled, and any other result ends the loop. A repeated text
       // keeps the last value.
-      while (reader.u2(names) == 0) {
-        _text = Adapters.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(names) == 0) {
+        _text = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // A footer fragment without text throws NullPointerException here.
@@ -1199,8 +1190,8 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnOrderConfirmationFooterText
     ) {
-      writer.J1("text")
-      Adapters.a.toJson(writer, customScalarAdapters, value.text)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1230,11 +1221,11 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _fulfilmentWindow: String? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _addressText = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _fulfilmentWindow = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _addressText = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fulfilmentWindow = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1255,17 +1246,17 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnCheckoutOrderGroceryAddress
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("addressText")
-      Adapters.a.toJson(writer, customScalarAdapters, value.addressText)
+      writer.name("addressText")
+      StringAdapter.toJson(writer, customScalarAdapters, value.addressText)
 
-      writer.J1("imageUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("imageUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
-      writer.J1("fulfilmentWindow")
-      Adapters.a.toJson(writer, customScalarAdapters, value.fulfilmentWindow)
+      writer.name("fulfilmentWindow")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fulfilmentWindow)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1295,12 +1286,11 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _sellerInfo: List<OrderConfirmationQuery.SellerInfo>? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _addressText = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _sellerInfo = Adapters.a(Adapters.c(SellerInfo,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _addressText = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _sellerInfo = SellerInfo.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1321,18 +1311,17 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnCheckoutOrderMarketAddress
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("addressText")
-      Adapters.a.toJson(writer, customScalarAdapters, value.addressText)
+      writer.name("addressText")
+      StringAdapter.toJson(writer, customScalarAdapters, value.addressText)
 
-      writer.J1("imageUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("imageUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
-      writer.J1("sellerInfo")
-      Adapters.a(Adapters.c(SellerInfo,
-          false)).toJson(writer, customScalarAdapters, value.sellerInfo)
+      writer.name("sellerInfo")
+      SellerInfo.obj(false).list().toJson(writer, customScalarAdapters, value.sellerInfo)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1370,11 +1359,11 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _excluded: Boolean? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _link = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _image = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _altText = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _link = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _image = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _altText = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _cardHeight = CardHeight_ResponseAdapter.read(reader, customScalarAdapters)
           // The schema type comes from au.com.alletro.shop.graphql.type.TealiumAnalytics, while
           // the cast target is the imported
@@ -1384,7 +1373,7 @@ object OrderConfirmationQuery_ResponseAdapter {
           5 -> _analytics = AdapterHelpersKt.readCustomScalar(customScalarAdapters,
               au.com.alletro.shop.graphql.type.TealiumAnalytics.type, reader,
               customScalarAdapters) as TealiumAnalytics?
-          6 -> _excluded = Adapters.l.fromJson(reader, customScalarAdapters)
+          6 -> _excluded = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1407,31 +1396,31 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnActionableCard
     ) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.J1("link")
-      Adapters.a.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.J1("image")
-      Adapters.a.toJson(writer, customScalarAdapters, value.image)
+      writer.name("image")
+      StringAdapter.toJson(writer, customScalarAdapters, value.image)
 
-      writer.J1("altText")
-      Adapters.a.toJson(writer, customScalarAdapters, value.altText)
+      writer.name("altText")
+      StringAdapter.toJson(writer, customScalarAdapters, value.altText)
 
-      writer.J1("cardHeight")
+      writer.name("cardHeight")
       CardHeight_ResponseAdapter.write(writer, customScalarAdapters, value.cardHeight)
 
-      writer.J1("analytics")
+      writer.name("analytics")
       // The schema type here must match the one used in read, or a value that was read cannot be
       // written back through the same adapter.
-      Adapters.b(customScalarAdapters.a(au.com.alletro.shop.graphql.type.TealiumAnalytics.type))
+      customScalarAdapters.a(au.com.alletro.shop.graphql.type.TealiumAnalytics.type).nullable()
           .toJson(writer, customScalarAdapters, value.analytics)
 
       // The key written here is _excluded, not excluded, so it matches the entry in names used on
       // read.
-      writer.J1("_excluded")
-      Adapters.l.toJson(writer, customScalarAdapters, value.excluded)
+      writer.name("_excluded")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.excluded)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1470,12 +1459,12 @@ object OrderConfirmationQuery_ResponseAdapter {
       var _excluded: Boolean? = null
 
       while (true) {
-        when (reader.u2(names)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _adUnit = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _nativeCustomTemplateId = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _iabSpec = Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> _iabSize = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(names)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _adUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nativeCustomTemplateId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _iabSpec = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _iabSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _height = AdBannerNativeSize_ResponseAdapter.read(reader, customScalarAdapters)
           // As with analytics, the type constant is the fully qualified shop.graphql.type class,
           // and the cast target is the imported onesite class. A null passes through, and a value
@@ -1483,7 +1472,7 @@ object OrderConfirmationQuery_ResponseAdapter {
           6 -> _targeting = AdapterHelpersKt.readCustomScalar(customScalarAdapters,
               au.com.alletro.shop.graphql.type.GoogleAdCustomTargeting.type, reader,
               customScalarAdapters) as GoogleAdCustomTargeting?
-          7 -> _excluded = Adapters.l.fromJson(reader, customScalarAdapters)
+          7 -> _excluded = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1508,34 +1497,34 @@ object OrderConfirmationQuery_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OrderConfirmationQuery.OnGoogleAdBannerCard
     ) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-      writer.J1("adUnit")
-      Adapters.a.toJson(writer, customScalarAdapters, value.adUnit)
+      writer.name("adUnit")
+      StringAdapter.toJson(writer, customScalarAdapters, value.adUnit)
 
-      writer.J1("nativeCustomTemplateId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.nativeCustomTemplateId)
+      writer.name("nativeCustomTemplateId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nativeCustomTemplateId)
 
-      writer.J1("iabSpec")
+      writer.name("iabSpec")
       // Writes the Boolean value, then the name of the next field
-      AdapterErrors.writeBooleanAndName(value.iabSpec, Adapters.f, writer, customScalarAdapters,
+      AdapterErrors.writeBooleanAndName(value.iabSpec, BooleanAdapter, writer, customScalarAdapters,
           "iabSize")
       // The iabSize key comes from the call above. iabSize is read without !!, so the value
       // written here may be null.
-      Adapters.i.toJson(writer, customScalarAdapters, value.iabSize)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iabSize)
 
-      writer.J1("height")
+      writer.name("height")
       AdBannerNativeSize_ResponseAdapter.write(writer, customScalarAdapters, value.height)
 
-      writer.J1("targeting")
+      writer.name("targeting")
       // This must use the same GoogleAdCustomTargeting schema type as the read path so that
       // targeting round-trips.
-      Adapters.b(customScalarAdapters.a(au.com.alletro.shop.graphql.type.GoogleAdCustomTargeting.type))
+      customScalarAdapters.a(au.com.alletro.shop.graphql.type.GoogleAdCustomTargeting.type).nullable()
           .toJson(writer, customScalarAdapters, value.targeting)
 
-      writer.J1("_excluded")
-      Adapters.l.toJson(writer, customScalarAdapters, value.excluded)
+      writer.name("_excluded")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.excluded)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -4,7 +4,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,22 +23,22 @@ internal object OrderConfirmationQuery_VariablesAdapter : Adapter<OrderConfirmat
      * written as null.
      */
     fun writeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderConfirmationQuery) {
-        jsonWriter.J1("orderId")
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, value.orderId)
+        jsonWriter.name("orderId")
+        StringAdapter.toJson(jsonWriter, customScalarAdapters, value.orderId)
         if (value.shoppingMode is Optional.Present) {
-            jsonWriter.J1("shoppingMode")
-            Adapters.e(Adapters.b(ShoppingModeType_ResponseAdapter)).toJson(jsonWriter, customScalarAdapters, value.shoppingMode)
+            jsonWriter.name("shoppingMode")
+            ShoppingModeType_ResponseAdapter.nullable().present().toJson(jsonWriter, customScalarAdapters, value.shoppingMode)
         }
         if (value.supportedLinks is Optional.Present) {
-            jsonWriter.J1("supportedLinks")
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(jsonWriter, customScalarAdapters, value.supportedLinks)
+            jsonWriter.name("supportedLinks")
+            StringAdapter.list().nullable().present().toJson(jsonWriter, customScalarAdapters, value.supportedLinks)
         }
         // Only the name is written here. writeRequired writes this value and the next field name,
         // so the following line must write a bare value, and the two must stay in this order.
-        jsonWriter.J1("includeIsDirectToBootNow")
+        jsonWriter.name("includeIsDirectToBootNow")
         // Writes the flag's value, then the name of the following field
-        AdapterErrors.writeRequired<Any>(value.includeIsDirectToBootNow, Adapters.f, jsonWriter, customScalarAdapters, "includeDirectToBootNowV2")
-        Adapters.f.toJson(jsonWriter, customScalarAdapters, value.includeDirectToBootNowV2)
+        AdapterErrors.writeRequired<Any>(value.includeIsDirectToBootNow, BooleanAdapter, jsonWriter, customScalarAdapters, "includeDirectToBootNowV2")
+        BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.includeDirectToBootNowV2)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderConfirmationQuery {

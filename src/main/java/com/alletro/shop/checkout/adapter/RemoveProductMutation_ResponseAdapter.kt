@@ -2,7 +2,9 @@ package com.alletro.shop.checkout.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,20 +26,20 @@ internal object RemoveProductMutation_ResponseAdapter {
             // The loop consumes keys listed in RESPONSE_KEYS and stops at the first key that is
             // not in the list.
             while (true) {
-                when (reader.u2(RESPONSE_KEYS)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                when (reader.selectName(RESPONSE_KEYS)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> break
                 }
             }
-            reader.i()
+            reader.rewind()
             val checkoutContent = CheckoutContentImpl_ResponseAdapter.CheckoutContent.read(reader, customScalarAdapters)
             // This throws NullPointerException if the response object carried no __typename.
             return RemoveProductMutation.RemoveProduct(typename!!, checkoutContent)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProductMutation.RemoveProduct) {
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment fields are written into the same object right after __typename, which
             // mirrors how fromJson reads them.
             CheckoutContentImpl_ResponseAdapter.CheckoutContent.write(writer, customScalarAdapters, value.checkoutContent)
@@ -52,15 +54,15 @@ internal object RemoveProductMutation_ResponseAdapter {
             var removeProduct: RemoveProductMutation.RemoveProduct? = null
             // A repeated removeProduct key overwrites the earlier value, so the last one wins. If
             // the key is missing, removeProduct stays null.
-            while (reader.u2(RESPONSE_KEYS) == 0) {
-                removeProduct = Adapters.b(Adapters.c(RemoveProduct, true)).fromJson(reader, customScalarAdapters) as RemoveProductMutation.RemoveProduct?
+            while (reader.selectName(RESPONSE_KEYS) == 0) {
+                removeProduct = RemoveProduct.obj(true).nullable().fromJson(reader, customScalarAdapters) as RemoveProductMutation.RemoveProduct?
             }
             return RemoveProductMutation.Data(removeProduct = removeProduct)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProductMutation.Data) {
-            writer.J1("removeProduct")
-            Adapters.b(Adapters.c(RemoveProduct, true)).toJson(writer, customScalarAdapters, value.removeProduct)
+            writer.name("removeProduct")
+            RemoveProduct.obj(true).nullable().toJson(writer, customScalarAdapters, value.removeProduct)
         }
     }
 }

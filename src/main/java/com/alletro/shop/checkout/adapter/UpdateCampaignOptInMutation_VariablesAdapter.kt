@@ -2,7 +2,10 @@ package com.alletro.shop.checkout.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -41,22 +44,22 @@ public object UpdateCampaignOptInMutation_VariablesAdapter : Adapter<UpdateCampa
         `value`: UpdateCampaignOptInMutation
     ) {
         writer.name("id")
-        AdapterErrors.writeRequired(value.id, Adapters.b, writer, customScalarAdapters,
+        AdapterErrors.writeRequired(value.id, IntAdapter, writer, customScalarAdapters,
                 "value")
-        Adapters.f.toJson(writer, customScalarAdapters, value.value)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
         // A Present value is written under its key. Otherwise the key is left out entirely, unless
         // the context sets serializeVariablesWithDefaultBooleanValues, in which case false is
         // sent.
         when(value.includeMarketPickupSheet) {
             is Optional.Present -> {
                 writer.name("includeMarketPickupSheet")
-                Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeMarketPickupSheet)
             }
             // Optional
             else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeMarketPickupSheet")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         // This flag follows the same absent rule: no key unless default booleans are requested,
@@ -64,61 +67,61 @@ public object UpdateCampaignOptInMutation_VariablesAdapter : Adapter<UpdateCampa
         when(value.includeIdVerificationBottomSheet) {
             is Optional.Present -> {
                 writer.name("includeIdVerificationBottomSheet")
-                Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeIdVerificationBottomSheet)
             }
             // Optional
             else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeIdVerificationBottomSheet")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         // Unlike the Optional flags around it, isCartProductInfoEnabled gets its key written
         // unconditionally.
         writer.name("isCartProductInfoEnabled")
-        AdapterErrors.writeRequiredFlag(value.isCartProductInfoEnabled, Adapters.f, writer,
+        AdapterErrors.writeRequiredFlag(value.isCartProductInfoEnabled, BooleanAdapter, writer,
                 customScalarAdapters, "includeDirectToBootNow")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
         // Absent means omitted, or false when serializeVariablesWithDefaultBooleanValues is set.
         when(value.includeDirectToBootNowV2) {
             is Optional.Present -> {
                 writer.name("includeDirectToBootNowV2")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+                BooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeDirectToBootNowV2)
             }
             // Optional
             else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeDirectToBootNowV2")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         when(value.includeCheckoutAddressId) {
             is Optional.Present -> {
                 writer.name("includeCheckoutAddressId")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+                BooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeCheckoutAddressId)
             }
             // Optional
             else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeCheckoutAddressId")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         // includeWindowSelectionInfoFooter is always written, with no Optional check.
         writer.name("includeWindowSelectionInfoFooter")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
         // This is the last Optional flag. The same absent rule applies, so the output may end
         // without this key.
         when(value.includeSubstitutionPreference) {
             is Optional.Present -> {
                 writer.name("includeSubstitutionPreference")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+                BooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeSubstitutionPreference)
             }
             // Optional
             else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeSubstitutionPreference")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
     }

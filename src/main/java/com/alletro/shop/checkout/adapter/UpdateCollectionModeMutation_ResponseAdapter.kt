@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ public object UpdateCollectionModeMutation_ResponseAdapter {
         // Index 0 is the only known name. Any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateCollectionMode =
-              Adapters.b(Adapters.c(UpdateCollectionMode, true)).fromJson(reader,
+              UpdateCollectionMode.obj(true).nullable().fromJson(reader,
               customScalarAdapters) as UpdateCollectionModeMutation.UpdateCollectionMode?
           else -> break
         }
@@ -42,7 +44,7 @@ public object UpdateCollectionModeMutation_ResponseAdapter {
       `value`: UpdateCollectionModeMutation.Data
     ) {
       writer.name("updateCollectionMode")
-      Adapters.b(Adapters.c(UpdateCollectionMode, true)).toJson(writer, customScalarAdapters,
+      UpdateCollectionMode.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.updateCollectionMode)
     }
   }
@@ -59,7 +61,7 @@ public object UpdateCollectionModeMutation_ResponseAdapter {
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,7 +85,7 @@ public object UpdateCollectionModeMutation_ResponseAdapter {
       `value`: UpdateCollectionModeMutation.UpdateCollectionMode
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename inside the same object. No key is named for the
       // fragment here.
       CheckoutContentImpl_ResponseAdapter.CheckoutContent.toJson(writer, customScalarAdapters,

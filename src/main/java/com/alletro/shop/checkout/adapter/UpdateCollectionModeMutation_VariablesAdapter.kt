@@ -3,7 +3,10 @@ package com.alletro.shop.checkout.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.CollectionModeId_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -44,22 +47,22 @@ public object UpdateCollectionModeMutation_VariablesAdapter : Adapter<UpdateColl
     CollectionModeId_ResponseAdapter.writeValue(writer, customScalarAdapters, value.modeId)
 
     writer.name("addressId")
-    AdapterErrors.writeRequired(value.addressId, Adapters.b, writer, customScalarAdapters,
+    AdapterErrors.writeRequired(value.addressId, IntAdapter, writer, customScalarAdapters,
         "includeMarketPickupSheet")
 
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
     // Absent flag: the key is omitted unless serializeVariablesWithDefaultBooleanValues is set, in
     // which case false is written.
     when(value.includeIdVerificationBottomSheet) {
       is Optional.Present -> {
         writer.name("includeIdVerificationBottomSheet")
-        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeIdVerificationBottomSheet)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeIdVerificationBottomSheet")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     // In this mutation isCartProductInfoEnabled is Optional, while includeDirectToBootNow below is
@@ -67,36 +70,36 @@ public object UpdateCollectionModeMutation_VariablesAdapter : Adapter<UpdateColl
     when(value.isCartProductInfoEnabled) {
       is Optional.Present -> {
         writer.name("isCartProductInfoEnabled")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.isCartProductInfoEnabled)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("isCartProductInfoEnabled")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     writer.name("includeDirectToBootNow")
-    AdapterErrors.writeRequiredFlag(value.includeDirectToBootNow, Adapters.f, writer,
+    AdapterErrors.writeRequiredFlag(value.includeDirectToBootNow, BooleanAdapter, writer,
         customScalarAdapters, "includeDirectToBootNowV2")
-    AdapterErrors.writeRequiredFlag(value.includeDirectToBootNowV2, Adapters.f, writer,
+    AdapterErrors.writeRequiredFlag(value.includeDirectToBootNowV2, BooleanAdapter, writer,
         customScalarAdapters, "includeCheckoutAddressId")
-    AdapterErrors.writeRequiredFlag(value.includeCheckoutAddressId, Adapters.f, writer,
+    AdapterErrors.writeRequiredFlag(value.includeCheckoutAddressId, BooleanAdapter, writer,
         customScalarAdapters, "includeWindowSelectionInfoFooter")
     // includeWindowSelectionInfoFooter is written with no Optional check.
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
     // The same absent rule applies as for the other Optional flags: omitted, or false when default
     // booleans are requested.
     when(value.includeSubstitutionPreference) {
       is Optional.Present -> {
         writer.name("includeSubstitutionPreference")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeSubstitutionPreference)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeSubstitutionPreference")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
   }

@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ public object UpdateFulfilmentWindowMutation_ResponseAdapter {
         // Only index 0 is recognised. Any other result from selectName stops the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateFulfilmentWindow =
-              Adapters.b(Adapters.c(UpdateFulfilmentWindow, true)).fromJson(reader,
+              UpdateFulfilmentWindow.obj(true).nullable().fromJson(reader,
               customScalarAdapters) as UpdateFulfilmentWindowMutation.UpdateFulfilmentWindow?
           else -> break
         }
@@ -42,7 +44,7 @@ public object UpdateFulfilmentWindowMutation_ResponseAdapter {
       `value`: UpdateFulfilmentWindowMutation.Data
     ) {
       writer.name("updateFulfilmentWindow")
-      Adapters.b(Adapters.c(UpdateFulfilmentWindow, true)).toJson(writer, customScalarAdapters,
+      UpdateFulfilmentWindow.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.updateFulfilmentWindow)
     }
   }
@@ -60,7 +62,7 @@ public object UpdateFulfilmentWindowMutation_ResponseAdapter {
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -84,7 +86,7 @@ public object UpdateFulfilmentWindowMutation_ResponseAdapter {
       `value`: UpdateFulfilmentWindowMutation.UpdateFulfilmentWindow
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object after __typename, with no key of its
       // own.
       CheckoutContentImpl_ResponseAdapter.CheckoutContent.toJson(writer, customScalarAdapters,

@@ -2,7 +2,11 @@ package com.alletro.shop.checkout.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,34 +42,34 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
     `value`: UpdateFulfilmentWindowMutation
   ) {
     writer.name("windowId")
-    AdapterErrors.writeRequired(value.windowId, Adapters.b, writer, customScalarAdapters,
+    AdapterErrors.writeRequired(value.windowId, IntAdapter, writer, customScalarAdapters,
         "windowDate")
-    Adapters.a.toJson(writer, customScalarAdapters, value.windowDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.windowDate)
     // If the value is Present it is written. Otherwise the key is skipped, unless
     // serializeVariablesWithDefaultBooleanValues is set, in which case false is sent.
     when(value.includeMarketPickupSheet) {
       is Optional.Present -> {
         writer.name("includeMarketPickupSheet")
-        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeMarketPickupSheet)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeMarketPickupSheet")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     // Absent means the key is left out, or false is written when default booleans are requested.
     when(value.includeIdVerificationBottomSheet) {
       is Optional.Present -> {
         writer.name("includeIdVerificationBottomSheet")
-        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeIdVerificationBottomSheet)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeIdVerificationBottomSheet")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     // isCartProductInfoEnabled is Optional here and follows the same absent rule as the flags
@@ -73,59 +77,59 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
     when(value.isCartProductInfoEnabled) {
       is Optional.Present -> {
         writer.name("isCartProductInfoEnabled")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.isCartProductInfoEnabled)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("isCartProductInfoEnabled")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     // includeDirectToBootNow is not Optional, so its key and value are always written.
     writer.name("includeDirectToBootNow")
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
     // includeDirectToBootNowV2 is Optional and is only written when Present or when default
     // booleans are requested.
     when(value.includeDirectToBootNowV2) {
       is Optional.Present -> {
         writer.name("includeDirectToBootNowV2")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeDirectToBootNowV2)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeDirectToBootNowV2")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     when(value.includeCheckoutAddressId) {
       is Optional.Present -> {
         writer.name("includeCheckoutAddressId")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeCheckoutAddressId)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeCheckoutAddressId")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
     // includeWindowSelectionInfoFooter is always written, with no Optional check.
     writer.name("includeWindowSelectionInfoFooter")
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
     // This is the last flag. Absent means omitted, or false under
     // serializeVariablesWithDefaultBooleanValues.
     when(value.includeSubstitutionPreference) {
       is Optional.Present -> {
         writer.name("includeSubstitutionPreference")
-        Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeSubstitutionPreference)
       }
       // Optional
       else -> if(customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
         writer.name("includeSubstitutionPreference")
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
       }
     }
   }

@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +30,7 @@ public object UpdateNominatedRecipientMutation_ResponseAdapter {
         // object.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateNominatedRecipient =
-              Adapters.b(Adapters.c(UpdateNominatedRecipient, true)).fromJson(reader,
+              UpdateNominatedRecipient.obj(true).nullable().fromJson(reader,
               customScalarAdapters) as UpdateNominatedRecipientMutation.UpdateNominatedRecipient?
           else -> break
         }
@@ -44,7 +46,7 @@ public object UpdateNominatedRecipientMutation_ResponseAdapter {
       `value`: UpdateNominatedRecipientMutation.Data
     ) {
       writer.name("updateNominatedRecipient")
-      Adapters.b(Adapters.c(UpdateNominatedRecipient, true)).toJson(writer,
+      UpdateNominatedRecipient.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.updateNominatedRecipient)
     }
   }
@@ -62,7 +64,7 @@ public object UpdateNominatedRecipientMutation_ResponseAdapter {
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -86,7 +88,7 @@ public object UpdateNominatedRecipientMutation_ResponseAdapter {
       `value`: UpdateNominatedRecipientMutation.UpdateNominatedRecipient
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written straight after __typename into the same object. No key
       // is named for the fragment.
       CheckoutContentImpl_ResponseAdapter.CheckoutContent.toJson(writer, customScalarAdapters,

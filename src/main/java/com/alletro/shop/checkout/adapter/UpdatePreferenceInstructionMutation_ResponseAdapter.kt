@@ -2,7 +2,9 @@ package com.alletro.shop.checkout.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +26,9 @@ public object UpdatePreferenceInstructionMutation_ResponseAdapter {
       loop@ while (true) {
         // The loop ends on any result other than 0. If branch 0 never runs,
         // updatePreferenceInstruction stays null and Data is still built.
-        when (reader.u2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updatePreferenceInstruction =
-              Adapters.b(Adapters.c(UpdatePreferenceInstruction, true)).fromJson(reader, customScalarAdapters)
+              UpdatePreferenceInstruction.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,8 +42,8 @@ public object UpdatePreferenceInstructionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferenceInstructionMutation.Data
     ) {
-      writer.J1("updatePreferenceInstruction")
-      Adapters.b(Adapters.c(UpdatePreferenceInstruction, true)).toJson(writer,
+      writer.name("updatePreferenceInstruction")
+      UpdatePreferenceInstruction.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.updatePreferenceInstruction)
     }
 
@@ -55,15 +57,15 @@ public object UpdatePreferenceInstructionMutation_ResponseAdapter {
         UpdatePreferenceInstructionMutation.UpdatePreferenceInstruction {
       var __typename: String? = null
       loop@ while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Only __typename is taken in this loop. The content fields are read separately from the
           // same object afterwards.
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Rewind so the fragment fields are read from the same object
-      reader.i()
+      reader.rewind()
       val _content: CheckoutContent = CheckoutContentImpl_ResponseAdapter.CheckoutContent.read(reader,
           customScalarAdapters)
       // __typename!! throws when the object had no __typename; no default is substituted.
@@ -78,8 +80,8 @@ public object UpdatePreferenceInstructionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdatePreferenceInstructionMutation.UpdatePreferenceInstruction
     ) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Content fields go into the same object as __typename with no key of their own, mirroring
       // how fromJson reads them after the rewind.
       CheckoutContentImpl_ResponseAdapter.CheckoutContent.write(writer, customScalarAdapters,

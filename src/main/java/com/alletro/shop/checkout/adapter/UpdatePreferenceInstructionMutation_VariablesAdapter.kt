@@ -3,7 +3,10 @@ package com.alletro.shop.checkout.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,62 +42,62 @@ public object UpdatePreferenceInstructionMutation_VariablesAdapter :
     value: UpdatePreferenceInstructionMutation
   ) {
     // "value" carries no Optional wrapper and is always written first, before any flag.
-    writer.J1("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
     val includeMarketPickupSheet = value.includeMarketPickupSheet
     // Rule for every Optional flag below: a Present value is written as given. An absent one is
-    // written as false only when customScalarAdapters.b.c is true; otherwise its key does not
+    // written as false only when customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues is true; otherwise its key does not
     // appear.
     if (includeMarketPickupSheet is Optional.Present) {
-      writer.J1("includeMarketPickupSheet")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("includeMarketPickupSheet")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeMarketPickupSheet)
-    } else if (customScalarAdapters.b.c) {
-      writer.J1("includeMarketPickupSheet")
-      Adapters.f.toJson(writer, customScalarAdapters, false)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("includeMarketPickupSheet")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
     val includeIdVerificationBottomSheet = value.includeIdVerificationBottomSheet
     if (includeIdVerificationBottomSheet is Optional.Present) {
-      writer.J1("includeIdVerificationBottomSheet")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("includeIdVerificationBottomSheet")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeIdVerificationBottomSheet)
-    } else if (customScalarAdapters.b.c) {
-      writer.J1("includeIdVerificationBottomSheet")
-      Adapters.f.toJson(writer, customScalarAdapters, false)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("includeIdVerificationBottomSheet")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
     val isCartProductInfoEnabled = value.isCartProductInfoEnabled
     if (isCartProductInfoEnabled is Optional.Present<Boolean>) {
-      writer.J1("isCartProductInfoEnabled")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, isCartProductInfoEnabled)
-    } else if (customScalarAdapters.b.c) {
-      writer.J1("isCartProductInfoEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, false)
+      writer.name("isCartProductInfoEnabled")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, isCartProductInfoEnabled)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("isCartProductInfoEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
-    writer.J1("includeDirectToBootNow")
-    AdapterErrors.writeNonNull(value.includeDirectToBootNow, Adapters.f, writer,
+    writer.name("includeDirectToBootNow")
+    AdapterErrors.writeNonNull(value.includeDirectToBootNow, BooleanAdapter, writer,
         customScalarAdapters, "includeDirectToBootNowV2")
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeDirectToBootNowV2)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDirectToBootNowV2)
     val includeCheckoutAddressId = value.includeCheckoutAddressId
     if (includeCheckoutAddressId is Optional.Present<Boolean>) {
-      writer.J1("includeCheckoutAddressId")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+      writer.name("includeCheckoutAddressId")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeCheckoutAddressId)
-    } else if (customScalarAdapters.b.c) {
-      writer.J1("includeCheckoutAddressId")
-      Adapters.f.toJson(writer, customScalarAdapters, false)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("includeCheckoutAddressId")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
     // Written unconditionally, unlike its Optional neighbours, so this key appears even when every
     // optional flag is absent.
-    writer.J1("includeWindowSelectionInfoFooter")
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
+    writer.name("includeWindowSelectionInfoFooter")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
     val includeSubstitutionPreference = value.includeSubstitutionPreference
     if (includeSubstitutionPreference is Optional.Present<Boolean>) {
-      writer.J1("includeSubstitutionPreference")
-      Adapters.e(Adapters.f).toJson(writer, customScalarAdapters,
+      writer.name("includeSubstitutionPreference")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeSubstitutionPreference)
-    } else if (customScalarAdapters.b.c) {
-      writer.J1("includeSubstitutionPreference")
-      Adapters.f.toJson(writer, customScalarAdapters, false)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+      writer.name("includeSubstitutionPreference")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
   }
 }

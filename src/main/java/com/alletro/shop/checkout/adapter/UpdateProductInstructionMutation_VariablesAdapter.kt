@@ -3,7 +3,7 @@ package com.alletro.shop.checkout.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -36,7 +36,7 @@ class UpdateProductInstructionMutation_VariablesAdapter : Adapter<UpdateProductI
                 value.productId,
             )
             writer.name("quantity")
-            Adapters.c.toJson(
+            DoubleAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.quantity,

@@ -3,7 +3,7 @@ package com.alletro.shop.contentpage.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ContentPageExtraInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -55,9 +55,7 @@ object AemContentPageQuery_VariablesAdapter : Adapter<AemContentPageQuery> {
         // default fallback when absent.
         if (value.contentPageExtraInput is Optional.Present) {
             writer.name("contentPageExtraInput")
-            Adapters.b(
-               ContentPageExtraInput_InputAdapter.obj(false)
-            ).present().toJson(writer, customScalarAdapters, value.contentPageExtraInput)
+            ContentPageExtraInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.contentPageExtraInput)
         }
         // Every optional flag below follows one rule. Present writes its own value. Absent writes
         // nothing unless serializeVariablesWithDefaultBooleanValues is set, in which case a fixed

@@ -48,7 +48,7 @@ public class ContentPageImpl_ResponseAdapter {
       // __typename and the adapter context, holds. Otherwise the rest of the object is never read
       // here.
       if (BooleanExpressions.b(BooleanExpressions.d("HostedIcon"),
-          customScalarAdapters.adapterContext.b(), __typename, customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // The loop above has consumed only __typename, so the reader goes back to the start of the
         // object and OnHostedIcon.read sees every field. This needs a reader that can rewind, such
         // as one over an object buffered through obj(true).

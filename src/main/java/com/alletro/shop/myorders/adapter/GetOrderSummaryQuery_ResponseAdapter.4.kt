@@ -5,7 +5,10 @@ import au.com.alletro.shop.graphql.type.OrderHelpItemType
 import au.com.alletro.shop.graphql.type.adapter.InsetBannerDisplayType_ResponseAdapter
 import au.com.alletro.shop.graphql.type.adapter.OrderHelpItemType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,10 +36,10 @@ object GetOrderSummaryQuery_ResponseAdapter {
       // selectName gives an index that no branch handles.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> action = Adapters.b(Adapters.c(Action, false)).fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> action = Action.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> displayType = InsetBannerDisplayType_ResponseAdapter.read(reader, customScalarAdapters)
-          3 -> analytics = Adapters.b(Adapters.c(Analytics, false)).fromJson(reader, customScalarAdapters)
+          3 -> analytics = Analytics.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,21 +59,19 @@ object GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrderSummaryQuery.InsetBanner,
     ) {
-      writer.J1("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       // J1 is called for every field, including the nullable action and analytics, in
       // RESPONSE_NAMES order.
-      writer.J1("action")
-      Adapters.b(Adapters.c(Action,
-          false)).toJson(writer, customScalarAdapters, value.action)
+      writer.name("action")
+      Action.obj(false).nullable().toJson(writer, customScalarAdapters, value.action)
 
-      writer.J1("displayType")
+      writer.name("displayType")
       InsetBannerDisplayType_ResponseAdapter.write(writer, customScalarAdapters, value.displayType)
 
-      writer.J1("analytics")
-      Adapters.b(Adapters.c(Analytics,
-          false)).toJson(writer, customScalarAdapters, value.analytics)
+      writer.name("analytics")
+      Analytics.obj(false).nullable().toJson(writer, customScalarAdapters, value.analytics)
     }
   }
 
@@ -83,7 +84,7 @@ object GetOrderSummaryQuery_ResponseAdapter {
       var displayType: InsetBannerDisplayType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> displayType = InsetBannerDisplayType_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
@@ -101,10 +102,10 @@ object GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrderSummaryQuery.InsetBanner1,
     ) {
-      writer.J1("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-      writer.J1("displayType")
+      writer.name("displayType")
       InsetBannerDisplayType_ResponseAdapter.write(writer, customScalarAdapters, value.displayType)
     }
   }
@@ -124,8 +125,8 @@ object GetOrderSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> displayType = InsetBannerDisplayType_ResponseAdapter.read(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> bannerTitle = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bannerTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,14 +145,14 @@ object GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrderSummaryQuery.InsetBanner2,
     ) {
-      writer.J1("displayType")
+      writer.name("displayType")
       InsetBannerDisplayType_ResponseAdapter.write(writer, customScalarAdapters, value.displayType)
 
-      writer.J1("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-      writer.J1("bannerTitle")
-      Adapters.i.toJson(writer, customScalarAdapters, value.bannerTitle)
+      writer.name("bannerTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerTitle)
     }
   }
 
@@ -166,8 +167,8 @@ object GetOrderSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> displayType = InsetBannerDisplayType_ResponseAdapter.read(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> bannerTitle = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bannerTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,14 +185,14 @@ object GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrderSummaryQuery.InsetBanner3,
     ) {
-      writer.J1("displayType")
+      writer.name("displayType")
       InsetBannerDisplayType_ResponseAdapter.write(writer, customScalarAdapters, value.displayType)
 
-      writer.J1("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
-      writer.J1("bannerTitle")
-      Adapters.i.toJson(writer, customScalarAdapters, value.bannerTitle)
+      writer.name("bannerTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerTitle)
     }
   }
 
@@ -208,10 +209,10 @@ object GetOrderSummaryQuery_ResponseAdapter {
       var itemType: OrderHelpItemType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iconUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> subtitle = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> itemType = OrderHelpItemType_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
@@ -233,19 +234,19 @@ object GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrderSummaryQuery.Item,
     ) {
-      writer.J1("iconUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.iconUrl)
+      writer.name("iconUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.J1("subtitle")
-      Adapters.a.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("subtitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
-      writer.J1("url")
-      Adapters.i.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
-      writer.J1("itemType")
+      writer.name("itemType")
       OrderHelpItemType_ResponseAdapter.write(writer, customScalarAdapters, value.itemType)
     }
   }
@@ -264,7 +265,7 @@ object GetOrderSummaryQuery_ResponseAdapter {
         // Only __typename is matched here; the fragment fields are read afterwards by the fragment
         // adapters below.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -275,28 +276,28 @@ object GetOrderSummaryQuery_ResponseAdapter {
       }
 
       // Each fragment whose condition holds for this type is read from the same object.
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
       // Each condition is checked on its own and none of these branches returns early, so several
       // fragments can be non-null at once; a fragment whose condition is false stays null.
       val orderDetailsDivider = if (BooleanExpressions.b(BooleanExpressions.d("OrderDetailsDivider"),
-          adapterContext.b(), __typename, adapterContext)) {
-        // Every guarded branch calls reader.i() right before its fragment adapter; keep that call
+          adapterContext.variables(), __typename, adapterContext)) {
+        // Every guarded branch calls reader.rewind() right before its fragment adapter; keep that call
         // paired with the read when adding or reordering fragments.
-        reader.i()
+        reader.rewind()
         OnOrderDetailsDivider.readValue(reader, customScalarAdapters)
       } else {
         null
       }
       val orderPaymentDetails = if (BooleanExpressions.b(BooleanExpressions.d("OrderPaymentDetails"),
-          adapterContext.b(), __typename, adapterContext)) {
-        reader.i()
+          adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         OnOrderPaymentDetails.readValue(reader, customScalarAdapters)
       } else {
         null
       }
       val horizontalList = if (BooleanExpressions.b(BooleanExpressions.d("HorizontalList"),
-          adapterContext.b(), __typename, adapterContext)) {
-        reader.i()
+          adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         OnHorizontalList.read(reader, customScalarAdapters)
       } else {
         null
@@ -305,54 +306,54 @@ object GetOrderSummaryQuery_ResponseAdapter {
       // on __typename.
       val orderProofOfDeliveryDetails = if (BooleanExpressions.b(BooleanExpressions.a(
           BooleanExpressions.d("OrderProofOfDeliveryDetails"),
-          BooleanExpressions.e("includeOrderProofOfDelivery")), adapterContext.b(), __typename,
+          BooleanExpressions.e("includeOrderProofOfDelivery")), adapterContext.variables(), __typename,
           adapterContext)) {
-        reader.i()
+        reader.rewind()
         OnOrderProofOfDeliveryDetails.read(reader, customScalarAdapters)
       } else {
         null
       }
       val currentPickupOrderFulfilmentDetails = if (BooleanExpressions.b(
-          BooleanExpressions.d("CurrentPickupOrderFulfilmentDetails"), adapterContext.b(), __typename,
+          BooleanExpressions.d("CurrentPickupOrderFulfilmentDetails"), adapterContext.variables(), __typename,
           adapterContext)) {
-        reader.i()
+        reader.rewind()
         OnCurrentPickupOrderFulfilmentDetails.read(reader, customScalarAdapters)
       } else {
         null
       }
       val currentPickupLocationTrackingStatus = if (BooleanExpressions.b(
-          BooleanExpressions.d("CurrentPickupLocationTrackingStatus"), adapterContext.b(), __typename,
+          BooleanExpressions.d("CurrentPickupLocationTrackingStatus"), adapterContext.variables(), __typename,
           adapterContext)) {
-        reader.i()
+        reader.rewind()
         OnCurrentPickupLocationTrackingStatus.read(reader, customScalarAdapters)
       } else {
         null
       }
       val orderFulfilmentDetails = if (BooleanExpressions.b(BooleanExpressions.d("OrderFulfilmentDetails"),
-          adapterContext.b(), __typename, adapterContext)) {
-        reader.i()
+          adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         OnOrderFulfilmentDetails.readValue(reader, customScalarAdapters)
       } else {
         null
       }
       val pastOrderOverview = if (BooleanExpressions.b(BooleanExpressions.d("PastOrderOverview"),
-          adapterContext.b(), __typename, adapterContext)) {
-        reader.i()
+          adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         OnPastOrderOverview.read(reader, customScalarAdapters)
       } else {
         null
       }
       val currentPickupOrderOverview = if (BooleanExpressions.b(
-          BooleanExpressions.d("CurrentPickupOrderOverview"), adapterContext.b(), __typename,
+          BooleanExpressions.d("CurrentPickupOrderOverview"), adapterContext.variables(), __typename,
           adapterContext)) {
-        reader.i()
+        reader.rewind()
         OnCurrentPickupOrderOverview.read(reader, customScalarAdapters)
       } else {
         null
       }
       val orderNumberDetails = if (BooleanExpressions.b(BooleanExpressions.d("OrderNumberDetails"),
-          adapterContext.b(), __typename, adapterContext)) {
-        reader.i()
+          adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         OnOrderNumberDetails.readValue(reader, customScalarAdapters)
       } else {
         null
@@ -361,17 +362,17 @@ object GetOrderSummaryQuery_ResponseAdapter {
       // as well as on __typename.
       val deliveryDriverDetails = if (BooleanExpressions.b(BooleanExpressions.a(
           BooleanExpressions.d("DeliveryDriverDetails"),
-          BooleanExpressions.e("includeOrderDetailsDeliveryPartnerInfo")), adapterContext.b(),
+          BooleanExpressions.e("includeOrderDetailsDeliveryPartnerInfo")), adapterContext.variables(),
           __typename, adapterContext)) {
-        reader.i()
+        reader.rewind()
         OnDeliveryDriverDetails.read(reader, customScalarAdapters)
       } else {
         null
       }
       val currentDeliveryOrderOverview = if (BooleanExpressions.b(
-          BooleanExpressions.d("CurrentDeliveryOrderOverview"), adapterContext.b(), __typename,
+          BooleanExpressions.d("CurrentDeliveryOrderOverview"), adapterContext.variables(), __typename,
           adapterContext)) {
-        reader.i()
+        reader.rewind()
         OnCurrentDeliveryOrderOverview.readFrom(reader, customScalarAdapters)
       } else {
         null
@@ -399,8 +400,8 @@ object GetOrderSummaryQuery_ResponseAdapter {
       `value`: GetOrderSummaryQuery.Item1,
     ) {
       // __typename is always written first, before any fragment fields.
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Null fragments are skipped, so a value read with a false condition is written back without
       // that fragment's fields. Unlike __typename, no J1 call comes before the fragment writers,

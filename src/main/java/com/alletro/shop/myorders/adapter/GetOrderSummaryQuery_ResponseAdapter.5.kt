@@ -7,7 +7,12 @@ import au.com.alletro.shop.graphql.type.adapter.ButtonStyle_ResponseAdapter
 import au.com.alletro.shop.graphql.type.adapter.OrderSubtitleIcon_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,8 +34,8 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       // Each branch number is that field's position in responseNames, and any other result ends
       // the loop. If a key repeats, the later value overwrites the earlier one.
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(responseNames)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -45,11 +50,11 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       // match then carries only its type name.
       var card: GetOrderSummaryQuery.OnOrderDetailsProductCard? = null
       val element = BooleanExpressions.d("OrderDetailsProductCard")
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // __typename has to be read before this point because the condition takes it as an input.
-      if (BooleanExpressions.b(element, adapterContext.b(), __typename, adapterContext)) {
+      if (BooleanExpressions.b(element, adapterContext.variables(), __typename, adapterContext)) {
         // The inline fragment is read from the start of the same object again
-        reader.i()
+        reader.rewind()
         card = OnOrderDetailsProductCard.readValue(reader, customScalarAdapters)
       }
 
@@ -66,8 +71,8 @@ public class GetOrderSummaryQuery_ResponseAdapter {
     ) {
       // __typename is written ahead of the card's fields, the same order in which fromJson reads
       // them.
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Nothing is written for a null card, so an item without the fragment serialises to its
       // __typename alone.
       value.card?.let { OnOrderDetailsProductCard.writeValue(writer, customScalarAdapters, it)
@@ -98,12 +103,12 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       // The branch numbers follow the positions in responseNames, so the list and the branches
       // must be reordered together.
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
-          0 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> action = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> style = Adapters.b(ButtonStyle_ResponseAdapter).fromJson(reader,
+        when (reader.selectName(responseNames)) {
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> style = ButtonStyle_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> enabled = Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -124,14 +129,14 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetOrderSummaryQuery.LocationPermissionButton,
     ) {
-      writer.J1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
-      writer.J1("action")
-      Adapters.i.toJson(writer, customScalarAdapters, value.action)
-      writer.J1("style")
-      Adapters.b(ButtonStyle_ResponseAdapter).toJson(writer, customScalarAdapters, value.style)
-      writer.J1("enabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.enabled)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      writer.name("style")
+      ButtonStyle_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.style)
+      writer.name("enabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     }
   }
 
@@ -157,12 +162,12 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       var enabled: Boolean? = null
 
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
-          0 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> action = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> style = Adapters.b(ButtonStyle_ResponseAdapter).fromJson(reader,
+        when (reader.selectName(responseNames)) {
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> style = ButtonStyle_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> enabled = Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -180,14 +185,14 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetOrderSummaryQuery.LocationPermissionButton1,
     ) {
-      writer.J1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
-      writer.J1("action")
-      Adapters.i.toJson(writer, customScalarAdapters, value.action)
-      writer.J1("style")
-      Adapters.b(ButtonStyle_ResponseAdapter).toJson(writer, customScalarAdapters, value.style)
-      writer.J1("enabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.enabled)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      writer.name("style")
+      ButtonStyle_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.style)
+      writer.name("enabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     }
   }
 
@@ -213,16 +218,16 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       var footer: String? = null
 
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
-          0 -> header = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> rationales = Adapters.a(Adapters.c(Rationale, false)).fromJson(reader,
+        when (reader.selectName(responseNames)) {
+          0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rationales = Rationale.obj(false).list().fromJson(reader,
               customScalarAdapters)
           // This list is read with LocationPermissionButton, not LocationPermissionButton1.
           // Changes to LocationPermissionButton therefore affect this page.
           2 -> locationPermissionButtons =
-              Adapters.a(Adapters.c(LocationPermissionButton, false)).fromJson(
+              LocationPermissionButton.obj(false).list().fromJson(
               reader, customScalarAdapters)
-          3 -> footer = Adapters.a.fromJson(reader, customScalarAdapters)
+          3 -> footer = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -243,16 +248,16 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetOrderSummaryQuery.LocationPermissionsWereNotSet,
     ) {
-      writer.J1("header")
-      Adapters.a.toJson(writer, customScalarAdapters, value.header)
-      writer.J1("rationales")
-      Adapters.a(Adapters.c(Rationale, false)).toJson(writer, customScalarAdapters,
+      writer.name("header")
+      StringAdapter.toJson(writer, customScalarAdapters, value.header)
+      writer.name("rationales")
+      Rationale.obj(false).list().toJson(writer, customScalarAdapters,
           value.rationales)
-      writer.J1("locationPermissionButtons")
-      Adapters.a(Adapters.c(LocationPermissionButton, false)).toJson(writer,
+      writer.name("locationPermissionButtons")
+      LocationPermissionButton.obj(false).list().toJson(writer,
           customScalarAdapters, value.locationPermissionButtons)
-      writer.J1("footer")
-      Adapters.a.toJson(writer, customScalarAdapters, value.footer)
+      writer.name("footer")
+      StringAdapter.toJson(writer, customScalarAdapters, value.footer)
     }
   }
 
@@ -273,12 +278,12 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       var doNotAllowWasSetEarlier: GetOrderSummaryQuery.DoNotAllowWasSetEarlier? = null
 
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
+        when (reader.selectName(responseNames)) {
           0 -> locationPermissionsWereNotSet =
-              Adapters.c(LocationPermissionsWereNotSet, false).fromJson(reader,
+              LocationPermissionsWereNotSet.obj(false).fromJson(reader,
               customScalarAdapters)
           1 -> doNotAllowWasSetEarlier =
-              Adapters.c(DoNotAllowWasSetEarlier, false).fromJson(reader,
+              DoNotAllowWasSetEarlier.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -295,11 +300,11 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetOrderSummaryQuery.LocationTrackingPrimingPage,
     ) {
-      writer.J1("locationPermissionsWereNotSet")
-      Adapters.c(LocationPermissionsWereNotSet, false).toJson(writer, customScalarAdapters,
+      writer.name("locationPermissionsWereNotSet")
+      LocationPermissionsWereNotSet.obj(false).toJson(writer, customScalarAdapters,
           value.locationPermissionsWereNotSet)
-      writer.J1("doNotAllowWasSetEarlier")
-      Adapters.c(DoNotAllowWasSetEarlier, false).toJson(writer, customScalarAdapters,
+      writer.name("doNotAllowWasSetEarlier")
+      DoNotAllowWasSetEarlier.obj(false).toJson(writer, customScalarAdapters,
           value.doNotAllowWasSetEarlier)
     }
   }
@@ -323,10 +328,10 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       var __typename: String? = null
 
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(responseNames)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -343,12 +348,12 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetOrderSummaryQuery.MarketSubtotal,
     ) {
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.J1("amount")
-      Adapters.a.toJson(writer, customScalarAdapters, value.amount)
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("amount")
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -391,23 +396,23 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       var orderSubtitleIcon: OrderSubtitleIcon? = null
 
       loop@ while (true) {
-        when (reader.u2(responseNames)) {
-          0 -> insetBanners = Adapters.a(Adapters.c(InsetBanner3, false)).fromJson(reader,
+        when (reader.selectName(responseNames)) {
+          0 -> insetBanners = InsetBanner3.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          1 -> bannerAnalyticLabels = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
-          2 -> changeOrderButton = Adapters.b(Adapters.c(ChangeOrderButton2, false)).fromJson(reader,
+          1 -> bannerAnalyticLabels = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> changeOrderButton = ChangeOrderButton2.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> cancelOrderButton = Adapters.b(Adapters.c(CancelOrderButton2, false)).fromJson(reader,
+          3 -> cancelOrderButton = CancelOrderButton2.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> progressStepper = Adapters.b(Adapters.c(ProgressStepper1, false)).fromJson(reader,
+          4 -> progressStepper = ProgressStepper1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> tooltip = Adapters.b(Adapters.c(Tooltip1, false)).fromJson(reader,
+          5 -> tooltip = Tooltip1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> instructionsMd = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> helpMd = Adapters.i.fromJson(reader, customScalarAdapters)
-          8 -> orderSubtitle = Adapters.i.fromJson(reader, customScalarAdapters)
-          9 -> orderTitle = Adapters.i.fromJson(reader, customScalarAdapters)
-          10 -> orderSubtitleIcon = Adapters.b(OrderSubtitleIcon_ResponseAdapter).fromJson(reader,
+          6 -> instructionsMd = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> helpMd = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> orderSubtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> orderTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> orderSubtitleIcon = OrderSubtitleIcon_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -438,32 +443,32 @@ public class GetOrderSummaryQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetOrderSummaryQuery.OnCurrentDeliveryOrderOverview,
     ) {
-      writer.J1("insetBanners")
-      Adapters.a(Adapters.c(InsetBanner3, false)).toJson(writer, customScalarAdapters,
+      writer.name("insetBanners")
+      InsetBanner3.obj(false).list().toJson(writer, customScalarAdapters,
           value.insetBanners)
-      writer.J1("bannerAnalyticLabels")
-      Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.bannerAnalyticLabels)
-      writer.J1("changeOrderButton")
-      Adapters.b(Adapters.c(ChangeOrderButton2, false)).toJson(writer, customScalarAdapters,
+      writer.name("bannerAnalyticLabels")
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.bannerAnalyticLabels)
+      writer.name("changeOrderButton")
+      ChangeOrderButton2.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.changeOrderButton)
-      writer.J1("cancelOrderButton")
-      Adapters.b(Adapters.c(CancelOrderButton2, false)).toJson(writer, customScalarAdapters,
+      writer.name("cancelOrderButton")
+      CancelOrderButton2.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.cancelOrderButton)
-      writer.J1("progressStepper")
-      Adapters.b(Adapters.c(ProgressStepper1, false)).toJson(writer, customScalarAdapters,
+      writer.name("progressStepper")
+      ProgressStepper1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.progressStepper)
-      writer.J1("tooltip")
-      Adapters.b(Adapters.c(Tooltip1, false)).toJson(writer, customScalarAdapters, value.tooltip)
-      writer.J1("instructionsMd")
-      Adapters.i.toJson(writer, customScalarAdapters, value.instructionsMd)
-      writer.J1("helpMd")
-      Adapters.i.toJson(writer, customScalarAdapters, value.helpMd)
-      writer.J1("orderSubtitle")
-      Adapters.i.toJson(writer, customScalarAdapters, value.orderSubtitle)
-      writer.J1("orderTitle")
-      Adapters.i.toJson(writer, customScalarAdapters, value.orderTitle)
-      writer.J1("orderSubtitleIcon")
-      Adapters.b(OrderSubtitleIcon_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("tooltip")
+      Tooltip1.obj(false).nullable().toJson(writer, customScalarAdapters, value.tooltip)
+      writer.name("instructionsMd")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.instructionsMd)
+      writer.name("helpMd")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.helpMd)
+      writer.name("orderSubtitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSubtitle)
+      writer.name("orderTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderTitle)
+      writer.name("orderSubtitleIcon")
+      OrderSubtitleIcon_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.orderSubtitleIcon)
     }
 

@@ -3,7 +3,8 @@ package com.alletro.shop.myorders.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,12 +22,12 @@ class MyOrdersQuery_VariablesAdapter : Adapter<MyOrdersQuery> {
         ) {
             writer.name("pageNumber")
             // Writes the page number, then the name of the next field
-            AdapterErrors.writeValueThenName(value.pageNumber, Adapters.b, writer, customScalarAdapters, "orderType")
+            AdapterErrors.writeValueThenName(value.pageNumber, IntAdapter, writer, customScalarAdapters, "orderType")
             // No name call here, because the helper above already wrote "orderType". Writing the
             // name again would pair two names with one value and break the object.
             writer.value(value.orderType.rawValue)
             writer.name("isOrdersHistoryEnabled")
-            Adapters.f.toJson(writer, customScalarAdapters, value.isOrdersHistoryEnabled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isOrdersHistoryEnabled)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.alletro.shop.myorders.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +37,7 @@ object OrderCheckInMutation_ResponseAdapter {
          * adapter.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderCheckInMutation.Data) {
-            writer.J1("orderCheckIn")
+            writer.name("orderCheckIn")
             Adapters.obj(OrderCheckIn, false).toJson(writer, customScalarAdapters, value.orderCheckIn)
         }
     }
@@ -51,7 +51,7 @@ object OrderCheckInMutation_ResponseAdapter {
             var success: Boolean? = null
             while (true) {
                 when (reader.selectName(responseKeys)) {
-                    0 -> success = Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -62,8 +62,8 @@ object OrderCheckInMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderCheckInMutation.OrderCheckIn) {
-            writer.J1("success")
-            Adapters.f.toJson(writer, customScalarAdapters, value.success)
+            writer.name("success")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }
     }
 }

@@ -2,7 +2,9 @@ package com.alletro.shop.myorders.adapter
 
 import au.com.alletro.shop.graphql.type.CheckInType
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,19 +25,19 @@ object OrderCheckInMutation_VariablesAdapter : Adapter<OrderCheckInMutation> {
         customScalarAdapters: CustomScalarAdapters,
         value: OrderCheckInMutation
     ) {
-        writer.J1("orderId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.orderId)
-        writer.J1("checkInType")
+        writer.name("orderId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+        writer.name("checkInType")
         // The enum goes out as its rawValue string, not the Kotlin constant name.
         val checkInType: CheckInType = value.checkInType
         checkInType.rawValue.let {
-            writer.u0(it)
+            writer.value(it)
         }
         // Optional variables are only written when a value is present
         if (value.bayNumberChoice is Optional.Present) {
-            writer.J1("bayNumberChoice")
+            writer.name("bayNumberChoice")
             // The Optional wrapper itself is passed on, not an unwrapped value.
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.bayNumberChoice)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bayNumberChoice)
         }
     }
 

@@ -26,7 +26,7 @@ object OrderCheckInOnMyWayMutation_VariablesAdapter : Adapter<OrderCheckInOnMyWa
         value: OrderCheckInOnMyWayMutation
     ) {
         // All input fields go out nested under this one key as a single object.
-        writer.J1("orderCheckInOnMyWayInput")
+        writer.name("orderCheckInOnMyWayInput")
         Adapters.obj(OrderCheckInOnMyWayInput_InputAdapter, false).toJson(
             writer,
             customScalarAdapters,

@@ -26,7 +26,7 @@ object ToggleOrderLeaveUnattendedMutation_VariablesAdapter : Adapter<ToggleOrder
         value: ToggleOrderLeaveUnattendedMutation
     ) {
         // All input fields go out nested under this one key as a single object.
-        writer.J1("input")
+        writer.name("input")
         Adapters.obj(ToggleOrderLeaveUnattendedInput_InputAdapter, false).toJson(
             writer,
             customScalarAdapters,

@@ -6,15 +6,15 @@ class DiscoverPartnerDetailsFeedCtaImpressionEvent : Event {
     /**
      * Matches any Event whose screen name, event name and data are all null, whatever its class.
      */
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return null
     }
 
-    override fun getEventName(): String? {
+    override val eventName: String? get() {
         return null
     }
 
-    override fun getData(): Map<String?, Any?>? {
+    override val data: Map<String?, Any?>? get() {
         return null
     }
 

@@ -3,15 +3,15 @@ package au.com.alletro.analytics.rewards.discover
 import au.com.alletro.analytics.Event
 
 class DiscoverPartnerSearchRecentSearchClickEvent : Event {
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return null
     }
 
-    override fun getEventName(): String? {
+    override val eventName: String? get() {
         return null
     }
 
-    override fun getData(): Map<String?, Any?>? {
+    override val data: Map<String?, Any?>? get() {
         return null
     }
 

@@ -15,15 +15,15 @@ class DonationsSelectionButtonClickEvent(label: String?) : Event {
         "event.Label" to label
     )
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return null
     }
 
-    override fun getEventName(): String? {
+    override val eventName: String? get() {
         return "button_click"
     }
 
-    override fun getData(): Map<String?, Any?>? {
+    override val data: Map<String?, Any?>? get() {
         return params
     }
 

@@ -15,15 +15,15 @@ class DonationsSelectionInfoImpressionEvent(description: String?) : Event {
         "event.Description" to description
     )
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return null
     }
 
-    override fun getEventName(): String? {
+    override val eventName: String? get() {
         return "info_impression"
     }
 
-    override fun getData(): Map<String?, Any?>? {
+    override val data: Map<String?, Any?>? get() {
         return params
     }
 

@@ -16,15 +16,15 @@ class DonationsSuccessInfoImpressionEvent(description: String?, value: String?) 
         "event.Value" to value
     )
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return null
     }
 
-    override fun getEventName(): String? {
+    override val eventName: String? get() {
         return "info_impression"
     }
 
-    override fun getData(): Map<String?, Any?>? {
+    override val data: Map<String?, Any?>? get() {
         return params
     }
 

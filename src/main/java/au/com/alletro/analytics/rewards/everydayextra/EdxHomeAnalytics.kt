@@ -15,22 +15,22 @@ class EdxHomeAnalytics {
      */
     class Benefits : Screen {
 
-        override fun getName(): String? {
+        override val name: String? get() {
             return null
         }
 
-        override fun getSection(): String? {
+        override val section: String? get() {
             return null
         }
 
-        override fun getTitle(): String? {
+        override val title: String? get() {
             return null
         }
         /**
          * Null here, not an empty map, so a caller that iterates the data has to check for null
          * first.
          */
-        override fun getData(): Map<*, *>? {
+        override val data: Map<*, *>? get() {
             return null
         }
 
@@ -57,14 +57,14 @@ class EdxHomeAnalytics {
          */
         class Action {
             class BenefitsFilterClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -86,14 +86,14 @@ class EdxHomeAnalytics {
              * Same all-null values and the same class-blind equality as BenefitsFilterClick.
              */
             class DiscountsCodeCopied : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -106,14 +106,14 @@ class EdxHomeAnalytics {
             }
 
             class ExtraTabClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -131,14 +131,14 @@ class EdxHomeAnalytics {
              * work the same way.
              */
             class NetworkError : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -151,14 +151,14 @@ class EdxHomeAnalytics {
             }
 
             class NetworkErrorRetry : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -177,14 +177,14 @@ class EdxHomeAnalytics {
              * when both are in use.
              */
             class NotificationClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -197,14 +197,14 @@ class EdxHomeAnalytics {
             }
 
             class NotificationDismiss : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -217,14 +217,14 @@ class EdxHomeAnalytics {
             }
 
             class NotificationImpression : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -241,14 +241,14 @@ class EdxHomeAnalytics {
              * every other Event in this file.
              */
             class PerksActivateOffer : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -261,14 +261,14 @@ class EdxHomeAnalytics {
             }
 
             class PerksEmptyImpression : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -281,14 +281,14 @@ class EdxHomeAnalytics {
             }
 
             class PerksFilterClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -301,14 +301,14 @@ class EdxHomeAnalytics {
             }
 
             class PerksOfferActivationFailure : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -321,14 +321,14 @@ class EdxHomeAnalytics {
             }
 
             class PerksOfferActivationSuccess : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -341,14 +341,14 @@ class EdxHomeAnalytics {
             }
 
             class PerksOfferClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -361,14 +361,14 @@ class EdxHomeAnalytics {
             }
 
             class PerksOfferImpression : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -385,14 +385,14 @@ class EdxHomeAnalytics {
              * label and data are the same nulls.
              */
             class QuicklinksDeeplinkClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -405,14 +405,14 @@ class EdxHomeAnalytics {
             }
 
             class QuicklinksUniversallinkClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -425,14 +425,14 @@ class EdxHomeAnalytics {
             }
 
             class QuicklinksWeblinkClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -445,14 +445,14 @@ class EdxHomeAnalytics {
             }
 
             class ServerError : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -465,14 +465,14 @@ class EdxHomeAnalytics {
             }
 
             class ServerErrorRetry : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -489,14 +489,14 @@ class EdxHomeAnalytics {
              * equal too.
              */
             class TabClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -516,18 +516,18 @@ class EdxHomeAnalytics {
      */
     class LearnMore : Screen {
 
-        override fun getName(): String? {
+        override val name: String? get() {
             return null
         }
 
-        override fun getSection(): String? {
+        override val section: String? get() {
             return null
         }
 
-        override fun getTitle(): String? {
+        override val title: String? get() {
             return null
         }
-        override fun getData(): Map<*, *>? {
+        override val data: Map<*, *>? get() {
             return null
         }
 
@@ -552,14 +552,14 @@ class EdxHomeAnalytics {
          */
         class Action {
             class AlertClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -577,14 +577,14 @@ class EdxHomeAnalytics {
             }
 
             class AlertImpression : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -600,14 +600,14 @@ class EdxHomeAnalytics {
              * Same all-null values and class-blind equality as the other LearnMore actions.
              */
             class Cta : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -624,14 +624,14 @@ class EdxHomeAnalytics {
              * yet equals treats the two as equal.
              */
             class NotificationClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -644,14 +644,14 @@ class EdxHomeAnalytics {
             }
 
             class NotificationDismiss : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -664,14 +664,14 @@ class EdxHomeAnalytics {
             }
 
             class NotificationImpression : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 
@@ -688,14 +688,14 @@ class EdxHomeAnalytics {
              * apart need the qualified type, because equals cannot do it.
              */
             class TabClick : Event {
-                override fun getAction(): String? {
+                override val action: String? get() {
                     return null
                 }
 
-                override fun getLabel(): String? {
+                override val label: String? get() {
                     return null
                 }
-                override fun getData(): Map<*, *>? {
+                override val data: Map<*, *>? get() {
                     return null
                 }
 

@@ -3,16 +3,16 @@ package au.com.alletro.analytics.rewards.everydaypay
 import au.com.alletro.analytics.Event
 
 class BankCardDetailsEvent : Event {
-    override fun getCategory() = null
-    override fun getEventName() = null
-    override fun getData() = null
+    override val category get() = null
+    override val eventName get() = null
+    override val data get() = null
 
     /**
      * Matches any Event whose event name, data and category are all null, regardless of its class.
      */
     override fun equals(other: Any?): Boolean {
         if (other is Event) {
-            if (null == other.getEventName() && null == other.getData() && null == other.getCategory()) {
+            if (null == other.eventName && null == other.data && null == other.category) {
                 return true
             }
         }

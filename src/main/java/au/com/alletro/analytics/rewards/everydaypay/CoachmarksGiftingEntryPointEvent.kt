@@ -4,17 +4,17 @@ import au.com.alletro.analytics.Event
 
 class CoachmarksGiftingEntryPointEvent : Event
 {
-    public override  fun getCategory() = null
+    public override val category get() = null
 
-    public override fun getEventName() = null
+    public override val eventName get() = null
 
-    public override fun getData() = null
+    public override val data get() = null
 
     // True for any Event, of any class, whose event name, data and category all return null.
     override fun equals(other: Any?): Boolean
     {
         if (other is Event) {
-            if (null == other.getEventName() && null == other.getData() && null == other.getCategory()) {
+            if (null == other.eventName && null == other.data && null == other.category) {
                 return true
             }
         }

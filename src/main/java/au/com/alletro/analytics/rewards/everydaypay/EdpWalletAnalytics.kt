@@ -5,10 +5,10 @@ import au.com.alletro.analytics.Screen
 class EdpWalletAnalytics {
 
     class Wallet : Screen {
-        override fun getName() = null
-        override fun getScreenId() = null
-        override fun getData() = null
-        override fun getCategory() = null
+        override val name get() = null
+        override val screenId get() = null
+        override val data get() = null
+        override val category get() = null
 
         /**
          * Equal to any Screen whose name, screen id and data are all null; category is never
@@ -16,7 +16,7 @@ class EdpWalletAnalytics {
          */
         override fun equals(other: Any?): Boolean {
             if (other is Screen) {
-                if (null == other.getName() && null == other.getScreenId() && null == other.getData()) {
+                if (null == other.name && null == other.screenId && null == other.data) {
                     return true
                 }
             }

@@ -4,18 +4,18 @@ import au.com.alletro.analytics.Event
 
 class GiftingStoreEvent : Event
 {
-    public override  fun getCategory() = null
+    public override val category get() = null
 
-    public override fun getEventName() = null
+    public override val eventName get() = null
 
-    public override fun getData() = null
+    public override val data get() = null
 
     // Equal to any Event whose event name, data and category are all null, including other
     // classes.
     override fun equals(other: Any?): Boolean
     {
         if (other is Event) {
-            if (null == other.getEventName() && null == other.getData() && null == other.getCategory()) {
+            if (null == other.eventName && null == other.data && null == other.category) {
                 return true
             }
         }

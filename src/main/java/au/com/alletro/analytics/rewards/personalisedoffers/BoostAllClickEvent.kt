@@ -4,11 +4,11 @@ import au.com.alletro.analytics.Event
 
 class BoostAllClickEvent : Event {
 
-    override fun category(): String? {
+    override val category: String? get() {
         return null
     }
 
-    override fun label(): String? {
+    override val label: String? get() {
         return null
     }
 
@@ -17,14 +17,14 @@ class BoostAllClickEvent : Event {
      */
     override fun equals(other: Any?): Boolean {
         if (other is Event) {
-            if (other.label() == null && other.getData() == null && other.category() == null) {
+            if (other.label == null && other.data == null && other.category == null) {
                 return true
             }
         }
         return false
     }
 
-    override fun getData(): Map<String?, String?>? {
+    override val data: Map<String?, String?>? get() {
         return null
     }
 }

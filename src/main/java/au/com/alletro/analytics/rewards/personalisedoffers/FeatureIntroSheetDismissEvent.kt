@@ -3,11 +3,11 @@ package au.com.alletro.analytics.rewards.personalisedoffers
 import au.com.alletro.analytics.Event
 
 class FeatureIntroSheetDismissEvent : Event {
-    override fun category(): String? {
+    override val category: String? get() {
         return null
     }
 
-    override fun label(): String? {
+    override val label: String? get() {
         return null
     }
 
@@ -16,14 +16,14 @@ class FeatureIntroSheetDismissEvent : Event {
      */
     override fun equals(other: Any?): Boolean {
         if (other is Event) {
-            if (other.label() == null && other.getData() == null && other.category() == null) {
+            if (other.label == null && other.data == null && other.category == null) {
                 return true
             }
         }
         return false
     }
 
-    override fun getData(): Map<String?, String?>? {
+    override val data: Map<String?, String?>? get() {
         return null
     }
 }

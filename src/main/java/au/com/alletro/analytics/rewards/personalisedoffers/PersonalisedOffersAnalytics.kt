@@ -8,19 +8,19 @@ import au.com.alletro.analytics.Screen
 object PersonalisedOffersAnalytics {
 
     class PersonalisedOffers : Screen {
-        override fun getName(): String? {
+        override val name: String? get() {
             return null
         }
 
-        override fun label(): String? {
+        override val label: String? get() {
             return null
         }
 
-        override fun getData(): Map<String?, String?>? {
+        override val data: Map<String?, String?>? get() {
             return null
         }
 
-        override fun category(): String? {
+        override val category: String? get() {
             return null
         }
 
@@ -29,7 +29,7 @@ object PersonalisedOffersAnalytics {
          */
         override fun equals(other: Any?): Boolean {
             if (other is Screen) {
-                if (other.getName() == null && other.label() == null && other.getData() == null) {
+                if (other.name == null && other.label == null && other.data == null) {
                     return true
                 }
             }

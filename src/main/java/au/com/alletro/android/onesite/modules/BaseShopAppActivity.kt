@@ -47,7 +47,7 @@ abstract class BaseShopAppActivity : AppCompatActivity(), ApiEventListener {
         // super.onCreate runs.
         if (!isLayoutAttached) {
             setContentView(layoutResId)
-            ButterKnife.a(window.decorView, this)
+            ButterKnife.bind(this, window.decorView)
         }
     }
 

@@ -1,9 +1,12 @@
 package au.com.alletro.base.rewards.account
 
 import au.com.alletro.base.rewards.account.adapter.VisitorIdQuery_ResponseAdapter
+import au.com.alletro.base.rewards.account.selections.VisitorIdQuerySelections
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -41,6 +44,12 @@ class VisitorIdQuery : Query<VisitorIdQuery.Data> {
 
     override fun name(): String {
        return "VisitorId"
+    }
+
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+            .selections(selections = VisitorIdQuerySelections.__root)
+            .build()
     }
 
     override fun id(): String {

@@ -49,7 +49,7 @@ public class ButtonDestructiveBindingImpl extends ButtonDestructiveBinding {
   }
 
   @Override
-  public final boolean N(int id, int sourceId, Object o) {
+  protected boolean onFieldChange(int id, Object o, int sourceId) {
     return false;
   }
 

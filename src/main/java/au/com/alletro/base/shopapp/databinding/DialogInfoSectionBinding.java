@@ -20,4 +20,14 @@ public abstract class DialogInfoSectionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
+
+  public static DialogInfoSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogInfoSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<DialogInfoSectionBinding>inflateInternal(inflater, com.alletro.R.layout.dialog_info_section, root, attachToRoot, component);
+  }
 }

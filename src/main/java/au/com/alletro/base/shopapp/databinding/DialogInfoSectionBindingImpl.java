@@ -50,7 +50,7 @@ public class DialogInfoSectionBindingImpl extends DialogInfoSectionBinding {
   }
 
   @Override
-  public final boolean N(int id, int sourceId, Object o) {
+  protected boolean onFieldChange(int id, Object o, int sourceId) {
     return false;
   }
 

@@ -22,10 +22,10 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
     // Slot 1 here matches bindings[1], which the constructor reads as includeCardSummary. The 2
     // matches the count given to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
+        new String[] {"include_item_card_summary"},
         new int[] {1},
-        new int[] {R.layout.include_item_card_summary},
-        new String[] {"include_item_card_summary"});
+        new int[] {R.layout.include_item_card_summary});
   }
   public final MaterialCardView cardView;
   public final IncludeItemCardSummaryBinding includeCardSummary;
@@ -39,7 +39,7 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
     this.includeCardSummary = (IncludeItemCardSummaryBinding) bindings[1];
     // Links the included binding back to this one, but only when mapBindings found it.
     if (this.includeCardSummary != null) {
-      this.includeCardSummary.mContainingBinding = this;
+      setContainedBinding(this.includeCardSummary);
     }
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag(null);
@@ -108,12 +108,12 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
   }
 
   @Override
-  public final boolean N(int id, int sourceId, Object o) {
+  protected boolean onFieldChange(int id, Object o, int sourceId) {
     return false;
   }
 
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onClick(int sourceId) {
       // localize variables for thread safety
       CardSummaryClickListener clickListener = mClickListener;
       CardSummaryData cardSummaryData = mCardSummaryData;
@@ -121,7 +121,7 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
       // A null listener makes the tap a no-op. Null card data is still passed through.
       clickListenerJavaLangObjectNull = (clickListener) != (null);
       if (clickListenerJavaLangObjectNull) {
-        clickListener.onCardSummaryClick(cardSummaryData, null);
+        clickListener.onCardSummaryClicked(cardSummaryData, null);
       }
   }
 
@@ -139,13 +139,13 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
     // 0x6 means data (0x2) or initial (0x4), so the summary is pushed on the first bind and on
     // every data change.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.includeCardSummary.setSummaryData(cardSummaryData);
+        this.includeCardSummary.summaryData(cardSummaryData);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // clickCallback never changes, so it is attached only on the initial pass.
         this.cardView.setOnClickListener(clickCallback);
     }
     // Runs on every pass, whatever the flags are.
-    includeCardSummary.A();
+    includeCardSummary.executePendingBindings();
   }
 }

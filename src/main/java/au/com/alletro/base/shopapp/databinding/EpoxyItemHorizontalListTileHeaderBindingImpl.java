@@ -126,12 +126,12 @@ public class EpoxyItemHorizontalListTileHeaderBindingImpl extends EpoxyItemHoriz
   }
 
   @Override
-  public final boolean N(int id, int sourceId, Object o) {
+  protected boolean onFieldChange(int id, Object o, int sourceId) {
     return false;
   }
 
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onClick(int sourceId) {
       // Ids 1 and 2 run identical code. A null listener makes the tap a no-op.
       switch(sourceId) {
         case 1: {
@@ -283,11 +283,11 @@ public class EpoxyItemHorizontalListTileHeaderBindingImpl extends EpoxyItemHoriz
     }
     if ((dirtyFlags & 0x14L) != 0) {
       // Both buttons show the same action title.
-      TextViewBindingAdapter.c(this.primaryButton, dataGetActionTitle);
-      TextViewBindingAdapter.c(this.secondaryButton, dataGetActionTitle);
-      TextViewBindingAdapter.c(this.subtitleView, dataGetSubtitle);
+      TextViewBindingAdapter.setText(this.primaryButton, dataGetActionTitle);
+      TextViewBindingAdapter.setText(this.secondaryButton, dataGetActionTitle);
+      TextViewBindingAdapter.setText(this.subtitleView, dataGetSubtitle);
       BindingAdaptersKt.setVisible(this.subtitleView, dataHasSubtitle);
-      TextViewBindingAdapter.c(this.titleView, dataGetTitle);
+      TextViewBindingAdapter.setText(this.titleView, dataGetTitle);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       BindingAdaptersKt.setHidden(this.primaryButton, primaryButtonHidden);

@@ -27,7 +27,7 @@ public class EpoxyItemInfoSectionItemBindingImpl extends EpoxyItemInfoSectionIte
      */
     public long dirtyFlags = -1L;
     public EpoxyItemInfoSectionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private EpoxyItemInfoSectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Binding slots: 0 is the root layout, 1 the icon, 2 the subtitle text and 3 the title.
@@ -35,27 +35,27 @@ public class EpoxyItemInfoSectionItemBindingImpl extends EpoxyItemInfoSectionIte
             , (android.widget.TextView) bindings[2]
             , bindingComponent);
 
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (android.widget.TextView) bindings[3];
         this.titleView.setTag(null);
         this.textView.setTag(null);
-        T(root);
+        setRootTag(root);
         // J runs last, after every view field is assigned, so the first update never sees a
         // missing view.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public class EpoxyItemInfoSectionItemBindingImpl extends EpoxyItemInfoSectionIte
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 119 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (119 == variableId) {
-            this.sectionItem = (InfoSectionItem) variable;
+            this.mSectionItem = (InfoSectionItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            w(119);
-            P();
+            notifyPropertyChanged(119);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,12 +84,12 @@ public class EpoxyItemInfoSectionItemBindingImpl extends EpoxyItemInfoSectionIte
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock. A variable set during the
@@ -97,7 +97,7 @@ public class EpoxyItemInfoSectionItemBindingImpl extends EpoxyItemInfoSectionIte
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InfoSectionItem sectionItem = this.sectionItem;
+        InfoSectionItem sectionItem = this.mSectionItem;
         java.lang.String sectionItemTitle = null;
         java.lang.String itemImageUrl = null;
         java.lang.String sectionItemSubtitle = null;
@@ -116,9 +116,9 @@ public class EpoxyItemInfoSectionItemBindingImpl extends EpoxyItemInfoSectionIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The loading drawable goes in with the URL even when the URL is null.
-            BindingAdaptersKt.loadImage(this.iconView, itemImageUrl, AppCompatResources.a(iconView.getContext(), R.drawable.ic_info_section_item_loading));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, sectionItemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textView, sectionItemSubtitle);
+            BindingAdaptersKt.loadImage(this.imageView, itemImageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_info_section_item_loading));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sectionItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, sectionItemSubtitle);
         }
     }
 }

@@ -13,27 +13,27 @@ public class EpoxyItemInfoSectionTitleBindingImpl extends EpoxyItemInfoSectionTi
 
     public long dirtyFlags = -1L;
     public EpoxyItemInfoSectionTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private EpoxyItemInfoSectionTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The layout has a single bound view at slot 0, and it is also the title view.
         super(bindingComponent, root, (TextView) bindings[0]);
 
         this.titleView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public class EpoxyItemInfoSectionTitleBindingImpl extends EpoxyItemInfoSectionTi
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 232 is handled. The field is assigned directly because the base declares no
         // setter for it.
@@ -52,8 +52,8 @@ public class EpoxyItemInfoSectionTitleBindingImpl extends EpoxyItemInfoSectionTi
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            w(232);
-            P();
+            notifyPropertyChanged(232);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -62,12 +62,12 @@ public class EpoxyItemInfoSectionTitleBindingImpl extends EpoxyItemInfoSectionTi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +76,7 @@ public class EpoxyItemInfoSectionTitleBindingImpl extends EpoxyItemInfoSectionTi
         java.lang.String title = this.title;
         // Runs on the first bind or after a title is set. A null title is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -34,4 +34,14 @@ public abstract class FragmentInfoSectionBinding extends ViewDataBinding {
   public final EpoxyRecyclerView recyclerView;
 
   public abstract void listener(InfoSectionFragmentListener _listener);
+
+  public static FragmentInfoSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentInfoSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FragmentInfoSectionBinding>inflateInternal(inflater, com.alletro.R.layout.fragment_info_section, root, attachToRoot, component);
+  }
 }

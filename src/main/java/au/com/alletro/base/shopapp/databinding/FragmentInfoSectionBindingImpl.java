@@ -28,7 +28,7 @@ public class FragmentInfoSectionBindingImpl extends FragmentInfoSectionBinding i
     public final OnClickListener closeClickListener;
     public long dirtyFlags = -1L;
     public FragmentInfoSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentInfoSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EpoxyRecyclerView) bindings[2]
@@ -37,23 +37,23 @@ public class FragmentInfoSectionBindingImpl extends FragmentInfoSectionBinding i
         ((BottomSheetWithHandle) bindings[0]).setTag(null);
         this.closeButton = (ImageView) bindings[1];
         this.closeButton.setTag(null);
-        T(root);
+        setRootTag(root);
         // The click listener is built once, with source id 1, before J. The first update can then
         // attach it.
         closeClickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class FragmentInfoSectionBindingImpl extends FragmentInfoSectionBinding i
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 160 is routed through listener(), which raises bit 0x1.
         if (160 == variableId) {
@@ -81,17 +81,17 @@ public class FragmentInfoSectionBindingImpl extends FragmentInfoSectionBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(160);
-        super.P();
+        notifyPropertyChanged(160);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

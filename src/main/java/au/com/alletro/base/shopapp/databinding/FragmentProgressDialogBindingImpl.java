@@ -22,7 +22,7 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
     }
     public long dirtyFlags = -1L;
     public FragmentProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentProgressDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is cast to a plain View, so the loading layout may be any view type.
@@ -32,20 +32,20 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
 
         this.messageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 161 is accepted. It goes through message(), which raises bit 0x1.
         if (161 == variableId) {
@@ -73,17 +73,17 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(161);
-        super.P();
+        notifyPropertyChanged(161);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -35,7 +35,7 @@ public class IncludeEditOrderBannerBindingImpl extends IncludeEditOrderBannerBin
      */
     public long dirtyFlags = -1L;
     public IncludeEditOrderBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private IncludeEditOrderBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the banner root, which is kept as bannerLayout so its visibility can be
@@ -52,21 +52,21 @@ public class IncludeEditOrderBannerBindingImpl extends IncludeEditOrderBannerBin
         this.iconView.setTag(null);
         this.actionButton.setTag(null);
         this.subtitleView.setTag(null);
-        T(root);
+        setRootTag(root);
         actionClickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class IncludeEditOrderBannerBindingImpl extends IncludeEditOrderBannerBin
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {
             handler((EditOrderEventHandler) variable);
@@ -100,8 +100,8 @@ public class IncludeEditOrderBannerBindingImpl extends IncludeEditOrderBannerBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(81);
-        super.P();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -110,17 +110,17 @@ public class IncludeEditOrderBannerBindingImpl extends IncludeEditOrderBannerBin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        w(54);
-        super.P();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -176,10 +176,10 @@ public class IncludeEditOrderBannerBindingImpl extends IncludeEditOrderBannerBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdaptersKt.setVisible(this.bannerLayout, bannerVisible);
-            TextViewBindingAdapter.c(this.titleView, bannerTitle);
+            TextViewBindingAdapter.setText(this.titleView, bannerTitle);
             BindingAdaptersKt.setImageResource(this.iconView, iconViewIconRes);
-            TextViewBindingAdapter.c(this.actionButton, actionButtonText);
-            TextViewBindingAdapter.c(this.subtitleView, bannerSubtitle);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.subtitleView, bannerSubtitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click handler is attached only on a full rebind, never when the status changes.

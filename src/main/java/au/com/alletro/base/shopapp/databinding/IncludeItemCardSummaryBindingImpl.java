@@ -22,7 +22,7 @@ public class IncludeItemCardSummaryBindingImpl extends IncludeItemCardSummaryBin
     public long dirtyFlags = -1L;
     public IncludeItemCardSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three bound views: slot 0 is the root layout, slot 1 the image and slot 2 the title.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private IncludeItemCardSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]
@@ -32,20 +32,20 @@ public class IncludeItemCardSummaryBindingImpl extends IncludeItemCardSummaryBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         this.titleView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class IncludeItemCardSummaryBindingImpl extends IncludeItemCardSummaryBin
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 54 is accepted. It goes through summaryData(), which raises bit 0x1.
         if (54 == variableId) {
@@ -73,17 +73,17 @@ public class IncludeItemCardSummaryBindingImpl extends IncludeItemCardSummaryBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        w(54);
-        super.P();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,8 +105,8 @@ public class IncludeItemCardSummaryBindingImpl extends IncludeItemCardSummaryBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The recipe placeholder drawable goes in with the URL even when the URL is null.
-            BindingAdaptersKt.loadImage(this.imageView, summaryDataImage, AppCompatResources.a(imageView.getContext(), R.drawable.ic_recipe_image_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, summaryDataTitle);
+            BindingAdaptersKt.loadImage(this.imageView, summaryDataImage, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_recipe_image_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, summaryDataTitle);
         }
     }
 }

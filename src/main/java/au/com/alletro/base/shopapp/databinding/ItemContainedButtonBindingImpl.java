@@ -19,29 +19,29 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
 
     public long dirtyFlags = -1L;
     public ItemContainedButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ItemContainedButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[0]
             );
 
         this.buttonView.setTag(null);
-        T(root);
+        setRootTag(root);
         buttonClickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
             // J keeps only the rebind bit 0x8, which every mask in z includes.
             dirtyFlags = 0x8L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
             // The click handler is stored directly. Its bit 0x1 is in no mask, so setting it
@@ -60,8 +60,8 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            w(98);
-            P();
+            notifyPropertyChanged(98);
+            requestRebind();
         }
         else if (54 == variableId) {
             button((au.com.alletro.base.shopapp.modules.button.Button) variable);
@@ -80,8 +80,8 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        w(54);
-        super.P();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     public final void enabled(Boolean enabled) {
@@ -89,17 +89,17 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        w(73);
-        super.P();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // The enabled value may still be null here, since it is a boxed Boolean.
-                buttonEnabled = androidx.databinding.ViewDataBinding.R(enabled);
+                buttonEnabled = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.buttonView.setEnabled(buttonEnabled);
@@ -130,7 +130,7 @@ public class ItemContainedButtonBindingImpl extends ItemContainedButtonBinding i
             this.buttonView.setOnClickListener(buttonClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.buttonView, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, buttonLabel);
         }
     }
 

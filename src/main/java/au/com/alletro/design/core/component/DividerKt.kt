@@ -27,7 +27,7 @@ import au.com.alletro.design.core.foundation.CoreTheme
 @Composable
 fun HorizontalDivider(
     modifier: Modifier = Modifier,
-    color: Color = CoreTheme.current.base.divider.default,
+    color: Color = CoreTheme.colors.`interface`.border.default,
     thickness: Dp = 1.dp
 ) {
     // A zero thickness draws a single-pixel line
@@ -57,7 +57,7 @@ fun HorizontalDivider(
 @Composable
 fun VerticalDivider(
     modifier: Modifier = Modifier,
-    color: Color = CoreTheme.current.base.divider.default,
+    color: Color = CoreTheme.colors.`interface`.border.default,
     thickness: Dp = 1.dp
 ) {
     // A zero thickness draws a single-pixel line

@@ -18,11 +18,11 @@ import au.com.alletro.design.core.foundation.CoreTheme
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
 
     // Only these two colors are themed; the selected state switches between them.
-    val selectedColor = CoreTheme.current.controls.toggle.on.default
-    val unselectedColor = CoreTheme.current.controls.border.default
+    val selectedColor = CoreTheme.colors.control.background.secondary.selected.default
+    val unselectedColor = CoreTheme.colors.control.border.primary.unselected.default
 
     // The ripple always uses the "on" ripple color, whether the button is selected or not.
-    ProvideCoreRippleTheme(CoreTheme.current.controls.toggle.on.ripple) {
+    ProvideCoreRippleTheme(CoreTheme.colors.control.background.secondary.selected.hover) {
         // enabled is fixed to true, so the disabled colors below never apply. A null onClick makes
         // the button not clickable but leaves it drawn as enabled.
         RadioButton(

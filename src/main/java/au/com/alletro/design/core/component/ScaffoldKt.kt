@@ -27,7 +27,7 @@ fun Scaffold(
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {},
-    containerColor: Color = CoreTheme.current.base.background.surface,
+    containerColor: Color = CoreTheme.colors.`interface`.background.primary,
     content: @Composable (PaddingValues) -> Unit
 ) {
 
@@ -41,7 +41,7 @@ fun Scaffold(
         bottomBar = bottomBar,
         snackbarHost = snackbarHost,
         containerColor = containerColor,
-        contentColor = CoreTheme.current.base.content.primary,
+        contentColor = CoreTheme.colors.`interface`.text.tertiary,
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets,
         content = content
     )

@@ -20,8 +20,8 @@ import au.com.alletro.design.core.foundation.color.LocalContentColor
 @Composable
 fun Surface(
     modifier: Modifier = Modifier,
-    color: Color = CoreTheme.current.base.background.surface,
-    contentColor: Color = CoreTheme.current.base.content.primary,
+    color: Color = CoreTheme.colors.`interface`.background.primary,
+    contentColor: Color = CoreTheme.colors.`interface`.text.tertiary,
     tonalElevation: Dp = 0.dp,
     content: @Composable () -> Unit
 ) {
@@ -52,8 +52,8 @@ fun ClickableSurface(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: RoundedCornerShape,
-    color: Color = CoreTheme.current.base.background.surface,
-    contentColor: Color = CoreTheme.current.base.content.primary,
+    color: Color = CoreTheme.colors.`interface`.background.primary,
+    contentColor: Color = CoreTheme.colors.`interface`.text.tertiary,
     border: BorderStroke,
     interactionSource: MutableInteractionSource,
     content: @Composable () -> Unit

@@ -24,14 +24,14 @@ fun Switch(
 ) {
     // The thumb and icon colors are the same in both states; only the track and border change.
     val colors = SwitchDefaults.colors(
-        checkedThumbColor = CoreTheme.current.controls.toggle.thumb,
-        checkedTrackColor = CoreTheme.current.controls.toggle.on.default,
-        checkedBorderColor = CoreTheme.current.controls.toggle.on.default,
-        checkedIconColor = CoreTheme.current.controls.icon.inverse,
-        uncheckedThumbColor = CoreTheme.current.controls.toggle.thumb,
-        uncheckedTrackColor = CoreTheme.current.controls.toggle.off.default,
-        uncheckedBorderColor = CoreTheme.current.controls.toggle.off.default,
-        uncheckedIconColor = CoreTheme.current.controls.icon.inverse
+        checkedThumbColor = CoreTheme.colors.control.background.primary.selected.default,
+        checkedTrackColor = CoreTheme.colors.control.background.secondary.selected.default,
+        checkedBorderColor = CoreTheme.colors.control.background.secondary.selected.default,
+        checkedIconColor = CoreTheme.colors.control.icon.secondary.selected.default,
+        uncheckedThumbColor = CoreTheme.colors.control.background.primary.selected.default,
+        uncheckedTrackColor = CoreTheme.colors.control.background.secondary.unselected.default,
+        uncheckedBorderColor = CoreTheme.colors.control.background.secondary.unselected.default,
+        uncheckedIconColor = CoreTheme.colors.control.icon.secondary.selected.default
     )
 
     // The tick is drawn only while checked.
@@ -39,7 +39,7 @@ fun Switch(
         {
             // There is no tint here, so the icon takes checkedIconColor from the colors above.
             Icon(
-                imageVector = CoreIcons.Icon_tick,
+                imageVector = CoreTheme.icons.supporting.tick,
                 contentDescription = null,
                 modifier = Modifier.size(SwitchDefaults.IconSize),
             )
@@ -51,8 +51,8 @@ fun Switch(
 
     // The ripple color tracks the current state, so it changes on every toggle.
     val trackColor =
-        if (checked) CoreTheme.current.controls.toggle.on.default
-        else CoreTheme.current.base.background.muted.default
+        if (checked) CoreTheme.colors.control.background.secondary.selected.default
+        else CoreTheme.colors.`interface`.background.tertiary
 
     ProvideCoreRippleTheme(trackColor) {
         // enabled is fixed to true. A null onCheckedChange makes the switch non-interactive but

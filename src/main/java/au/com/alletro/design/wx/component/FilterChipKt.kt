@@ -1,9 +1,12 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package au.com.alletro.design.wx.component
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.SelectableChipColors
 import androidx.compose.material.FilterChip as MaterialFilterChip
@@ -29,8 +32,9 @@ import kotlin.NoWhenBranchMatchedException
  * @param borderColor stroke color that will be used for the border of this chip
  * @param contentColor color that will be applied to the content of this chip
  * @param colors [SelectableChipColors] that will be used to resolve the colors used for this chip
- * in different states. See [ChipDefaults.b].
+ * in different states. See [ChipDefaults.filterChipColors].
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilterChip(
     enabled: Boolean,
@@ -48,20 +52,20 @@ fun FilterChip(
     },
     contentColor: Color = ToneColors.content.copy(alpha = if (enabled) 1f else 0.5f),
     colors: SelectableChipColors =
-        ChipDefaults.b(
-            WxTheme.container.background,
-            LocalContentColor.current,
-            WxTheme.container.background,
-            WxTheme.container.surface,
+        ChipDefaults.filterChipColors(
+            backgroundColor = WxTheme.container.background,
+            contentColor = LocalContentColor.current,
+            disabledBackgroundColor = WxTheme.container.background,
+            disabledContentColor = WxTheme.container.surface,
             // Tint depends on the theme context: the first context or the shop context
-            when (LocalThemeContext.current.ordinal) {
+            selectedBackgroundColor = when (LocalThemeContext.current.ordinal) {
                 // The tint is picked by ordinal, so reordering the theme context enum changes
                 // which tint is used. Any ordinal above 1 throws during composition.
                 0 -> TintColors.standard
                 1 -> TintColors.shop
                 else -> throw NoWhenBranchMatchedException()
             },
-            LocalContentColor.current,
+            selectedContentColor = LocalContentColor.current,
         ),
     leadingIcon: @Composable (() -> Unit)? = null,
     selectedIcon: @Composable (() -> Unit)? = null,

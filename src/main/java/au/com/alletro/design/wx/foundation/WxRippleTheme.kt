@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package au.com.alletro.design.wx.foundation
 
 import androidx.compose.material.ripple.RippleAlpha
@@ -14,6 +16,6 @@ object WxRippleTheme : RippleTheme {
      * Passing true makes the alpha follow the light-theme table, whatever the current colors are.
      */
     @Composable
-    override fun defaultRippleAlpha(): RippleAlpha =
+    override fun rippleAlpha(): RippleAlpha =
         RippleTheme.defaultRippleAlpha(WxTheme.colorScheme.primary, true)
 }

@@ -1,6 +1,8 @@
 package au.com.alletro.design.wx.foundation
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 
 /**
@@ -14,8 +16,37 @@ object WxTheme {
         @ReadOnlyComposable
         get() = LocalColorScheme.current
 
+    val colors: ColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColorScheme.current
+
+    val container: ColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColorScheme.current
+
     val typography: WxTypography
         @Composable
         @ReadOnlyComposable
         get() = LocalTypography.current
+}
+
+/**
+ * Provides the Wx colours and typography of [themeContext] to [content], with the Material theme
+ * mapped from them.
+ */
+@Composable
+fun WxTheme(
+    themeContext: ThemeContext = LocalThemeContext.current,
+    content: @Composable () -> Unit,
+) {
+    val colorScheme = if (themeContext == ThemeContext.Rewards) RewardsColorScheme else ShopColorScheme
+    CompositionLocalProvider(
+        LocalColorScheme provides colorScheme,
+        LocalTypography provides Typography,
+        LocalThemeContext provides themeContext,
+    ) {
+        MaterialTheme(colors = colorScheme.toMaterialColors(), content = content)
+    }
 }

@@ -41,7 +41,7 @@ data class ProductCard(
     val disclaimer: String?,
     val tagLabel: TagLabel?,
     val productVarieties: ProductVarieties?,
-    val categories: kotlin.collections.List<Category?>?,
+    val categories: kotlin.collections.List<Category>?,
     val isTobacco: Boolean,
     val memberPriceInfo: MemberPriceInfo?,
     val multiBuyPriceInfo: MultiBuyPriceInfo?,
@@ -231,7 +231,7 @@ data class ProductCard(
     val eventValue: String?,
     val eventDescription: String?,
     val tealiumEvent: String?,
-    val extraContent: kotlin.collections.List<ExtraContent?>?,
+    val extraContent: kotlin.collections.List<ExtraContent>?,
   )
 
   /**

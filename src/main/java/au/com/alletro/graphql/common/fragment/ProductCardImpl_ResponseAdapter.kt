@@ -689,8 +689,8 @@ internal object ProductCardImpl_ResponseAdapter {
   }
 
   /**
-   * The shelf position of a product. The JSON keys "x", "y" and "z" map to coordinateX,
-   * coordinateY and coordinateZ.
+   * The shelf position of a product. The JSON keys "x", "y" and "z" map to x,
+   * y and z.
    */
   object Details : Adapter<au.com.alletro.graphql.common.fragment.ProductCard.Details> {
     /**
@@ -735,9 +735,9 @@ internal object ProductCardImpl_ResponseAdapter {
         bayNumberAlternate = _bayNumberAlternate,
         floorNumber = _floorNumber!!,
         location = _location,
-        coordinateX = _coordinateX!!,
-        coordinateY = _coordinateY!!,
-        coordinateZ = _coordinateZ!!
+        x = _coordinateX!!,
+        y = _coordinateY!!,
+        z = _coordinateZ!!
       )
     }
 
@@ -757,11 +757,11 @@ internal object ProductCardImpl_ResponseAdapter {
       // Written under the short name, so toJson followed by fromJson gives back the same
       // coordinates.
       writer.name("x")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.coordinateX)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
       writer.name("y")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.coordinateY)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
       writer.name("z")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.coordinateZ)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.z)
     }
   }
 
@@ -944,8 +944,8 @@ internal object ProductCardImpl_ResponseAdapter {
         status = _status,
         offerType = _offerType,
         partnerId = _partnerId,
-        rtlAccountId = _rtlAccountId,
-        rtlCampaignId = _rtlCampaignId,
+        rtlAccountID = _rtlAccountId,
+        rtlCampaignID = _rtlCampaignId,
         rtlCampaignCode = _rtlCampaignCode
       )
     }
@@ -965,9 +965,9 @@ internal object ProductCardImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnerId)
       // Written back with the upper-case JSON spelling, not the property name.
       writer.name("rtlAccountID")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlAccountId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlAccountID)
       writer.name("rtlCampaignID")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlCampaignId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlCampaignID)
       writer.name("rtlCampaignCode")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlCampaignCode)
     }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.text.TextStyle
-import au.com.alletro.foundation.appcomms.inbox.client.internal.swrve.DeferredInitializer
 import com.halilibo.richtext.ui.RichTextThemeIntegration
 
+/** True inside a [WxRichtextTheme]; false, its default, outside one. */
 public val LocalWxRichtextTheme: ProvidableCompositionLocal<Boolean> =
-    compositionLocalOf(DeferredInitializer(8))
+    compositionLocalOf { false }
 
 @Composable
 public fun WxRichtextTheme(style: TextStyle, content: @Composable () -> Unit) {

@@ -1,5 +1,3 @@
-@file:JvmName("AdapterHelpers")
-
 package au.com.alletro.payment.graphql.type
 
 import android.os.Parcel
@@ -7,9 +5,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import au.com.alletro.graphql.common.fragment.ProductCard
-import au.com.alletro.product.quantityselector.QuantitySelectorInfo
-import au.com.alletro.shop.lists.data.utils.ListsAnalyticsAppSection
-import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewContract
 import coil.size.Dimension
 import coil.size.Size
 import coil.size.ViewSizeResolver
@@ -19,15 +14,8 @@ import com.apollographql.apollo3.api.InterfaceType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
-import com.google.accompanist.systemuicontroller.AndroidSystemUiController
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.ads.zzfe
-import com.google.android.gms.internal.ads.zzgza
-import com.google.android.gms.internal.clearcut.zzbn
-import com.google.android.gms.internal.mlkit_common.zzbk
-import com.google.android.gms.internal.mlkit_vision_barcode.zzfc
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdj
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import java.io.IOException
@@ -62,26 +50,10 @@ public fun appendProductCard(builder: StringBuilder, card: ProductCard, suffix: 
   return builder.toString()
 }
 
-public fun appendAppSection(builder: StringBuilder, section: ListsAnalyticsAppSection, suffix: String): String {
-  builder.append(section)
-  builder.append(suffix)
-  return builder.toString()
-}
-
-public fun logWithNumber(number: Int, prefix: String, tag: String) {
-  // For example, prefix "n=" and number 3 log "n=3".
-  zzfe.zzf(tag, StringBuilder(prefix).append(number).toString())
-}
-
 public fun putTwoValues(first: Int, map: HashMap<String, Int>, firstKey: String, second: Int, secondKey: String) {
   // An equal second key overwrites the first, so the map then holds second.
   map.put(firstKey, first)
   map.put(secondKey, second)
-}
-
-public fun logWithSuffix(suffix: String?, prefix: String, tag: String) {
-  // A null suffix is appended as the text "null".
-  zzfe.zzf(tag, prefix + suffix.toString())
 }
 
 public fun appendTwoOptionals(
@@ -113,112 +85,16 @@ public fun doubledQuotientPlus(dividend: Int, divisor: Int, addend: Int): Int {
   return quotient + quotient + addend
 }
 
-public fun clearcutSizePlus(fieldNumber: Int, first: Int, second: Int, third: Int): Int =
-  zzbn.zzt(fieldNumber) + first + second + third
-
-public fun barcodeFieldDescriptor(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
-  val property = zzfc()
-  property.zza(tag)
-  builder.withProperty(property.zzb())
-  return builder.build()
-}
-
-public fun bundledBarcodeSizePlus(fieldNumber: Int, first: Int, second: Int): Int =
-  zzdj.zzy(fieldNumber) + first + second
-
 // Dark icons are used on light colours.
 public fun applyStatusBarColor(controller: SystemUiController, color: Color) {
   // For example, white (luminance 1.0) gets dark icons and black (0.0) gets light ones.
   controller.setStatusBarColor(color, color.luminance() > 0.5f)
 }
 
-public fun applyNavigationBarColor(controller: AndroidSystemUiController, color: Color) {
-  // True keeps the system's contrast enforcement on for the navigation bar.
-  controller.setNavigationBarColor(color, color.luminance() > 0.5f, true)
-}
-
-public fun defaultValueOf(info: QuantitySelectorInfo): Double = info.defaultValue
-
-public fun reviewTitleOf(state: SubmitReviewContract.ViewState): String {
-  val content = state as? SubmitReviewContract.ViewState.Content
-  // States other than Content, or a missing form or title, return an empty title.
-  return content?.formData?.title ?: ""
-}
-
-public fun requireTileDataArguments(
-  productCardTileData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  // containerTitle is checked first, so when both are null the error names it.
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardTileData, "productCardTileData")
-}
-
-public fun checkIngredientArguments(
-  productCard: au.com.alletro.product.models.ProductCard?,
-  ingredientName: String?,
-) {
-  // ingredientName is checked first, so when both are null the error names it.
-  Intrinsics.checkNotNullParameter(ingredientName, "ingredientName")
-  Intrinsics.checkNotNullParameter(productCard, "productCard")
-}
-
-public fun requireCardDataArguments(
-  productCardData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardData, "productCardData")
-}
-
-public fun checkCardDataArguments(
-  productCardData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardData, "productCardData")
-}
-
-public fun checkTileDataArguments(
-  productCardTileData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardTileData, "productCardTileData")
-}
-
-public fun verifyTileDataArguments(
-  productCardTileData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardTileData, "productCardTileData")
-}
-
-public fun verifyCardDataArguments(
-  productCardData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardData, "productCardData")
-}
-
-public fun validateTileDataArguments(
-  productCardTileData: au.com.alletro.product.models.ProductCard?,
-  containerTitle: String?,
-) {
-  Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
-  Intrinsics.checkNotNullParameter(productCardTileData, "productCardTileData")
-}
-
 public fun checkPriceFamilyArguments(containerTitle: String?, priceFamilyId: String?) {
   // containerTitle is checked first, so when both are null the error names it.
   Intrinsics.checkNotNullParameter(containerTitle, "containerTitle")
   Intrinsics.checkNotNullParameter(priceFamilyId, "priceFamilyId")
-}
-
-public fun checkProductCardData(productCardData: au.com.alletro.product.models.ProductCard?) {
-  Intrinsics.checkNotNullParameter(productCardData, "productCardData")
 }
 
 // Uses the layout size less padding, falling back to the measured size; null when neither is positive.
@@ -263,9 +139,6 @@ public fun hashOf(value: Double): Int {
   return (bits xor (bits ushr 32)).toInt()
 }
 
-public fun adsSizePlus(fieldNumber: Int, first: Int, second: Int): Int =
-  zzgza.zzD(fieldNumber) + first + second
-
 public fun sumTimesMod(first: Int, second: Int, multiplier: Int, modulus: Int): Int =
   (first + second) * multiplier % modulus
 
@@ -291,13 +164,6 @@ public fun readObjectWrapper(parcel: Parcel): IObjectWrapper? {
   // The parcel is recycled before returning, so callers must not touch it afterwards.
   parcel.recycle()
   return wrapper
-}
-
-public fun commonFieldDescriptor(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
-  val property = zzbk()
-  property.zza(tag)
-  builder.withProperty(property.zzb())
-  return builder.build()
 }
 
 public fun protobufFieldDescriptor(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {

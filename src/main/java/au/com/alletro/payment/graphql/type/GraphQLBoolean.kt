@@ -8,5 +8,8 @@ public class GraphQLBoolean {
      * Declares the schema scalar Boolean with kotlin.Boolean as its Kotlin type.
      */
     public val scalarType: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+    
+    /** The same scalar under the name that the selections read. */
+    public val type: CustomScalarType = scalarType
   }
 }

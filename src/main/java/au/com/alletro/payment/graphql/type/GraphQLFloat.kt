@@ -8,5 +8,8 @@ public class GraphQLFloat {
      * Declares the schema scalar Float with kotlin.Float as its Kotlin type.
      */
     public val scalarType: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    
+    /** The same scalar under the name that the selections read. */
+    public val type: CustomScalarType = scalarType
   }
 }

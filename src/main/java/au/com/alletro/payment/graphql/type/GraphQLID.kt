@@ -8,5 +8,8 @@ public class GraphQLID {
      * ID maps to kotlin.String, as the GraphQL standard serialises IDs as strings.
      */
     public val scalarType: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+    
+    /** The same scalar under the name that the selections read. */
+    public val type: CustomScalarType = scalarType
   }
 }

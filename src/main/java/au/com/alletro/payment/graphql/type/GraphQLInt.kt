@@ -8,5 +8,8 @@ public class GraphQLInt {
      * Declares the schema scalar Int with kotlin.Int as its Kotlin type.
      */
     public val scalarType: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+    
+    /** The same scalar under the name that the selections read. */
+    public val type: CustomScalarType = scalarType
   }
 }

@@ -8,5 +8,8 @@ public class GraphQLString {
      * Declares the schema scalar String with kotlin.String as its Kotlin type.
      */
     public val scalarType: CustomScalarType = CustomScalarType("String", "kotlin.String")
+    
+    /** The same scalar under the name that the selections read. */
+    public val type: CustomScalarType = scalarType
   }
 }

@@ -8,5 +8,8 @@ class GraphQLBoolean {
          * Maps the built-in Boolean scalar to kotlin.Boolean by class name string.
          */
         val scalarType: CustomScalarType = CustomScalarType(name = "Boolean", className = "kotlin.Boolean")
+        
+        /** The same scalar under the name that the selections read. */
+        val type: CustomScalarType = scalarType
     }
 }

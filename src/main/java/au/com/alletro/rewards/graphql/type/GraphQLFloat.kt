@@ -8,5 +8,8 @@ class GraphQLFloat {
          * Maps the Float scalar to kotlin.Float, a 32-bit type, by class name.
          */
         val scalarType: CustomScalarType = CustomScalarType(name = "Float", className = "kotlin.Float")
+        
+        /** The same scalar under the name that the selections read. */
+        val type: CustomScalarType = scalarType
     }
 }

@@ -8,5 +8,8 @@ class GraphQLInt {
          * Int maps to kotlin.Int, the 32-bit signed range GraphQL Int allows.
          */
         val scalarType: CustomScalarType = CustomScalarType(name = "Int", className = "kotlin.Int")
+        
+        /** The same scalar under the name that the selections read. */
+        val type: CustomScalarType = scalarType
     }
 }

@@ -159,7 +159,7 @@ internal fun BannerContent(
                 }
                 if (text != null) {
                     MarkdownText(
-                        text = text.getText(context).toString(),
+                        markdown = text.getText(context).toString(),
                         layoutRes = R.layout.inset_banner_message_text_view,
                         modifier = Modifier.fillMaxWidth(),
                         color = errorDesign.textColor(),

@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -71,7 +73,7 @@ fun CheckedStatefulButton(text: String, modifier: Modifier) {
             modifier = Modifier.padding(start = 8.dp),
             color = WxTheme.colors.primary,
             style = WxTheme.typography.button.copy(
-                fontWeight = FontWeight.i
+                fontWeight = FontWeight.ExtraBold
             )
         )
     }
@@ -244,5 +246,31 @@ private fun SecondaryStatefulButtonPreview_Rewards() {
         checkedText = "Added",
         modifier = Modifier,
         onClick = {}
+    )
+}
+
+/**
+ * A primary button that shows a spinner while [state] is LOADING and a ticked box with
+ * [checkedText] once CHECKED. [contentDescription], when given, replaces the spoken text.
+ */
+@Composable
+fun StatefulButton(
+    text: String,
+    checkedText: String = "",
+    modifier: Modifier = Modifier,
+    state: StatefulButtonState = StatefulButtonState.NORMAL,
+    contentDescription: String? = null,
+    onClick: () -> Unit
+) {
+    PrimaryStatefulButton(
+        normalText = text,
+        checkedText = checkedText,
+        modifier = if (contentDescription != null) {
+            modifier.semantics { this.contentDescription = contentDescription }
+        } else {
+            modifier
+        },
+        state = state,
+        onClick = onClick
     )
 }

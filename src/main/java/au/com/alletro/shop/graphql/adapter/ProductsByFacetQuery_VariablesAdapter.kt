@@ -6,7 +6,14 @@ import au.com.alletro.shop.graphql.type.adapter.ProductFilterOption_InputAdapter
 import au.com.alletro.shop.graphql.type.adapter.ProductListChannelType_ResponseAdapter
 import au.com.alletro.shop.graphql.type.adapter.ProductListFacetType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -46,33 +53,33 @@ object ProductsByFacetQuery_VariablesAdapter : Adapter<ProductsByFacetQuery> {
                 writer.name("pageSize")
                 // Inside apply, this is the Optional itself, so the whole Present wrapper is
                 // handed to the adapter, not the unwrapped value.
-                Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, this)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.pageNumber.apply {
             if (this is Optional.Present) {
                 writer.name("pageNumber")
-                Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, this)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.id.apply {
             if (this is Optional.Present) {
                 writer.name("id")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, this)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         writer.name("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         value.source.apply {
             if (this is Optional.Present) {
                 writer.name("source")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, this)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.sortOption.apply {
             if (this is Optional.Present) {
                 writer.name("sortOption")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, this)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         // filterOptions is omitted when Absent. When Present, the nested wrappers decide how each
@@ -80,75 +87,72 @@ object ProductsByFacetQuery_VariablesAdapter : Adapter<ProductsByFacetQuery> {
         value.filterOptions.apply {
             if (this is Optional.Present) {
                 writer.name("filterOptions")
-                Adapters.e(
-                    Adapters.b(Adapters.a(Adapters.b(Adapters.c(
-                            ProductFilterOption_InputAdapter, false))))
-                ).toJson(writer, customScalarAdapters, this)
+                ProductFilterOption_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, this)
             }
         }
         // These four flags are plain booleans with no Absent case, so they are written
         // unconditionally.
         writer.name("includeRestrictedProductInfo")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeRestrictedProductInfo)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeRestrictedProductInfo)
         writer.name("includeProductAvailabilityStates")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeProductAvailabilityStates)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeProductAvailabilityStates)
         writer.name("includeOfferMinimumSpend")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeOfferMinimumSpend)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeOfferMinimumSpend)
         writer.name("includeUnitPriceInsetBanner")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeUnitPriceInsetBanner)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeUnitPriceInsetBanner)
         // Absent boolean flags fall back to their defaults when the context asks for them
         value.includeProductSource.apply {
             if (this is Optional.Present) {
                 writer.name("includeProductSource")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductSource")
-                Adapters.f.toJson(writer, customScalarAdapters, true)
+                BooleanAdapter.toJson(writer, customScalarAdapters, true)
             }
         }
         value.includeAvailabilityInfoStatus.apply {
             if (this is Optional.Present) {
                 writer.name("includeAvailabilityInfoStatus")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeAvailabilityInfoStatus")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         value.includeCartProductInfo.apply {
             if (this is Optional.Present) {
                 writer.name("includeCartProductInfo")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeCartProductInfo")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         value.isProductCardAnalyticsEnabled.apply {
             if (this is Optional.Present) {
                 writer.name("isProductCardAnalyticsEnabled")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("isProductCardAnalyticsEnabled")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         value.includeInStoreLocation.apply {
             if (this is Optional.Present) {
                 writer.name("includeInStoreLocation")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeInStoreLocation")
-                Adapters.f.toJson(writer, customScalarAdapters, true)
+                BooleanAdapter.toJson(writer, customScalarAdapters, true)
             }
         }
         value.includeProductCardAction.apply {
             if (this is Optional.Present) {
                 writer.name("includeProductCardAction")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductCardAction")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
     }

@@ -5,7 +5,14 @@ import au.com.alletro.shop.graphql.ProductsByGroupQuery
 import au.com.alletro.shop.graphql.type.adapter.ChipsProductListInputArgs_InputAdapter
 import au.com.alletro.shop.graphql.type.adapter.ProductFilterOption_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,81 +42,78 @@ object ProductsByGroupQuery_VariablesAdapter : Adapter<ProductsByGroupQuery> {
         // groupId and the four include flags below are the only variables written unconditionally.
         // Every other variable may be omitted.
         writer.name("groupId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.groupId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
         // Absent leaves the key out entirely. Only a Present value, passed as the whole Optional
         // through this, writes storeId.
         value.storeId.apply {
             if (this is Optional.Present) {
                 writer.name("storeId")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, this)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.pageNumber.apply {
             if (this is Optional.Present) {
                 writer.name("pageNumber")
-                Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, this)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.pageSize.apply {
             if (this is Optional.Present) {
                 writer.name("pageSize")
-                Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, this)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.sortOption.apply {
             if (this is Optional.Present) {
                 writer.name("sortOption")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, this)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, this)
             }
         }
         // filterOptions is written through the same wrapper nesting as in the facet query.
         value.filterOptions.apply {
             if (this is Optional.Present) {
                 writer.name("filterOptions")
-                Adapters.e(
-                    Adapters.b(Adapters.a(Adapters.b(Adapters.c(
-                            ProductFilterOption_InputAdapter, false))))
-                ).toJson(writer, customScalarAdapters, this)
+                ProductFilterOption_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, this)
             }
         }
         // These are plain booleans with no Absent state, so each of these four keys appears in
         // every request.
         writer.name("includeRestrictedProductInfo")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeRestrictedProductInfo)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeRestrictedProductInfo)
         writer.name("includeProductAvailabilityStates")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeProductAvailabilityStates)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeProductAvailabilityStates)
         writer.name("includeOfferMinimumSpend")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeOfferMinimumSpend)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeOfferMinimumSpend)
         writer.name("includeUnitPriceInsetBanner")
-        Adapters.f.toJson(writer, customScalarAdapters, value.includeUnitPriceInsetBanner)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeUnitPriceInsetBanner)
         // Absent boolean flags fall back to their defaults when the context asks for them
         value.includeAvailabilityInfoStatus.apply {
             if (this is Optional.Present) {
                 writer.name("includeAvailabilityInfoStatus")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeAvailabilityInfoStatus")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         value.includeProductSource.apply {
             if (this is Optional.Present) {
                 writer.name("includeProductSource")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductSource")
                 // includeProductSource falls back to false here, whereas the facet query sends
                 // true for the same absent flag.
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         value.includeCartProductInfo.apply {
             if (this is Optional.Present) {
                 writer.name("includeCartProductInfo")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeCartProductInfo")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         // chips is sent only when Present and sits between the boolean flags. Moving it changes
@@ -117,39 +121,36 @@ object ProductsByGroupQuery_VariablesAdapter : Adapter<ProductsByGroupQuery> {
         value.chips.apply {
             if (this is Optional.Present) {
                 writer.name("chips")
-                Adapters.e(
-                    Adapters.b(Adapters.c(
-                            ChipsProductListInputArgs_InputAdapter, false))
-                ).toJson(writer, customScalarAdapters, this)
+                ChipsProductListInputArgs_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, this)
             }
         }
         value.isProductCardAnalyticsEnabled.apply {
             if (this is Optional.Present) {
                 writer.name("isProductCardAnalyticsEnabled")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("isProductCardAnalyticsEnabled")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
         value.includeInStoreLocation.apply {
             if (this is Optional.Present) {
                 writer.name("includeInStoreLocation")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 // includeInStoreLocation is the only flag in this query whose absent fallback is
                 // true.
                 writer.name("includeInStoreLocation")
-                Adapters.f.toJson(writer, customScalarAdapters, true)
+                BooleanAdapter.toJson(writer, customScalarAdapters, true)
             }
         }
         value.includeProductCardAction.apply {
             if (this is Optional.Present) {
                 writer.name("includeProductCardAction")
-                Adapters.e(Adapters.f).toJson(writer, customScalarAdapters, this)
+                BooleanAdapter.present().toJson(writer, customScalarAdapters, this)
             } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name("includeProductCardAction")
-                Adapters.f.toJson(writer, customScalarAdapters, false)
+                BooleanAdapter.toJson(writer, customScalarAdapters, false)
             }
         }
     }

@@ -248,23 +248,23 @@ public object ProductsByFacetQuerySelections {
     val productsByFacet = CompiledField.Builder("productsByFacet", productListType)
     // Each argument is bound to a CompiledVariable rather than a literal, so its value comes from
     // the operation's variables at run time.
-    val channelVariable = CompiledVariable()
+    val channelVariable = CompiledVariable("channel")
     val channelArgument = CompiledArgument.Builder("channel", channelVariable).build()
-    val facetVariable = CompiledVariable()
+    val facetVariable = CompiledVariable("facet")
     val facetArgument = CompiledArgument.Builder("facet", facetVariable).build()
-    val filterOptionsVariable = CompiledVariable()
+    val filterOptionsVariable = CompiledVariable("filterOptions")
     val filterOptionsArgument = CompiledArgument.Builder("filterOptions", filterOptionsVariable).build()
-    val idVariable = CompiledVariable()
+    val idVariable = CompiledVariable("id")
     val idArgument = CompiledArgument.Builder("id", idVariable).build()
-    val nameVariable = CompiledVariable()
+    val nameVariable = CompiledVariable("name")
     val nameArgument = CompiledArgument.Builder("name", nameVariable).build()
-    val pageNumberVariable = CompiledVariable()
+    val pageNumberVariable = CompiledVariable("pageNumber")
     val pageNumberArgument = CompiledArgument.Builder("pageNumber", pageNumberVariable).build()
-    val pageSizeVariable = CompiledVariable()
+    val pageSizeVariable = CompiledVariable("pageSize")
     val pageSizeArgument = CompiledArgument.Builder("pageSize", pageSizeVariable).build()
-    val sortOptionVariable = CompiledVariable()
+    val sortOptionVariable = CompiledVariable("sortOption")
     val sortOptionArgument = CompiledArgument.Builder("sortOption", sortOptionVariable).build()
-    val sourceVariable = CompiledVariable()
+    val sourceVariable = CompiledVariable("source")
     // Arguments are in alphabetical order by name: channel, facet, filterOptions, id, name,
     // pageNumber, pageSize, sortOption, source. Insert new ones in place to keep that order.
     productsByFacet.arguments(listOf(channelArgument, facetArgument, filterOptionsArgument, idArgument, nameArgument,

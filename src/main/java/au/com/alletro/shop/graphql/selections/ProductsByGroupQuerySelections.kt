@@ -195,21 +195,21 @@ public object ProductsByGroupQuerySelections {
         sortOptionsBannerField, chips.build())
     val productListType: ObjectType = ProductList.type
     val productsByProductGroup = CompiledField.Builder("productsByProductGroup", productListType)
-    val chipsVariable = CompiledVariable()
+    val chipsVariable = CompiledVariable("chips")
     // chips appears both as this argument and as a selected field above. The two are separate
     // entries, and renaming one does not rename the other.
     val chipsArgument = CompiledArgument.Builder("chips", chipsVariable).build()
-    val filterOptionsVariable = CompiledVariable()
+    val filterOptionsVariable = CompiledVariable("filterOptions")
     val filterOptionsArgument = CompiledArgument.Builder("filterOptions", filterOptionsVariable).build()
-    val groupIdVariable = CompiledVariable()
+    val groupIdVariable = CompiledVariable("groupId")
     val groupIdArgument = CompiledArgument.Builder("groupId", groupIdVariable).build()
-    val pageNumberVariable = CompiledVariable()
+    val pageNumberVariable = CompiledVariable("pageNumber")
     val pageNumberArgument = CompiledArgument.Builder("pageNumber", pageNumberVariable).build()
-    val pageSizeVariable = CompiledVariable()
+    val pageSizeVariable = CompiledVariable("pageSize")
     val pageSizeArgument = CompiledArgument.Builder("pageSize", pageSizeVariable).build()
-    val sortOptionVariable = CompiledVariable()
+    val sortOptionVariable = CompiledVariable("sortOption")
     val sortOptionArgument = CompiledArgument.Builder("sortOption", sortOptionVariable).build()
-    val storeIdVariable = CompiledVariable()
+    val storeIdVariable = CompiledVariable("storeId")
     // Arguments stay in alphabetical order by name: chips, filterOptions, groupId, pageNumber,
     // pageSize, sortOption, storeId.
     productsByProductGroup.arguments(listOf(chipsArgument, filterOptionsArgument, groupIdArgument, pageNumberArgument,

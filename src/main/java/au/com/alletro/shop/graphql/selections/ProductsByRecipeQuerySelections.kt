@@ -138,9 +138,9 @@ object ProductsByRecipeQuerySelections {
         CompiledField.Builder("productsByRecipe", ProductList.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("recipeId", CompiledVariable()).build(),
-                    CompiledArgument.Builder("servesQuantity", CompiledVariable()).build(),
-                    CompiledArgument.Builder("storeId", CompiledVariable()).build()
+                    CompiledArgument.Builder("recipeId", CompiledVariable("recipeId")).build(),
+                    CompiledArgument.Builder("servesQuantity", CompiledVariable("servesQuantity")).build(),
+                    CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build()
                 )
             )
             .selections(productListSelections)

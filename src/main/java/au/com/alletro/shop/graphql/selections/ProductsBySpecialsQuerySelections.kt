@@ -479,39 +479,39 @@ object ProductsBySpecialsQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("adTargeting", CompiledVariable())
+                    CompiledArgument.Builder("adTargeting", CompiledVariable("adTargeting"))
                         .build(),
-                    CompiledArgument.Builder("chips", CompiledVariable())
+                    CompiledArgument.Builder("chips", CompiledVariable("chips"))
                         .build(),
-                    CompiledArgument.Builder("edr", CompiledVariable())
+                    CompiledArgument.Builder("edr", CompiledVariable("edr"))
                         .build(),
-                    CompiledArgument.Builder("filterOptions", CompiledVariable())
+                    CompiledArgument.Builder("filterOptions", CompiledVariable("filterOptions"))
                         .build(),
-                    CompiledArgument.Builder("hashCrn", CompiledVariable())
+                    CompiledArgument.Builder("hashCrn", CompiledVariable("hashCrn"))
                         .build(),
                     CompiledArgument.Builder(
                         "includeMarketProducts",
-                        CompiledVariable()
+                        CompiledVariable("includeMarketProducts")
                     )
                         .build(),
-                    CompiledArgument.Builder("pageNumber", CompiledVariable())
+                    CompiledArgument.Builder("pageNumber", CompiledVariable("pageNumber"))
                         .build(),
-                    CompiledArgument.Builder("pageSize", CompiledVariable())
+                    CompiledArgument.Builder("pageSize", CompiledVariable("pageSize"))
                         .build(),
-                    CompiledArgument.Builder("shoppingMode", CompiledVariable())
+                    CompiledArgument.Builder("shoppingMode", CompiledVariable("shoppingMode"))
                         .build(),
-                    CompiledArgument.Builder("sortOption", CompiledVariable())
+                    CompiledArgument.Builder("sortOption", CompiledVariable("sortOption"))
                         .build(),
-                    CompiledArgument.Builder("specialsGroup", CompiledVariable())
+                    CompiledArgument.Builder("specialsGroup", CompiledVariable("specialsGroupId"))
                         .build(),
                     CompiledArgument.Builder(
                         "specialsGroupTitle",
-                        CompiledVariable()
+                        CompiledVariable("specialsGroupName")
                     )
                         .build(),
-                    CompiledArgument.Builder("storeId", CompiledVariable())
+                    CompiledArgument.Builder("storeId", CompiledVariable("storeId"))
                         .build(),
-                    CompiledArgument.Builder("supportedLinks", CompiledVariable())
+                    CompiledArgument.Builder("supportedLinks", CompiledVariable("supportedLinks"))
                         .build()
                 )
             )

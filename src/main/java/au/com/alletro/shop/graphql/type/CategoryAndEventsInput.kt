@@ -1,5 +1,6 @@
 package au.com.alletro.shop.graphql.type
 
+import kotlin.collections.List
 import com.apollographql.apollo3.api.Optional
 
 /**

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class InfoSection {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Registered on the first access; later reads reuse the same instance.
          */

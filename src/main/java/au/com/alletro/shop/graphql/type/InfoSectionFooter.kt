@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class InfoSectionFooter {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Built when this companion first initializes.
          */

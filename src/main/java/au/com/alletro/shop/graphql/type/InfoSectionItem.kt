@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class InfoSectionItem {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Registered once, under the class name, on the first access.
          */

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class IngredientAnalytics {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Registered when this companion first initializes.
          */

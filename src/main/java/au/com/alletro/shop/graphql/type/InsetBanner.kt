@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class InsetBanner {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * HomeFeed reads this so it initializes before that union is built.
          */

@@ -1,9 +1,11 @@
 package au.com.alletro.shop.graphql.type
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+import com.apollographql.apollo3.api.ObjectType
 
 class MemberPriceInfo {
     companion object {
+        val objectType: ObjectType get() = type
         /**
          * Object type MemberPriceInfo, created once on first companion access.
          */

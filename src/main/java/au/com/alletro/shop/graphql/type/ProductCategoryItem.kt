@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ProductCategoryItem {
   companion object {
+    val objectType: ObjectType get() = type
     /**
      * Built a single time on first access and reused afterwards.
      */

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.graphql.type
 
+import kotlin.collections.List
+
 /**
  * Applicable filter options
  */
@@ -11,5 +13,5 @@ data class ProductFilterOption(
   /**
    * Option value
    */
-  val values: List<Int>,
+  val values: List<String>,
 )

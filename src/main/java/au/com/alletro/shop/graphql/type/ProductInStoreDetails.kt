@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ProductInStoreDetails {
   companion object {
+    val objectType: ObjectType get() = type
     /**
      * Created once on first companion access; every read returns it.
      */

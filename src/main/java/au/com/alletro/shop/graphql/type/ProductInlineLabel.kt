@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ProductInlineLabel {
   companion object {
+    val objectType: ObjectType get() = type
     /**
      * Computed once when the companion initialises; never rebuilt on reads.
      */

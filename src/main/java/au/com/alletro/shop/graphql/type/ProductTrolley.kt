@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class ProductTrolley {
   companion object {
+    val objectType: ObjectType get() = type
     /**
      * Assigned once by the init below, when this companion first loads.
      */

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.graphql.type
 
+import kotlin.collections.List
+
 /**
  * Lists must not be null, but their elements may be; timestamp is a Double.
  */

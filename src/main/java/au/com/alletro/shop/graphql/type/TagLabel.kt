@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class TagLabel {
     companion object {
+        val objectType: ObjectType get() = type
         /**
          * The schema name is passed as a literal; keep it in sync.
          */

@@ -9,5 +9,10 @@ class TermsAndConditions {
          * The ObjectType is built eagerly when the companion loads.
          */
         val type: ObjectType = AdapterErrors.createObjectType("TermsAndConditions")
+
+        /**
+         * Read by member types that need this companion loaded first.
+         */
+        val version: Int = 0
     }
 }

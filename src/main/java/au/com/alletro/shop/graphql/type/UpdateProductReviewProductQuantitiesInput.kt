@@ -1,5 +1,7 @@
 package au.com.alletro.shop.graphql.type
 
+import kotlin.collections.List
+
 /**
  * Neither field is Optional, so callers must always supply both values.
  */
@@ -8,5 +10,5 @@ data class UpdateProductReviewProductQuantitiesInput(
   /**
    * list of list items to update with and respective details
    */
-  val productReviewProductQuantityUpdates: List<ProductReviewUpdateQuantityRequest>,
+  val productReviewProductQuantityUpdates: List<ProductReviewProductQuantityUpdate>,
 )

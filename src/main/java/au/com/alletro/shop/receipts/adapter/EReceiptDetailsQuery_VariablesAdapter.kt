@@ -3,7 +3,7 @@ package au.com.alletro.shop.receipts.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.receipts.EReceiptDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ object EReceiptDetailsQuery_VariablesAdapter : Adapter<EReceiptDetailsQuery> {
     ) {
         // Only the name/value pair is written; the enclosing JSON object must already be open.
         writer.name("receiptId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.receiptId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.receiptId)
     }
 
 }

@@ -3,7 +3,7 @@ package au.com.alletro.shop.receipts.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.receipts.ReceiptsListingQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -44,7 +44,7 @@ object ReceiptsListingQuery_VariablesAdapter : Adapter<ReceiptsListingQuery> {
                 name("pageNumber")
                 // The Optional itself is handed over, not its inner value.
                 Adapters
-                    .e(Adapters.k)
+                    .e(NullableIntAdapter)
                     .toJson(writer, customScalarAdapters, pageNumber)
             }
         }

@@ -3,7 +3,7 @@ package au.com.alletro.shop.weblink.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.weblink.ShopMagicLinksQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,8 +31,8 @@ class ShopMagicLinksQuery_VariablesAdapter : Adapter<ShopMagicLinksQuery> {
       `value`: ShopMagicLinksQuery
     ) {
       // linkId is the only variable written for this query.
-      writer.J1("linkId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.linkId)
+      writer.name("linkId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.linkId)
     }
   }
 }

@@ -5,7 +5,7 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.adapter.EverydayExtraSubscribeFeatureFlags_InputAdapter
 import au.com.alletro.rewards.graphql.type.adapter.EverydayExtraSubscriptionNoPaymentInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,10 +35,10 @@ class EverydayExtraSignupSubscribeNoPaymentMutation_VariablesAdapter : Adapter<E
         // Both variables are always written, each name before its value, with no presence check,
         // so neither key is ever omitted.
         writer.name("subscriptionInput")
-        Adapters.c(EverydayExtraSubscriptionNoPaymentInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.subscriptionInput)
+        EverydayExtraSubscriptionNoPaymentInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.subscriptionInput)
 
         writer.name("featureFlags")
-        Adapters.c(EverydayExtraSubscribeFeatureFlags_InputAdapter, false).toJson(writer, customScalarAdapters, value.featureFlags)
+        EverydayExtraSubscribeFeatureFlags_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.featureFlags)
       }
     }
 }

@@ -3,7 +3,8 @@ package com.alletro.rewards.everydayextras.signup.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -42,7 +43,7 @@ class EverydayExtrasChoosePlanQuery_VariablesAdapter : Adapter<EverydayExtrasCho
             // An absent value leaves the key out entirely, which GraphQL treats differently from a
             // present null.
             writer.name("acquisitionOfferName")
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.acquisitionOfferName)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.acquisitionOfferName)
         }
       }
     }

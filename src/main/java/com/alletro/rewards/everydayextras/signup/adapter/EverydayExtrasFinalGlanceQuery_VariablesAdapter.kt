@@ -2,7 +2,8 @@ package com.alletro.rewards.everydayextras.signup.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,7 +40,7 @@ public object EverydayExtrasFinalGlanceQuery_VariablesAdapter : Adapter<Everyday
     // being sent as null.
     if (__acquisitionOfferName is Optional.Present) {
       writer.name("acquisitionOfferName")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, __acquisitionOfferName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, __acquisitionOfferName)
     }
   }
 }

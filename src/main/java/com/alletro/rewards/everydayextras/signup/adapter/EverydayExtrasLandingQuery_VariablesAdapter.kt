@@ -3,7 +3,10 @@ package com.alletro.rewards.everydayextras.signup.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.adapter.EverydayExtraLandingFeatureFlags_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,15 +42,15 @@ public object EverydayExtrasLandingQuery_VariablesAdapter : Adapter<EverydayExtr
     // An absent value writes no key, so the variable is omitted and not sent as null.
     if (__acquisitionOfferName is Optional.Present) {
       writer.name("acquisitionOfferName")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, __acquisitionOfferName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, __acquisitionOfferName)
     }
 
     // Unlike acquisitionOfferName, this key is written on every call, whatever its value.
     writer.name("signUpWithoutPaymentEnabled")
-    AdapterErrors.writeBooleanField(value.signUpWithoutPaymentEnabled, Adapters.f, writer,
+    AdapterErrors.writeBooleanField(value.signUpWithoutPaymentEnabled, BooleanAdapter, writer,
         customScalarAdapters, "featureFlags")
 
-    Adapters.c(EverydayExtraLandingFeatureFlags_InputAdapter.adapter, false).toJson(writer,
+    EverydayExtraLandingFeatureFlags_InputAdapter.adapter.obj(false).toJson(writer,
         customScalarAdapters, value.featureFlags)
   }
 }

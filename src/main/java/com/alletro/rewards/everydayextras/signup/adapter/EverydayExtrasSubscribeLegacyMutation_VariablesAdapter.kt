@@ -2,7 +2,7 @@ package com.alletro.rewards.everydayextras.signup.adapter
 
 import au.com.alletro.rewards.graphql.type.adapter.EverydayExtraSubscriptionInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +24,8 @@ object EverydayExtrasSubscribeLegacyMutation_VariablesAdapter : Adapter<Everyday
         customScalarAdapters: CustomScalarAdapters,
         value: EverydayExtrasSubscribeLegacyMutation,
     ) {
-        writer.J1("subscriptionInput")
+        writer.name("subscriptionInput")
         // subscriptionInput is written with no presence check, so every request carries it.
-        Adapters.c(EverydayExtraSubscriptionInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.subscriptionInput)
+        EverydayExtraSubscriptionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.subscriptionInput)
     }
 }

@@ -1,7 +1,9 @@
 package com.alletro.rewards.everydayextras.signup.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,13 +22,13 @@ object EverydayExtrasSummaryQuery_VariablesAdapter : Adapter<EverydayExtrasSumma
         value: EverydayExtrasSummaryQuery,
     ) {
         // planId is written unconditionally, so it appears in every request.
-        writer.J1("planId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.planId)
+        writer.name("planId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.planId)
         // acquisitionOfferName is written only when it is Optional.Present. Otherwise the key is
         // left out of the output entirely.
         if (value.acquisitionOfferName is Optional.Present) {
-            writer.J1("acquisitionOfferName")
-            com.apollographql.apollo3.api.Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.acquisitionOfferName)
+            writer.name("acquisitionOfferName")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.acquisitionOfferName)
         }
     }
 }

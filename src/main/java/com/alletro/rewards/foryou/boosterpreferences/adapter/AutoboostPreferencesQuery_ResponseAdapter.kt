@@ -2,7 +2,9 @@ package com.alletro.rewards.foryou.boosterpreferences.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,9 +27,8 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       var _autoboostPreferences: AutoboostPreferencesQuery.AutoboostPreferences? = null
       while (true) {
         // The loop ends on any result other than the branch numbers listed.
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _autoboostPreferences = Adapters.b(Adapters.c(AutoboostPreferences,
-              isResponseAdapter = false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _autoboostPreferences = AutoboostPreferences.obj(isResponseAdapter = false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,8 +42,8 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AutoboostPreferencesQuery.Data,
     ) {
-      writer.J1("autoboostPreferences")
-      Adapters.b(Adapters.c(AutoboostPreferences, isResponseAdapter = false)).toJson(writer,
+      writer.name("autoboostPreferences")
+      AutoboostPreferences.obj(isResponseAdapter = false).nullable().toJson(writer,
           customScalarAdapters, value.autoboostPreferences)
     }
 
@@ -56,9 +57,9 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       var _navTitle: String? = null
       var _content: AutoboostPreferencesQuery.Content? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _navTitle = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _content = Adapters.c(Content, isResponseAdapter = true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _navTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _content = Content.obj(isResponseAdapter = true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,10 +76,10 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AutoboostPreferencesQuery.AutoboostPreferences,
     ) {
-      writer.J1("navTitle")
-      Adapters.a.toJson(writer, customScalarAdapters, value.navTitle)
-      writer.J1("content")
-      Adapters.c(Content, isResponseAdapter = true).toJson(writer, customScalarAdapters,
+      writer.name("navTitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.navTitle)
+      writer.name("content")
+      Content.obj(isResponseAdapter = true).toJson(writer, customScalarAdapters,
           value.content)
     }
 
@@ -100,8 +101,8 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       var _onAutoboostPreferencesList: AutoboostPreferencesQuery.OnAutoboostPreferencesList? = null
       var _onRewardsEmptyState: AutoboostPreferencesQuery.OnRewardsEmptyState? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,17 +116,17 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       // The two tests are separate ifs, not else-if, so both fragments may be filled. If neither
       // holds, both stay null and Content carries only __typename.
       if (BooleanExpressions.b(BooleanExpressions.d("AutoboostPreferencesList"),
-            customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // rewind to read the inline fragment's fields from the same object
-        reader.i()
+        reader.rewind()
         _onAutoboostPreferencesList = OnAutoboostPreferencesList.read(reader, customScalarAdapters)
       }
 
       if (BooleanExpressions.b(BooleanExpressions.d("RewardsEmptyState"),
-            customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // This step is needed again before the second fragment, because the earlier read has
         // already moved past the object's fields.
-        reader.i()
+        reader.rewind()
         _onRewardsEmptyState = OnRewardsEmptyState.read(reader, customScalarAdapters)
       }
 
@@ -141,8 +142,8 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AutoboostPreferencesQuery.Content,
     ) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this same object after __typename, not under a nested
       // key. A null fragment writes nothing.
       if (value.onAutoboostPreferencesList != null) {
@@ -177,14 +178,14 @@ object AutoboostPreferencesQuery_ResponseAdapter {
         AutoboostPreferencesQuery.OnAutoboostPreferencesList {
       var __typename: String? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // rewind so the fragment adapter reads the same object
-      reader.i()
+      reader.rewind()
       val autoboostPreferencesList =
           AutoboostPreferencesListImpl_ResponseAdapter.AutoboostPreferencesList.fromJson(reader,
           customScalarAdapters)
@@ -201,8 +202,8 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       value: AutoboostPreferencesQuery.OnAutoboostPreferencesList,
     ) {
       // The fragment's fields follow __typename in the same object, the shape read expects.
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AutoboostPreferencesListImpl_ResponseAdapter.AutoboostPreferencesList.toJson(writer,
           customScalarAdapters, value.autoboostPreferencesList)
     }
@@ -230,10 +231,10 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       var _title: String? = null
       var _message: String? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _imageUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,12 +251,12 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AutoboostPreferencesQuery.OnRewardsEmptyState,
     ) {
-      writer.J1("imageUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.imageUrl)
-      writer.J1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.J1("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("imageUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     /**

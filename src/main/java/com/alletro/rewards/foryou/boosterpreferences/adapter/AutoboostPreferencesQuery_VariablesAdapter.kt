@@ -2,7 +2,8 @@ package com.alletro.rewards.foryou.boosterpreferences.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,8 +28,8 @@ object AutoboostPreferencesQuery_VariablesAdapter : Adapter<AutoboostPreferences
     // Only Optional.Present emits autoboostEnabled. An absent value leaves the key out entirely
     // rather than writing it with null.
     if (value.autoboostEnabled is Optional.Present) {
-      writer.J1("autoboostEnabled")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.autoboostEnabled)
+      writer.name("autoboostEnabled")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.autoboostEnabled)
     }
   }
 }

@@ -2,7 +2,9 @@ package com.alletro.rewards.foryou.boosterpreferences.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +26,8 @@ object UpdateAutoboostPreferenceMutation_ResponseAdapter {
       var _updateAutoboostPreference: UpdateAutoboostPreferenceMutation.UpdateAutoboostPreference? =
           null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> _updateAutoboostPreference = Adapters.b(Adapters.c(UpdateAutoboostPreference,
-              isResponseAdapter = true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _updateAutoboostPreference = UpdateAutoboostPreference.obj(isResponseAdapter = true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +41,8 @@ object UpdateAutoboostPreferenceMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAutoboostPreferenceMutation.Data,
     ) {
-      writer.J1("updateAutoboostPreference")
-      Adapters.b(Adapters.c(UpdateAutoboostPreference, isResponseAdapter = true)).toJson(writer,
+      writer.name("updateAutoboostPreference")
+      UpdateAutoboostPreference.obj(isResponseAdapter = true).nullable().toJson(writer,
           customScalarAdapters, value.updateAutoboostPreference)
     }
 
@@ -57,14 +58,14 @@ object UpdateAutoboostPreferenceMutation_ResponseAdapter {
         UpdateAutoboostPreferenceMutation.UpdateAutoboostPreference {
       var __typename: String? = null
       while (true) {
-        when (reader.u2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // rewind so the fragment adapter reads the same object
-      reader.i()
+      reader.rewind()
       // The fragment's fields are expected at the same level as __typename, not under their own
       // key.
       val autoboostPreferencesList =
@@ -83,8 +84,8 @@ object UpdateAutoboostPreferenceMutation_ResponseAdapter {
       value: UpdateAutoboostPreferenceMutation.UpdateAutoboostPreference,
     ) {
       // Writes the fragment fields flat after __typename, matching what fromJson reads.
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AutoboostPreferencesListImpl_ResponseAdapter.AutoboostPreferencesList.toJson(writer,
           customScalarAdapters, value.autoboostPreferencesList)
     }

@@ -2,7 +2,8 @@ package com.alletro.rewards.foryou.boosterpreferences.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,9 +26,9 @@ object UpdateAutoboostPreferenceMutation_VariablesAdapter : Adapter<UpdateAutobo
   ) {
     // Both variables are non-null in the document, so both keys are always written. Unlike the
     // query's variables adapter, there is no Optional check.
-    writer.J1("preferenceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.preferenceId)
-    writer.J1("value")
-    Adapters.f.toJson(writer, customScalarAdapters, value.value)
+    writer.name("preferenceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.preferenceId)
+    writer.name("value")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -11,6 +11,7 @@ interface HomeContract {
     }
 
     interface Presenter : MvpPresenter {
+        fun showHomeScreen()
 
         /**
          * Lets the view ask whether the optional feature is enabled.

@@ -34,7 +34,7 @@ class HomePresenter(mView: HomeContract.View,
                 } else {
 
                     // Default-locale rules apply and may yield several chars: "ßa" becomes "SSa".
-                    builder.append(name.substring(0, 1).toUpperCase(locale))
+                    builder.append(name.substring(0, 1).uppercase(locale))
                 }
                 builder.append(name.substring(1))
                 name = builder.toString()

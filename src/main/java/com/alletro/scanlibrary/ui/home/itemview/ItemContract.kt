@@ -35,7 +35,7 @@ internal interface ItemContract {
     }
 
     interface Presenter : MvpPresenter {
-        fun onDestroy()
+        override fun onDestroy()
         fun onStart()
         fun getItemLiveData(): MutableLiveData<ItemViewEvent>
         /**

@@ -89,9 +89,9 @@ class AddPaymentActivity : DaggerBaseActivity<AddPaymentContract.Presenter>(), A
             setSupportActionBar(toolbar)
             // This is non-null because setSupportActionBar has just been given the toolbar.
             val actionBar = supportActionBar!!
-            actionBar.t()
-            actionBar.s()
-            actionBar.r(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.show()
+            actionBar.setDisplayHomeAsUpEnabled(true)
             // Keep this order: the view gets its pay client and presenter before its card schemes
             // and web form are initialised.
             it.addCreditCardView.setDelegateFormError(true)
@@ -113,8 +113,8 @@ class AddPaymentActivity : DaggerBaseActivity<AddPaymentContract.Presenter>(), A
     }
 
     override fun showCardError(message: String) {
-        errorBinding?.setErrorMessage(message)
-        errorBinding?.setShowError(true)
+        errorBinding?.setTitle(message)
+        errorBinding?.setError(true)
     }
 
     /**
@@ -144,7 +144,7 @@ class AddPaymentActivity : DaggerBaseActivity<AddPaymentContract.Presenter>(), A
     }
 
     override fun hideCardError() {
-        errorBinding?.setShowError(false)
+        errorBinding?.setError(false)
     }
 
     override fun hideKeyboard() {

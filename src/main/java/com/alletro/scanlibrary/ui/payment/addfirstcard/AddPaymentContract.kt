@@ -24,6 +24,8 @@ interface AddPaymentContract {
 
         fun showErrorDialog(errorMessage: String, details: String)
 
+        fun isCardScanEnabled(): Boolean
+
     }
 
     interface Presenter: MvpPresenter {
@@ -32,6 +34,8 @@ interface AddPaymentContract {
          * Supplies the presenter the activity hands to its add-card view.
          */
         fun getAddPaymentPresenter(): AddPaymentPresenter
+
+        fun onViewResumed()
 
     }
 }

@@ -47,10 +47,10 @@ class AddPaymentSetupActivity : DaggerBaseMvvmActivity() {
         setSupportActionBar(viewBinding.toolbarLayout.toolbar)
         
         supportActionBar?.apply {
-            t()
-            s()
+            setDisplayShowTitleEnabled(false)
+            show()
             
-            r(true)
+            setDisplayHomeAsUpEnabled(true)
         }
         
         

@@ -2,4 +2,4 @@ package com.alletro.scanlibrary.ui.receipt.adapter
 
 import java.math.BigDecimal
 
-internal data class TotalSaving(val totalSaving: BigDecimal) : ReceiptEntry(0)
+internal data class TotalSaving(val totalSaving: BigDecimal) : ReceiptEntry(7)

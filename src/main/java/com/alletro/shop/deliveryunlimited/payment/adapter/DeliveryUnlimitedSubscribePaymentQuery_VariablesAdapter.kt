@@ -2,7 +2,7 @@ package com.alletro.shop.deliveryunlimited.payment.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,6 +34,6 @@ public object DeliveryUnlimitedSubscribePaymentQuery_VariablesAdapter : Adapter<
     // The "planId" key must match the variable name the query declares, and the name has to be
     // written before its value.
     writer.name("planId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.planId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.planId)
   }
 }

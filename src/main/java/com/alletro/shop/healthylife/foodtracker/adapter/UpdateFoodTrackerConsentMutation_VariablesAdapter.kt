@@ -2,7 +2,7 @@ package com.alletro.shop.healthylife.foodtracker.adapter
 
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,6 +30,6 @@ object UpdateFoodTrackerConsentMutation_VariablesAdapter : Adapter<UpdateFoodTra
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateFoodTrackerConsentMutation) {
         writer.name("consentStatus")
-        Adapters.f.toJson(writer, customScalarAdapters, value.consentStatus)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.consentStatus)
     }
 }

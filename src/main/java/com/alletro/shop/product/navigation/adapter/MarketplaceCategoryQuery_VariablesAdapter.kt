@@ -3,7 +3,9 @@ package com.alletro.shop.product.navigation.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.CategoriesType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,18 +22,18 @@ public object MarketplaceCategoryQuery_VariablesAdapter : Adapter<MarketplaceCat
     // Absent variables are skipped, so their keys are left out of the request entirely. A Present
     // value is still written even when it wraps null.
     if (categoryId is Optional.Present) {
-      writer.J1("categoryId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, categoryId)
+      writer.name("categoryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, categoryId)
     }
     val storeId = value.storeId
     if (storeId is Optional.Present) {
-      writer.J1("storeId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, storeId)
+      writer.name("storeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, storeId)
     }
     val categoriesType = value.categoriesType
     if (categoriesType is Optional.Present) {
-      writer.J1("categoriesType")
-      Adapters.e(Adapters.b(CategoriesType_ResponseAdapter)).toJson(writer, customScalarAdapters, categoriesType)
+      writer.name("categoriesType")
+      CategoriesType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, categoriesType)
     }
   }
 

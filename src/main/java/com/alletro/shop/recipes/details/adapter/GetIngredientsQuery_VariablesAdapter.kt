@@ -3,7 +3,9 @@ package com.alletro.shop.recipes.details.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,11 +25,11 @@ object GetIngredientsQuery_VariablesAdapter : Adapter<GetIngredientsQuery> {
         // than as null.
         if (value.recipeId is Optional.Present) {
             writer.name("recipeId")
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.recipeId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.recipeId)
         }
         if (value.serves is Optional.Present) {
             writer.name("serves")
-            Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, value.serves)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.serves)
         }
     }
 }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,15 +26,15 @@ object RecipeDetailsQuery_VariablesAdapter : Adapter<RecipeDetailsQuery> {
         // as null.
         if (value.shoppingMode is Optional.Present) {
             writer.name("shoppingMode")
-            Adapters.e(Adapters.b(ShoppingModeType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.shoppingMode)
+            ShoppingModeType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.shoppingMode)
         }
         // recipeId is written unconditionally and sits between the optional keys, so every request
         // carries it.
         writer.name("recipeId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.recipeId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.recipeId)
         if (value.supportedLinks is Optional.Present) {
             writer.name("supportedLinks")
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.supportedLinks)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.supportedLinks)
         }
     }
 }

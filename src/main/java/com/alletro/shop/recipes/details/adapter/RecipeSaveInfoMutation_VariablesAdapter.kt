@@ -4,7 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ToggleRecipeSaveInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,7 +25,7 @@ object RecipeSaveInfoMutation_VariablesAdapter : Adapter<RecipeSaveInfoMutation>
         // holding a null input.
         if (value.input is Optional.Present) {
             writer.name("input")
-            Adapters.e(Adapters.b(Adapters.c(ToggleRecipeSaveInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.input)
+            ToggleRecipeSaveInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.input)
         }
     }
 }

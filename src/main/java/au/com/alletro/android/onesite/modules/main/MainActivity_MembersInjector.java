@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   @Override
   public void injectMembers(MainActivity instance) {
-    throw null;
+    throw new UnsupportedOperationException("The component injects MainActivity through the static inject methods");
   }
 
   public static void injectShopAccountInteractor(MainActivity instance,

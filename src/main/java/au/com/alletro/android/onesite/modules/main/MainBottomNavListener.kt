@@ -20,7 +20,7 @@ class MainBottomNavListener(
         val activity = target as MainActivity
         // Selection goes ahead only when T() returns false. Returning false also leaves the
         // previously selected item highlighted.
-        return (!activity.supportFragmentManager.T()).also {
+        return (!activity.supportFragmentManager.isStateSaved).also {
             if (it) {
                 // Every menu item must match a MainPage menuItemId, or this throws.
                 val page = MainContract.MainPage.values().find { page -> page.menuItemId == item.itemId }

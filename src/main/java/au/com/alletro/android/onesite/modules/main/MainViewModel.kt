@@ -1,1 +1,25 @@
 package au.com.alletro.android.onesite.modules.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import au.com.alletro.android.onesite.modules.main.tooltip.CoachMark
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * The main screen's state: the selected bottom-navigation page, the toolbar title, and the coach
+ * marks still to show.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor() : ViewModel() {
+    private val _currentPage = MutableLiveData(MainContract.MainPage.HOME)
+    val currentPage: LiveData<MainContract.MainPage> get() = _currentPage
+
+    var isCoachMarkShown: Boolean = false
+    val pendingCoachMarks: MutableList<CoachMark> = mutableListOf()
+
+    fun selectPage(page: MainContract.MainPage) {
+        if (_currentPage.value != page) _currentPage.value = page
+    }
+}

@@ -11,6 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   @Override
   public final MainViewModel get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static MainViewModel_Factory create() {
+    return new MainViewModel_Factory();
+  }
+
+  public static MainViewModel newInstance() {
+    return new MainViewModel();
   }
 }

@@ -15,6 +15,15 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
     return Boolean.TRUE;
   }
 
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MainViewModel_HiltModules.KeyModule.provide();
+  }
+
   public static final class InstanceHolder {
+    static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

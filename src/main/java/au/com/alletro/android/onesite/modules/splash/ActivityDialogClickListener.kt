@@ -4,15 +4,15 @@ import android.content.DialogInterface
 
 import androidx.fragment.app.FragmentActivity
 
-import au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceContract
-import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity
-import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
-import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
-import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
-import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
-import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
-import au.com.alletro.shop.barcode.scanner.BarcodeScannerContract
-import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceContract
+// [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
+// [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
+// [shop-features] import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
+// [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
+// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
+// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerContract
+// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity
 
 /**
  * The mode selects both the expected activity class and the payload type. If they do not match,
@@ -30,44 +30,44 @@ class ActivityDialogClickListener(
             0 -> {
                 (activity as SplashScreenActivity).presenter().ignoreAvailableUpdate(payload as String?)
             }
-            1 -> {
-                (activity as FinalGlanceBottomSheetActivity)
-                    .viewModel()
-                    .run {
-                        (payload as EverydayExtraFinalGlanceContract.Actions.ShowAlertDialog).dialog.let {
-                            // Analytics may be absent, so the action and category are passed as
-                            // nullable values.
-                            val analytics = it.analytics
-                            onAlertDialogButtonClick(it.dialogButton.label, analytics?.eventAction, analytics?.eventCategory)
-                        }
-                    }
-                // The dialog is dismissed after the button click has been reported.
-                activity.viewModel().dismissAlertDialog()
-            }
-            2 -> {
-                (activity as RewardsSettingsActivity)
-                    .analytics()
-                    .trackAction(payload as RewardsSettingsActionData)
-            }
-            // The payload is a callback, which runs after the confirmation is tracked.
-            3 -> {
-                (activity as AskOliveActivity)
-                    .analytics()
-                    .trackAction(AskOliveActions.CHAT_CONFIRMATION_DIALOG_YES)
-                (payload as () -> Unit).invoke()
-            }
-            // Both scanner branches forward the error state that produced the dialog. Any mode
-            // above 4 goes to the legacy scanner.
-            4 -> {
-                (activity as BarcodeScannerActivity)
-                    .viewModel()
-                    .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
-            }
-            else -> {
-                (activity as BarcodeScannerLegacyActivity)
-                    .viewModel()
-                    .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
-            }
+        // [everydayextras]     1 -> {
+        // [everydayextras]         (activity as FinalGlanceBottomSheetActivity)
+        // [everydayextras]             .viewModel()
+        // [everydayextras]             .run {
+        // [everydayextras]                 (payload as EverydayExtraFinalGlanceContract.Actions.ShowAlertDialog).dialog.let {
+        // [everydayextras]                     // Analytics may be absent, so the action and category are passed as
+        // [everydayextras]                     // nullable values.
+        // [everydayextras]                     val analytics = it.analytics
+        // [everydayextras]                     onAlertDialogButtonClick(it.dialogButton.label, analytics?.eventAction, analytics?.eventCategory)
+        // [everydayextras]                 }
+        // [everydayextras]             }
+        // [everydayextras]         // The dialog is dismissed after the button click has been reported.
+        // [everydayextras]         activity.viewModel().dismissAlertDialog()
+        // [everydayextras]     }
+        // [rewards-offers]     2 -> {
+        // [rewards-offers]         (activity as RewardsSettingsActivity)
+        // [rewards-offers]             .analytics()
+        // [rewards-offers]             .trackAction(payload as RewardsSettingsActionData)
+        // [rewards-offers]     }
+        // [shop-features]     // The payload is a callback, which runs after the confirmation is tracked.
+        // [shop-features]     3 -> {
+        // [shop-features]         (activity as AskOliveActivity)
+        // [shop-features]             .analytics()
+        // [shop-features]             .trackAction(AskOliveActions.CHAT_CONFIRMATION_DIALOG_YES)
+        // [shop-features]         (payload as () -> Unit).invoke()
+        // [shop-features]     }
+        // [sdks]     // Both scanner branches forward the error state that produced the dialog. Any mode
+        // [sdks]     // above 4 goes to the legacy scanner.
+        // [sdks]     4 -> {
+        // [sdks]         (activity as BarcodeScannerActivity)
+        // [sdks]             .viewModel()
+        // [sdks]             .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
+        // [sdks]     }
+        // [sdks]     else -> {
+        // [sdks]         (activity as BarcodeScannerLegacyActivity)
+        // [sdks]             .viewModel()
+        // [sdks]             .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
+        // [sdks]     }
         }
     }
 }

@@ -41,6 +41,11 @@ public abstract class Hilt_SplashScreenActivity extends BaseShopAppActivity impl
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        return getActivityComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashScreenActivity_MembersInjector implements MembersInjector<SplashScreenActivity> {
+  @Override
+  public void injectMembers(SplashScreenActivity instance) {
+  }
 }

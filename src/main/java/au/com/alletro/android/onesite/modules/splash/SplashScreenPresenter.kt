@@ -158,7 +158,7 @@ class SplashScreenPresenter(
         }
 
         single.subscribe(observer)
-        disposables.c(observer)
+        disposables.add(observer)
 
         analyticsManager.trackScreen(screenName)
     }

@@ -5,9 +5,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import au.com.alletro.android.onesite.analytics.Category
 import au.com.alletro.android.onesite.analytics.Screen
 import au.com.alletro.android.onesite.bindings.loadImageUrl
@@ -26,8 +25,11 @@ import au.com.alletro.shop.graphql.type.InsetBannerActionType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.api.EnumType
@@ -52,9 +54,9 @@ object AdapterErrors {
      * calls run first, before the exception is built.
      */
     @JvmStatic
-    fun whenBranchErrorWithComposerImpl(key: Int, composer: ComposerImpl, otherChanged: Boolean): NoWhenBranchMatchedException {
-        composer.D(key)
-        composer.W(otherChanged)
+    fun whenBranchErrorWithComposerImpl(key: Int, composer: Composer, otherChanged: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.changed(otherChanged)
 
         return kotlin.NoWhenBranchMatchedException()
     }
@@ -62,8 +64,8 @@ object AdapterErrors {
 
     @JvmStatic
     fun whenBranchErrorWithComposer(composer: Composer, key: Int): NoWhenBranchMatchedException {
-        composer.D(key)
-        composer.M()
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
 
         return kotlin.NoWhenBranchMatchedException()
     }
@@ -73,21 +75,21 @@ object AdapterErrors {
     fun writeIntField(value: Int, adapter: Adapter<Int>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, fieldName: String) {
         // The value is written through the adapter before writer.J1 is called with the field name.
         adapter.toJson(writer, customScalarAdapters, value = value)
-        writer.J1(fieldName)
+        writer.name(fieldName)
     }
 
     @JvmStatic
     fun bindImageWithFallback(toolbar: ImageView, fallback: Int, itemView: ImageView, imageUrl: String, imageDrawable: Drawable) {
         // The fallback resource is resolved with the toolbar's context, not the context of the
         // image view being loaded.
-        loadImageUrl(itemView, imageUrl, imageDrawable, AppCompatResources.a(toolbar.context, fallback))
+        loadImageUrl(itemView, imageUrl, imageDrawable, AppCompatResources.getDrawable(toolbar.context, fallback))
     }
 
     @JvmStatic
-    fun invokeSkippableContent(composer : ComposerImpl, content: ComposableLambdaImpl, skippableValue :ComposerImpl, modifierValue : Int?, contentKey: Int){
+    fun invokeSkippableContent(composer : Composer, content: ComposableLambda, skippableValue :Composer, modifierValue : Int?, contentKey: Int){
         // Invoked through Function3 so the boxed change flags are passed on as they are
         (content as Function3<Any?, Composer, Int?, Any?>)(SkippableUpdater<Any?>(composer), skippableValue, modifierValue)
-        composer.D(contentKey)
+        composer.startReplaceGroup(contentKey)
     }
 
     @JvmStatic
@@ -139,13 +141,13 @@ object AdapterErrors {
         fieldName: String,
     ) {
         adapter.toJson(writer, customScalarAdapters, value)
-        writer.J1(fieldName)
+        writer.name(fieldName)
     }
     
     @JvmStatic
     fun bannerClickAnalytics(action: CatalogueAction): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.BANNER_CLICK,
             "Actionable Card"
         )
@@ -154,7 +156,7 @@ object AdapterErrors {
     @JvmStatic
     fun bannerImpressionAnalytics(action: CatalogueAction): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.BANNER_IMPRESSION,
             "Actionable Card"
         )
@@ -163,7 +165,7 @@ object AdapterErrors {
     @JvmStatic
     fun buttonClickAnalytics(action: CatalogueAction,analyticsLabel: String): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.BUTTON_CLICK,
             analyticsLabel
         )
@@ -253,7 +255,7 @@ object AdapterErrors {
     @JvmStatic
     fun infoImpressionAnalytics(action: CatalogueAction, analyticsLabel: String): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.INFO_IMPRESSION,
             analyticsLabel
         )
@@ -262,7 +264,7 @@ object AdapterErrors {
     @JvmStatic
     fun networkErrorAnalytics(action: CatalogueAction): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.ERROR_IMPRESSION,
             "Network Error"
         )
@@ -271,7 +273,7 @@ object AdapterErrors {
     @JvmStatic
     fun  noResultsAnalytics(action: CatalogueAction): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.ERROR_IMPRESSION,
             "No Results Found"
         )
@@ -280,7 +282,7 @@ object AdapterErrors {
     @JvmStatic
     fun serverErrorAnalytics(action: CatalogueAction): AnalyticsAction  {
         return AnalyticsAction(
-            action.actionName(),
+            action.screen,
             Category.ERROR_IMPRESSION,
             "Server Error"
         )
@@ -329,12 +331,12 @@ object AdapterErrors {
 
     @JvmStatic
     fun notNullObjectType(type : ObjectType): CompiledNotNullType{
-        return CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(type)))
+        return type.notNull().list().notNull()
     }
 
     @JvmStatic
     fun notNullUnionType(type : UnionType): CompiledNotNullType{
-        return CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(type)))
+        return type.notNull().list().notNull()
     }
 
     @JvmStatic
@@ -405,4 +407,414 @@ object AdapterErrors {
             .append(second)
     }
 
+    // ---- Schema types: each call builds the named object type with no fields or interfaces ----
+
+    @JvmStatic
+    fun objectType(typeName: String): ObjectType = ObjectType.Builder(typeName).build()
+
+    @JvmStatic
+    fun createObjectType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun registerObjectType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun register(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun namedType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun registerType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun declareType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun initType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun createNamedType(typeName: String): ObjectType = objectType(typeName)
+
+    @JvmStatic
+    fun registerName(typeName: String): ObjectType = objectType(typeName)
+
+    // ---- Selections: a field of the given name and type, with nothing else set ----
+
+    @JvmStatic
+    fun nullableField(name: String, type: CompiledType): CompiledField = CompiledField.Builder(name, type).build()
+
+    @JvmStatic
+    fun buildField(name: String, type: CompiledType): CompiledField = nullableField(name, type)
+
+    @JvmStatic
+    fun field(name: String, type: CompiledType): CompiledField = nullableField(name, type)
+
+    @JvmStatic
+    fun optionalField(name: String, type: CompiledType): CompiledField = nullableField(name, type)
+
+    @JvmStatic
+    fun compiledField(name: String, type: CompiledType): CompiledField = nullableField(name, type)
+
+    @JvmStatic
+    fun scalarField(name: String, type: CompiledType): CompiledField = nullableField(name, type)
+
+    @JvmStatic
+    fun nullableEnumField(name: String, type: EnumType): CompiledField = nullableField(name, type)
+
+    @JvmStatic
+    fun optionalEnumField(name: String, type: EnumType): CompiledField = nullableField(name, type)
+
+    // ---- List types. [T!]! unless the name says otherwise ----
+
+    @JvmStatic
+    fun notNullListOfNotNull(type: CompiledType): CompiledNotNullType = type.notNull().list().notNull()
+
+    @JvmStatic
+    fun notNullList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun notNullListOf(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun nonNullList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun notNullListType(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun requiredObjectList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun nonNullObjectList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun notNullObjectList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun notNullSegmentList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun requiredNestedList(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    @JvmStatic
+    fun requiredType(type: CompiledType): CompiledNotNullType = notNullListOfNotNull(type)
+
+    /** [T]!: the list is required, its items may be null. */
+    @JvmStatic
+    fun notNullListOfNullable(type: CompiledType): CompiledNotNullType = type.list().notNull()
+
+    /** T!: no list. */
+    @JvmStatic
+    fun notNullType(type: CompiledType): CompiledNotNullType = type.notNull()
+
+    /** [T!]: the list may be null, its items may not. */
+    @JvmStatic
+    fun list(type: CompiledType): CompiledListType = type.notNull().list()
+
+    @JvmStatic
+    fun listType(type: CompiledType): CompiledListType = list(type)
+
+    @JvmStatic
+    fun listTypeOf(type: CompiledType): CompiledListType = list(type)
+
+    @JvmStatic
+    fun itemListType(type: CompiledType): CompiledListType = list(type)
+
+    @JvmStatic
+    fun objectListType(type: CompiledType): CompiledListType = list(type)
+
+    @JvmStatic
+    fun optionListType(type: CompiledType): CompiledListType = list(type)
+
+    // ---- Conditions: @include(if: $name) when inverted is false, @skip when true ----
+
+    @JvmStatic
+    fun condition(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun conditionList(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun booleanArgument(name: String, value: Boolean): List<CompiledCondition> = compiledConditionList(name, value)
+
+    @JvmStatic
+    fun variableCondition(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun variableConditions(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun conditionsOf(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun conditionsOn(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun conditionOf(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun conditionListOf(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    @JvmStatic
+    fun booleanWithDefault(name: String, inverted: Boolean): List<CompiledCondition> = compiledConditionList(name, inverted)
+
+    // ---- Reading an input type: variables and input objects are only ever written ----
+
+    @JvmStatic
+    fun inputTypeError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String): IllegalStateException =
+        invalidJsonState(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun inputOnlyError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun createError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun unsupportedInput(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun checkedException(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun inputInOutputError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun typeError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun unsupportedInputError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun inputTypeInOutputPosition(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun readError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun checkedError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun inputPositionException(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun createException(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun outputOnly(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun inputInOutput(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun unsupportedOutput(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun outputNotSupported(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun checkParamsAndCreateError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun createAdapterError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun outputPositionError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun notSupported(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun illegalState(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun noDeserializationMethod(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun unsupportedOperation(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun checkNotNullAndCreateError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun checkArgsAndCreateError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun nullCheckedError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun unsupportedInputPosition(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun throwInputPosition(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun unsupportedReadError(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    @JvmStatic
+    fun readNotSupported(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, message: String) =
+        inputTypeError(reader, readerName, customScalarAdapters, adaptersName, message)
+
+    // ---- Writing: the value through its adapter, then the name of the next field ----
+
+    @JvmStatic
+    fun <T> writeValueThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) {
+        adapter.toJson(writer, customScalarAdapters, value)
+        writer.name(nextName)
+    }
+
+    @JvmStatic
+    fun <T> writeField(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeBooleanThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeNamedValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> writeRequired(value: T, adapter: Adapter<out T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter as Adapter<T>, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeIntThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeBooleanAndName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeRequiredFlag(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeNonNull(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeValueAndName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeOptionalField(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeValueAndNextName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeIntWithDefault(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
+    fun <T> writeValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeValueThenName(value, adapter, writer, customScalarAdapters, nextName)
+
+    // ---- Images: as bindImageWithFallback, the fallback resolved with the first view's context ----
+
+    @JvmStatic
+    fun loadImage(view: ImageView, fallback: Int, itemView: ImageView, imageUrl: String?, imageDrawable: Drawable?) {
+        loadImageUrl(itemView, imageUrl, imageDrawable, AppCompatResources.getDrawable(view.context, fallback))
+    }
+
+    @JvmStatic
+    fun loadImageWithError(view: ImageView, fallback: Int, itemView: ImageView, imageUrl: String?, imageDrawable: Drawable?) =
+        loadImage(view, fallback, itemView, imageUrl, imageDrawable)
+
+    @JvmStatic
+    fun bindIcon(view: ImageView, fallback: Int, itemView: ImageView, imageUrl: String?, imageDrawable: Drawable?) =
+        loadImage(view, fallback, itemView, imageUrl, imageDrawable)
+
+    @JvmStatic
+    fun loadProductImage(view: ImageView, fallback: Int, itemView: ImageView, imageUrl: String?, imageDrawable: Drawable?) =
+        loadImage(view, fallback, itemView, imageUrl, imageDrawable)
+
+    @JvmStatic
+    fun setImageUrl(view: ImageView, fallback: Int, itemView: ImageView, imageUrl: String?, imageDrawable: Drawable?) =
+        loadImage(view, fallback, itemView, imageUrl, imageDrawable)
+
+    @JvmStatic
+    fun report(owner: ReportOwner, error: Throwable) = reportError(owner, error)
+
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, value: Optional<*>, closing: String): String = appendOptional(builder, value, closing)
+
+    // ---- Catalogue analytics: each action reports against the action's own screen ----
+
+    @JvmStatic
+    fun screenEnteredAction(action: CatalogueAction): AnalyticsAction = AnalyticsAction(action.screen, Category.SCREEN_ENTERED, "Screen Entered")
+
+    @JvmStatic
+    fun screenExitedAction(action: CatalogueAction): AnalyticsAction = AnalyticsAction(action.screen, Category.SCREEN_EXITED, "Screen Exited")
+
+    @JvmStatic
+    fun loadedAction(action: CatalogueAction, label: String): AnalyticsAction = AnalyticsAction(action.screen, Category.INFO_IMPRESSION, label)
+
+    @JvmStatic
+    fun eventAction(action: CatalogueAction, label: String): AnalyticsAction = loadedAction(action, label)
+
+    @JvmStatic
+    fun refreshedAction(action: CatalogueAction): AnalyticsAction = AnalyticsAction(action.screen, Category.BUTTON_CLICK, "Refresh")
+
+    @JvmStatic
+    fun pageRefreshedAction(action: CatalogueAction): AnalyticsAction = refreshedAction(action)
+
+    @JvmStatic
+    fun dismissedAction(action: CatalogueAction): AnalyticsAction = AnalyticsAction(action.screen, Category.BUTTON_CLICK, "Dismiss")
+
+    @JvmStatic
+    fun pageViewedAction(action: CatalogueAction): AnalyticsAction = screenEnteredAction(action)
+
+    @JvmStatic
+    fun cardTappedAction(action: CatalogueAction): AnalyticsAction = AnalyticsAction(action.screen, Category.BANNER_CLICK, "Catalogue Card")
+
+    @JvmStatic
+    fun cardViewedAction(action: CatalogueAction): AnalyticsAction = AnalyticsAction(action.screen, Category.BANNER_IMPRESSION, "Catalogue Card")
+
+    /** The same action with the given label in place of its own. */
+    @JvmStatic
+    fun withLabel(action: AnalyticsAction, label: String): AnalyticsAction = action.copy(label = label)
+
+    @JvmStatic
+    fun clickAction(action: CatalogueAction, label: String): AnalyticsAction = AnalyticsAction(action.screen, Category.BANNER_CLICK, label)
+
 }
+
+/** The object type of the given name, as AdapterErrors.objectType builds it. */
+fun createObjectType(typeName: String): ObjectType = AdapterErrors.objectType(typeName)

@@ -2,7 +2,7 @@ package au.com.alletro.base.rewards.account.adapter
 
 import au.com.alletro.base.rewards.account.DeleteLiteCardMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ object DeleteLiteCardMutation_VariablesAdapter : Adapter<DeleteLiteCardMutation>
     ) {
         // registerId is the only variable written, under this exact key.
         writer.name("registerId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.registerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.registerId)
     }
 }

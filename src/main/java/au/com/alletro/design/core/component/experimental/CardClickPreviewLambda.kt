@@ -6,16 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
-
 internal class CardClickPreviewLambda {
     /**
-     * The card is disabled and takes DeepLinkTargetFactory(7) as its source. A 120.dp size with
+     * The card is disabled and takes a no-op click as its source. A 120.dp size with
      * 8.dp padding leaves 104.dp for content.
      */
     val instance: @Composable () -> Unit = { ->
         CardWithSource(
-            source = DeepLinkTargetFactory(7),
+            source = {},
             modifier = Modifier.size(120.dp).padding(8.dp),
             enabled = false,
             content = clickableCardContent

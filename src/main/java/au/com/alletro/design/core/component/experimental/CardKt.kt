@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
 import au.com.alletro.design.core.foundation.CoreTheme
 import androidx.compose.material3.Card as Material3Card
 
@@ -31,8 +30,8 @@ import androidx.compose.material3.Card as Material3Card
 public fun Card(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(8.dp),
-    containerColor: Color = CoreTheme.current.surface.card.container,
-    contentColor: Color = CoreTheme.current.text.body.enabled,
+    containerColor: Color = CoreTheme.colors.`interface`.background.primary,
+    contentColor: Color = CoreTheme.colors.`interface`.text.tertiary,
     elevation: Dp = 2.dp,
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit
@@ -57,7 +56,7 @@ public fun Card(
 /**
  * Clickable base component for composing your own cards.
  *
- * @param factory Called when the card is clicked.
+ * @param source Called when the card is clicked.
  * @param modifier Modifier to be applied to the Card
  * @param enabled In case you want to disable it.
  * @param shape Apply a different shape from the defaults.
@@ -71,14 +70,14 @@ public fun Card(
  */
 @Composable
 public fun CardWithSource(
-    factory: DeepLinkTargetFactory,
+    source: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean,
     shape: Shape = RoundedCornerShape(8.dp),
-    containerColor: Color = CoreTheme.current.surface.card.container,
-    contentColor: Color = CoreTheme.current.text.body.enabled,
-    disabledContainerColor: Color = CoreTheme.current.surface.card.disabledContainer,
-    disabledContentColor: Color = CoreTheme.current.text.body.disabled,
+    containerColor: Color = CoreTheme.colors.`interface`.background.primary,
+    contentColor: Color = CoreTheme.colors.`interface`.text.tertiary,
+    disabledContainerColor: Color = CoreTheme.colors.`interface`.background.tertiary,
+    disabledContentColor: Color = CoreTheme.colors.`interface`.text.disabled,
     elevation: Dp = 2.dp,
     border: BorderStroke? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -98,7 +97,7 @@ public fun CardWithSource(
     // The pressed, hover and focus states come from interactionSource. A caller can pass its own
     // source to observe them. The default is remembered, so it survives recomposition.
     Material3Card(
-        onClick = factory,
+        onClick = source,
         enabled = enabled,
         modifier = modifier,
         shape = shape,

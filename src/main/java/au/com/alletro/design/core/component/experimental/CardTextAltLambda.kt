@@ -18,7 +18,7 @@ internal class CardTextAltLambda {
         Text(
             text = "Card content",
             modifier = Modifier.padding(8.dp),
-            style = CoreTheme.current.typography.body.regular
+            style = CoreTheme.typography.body.md.bodyMdRegular
         )
         Unit
     }

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChipDisabledLambda {
     /**
      * Pairs selected = true with enabled = false, and its content is disabledChipLabel. Horizontal
@@ -16,7 +17,7 @@ internal class ChipDisabledLambda {
         FilterChip(
             selected = true,
             enabled = false,
-            onClick = DeepLinkTargetFactory(7),
+            onClick = {},
             modifier = Modifier.padding(horizontal = 8.dp),
             content = disabledChipLabel
         )

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChipFilledLambda {
     /**
      * Selected, enabled and with the default shape, so it is the baseline for the rounded variant.
@@ -15,7 +16,7 @@ internal class ChipFilledLambda {
         FilterChip(
             selected = true,
             enabled = true,
-            onClick = DeepLinkTargetFactory(7),
+            onClick = {},
             modifier = Modifier.padding(horizontal = 8.dp),
             content = filledChipLabel
         )

@@ -13,7 +13,7 @@ internal class ChipFilledSelectedLambda {
     val instance: @Composable RowScope.() -> Unit = { ->
         Text(
             text = "Chip",
-            style = CoreTheme.current.typography.body.regular
+            style = CoreTheme.typography.body.md.bodyMdRegular
         )
         Unit
     }

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChipIconLambda {
     /**
      * Both unselected and disabled. The horizontal 8.dp padding on each side adds 16.dp to the
@@ -16,7 +17,7 @@ internal class ChipIconLambda {
         FilterChip(
             selected = false,
             enabled = false,
-            onClick = DeepLinkTargetFactory(7),
+            onClick = {},
             modifier = Modifier.padding(horizontal = 8.dp),
             content = iconChipLabel
         )

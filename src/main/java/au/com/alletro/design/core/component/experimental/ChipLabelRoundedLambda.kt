@@ -14,7 +14,7 @@ internal class ChipLabelRoundedLambda {
     val instance: @Composable RowScope.() -> Unit = { ->
         Text(
             text = "Chip",
-            style = CoreTheme.current.typography.body.regular
+            style = CoreTheme.typography.body.md.bodyMdRegular
         )
         Unit
     }

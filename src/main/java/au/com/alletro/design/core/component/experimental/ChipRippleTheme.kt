@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package au.com.alletro.design.core.component.experimental
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -17,7 +19,7 @@ internal object ChipRippleTheme : RippleTheme {
         // The ripple is tinted from the selected chip background, not the content color, so every
         // chip ripples in that color. Light or dark follows the system setting, not CoreTheme.
         return RippleTheme.defaultRippleColor(
-            contentColor = CoreTheme.current.interactive.background.chip.selected.primary,
+            contentColor = CoreTheme.colors.control.background.secondary.selected.default,
             lightTheme = isNotDarkTheme
         )
     }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChipRoundedLambda {
     /**
      * Selected and enabled like filledChip, but CircleShape fully rounds both ends. Horizontal
@@ -17,7 +18,7 @@ internal class ChipRoundedLambda {
         FilterChip(
             selected = true,
             enabled = true,
-            onClick = DeepLinkTargetFactory(7),
+            onClick = {},
             modifier = Modifier.padding(horizontal = 8.dp),
             shape = CircleShape,
             content = roundedChipLabel

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChipSelectedLambda {
     /**
      * This chip is unselected but enabled. The horizontal 8.dp padding adds 16.dp to the total
@@ -16,7 +17,7 @@ internal class ChipSelectedLambda {
         FilterChip(
             selected = false,
             enabled = true,
-            onClick = DeepLinkTargetFactory(7),
+            onClick = {},
             modifier = Modifier.padding(horizontal = 8.dp),
             content = selectedChipLabel
         )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package au.com.alletro.design.core.component.experimental
 
 import androidx.compose.foundation.BorderStroke
@@ -29,21 +31,21 @@ public fun FilterChip(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(4.dp),
     borderColor: Color =
-        if (selected && enabled) CoreTheme.current.interactive.border.chip.selected.primary
-        else if (selected && !enabled) CoreTheme.current.interactive.border.chip.selected.secondary
-        else if (!enabled) CoreTheme.current.interactive.border.chip.unselected.primary
-        else CoreTheme.current.surface.outline.neutral,
-    contentColor: Color = if (selected && enabled) CoreTheme.current.interactive.content.chip.selected.primary
-    else if (selected && !enabled) CoreTheme.current.interactive.content.chip.selected.secondary
-    else if (!enabled) CoreTheme.current.interactive.content.chip.unselected.secondary
-    else CoreTheme.current.interactive.content.chip.unselected.primary,
-    colors: SelectableChipColors = ChipDefaults.selectableChipColors(
-        backgroundColor = CoreTheme.current.interactive.background.chip.unselected.primary,
-        contentColor = CoreTheme.current.interactive.content.chip.unselected.primary,
-        disabledBackgroundColor = CoreTheme.current.interactive.background.chip.unselected.secondary,
-        disabledContentColor = CoreTheme.current.interactive.content.chip.unselected.secondary,
-        selectedBackgroundColor = CoreTheme.current.interactive.background.chip.selected.secondary,
-        selectedContentColor = CoreTheme.current.interactive.content.chip.selected.primary
+        if (selected && enabled) CoreTheme.colors.control.border.primary.selected.default
+        else if (selected && !enabled) CoreTheme.colors.control.border.primary.selected.pressed
+        else if (!enabled) CoreTheme.colors.control.border.primary.unselected.pressed
+        else CoreTheme.colors.`interface`.border.default,
+    contentColor: Color = if (selected && enabled) CoreTheme.colors.control.text.secondary.selected.default
+    else if (selected && !enabled) CoreTheme.colors.control.text.secondary.selected.pressed
+    else if (!enabled) CoreTheme.colors.control.text.primary.unselected.pressed
+    else CoreTheme.colors.control.text.primary.unselected.default,
+    colors: SelectableChipColors = ChipDefaults.filterChipColors(
+        backgroundColor = CoreTheme.colors.control.background.primary.unselected.default,
+        contentColor = CoreTheme.colors.control.text.primary.unselected.default,
+        disabledBackgroundColor = CoreTheme.colors.control.background.primary.unselected.pressed,
+        disabledContentColor = CoreTheme.colors.control.text.primary.unselected.pressed,
+        selectedBackgroundColor = CoreTheme.colors.control.background.secondary.selected.pressed,
+        selectedContentColor = CoreTheme.colors.control.text.secondary.selected.default
     ),
     leadingIcon: @Composable (() -> Unit)? = null,
     selectedIcon: @Composable (() -> Unit)? = null,

@@ -16,20 +16,20 @@ import au.com.alletro.design.core.foundation.icon.common.action.heartFill
 import au.com.alletro.design.core.foundation.icon.common.action.link
 import au.com.alletro.design.core.foundation.icon.common.action.minus
 import au.com.alletro.design.core.foundation.icon.common.action.pause
-import au.com.alletro.design.core.foundation.icon.common.action.playIcon
-import au.com.alletro.design.core.foundation.icon.common.action.plusIcon
-import au.com.alletro.design.core.foundation.icon.common.action.plusInCircleFillIcon
-import au.com.alletro.design.core.foundation.icon.common.action.plusInCircleIcon
-import au.com.alletro.design.core.foundation.icon.common.action.printIcon
-import au.com.alletro.design.core.foundation.icon.common.action.refreshIcon
-import au.com.alletro.design.core.foundation.icon.common.action.replaceIcon
-import au.com.alletro.design.core.foundation.icon.common.action.sendIcon
-import au.com.alletro.design.core.foundation.icon.common.action.shareIcon
-import au.com.alletro.design.core.foundation.icon.common.action.skipIcon
-import au.com.alletro.design.core.foundation.icon.common.action.sortIcon
-import au.com.alletro.design.core.foundation.icon.common.action.thumbsDownIcon
-import au.com.alletro.design.core.foundation.icon.common.action.thumbsUpIcon
-import au.com.alletro.design.core.foundation.icon.common.action.uploadIcon
+import au.com.alletro.design.core.foundation.icon.common.action.Play
+import au.com.alletro.design.core.foundation.icon.common.action.Plus
+import au.com.alletro.design.core.foundation.icon.common.action.PlusInCircleFill
+import au.com.alletro.design.core.foundation.icon.common.action.PlusInCircle
+import au.com.alletro.design.core.foundation.icon.common.action.Print
+import au.com.alletro.design.core.foundation.icon.common.action.Refresh
+import au.com.alletro.design.core.foundation.icon.common.action.Replace
+import au.com.alletro.design.core.foundation.icon.common.action.Send
+import au.com.alletro.design.core.foundation.icon.common.action.Share
+import au.com.alletro.design.core.foundation.icon.common.action.Skip
+import au.com.alletro.design.core.foundation.icon.common.action.Sort
+import au.com.alletro.design.core.foundation.icon.common.action.ThumbsDown
+import au.com.alletro.design.core.foundation.icon.common.action.ThumbsUp
+import au.com.alletro.design.core.foundation.icon.common.action.Upload
 import au.com.alletro.design.core.foundation.icon.common.action.xMark
 import au.com.alletro.design.core.foundation.icon.common.action.xMarkCircle
 import au.com.alletro.design.core.foundation.icon.common.action.xMarkCircleFill
@@ -82,37 +82,37 @@ import au.com.alletro.design.core.foundation.icon.common.payment.giftCard
 import au.com.alletro.design.core.foundation.icon.common.payment.receipt
 import au.com.alletro.design.core.foundation.icon.common.payment.savedPaymentDetails
 import au.com.alletro.design.core.foundation.icon.common.payment.storeCreditCache
-import au.com.alletro.design.core.foundation.icon.common.social.facebookIcon
-import au.com.alletro.design.core.foundation.icon.common.social.instagramIcon
-import au.com.alletro.design.core.foundation.icon.common.social.linkedInIcon
-import au.com.alletro.design.core.foundation.icon.common.social.pinterestIcon
-import au.com.alletro.design.core.foundation.icon.common.social.youtubeIcon
-import au.com.alletro.design.core.foundation.icon.common.status.errorFillIcon
-import au.com.alletro.design.core.foundation.icon.common.status.errorIcon
-import au.com.alletro.design.core.foundation.icon.common.status.infoFillIcon
-import au.com.alletro.design.core.foundation.icon.common.status.infoIcon
-import au.com.alletro.design.core.foundation.icon.common.status.loadingIcon
-import au.com.alletro.design.core.foundation.icon.common.status.notAvailableIcon
-import au.com.alletro.design.core.foundation.icon.common.status.ratings
-import au.com.alletro.design.core.foundation.icon.common.status.ratingsFillIcon
-import au.com.alletro.design.core.foundation.icon.common.status.ratingsHalfIcon
-import au.com.alletro.design.core.foundation.icon.common.status.success
-import au.com.alletro.design.core.foundation.icon.common.status.successFill
-import au.com.alletro.design.core.foundation.icon.common.status.warning
-import au.com.alletro.design.core.foundation.icon.common.status.warningFill
-import au.com.alletro.design.core.foundation.icon.common.supporting.cartLimit
-import au.com.alletro.design.core.foundation.icon.common.supporting.direction
-import au.com.alletro.design.core.foundation.icon.common.supporting.feedback
-import au.com.alletro.design.core.foundation.icon.common.supporting.gift
-import au.com.alletro.design.core.foundation.icon.common.supporting.help
-import au.com.alletro.design.core.foundation.icon.common.supporting.helpFill
-import au.com.alletro.design.core.foundation.icon.common.supporting.historyIcon
-import au.com.alletro.design.core.foundation.icon.common.supporting.lockIcon
-import au.com.alletro.design.core.foundation.icon.common.supporting.noteIcon
-import au.com.alletro.design.core.foundation.icon.common.supporting.policiesIcon
-import au.com.alletro.design.core.foundation.icon.common.supporting.privacyPolicyIcon
-import au.com.alletro.design.core.foundation.icon.common.supporting.tickIcon
-import au.com.alletro.design.core.foundation.icon.common.supporting.unlockIcon
+import au.com.alletro.design.core.foundation.icon.common.social.facebook
+import au.com.alletro.design.core.foundation.icon.common.social.instagram
+import au.com.alletro.design.core.foundation.icon.common.social.linkedIn
+import au.com.alletro.design.core.foundation.icon.common.social.pinterest
+import au.com.alletro.design.core.foundation.icon.common.social.youtube
+import au.com.alletro.design.core.foundation.icon.common.status.errorFill
+import au.com.alletro.design.core.foundation.icon.common.status.error
+import au.com.alletro.design.core.foundation.icon.common.status.infoFill
+import au.com.alletro.design.core.foundation.icon.common.status.info
+import au.com.alletro.design.core.foundation.icon.common.status.loading
+import au.com.alletro.design.core.foundation.icon.common.status.notAvailable
+import au.com.alletro.design.core.foundation.icon.common.status.Ratings
+import au.com.alletro.design.core.foundation.icon.common.status.ratingsFill
+import au.com.alletro.design.core.foundation.icon.common.status.ratingsHalf
+import au.com.alletro.design.core.foundation.icon.common.status.Success
+import au.com.alletro.design.core.foundation.icon.common.status.SuccessFill
+import au.com.alletro.design.core.foundation.icon.common.status.Warning
+import au.com.alletro.design.core.foundation.icon.common.status.WarningFill
+import au.com.alletro.design.core.foundation.icon.common.supporting.CartLimit
+import au.com.alletro.design.core.foundation.icon.common.supporting.Direction
+import au.com.alletro.design.core.foundation.icon.common.supporting.Feedback
+import au.com.alletro.design.core.foundation.icon.common.supporting.Gift
+import au.com.alletro.design.core.foundation.icon.common.supporting.Help
+import au.com.alletro.design.core.foundation.icon.common.supporting.HelpFill
+import au.com.alletro.design.core.foundation.icon.common.supporting.getHistoryIcon
+import au.com.alletro.design.core.foundation.icon.common.supporting.getLockIcon
+import au.com.alletro.design.core.foundation.icon.common.supporting.getNoteIcon
+import au.com.alletro.design.core.foundation.icon.common.supporting.getPoliciesIcon
+import au.com.alletro.design.core.foundation.icon.common.supporting.getPrivacyPolicyIcon
+import au.com.alletro.design.core.foundation.icon.common.supporting.getTickIcon
+import au.com.alletro.design.core.foundation.icon.common.supporting.getUnlockIcon
 import au.com.alletro.design.core.foundation.icon.common.tools.barcodeScanner
 import au.com.alletro.design.core.foundation.icon.common.tools.camera
 import au.com.alletro.design.core.foundation.icon.common.tools.qrCode
@@ -124,17 +124,17 @@ import au.com.alletro.design.core.foundation.icon.common.user.accountFill
 import au.com.alletro.design.core.foundation.icon.common.user.addUser
 import au.com.alletro.design.core.foundation.icon.common.user.addUserFill
 import au.com.alletro.design.core.foundation.icon.common.user.group
-import au.com.alletro.design.core.foundation.icon.common.user.removeUserFillIcon
-import au.com.alletro.design.core.foundation.icon.common.user.removeUserIcon
-import au.com.alletro.design.core.foundation.icon.common.view.addToListIcon
-import au.com.alletro.design.core.foundation.icon.common.view.bulletListIcon
-import au.com.alletro.design.core.foundation.icon.common.view.fullScreenExitIcon
-import au.com.alletro.design.core.foundation.icon.common.view.fullScreenIcon
-import au.com.alletro.design.core.foundation.icon.common.view.gridViewFillIcon
-import au.com.alletro.design.core.foundation.icon.common.view.gridViewIcon
-import au.com.alletro.design.core.foundation.icon.common.view.listViewFillIcon
-import au.com.alletro.design.core.foundation.icon.common.view.listViewIcon
-import au.com.alletro.design.core.foundation.icon.common.view.visibilityOffIcon
+import au.com.alletro.design.core.foundation.icon.common.user.getRemoveUserFillIcon
+import au.com.alletro.design.core.foundation.icon.common.user.getRemoveUserIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getAddToListIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getBulletListIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getFullScreenExitIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getFullScreenIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getGridViewFillIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getGridViewIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getListViewFillIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getListViewIcon
+import au.com.alletro.design.core.foundation.icon.common.view.getVisibilityOffIcon
 import au.com.alletro.design.core.foundation.icon.common.view.visibilityOn
 import au.com.alletro.design.core.foundation.icon.common.view.zoomIn
 import au.com.alletro.design.core.foundation.icon.common.view.zoomOut
@@ -187,20 +187,20 @@ public val defaultIcons: CoreIcons = CoreIcons(
         link = link,
         minus = minus,
         pause = pause,
-        play = playIcon,
-        plus = plusIcon,
-        plusInCircle = plusInCircleIcon,
-        plusInCircleFill = plusInCircleFillIcon,
-        print = printIcon,
-        refresh = refreshIcon,
-        replace = replaceIcon,
-        send = sendIcon,
-        share = shareIcon,
-        skip = skipIcon,
-        sort = sortIcon,
-        thumbsDown = thumbsDownIcon,
-        thumbsUp = thumbsUpIcon,
-        upload = uploadIcon,
+        play = Play,
+        plus = Plus,
+        plusInCircle = PlusInCircle,
+        plusInCircleFill = PlusInCircleFill,
+        print = Print,
+        refresh = Refresh,
+        replace = Replace,
+        send = Send,
+        share = Share,
+        skip = Skip,
+        sort = Sort,
+        thumbsDown = ThumbsDown,
+        thumbsUp = ThumbsUp,
+        upload = Upload,
         xMark = xMark,
         xMarkCircle = xMarkCircle,
         xMarkCircleFill = xMarkCircleFill
@@ -467,41 +467,41 @@ public val defaultIcons: CoreIcons = CoreIcons(
         ),
     ),
     social = CoreIcons.Social(
-        facebook = facebookIcon,
-        instagram = instagramIcon,
-        linkedIn = linkedInIcon,
-        pinterest = pinterestIcon,
-        youtube = youtubeIcon
+        facebook = facebook,
+        instagram = instagram,
+        linkedIn = linkedIn,
+        pinterest = pinterest,
+        youtube = youtube
     ),
     status = CoreIcons.Status(
-        error = errorIcon,
-        errorFill = errorFillIcon,
-        info = infoIcon,
-        infoFill = infoFillIcon,
-        loading = loadingIcon,
-        notAvailable = notAvailableIcon,
-        ratings = ratings,
-        ratingsFill = ratingsFillIcon,
-        ratingsHalf = ratingsHalfIcon,
-        success = success,
-        successFill = successFill,
-        warning = warning,
-        warningFill = warningFill
+        error = error,
+        errorFill = errorFill,
+        info = info,
+        infoFill = infoFill,
+        loading = loading,
+        notAvailable = notAvailable,
+        ratings = Ratings,
+        ratingsFill = ratingsFill,
+        ratingsHalf = ratingsHalf,
+        success = Success,
+        successFill = SuccessFill,
+        warning = Warning,
+        warningFill = WarningFill
     ),
     supporting = CoreIcons.Supporting(
-        cartLimit = cartLimit,
-        direction = direction,
-        feedback = feedback,
-        gift = gift,
-        help = help,
-        helpFill = helpFill,
-        history = historyIcon,
-        lock = lockIcon,
-        note = noteIcon,
-        policies = policiesIcon,
-        privacyPolicy = privacyPolicyIcon,
-        tick = tickIcon,
-        unlock = unlockIcon,
+        cartLimit = CartLimit,
+        direction = Direction,
+        feedback = Feedback,
+        gift = Gift,
+        help = Help,
+        helpFill = HelpFill,
+        history = getHistoryIcon(),
+        lock = getLockIcon(),
+        note = getNoteIcon(),
+        policies = getPoliciesIcon(),
+        privacyPolicy = getPrivacyPolicyIcon(),
+        tick = getTickIcon(),
+        unlock = getUnlockIcon(),
     ),
     tools = CoreIcons.Tools(
         barcodeScanner = barcodeScanner,
@@ -517,19 +517,19 @@ public val defaultIcons: CoreIcons = CoreIcons(
         addUser = addUser,
         addUserFill = addUserFill,
         group = group,
-        removeUser = removeUserIcon,
-        removeUserFill = removeUserFillIcon,
+        removeUser = getRemoveUserIcon(),
+        removeUserFill = getRemoveUserFillIcon(),
     ),
     view = CoreIcons.View(
-        addToList = addToListIcon,
-        bulletList = bulletListIcon,
-        fullScreen = fullScreenIcon,
-        fullScreenExit = fullScreenExitIcon,
-        gridView = gridViewIcon,
-        gridViewFill = gridViewFillIcon,
-        listView = listViewIcon,
-        listViewFill = listViewFillIcon,
-        visibilityOff = visibilityOffIcon,
+        addToList = getAddToListIcon(),
+        bulletList = getBulletListIcon(),
+        fullScreen = getFullScreenIcon(),
+        fullScreenExit = getFullScreenExitIcon(),
+        gridView = getGridViewIcon(),
+        gridViewFill = getGridViewFillIcon(),
+        listView = getListViewIcon(),
+        listViewFill = getListViewFillIcon(),
+        visibilityOff = getVisibilityOffIcon(),
         visibilityOn = visibilityOn(),
         zoomIn = zoomIn(),
         zoomOut = zoomOut(),
@@ -557,20 +557,20 @@ public val placeholderIcons: CoreIcons = CoreIcons(
         link = link,
         minus = minus,
         pause = pause,
-        play = playIcon,
-        plus = plusIcon,
-        plusInCircle = plusInCircleIcon,
-        plusInCircleFill = plusInCircleFillIcon,
-        print = printIcon,
-        refresh = refreshIcon,
-        replace = replaceIcon,
-        send = sendIcon,
-        share = shareIcon,
-        skip = skipIcon,
-        sort = sortIcon,
-        thumbsDown = thumbsDownIcon,
-        thumbsUp = thumbsUpIcon,
-        upload = uploadIcon,
+        play = Play,
+        plus = Plus,
+        plusInCircle = PlusInCircle,
+        plusInCircleFill = PlusInCircleFill,
+        print = Print,
+        refresh = Refresh,
+        replace = Replace,
+        send = Send,
+        share = Share,
+        skip = Skip,
+        sort = Sort,
+        thumbsDown = ThumbsDown,
+        thumbsUp = ThumbsUp,
+        upload = Upload,
         xMark = xMark,
         xMarkCircle = xMarkCircle,
         xMarkCircleFill = xMarkCircleFill
@@ -813,41 +813,41 @@ public val placeholderIcons: CoreIcons = CoreIcons(
         ).also { alletroCache = it },
     ),
     social = CoreIcons.Social(
-        facebook = facebookIcon,
-        instagram = instagramIcon,
-        linkedIn = linkedInIcon,
-        pinterest = pinterestIcon,
-        youtube = youtubeIcon,
+        facebook = facebook,
+        instagram = instagram,
+        linkedIn = linkedIn,
+        pinterest = pinterest,
+        youtube = youtube,
     ),
     status = CoreIcons.Status(
-        error = errorIcon,
-        errorFill = errorFillIcon,
-        info = infoIcon,
-        infoFill = infoFillIcon,
-        loading = loadingIcon,
-        notAvailable = notAvailableIcon,
-        ratings = ratings,
-        ratingsFill = ratingsFillIcon,
-        ratingsHalf = ratingsHalfIcon,
-        success = success,
-        successFill = successFill,
-        warning = warning,
-        warningFill = warningFill
+        error = error,
+        errorFill = errorFill,
+        info = info,
+        infoFill = infoFill,
+        loading = loading,
+        notAvailable = notAvailable,
+        ratings = Ratings,
+        ratingsFill = ratingsFill,
+        ratingsHalf = ratingsHalf,
+        success = Success,
+        successFill = SuccessFill,
+        warning = Warning,
+        warningFill = WarningFill
     ),
     supporting = CoreIcons.Supporting(
-        cartLimit = cartLimit,
-        direction = direction,
-        feedback = feedback,
-        gift = gift,
-        help = help,
-        helpFill = helpFill,
-        history = historyIcon,
-        lock = lockIcon,
-        note = noteIcon,
-        policies = policiesIcon,
-        privacyPolicy = privacyPolicyIcon,
-        tick = tickIcon,
-        unlock = unlockIcon,
+        cartLimit = CartLimit,
+        direction = Direction,
+        feedback = Feedback,
+        gift = Gift,
+        help = Help,
+        helpFill = HelpFill,
+        history = getHistoryIcon(),
+        lock = getLockIcon(),
+        note = getNoteIcon(),
+        policies = getPoliciesIcon(),
+        privacyPolicy = getPrivacyPolicyIcon(),
+        tick = getTickIcon(),
+        unlock = getUnlockIcon(),
     ),
     tools = CoreIcons.Tools(
         barcodeScanner = barcodeScanner,
@@ -863,19 +863,19 @@ public val placeholderIcons: CoreIcons = CoreIcons(
         addUser = addUser,
         addUserFill = addUserFill,
         group = group,
-        removeUser = removeUserIcon,
-        removeUserFill = removeUserFillIcon,
+        removeUser = getRemoveUserIcon(),
+        removeUserFill = getRemoveUserFillIcon(),
     ),
     view = CoreIcons.View(
-        addToList = addToListIcon,
-        bulletList = bulletListIcon,
-        fullScreen = fullScreenIcon,
-        fullScreenExit = fullScreenExitIcon,
-        gridView = gridViewIcon,
-        gridViewFill = gridViewFillIcon,
-        listView = listViewIcon,
-        listViewFill = listViewFillIcon,
-        visibilityOff = visibilityOffIcon,
+        addToList = getAddToListIcon(),
+        bulletList = getBulletListIcon(),
+        fullScreen = getFullScreenIcon(),
+        fullScreenExit = getFullScreenExitIcon(),
+        gridView = getGridViewIcon(),
+        gridViewFill = getGridViewFillIcon(),
+        listView = getListViewIcon(),
+        listViewFill = getListViewFillIcon(),
+        visibilityOff = getVisibilityOffIcon(),
         visibilityOn = visibilityOn(),
         zoomIn = zoomIn(),
         zoomOut = zoomOut(),

@@ -19,8 +19,9 @@ fun TertiaryButton(
     enabled: Boolean = true,
     // Not used; the label is always bold.
     isBold: Boolean = true,
-    padding: PaddingValues = ButtonDefaults.contentPadding,
+    padding: PaddingValues = ButtonDefaults.ContentPadding,
     secondText: String? = null,
+    contentDescription: String? = null,
 ) {
     TertiaryButtonLayout(
         modifier = modifier,
@@ -30,7 +31,8 @@ fun TertiaryButton(
     ) {
         ButtonText(
             text = text,
-            isBold = true,
+            bold = true,
+            contentDescription = contentDescription,
             secondTextHighlight = secondText
         )
     }
@@ -44,7 +46,7 @@ fun TertiaryButtonLayout(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    padding: PaddingValues = ButtonDefaults.contentPadding,
+    padding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable() (RowScope.() -> Unit)
 ) {
     // Clipping the modifier to the same shape as the button keeps the press ripple and any
@@ -52,18 +54,18 @@ fun TertiaryButtonLayout(
     Button(
         onClick = onClick,
         enabled = enabled,
-        modifier = modifier.clip(ButtonDefaults.shape),
-        shape = ButtonDefaults.shape,
+        modifier = modifier.clip(ButtonDefaults.Shape),
+        shape = ButtonDefaults.Shape,
         colors = androidx.compose.material.ButtonDefaults.textButtonColors(
-            backgroundColor = Color.j,
+            backgroundColor = Color.Transparent,
             contentColor = when (LocalThemeContext.current) {
                 // The label color follows the surrounding theme context: the Rewards context gets
                 // its own content color, and every other context, including none set, falls back
                 // to the default.
-                ThemeContext.Rewards -> WxTheme.colors.contentRewards()
-                else -> WxTheme.colors.content()
+                ThemeContext.Rewards -> WxTheme.colors.contentRewards
+                else -> WxTheme.colors.content
             },
-            disabledContentColor = WxTheme.colors.contentDisabled()
+            disabledContentColor = WxTheme.colors.contentDisabled
         ),
         contentPadding = padding,
         content = content

@@ -39,7 +39,7 @@ fun AlertDialogImpl(
                 Text(
                     text = title,
                     color = WxTheme.colors.textPrimary,
-                    style = WxTheme.typography.headline
+                    style = WxTheme.typography.h6
                 )
             }
         } else null,
@@ -48,7 +48,7 @@ fun AlertDialogImpl(
                 Text(
                     text = message,
                     color = WxTheme.colors.textPrimary,
-                    style = WxTheme.typography.body
+                    style = WxTheme.typography.body1Regular
                 )
             }
         } else null,

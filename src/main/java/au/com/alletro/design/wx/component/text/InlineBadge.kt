@@ -2,9 +2,11 @@ package au.com.alletro.design.wx.component.text
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
@@ -14,7 +16,7 @@ import au.com.alletro.design.wx.foundation.WxTheme
 
 /**
  * Text fontSize, when specified, overrides the size in textStyle. The badge always renders a
- * single line.
+ * single line. A badge that is not enabled is drawn at Material's disabled alpha.
  */
 @Composable
 public fun InlineBadge(
@@ -26,12 +28,13 @@ public fun InlineBadge(
     fontSize: TextUnit,
     shape: Shape,
     padding: PaddingValues,
-    textStyle: TextStyle = WxTheme.typography.inlineBadge,
+    textStyle: TextStyle = WxTheme.typography.captionMedium,
+    isEnabled: Boolean = true,
 ) {
     Surface(
         color = badgeColor,
         shape = shape,
-        modifier = modifier
+        modifier = modifier.alpha(if (isEnabled) 1f else ContentAlpha.disabled)
     ) {
         // Uppercasing happens at display time, so callers pass the text in its normal case.
         Text(

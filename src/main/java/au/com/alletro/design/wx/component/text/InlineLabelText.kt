@@ -21,14 +21,14 @@ import au.com.alletro.design.wx.utils.measureInlineContentPlaceholder
 fun InlineLabelText(
     inlineLabelType: InlineLabelSpec,
     spanText: String,
-    labelPlacement: SpanPlacement = SpanPlacement.Prefix,
     modifier: Modifier = Modifier,
-    isEnabled: Boolean,
+    labelPlacement: SpanPlacement = SpanPlacement.Prefix,
+    isEnabled: Boolean = true,
     labelFontSize: TextUnit = 10.sp,
     labelShape: Shape = InlineLabelDefaults.shape,
     labelPadding: PaddingValues = InlineLabelDefaults.padding,
     text: String,
-    textAlign: TextAlign,
+    textAlign: TextAlign = TextAlign.Start,
     maxLines: Int?,
 ) {
     // This id links the placeholder added to the string with the entry in the inline content map,
@@ -37,8 +37,8 @@ fun InlineLabelText(
     val labelContent: @Composable () -> Unit = {
         InlineBadge(
             text = spanText,
-            color = inlineLabelType.backgroundColor,
-            contentColor = inlineLabelType.contentColor,
+            badgeColor = inlineLabelType.backgroundColor,
+            textColor = inlineLabelType.contentColor,
             isEnabled = isEnabled,
             fontSize = labelFontSize,
             shape = labelShape,
@@ -92,7 +92,7 @@ fun InlineLabelText(
             maxLines = maxLines ?: Int.MAX_VALUE,
             minLines = maxLines ?: 1,
             inlineContent = inlineContent,
-            style = WxTheme.current.textStyle
+            style = WxTheme.typography.body1Regular
         )
     }
 }

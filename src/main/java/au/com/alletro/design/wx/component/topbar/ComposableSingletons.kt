@@ -13,7 +13,9 @@ import au.com.alletro.design.wx.foundation.WxTheme
  * of building a new lambda on each composition.
  */
 internal object ComposableSingletons {
-    object TopNavBarKt {
+    // Not named TopNavBarKt: the Compose compiler writes ComposableSingletons$TopNavBarKt itself
+    // for the lambdas of TopNavBar.kt.
+    object TopNavBarLambdas {
         /**
          * Empty actions slot for bars that show no trailing buttons.
          */
@@ -76,7 +78,7 @@ internal object ComposableSingletons {
             {
                 TopNavBar(
                     title = "Large Title",
-                    titleStyle = WxTheme.typography.largeTitle,
+                    titleStyle = WxTheme.typography.h5Bold,
                 )
             }
         val titleLambda: @Composable () -> Unit =

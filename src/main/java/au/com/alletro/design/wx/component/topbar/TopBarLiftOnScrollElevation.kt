@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.component.experimental.topbar.ListScrollElevationSource
 
 /**
@@ -11,10 +13,10 @@ import au.com.alletro.design.core.component.experimental.topbar.ListScrollElevat
  * top bar placed above the scrolling container.
  **/
 @Composable
-internal fun LazyListState.topBarElevation(): Float {
+fun topBarElevation(lazyListState: LazyListState): Dp {
     // derivedStateOf makes readers recompose only when the computed elevation changes, not on
     // every scroll frame.
-    return remember {
-        derivedStateOf(ListScrollElevationSource(lazyListState = this))
-    }.value.value
+    return remember(lazyListState) {
+        derivedStateOf(ListScrollElevationSource(lazyListState = lazyListState, liftedElevation = TopBarConstants.CollapsedElevation.dp))
+    }.value
 }

@@ -40,19 +40,19 @@ import au.com.alletro.design.wx.foundation.WxTheme
 fun TopNavBar(
     title: String?,
     modifier: Modifier = Modifier,
-    titleStyle: TextStyle = WxTheme.typography().title,
+    titleStyle: TextStyle = WxTheme.typography.h6,
     titleContentDescription: String? = null,
-    titleColor: Color = WxTheme.colors().text,
-    backgroundColor: Color = WxTheme.colors().background,
-    contentColor: Color = WxTheme.colors().onBackground,
+    titleColor: Color = WxTheme.colors.text,
+    backgroundColor: Color = WxTheme.colors.background,
+    contentColor: Color = WxTheme.colors.onBackground,
     contentPaddings: PaddingValues = PaddingValues(all = 0.dp),
-    elevation: Dp = TopBarConstants.DefaultElevation,
+    elevation: Dp = TopBarConstants.DefaultElevation.dp,
     navigationIcon: (@Composable () -> Unit)? = null,
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     Surface(
         modifier = modifier,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = contentColor,
         elevation = elevation,
     ) {

@@ -5,7 +5,9 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.feature.shop.more.MoreFeedQuery
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -36,12 +38,12 @@ object MoreFeedQuery_VariablesAdapter : Adapter<MoreFeedQuery> {
         // An absent storeId is left out of the JSON entirely rather than written as null.
         if (__storeId is Optional.Present) {
             writer.name("storeId")
-            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, __storeId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, __storeId)
         }
         // mode and eReceiptsEnabled are always written, whatever their values.
         writer.name("mode")
         ShoppingModeType_ResponseAdapter.write(writer, customScalarAdapters, value.mode)
         writer.name("eReceiptsEnabled")
-        Adapters.f.toJson(writer, customScalarAdapters, value.eReceiptsEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.eReceiptsEnabled)
     }
 }

@@ -232,4 +232,9 @@ object productCardSelections {
     // Top-level selections of the productCard fragment.
     @JvmStatic
     fun root(): List<CompiledField> = __productCardFields
+
+    // The same top-level list under the names the operations' selections read.
+    val __root: List<CompiledField> get() = __productCardFields
+
+    val productCardFields: List<CompiledField> get() = __productCardFields
 }

@@ -44,4 +44,10 @@ public object analyticsSelections {
         // Every call returns the same list instance, shared by all callers.
         return __analyticsFields
     }
+
+    // The same list under the names the fragments' users read.
+    public val root: List<CompiledField> get() = __analyticsFields
+
+    public val analyticsFields: List<CompiledField>
+        @JvmName("analyticsFieldsList") get() = __analyticsFields
 }

@@ -23,6 +23,6 @@ object ActivityBreakdownStyle_ResponseAdapter : Adapter<ActivityBreakdownStyle> 
     `value`: ActivityBreakdownStyle
   ) {
     // Writes the constant's rawValue, the same string fromJson matches on.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -22,6 +22,6 @@ object AddGiftCardErrorReason_ResponseAdapter : Adapter<AddGiftCardErrorReason> 
     customScalarAdapters: CustomScalarAdapters,
     `value`: AddGiftCardErrorReason
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,7 +3,8 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.AddToCartInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,13 +22,11 @@ object AddToCartInput_InputAdapter : Adapter<AddToCartInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: AddToCartInput
   ) {
-    // Fixed values are written; the input's own fields are not read.
-    writer.J1("productSku")
-    // productSku is sent as null; the key must be written before its value.
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("productSku")
+    // The key must be written before its value.
+    StringAdapter.toJson(writer, customScalarAdapters, value.productSku)
 
-    writer.J1("quantity")
-    // quantity is sent as 0 regardless of the input's value.
-    Adapters.b.toJson(writer, customScalarAdapters, 0)
+    writer.name("quantity")
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
   }
 }

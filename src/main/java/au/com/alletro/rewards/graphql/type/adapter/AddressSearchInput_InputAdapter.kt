@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.AddressSearchInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +22,8 @@ object AddressSearchInput_InputAdapter : Adapter<AddressSearchInput> {
     `value`: AddressSearchInput
   ) {
     // A fixed value is written; the input's own field is not read.
-    writer.J1("searchTerm")
+    writer.name("searchTerm")
     // searchTerm always goes out as null, written right after its key.
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.searchTerm)
   }
 }

@@ -30,6 +30,6 @@ object AnalyticsService_ResponseAdapter : Adapter<AnalyticsService> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: AnalyticsService
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

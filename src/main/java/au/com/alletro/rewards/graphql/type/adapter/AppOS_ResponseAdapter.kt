@@ -21,6 +21,6 @@ object AppOS_ResponseAdapter : Adapter<AppOS> {
     `value`: AppOS
   ) {
     // Serialises the rawValue, so a round trip returns a constant with the same rawValue.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

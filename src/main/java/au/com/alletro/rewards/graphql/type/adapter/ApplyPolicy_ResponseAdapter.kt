@@ -22,6 +22,6 @@ object ApplyPolicy_ResponseAdapter : Adapter<ApplyPolicy> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ApplyPolicy
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

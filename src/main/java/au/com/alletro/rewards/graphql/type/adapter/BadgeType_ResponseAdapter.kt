@@ -29,6 +29,6 @@ object BadgeType_ResponseAdapter : Adapter<BadgeType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BadgeType
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

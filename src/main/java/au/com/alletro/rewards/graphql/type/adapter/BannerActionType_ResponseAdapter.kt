@@ -22,6 +22,6 @@ object BannerActionType_ResponseAdapter : Adapter<BannerActionType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BannerActionType
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

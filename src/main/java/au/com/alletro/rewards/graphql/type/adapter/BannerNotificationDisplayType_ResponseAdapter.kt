@@ -28,7 +28,7 @@ object BannerNotificationDisplayType_ResponseAdapter : Adapter<BannerNotificatio
     `value`: BannerNotificationDisplayType
   ) {
     // Emits rawValue, the exact string readValue compares against.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -24,6 +24,6 @@ object BottomSheetPresentationStyle_ResponseAdapter :
     `value`: BottomSheetPresentationStyle
   ) {
     // Writes the rawValue that fromJson matches against.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

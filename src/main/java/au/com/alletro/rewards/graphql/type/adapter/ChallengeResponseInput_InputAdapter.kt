@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.ChallengeResponseInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,12 +27,12 @@ public class ChallengeResponseInput_InputAdapter : Adapter<ChallengeResponseInpu
     // The caller must already have opened the enclosing JSON object, because this writes bare
     // name/value pairs with no begin or end of object.
     writer.name("instrumentId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.instrumentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.instrumentId)
     writer.name("reference")
-    Adapters.a.toJson(writer, customScalarAdapters, value.reference)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reference)
     writer.name("type")
-    Adapters.a.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("token")
-    Adapters.a.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

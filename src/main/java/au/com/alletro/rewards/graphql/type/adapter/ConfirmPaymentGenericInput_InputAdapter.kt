@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.ConfirmPaymentGenericInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ public class ConfirmPaymentGenericInput_InputAdapter : Adapter<ConfirmPaymentGen
     // transactionId is the single field written. The JSON object it belongs to must already be
     // open on writer.
     writer.name("transactionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.transactionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
   }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.ConfirmPaymentInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ public class ConfirmPaymentInput_InputAdapter : Adapter<ConfirmPaymentInput> {
     // Serialises the same way as ConfirmPaymentGenericInput_InputAdapter: one transactionId field
     // and nothing else.
     writer.name("transactionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.transactionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
   }
 }

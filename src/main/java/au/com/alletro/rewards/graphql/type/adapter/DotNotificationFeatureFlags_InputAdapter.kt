@@ -3,7 +3,8 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.DotNotificationFeatureFlags
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -36,7 +37,7 @@ object DotNotificationFeatureFlags_InputAdapter : Adapter<DotNotificationFeature
         // An absent flag leaves the key out of the request entirely.
         if (`activityBreakdown` is Optional.Present) {
             writer.name("activityBreakdown")
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, `activityBreakdown`)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `activityBreakdown`)
         }
     }
 }

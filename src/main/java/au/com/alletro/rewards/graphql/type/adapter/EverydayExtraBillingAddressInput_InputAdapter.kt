@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.EverydayExtraBillingAddressInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ class EverydayExtraBillingAddressInput_InputAdapter : Adapter<EverydayExtraBilli
         value: EverydayExtraBillingAddressInput,
     ) {
         // Every address field is written as null.
-        val nullableStringAdapter: Adapter<String?> = Adapters.a
+        val nullableStringAdapter: Adapter<String?> = NullableStringAdapter
         // All five keys are always emitted, in this fixed order.
         writer.name("country")
         nullableStringAdapter.toJson(writer, customScalarAdapters, null)

@@ -3,7 +3,8 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.EverydayExtraSubscribeFeatureFlags
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,7 +38,7 @@ object EverydayExtraSubscribeFeatureFlags_InputAdapter : Adapter<EverydayExtraSu
         // request.
         if (`confettiOnboarding` is Optional.Present) {
             writer.name("confettiOnboarding")
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, `confettiOnboarding`)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `confettiOnboarding`)
         }
     }
 }

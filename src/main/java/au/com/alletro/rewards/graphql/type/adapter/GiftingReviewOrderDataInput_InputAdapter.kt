@@ -1,9 +1,11 @@
 package au.com.alletro.rewards.graphql.type.adapter
 
+import com.apollographql.apollo3.api.nullable
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.GiftingReviewOrderDataInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +27,7 @@ object GiftingReviewOrderDataInput_InputAdapter : Adapter<GiftingReviewOrderData
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftingReviewOrderDataInput) {
         writer.name("items")
-        Adapters.a(Adapters.c(GiftingOrderReviewInput_InputAdapter, false)).toJson(writer, customScalarAdapters, null)
+        @Suppress("UNCHECKED_CAST")
+        GiftingOrderReviewInput_InputAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.items as List<au.com.alletro.rewards.graphql.type.GiftingOrderReviewInput>?)
     }
 }

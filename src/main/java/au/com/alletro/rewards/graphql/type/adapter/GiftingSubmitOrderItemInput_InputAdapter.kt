@@ -1,9 +1,12 @@
 package au.com.alletro.rewards.graphql.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.GiftingSubmitOrderItemInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,10 +26,10 @@ object GiftingSubmitOrderItemInput_InputAdapter : Adapter<GiftingSubmitOrderItem
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftingSubmitOrderItemInput) {
         writer.name("designId")
-        Adapters.a.toJson(writer, customScalarAdapters, null)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.designId as String?)
         writer.name("quantity")
         // The quantity write passes 0 as its default to writeIntWithDefault.
-        AdapterErrors.writeIntWithDefault(0, Adapters.b, writer, customScalarAdapters, "isGifting") 
-        Adapters.f.toJson(writer, customScalarAdapters, false)
+        AdapterErrors.writeIntWithDefault(0, IntAdapter, writer, customScalarAdapters, "isGifting") 
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
 }

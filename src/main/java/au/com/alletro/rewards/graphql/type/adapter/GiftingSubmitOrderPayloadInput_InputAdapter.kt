@@ -1,9 +1,10 @@
 package au.com.alletro.rewards.graphql.type.adapter
 
+import com.apollographql.apollo3.api.nullable
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.GiftingSubmitOrderPayloadInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +26,6 @@ class GiftingSubmitOrderPayloadInput_InputAdapter : Adapter<GiftingSubmitOrderPa
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftingSubmitOrderPayloadInput) {
         writer.name("data")
-        Adapters.c(GiftingSubmitOrderDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, null)
+        GiftingSubmitOrderDataInput_InputAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.data as au.com.alletro.rewards.graphql.type.GiftingSubmitOrderDataInput?)
     }
 }

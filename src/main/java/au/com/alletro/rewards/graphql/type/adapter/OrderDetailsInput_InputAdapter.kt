@@ -2,7 +2,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 
 import au.com.alletro.rewards.graphql.type.OrderDetailsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ class OrderDetailsInput_InputAdapter : Adapter<OrderDetailsInput> {
     `value`: OrderDetailsInput,
   ) {
     writer.name("orderNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class PaymentOptionMethod_ResponseAdapter : Adapter<PaymentOptionMethod> {
+object PaymentOptionMethod_ResponseAdapter : Adapter<PaymentOptionMethod> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentOptionMethod {
     // A JSON null throws at the !! instead of reaching the UNKNOWN__ fallback.

@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.ProductDetailsGenericInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ class ProductDetailsGenericInput_InputAdapter : Adapter<ProductDetailsGenericInp
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductDetailsGenericInput) {
     // The only key written is "productId".
-    writer.J1("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("productId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
   }
 }

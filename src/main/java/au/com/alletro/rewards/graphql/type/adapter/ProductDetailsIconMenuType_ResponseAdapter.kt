@@ -18,6 +18,6 @@ class ProductDetailsIconMenuType_ResponseAdapter : Adapter<ProductDetailsIconMen
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductDetailsIconMenuType) {
     // Writes the constant's raw value, so the string originally received for an UNKNOWN__ result
     // is not reproduced.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

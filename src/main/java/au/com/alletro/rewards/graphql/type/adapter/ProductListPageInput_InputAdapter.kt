@@ -17,9 +17,9 @@ class ProductListPageInput_InputAdapter : Adapter<ProductListPageInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductListPageInput) {
     // "productListInput" holds a nested object. It is written through the SearchListingPageInput
     // adapter wrapped by obj(false), not through a scalar adapter.
-    writer.J1("productListInput")
+    writer.name("productListInput")
     SearchListingPageInput_InputAdapter.obj(
         false
-    ).toJson(writer, customScalarAdapters, null)
+    ).toJson(writer, customScalarAdapters, value.productListInput)
   }
 }

@@ -18,6 +18,6 @@ class ProductPromotionTypes_ResponseAdapter : Adapter<ProductPromotionTypes> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductPromotionTypes) {
     // Writes rawValue, so decoding and then encoding gives back the same string only for declared
     // constants.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -17,6 +17,6 @@ class ProductRestriction_ResponseAdapter : Adapter<ProductRestriction> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRestriction) {
     // Writes the constant's raw string.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.ProductSearchInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ class ProductSearchInput_InputAdapter : Adapter<ProductSearchInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductSearchInput) {
     // The only key written is "searchTerm".
-    writer.J1("searchTerm")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("searchTerm")
+    StringAdapter.toJson(writer, customScalarAdapters, value.searchTerm)
   }
 }

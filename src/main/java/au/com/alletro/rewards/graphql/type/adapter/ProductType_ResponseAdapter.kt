@@ -17,6 +17,6 @@ class ProductType_ResponseAdapter : Adapter<ProductType> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductType) {
     // Writes rawValue back unchanged.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

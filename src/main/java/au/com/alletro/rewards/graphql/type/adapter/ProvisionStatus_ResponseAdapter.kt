@@ -16,6 +16,6 @@ class ProvisionStatus_ResponseAdapter : Adapter<ProvisionStatus> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProvisionStatus) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

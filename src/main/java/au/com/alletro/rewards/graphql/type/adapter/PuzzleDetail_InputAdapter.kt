@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.PuzzleDetail
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,9 +16,9 @@ class PuzzleDetail_InputAdapter : Adapter<PuzzleDetail> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PuzzleDetail) {
     // Keys are written in a fixed order: "solution" first, then "timestamp".
-    writer.J1("solution")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.J1("timestamp")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("solution")
+    StringAdapter.toJson(writer, customScalarAdapters, value.solution)
+    writer.name("timestamp")
+    StringAdapter.toJson(writer, customScalarAdapters, value.timestamp)
   }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.RecipientDetailsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,11 +17,11 @@ class RecipientDetailsInput_InputAdapter : Adapter<RecipientDetailsInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipientDetailsInput) {
     // Three keys are written in a fixed order: "toName", "fromName", then "mobileNumber".
     // Reordering these pairs changes the key order in the JSON.
-    writer.J1("toName")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.J1("fromName")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.J1("mobileNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("toName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.toName)
+    writer.name("fromName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromName)
+    writer.name("mobileNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.mobileNumber)
   }
 }

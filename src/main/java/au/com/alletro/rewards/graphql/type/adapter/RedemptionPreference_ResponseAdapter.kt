@@ -17,6 +17,6 @@ class RedemptionPreference_ResponseAdapter : Adapter<RedemptionPreference> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionPreference) {
     // Writes rawValue. An UNKNOWN__ result cannot restore the string that was received.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

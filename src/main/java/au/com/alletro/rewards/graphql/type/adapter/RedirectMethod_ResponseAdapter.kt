@@ -17,6 +17,6 @@ class RedirectMethod_ResponseAdapter : Adapter<RedirectMethod> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedirectMethod) {
     // rawValue is written as a plain string.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -17,6 +17,6 @@ class ReferralHomeAction_ResponseAdapter : Adapter<ReferralHomeAction> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralHomeAction) {
     // The output is the constant's rawValue.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

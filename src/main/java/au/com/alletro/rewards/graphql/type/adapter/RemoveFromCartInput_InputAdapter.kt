@@ -3,7 +3,7 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.RemoveFromCartInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ class RemoveFromCartInput_InputAdapter : Adapter<RemoveFromCartInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFromCartInput) {
     // The only key written is "productSku".
-    writer.J1("productSku")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("productSku")
+    StringAdapter.toJson(writer, customScalarAdapters, value.productSku)
   }
 }

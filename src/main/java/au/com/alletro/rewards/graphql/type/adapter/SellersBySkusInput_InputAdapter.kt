@@ -3,7 +3,8 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.SellersBySkusInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,6 +27,6 @@ public class SellersBySkusInput_InputAdapter : Adapter<SellersBySkusInput> {
   ) {
     writer.name("skus")
     // The field is written with a null value.
-    Adapters.a(Adapters.i).toJson(writer, customScalarAdapters, null)
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.skus)
   }
 }

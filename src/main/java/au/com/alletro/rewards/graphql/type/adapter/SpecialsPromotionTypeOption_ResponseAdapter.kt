@@ -53,5 +53,15 @@ public class SpecialsPromotionTypeOption_ResponseAdapter :
       // UNKNOWN__ is written as its own rawValue. The string originally read is not retained.
       writer.value(value.rawValue)
     }
+
+    /** Reads one SpecialsPromotionTypeOption through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpecialsPromotionTypeOption =
+        SpecialsPromotionTypeOption_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one SpecialsPromotionTypeOption through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsPromotionTypeOption) {
+      SpecialsPromotionTypeOption_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+
   }
 }

@@ -52,5 +52,15 @@ public class SpecialsSortOrder_ResponseAdapter : Adapter<SpecialsSortOrder> {
       // input.
       writer.value(value.rawValue)
     }
+
+    /** Reads one SpecialsSortOrder through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpecialsSortOrder =
+        SpecialsSortOrder_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one SpecialsSortOrder through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsSortOrder) {
+      SpecialsSortOrder_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+
   }
 }

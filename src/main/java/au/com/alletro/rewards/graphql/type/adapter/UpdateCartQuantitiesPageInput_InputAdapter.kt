@@ -3,7 +3,8 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.UpdateCartQuantitiesPageInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ object UpdateCartQuantitiesPageInput_InputAdapter : Adapter<UpdateCartQuantities
     // The field name must be written before its value; each entry of cartQuantityUpdates is
     // serialised by UpdateCartQuantityInput_InputAdapter.
     writer.name("cartQuantityUpdates")
-    Adapters.a(Adapters.obj(UpdateCartQuantityInput_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.cartQuantityUpdates)
+    UpdateCartQuantityInput_InputAdapter.obj(
+        false).list().toJson(writer, customScalarAdapters, value.cartQuantityUpdates)
   }
 }

@@ -3,7 +3,8 @@ package au.com.alletro.rewards.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.rewards.graphql.type.UpdateCartQuantityInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +25,8 @@ object UpdateCartQuantityInput_InputAdapter : Adapter<UpdateCartQuantityInput> {
     // Each name call must come before its value; productId and quantity are always both written,
     // in this order.
     writer.name("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.productId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("quantity")
-    Adapters.b.toJson(writer, customScalarAdapters, value.quantity)
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
   }
 }

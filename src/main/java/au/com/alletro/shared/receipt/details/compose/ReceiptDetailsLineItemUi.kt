@@ -1,6 +1,5 @@
 package au.com.alletro.shared.receipt.details.compose
 
-import a.StringFormatter
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -28,7 +27,7 @@ fun ReceiptDetailsLineItemUi(
         verticalAlignment = Alignment.Top,
     ) {
         Text(
-            text = StringFormatter.format(item.labelPrefix ?: "", item.label),
+            text = (item.labelPrefix ?: "") + item.label,
             color = WxTheme.colors.textSecondary,
             style = WxTheme.typography.body,
             modifier = Modifier.weight(1f)

@@ -235,7 +235,7 @@ public class ActivityEReceiptDetailsBindingImpl extends ActivityEReceiptDetailsB
       // The error view is visible only for a non-null fullPageErrorState. The loading bar and the
       // list are opposites: while loading, the bar shows and the list hides.
       this.genericErrorState.getRoot().setVisibility(viewStateFullPageErrorStateNullViewGONEViewVISIBLE);
-      this.genericErrorState.setFullPageErrorState(viewStateFullPageErrorState);
+      this.genericErrorState.setCause(viewStateFullPageErrorState);
       BindingAdaptersKt.setVisible(this.loadingProgressBar, viewStateIsLoading);
       // The refresh bar is gone when not refreshing, since setGone receives !isRefreshing.
       BindingAdaptersKt.setGone(this.progressBar, viewStateIsRefreshingViewGONEViewVISIBLE);
@@ -243,7 +243,7 @@ public class ActivityEReceiptDetailsBindingImpl extends ActivityEReceiptDetailsB
     }
     // 0xc is a new view model or a full rebind; only then does the include need the model again.
     if ((dirtyFlags & 0xcL) != 0) {
-      this.genericErrorState.setViewModel(viewModel);
+      this.genericErrorState.setHandler(viewModel);
     }
     // Runs the included binding's pending work inside this same pass.
     executeBindingsOn(genericErrorState);

@@ -6,7 +6,7 @@ import au.com.alletro.android.onesite.dynamicsizecard.models.DefaultCardHeight
 /**
  * Feeds every DefaultCardHeight value to a preview, one rendering per height.
  */
-private class DefaultCardHeightProvider : PreviewParameterProvider<DefaultCardHeight> {
+internal class DefaultCardHeightProvider : PreviewParameterProvider<DefaultCardHeight> {
     override val values =
         DefaultCardHeight.values().asSequence()
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package au.com.alletro.shared.ui.compose.filter
 
 import androidx.compose.foundation.Canvas

@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject
  */
 open class BarcodeAnalyzer : ImageAnalyzer<BarcodeData> {
 
-    private val subject = PublishSubject.create<BarcodeData>()
+    val barcodeSubject: PublishSubject<BarcodeData> = PublishSubject.create<BarcodeData>()
 
     /**
      * Built once on first use and reused for every frame; only these three formats are detected.
@@ -38,7 +38,7 @@ open class BarcodeAnalyzer : ImageAnalyzer<BarcodeData> {
      * and then completes. Barcodes emitted before it subscribes are not replayed.
      */
     override fun takeEvents(): ObservableTake<BarcodeData> =
-        ObservableTake(subject, 1)
+        ObservableTake(barcodeSubject, 1)
 
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(proxy: SettableImageProxy) {
@@ -52,7 +52,7 @@ open class BarcodeAnalyzer : ImageAnalyzer<BarcodeData> {
                     .map { barcode -> BarcodeData(type = barcode.format, rawValue = barcode.rawValue) }
                     .firstOrNull()
                     ?.let { barcodeData ->
-                        subject.onNext(barcodeData)
+                        barcodeSubject.onNext(barcodeData)
                     }
                 proxy.close()
             }

@@ -3,7 +3,8 @@ package au.com.alletro.shop.cart.data.adapter
 import au.com.alletro.shop.cart.data.CartQuery
 import au.com.alletro.shop.cart.data.common.fragment.CartImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,15 +24,15 @@ object CartQuery_ResponseAdapter {
             while (true) {
                 // Index 0 is the only entry in RESPONSE_NAMES; any other result ends the loop, so
                 // only __typename is read here.
-                when (reader.u2(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> {
                         break
                     }
                 }
             }
             // Go back to the start of the object so the fragment adapter can read it
-            reader.i()
+            reader.rewind()
             // The fragment adapter reads the same object again and supplies every cart field, so
             // this loop skips them.
             val cart = CartImpl_ResponseAdapter.Cart.fromJson(reader, customScalarAdapters)
@@ -49,8 +50,8 @@ object CartQuery_ResponseAdapter {
         ) {
             // __typename goes first, then the fragment adapter writes its fields into the same
             // object.
-            writer.J1("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CartImpl_ResponseAdapter.Cart.RESPONSE_NAMES
             CartImpl_ResponseAdapter.Cart.toJson(writer, customScalarAdapters, value.cart)
         }
@@ -67,8 +68,8 @@ object CartQuery_ResponseAdapter {
         ): CartQuery.Data {
             var cart: CartQuery.Cart? = null
             while (true) {
-                when (reader.u2(RESPONSE_NAMES)) {
-                    0 -> cart = Adapters.c(Cart, true).fromJson(reader, customScalarAdapters) as CartQuery.Cart
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> cart = Cart.obj(true).fromJson(reader, customScalarAdapters) as CartQuery.Cart
                     else -> {
                         break
                     }
@@ -85,8 +86,8 @@ object CartQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: CartQuery.Data,
         ) {
-            writer.J1("cart")
-            Adapters.c(Cart, true).toJson(writer, customScalarAdapters, value.cart)
+            writer.name("cart")
+            Cart.obj(true).toJson(writer, customScalarAdapters, value.cart)
         }
     }
 }

@@ -34,7 +34,16 @@ class ActionType_ResponseAdapter : Adapter<ActionType> {
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
                 value: ActionType) {
-            writer.u0(value.rawValue)
+            writer.value(value.rawValue)
+        }
+
+        /** Reads one ActionType as fromJson does, for callers that use the adapter's name. */
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionType =
+                readValue(reader, customScalarAdapters)
+
+        /** Writes one ActionType as its raw value. */
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionType) {
+            writer.value(value.rawValue)
         }
     }
 }

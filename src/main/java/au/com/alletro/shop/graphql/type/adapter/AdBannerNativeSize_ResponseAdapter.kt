@@ -22,6 +22,15 @@ class AdBannerNativeSize_ResponseAdapter : Adapter<AdBannerNativeSize> {
     }
 
     companion object {
+    /** Reads one AdBannerNativeSize through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdBannerNativeSize =
+        AdBannerNativeSize_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one AdBannerNativeSize through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdBannerNativeSize) {
+      AdBannerNativeSize_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+
         @JvmStatic
         fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 AdBannerNativeSize {
@@ -39,7 +48,7 @@ class AdBannerNativeSize_ResponseAdapter : Adapter<AdBannerNativeSize> {
                 value: AdBannerNativeSize) {
             // Output depends only on rawValue, so a string read as UNKNOWN__ does not keep the
             // server's original text.
-            writer.u0(value.rawValue)
+            writer.value(value.rawValue)
         }
     }
 }

@@ -18,7 +18,7 @@ class AddressType_ResponseAdapter : Adapter<AddressType> {
             customScalarAdapters: CustomScalarAdapters,
             value: AddressType) {
         // Uses the same rawValue form that readValue matches against, so known values round-trip.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 
     companion object {

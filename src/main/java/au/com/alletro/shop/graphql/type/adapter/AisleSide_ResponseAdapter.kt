@@ -18,7 +18,7 @@ class AisleSide_ResponseAdapter : Adapter<AisleSide> {
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: AisleSide) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 
     companion object {
@@ -30,6 +30,15 @@ class AisleSide_ResponseAdapter : Adapter<AisleSide> {
             // UNKNOWN__.
             return AisleSide.values().firstOrNull { it.rawValue == rawValue }
                     ?: AisleSide.UNKNOWN__
+        }
+
+        /** Reads one AisleSide as fromJson does, for callers that use the adapter's name. */
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AisleSide =
+                readValue(reader, customScalarAdapters)
+
+        /** Writes one AisleSide as its raw value. */
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AisleSide) {
+            writer.value(value.rawValue)
         }
     }
 }

@@ -38,7 +38,7 @@ class AlertIndicatorType_ResponseAdapter : Adapter<AlertIndicatorType> {
                 value: AlertIndicatorType) {
             // Depends only on rawValue, so reading and then writing an unknown value yields
             // UNKNOWN__'s rawValue, not the original.
-            writer.u0(value.rawValue)
+            writer.value(value.rawValue)
         }
     }
 }

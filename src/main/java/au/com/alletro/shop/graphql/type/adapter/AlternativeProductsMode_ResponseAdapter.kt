@@ -23,6 +23,6 @@ object AlternativeProductsMode_ResponseAdapter : Adapter<AlternativeProductsMode
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: AlternativeProductsMode) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -18,7 +18,7 @@ class AlternativeProductsType_ResponseAdapter : Adapter<AlternativeProductsType>
             customScalarAdapters: CustomScalarAdapters,
             value: AlternativeProductsType) {
         // Uses rawValue, the same form readValue matches, so known entries round-trip.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 
     companion object {

@@ -26,6 +26,15 @@ class BadgeType_ResponseAdapter : Adapter<BadgeType> {
   }
 
   companion object {
+    /** Reads one BadgeType through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeType =
+        BadgeType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one BadgeType through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeType) {
+      BadgeType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+
     /**
      * Matches rawValue exactly and case-sensitively. A string the enum does not list becomes
      * UNKNOWN__ instead of failing the read.

@@ -4,7 +4,10 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.BrandedShopInput
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,12 +31,12 @@ object BrandedShopInput_InputAdapter : Adapter<BrandedShopInput> {
     // before its value.
     if (value.contentId is Optional.Present) {
       writer.name("contentId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.contentId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contentId)
     }
 
     if (value.storeId is Optional.Present) {
       writer.name("storeId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.storeId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
 
     // mode, supportedLinks and supportedActions are written every time. Keys come out in the order
@@ -42,9 +45,9 @@ object BrandedShopInput_InputAdapter : Adapter<BrandedShopInput> {
     ShoppingModeType_ResponseAdapter.write(writer, customScalarAdapters, value.mode)
 
     writer.name("supportedLinks")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedLinks)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedLinks)
 
     writer.name("supportedActions")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedActions)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedActions)
   }
 }

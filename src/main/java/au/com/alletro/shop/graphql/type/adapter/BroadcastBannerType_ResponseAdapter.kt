@@ -25,6 +25,15 @@ class BroadcastBannerType_ResponseAdapter : Adapter<BroadcastBannerType> {
   }
 
   companion object {
+    /** Reads one BroadcastBannerType through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastBannerType =
+        BroadcastBannerType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one BroadcastBannerType through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastBannerType) {
+      BroadcastBannerType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+
     /**
      * A rawValue the enum lacks becomes UNKNOWN__. Because that is a single constant, differing
      * unknown strings are indistinguishable.

@@ -4,7 +4,8 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CallerState
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,7 +28,7 @@ object CallerState_InputAdapter : Adapter<CallerState> {
     // enclosing braces are opened and closed outside this method.
     if (value.pickupLocationComponent is Optional.Present) {
       writer.name("pickupLocationComponent")
-      Adapters.e(Adapters.b(PickupLocationComponent_ResponseAdapter)).toJson(writer,
+      PickupLocationComponent_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.pickupLocationComponent)
     }
   }

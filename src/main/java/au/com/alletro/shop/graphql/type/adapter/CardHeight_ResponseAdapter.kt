@@ -25,6 +25,15 @@ class CardHeight_ResponseAdapter : Adapter<CardHeight> {
   }
 
   companion object {
+    /** Reads one CardHeight through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardHeight =
+        CardHeight_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one CardHeight through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardHeight) {
+      CardHeight_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+
     /**
      * Exact, case-sensitive rawValue match. Unlisted values become UNKNOWN__, and values() is
      * rebuilt and scanned on every call.

@@ -21,6 +21,6 @@ object CartProductQuantityAction_ResponseAdapter : Adapter<CartProductQuantityAc
         value: CartProductQuantityAction
     ) {
         // UNKNOWN__ writes its own rawValue, not the string it was read from.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -22,6 +22,6 @@ object CatalogueCardType_ResponseAdapter : Adapter<CatalogueCardType> {
     ) {
         // Only rawValue is written, so decoding and then encoding an unrecognized string does not
         // restore it.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -29,6 +29,6 @@ object CatalogueHomeCardTrackingValidity_ResponseAdapter : Adapter<CatalogueHome
         customScalarAdapters: CustomScalarAdapters,
         value: CatalogueHomeCardTrackingValidity
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CatalogueHomeSaleFinderStore
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,11 +21,11 @@ object CatalogueHomeSaleFinderStore_InputAdapter : Adapter<CatalogueHomeSaleFind
   ) {
     // Each key is written just before its value. All three fields are always emitted in this fixed
     // order, with no presence check.
-    writer.J1("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    writer.J1("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
-    writer.J1("postCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.postCode)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("postCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.postCode)
   }
 }

@@ -21,6 +21,6 @@ object CategoriesType_ResponseAdapter : Adapter<CategoriesType> {
         value: CategoriesType
     ) {
         // Writes rawValue alone; the original string behind an UNKNOWN__ is not kept.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -3,7 +3,10 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CategoryAndEventsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,20 +29,20 @@ object CategoryAndEventsInput_InputAdapter : Adapter<CategoryAndEventsInput> {
     if (value.id is Optional.Present) {
       // An absent id leaves the key out entirely, which the server can tell apart from a key that
       // is sent.
-      writer.J1("id")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // mode, supportedActions and supportedLinks are always written. mode reuses the enum's
     // response adapter to write its raw value.
-    writer.J1("mode")
+    writer.name("mode")
     ShoppingModeType_ResponseAdapter.write(writer, customScalarAdapters, value.mode)
     if (value.storeId is Optional.Present) {
-      writer.J1("storeId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.storeId)
+      writer.name("storeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
-    writer.J1("supportedActions")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedActions)
-    writer.J1("supportedLinks")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedLinks)
+    writer.name("supportedActions")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedActions)
+    writer.name("supportedLinks")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedLinks)
   }
 }

@@ -21,6 +21,6 @@ object CheckInType_ResponseAdapter : Adapter<CheckInType> {
         value: CheckInType
     ) {
         // Only rawValue is written, so an unrecognized input is not echoed back.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -28,6 +28,6 @@ object CheckoutBadgeStyle_ResponseAdapter : Adapter<CheckoutBadgeStyle> {
         customScalarAdapters: CustomScalarAdapters,
         value: CheckoutBadgeStyle
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -21,6 +21,6 @@ object CheckoutBadgeType_ResponseAdapter : Adapter<CheckoutBadgeType> {
         value: CheckoutBadgeType
     ) {
         // Encodes rawValue only; what was read into UNKNOWN__ is lost.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -26,7 +26,7 @@ object CheckoutDeliveryPreferenceId_ResponseAdapter : Adapter<CheckoutDeliveryPr
         value: CheckoutDeliveryPreferenceId
     ) {
         // UNKNOWN__ writes its own rawValue, not the string originally received.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckoutDeliveryPreferenceId {

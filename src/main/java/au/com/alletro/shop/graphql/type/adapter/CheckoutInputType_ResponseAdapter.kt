@@ -25,6 +25,6 @@ class CheckoutInputType_ResponseAdapter : Adapter<CheckoutInputType> {
     `value`: CheckoutInputType
   ) {
     // UNKNOWN__ writes its own rawValue, not the string that was originally read.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

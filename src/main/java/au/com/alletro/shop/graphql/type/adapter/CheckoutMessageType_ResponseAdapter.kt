@@ -25,6 +25,6 @@ class CheckoutMessageType_ResponseAdapter : Adapter<CheckoutMessageType> {
     `value`: CheckoutMessageType
   ) {
     // An unrecognised string read earlier is not preserved here.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

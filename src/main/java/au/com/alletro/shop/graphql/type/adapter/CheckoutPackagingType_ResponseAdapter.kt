@@ -25,6 +25,6 @@ class CheckoutPackagingType_ResponseAdapter : Adapter<CheckoutPackagingType> {
     `value`: CheckoutPackagingType
   ) {
     // The emitted string is rawValue, the same field fromJson matches on.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

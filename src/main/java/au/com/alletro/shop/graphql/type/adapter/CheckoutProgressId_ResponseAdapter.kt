@@ -26,6 +26,6 @@ object CheckoutProgressId_ResponseAdapter : Adapter<CheckoutProgressId> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CheckoutProgressId
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -24,6 +24,17 @@ class CheckoutSummaryValueType_ResponseAdapter : Adapter<CheckoutSummaryValueTyp
     `value`: CheckoutSummaryValueType
   ) {
     // UNKNOWN__ is written as its own rawValue.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
+  }
+
+  companion object {
+    /** Reads one CheckoutSummaryValueType through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckoutSummaryValueType =
+        CheckoutSummaryValueType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one CheckoutSummaryValueType through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckoutSummaryValueType) {
+      CheckoutSummaryValueType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
   }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CheckoutSurveyResponse
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,9 +30,9 @@ class CheckoutSurveyResponse_InputAdapter : Adapter<CheckoutSurveyResponse> {
     `value`: CheckoutSurveyResponse
   ) {
     // Both keys are written unconditionally, id before answer.
-    writer.J1("id")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
-    writer.J1("answer")
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("answer")
+    StringAdapter.toJson(writer, customScalarAdapters, value.answer)
   }
 }

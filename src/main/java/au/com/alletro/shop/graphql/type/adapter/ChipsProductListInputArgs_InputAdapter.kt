@@ -3,7 +3,8 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.ChipsProductListInputArgs
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,13 +30,13 @@ object ChipsProductListInputArgs_InputAdapter : Adapter<ChipsProductListInputArg
     customScalarAdapters: CustomScalarAdapters,
     `value`: ChipsProductListInputArgs
   ) {
-    writer.J1("selected")
+    writer.name("selected")
     // Each of the three keys is written unconditionally, in the order selected, toggleOn,
     // toggleOff. None is wrapped in Optional, so none can be omitted.
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.selected)
-    writer.J1("toggleOn")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.toggleOn)
-    writer.J1("toggleOff")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.toggleOff)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.selected)
+    writer.name("toggleOn")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.toggleOn)
+    writer.name("toggleOff")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.toggleOff)
   }
 }

@@ -25,6 +25,6 @@ class CollectionModeId_ResponseAdapter : Adapter<CollectionModeId> {
     `value`: CollectionModeId
   ) {
     // The original unmatched string cannot be written back.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

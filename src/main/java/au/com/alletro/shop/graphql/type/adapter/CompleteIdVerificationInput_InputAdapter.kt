@@ -3,7 +3,7 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CompleteIdVerificationInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ object CompleteIdVerificationInput_InputAdapter : Adapter<CompleteIdVerification
   ) {
     // applicationToken is the only key and is always written. There is no Optional check, so a
     // caller cannot leave it out.
-    writer.J1("applicationToken")
-    Adapters.a.toJson(writer, customScalarAdapters, value.applicationToken)
+    writer.name("applicationToken")
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationToken)
   }
 }

@@ -25,6 +25,6 @@ object ContentCardSize_ResponseAdapter : Adapter<ContentCardSize> {
     `value`: ContentCardSize
   ) {
     // UNKNOWN__ goes out as its own rawValue, not as the string that was read.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -25,6 +25,6 @@ class CouponBannerColorTheme_ResponseAdapter : Adapter<CouponBannerColorTheme> {
     `value`: CouponBannerColorTheme
   ) {
     // Writing uses rawValue, the same field the read matches against.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

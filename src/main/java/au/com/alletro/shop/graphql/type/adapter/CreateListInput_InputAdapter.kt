@@ -3,7 +3,11 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CreateListInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,21 +24,21 @@ internal object CreateListInput_InputAdapter : Adapter<CreateListInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateListInput) {
     writer.name("title")
-    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("color")
-    Adapters.a.toJson(writer, customScalarAdapters, value.color)
+    StringAdapter.toJson(writer, customScalarAdapters, value.color)
     writer.name("productItems")
-    Adapters.a(Adapters.c(CreateProductItemInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.productItems)
+    CreateProductItemInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.productItems)
     writer.name("freeTextItems")
-    Adapters.a(Adapters.c(CreateFreeTextItemInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.freeTextItems)
+    CreateFreeTextItemInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.freeTextItems)
     writer.name("referenceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.referenceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
     // isWatching is written only when Present. Absent leaves the key out entirely, while
     // Present(null) sends an explicit null, which the server can treat differently.
     val `_v$isWatching` = value.isWatching
     if (`_v$isWatching` is Optional.Present) {
       writer.name("isWatching")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, `_v$isWatching`)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `_v$isWatching`)
     }
   }
 }

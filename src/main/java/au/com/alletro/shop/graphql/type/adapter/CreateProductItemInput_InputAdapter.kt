@@ -3,7 +3,9 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CreateProductItemInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,10 +21,10 @@ internal object CreateProductItemInput_InputAdapter : Adapter<CreateProductItemI
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateProductItemInput) {
     writer.name("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.productId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("quantity")
-    Adapters.c.toJson(writer, customScalarAdapters, value.quantity)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     writer.name("checked")
-    Adapters.f.toJson(writer, customScalarAdapters, value.checked)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.checked)
   }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.CroVariables
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,10 +18,8 @@ internal class CroVariables_InputAdapter : Adapter<CroVariables> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CroVariables) {
-    // The key is emitted on every call whatever the passed value holds, so the payload always
-    // carries adobeEcid.
+    // The key is emitted on every call, so the payload always carries adobeEcid.
     writer.name("adobeEcid")
-    // adobeEcid is always written as null
-    Adapters.a.toJson(writer, customScalarAdapters, null)
+    StringAdapter.toJson(writer, customScalarAdapters, value.adobeEcid)
   }
 }

@@ -3,7 +3,10 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.DeliveryUnlimitedSubscribeSubmissionInstrumentInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,16 +28,16 @@ internal object DeliveryUnlimitedSubscribeSubmissionInstrumentInput_InputAdapter
     // value is Absent.
     if (`_v$amount` is Optional.Present) {
       writer.name("amount")
-      Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, `_v$amount`)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, `_v$amount`)
     }
     writer.name("instrumentId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.instrumentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.instrumentId)
     val `_v$instrumentStepUpToken` = value.instrumentStepUpToken
     // Same rule as amount: the token key appears only when Present, even if its wrapped value is
     // null.
     if (`_v$instrumentStepUpToken` is Optional.Present) {
       writer.name("instrumentStepUpToken")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, `_v$instrumentStepUpToken`)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `_v$instrumentStepUpToken`)
     }
   }
 }

@@ -20,6 +20,6 @@ object DirectToBootNowStatus_ResponseAdapter : Adapter<DirectToBootNowStatus> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DirectToBootNowStatus) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

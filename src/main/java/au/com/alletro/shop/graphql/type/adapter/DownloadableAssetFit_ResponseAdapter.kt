@@ -20,6 +20,6 @@ object DownloadableAssetFit_ResponseAdapter : Adapter<DownloadableAssetFit> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetFit) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -20,6 +20,15 @@ object DownloadableAssetType_ResponseAdapter : Adapter<DownloadableAssetType> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
+
+  /** Reads one DownloadableAssetType, as fromJson does. */
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadableAssetType =
+      fromJson(reader, customScalarAdapters)
+
+  /** Writes one DownloadableAssetType, as toJson does. */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) {
+    toJson(writer, customScalarAdapters, value)
+  }
 }

@@ -3,7 +3,8 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.DynamicPageInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,13 +27,13 @@ object DynamicPageInput_InputAdapter : Adapter<DynamicPageInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicPageInput) {
         // All three fields are written on every call, unconditionally and in this fixed order:
         // pageId, then supportedLinks, then supportedActions.
-        writer.J1("pageId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.pageId)
+        writer.name("pageId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
 
-        writer.J1("supportedLinks")
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedLinks)
+        writer.name("supportedLinks")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedLinks)
 
-        writer.J1("supportedActions")
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedActions)
+        writer.name("supportedActions")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedActions)
     }
 }

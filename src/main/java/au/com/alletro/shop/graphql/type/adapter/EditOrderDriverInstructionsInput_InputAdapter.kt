@@ -3,7 +3,7 @@ package au.com.alletro.shop.graphql.type.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.EditOrderDriverInstructionsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,10 +25,10 @@ object EditOrderDriverInstructionsInput_InputAdapter : Adapter<EditOrderDriverIn
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditOrderDriverInstructionsInput) {
         // Both fields are always written, orderId before instructions, and neither is skipped.
-        writer.J1("orderId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.orderId)
+        writer.name("orderId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
-        writer.J1("instructions")
-        Adapters.a.toJson(writer, customScalarAdapters, value.instructions)
+        writer.name("instructions")
+        StringAdapter.toJson(writer, customScalarAdapters, value.instructions)
     }
 }

@@ -21,6 +21,6 @@ object EditOrderDriverInstructionsReason_ResponseAdapter : Adapter<EditOrderDriv
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditOrderDriverInstructionsReason) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

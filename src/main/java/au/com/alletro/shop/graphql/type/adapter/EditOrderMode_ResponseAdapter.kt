@@ -20,6 +20,6 @@ object EditOrderMode_ResponseAdapter : Adapter<EditOrderMode> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditOrderMode) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

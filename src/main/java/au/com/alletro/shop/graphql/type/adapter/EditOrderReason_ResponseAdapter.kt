@@ -20,6 +20,6 @@ object EditOrderReason_ResponseAdapter : Adapter<EditOrderReason> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditOrderReason) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

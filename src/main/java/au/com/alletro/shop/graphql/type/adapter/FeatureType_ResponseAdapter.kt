@@ -20,6 +20,6 @@ object FeatureType_ResponseAdapter : Adapter<FeatureType> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeatureType) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

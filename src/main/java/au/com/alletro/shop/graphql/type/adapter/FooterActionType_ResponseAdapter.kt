@@ -20,6 +20,6 @@ object FooterActionType_ResponseAdapter : Adapter<FooterActionType> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FooterActionType) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

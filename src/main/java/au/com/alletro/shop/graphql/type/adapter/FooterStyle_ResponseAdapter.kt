@@ -20,6 +20,6 @@ object FooterStyle_ResponseAdapter : Adapter<FooterStyle> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FooterStyle) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -20,6 +20,6 @@ object FormattedBannerStyle_ResponseAdapter : Adapter<FormattedBannerStyle> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FormattedBannerStyle) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -27,6 +27,6 @@ object FulfilmentWindowsFooterIcon_ResponseAdapter: Adapter<FulfilmentWindowsFoo
         customScalarAdapters: CustomScalarAdapters,
         value: FulfilmentWindowsFooterIcon
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,7 +4,7 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.GeoLocation
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,14 +27,14 @@ object GeoLocation_InputAdapter : Adapter<GeoLocation> {
         value: GeoLocation
     ) {
         // Both coordinates are always written, latitude first, each through the same adapter.
-        writer.J1("latitude")
-        Adapters.c.toJson(
+        writer.name("latitude")
+        DoubleAdapter.toJson(
             writer,
             customScalarAdapters,
             value.latitude
         )
-        writer.J1("longitude")
-        Adapters.c.toJson(
+        writer.name("longitude")
+        DoubleAdapter.toJson(
             writer,
             customScalarAdapters,
             value.longitude

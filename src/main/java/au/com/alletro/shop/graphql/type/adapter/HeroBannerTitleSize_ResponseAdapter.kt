@@ -28,6 +28,6 @@ object HeroBannerTitleSize_ResponseAdapter: Adapter<HeroBannerTitleSize> {
         customScalarAdapters: CustomScalarAdapters,
         value: HeroBannerTitleSize
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

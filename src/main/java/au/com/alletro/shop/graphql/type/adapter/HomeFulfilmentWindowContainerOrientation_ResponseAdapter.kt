@@ -27,6 +27,6 @@ object HomeFulfilmentWindowContainerOrientation_ResponseAdapter: Adapter<HomeFul
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFulfilmentWindowContainerOrientation
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

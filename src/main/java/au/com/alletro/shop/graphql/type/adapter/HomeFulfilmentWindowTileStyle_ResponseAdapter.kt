@@ -28,6 +28,6 @@ object HomeFulfilmentWindowTileStyle_ResponseAdapter: Adapter<HomeFulfilmentWind
         value: HomeFulfilmentWindowTileStyle
     ) {
         // Encoding uses rawValue, so a value that matched on read re-encodes to the same string.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

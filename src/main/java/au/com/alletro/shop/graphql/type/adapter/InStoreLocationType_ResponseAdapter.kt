@@ -24,6 +24,6 @@ object InStoreLocationType_ResponseAdapter: Adapter<InStoreLocationType> {
         customScalarAdapters: CustomScalarAdapters,
         value: InStoreLocationType
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -27,6 +27,15 @@ object InsetBannerActionPlacement_ResponseAdapter: Adapter<InsetBannerActionPlac
         customScalarAdapters: CustomScalarAdapters,
         value: InsetBannerActionPlacement
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
+
+  /** Reads one InsetBannerActionPlacement, as fromJson does. */
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionPlacement =
+      fromJson(reader, customScalarAdapters)
+
+  /** Writes one InsetBannerActionPlacement, as toJson does. */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionPlacement) {
+    toJson(writer, customScalarAdapters, value)
+  }
 }

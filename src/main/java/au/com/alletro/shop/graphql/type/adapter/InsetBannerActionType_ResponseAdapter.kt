@@ -28,6 +28,15 @@ object InsetBannerActionType_ResponseAdapter: Adapter<InsetBannerActionType> {
         value: InsetBannerActionType
     ) {
         // Encoding uses rawValue, mirroring the lookup in fromJson.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
+
+  /** Reads one InsetBannerActionType, as fromJson does. */
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionType =
+      fromJson(reader, customScalarAdapters)
+
+  /** Writes one InsetBannerActionType, as toJson does. */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionType) {
+    toJson(writer, customScalarAdapters, value)
+  }
 }

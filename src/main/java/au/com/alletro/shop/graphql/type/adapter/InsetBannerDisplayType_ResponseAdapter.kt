@@ -28,6 +28,15 @@ object InsetBannerDisplayType_ResponseAdapter: Adapter<InsetBannerDisplayType> {
         value: InsetBannerDisplayType
     ) {
         // The value written is the same rawValue that is matched when reading.
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
+
+  /** Reads one InsetBannerDisplayType, as fromJson does. */
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerDisplayType =
+      fromJson(reader, customScalarAdapters)
+
+  /** Writes one InsetBannerDisplayType, as toJson does. */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerDisplayType) {
+    toJson(writer, customScalarAdapters, value)
+  }
 }

@@ -27,6 +27,6 @@ object InvoiceErrorReason_ResponseAdapter: Adapter<InvoiceErrorReason> {
         customScalarAdapters: CustomScalarAdapters,
         value: InvoiceErrorReason
     ) {
-        writer.u0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

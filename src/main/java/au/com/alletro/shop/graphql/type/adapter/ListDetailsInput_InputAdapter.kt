@@ -4,7 +4,10 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.ListDetailsInput
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,10 +32,8 @@ object ListDetailsInput_InputAdapter : Adapter<ListDetailsInput> {
         // When storeId is not Optional.Present, the storeId key is left out entirely rather than
         // written with any value.
         if (value.storeId is Optional.Present) {
-            writer.J1("storeId")
-            Adapters.e(
-                Adapters.i
-            ).toJson(
+            writer.name("storeId")
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.storeId
@@ -40,13 +41,8 @@ object ListDetailsInput_InputAdapter : Adapter<ListDetailsInput> {
         }
         // productItems is always written, after storeId, with each item passed through
         // ProductItemInput_InputAdapter.
-        writer.J1("productItems")
-        Adapters.a(
-            Adapters.c(
-                ProductItemInput_InputAdapter,
-                false
-            )
-        ).toJson(
+        writer.name("productItems")
+        ProductItemInput_InputAdapter.obj(false).list().toJson(
             writer,
             customScalarAdapters,
             value.productItems

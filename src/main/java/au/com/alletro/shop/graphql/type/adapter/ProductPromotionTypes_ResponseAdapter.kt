@@ -28,5 +28,14 @@ public class ProductPromotionTypes_ResponseAdapter : Adapter<ProductPromotionTyp
       return ProductPromotionTypes.values().firstOrNull { it.rawValue == rawValue }
           ?: ProductPromotionTypes.UNKNOWN__
     }
+
+    /** Reads one ProductPromotionTypes as fromJson does, for callers that use the adapter's name. */
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductPromotionTypes =
+        read(reader, customScalarAdapters)
+
+    /** Writes one ProductPromotionTypes as its raw value. */
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductPromotionTypes) {
+      writer.value(value.rawValue)
+    }
   }
 }

@@ -2,7 +2,7 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.ProductReviewAlternativeInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ public class ProductReviewAlternativeInput_InputAdapter : Adapter<ProductReviewA
     // Only the name/value pair is written, with no beginObject/endObject, so the caller must
     // already have an object open.
     writer.name("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.productId)}
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)}
 
   public companion object {
     /**

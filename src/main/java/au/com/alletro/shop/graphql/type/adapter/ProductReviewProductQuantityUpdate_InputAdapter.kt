@@ -2,7 +2,8 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.ProductReviewProductQuantityUpdate
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,9 +24,9 @@ public class ProductReviewProductQuantityUpdate_InputAdapter :
     // productId and then quantity are emitted as bare name/value pairs; each name() must directly
     // precede its value, and the enclosing object is left to the caller.
     writer.name("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.productId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("quantity")
-    Adapters.c.toJson(writer, customScalarAdapters, value.quantity)}
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)}
 
   public companion object {
     /**

@@ -18,4 +18,15 @@ class ProductReviewSource_ResponseAdapter : Adapter<ProductReviewSource> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewSource) {
         writer.value(value.rawValue)
     }
+
+  companion object {
+    /** Reads one ProductReviewSource through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewSource =
+        ProductReviewSource_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one ProductReviewSource through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewSource) {
+      ProductReviewSource_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+  }
 }

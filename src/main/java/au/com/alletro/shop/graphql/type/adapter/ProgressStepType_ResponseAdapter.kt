@@ -18,4 +18,15 @@ class ProgressStepType_ResponseAdapter : Adapter<ProgressStepType> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressStepType) {
         writer.value(value.rawValue)
     }
+
+  companion object {
+    /** Reads one ProgressStepType through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgressStepType =
+        ProgressStepType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one ProgressStepType through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressStepType) {
+      ProgressStepType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+  }
 }

@@ -18,4 +18,13 @@ object RewardsOfferStatus_ResponseAdapter : Adapter<RewardsOfferStatus> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsOfferStatus) {
         writer.value(value.rawValue)
     }
+
+  /** Reads one RewardsOfferStatus, as fromJson does. */
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardsOfferStatus =
+      fromJson(reader, customScalarAdapters)
+
+  /** Writes one RewardsOfferStatus, as toJson does. */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsOfferStatus) {
+    toJson(writer, customScalarAdapters, value)
+  }
 }

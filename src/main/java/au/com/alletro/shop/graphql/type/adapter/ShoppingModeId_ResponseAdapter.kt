@@ -18,4 +18,15 @@ class ShoppingModeId_ResponseAdapter : Adapter<ShoppingModeId> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeId) {
         writer.value(value.rawValue)
     }
+
+  companion object {
+    /** Reads one ShoppingModeId through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShoppingModeId =
+        ShoppingModeId_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one ShoppingModeId through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeId) {
+      ShoppingModeId_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+  }
 }

@@ -18,4 +18,15 @@ class ShoppingModeSelectorOptionState_ResponseAdapter : Adapter<ShoppingModeSele
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeSelectorOptionState) {
         writer.value(value.rawValue)
     }
+
+  companion object {
+    /** Reads one ShoppingModeSelectorOptionState through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShoppingModeSelectorOptionState =
+        ShoppingModeSelectorOptionState_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one ShoppingModeSelectorOptionState through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeSelectorOptionState) {
+      ShoppingModeSelectorOptionState_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+  }
 }

@@ -17,4 +17,13 @@ object ShoppingModeType_ResponseAdapter : Adapter<ShoppingModeType> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeType) {
         writer.value(value.rawValue)
     }
+
+  /** Reads one ShoppingModeType, as fromJson does. */
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShoppingModeType =
+      fromJson(reader, customScalarAdapters)
+
+  /** Writes one ShoppingModeType, as toJson does. */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeType) {
+    toJson(writer, customScalarAdapters, value)
+  }
 }

@@ -18,4 +18,15 @@ class ShoppingModeVariantState_ResponseAdapter : Adapter<ShoppingModeVariantStat
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeVariantState) {
         writer.value(value.rawValue)
     }
+
+  companion object {
+    /** Reads one ShoppingModeVariantState through a new adapter, as fromJson does. */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShoppingModeVariantState =
+        ShoppingModeVariantState_ResponseAdapter().fromJson(reader, customScalarAdapters)
+
+    /** Writes one ShoppingModeVariantState through a new adapter, as toJson does. */
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingModeVariantState) {
+      ShoppingModeVariantState_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    }
+  }
 }

@@ -24,7 +24,7 @@ public class SpacerType_ResponseAdapter : Adapter<SpacerType> {
   ) {
     // UNKNOWN__ is written as its own rawValue, so an unrecognised value read earlier is not sent
     // back as received.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public companion object {

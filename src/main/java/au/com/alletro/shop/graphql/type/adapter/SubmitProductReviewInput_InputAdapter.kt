@@ -4,7 +4,9 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.SubmitProductReviewInput
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,17 +28,17 @@ public object SubmitProductReviewInput_InputAdapter : Adapter<SubmitProductRevie
   ) {
     // Each key string must equal the schema field name; renaming one changes what the server
     // receives.
-    writer.J1("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.productId)
-    writer.J1("rating")
-    Adapters.c.toJson(writer, customScalarAdapters, value.rating)
-    writer.J1("title")
-    Adapters.a.toJson(writer, customScalarAdapters, value.title)
-    writer.J1("reviewText")
-    Adapters.a.toJson(writer, customScalarAdapters, value.reviewText)
-    writer.J1("userNickname")
-    Adapters.a.toJson(writer, customScalarAdapters, value.userNickname)
-    writer.J1("agreedToTermsAndConditions")
-    Adapters.f.toJson(writer, customScalarAdapters, value.agreedToTermsAndConditions)
+    writer.name("productId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+    writer.name("rating")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("reviewText")
+    StringAdapter.toJson(writer, customScalarAdapters, value.reviewText)
+    writer.name("userNickname")
+    StringAdapter.toJson(writer, customScalarAdapters, value.userNickname)
+    writer.name("agreedToTermsAndConditions")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.agreedToTermsAndConditions)
   }
 }

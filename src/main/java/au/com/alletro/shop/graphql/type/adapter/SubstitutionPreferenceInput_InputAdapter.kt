@@ -4,7 +4,8 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.SubstitutionPreferenceInput
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +25,9 @@ public object SubstitutionPreferenceInput_InputAdapter : Adapter<SubstitutionPre
     `value`: SubstitutionPreferenceInput
   ) {
     // Both keys are always written and must match the schema field names exactly.
-    writer.J1("productId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.productId)
-    writer.J1("quantity")
-    Adapters.c.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("productId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+    writer.name("quantity")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
   }
 }

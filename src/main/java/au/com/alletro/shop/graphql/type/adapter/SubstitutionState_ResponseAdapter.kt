@@ -41,7 +41,7 @@ public class SubstitutionState_ResponseAdapter : Adapter<SubstitutionState> {
       `value`: SubstitutionState
     ) {
       // UNKNOWN__ is written as its own rawValue, not the string originally read.
-      writer.u0(value.rawValue)
+      writer.value(value.rawValue)
     }
   }
 }

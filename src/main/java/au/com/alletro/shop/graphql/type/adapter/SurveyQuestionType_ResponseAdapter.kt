@@ -23,7 +23,7 @@ public class SurveyQuestionType_ResponseAdapter : Adapter<SurveyQuestionType> {
     `value`: SurveyQuestionType
   ) {
     // A value read as UNKNOWN__ is written with UNKNOWN__'s rawValue, not its received form.
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 
   public companion object {

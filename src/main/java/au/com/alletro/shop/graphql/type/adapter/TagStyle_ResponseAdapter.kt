@@ -23,6 +23,6 @@ public object TagStyle_ResponseAdapter : Adapter<TagStyle> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: TagStyle
   ) {
-    writer.u0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

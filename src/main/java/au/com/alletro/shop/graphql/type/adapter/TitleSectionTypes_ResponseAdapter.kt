@@ -41,7 +41,7 @@ public class TitleSectionTypes_ResponseAdapter : Adapter<TitleSectionTypes> {
       `value`: TitleSectionTypes
     ) {
       // UNKNOWN__ is written as its own rawValue, not the string originally read.
-      writer.u0(value.rawValue)
+      writer.value(value.rawValue)
     }
   }
 }

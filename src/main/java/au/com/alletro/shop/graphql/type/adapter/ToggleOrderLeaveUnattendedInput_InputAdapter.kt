@@ -2,7 +2,8 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.ToggleOrderLeaveUnattendedInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +22,9 @@ object ToggleOrderLeaveUnattendedInput_InputAdapter : Adapter<ToggleOrderLeaveUn
       // Keys must match the schema field names exactly. Each name is written just before its
       // value, so keep every name and value pair together.
       writer.name("orderId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.orderId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
       writer.name("leaveUnattendedEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.leaveUnattendedEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.leaveUnattendedEnabled)
     }
   }

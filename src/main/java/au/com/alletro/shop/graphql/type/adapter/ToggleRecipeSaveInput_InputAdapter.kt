@@ -2,7 +2,8 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.ToggleRecipeSaveInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,9 +20,9 @@ object ToggleRecipeSaveInput_InputAdapter : Adapter<ToggleRecipeSaveInput> {
       // The keys "id" and "enabled" are part of the request contract. Renaming the properties must
       // not change these strings.
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("enabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.enabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     }
   }

@@ -2,7 +2,8 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.UpdateCartProductQuantitiesInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +22,6 @@ object UpdateCartProductQuantitiesInput_InputAdapter : Adapter<UpdateCartProduct
       writer.name("cartProductQuantityUpdates")
       // The whole list is handed over in one call, and each entry goes through
       // CartProductQuantityUpdate_InputAdapter.
-      Adapters.a(Adapters.c(au.com.alletro.shop.graphql.type.adapter.CartProductQuantityUpdate_InputAdapter, false)).toJson(writer, customScalarAdapters, value.cartProductQuantityUpdates)
+      au.com.alletro.shop.graphql.type.adapter.CartProductQuantityUpdate_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.cartProductQuantityUpdates)
     }
   }

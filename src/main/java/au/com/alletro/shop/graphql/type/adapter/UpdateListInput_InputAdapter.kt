@@ -2,7 +2,10 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.UpdateListInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,25 +20,25 @@ object UpdateListInput_InputAdapter : Adapter<UpdateListInput> {
      * Only field pairs are written here, and the enclosing object is opened and closed elsewhere.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateListInput) {
-      // The wire key "id" carries listId, so the schema name and the property name differ.
+      // The wire key "id" carries the list id.
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.listId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("color")
-      Adapters.a.toJson(writer, customScalarAdapters, value.color)
+      StringAdapter.toJson(writer, customScalarAdapters, value.color)
 
       writer.name("timestamp")
-      Adapters.c.toJson(writer, customScalarAdapters, value.timestamp)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
 
       // isWatching is written only when it is Optional.Present. When it is absent, the key is left
       // out of the object entirely.
       val isWatching = value.isWatching
       if (isWatching is Optional.Present) {
         writer.name("isWatching")
-        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, isWatching)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isWatching)
       }
     }
   }

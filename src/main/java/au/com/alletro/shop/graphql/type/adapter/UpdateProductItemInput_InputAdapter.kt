@@ -2,7 +2,9 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.UpdateProductItemInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,21 +18,21 @@ object UpdateProductItemInput_InputAdapter : Adapter<UpdateProductItemInput> {
      * All five keys are written on every call, in this order, and none of them is optional.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateProductItemInput) {
-      // The wire key "id" carries itemId, which is distinct from productId on the next pair.
+      // The wire key "id" carries the item id, which is distinct from productId on the next pair.
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.itemId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("productId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.productId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
 
-      // Quantity and timestamp are passed through the same adapter, Adapters.c.
+      // Quantity and timestamp are passed through the same adapter, DoubleAdapter.
       writer.name("quantity")
-      Adapters.c.toJson(writer, customScalarAdapters, value.quantity)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
       writer.name("checked")
-      Adapters.f.toJson(writer, customScalarAdapters, value.checked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.checked)
 
       writer.name("timestamp")
-      Adapters.c.toJson(writer, customScalarAdapters, value.timestamp)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
   }

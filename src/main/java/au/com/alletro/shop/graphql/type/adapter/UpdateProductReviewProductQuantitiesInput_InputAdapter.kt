@@ -2,7 +2,8 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.UpdateProductReviewProductQuantitiesInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +24,6 @@ object UpdateProductReviewProductQuantitiesInput_InputAdapter : Adapter<UpdatePr
       writer.name("productReviewProductQuantityUpdates")
       // The list is passed whole, and each update goes through
       // ProductReviewProductQuantityUpdate_InputAdapter.
-      Adapters.a(Adapters.c(au.com.alletro.shop.graphql.type.adapter.ProductReviewProductQuantityUpdate_InputAdapter, false)).toJson(writer, customScalarAdapters, value.productReviewProductQuantityUpdates)
+      au.com.alletro.shop.graphql.type.adapter.ProductReviewProductQuantityUpdate_InputAdapter.instance.obj(false).list().toJson(writer, customScalarAdapters, value.productReviewProductQuantityUpdates)
     }
   }

@@ -2,7 +2,10 @@ package au.com.alletro.shop.graphql.type.adapter
 
 import au.com.alletro.shop.graphql.type.UserSubstitutionPreferencesInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,14 +20,14 @@ object UserSubstitutionPreferencesInput_InputAdapter : Adapter<UserSubstitutionP
       writer.name("items")
       // The items key is always written, with each entry passed through
       // UserSubstitutionPreference_InputAdapter.
-      Adapters.a(Adapters.c(au.com.alletro.shop.graphql.type.adapter.UserSubstitutionPreference_InputAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+      au.com.alletro.shop.graphql.type.adapter.UserSubstitutionPreference_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items)
 
       // withCheckoutResponse is sent only when it is Present. When it is absent, the key is
       // omitted rather than written.
       val withCheckoutResponse = value.withCheckoutResponse
       if (withCheckoutResponse is Optional.Present) {
         writer.name("withCheckoutResponse")
-        Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, withCheckoutResponse)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, withCheckoutResponse)
       }
     }
   }

@@ -3,7 +3,11 @@ package au.com.alletro.shop.notification.preferences.adapter
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.notification.preferences.UpdatePreferencesMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,15 +34,15 @@ class UpdatePreferencesMutation_VariablesAdapter : Adapter<UpdatePreferencesMuta
       // The "id" and "value" fields are always written, in this order. Only "supportedToggles" may
       // be left out.
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("value")
-      Adapters.f.toJson(writer, customScalarAdapters, value.value)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.value)
       // Only written when the optional input was explicitly provided
       val supportedToggles = value.supportedToggles
       // When supportedToggles is absent, its key is omitted entirely rather than written as null.
       if (supportedToggles is Optional.Present) {
         writer.name("supportedToggles")
-        Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, supportedToggles)
+        StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, supportedToggles)
       }
     }
   }

@@ -11,9 +11,18 @@ import com.google.gson.Gson
  */
 @StabilityInferred(parameters = 0)
 class ScanAndGoLaunchPersistent(
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val gson: Gson?
 ) {
+
+    /** Reads and writes the stored launch profile as JSON; without a Gson a default one is used. */
+    class JsonConverter(private val gson: Gson) {
+        fun <T> fromJson(type: Class<T>, json: String): T = gson.fromJson(json, type)
+
+        fun toJson(value: Any): String = gson.toJson(value)
+    }
+
+    val jsonConverter = JsonConverter(gson ?: Gson())
 
     companion object
 }

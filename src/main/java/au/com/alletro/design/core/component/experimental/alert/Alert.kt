@@ -47,10 +47,10 @@ fun Alert(style: AlertStyle, type: AlertType, message: String, modifier: Modifie
             ) {
                 // With a null title neither the heading nor its 6dp gap is drawn.
                 title?.let {
-                    Text(text = title, color = type.textColor(), style = CoreTheme.typography.h5)
+                    Text(text = title, color = type.textColor(), style = CoreTheme.typography.headline.sm.headlineSmMedium)
                     Spacer(modifier = Modifier.height(6.dp))
                 }
-                Text(text = message, color = type.textColor(), style = CoreTheme.typography.bodyMedium)
+                Text(text = message, color = type.textColor(), style = CoreTheme.typography.body.md.bodyMdRegular)
             }
         }
     }

@@ -130,8 +130,8 @@ fun BroadcastBannerLayout(
         ) {
             Text(
                 text = title,
-                style = CoreTheme.typography.title.small.bold,
-                color = CoreTheme.colors.content.text.primary
+                style = CoreTheme.typography.title.sm.titleSmSemiBold,
+                color = CoreTheme.colors.`interface`.text.tertiary
             )
             // This gap follows the title even when there is no subtitle or link.
             Spacer(modifier = Modifier.height(8.dp))
@@ -139,8 +139,8 @@ fun BroadcastBannerLayout(
             subtitle?.let {
                 Text(
                     text = it,
-                    style = CoreTheme.typography.body.small.regular,
-                    color = CoreTheme.colors.content.text.primary
+                    style = CoreTheme.typography.body.sm.bodySmRegular,
+                    color = CoreTheme.colors.`interface`.text.tertiary
                 )
             }
 
@@ -149,9 +149,9 @@ fun BroadcastBannerLayout(
 
                 Text(
                     text = it.text,
-                    style = CoreTheme.typography.body.small.link,
+                    style = CoreTheme.typography.body.sm.bodySmMedium,
                     modifier = Modifier.clickable(onClick = it::onLinkClick),
-                    color = CoreTheme.colors.interactive.link.text.enabled
+                    color = CoreTheme.colors.action.text.link.default
                 )
             }
         }
@@ -162,13 +162,13 @@ fun BroadcastBannerLayout(
             // With a subtitle the button stays at the top beside the title; without one it is
             // centred on the single line of text.
             IconButton(
-                icon = CoreTheme.icons.action.close,
+                imageVector = CoreTheme.icons.action.xMark,
                 contentDescription = "Close banner",
                 onClick = it,
                 modifier = Modifier
                     .size(24.dp)
                     .align(if (subtitle != null) Alignment.Top else Alignment.CenterVertically),
-                tintColor = CoreTheme.colors.content.icon.primary
+                tint = CoreTheme.colors.`interface`.icon.tertiary
             )
         }
     }

@@ -11,7 +11,7 @@ fun PreviewBroadcastBanner(previewConfig: BroadcastBannerPreviewConfig) {
         // button.
         BroadcastBanner(
             bannerType = previewConfig.bannerType,
-            vector = CoreTheme.icons.brand.primary,
+            vector = CoreTheme.icons.services.alletro,
             title = previewConfig.title,
             subtitle = previewConfig.subtitle,
             link = previewConfig.link

@@ -48,25 +48,25 @@ public fun TertiaryButtonContent(
     val contentColor = if (enabled) {
         val targetContentColor =
             if (!isPressed) {
-                CoreTheme.colors.semantic.content.tertiary.default
+                CoreTheme.colors.action.text.tertiary.default
             } else {
-                CoreTheme.colors.semantic.content.tertiary.pressed
+                CoreTheme.colors.action.text.tertiary.pressed
             }
         animateColorAsState(targetValue = targetContentColor, label = "contentColor").value
     } else {
-        CoreTheme.colors.semantic.content.tertiary.disabled
+        CoreTheme.colors.`interface`.text.disabled
     }
 
     val containerColor = if (enabled) {
         val targetContainerColor =
             if (!isPressed) {
-                CoreTheme.colors.semantic.container.tertiary.default
+                CoreTheme.colors.action.background.tertiary.default
             } else {
-                CoreTheme.colors.semantic.container.tertiary.pressed
+                CoreTheme.colors.action.background.tertiary.pressed
             }
         animateColorAsState(targetValue = targetContainerColor, label = "containerColor").value
     } else {
-        CoreTheme.colors.semantic.container.tertiary.disabled
+        CoreTheme.colors.`interface`.background.tertiary
     }
 
     // Tertiary styling has no border; only the container and content colors change with state.

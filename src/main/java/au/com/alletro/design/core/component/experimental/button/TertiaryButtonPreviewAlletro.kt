@@ -2,15 +2,16 @@ package au.com.alletro.design.core.component.experimental.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import au.com.alletro.design.core.foundation.StandardThemeAuto
 
 /**
- * Same default button as the Everyday preview, under AlletroTheme, so the theme colors can be
- * compared.
+ * Same default button as the Everyday preview, under StandardThemeAuto (the Alletro theme), so
+ * the theme colors can be compared.
  */
 @Preview
 @Composable
 private fun PreviewTertiaryButton_Alletro() {
-    AlletroTheme {
+    StandardThemeAuto {
         TertiaryButton(
             label = "Label",
             onClick = {}

@@ -39,7 +39,7 @@ fun CheckboxRow(
             CompositionLocalProvider(
                 LocalMinimumInteractiveComponentEnforcement provides false,
             ) {
-                Checkbox(checked = checked, onCheckedChange = onCheckedChange, null)
+                Checkbox(checked = checked, onCheckedChange = onCheckedChange, Modifier)
             }
         },
         leadingSlot = leadingImage?.let { leadingImage.toComposable() },

@@ -16,10 +16,10 @@ internal class LocalImageContent internal constructor(private val image: CoreRow
         val modifier = Modifier
             .size(localImage.size)
         VectorIcon(
-            iconRes = localImage.icon,
+            imageVector = localImage.icon,
             contentDescription = "",
             modifier = modifier,
-            tintColor = localImage.tint(),
+            tint = localImage.tint(),
         )
     }
 }

@@ -7,5 +7,5 @@ import au.com.alletro.design.core.foundation.CoreTheme
  * Kept as a composable lambda because theme colours can only be read during composition.
  */
 internal val LocalImageTint = @Composable {
-    CoreTheme.colors.content.icon.default
+    CoreTheme.colors.`interface`.icon.tertiary
 }

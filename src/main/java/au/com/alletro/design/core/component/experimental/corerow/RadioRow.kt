@@ -39,7 +39,7 @@ fun RadioRow(
             CompositionLocalProvider(
                 LocalMinimumInteractiveComponentEnforcement provides false,
             ) {
-                RadioButton(selected = checked, onClick = onRadioClick, null)
+                RadioButton(selected = checked, onClick = onRadioClick, Modifier)
             }
         },
         leadingSlot = leadingImage?.let { leadingImage.toComposable() },

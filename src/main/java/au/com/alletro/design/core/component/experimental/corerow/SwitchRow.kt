@@ -1,5 +1,6 @@
 package au.com.alletro.design.core.component.experimental.corerow
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -11,6 +12,7 @@ import au.com.alletro.design.core.component.experimental.corerow.impl.CoreRow
  * Row with a switch control. It keeps no state of its own, so the switch only changes when the
  * caller updates checked from onCheckedChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SwitchRow(
     checked: Boolean,

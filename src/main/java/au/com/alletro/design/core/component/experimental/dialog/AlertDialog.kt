@@ -24,8 +24,8 @@ fun AlertDialog(body: String, dismissButtonText: String, modifier: Modifier = Mo
                 TextButton(onClick = onConfirmClick, content = {
                     Text(
                         text = confirmButtonText,
-                        color = CoreTheme.colors.primary.actionNeutral.primary,
-                        style = CoreTheme.typography.body.md.bold,
+                        color = CoreTheme.colors.action.text.tertiary.default,
+                        style = CoreTheme.typography.body.md.bodyMdSemiBold,
                     )
                 },)
             }
@@ -35,8 +35,8 @@ fun AlertDialog(body: String, dismissButtonText: String, modifier: Modifier = Mo
             TextButton(onClick = onDismissButtonClick, content = {
                 Text(
                     text = dismissButtonText,
-                    color = CoreTheme.colors.primary.actionNeutral.primary,
-                    style = CoreTheme.typography.body.md.bold,
+                    color = CoreTheme.colors.action.text.tertiary.default,
+                    style = CoreTheme.typography.body.md.bodyMdSemiBold,
                 )
             },)
         },
@@ -45,18 +45,18 @@ fun AlertDialog(body: String, dismissButtonText: String, modifier: Modifier = Mo
                 // When title is null, this slot lambda still runs but draws nothing.
                 Text(
                     text = title,
-                    style = CoreTheme.typography.headings.md.medium,
-                    color = CoreTheme.colors.page.pageMeta,
+                    style = CoreTheme.typography.headline.md.headlineMdMedium,
+                    color = CoreTheme.colors.`interface`.text.tertiary,
                 )
             }
         },
         text = {
             Text(
                 text = body,
-                style = CoreTheme.typography.body.main.regular,
-                color = CoreTheme.colors.page.pageMeta,
+                style = CoreTheme.typography.body.md.bodyMdRegular,
+                color = CoreTheme.colors.`interface`.text.tertiary,
             )
         },
-        containerColor = CoreTheme.colors.surface.surface,
+        containerColor = CoreTheme.colors.`interface`.background.primary,
     )
 }

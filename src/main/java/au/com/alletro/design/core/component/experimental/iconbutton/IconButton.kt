@@ -39,11 +39,11 @@ public fun IconButton(
         enabled = enabled
     ) {
         // Any tint argument, even an explicit one, is ignored while disabled: the icon then always
-        // uses CoreTheme.colors.content.primary.
+        // uses CoreTheme.colors.`interface`.text.disabled.
         VectorIcon(
             imageVector = imageVector,
             contentDescription = contentDescription,
-            tint = if (enabled) tint else CoreTheme.colors.content.primary
+            tint = if (enabled) tint else CoreTheme.colors.`interface`.text.disabled
         )
     }
 }

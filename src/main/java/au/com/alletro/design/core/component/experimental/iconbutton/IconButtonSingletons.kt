@@ -21,7 +21,7 @@ internal object IconButtonSingletons {
 
     val disabledIconButtonLambda: @Composable () -> Unit = {
         IconButton(
-            imageVector = CoreTheme.icons.system.check,
+            imageVector = CoreTheme.icons.supporting.tick,
             contentDescription = null,
             enabled = false,
             onClick = {}
@@ -36,7 +36,7 @@ internal object IconButtonSingletons {
 
     val enabledIconButtonLambda: @Composable () -> Unit = {
         IconButton(
-            imageVector = CoreTheme.icons.system.check,
+            imageVector = CoreTheme.icons.supporting.tick,
             contentDescription = null,
             enabled = true,
             onClick = {}

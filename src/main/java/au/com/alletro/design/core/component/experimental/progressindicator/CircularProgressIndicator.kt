@@ -24,7 +24,7 @@ fun CircularProgressIndicator(
     MaterialCircularProgressIndicator(
         progress = progress,
         modifier = modifier,
-        color = CoreTheme.colors.progress.circular.color,
+        color = CoreTheme.colors.`interface`.icon.primary,
     )
 }
 
@@ -35,7 +35,7 @@ fun CircularProgressIndicator(
 @Composable
 fun CircularProgressIndicatorColored(
     modifier: Modifier,
-    color: Color = CoreTheme.colors.progress.circular.color
+    color: Color = CoreTheme.colors.`interface`.icon.primary
 ) {
     MaterialCircularProgressIndicator(
         modifier = modifier,

@@ -17,7 +17,7 @@ import au.com.alletro.design.core.foundation.CoreTheme
 fun LinearProgressIndicator(
     progress: () -> Float,
     modifier: Modifier = Modifier,
-    color: Color = CoreTheme.colors.progress.linear.bar.color
+    color: Color = CoreTheme.colors.`interface`.icon.primary
 ) {
     // The caller's modifier comes first, so any size it sets takes precedence over the full width
     // and 8dp height added here.

@@ -3,7 +3,8 @@ package au.com.alletro.feature.shop.ask.olive.adapter
 import au.com.alletro.feature.shop.ask.olive.ChatbotFeedQuery
 import au.com.alletro.shop.graphql.type.adapter.ShoppingModeType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,7 +36,7 @@ public class ChatbotFeedQuery_VariablesAdapter : Adapter<ChatbotFeedQuery> {
             // Unless storeId is Present, no storeId key is written at all, rather than a null.
             if (storeId is Optional.Present) {
                 writer.name("storeId")
-                Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, storeId)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, storeId)
             }
             // mode is written on every call, so the variables always carry it.
             writer.name("mode")

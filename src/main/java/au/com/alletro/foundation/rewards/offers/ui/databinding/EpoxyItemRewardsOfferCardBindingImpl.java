@@ -70,7 +70,7 @@ public class EpoxyItemRewardsOfferCardBindingImpl extends EpoxyItemRewardsOfferC
         includedLayouts = new IncludedLayouts(19);
         includedLayoutNames = new String[]{"include_tintable_text"};
         IncludedLayouts includedLayouts2 = includedLayouts;
-        includedLayouts2.a(12, new int[]{15}, new int[]{R.layout.include_tintable_text}, includedLayoutNames);
+        includedLayouts2.setIncludes(12, new int[]{15}, new int[]{R.layout.include_tintable_text}, includedLayoutNames);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.offer_tile_container, 16);
         viewIdMap.put(R.id.offer_continuity_icon_container, 17);
@@ -148,7 +148,7 @@ public class EpoxyItemRewardsOfferCardBindingImpl extends EpoxyItemRewardsOfferC
     }
 
     @Override
-    public final boolean N(int id, int index, Object obj) {
+    protected boolean onFieldChange(int id, Object obj, int index) {
         return false;
     }
 

@@ -4,8 +4,9 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import au.com.alletro.shop.graphql.type.VoiceSearchResult
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object VoiceSearchQuerySelections {
     /**
@@ -13,7 +14,7 @@ object VoiceSearchQuerySelections {
      * order, so declaring it later would leave it null when that list is built.
      */
     val __resultSelections = listOf(
-      CompiledField.Builder(name = "result", type = CompiledGraphQL.b(GraphQLString.type))
+      CompiledField.Builder(name = "result", type = GraphQLString.type.notNull())
           .build()
     )
 
@@ -23,9 +24,11 @@ object VoiceSearchQuerySelections {
     val voiceSearchSelections = listOf(
       CompiledField.Builder(name = "voiceSearch", type = VoiceSearchResult.voiceSearchResultType)
           .arguments(listOf(
-            CompiledArgument.Builder(name = "input", value = CompiledVariable()).build()
+            CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build()
           ))
           .selections(__resultSelections)
           .build()
     )
+
+    val __root: List<CompiledSelection> = voiceSearchSelections
 }

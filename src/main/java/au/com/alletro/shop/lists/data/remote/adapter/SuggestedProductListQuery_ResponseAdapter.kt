@@ -3,7 +3,10 @@ package au.com.alletro.shop.lists.data.remote.adapter
 import au.com.alletro.graphql.common.fragment.ProductCardImpl_ResponseAdapter
 import au.com.alletro.shop.lists.data.remote.SuggestedProductListQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +28,7 @@ object SuggestedProductListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If suggestedListItems never appears, Data is built with it left null and no error is
           // raised.
-          0 -> _suggestedListItems = Adapters.b(SuggestedListItems.obj(false)).fromJson(reader, customScalarAdapters)
+          0 -> _suggestedListItems = SuggestedListItems.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,8 +38,8 @@ object SuggestedProductListQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedProductListQuery.Data) {
-      writer.J1("suggestedListItems")
-      Adapters.b(SuggestedListItems.obj(false)).toJson(writer, customScalarAdapters, value.suggestedListItems)
+      writer.name("suggestedListItems")
+      SuggestedListItems.obj(false).nullable().toJson(writer, customScalarAdapters, value.suggestedListItems)
     }
   }
 
@@ -50,11 +53,11 @@ object SuggestedProductListQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // totalNumberOfProducts and nextPage stay null when absent. Only products is required.
-          0 -> _totalNumberOfProducts = Adapters.k.fromJson(reader, customScalarAdapters)
-          1 -> _nextPage = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _totalNumberOfProducts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _nextPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each product because Product.fromJson reads __typename and then
           // passes the same reader to the ProductCard fragment adapter.
-          2 -> _products = Adapters.a(Product.obj(true)).fromJson(reader, customScalarAdapters)
+          2 -> _products = Product.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,12 +71,12 @@ object SuggestedProductListQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedProductListQuery.SuggestedListItems) {
-      writer.J1("totalNumberOfProducts")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalNumberOfProducts)
-      writer.J1("nextPage")
-      Adapters.k.toJson(writer, customScalarAdapters, value.nextPage)
-      writer.J1("products")
-      Adapters.a(Product.obj(true)).toJson(writer, customScalarAdapters, value.products)
+      writer.name("totalNumberOfProducts")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNumberOfProducts)
+      writer.name("nextPage")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.nextPage)
+      writer.name("products")
+      Product.obj(true).list().toJson(writer, customScalarAdapters, value.products)
     }
   }
 
@@ -84,14 +87,14 @@ object SuggestedProductListQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The fragment adapter parses the same product object whose __typename was just read. A
       // missing __typename throws at the !! below.
-      reader.i()
+      reader.rewind()
       val productCard = ProductCardImpl_ResponseAdapter.ProductCard.fromJson(reader, customScalarAdapters)
 
       return SuggestedProductListQuery.Product(
@@ -101,8 +104,8 @@ object SuggestedProductListQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedProductListQuery.Product) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object after __typename, with no key of their
       // own.

@@ -19,7 +19,7 @@ object SyncListItemsMutation_VariablesAdapter : Adapter<SyncListItemsMutation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncListItemsMutation) {
     // The input object goes under syncListItemsInput, the only key this adapter writes.
-    writer.J1("syncListItemsInput")
+    writer.name("syncListItemsInput")
     SyncListItemsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.syncListItemsInput)
   }
 }

@@ -3,7 +3,7 @@ package au.com.alletro.shop.lists.data.remote.adapter
 import au.com.alletro.shop.lists.data.remote.SyncListsMutation
 import au.com.alletro.shop.lists.data.remote.fragment.SyncListsResponseFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ object SyncListsMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncListsMutation.Data) {
-      writer.J1("syncLists")
+      writer.name("syncLists")
       SyncLists.obj(true).toJson(writer, customScalarAdapters, value.syncLists)
     }
   }
@@ -44,14 +44,14 @@ object SyncListsMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The fragment adapter parses the same object whose __typename was read above. A missing
       // __typename throws at the !! below.
-      reader.i()
+      reader.rewind()
       val syncListsResponseFragment = SyncListsResponseFragmentImpl_ResponseAdapter.SyncListsResponseFragment.fromJson(reader, customScalarAdapters)
 
       return SyncListsMutation.SyncLists(
@@ -61,8 +61,8 @@ object SyncListsMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncListsMutation.SyncLists) {
-      writer.J1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       SyncListsResponseFragmentImpl_ResponseAdapter.SyncListsResponseFragment.toJson(writer, customScalarAdapters, value.syncListsResponseFragment)
     }

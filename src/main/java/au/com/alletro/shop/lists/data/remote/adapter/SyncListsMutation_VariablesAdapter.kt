@@ -4,7 +4,7 @@ import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.SyncListsInput_InputAdapter
 import au.com.alletro.shop.lists.data.remote.SyncListsMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,11 +19,11 @@ object SyncListsMutation_VariablesAdapter : Adapter<SyncListsMutation> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncListsMutation) {
-    writer.J1("syncListsInput")
+    writer.name("syncListsInput")
     SyncListsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.syncListsInput)
     // includeWatchlist is written after syncListsInput under its own key. Renaming either key
     // changes the JSON sent for this mutation.
-    writer.J1("includeWatchlist")
-    Adapters.f.toJson(writer, customScalarAdapters, value.includeWatchlist)
+    writer.name("includeWatchlist")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWatchlist)
   }
 }

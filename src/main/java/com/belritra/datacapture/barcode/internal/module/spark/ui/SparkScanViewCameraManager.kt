@@ -60,4 +60,11 @@ internal class SparkScanViewCameraManager(
     ) {
         camera?._switchToDesiredTorchState(state, whenDone)
     }
+
+    companion object {
+        /** The body that sets a manager's torch state once the camera is on. */
+        fun setTorchState(manager: SparkScanViewCameraManager, state: TorchState) {
+            manager.setTorchState(state)
+        }
+    }
 }

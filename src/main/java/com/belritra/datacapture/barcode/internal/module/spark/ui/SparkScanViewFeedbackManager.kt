@@ -7,6 +7,7 @@ internal class SparkScanViewFeedbackManager {
     /**
      * Each feedback is built by its factory on first use.
      */
+    @get:JvmName("noOpFeedbackValue")
     private val noOpFeedback by lazy(NoOpFeedbackFactory)
     private val tapFeedback by lazy(TapFeedbackFactory)
     private val longFeedback by lazy(LongFeedbackFactory)

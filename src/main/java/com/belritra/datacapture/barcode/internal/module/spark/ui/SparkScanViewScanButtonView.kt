@@ -66,7 +66,7 @@ internal class SparkScanViewScanButtonView(
             // unchanged.
             touchListener.setSwipeListener { gesture ->
                 when (gesture) {
-                    OverlayGesture.TAP -> listener?.onScanClick()
+                    OverlayGesture.CLICK -> listener?.onScanClick()
                     else ->
                         listener?.onGesture(gesture)
                 }
@@ -110,7 +110,7 @@ internal class SparkScanViewScanButtonView(
         // A zero-duration animation moves the rebuilt button to the drag position kept in
         // touchListener, so a rebuild does not reset where the user dragged it.
         captureButtonLayout?.animate()
-            ?.y(touchListener.currentY)
+            ?.y(touchListener.getCurrentY())
             ?.setDuration(0)
             ?.start()
     }
@@ -296,7 +296,7 @@ internal class SparkScanViewScanButtonView(
             // swipe handling in showScanButton.
             val detector: GestureDetector = GestureDetector(
                 context,
-                FlingGestureListener(context, onGesture = { gesture ->
+                FlingGestureListener(context, flingDetected = { gesture ->
                     listener?.onFlingGesture(gesture)
                 })
             )
@@ -346,13 +346,13 @@ internal class SparkScanViewScanButtonView(
         // Same as for the capture button: the new row starts at the last dragged y instead of the
         // layout's default position.
         triggersContainer?.animate()
-            ?.y(touchListener.currentY)
+            ?.y(touchListener.getCurrentY())
             ?.setDuration(0)
             ?.start()
     }
 
     private fun getTorchVisibility(): Int {
-        val isTorchAvailable = cameraManager.isTorchAvailable
+        val isTorchAvailable = cameraManager.isTorchAvailable()
         // Only a known false availability with an open camera hides the button. A null or true
         // availability, or no camera yet, leaves the choice to settings.torchButtonVisible.
         val shouldHideTorchButton = (isTorchAvailable == false) && (cameraManager.camera != null)
@@ -465,9 +465,9 @@ internal class SparkScanViewScanButtonView(
             findViewById<TextView?>(R.id.spark_capture_scan_button_text)?.text = when (state) {
                 ScannerViewState.IDLE -> settings.startCapturingText
                     ?: this@SparkScanViewScanButtonView.resources.getText(R.string.spark_scan_start_scanning)
-                ScannerViewState.PAUSED -> settings.resumeCapturingText
+                ScannerViewState.INACTIVE -> settings.resumeCapturingText
                     ?: this@SparkScanViewScanButtonView.resources.getText(R.string.spark_scan_resume_scanning)
-                ScannerViewState.ACTIVE -> settings.stopCapturingText
+                ScannerViewState.ACTIVE_EXPANDED -> settings.stopCapturingText
                     ?: this@SparkScanViewScanButtonView.resources.getText(R.string.spark_scan_stop_scanning)
                 else -> ""
             }

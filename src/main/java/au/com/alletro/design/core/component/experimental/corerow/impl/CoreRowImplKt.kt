@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.component.HorizontalDivider
 import au.com.alletro.design.core.component.Text
@@ -29,16 +31,17 @@ fun CoreRow(
     description: String? = null,
     overline: String? = null,
     leadingSlot: (@Composable () -> Unit)? = null,
-    bottomSlot: (@Composable () -> Unit)? = null,
+    trailingSlot: (@Composable () -> Unit)? = null,
     subtitle: String? = null,
     dividerType: CoreRowSpec.DividerType = CoreRowSpec.DividerType.None,
+    contentDescription: String? = null,
 ) {
     // The outer Box takes a fresh Modifier, not the caller's, so the full-width divider below
     // spans the whole width, including the leading slot and start padding.
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .defaultMinSize(minWidth = CoreRowDimensionTokens.leadingWidth),
+            .defaultMinSize(minWidth = CoreRowDimensionTokens.leadingWidth.dp),
         contentAlignment = Alignment.TopStart,
     ) {
         // IntrinsicSize.Max makes the row as tall as its tallest child, so the label box gets a
@@ -52,7 +55,11 @@ fun CoreRow(
                         onClick = it,
                     )
                 } ?: Modifier)
-                .padding(start = CoreRowDimensionTokens.mediumSpacing)
+                // A given description is read for the whole row instead of its texts.
+                .then(contentDescription?.let {
+                    Modifier.semantics(mergeDescendants = true) { this.contentDescription = it }
+                } ?: Modifier)
+                .padding(start = CoreRowDimensionTokens.mediumSpacing.dp)
                 .align(Alignment.CenterStart),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
@@ -62,15 +69,15 @@ fun CoreRow(
             Box(
                 modifier = Modifier
                     .weight(weight = 1f, fill = true)
-                    .defaultMinSize(minWidth = CoreRowDimensionTokens.leadingWidth),
+                    .defaultMinSize(minWidth = CoreRowDimensionTokens.leadingWidth.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Row(
                     modifier = Modifier
                         .padding(
-                            top = CoreRowDimensionTokens.smallSpacing,
-                            end = CoreRowDimensionTokens.mediumSpacing,
-                            bottom = CoreRowDimensionTokens.smallSpacing,
+                            top = CoreRowDimensionTokens.smallSpacing.dp,
+                            end = CoreRowDimensionTokens.mediumSpacing.dp,
+                            bottom = CoreRowDimensionTokens.smallSpacing.dp,
                         )
                         .align(Alignment.CenterStart),
                     verticalAlignment = Alignment.CenterVertically,
@@ -89,13 +96,13 @@ fun CoreRow(
                     CoreRowSubtitle(subtitle = subtitle)
                     // This slot sits at the end of the same row, after the subtitle, not below the
                     // text.
-                    CoreRowSpacedSlot(content = bottomSlot)
+                    CoreRowSpacedSlot(content = trailingSlot)
                 }
                 // Indented divider starts at the label edge, so it lives inside the label box
                 if (dividerType == CoreRowSpec.DividerType.IndentToLabelEdge) {
                     HorizontalDivider(
                         modifier = Modifier.align(Alignment.BottomStart),
-                        color = CoreTheme.colors.border.divider.default,
+                        color = CoreTheme.colors.`interface`.border.default,
                     )
                 }
             }
@@ -104,7 +111,7 @@ fun CoreRow(
         if (dividerType == CoreRowSpec.DividerType.FullWidth) {
             HorizontalDivider(
                 modifier = Modifier.align(Alignment.BottomStart),
-                color = CoreTheme.colors.border.divider.default,
+                color = CoreTheme.colors.`interface`.border.default,
             )
         }
     }
@@ -119,20 +126,20 @@ fun CoreRowText(title: String, description: String?, overline: String?) {
     overline?.let {
         Text(
             text = it,
-            style = CoreTheme.typography.label.large.strong,
-            color = CoreTheme.colors.content.text.secondary.default,
+            style = CoreTheme.typography.body.lg.bodyLgSemiBold,
+            color = CoreTheme.colors.`interface`.text.secondary,
         )
     }
     Text(
         text = title,
-        style = CoreTheme.typography.body.large.regular,
-        color = CoreTheme.colors.content.text.primary,
+        style = CoreTheme.typography.body.lg.bodyLgRegular,
+        color = CoreTheme.colors.`interface`.text.tertiary,
     )
     description?.let {
         Text(
             text = it,
-            style = CoreTheme.typography.body.small.regular,
-            color = CoreTheme.colors.content.text.secondary.default,
+            style = CoreTheme.typography.body.sm.bodySmRegular,
+            color = CoreTheme.colors.`interface`.text.secondary,
         )
     }
 }
@@ -143,9 +150,9 @@ fun CoreRowLeadingSlot(content: (@Composable () -> Unit)?) {
     content?.let {
         Box(
             modifier = Modifier.padding(
-                top = CoreRowDimensionTokens.smallSpacing,
-                end = CoreRowDimensionTokens.mediumSpacing,
-                bottom = CoreRowDimensionTokens.smallSpacing,
+                top = CoreRowDimensionTokens.smallSpacing.dp,
+                end = CoreRowDimensionTokens.mediumSpacing.dp,
+                bottom = CoreRowDimensionTokens.smallSpacing.dp,
             ),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -169,8 +176,8 @@ fun CoreRowSubtitle(subtitle: String?) {
         Spacer(modifier = Modifier.size(8.dp))
         Text(
             text = it,
-            style = CoreTheme.typography.body.medium.regular,
-            color = CoreTheme.colors.content.text.secondary.default,
+            style = CoreTheme.typography.body.md.bodyMdRegular,
+            color = CoreTheme.colors.`interface`.text.secondary,
             maxLines = 1,
         )
     }

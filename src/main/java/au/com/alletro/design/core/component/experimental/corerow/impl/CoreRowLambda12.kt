@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
 import au.com.alletro.design.core.component.VectorIcon
 import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
 import au.com.alletro.design.core.foundation.CoreTheme
@@ -23,7 +22,7 @@ internal fun CoreRowLambda12() {
         modifier = Modifier
             .padding(12.dp)
             .background(
-                color = CoreTheme.colors.background.surface.primary,
+                color = CoreTheme.colors.`interface`.background.primary,
                 shape = RectangleShape
             ),
         verticalArrangement = Arrangement.Top,
@@ -32,23 +31,23 @@ internal fun CoreRowLambda12() {
         // Unlike the other rows, the leading icon here is given an explicit 48 dp size rather than
         // VectorIcon's own size.
         CoreRow(
-            label = "Title",
-            deeplinkTarget = DeepLinkTargetFactory(7),
+            title = "Title",
+            onClick = {},
             description = "Description",
             leadingSlot = {
                 VectorIcon(
-                    decorativeImage = CoreTheme.icons.leading.icon,
+                    imageVector = CoreTheme.icons.supporting.help,
                     contentDescription = "",
                     modifier = Modifier.size(48.dp)
                 )
             },
             trailingSlot = {
                 VectorIcon(
-                    decorativeImage = CoreTheme.icons.trailing.icon,
+                    imageVector = CoreTheme.icons.navigation.chevronRight,
                     contentDescription = ""
                 )
             },
-            actionText = "Edit",
+            subtitle = "Edit",
             dividerType = CoreRowSpec.DividerType.IndentToLabelEdge
         )
     }

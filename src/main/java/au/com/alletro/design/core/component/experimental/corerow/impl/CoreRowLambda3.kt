@@ -2,24 +2,22 @@ package au.com.alletro.design.core.component.experimental.corerow.impl
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
-import au.com.alletro.catalogue.browse.page.promotion.PromotionPageLambda
 import au.com.alletro.design.core.component.VectorIcon
 import au.com.alletro.design.core.foundation.CoreTheme
 
 /**
- * The label is fifteen LoremIpsum words joined into one string, so a long label shares the row
- * with the trailing icon and the action text.
+ * The title is fifteen LoremIpsum words joined into one string, so a long title shares the row
+ * with the trailing icon and the subtitle.
  */
 @Composable
 internal fun CoreRowLambda3() = CoreRow(
-    label = LoremIpsum(15).values.joinToString(transform = PromotionPageLambda(19)),
-    deeplinkTarget = DeepLinkTargetFactory(7),
+    title = LoremIpsum(15).values.joinToString(transform = { "$it " }),
+    onClick = {},
     trailingSlot = {
         VectorIcon(
-            decorativeImage = CoreTheme.icons.trailing.icon,
+            imageVector = CoreTheme.icons.navigation.chevronRight,
             contentDescription = ""
         )
     },
-    actionText = "Edit"
+    subtitle = "Edit"
 )

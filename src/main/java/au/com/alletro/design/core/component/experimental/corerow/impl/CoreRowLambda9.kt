@@ -1,32 +1,31 @@
 package au.com.alletro.design.core.component.experimental.corerow.impl
 
 import androidx.compose.runtime.Composable
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
 import au.com.alletro.design.core.component.VectorIcon
 import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
 import au.com.alletro.design.core.foundation.CoreTheme
 
 /**
- * Fills every slot (leading and trailing icons, description and action text), so all parts are
+ * Fills every slot (leading and trailing icons, description and subtitle), so all parts are
  * laid out in one row.
  */
 @Composable
 internal fun CoreRowLambda9() = CoreRow(
-    label = "Title",
-    deeplinkTarget = DeepLinkTargetFactory(7),
+    title = "Title",
+    onClick = {},
     description = "Description",
     leadingSlot = {
         VectorIcon(
-            decorativeImage = CoreTheme.icons.leading.icon,
+            imageVector = CoreTheme.icons.supporting.help,
             contentDescription = ""
         )
     },
     trailingSlot = {
         VectorIcon(
-            decorativeImage = CoreTheme.icons.trailing.icon,
+            imageVector = CoreTheme.icons.navigation.chevronRight,
             contentDescription = ""
         )
     },
-    actionText = "Edit",
+    subtitle = "Edit",
     dividerType = CoreRowSpec.DividerType.IndentToLabelEdge
 )

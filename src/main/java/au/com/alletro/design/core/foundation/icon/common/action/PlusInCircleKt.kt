@@ -13,8 +13,8 @@ public val PlusInCircle: ImageVector get() {
   // Same outline as PlusInCircleFill, plus a final subpath tracing the radius-8 circle from 4 to
   // 20. That last subpath is the only difference between the two icons.
   return buildIcon(
-    id = "icon-action-plus-in-circle",
-    paths = listOf(
+    iconName = "icon-action-plus-in-circle",
+    pathData = listOf(
       PathData("M11 13v3q0 .424.287.712.288.288.713.288.424 0 .713-.288A.97.97 0 0 0 13 16v-3h3q.424 0 .712-.287A.97.97 0 0 0 17 12a.97.97 0 0 0-.288-.713A.97.97 0 0 0 16 11h-3V8a.97.97 0 0 0-.287-.713A.97.97 0 0 0 12 7a.97.97 0 0 0-.713.287A.97.97 0 0 0 11 8v3H8a.97.97 0 0 0-.713.287A.97.97 0 0 0 7 12q0 .424.287.713Q7.576 13 8 13zm1 9a9.7 9.7 0 0 1-3.9-.788 10.1 10.1 0 0 1-3.175-2.137q-1.35-1.35-2.137-3.175A9.7 9.7 0 0 1 2 12q0-2.075.788-3.9a10.1 10.1 0 0 1 2.137-3.175q1.35-1.35 3.175-2.137A9.7 9.7 0 0 1 12 2q2.075 0 3.9.788a10.1 10.1 0 0 1 3.175 2.137q1.35 1.35 2.137 3.175A9.7 9.7 0 0 1 22 12a9.7 9.7 0 0 1-.788 3.9 10.1 10.1 0 0 1-2.137 3.175q-1.35 1.35-3.175 2.137A9.7 9.7 0 0 1 12 22m0-2q3.35 0 5.675-2.325T20 12t-2.325-5.675T12 4 6.325 6.325 4 12t2.325 5.675T12 20", 0),
     ),
   ).also { plusInCircleIcon = it }

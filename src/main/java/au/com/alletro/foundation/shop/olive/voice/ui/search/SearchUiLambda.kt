@@ -14,9 +14,9 @@ import timber.log.Timber
 /**
  * Shared single-argument callbacks; [kind] selects the behaviour.
  */
-class SearchUiLambda(val kind: Int) : Function1<Any?, Any?> {
+class SearchUiLambda(val kind: Int) : Function1<Any?, Any> {
     @OptIn(ExperimentalMaterialApi::class)
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any {
         // Every branch casts p1 to its expected type, so a wrong type or null throws instead of
         // returning. Kinds 4–17, 22 and 24–28 do nothing and return Unit.
         return when (kind) {
@@ -25,12 +25,12 @@ class SearchUiLambda(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             } 1 -> {
                 val jsonBuilder = p1 as JsonBuilder
-                jsonBuilder.c = true
-                jsonBuilder.g = true
-                jsonBuilder.b = false
+                jsonBuilder.ignoreUnknownKeys = true
+                jsonBuilder.coerceInputValues = true
+                jsonBuilder.explicitNulls = false
                 Unit
             } 2 -> {
-                Timber.Forest.p(p1 as Throwable)
+                Timber.Forest.e(p1 as Throwable)
                 true
             } 3 -> {
                 !(p1 as Boolean)
@@ -65,12 +65,12 @@ class SearchUiLambda(val kind: Int) : Function1<Any?, Any?> {
             } 18 -> {
                 p1 as Int
             } 19 -> {
-                // Same as kind 1, except that g is left unchanged.
+                // Same as kind 1, except that coerceInputValues is left unchanged.
                 val jsonBuilder = p1 as JsonBuilder
 
-                jsonBuilder.c = true
+                jsonBuilder.ignoreUnknownKeys = true
 
-                jsonBuilder.b = false
+                jsonBuilder.explicitNulls = false
 
                 Unit
             } 20 -> {
@@ -80,7 +80,7 @@ class SearchUiLambda(val kind: Int) : Function1<Any?, Any?> {
             } 22 -> {
                 Unit
             } 23 -> {
-                FractionalThreshold()
+                FractionalThreshold(0.5f)
             } 24 -> {
                 Unit
             } 25 -> {

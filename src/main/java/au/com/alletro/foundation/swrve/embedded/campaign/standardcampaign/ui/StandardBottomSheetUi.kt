@@ -82,7 +82,7 @@ fun StandardBottomSheetContent(
         // Read during composition so the TextView builder only captures plain values.
         val density = LocalDensity.current
         MarkdownCompat(
-            text = content.body,
+            markdown = content.body,
             modifier = Modifier.padding(horizontal = 32.dp),
             linkColor = WxTheme.colors.textLink,
             textViewBuilder = { context ->
@@ -100,8 +100,8 @@ fun StandardBottomSheetContent(
 
         content.primaryCta?.let { primaryCta ->
             PrimaryButton(
-                label = primaryCta.label,
-                onButtonClick = { onCtaClick(primaryCta) },
+                text = primaryCta.label,
+                onClick = { onCtaClick(primaryCta) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
         }
@@ -109,7 +109,7 @@ fun StandardBottomSheetContent(
         content.secondaryCta?.let { secondaryCta ->
             SecondaryButtonText(
                 text = secondaryCta.label,
-                onButtonClick = { onCtaClick(secondaryCta) },
+                onClick = { onCtaClick(secondaryCta) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
         }
@@ -152,7 +152,7 @@ fun StandardBottomSheetUi(
     // Sheet gestures are off and the underlying content is empty, so CTA, link and back presses
     // close the sheet through hideSheet.
     ModalBottomSheetLayout(
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         sheetContent = {
             StandardBottomSheetContent(
                 content = content,

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -108,7 +107,7 @@ fun StandardPopUpContent(
           textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(8.dp))
-        val defaultTextColor = WxTheme.colors.textBody
+        val defaultTextColor = WxTheme.colors.textPrimary
         val textStyle = markdownTextStyle()
         val density = LocalDensity.current
         MarkdownCompat(
@@ -128,14 +127,14 @@ fun StandardPopUpContent(
           PrimaryButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp) ,
             onClick = remember(onCtaClick, content) { CtaClickAction(onCtaClick, content, 2) },
-            text = content.primaryCta?.text ?: ""
+            text = content.primaryCta?.label ?: ""
           )
         }
         if (content.secondaryCta != null) {
           SecondaryButtonText(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp) ,
             onClick = remember(onCtaClick, content) { CtaClickAction(onCtaClick, content, 3) },
-            text = content.secondaryCta?.text ?: ""
+            text = content.secondaryCta?.label ?: ""
           )
         }
 
@@ -143,11 +142,11 @@ fun StandardPopUpContent(
       }
       // Placed after the column so it draws above the banner and text.
       IconButton(
+        imageVector = Icons.Filled.Close,
+        contentDescription = null,
         onClick = onCloseButtonClick,
         modifier = Modifier.align(Alignment.TopEnd),
-      ) {
-        Icon(Icons.Filled.Close, contentDescription = null)
-      }
+      )
     }
   }
 }

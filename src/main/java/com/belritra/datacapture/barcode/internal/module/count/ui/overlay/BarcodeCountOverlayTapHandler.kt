@@ -16,17 +16,17 @@ internal class BarcodeCountOverlayTapHandler(
         // Scan statuses other than the three listed fire no callback.
         when (scanStatus) {
             // Listeners receive the native barcode from _impl(), not the wrapper.
-            BarcodeScanStatus.NOT_SCANNED -> overlay.listener.didTapUnscannedBarcode(barcode._impl())
+            BarcodeScanStatus.UNSCANNED -> overlay.listener.didTapUnscannedBarcode(barcode._impl())
             BarcodeScanStatus.SCANNED -> {
                 // NONE is handled like IN_LIST, so a scanned barcode with no list mode reports a
                 // plain scanned tap.
                 when (listStatus) {
                     BarcodeListMode.IN_LIST,
-                    BarcodeListMode.NONE -> overlay.listener.didTapScannedBarcode(barcode._impl())
+                    BarcodeListMode.NOT_USING_LIST -> overlay.listener.didTapScannedBarcode(barcode._impl())
                     BarcodeListMode.NOT_IN_LIST -> overlay.listener.didTapNotInListBarcode(barcode._impl())
                 }
             }
-            BarcodeScanStatus.FILTERED -> overlay.listener.didTapFilteredBarcode(barcode._impl())
+            BarcodeScanStatus.FILTERED_OUT -> overlay.listener.didTapFilteredBarcode(barcode._impl())
             else -> {}
         }
     }

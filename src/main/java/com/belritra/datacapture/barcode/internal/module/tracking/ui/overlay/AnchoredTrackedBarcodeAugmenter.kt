@@ -93,7 +93,7 @@ internal class AnchoredTrackedBarcodeAugmenter(host: TrackedBarcodeAugmenter.Hos
         val quad = augmentation.trackedBarcode._impl().predictedLocationIgnoringLicense
         // The quad goes from frame coordinates to view coordinates first, and the overlay
         // transform is applied after that.
-        val mappedQuad = transform.transformed(host.mapFrameQuadrilateralToView(quad))
+        val mappedQuad = transform.transform(host.mapFrameQuadrilateralToView(quad))
 
         // A corner anchor uses one corner, an edge anchor the midpoint of two, and CENTER the mean
         // of all four. For corners (0,0), (10,0), (10,10) and (0,10), CENTER gives (5,5).

@@ -1,0 +1,13 @@
+package au.com.alletro.android.onesite.analytics
+
+/**
+ * The app's analytics front: screens and actions go through it to the trackers.
+ */
+interface AnalyticsManager {
+    fun track(event: Any)
+    fun trackAction(action: Any)
+    fun trackActionWithMetadata(action: Any, metadata: Any?)
+    fun trackScreen(screen: Any)
+    fun trackEvent(event: Any) = track(event)
+    fun addScreenImpression(screen: Any) = trackScreen(screen)
+}

@@ -1,0 +1,19 @@
+package au.com.alletro.android.onesite.di
+
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.appdata.AppConfig
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import dagger.hilt.InstallIn
+import dagger.hilt.EntryPoint
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * What the Scan&Go library takes from the app's component when it builds its own graph.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface SnGLibraryEntryPoint {
+    fun analyticsManager(): AnalyticsManager
+    fun featureToggleManager(): FeatureToggleManagerImpl
+    fun appConfig(): AppConfig
+}

@@ -1,0 +1,15 @@
+package au.com.alletro.android.onesite.featuretoggles
+
+import au.com.alletro.base.shopapp.remoteconfig.ShopRemoteConfig
+
+/**
+ * Answers whether a feature is on.
+ */
+interface FeatureToggleManager {
+    fun isEnabled(feature: Feature): Boolean
+    fun isFeatureEnabled(feature: Feature): Boolean = isEnabled(feature)
+    fun isEnabledOrDefault(feature: Feature, default: Boolean): Boolean
+
+    /** A remote-config value; without a remote-config service every value is its default. */
+    fun getStringValue(config: ShopRemoteConfig, isRealtime: Boolean): String = config.defaultValue
+}

@@ -1,0 +1,102 @@
+package au.com.alletro.android.onesite.modules.main
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import au.com.alletro.android.onesite.databinding.ActivityMainBinding
+import au.com.alletro.android.onesite.di.ShopEntryPoint
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.base.shopapp.TrolleyInteractor
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+import au.com.alletro.base.shopapp.navigation.ShopAppNavigator
+import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.lists.ui.utils.ListsUtils
+import com.alletro.R
+import dagger.hilt.android.EntryPointAccessors
+import okhttp3.OkHttpClient
+import javax.inject.Inject
+
+/**
+ * The main screen: the bottom navigation and, behind each tab, the page that its part provides.
+ */
+class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var shopAccountInteractor: ShopAccountInteractor
+
+    @Inject
+    lateinit var collectionModeInteractor: CollectionModeInteractor
+
+    @Inject
+    lateinit var featureToggleManager: FeatureToggleManagerImpl
+
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+
+    @Inject
+    lateinit var shopAppNavigator: ShopAppNavigator
+
+    @Inject
+    lateinit var trolleyInteractor: TrolleyInteractor
+
+    @Inject
+    lateinit var listsUtils: ListsUtils
+
+    val viewModel: MainViewModel by viewModels()
+
+    lateinit var activityBinding: ActivityMainBinding
+
+    var coachMarkShown = false
+
+    var isOverlayShowing = false
+
+    val currentPage: MainContract.MainPage
+        get() = viewModel.currentPage.value ?: MainContract.MainPage.HOME
+
+    override val layoutResId: Int
+        get() = R.layout.activity_main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isLayoutAttached = true
+        super.onCreate(savedInstanceState)
+        val entryPoint = EntryPointAccessors.fromApplication(applicationContext, ShopEntryPoint::class.java)
+        analyticsManager = entryPoint.analyticsManager()
+        legacyAnalyticsManager = entryPoint.legacyShopAnalyticsManager()
+        activityBinding = DataBindingUtil.setContentView(this, layoutResId)
+        activityBinding.lifecycleOwner = this
+        activityBinding.setViewModel(viewModel)
+        activityBinding.bottomNavigation.setOnNavigationItemSelectedListener(MainBottomNavListener(this, 0))
+
+        val requested = intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB) as? Activities.MainActivity.Tab
+        val page = if (savedInstanceState == null) MainContract.MainPage.of(requested) else currentPage
+        selectPage(page)
+    }
+
+    /**
+     * Shows [page]: selects its menu item, titles the screen and puts the page's fragment (when
+     * its part is in the app) into the content frame.
+     */
+    fun selectPage(page: MainContract.MainPage) {
+        viewModel.selectPage(page)
+        val navigation = activityBinding.bottomNavigation
+        if (navigation.selectedItemId != page.menuItemId) {
+            navigation.menu.findItem(page.menuItemId)?.isChecked = true
+        }
+        val title = navigation.menu.findItem(page.menuItemId)?.title?.toString()
+        activityBinding.setTitle(title)
+        setTitle(title)
+        val tag = page.name
+        val manager = supportFragmentManager
+        if (manager.findFragmentByTag(tag) != null) return
+        val fragment = pageFragment(page) ?: return
+        manager.beginTransaction().replace(R.id.content_frame, fragment, tag).commitNow()
+    }
+
+    private fun pageFragment(page: MainContract.MainPage): Fragment? = try {
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, page.fragmentClassName)
+    } catch (e: Fragment.InstantiationException) {
+        // The page's part is not in this build yet: the tab shows an empty page.
+        null
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.alletro.base.rewards.account.data
+
+import com.google.gson.annotations.SerializedName
+
+/** The member's available vouchers (e.g. "2" "fuel vouchers") as the rewards home shows them. */
+data class RewardsVouchersSummaryData(
+    @SerializedName("availableVouchers")
+    val availableVouchers: String,
+    @SerializedName("label")
+    val label: String,
+    @SerializedName("iconUrl")
+    val iconUrl: String,
+    @SerializedName("actionUrl")
+    val actionUrl: String
+)

@@ -1,0 +1,14 @@
+package au.com.alletro.base.shopapp.modules.collectionmode
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The shopper's collection mode as the screens read it.
+ */
+@Singleton
+class CollectionModeInteractor @Inject constructor(private val repository: LegacyShoppingModeRepository) {
+    fun currentMode(): String? = repository.getShoppingMode()
+
+    fun hasValidMode(): Boolean = repository.isValidMode(repository.getShoppingMode())
+}

@@ -1,0 +1,38 @@
+package au.com.alletro.design.core.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import au.com.alletro.design.core.foundation.color.CoreThemeColors
+import au.com.alletro.design.core.foundation.color.LocalCoreColors
+import au.com.alletro.design.core.foundation.icon.CoreIcons
+import au.com.alletro.design.core.foundation.icon.LocalCoreIcons
+import au.com.alletro.design.core.foundation.typography.CoreTypographyTokens
+import au.com.alletro.design.core.foundation.typography.LocalCoreTypography
+
+/**
+ * Reads the colours, text styles and icons of the enclosing core theme (StandardTheme or
+ * EverydayTheme).
+ */
+object CoreTheme {
+
+    val colors: CoreThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCoreColors.current
+
+    val typography: CoreTypographyTokens
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCoreTypography.current
+
+    val icons: CoreIcons
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCoreIcons.current
+
+    /**
+     * Whether the standard theme follows the system dark mode; off unless the app turns it on.
+     */
+    @Volatile
+    var darkThemeEnabled: Boolean = false
+}

@@ -1,0 +1,605 @@
+package au.com.alletro.design.core.foundation.color
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colour tokens of a core theme. CoreColorTokens.kt holds the three sets (base, secondary for
+ * dark mode, tertiary for the Everyday theme).
+ */
+@Immutable
+data class CoreColors(
+    val action: Action,
+    val alert: Alert,
+    val control: Control,
+    val input: Input,
+    val `interface`: Interface,
+    val status: Status,
+) {
+    @Immutable
+    data class Action(
+        val background: Background,
+        val border: Border,
+        val icon: Icon,
+        val text: Text,
+    ) {
+        @Immutable
+        data class Background(
+            val destructive: Destructive,
+            val primary: Primary,
+            val secondary: Secondary,
+            val tertiary: Tertiary,
+        ) {
+            @Immutable
+            data class Destructive(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Primary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Secondary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Tertiary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+        }
+        @Immutable
+        data class Border(
+            val destructive: Destructive,
+            val primary: Primary,
+            val secondary: Secondary,
+            val tertiary: Tertiary,
+        ) {
+            @Immutable
+            data class Destructive(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Primary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Secondary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Tertiary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+        }
+        @Immutable
+        data class Icon(
+            val destructive: Destructive,
+            val primary: Primary,
+            val secondary: Secondary,
+            val tertiary: Tertiary,
+        ) {
+            @Immutable
+            data class Destructive(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Primary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Secondary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Tertiary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+        }
+        @Immutable
+        data class Text(
+            val destructive: Destructive,
+            val link: Link,
+            val primary: Primary,
+            val secondary: Secondary,
+            val tertiary: Tertiary,
+        ) {
+            @Immutable
+            data class Destructive(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Link(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+                val onContrast: OnContrast,
+            ) {
+                @Immutable
+                data class OnContrast(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+            @Immutable
+            data class Primary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Secondary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Tertiary(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+                val selected: Color,
+            )
+        }
+    }
+    @Immutable
+    data class Alert(
+        val background: Background,
+        val icon: Icon,
+        val link: Link,
+        val text: Text,
+    ) {
+        @Immutable
+        data class Background(
+            val error: Color,
+            val info: Color,
+            val success: Color,
+            val warning: Color,
+        )
+        @Immutable
+        data class Icon(
+            val error: Color,
+            val info: Color,
+            val success: Color,
+            val warning: Color,
+        )
+        @Immutable
+        data class Link(
+            val error: Error,
+            val info: Info,
+            val success: Success,
+            val warning: Warning,
+        ) {
+            @Immutable
+            data class Error(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+            )
+            @Immutable
+            data class Info(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+            )
+            @Immutable
+            data class Success(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+            )
+            @Immutable
+            data class Warning(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+            )
+        }
+        @Immutable
+        data class Text(
+            val error: Color,
+            val info: Color,
+            val success: Color,
+            val warning: Color,
+        )
+    }
+    @Immutable
+    data class Control(
+        val background: Background,
+        val border: Border,
+        val icon: Icon,
+        val text: Text,
+    ) {
+        @Immutable
+        data class Background(
+            val primary: Primary,
+            val secondary: Secondary,
+        ) {
+            @Immutable
+            data class Primary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+            @Immutable
+            data class Secondary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+        }
+        @Immutable
+        data class Border(
+            val primary: Primary,
+            val secondary: Secondary,
+        ) {
+            @Immutable
+            data class Primary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+            @Immutable
+            data class Secondary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+        }
+        @Immutable
+        data class Icon(
+            val primary: Primary,
+            val secondary: Secondary,
+        ) {
+            @Immutable
+            data class Primary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+            @Immutable
+            data class Secondary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+        }
+        @Immutable
+        data class Text(
+            val primary: Primary,
+            val secondary: Secondary,
+        ) {
+            @Immutable
+            data class Primary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+            @Immutable
+            data class Secondary(
+                val selected: Selected,
+                val unselected: Unselected,
+            ) {
+                @Immutable
+                data class Selected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+                @Immutable
+                data class Unselected(
+                    val default: Color,
+                    val hover: Color,
+                    val pressed: Color,
+                    val selected: Color,
+                )
+            }
+        }
+    }
+    @Immutable
+    data class Input(
+        val background: Background,
+        val border: Border,
+        val icon: Icon,
+        val text: Text,
+    ) {
+        @Immutable
+        data class Background(
+            val active: Active,
+            val default: Color,
+            val disabled: Color,
+            val error: Error,
+            val inactive: Inactive,
+        ) {
+            @Immutable
+            data class Active(
+                val default: Color,
+                val selected: Color,
+            )
+            @Immutable
+            data class Error(
+                val default: Color,
+                val pressed: Color,
+            )
+            @Immutable
+            data class Inactive(
+                val default: Color,
+                val hover: Color,
+            )
+        }
+        @Immutable
+        data class Border(
+            val active: Color,
+            val default: Color,
+            val disabled: Color,
+            val error: Error,
+            val hover: Color,
+            val pressed: Color,
+            val readOnly: Color,
+        ) {
+            @Immutable
+            data class Error(
+                val default: Color,
+                val pressed: Color,
+            )
+        }
+        @Immutable
+        data class Icon(
+            val inactive: Color,
+            val leading: Color,
+            val disabled: Color,
+        )
+        @Immutable
+        data class Text(
+            val active: Color,
+            val helper: Color,
+            val inactive: Color,
+            val placeholder: Placeholder,
+            val supporting: Supporting,
+        ) {
+            @Immutable
+            data class Placeholder(
+                val default: Color,
+                val disabled: Color,
+            )
+            @Immutable
+            data class Supporting(
+                val error: Color,
+                val inactive: Color,
+            )
+        }
+    }
+    @Immutable
+    data class Interface(
+        val background: Background,
+        val border: Border,
+        val icon: Icon,
+        val text: Text,
+    ) {
+        @Immutable
+        data class Background(
+            val highlight: Highlight,
+            val inverse: Inverse,
+            val primary: Color,
+            val secondary: Color,
+            val tertiary: Color,
+        ) {
+            @Immutable
+            data class Highlight(
+                val default: Color,
+                val strong: Color,
+                val subtle: Color,
+            )
+            @Immutable
+            data class Inverse(
+                val default: Color,
+                val hover: Color,
+                val pressed: Color,
+            )
+        }
+        @Immutable
+        data class Border(
+            val default: Color,
+            val highlight: Highlight,
+            val strong: Color,
+            val inverse: Color,
+            val contrast: Color,
+            val radio: Color,
+        ) {
+            @Immutable
+            data class Highlight(
+                val default: Color,
+                val strong: Color,
+                val subtle: Color,
+            )
+        }
+        @Immutable
+        data class Icon(
+            val primary: Color,
+            val secondary: Color,
+            val disabled: Color,
+            val onContrast: OnContrast,
+            val tertiary: Color,
+        ) {
+            @Immutable
+            data class OnContrast(
+                val default: Color,
+            )
+        }
+        @Immutable
+        data class Text(
+            val primary: Color,
+            val secondary: Color,
+            val disabled: Color,
+            val onContrast: OnContrast,
+            val tertiary: Color,
+        ) {
+            @Immutable
+            data class OnContrast(
+                val default: Color,
+            )
+        }
+    }
+    @Immutable
+    data class Status(
+        val background: Background,
+        val text: Text,
+    ) {
+        @Immutable
+        data class Background(
+            val red: Color,
+            val grey: Color,
+            val green: Color,
+            val yellow: Color,
+        )
+        @Immutable
+        data class Text(
+            val new: Color,
+            val oos: Color,
+            val inStock: Color,
+            val limited: Color,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package au.com.alletro.design.wx.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import au.com.alletro.design.wx.foundation.ToneColors
+import androidx.compose.material.Divider as MaterialDivider
+
+/**
+ * A horizontal Wx divider: a 1dp line in the divider tone unless given another colour.
+ */
+@Composable
+fun Divider(
+    modifier: Modifier = Modifier,
+    color: Color = ToneColors.divider,
+    thickness: Dp = 1.dp,
+    startIndent: Dp = 0.dp,
+) {
+    MaterialDivider(modifier = modifier, color = color, thickness = thickness, startIndent = startIndent)
+}
+
+/**
+ * The thick divider between sections of a list: 8dp in the background tone.
+ */
+@Composable
+fun LargeDivider(modifier: Modifier = Modifier) {
+    MaterialDivider(modifier = modifier, color = ToneColors.background, thickness = 8.dp)
+}

@@ -1,0 +1,67 @@
+package au.com.alletro.design.wx.foundation
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colours of a Wx theme. WxTheme.colorScheme (also WxTheme.colors and WxTheme.container) reads
+ * the scheme that the enclosing theme provides.
+ */
+@Immutable
+data class ColorScheme(
+    val primary: Color,
+    val primaryVariant: Color,
+    val onPrimary: Color,
+    val background: Color,
+    val onBackground: Color,
+    val surface: Color,
+    val onSurface: Color,
+    val error: Color,
+    val disabled: Color,
+    val scrim: Color,
+    val textPrimary: Color,
+    val textSecondary: Color,
+    val textLink: Color,
+    val content: Color,
+    val contentRewards: Color,
+    val contentDisabled: Color,
+) {
+    val text: Color get() = textPrimary
+    val contentColor: Color get() = onSurface
+    val backgroundColor: Color get() = surface
+}
+
+/**
+ * The shop scheme: the brand green on white.
+ */
+val ShopColorScheme = ColorScheme(
+    primary = AlletroColors.colorSwatch1,
+    primaryVariant = AlletroColors.colorSwatch2,
+    onPrimary = Color.White,
+    background = ToneColors.background,
+    onBackground = ToneColors.DefaultTextColor,
+    surface = Color.White,
+    onSurface = ToneColors.DefaultTextColor,
+    error = Color(0xFFD0021B),
+    disabled = ToneColors.disabled,
+    scrim = Color(0x99000000),
+    textPrimary = ToneColors.DefaultTextColor,
+    textSecondary = ToneColors.secondaryText,
+    textLink = AlletroColors.colorSwatch1,
+    content = AlletroColors.colorSwatch1,
+    contentRewards = RewardsColors.primary,
+    contentDisabled = ToneColors.disabled,
+)
+
+/**
+ * The rewards scheme: the rewards orange on white.
+ */
+val RewardsColorScheme = ShopColorScheme.copy(
+    primary = RewardsColors.primary,
+    primaryVariant = RewardsColors.secondary,
+    textLink = RewardsColors.primary,
+    content = RewardsColors.primary,
+)
+
+val LocalColorScheme = staticCompositionLocalOf { ShopColorScheme }

@@ -1,0 +1,69 @@
+package au.com.alletro.design.wx.foundation
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Neutral tones of the Wx design system: text, outlines, dividers, surfaces and placeholders.
+ */
+object ToneColors {
+    val Slate60 = Color(0xFF5B6770)
+    val DefaultTextColor = Color(0xFF25251F)
+    val DefaultTextColorLight = Color(0xFFFFFFFF)
+    val DefaultNeutralLightMediumColor = Color(0xFFE0E0E0)
+
+    val textPrimary = DefaultTextColor
+    val primaryText = DefaultTextColor
+    val secondaryText = Color(0xFF666666)
+    val content = DefaultTextColor
+    val background = Color(0xFFF5F5F5)
+    val surface = Color(0xFFFFFFFF)
+    val outline = Color(0xFFBDBDBD)
+    val border = outline
+    val divider = DefaultNeutralLightMediumColor
+    val neutral = Color(0xFF9E9E9E)
+    val iconTint = Slate60
+    val disabled = Color(0xFFBDBDBD)
+    val placeholder = Color(0xFFEEEEEE)
+    val imagePlaceholder = placeholder
+    val OverlayContent = Color(0xFFFFFFFF)
+    val primary = Color(0xFF178841)
+    val tertiaryAction = primary
+    val tertiaryButtonContent = primary
+    val shimmerEdge = Color(0xFFEEEEEE)
+    val shimmerMiddle = Color(0xFFF7F7F7)
+}
+
+/**
+ * Accent colours: badges and highlights.
+ */
+object AccentColors {
+    val DefaultAccentColor = Color(0xFFCAEB6D)
+    val primary = Color(0xFF178841)
+    val rewards = Color(0xFFFB6A1E)
+}
+
+/**
+ * Tints of selected chips and highlighted rows, one per theme context.
+ */
+object TintColors {
+    val standard = Color(0xFFE8F3EC)
+    val shop = Color(0xFFE3F4EA)
+    val highlight = Color(0xFFFFF6D6)
+    val placeholder = Color(0xFFF2F2F2)
+}
+
+/**
+ * Text colours outside the colour scheme.
+ */
+object TextColors {
+    val primary = ToneColors.DefaultTextColor
+    val secondary = ToneColors.secondaryText
+}
+
+/**
+ * The rewards palette.
+ */
+object RewardsColors {
+    val primary = Color(0xFFFB6A1E)
+    val secondary = Color(0xFFC94A0B)
+}

@@ -1,0 +1,8 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input AddressSearchInput.
+ */
+data class AddressSearchInput(
+  val searchTerm: String,
+)

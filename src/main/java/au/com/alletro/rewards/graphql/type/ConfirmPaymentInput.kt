@@ -1,0 +1,8 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input ConfirmPaymentInput.
+ */
+data class ConfirmPaymentInput(
+  val transactionId: String,
+)

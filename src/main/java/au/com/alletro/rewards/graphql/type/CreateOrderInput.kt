@@ -1,0 +1,8 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input CreateOrderInput.
+ */
+data class CreateOrderInput(
+  val paymentMethod: PaymentOptionMethod,
+)

@@ -1,0 +1,9 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input GiftCardInput.
+ */
+data class GiftCardInput(
+  val cardNumber: String,
+  val pinCode: String,
+)

@@ -1,0 +1,20 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum InsetBannerActionType. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class InsetBannerActionType(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("InsetBannerActionType", listOf())
+
+    fun knownValues(): Array<InsetBannerActionType> = arrayOf()
+
+    fun safeValueOf(rawValue: String): InsetBannerActionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

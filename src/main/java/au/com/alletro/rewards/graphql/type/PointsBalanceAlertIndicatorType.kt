@@ -1,0 +1,20 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum PointsBalanceAlertIndicatorType. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class PointsBalanceAlertIndicatorType(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("PointsBalanceAlertIndicatorType", listOf())
+
+    fun knownValues(): Array<PointsBalanceAlertIndicatorType> = arrayOf()
+
+    fun safeValueOf(rawValue: String): PointsBalanceAlertIndicatorType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

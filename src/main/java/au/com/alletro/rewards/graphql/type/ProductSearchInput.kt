@@ -1,0 +1,8 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input ProductSearchInput.
+ */
+data class ProductSearchInput(
+  val searchTerm: String,
+)

@@ -1,0 +1,8 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input RemoveFromCartInput.
+ */
+data class RemoveFromCartInput(
+  val productSku: String,
+)

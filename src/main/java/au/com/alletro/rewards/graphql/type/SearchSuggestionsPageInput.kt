@@ -1,0 +1,8 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input SearchSuggestionsPageInput.
+ */
+data class SearchSuggestionsPageInput(
+  val searchTerm: String,
+)

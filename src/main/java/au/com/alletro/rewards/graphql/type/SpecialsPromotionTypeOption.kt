@@ -1,0 +1,20 @@
+package au.com.alletro.rewards.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum SpecialsPromotionTypeOption. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class SpecialsPromotionTypeOption(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("SpecialsPromotionTypeOption", listOf())
+
+    fun knownValues(): Array<SpecialsPromotionTypeOption> = arrayOf()
+
+    fun safeValueOf(rawValue: String): SpecialsPromotionTypeOption = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,9 @@
+package au.com.alletro.shop.graphql.type
+
+/**
+ * The schema input CheckoutSurveyResponse.
+ */
+data class CheckoutSurveyResponse(
+  val id: String,
+  val answer: String,
+)

@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum InvoiceErrorReason. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class InvoiceErrorReason(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("InvoiceErrorReason", listOf())
+
+    fun knownValues(): Array<InvoiceErrorReason> = arrayOf()
+
+    fun safeValueOf(rawValue: String): InvoiceErrorReason = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum LocationTrackingStatusImage. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class LocationTrackingStatusImage(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("LocationTrackingStatusImage", listOf())
+
+    fun knownValues(): Array<LocationTrackingStatusImage> = arrayOf()
+
+    fun safeValueOf(rawValue: String): LocationTrackingStatusImage = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum OrderSubtitleIcon. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class OrderSubtitleIcon(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("OrderSubtitleIcon", listOf())
+
+    fun knownValues(): Array<OrderSubtitleIcon> = arrayOf()
+
+    fun safeValueOf(rawValue: String): OrderSubtitleIcon = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum PurchaseRestriction. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class PurchaseRestriction(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("PurchaseRestriction", listOf())
+
+    fun knownValues(): Array<PurchaseRestriction> = arrayOf()
+
+    fun safeValueOf(rawValue: String): PurchaseRestriction = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

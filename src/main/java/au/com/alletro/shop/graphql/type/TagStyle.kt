@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum TagStyle. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class TagStyle(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("TagStyle", listOf())
+
+    fun knownValues(): Array<TagStyle> = arrayOf()
+
+    fun safeValueOf(rawValue: String): TagStyle = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The schema enum TooltipType. A value that this build does not know reads as UNKNOWN__.
+ */
+enum class TooltipType(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("TooltipType", listOf())
+
+    fun knownValues(): Array<TooltipType> = arrayOf()
+
+    fun safeValueOf(rawValue: String): TooltipType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,6 @@
+package com.belritra.datacapture.barcode.count.ui.view
+
+enum class BarcodeCountViewStyle {
+    DOT,
+    ICON,
+}

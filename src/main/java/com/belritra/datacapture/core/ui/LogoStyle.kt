@@ -1,0 +1,6 @@
+package com.belritra.datacapture.core.ui
+
+enum class LogoStyle {
+    MINIMAL,
+    EXTENDED,
+}

@@ -1,0 +1,100 @@
+// Stand-in for the digital pay SDK (not served by any registry): only the members the app calls.
+// It calls the pay endpoints of the local stub backend (pay/instruments, pay/merchant/profile)
+// with the customer's bearer token; a 401 asks the caller for a new token through onRetry.
+package au.com.alletro.pay.sdk
+
+import au.com.alletro.pay.sdk.hooks.Retryable
+import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
+import au.com.alletro.pay.sdk.interfaces.PayError
+import au.com.alletro.pay.sdk.interfaces.PayResultCallback
+import au.com.alletro.pay.sdk.models.CreditCardInstrument
+import au.com.alletro.pay.sdk.models.PaymentInstrument
+import au.com.alletro.pay.sdk.models.config.Configuration
+import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+class PayClient(val configuration: Configuration) {
+
+    class Credentials {
+        @Volatile
+        var accessToken: String = ""
+    }
+
+    class Session {
+        var isActive: Boolean = false
+            private set
+
+        fun initialize() {
+            isActive = true
+        }
+    }
+
+    val credentials = Credentials()
+    val session = Session()
+    var isInitialized: Boolean = false
+
+    private val http = OkHttpClient()
+    private val gson = Gson()
+
+    fun getInstruments(callback: PayResultCallback<List<PaymentInstrument>>) {
+        call("GET", "pay/instruments", { callback.onError(it) }, { callback.onRetry(Retryable { t -> credentials.accessToken = t; getInstruments(callback) }) }) { body ->
+            val list = gson.fromJson(body, JsonObject::class.java).getAsJsonArray("instruments")
+            callback.onSuccess(list.map { toInstrument(it.asJsonObject) })
+        }
+    }
+
+    fun getMerchantProfile(callback: PayResultCallback<MerchantProfile>) {
+        call("GET", "pay/merchant/profile", { callback.onError(it) }, { callback.onRetry(Retryable { t -> credentials.accessToken = t; getMerchantProfile(callback) }) }) { body ->
+            callback.onSuccess(gson.fromJson(body, MerchantProfile::class.java))
+        }
+    }
+
+    fun removeInstrument(instrument: PaymentInstrument, callback: PayEmptyResultCallback) {
+        call("DELETE", "pay/instruments/${instrument.getInstrumentId()}", { callback.onError(it) }, { callback.onRetry(Retryable { t -> credentials.accessToken = t; removeInstrument(instrument, callback) }) }) {
+            callback.onComplete()
+        }
+    }
+
+    private fun toInstrument(o: JsonObject): PaymentInstrument {
+        fun s(k: String) = o.get(k)?.takeUnless { it.isJsonNull }?.asString
+        val id = s("paymentInstrumentId") ?: ""
+        val status = s("status") ?: ""
+        val allowed = o.get("allowed")?.asBoolean ?: true
+        return if (s("type") == "CREDIT_CARD") {
+            CreditCardInstrument(id, status, allowed, s("lastUsed"), s("cardSuffix") ?: "", s("scheme") ?: "",
+                o.get("expiryMonth")?.asInt ?: 0, o.get("expiryYear")?.asInt ?: 0)
+        } else {
+            PaymentInstrument(id, status, allowed, s("lastUsed"))
+        }
+    }
+
+    private fun call(method: String, path: String, onError: (PayError) -> Unit, onRetry: () -> Unit, onOk: (String) -> Unit) {
+        if (!session.isActive) {
+            onError(PayError(0, "Pay session not initialised"))
+            return
+        }
+        val base = configuration.baseUrl.let { if (it.endsWith("/")) it else "$it/" }
+        val request = Request.Builder().url(base + path).method(method, null)
+            .header("Authorization", "Bearer ${credentials.accessToken}").build()
+        http.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = onError(PayError(0, e.message ?: "Network error"))
+            override fun onResponse(call: Call, response: Response) {
+                response.use {
+                    val body = it.body?.string() ?: ""
+                    when {
+                        it.code == 401 -> onRetry()
+                        !it.isSuccessful -> onError(PayError(it.code, body))
+                        else -> onOk(body)
+                    }
+                }
+            }
+        })
+    }
+}

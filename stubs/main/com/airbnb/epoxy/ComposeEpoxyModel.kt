@@ -1,0 +1,42 @@
+// Stand-in for the epoxy-compose module of Epoxy (com.airbnb.android:epoxy-compose), which no
+// served package provides: an Epoxy model that shows a composable in a ComposeView, with only the
+// members the app calls.
+package com.airbnb.epoxy
+
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+
+/**
+ * Shows [composeFunction] in a ComposeView. Two models are equal when their ids and [keys] are,
+ * so a model whose content depends on data passes that data as keys.
+ */
+class ComposeEpoxyModel(
+    vararg val keys: Any,
+    private val composeFunction: @Composable () -> Unit
+) : EpoxyModelWithView<ComposeView>() {
+
+    override fun buildView(parent: ViewGroup): ComposeView = ComposeView(parent.context)
+
+    override fun bind(view: ComposeView) {
+        super.bind(view)
+        view.setContent(composeFunction)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ComposeEpoxyModel) return false
+        return id() == other.id() && keys.contentEquals(other.keys)
+    }
+
+    override fun hashCode(): Int = 31 * super.hashCode() + keys.contentHashCode()
+}
+
+/** Adds a [ComposeEpoxyModel] with the given id and keys to this controller. */
+fun ModelCollector.composableInterop(
+    id: String,
+    vararg keys: Any,
+    composeFunction: @Composable () -> Unit
+) {
+    add(ComposeEpoxyModel(*keys, composeFunction = composeFunction).apply { id(id) })
+}

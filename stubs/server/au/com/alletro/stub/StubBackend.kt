@@ -1,0 +1,91 @@
+package au.com.alletro.stub
+
+import com.google.gson.Gson
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.InetAddress
+
+/**
+ * Stand-in for the app's own backends (stub, not the real service): an HTTP server on
+ * 127.0.0.1 that computes each answer from the request and the small data set in [StubData].
+ * Each part adds the endpoints that its screens call to [routes].
+ *
+ * Start it, then point the app at it with the system property `shop.api.url` ([start]).
+ */
+class StubBackend(val data: StubData = StubData()) : AutoCloseable {
+    private val server = MockWebServer()
+    private val gson = Gson()
+
+    /** Path (without query) to the handler that answers it. */
+    private val routes: Map<String, (RecordedRequest, HttpUrl) -> MockResponse> = mapOf(
+        "/apis/app/config" to ::appConfig,
+    )
+
+    val url: String get() = server.url("/").toString()
+
+    fun start(): StubBackend {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val requestUrl = request.requestUrl ?: return error(400, "no url")
+                val route = routes[requestUrl.encodedPath] ?: return error(404, "no such endpoint: ${requestUrl.encodedPath}")
+                return route(request, requestUrl)
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(API_URL_PROPERTY, url)
+        return this
+    }
+
+    override fun close() {
+        System.clearProperty(API_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    /**
+     * The app-config check: compares the caller's OS and app version with the data set's minimum
+     * OS, minimum (forced) app version and latest app version.
+     * configStatus: 0 OS unsupported, 1 update forced, 2 update offered, 3 up to date.
+     */
+    private fun appConfig(request: RecordedRequest, url: HttpUrl): MockResponse {
+        val appVersion = url.queryParameter("appVersion") ?: return error(400, "appVersion is required")
+        val osVersion = url.queryParameter("osVersion")
+        val config = data.appConfig
+        val body = when {
+            osVersion != null && compareVersions(osVersion, config.minimumOsVersion) < 0 ->
+                ConfigAnswer(0, "This app needs Android ${config.minimumOsVersion} or newer.", config.latestAppVersion)
+            compareVersions(appVersion, config.minimumAppVersion) < 0 ->
+                ConfigAnswer(1, "Version $appVersion is no longer supported. Please update to ${config.latestAppVersion}.", config.latestAppVersion)
+            compareVersions(appVersion, config.latestAppVersion) < 0 ->
+                ConfigAnswer(2, "Version ${config.latestAppVersion} is available.", config.latestAppVersion)
+            else -> ConfigAnswer(3, "Up to date", config.latestAppVersion)
+        }
+        return json(body)
+    }
+
+    private data class ConfigAnswer(val configStatus: Int, val status: String, val appLatestVersion: String)
+
+    private fun json(body: Any): MockResponse =
+        MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+
+    private fun error(code: Int, message: String): MockResponse =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+            .setBody(gson.toJson(mapOf("errorCode" to code, "errorMessage" to message)))
+
+    companion object {
+        const val API_URL_PROPERTY = "shop.api.url"
+
+        /** Compares dotted version strings number by number ("9" < "10"); missing parts count as 0. */
+        fun compareVersions(a: String, b: String): Int {
+            val x = a.split('.', '-').map { it.toIntOrNull() ?: 0 }
+            val y = b.split('.', '-').map { it.toIntOrNull() ?: 0 }
+            for (i in 0 until maxOf(x.size, y.size)) {
+                val c = (x.getOrElse(i) { 0 }).compareTo(y.getOrElse(i) { 0 })
+                if (c != 0) return c
+            }
+            return 0
+        }
+    }
+}

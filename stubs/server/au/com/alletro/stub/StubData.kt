@@ -1,0 +1,19 @@
+package au.com.alletro.stub
+
+/**
+ * The stub backend's own small data set. Tests change it to steer the answers.
+ */
+class StubData {
+    data class AppConfig(
+        var minimumOsVersion: String = "8",
+        var minimumAppVersion: String = "1.0",
+        var latestAppVersion: String = "1.0",
+    )
+
+    val appConfig = AppConfig()
+
+    /** The sign-in stand-in's test account. */
+    data class Account(val email: String, val password: String, val firstName: String)
+
+    val accounts = mutableListOf(Account("test.shopper@grocer.example", "Shopper123", "Sam"))
+}
