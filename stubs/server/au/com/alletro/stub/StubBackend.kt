@@ -26,10 +26,16 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
 
     val url: String get() = server.url("/").toString()
 
+    private val requested = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** The paths (with query) that the app has requested, in order. */
+    fun requestedPaths(): List<String> = requested.toList()
+
     fun start(): StubBackend {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val requestUrl = request.requestUrl ?: return error(400, "no url")
+                requested += request.path.orEmpty()
                 val route = routes[requestUrl.encodedPath] ?: return error(404, "no such endpoint: ${requestUrl.encodedPath}")
                 return route(request, requestUrl)
             }

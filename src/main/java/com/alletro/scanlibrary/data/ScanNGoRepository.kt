@@ -132,5 +132,6 @@ class ScanNGoRepository(val remoteDataSource: RemoteDataSource, private val sche
     fun getReceiptByCartId(cartId: String?) = getProductByCode(cartId ?: "")
 
     /** The Firestore access of the signed-in user (see RemoteDataSource.getStoreList). */
+    @get:JvmName("storeListSingle")
     val storeList get() = getStoreList()
 }

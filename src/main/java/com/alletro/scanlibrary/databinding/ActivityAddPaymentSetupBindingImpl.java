@@ -29,7 +29,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
         // the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 0 (the root) includes layout_wow_toolbar at slot 2.
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.layout_wow_toolbar}, new String[]{"layout_wow_toolbar"});
+        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.layout_wow_toolbar}, new String[]{"layout_wow_toolbar"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtViewTitle, 3);
         sViewsWithIds.put(R.id.txtViewSubTitle, 4);
@@ -46,7 +46,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
 
     public ActivityAddPaymentSetupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 must equal the IncludedLayouts size, which is the highest slot used plus one.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddPaymentSetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,15 +54,15 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
                 , (android.widget.TextView) bindings[1]);
         if (toolbarLayout != null) {
             // link the included binding back to this one
-            toolbarLayout.k = this;
+            setContainedBinding(toolbarLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         addPaymentButton.setTag(null);
-        T(root);
+        setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         // Must come after mCallback1 is created: setting the full-rebind bit makes the first bind
         // attach it.
-        J();
+        invalidateAll();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
      * @return {@code true} if at least one value variable in this object is dirty
      */
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The binding counts as dirty if any local bit is set or if the included toolbar
             // reports pending changes.
@@ -80,7 +80,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
                 return true;
             }
         }
-        if (toolbarLayout.F()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,18 +90,18 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
      * Marks all the values of the object as dirty and requests a rebind.
      */
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 requests a full rebind, 0x1 marks a toolbar change and 0x2 a new view model.
             // Assigning here replaces any bits already set.
             mDirtyFlags = 0x4L;
         }
-        toolbarLayout.J();
-        P();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar, the only observed field.
         switch (localFieldId) {
             case 0:
@@ -111,9 +111,9 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
-        super.S(lifecycleOwner);
-        toolbarLayout.S(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeToolbarBinding(LayoutWowToolbarBinding ToolbarBinding, int fieldId) {
@@ -128,7 +128,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 284 is the only variable id this layout accepts; any other id returns false.
         if (284 == variableId) {
@@ -147,12 +147,12 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
             // at bind time.
             mDirtyFlags |= 0x2L;
         }
-        w(284);
-        P();
+        notifyPropertyChanged(284);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made while binding runs mark
@@ -165,7 +165,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
         if ((dirtyFlags & 0x4L) != 0) {
             this.addPaymentButton.setOnClickListener(mCallback1);
         }
-        toolbarLayout.A();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override

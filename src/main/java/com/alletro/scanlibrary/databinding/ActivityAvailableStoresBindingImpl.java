@@ -27,7 +27,7 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
     static {
         // Six slots: 0 is the root, 1 the included toolbar, and 2 to 5 the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.availableStates, 2);
         sViewsWithIds.put(R.id.availableStores, 3);
@@ -39,7 +39,7 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
     public long mDirtyFlags = -1;
 
     public ActivityAvailableStoresBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityAvailableStoresBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
                 , (TextView) bindings[5]);
         if (toolbarBinding != null) {
             // link the included binding back to this one
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         rootLayout.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -67,13 +67,13 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
      * @return {@code true} if at least one value variable in this object is dirty
      */
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.F()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,17 +83,17 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
      * Marks all the values of the object as dirty and requests a rebind.
      */
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 requests a full rebind and bit 0x1 is set by toolbar changes.
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.J();
-        P();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((LayoutDarkToolbarBinding) object, fieldId);
@@ -102,9 +102,9 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
-        super.S(lifecycleOwner);
-        toolbarBinding.S(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeToolbarBinding(LayoutDarkToolbarBinding ToolbarBinding, int fieldId) {
@@ -119,7 +119,7 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 287 stores the view model directly and marks nothing dirty; z() never reads
         // viewModel.
@@ -139,13 +139,13 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         // All flags are cleared without being read, because this layout has no values of its own
         // to bind.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.A();
+        toolbarBinding.executePendingBindings();
     }
 
 

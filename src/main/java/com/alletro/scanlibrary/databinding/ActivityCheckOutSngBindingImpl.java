@@ -26,15 +26,15 @@ public class ActivityCheckOutSngBindingImpl extends ActivityCheckOutSngBinding  
     public ActivityCheckOutSngBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayout and 1 is contentHome. Nothing is included, so no
         // IncludedLayouts are passed.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityCheckOutSngBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1]
                );
         ((LinearLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -44,7 +44,7 @@ public class ActivityCheckOutSngBindingImpl extends ActivityCheckOutSngBinding  
      * @return {@code true} if at least one value variable in this object is dirty
      */
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,30 +57,30 @@ public class ActivityCheckOutSngBindingImpl extends ActivityCheckOutSngBinding  
      * Marks all the values of the object as dirty and requests a rebind.
      */
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single full-rebind bit 0x1. With no variables or includes, nothing else sets
             // flags.
             mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification returns false.
         return false ;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id without storing anything.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         // Nothing to bind. Clearing the flags makes F() return false until J() runs again.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -20,7 +20,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
     static {
         // Four slots: 0 is the root, 1 the included toolbar, 2 the webview and 3 progress_bar.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webview, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
@@ -30,7 +30,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
     public long mDirtyFlags = -1;
 
     public ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
                 , (WebView) bindings[2]);
         if (toolbarBinding != null) {
             // link the included binding back to this one
-            toolbarBinding.k = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -55,13 +55,13 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
      * @return {@code true} if at least one value variable in this object is dirty
      */
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.F()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,17 +71,17 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
      * Marks all the values of the object as dirty and requests a rebind.
      */
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here 0x2 is the full-rebind bit, because bit 0x1 is taken by toolbar changes.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.J();
-        P();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((LayoutDarkToolbarBinding) object, fieldId);
@@ -101,19 +101,19 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id without storing anything.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         // Flags are cleared without being read, because this layout binds no values of its own.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.A();
+        toolbarBinding.executePendingBindings();
     }
 
 

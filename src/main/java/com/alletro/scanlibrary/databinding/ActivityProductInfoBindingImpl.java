@@ -26,7 +26,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     static {
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        includedLayouts.setIncludes(1, new int[]{2}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.contentHome, 3);
         viewIdMap.put(R.id.btnScanItem, 4);
@@ -46,7 +46,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
         // The included binding is null-checked before this binding is stored in its k field.
         if (darkToolbar != null)
         {
-            darkToolbar.k = this;
+            setContainedBinding(darkToolbar);
         }
         ((CoordinatorLayout)paramArrayOfObject[0]).setTag(null);
         ((LinearLayout)paramArrayOfObject[1]).setTag(null);
@@ -86,7 +86,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
     }
 
     @Override
-    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
     {
         // Only local field id 0, the toolbar include, is observed. Any other id reports no change.
         if (paramInt1 != 0) {
@@ -124,6 +124,6 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
             // marks this binding dirty again.
             this.dirtyFlags = 0L;
         }
-        this.toolbarLayout.A();
+        this.toolbarLayout.executePendingBindings();
     }
 }

@@ -24,7 +24,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Here the toolbar include is registered directly under the root, slot 0, rather than
         // under an inner layout.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.receiptRecyclerView, 2);
         viewIdMap.put(R.id.btnClose, 3);
@@ -43,7 +43,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         LayoutDarkToolbarBinding darkToolbar = this.darkToolbar;
         if (darkToolbar != null)
         {
-            darkToolbar.k = this;
+            setContainedBinding(darkToolbar);
         }
         setRootTag(paramView);
         invalidateAll();
@@ -77,7 +77,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
     }
 
     @Override
-    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
     {
         // Only field id 0, the toolbar, is observed. Other ids return false.
         if (paramInt1 != 0) {
@@ -115,6 +115,6 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
             // again.
             this.dirtyFlags = 0L;
         }
-        this.darkToolbar.A();
+        this.darkToolbar.executePendingBindings();
     }
 }

@@ -90,7 +90,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
     }
 
     @Override
-    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
     {
         // There are no observed fields, so every change report is ignored.
         return false;

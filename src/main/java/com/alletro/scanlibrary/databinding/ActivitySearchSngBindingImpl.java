@@ -78,7 +78,7 @@ public class ActivitySearchSngBindingImpl extends ActivitySearchSngBinding {
     }
 
     @Override
-    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
     {
         return false;
     }

@@ -81,7 +81,7 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
     }
 
     @Override
-    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
     {
         return false;
     }

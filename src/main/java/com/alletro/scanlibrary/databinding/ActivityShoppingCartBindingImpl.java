@@ -24,8 +24,8 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The include for slot 3 is listed under slot 0 and the one for slot 2 under slot 1. These
         // parent slots must match the layout nesting.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.layout_navigation_drawer}, new String[]{"layout_navigation_drawer"});
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        includedLayouts.setIncludes(0, new int[]{3}, new int[]{R.layout.layout_navigation_drawer}, new String[]{"layout_navigation_drawer"});
+        includedLayouts.setIncludes(1, new int[]{2}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.contentHome, 4);
     }
@@ -41,12 +41,12 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         LayoutNavigationDrawerBinding navigationDrawer = this.navigationDrawer;
         if (navigationDrawer != null)
         {
-            navigationDrawer.k = this;
+            setContainedBinding(navigationDrawer);
         }
         LayoutDarkToolbarBinding darkToolbar = this.darkToolbar;
         if (darkToolbar != null)
         {
-            darkToolbar.k = this;
+            setContainedBinding(darkToolbar);
         }
         this.cartContainer.setTag(null);
         this.drawerLayout.setTag(null);
@@ -89,7 +89,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     }
 
     @Override
-    public final boolean N(int paramInt1, int paramInt2, Object paramObject)
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
     {
         // Field id 0 is the drawer and 1 is the toolbar. Any other id reports no change.
         switch (paramInt1)
@@ -146,7 +146,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
             // cleared.
             this.dirtyFlags = 0L;
         }
-        this.darkToolbar.A();
-        this.navigationDrawer.A();
+        this.darkToolbar.executePendingBindings();
+        this.navigationDrawer.executePendingBindings();
     }
 }

@@ -36,7 +36,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         // Seven views are mapped, at indices 0 to 6. The error-state layout is included at index
         // 5, inside the root at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new int[] {5},
             new int[] {R.layout.include_sng_generic_error_state},
             new String[] {"include_sng_generic_error_state"});
@@ -113,7 +113,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelState(fieldId);
@@ -253,7 +253,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         if ((dirtyFlags & 0xcL) != 0) {
             this.genericErrorStateBinding.setViewModel(viewModel);
         }
-        genericErrorStateBinding.A();
+        genericErrorStateBinding.executePendingBindings();
     }
 
     @Override

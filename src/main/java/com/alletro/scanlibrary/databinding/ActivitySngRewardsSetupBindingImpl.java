@@ -30,7 +30,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
         // Eleven views are mapped, at indices 0 to 10. The error-state layout is included at index
         // 5, under the root at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new int[] {5},
             new int[] {R.layout.include_sng_generic_error_state},
             new String[] {"include_sng_generic_error_state"});
@@ -106,7 +106,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelState(fieldId);
@@ -243,7 +243,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
         if ((dirtyFlags & 0xcL) != 0) {
             this.genericErrorStateBinding.setViewModel(viewModel);
         }
-        genericErrorStateBinding.A();
+        genericErrorStateBinding.executePendingBindings();
     }
 
     @Override

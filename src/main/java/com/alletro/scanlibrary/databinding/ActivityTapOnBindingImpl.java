@@ -24,7 +24,7 @@ public class ActivityTapOnBindingImpl extends ActivityTapOnBinding {
         // Seven views are mapped, at indices 0 to 6, with the navigation drawer layout included at
         // index 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new int[] {3},
             new int[] {R.layout.layout_navigation_drawer},
             new String[] {"layout_navigation_drawer"});
@@ -84,7 +84,7 @@ public class ActivityTapOnBindingImpl extends ActivityTapOnBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -110,6 +110,6 @@ public class ActivityTapOnBindingImpl extends ActivityTapOnBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        navigationDrawerBinding.A();
+        navigationDrawerBinding.executePendingBindings();
     }
 }

@@ -25,7 +25,7 @@ public class ActivityTermsConditionsSngBindingImpl extends ActivityTermsConditio
         // Nine views are mapped, at indices 0 to 8. The dark toolbar layout is included at index
         // 1, under the root RelativeLayout at 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new int[] {1},
             new int[] {R.layout.layout_dark_toolbar},
             new String[] {"layout_dark_toolbar"});
@@ -87,7 +87,7 @@ public class ActivityTermsConditionsSngBindingImpl extends ActivityTermsConditio
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -113,6 +113,6 @@ public class ActivityTermsConditionsSngBindingImpl extends ActivityTermsConditio
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        darkToolbarBinding.A();
+        darkToolbarBinding.executePendingBindings();
     }
 }

@@ -63,7 +63,7 @@ public class CustomInstrumentListsViewBindingImpl extends CustomInstrumentListsV
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public class CustomViewImageListBindingImpl extends CustomViewImageListBinding  
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

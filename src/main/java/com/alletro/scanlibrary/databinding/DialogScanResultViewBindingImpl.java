@@ -77,7 +77,7 @@ public class DialogScanResultViewBindingImpl extends DialogScanResultViewBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -83,7 +83,7 @@ public class EpoxySngViewLandingContentBindingImpl extends EpoxySngViewLandingCo
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,13 +116,13 @@ public class EpoxySngViewLandingContentBindingImpl extends EpoxySngViewLandingCo
                 contentItemTrackingSelectionsNotNull = (contentItemTrackingSelections) != (null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleView, contentItemSneakPeekSelections);
+            TextViewBindingAdapter.setText(this.subtitleView, contentItemSneakPeekSelections);
             // The link's visibility follows only whether trackingSelections is non-null, not its
             // content.
             BindingAdaptersKt.setVisibleOrGone(this.linkView, contentItemTrackingSelectionsNotNull);
             BindingAdaptersKt.setImageResource(this.iconView, contentItemIconResId, null);
             // The title shows changeStoreSelections and the subtitle shows sneakPeekSelections.
-            TextViewBindingAdapter.c(this.titleView, contentItemChangeStoreSelections);
+            TextViewBindingAdapter.setText(this.titleView, contentItemChangeStoreSelections);
         }
     }
     // dirty flag

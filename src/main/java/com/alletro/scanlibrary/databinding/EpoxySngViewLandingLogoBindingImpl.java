@@ -65,7 +65,7 @@ public class EpoxySngViewLandingLogoBindingImpl extends EpoxySngViewLandingLogoB
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

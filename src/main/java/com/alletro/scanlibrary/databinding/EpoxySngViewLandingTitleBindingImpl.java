@@ -67,7 +67,7 @@ public class EpoxySngViewLandingTitleBindingImpl extends EpoxySngViewLandingTitl
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,8 +93,8 @@ public class EpoxySngViewLandingTitleBindingImpl extends EpoxySngViewLandingTitl
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleView, contentTitleSubtitle);
-            TextViewBindingAdapter.c(this.titleView, contentTitleTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, contentTitleSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, contentTitleTitle);
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public class EpoxyViewAvailableStoreInfoBindingImpl extends EpoxyViewAvailableSt
 
     // No observable fields are tracked by this layout.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,9 +142,9 @@ public class EpoxyViewAvailableStoreInfoBindingImpl extends EpoxyViewAvailableSt
         // Views are written only when the text above was computed. Otherwise the null locals would
         // blank them.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.storeNameView, storeName);
-            TextViewBindingAdapter.c(this.titleView, storeTitle);
-            TextViewBindingAdapter.c(this.subtitleView, storeAddress);
+            TextViewBindingAdapter.setText(this.storeNameView, storeName);
+            TextViewBindingAdapter.setText(this.titleView, storeTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, storeAddress);
         }
     }
 }

@@ -82,7 +82,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     // No observable fields are tracked by this layout.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

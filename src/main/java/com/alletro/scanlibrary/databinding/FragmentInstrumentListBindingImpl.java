@@ -82,7 +82,7 @@ public class FragmentInstrumentListBindingImpl extends FragmentInstrumentListBin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only observed field, matching the single slot reserved by the base
         // class.
         switch (localFieldId) {

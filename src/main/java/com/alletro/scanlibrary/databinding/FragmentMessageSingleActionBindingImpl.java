@@ -78,7 +78,7 @@ public class FragmentMessageSingleActionBindingImpl extends FragmentMessageSingl
 
     // No observable fields are tracked by this layout.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public class FragmentPostScanViewBindingImpl extends FragmentPostScanViewBinding
 
     // No observable fields are tracked by this layout.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

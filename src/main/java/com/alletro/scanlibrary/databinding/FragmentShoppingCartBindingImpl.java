@@ -83,7 +83,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
     // No observable fields are tracked by this layout.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         // to ViewPaymentErrorBinding.
         int[] indexes = new int[]{5};
         int[] layoutIds = new int[]{R.layout.view_payment_error};
-        sIncludes.a(0, indexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, indexes, layoutIds, layoutNames);
         sViewsWithIds = new SparseIntArray();
         // Views that are only looked up by id take slots 6 to 8 and carry no binding expressions.
         sViewsWithIds.put(R.id.stepUpWrapperLinearLayout, 6);
@@ -61,7 +61,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
     public final OnClickListener mCallback2;
 
     public FragmentStepupDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentStepupDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,42 +76,42 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
         if (this.paymentErrorBinding != null) {
-            this.paymentErrorBinding.k = this;
+            this.setContainedBinding(paymentErrorBinding);
         }
 
         this.submitButton.setTag(null);
-        this.T(root);
+        this.setRootTag(root);
         // Source ids 1 and 2 are what onCallbackClick switches on; 1 is attached to cancel and 2
         // to submit.
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);
-        this.J();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.paymentErrorBinding.F()) {
+        if (this.paymentErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
-        this.paymentErrorBinding.J();
-        this.P();
+        this.paymentErrorBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -162,7 +162,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (287 == variableId) {
             this.setViewModel((StepUpDialogFragment.StepUpViewModel) variable);
@@ -180,8 +180,8 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
             if (sourceId == 2) {
                 StepUpDialogFragment.StepUpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    StepUpDialogFragment fragment = viewModel.this$0;
-                    fragment.viewModel.progressVisible.x(false);
+                    StepUpDialogFragment fragment = viewModel.fragment;
+                    fragment.viewModel.progressVisible.set(false);
                     // The step-up view is held through a Reference, so it may already be cleared;
                     // the submit is then skipped silently.
                     Reference stepUpViewReference = fragment.stepUpViewReference;
@@ -197,7 +197,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         } else {
             StepUpDialogFragment.StepUpViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                StepUpDialogFragment fragment = viewModel.this$0;
+                StepUpDialogFragment fragment = viewModel.fragment;
                 StepUpDialogFragment.StepUpListener stepUpListener = fragment.stepUpListener;
                 if (stepUpListener != null) {
                     // The listener is optional; without one, the dialog still closes.
@@ -213,13 +213,13 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
 
     @Override
     public final void setViewModel(StepUpDialogFragment.StepUpViewModel viewModel) {
-        this.Z(6, viewModel);
+        this.updateRegistration(6, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
         this.w(287);
-        this.P();
+        this.requestRebind();
     }
 
     /**
@@ -307,7 +307,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared in one lock, so a change arriving during this pass sets a fresh bit
@@ -334,10 +334,10 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     loadingObservable = null;
                 }
-                this.Z(0, loadingObservable);
+                this.updateRegistration(0, loadingObservable);
                 boolean loading;
                 if (loadingObservable != null) {
-                    loading = loadingObservable.b;
+                    loading = loadingObservable.get();
                 } else {
                     loading = false;
                 }
@@ -362,9 +362,9 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     infoBarErrorField = null;
                 }
-                this.Z(1, infoBarErrorField);
+                this.updateRegistration(1, infoBarErrorField);
                 if (infoBarErrorField != null) {
-                    infoBarError = (InfoBarError) infoBarErrorField.b;
+                    infoBarError = (InfoBarError) infoBarErrorField.get();
                 } else {
                     infoBarError = null;
                 }
@@ -378,9 +378,9 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     progressVisibleObservable = null;
                 }
-                this.Z(3, progressVisibleObservable);
+                this.updateRegistration(3, progressVisibleObservable);
                 if (progressVisibleObservable != null) {
-                    progressVisible = progressVisibleObservable.b;
+                    progressVisible = progressVisibleObservable.get();
                 } else {
                     progressVisible = false;
                 }
@@ -394,9 +394,9 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     titleField = null;
                 }
-                this.Z(4, titleField);
+                this.updateRegistration(4, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -410,9 +410,9 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     submitEnabledObservable = null;
                 }
-                this.Z(5, submitEnabledObservable);
+                this.updateRegistration(5, submitEnabledObservable);
                 if (submitEnabledObservable != null) {
-                    submitEnabled = submitEnabledObservable.b;
+                    submitEnabled = submitEnabledObservable.get();
                 } else {
                     submitEnabled = false;
                 }
@@ -426,9 +426,9 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     errorMessageField = null;
                 }
-                this.Z(7, errorMessageField);
+                this.updateRegistration(7, errorMessageField);
                 if (errorMessageField != null) {
-                    errorMessage = (String) errorMessageField.b;
+                    errorMessage = (String) errorMessageField.get();
                 } else {
                     errorMessage = null;
                 }
@@ -442,9 +442,9 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 } else {
                     errorTitleField = null;
                 }
-                this.Z(8, errorTitleField);
+                this.updateRegistration(8, errorTitleField);
                 if (errorTitleField != null) {
-                    errorTitle = (String) errorTitleField.b;
+                    errorTitle = (String) errorTitleField.get();
                 } else {
                     errorTitle = null;
                 }
@@ -467,7 +467,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
             this.submitButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x250L) != 0L) {
-            TextViewBindingAdapter.c(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
             this.mboundView2.setVisibility(loadingVisibility);
@@ -490,6 +490,6 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
             this.submitButton.setEnabled(submitEnabled);
         }
         // The included binding's A runs on every pass, even when no bit here was set.
-        this.paymentErrorBinding.A();
+        this.paymentErrorBinding.executePendingBindings();
     }
 }

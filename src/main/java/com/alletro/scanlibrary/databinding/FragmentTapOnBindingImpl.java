@@ -31,14 +31,14 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
         int[] layoutIds = new int[]{R.layout.dialog_scan_result_view};
         // The included dialog_scan_result_view lands at slot 4, which the constructor casts to
         // DialogScanResultViewBinding.
-        sIncludes.a(3, indexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(3, indexes, layoutIds, layoutNames);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView7, 5);
         sViewsWithIds.put(R.id.sng_lists_note, 6);
     }
     public long mDirtyFlags = ~0L;
     public FragmentTapOnBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentTapOnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,41 +47,41 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
         TextView listsNote = (TextView) bindings[6];
         this.imgValidate.setTag(null);
         if (this.scanResultBinding != null) {
-            this.scanResultBinding.k = this;
+            this.setContainedBinding(scanResultBinding);
         }
 
         this.container.setTag(null);
         this.contentContainer.setTag(null);
         this.txtTitle.setTag(null);
-        this.T(root);
-        this.J();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.scanResultBinding.F()) {
+        if (this.scanResultBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit 16 is left set; masks 0x16 and 0x1c both include it.
             this.mDirtyFlags = 16L;
         }
-        this.scanResultBinding.J();
-        this.P();
+        this.scanResultBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 DialogScanResultViewBinding scanResult = (DialogScanResultViewBinding) object;
@@ -109,7 +109,7 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (287 == variableId) {
             this.setViewModel((TapOnFragment.ViewModel) variable);
@@ -125,13 +125,13 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
     public final void setViewModel(TapOnFragment.ViewModel viewModel) {
         // Slot 2 and bit 4 both belong to the view model. Bit 4 is in both masks in z, so title
         // and validate state are re-read.
-        this.Z(2, viewModel);
+        this.updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
         this.w(287);
-        this.P();
+        this.requestRebind();
     }
 
     public final boolean onChangeScanResultBinding(int fieldId) {
@@ -165,7 +165,7 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -184,9 +184,9 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
                 } else {
                     titleField = null;
                 }
-                this.Z(1, titleField);
+                this.updateRegistration(1, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -199,9 +199,9 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
                 if (viewModel != null) {
                     scanCameraOpen = viewModel.scanCameraOpen;
                 }
-                this.Z(3, scanCameraOpen);
+                this.updateRegistration(3, scanCameraOpen);
                 if (scanCameraOpen != null) {
-                    validateEnabled = scanCameraOpen.b;
+                    validateEnabled = scanCameraOpen.get();
                 }
                 // The validate button is only enabled while the scan camera is closed
                 validateEnabled ^= true;
@@ -211,9 +211,9 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
             this.imgValidate.setEnabled(validateEnabled);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            TextViewBindingAdapter.c(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // Runs on every pass regardless of the bits here.
-        this.scanResultBinding.A();
+        this.scanResultBinding.executePendingBindings();
     }
 }

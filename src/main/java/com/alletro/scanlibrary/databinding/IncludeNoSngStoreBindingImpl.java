@@ -28,7 +28,7 @@ public class IncludeNoSngStoreBindingImpl extends IncludeNoSngStoreBinding {
     public final ConstraintLayout mboundView0;
     public IncludeNoSngStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No includes; three slots: 0 the root, and 1 and 2 id-only views.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private IncludeNoSngStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public class IncludeNoSngStoreBindingImpl extends IncludeNoSngStoreBinding {
         ImageView imgNoStore = (ImageView) bindings[1];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.T(root);
-        this.J();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -51,21 +51,21 @@ public class IncludeNoSngStoreBindingImpl extends IncludeNoSngStoreBinding {
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough for the first pass, because mask 3 includes it.
             this.mDirtyFlags = 2L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (244 == variableId) {
             this.setNoStore((Boolean) variable);
@@ -84,11 +84,11 @@ public class IncludeNoSngStoreBindingImpl extends IncludeNoSngStoreBinding {
             this.mDirtyFlags |= 1L;
         }
         this.w(244);
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -97,7 +97,7 @@ public class IncludeNoSngStoreBindingImpl extends IncludeNoSngStoreBinding {
         Boolean noStore = this.noStore;
         // 3 = 1 | 2: noStore changed, or a full rebind.
         long noStoreFlags = dirtyFlags & 3L;
-        boolean noStoreValue = noStoreFlags != 0L ? ViewDataBinding.R(noStore) : false;
+        boolean noStoreValue = noStoreFlags != 0L ? ViewDataBinding.safeUnbox(noStore) : false;
         if (noStoreFlags != 0L) {
             // Visibility applies to the root ConstraintLayout, so the image and text go with it.
             BindingAdaptersKt.setVisible(this.mboundView0, noStoreValue);

@@ -80,7 +80,7 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

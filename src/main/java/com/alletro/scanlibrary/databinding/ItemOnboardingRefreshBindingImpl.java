@@ -74,7 +74,7 @@ public class ItemOnboardingRefreshBindingImpl extends ItemOnboardingRefreshBindi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

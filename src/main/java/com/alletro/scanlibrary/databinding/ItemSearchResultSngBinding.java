@@ -36,4 +36,8 @@ public abstract class ItemSearchResultSngBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.descriptionText = descriptionText;
     }
+
+    public static ItemSearchResultSngBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.item_search_result_sng, root, attachToRoot);
+    }
 }

@@ -70,7 +70,7 @@ public class ItemSearchResultSngBindingImpl extends ItemSearchResultSngBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

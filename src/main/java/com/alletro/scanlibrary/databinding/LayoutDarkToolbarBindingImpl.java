@@ -59,7 +59,7 @@ public class LayoutDarkToolbarBindingImpl extends LayoutDarkToolbarBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public class LayoutDarkToolbarProgressBindingImpl extends LayoutDarkToolbarProgr
      * Nothing is observed, so no change is ever claimed.
      */
     @Override
-    public final boolean N(int v, int oldValue, Object target) {
+    protected boolean onFieldChange(int v, Object target, int oldValue) {
 
         return false;
 

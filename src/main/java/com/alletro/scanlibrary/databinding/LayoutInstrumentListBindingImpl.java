@@ -75,7 +75,7 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
      * other value returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean N(int v, int oldValue, Object target) {
+    protected boolean onFieldChange(int v, Object target, int oldValue) {
         switch(v) {
             case 0: {
                 ObservableBoolean itemSelections = (ObservableBoolean) target;

@@ -62,7 +62,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean N(int v, int oldValue, Object target) {
+    protected boolean onFieldChange(int v, Object target, int oldValue) {
 
         return false;
 

@@ -60,7 +60,7 @@ public class LayoutWowToolbarBindingImpl extends LayoutWowToolbarBinding  {
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean N(int v, int oldValue, Object target) {
+    protected boolean onFieldChange(int v, Object target, int oldValue) {
 
         return false;
 

@@ -62,7 +62,7 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding  {
     }
 
     @Override
-    public final boolean N(int v, int oldValue, Object target) {
+    protected boolean onFieldChange(int v, Object target, int oldValue) {
 
         return false;
 

@@ -71,7 +71,7 @@ public class PostScanViewUnknownItemBindingImpl extends PostScanViewUnknownItemB
     }
 
     @Override
-    public final boolean N(int v, int oldValue, Object target) {
+    protected boolean onFieldChange(int v, Object target, int oldValue) {
 
         return false;
 

@@ -58,7 +58,7 @@ public class ReceiptTotalDiscountBindingImpl extends ReceiptTotalDiscountBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The observed slot count is 0, so no change notification ever marks a flag here.
         return false;
     }

@@ -69,7 +69,7 @@ public class ReceiptTotalPaymentBindingImpl extends ReceiptTotalPaymentBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

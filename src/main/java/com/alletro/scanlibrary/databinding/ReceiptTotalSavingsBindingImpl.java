@@ -61,7 +61,7 @@ public class ReceiptTotalSavingsBindingImpl extends ReceiptTotalSavingsBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public class ShelfLabelScanBlockBottomSheetBindingImpl extends ShelfLabelScanBlo
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

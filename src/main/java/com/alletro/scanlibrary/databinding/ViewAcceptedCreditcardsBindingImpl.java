@@ -91,7 +91,7 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Slot 0 marks 0x1 (second card),
         // slot 1 marks 0x2 (first), slot 2 marks 0x4 (third), slot 3 marks 0x8 (fifth) and slot 4
         // marks 0x10 (fourth). The result is true only when a bit was set.

@@ -106,7 +106,7 @@ public class ViewAddcardErrorBindingImpl extends ViewAddcardErrorBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

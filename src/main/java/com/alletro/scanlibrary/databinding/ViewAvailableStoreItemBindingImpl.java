@@ -73,7 +73,7 @@ public class ViewAvailableStoreItemBindingImpl extends ViewAvailableStoreItemBin
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -64,7 +64,7 @@ public class ViewCartUnknownItemBindingImpl extends ViewCartUnknownItemBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class ViewCartWeightRequiredItemBindingImpl extends ViewCartWeightRequire
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class ViewDotIndicatorBindingImpl extends ViewDotIndicatorBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,38 +8,38 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.alletro.android.onesite.databinding.ActivityCheckoutBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ActivityCheckoutBindingImpl;
 import au.com.alletro.android.onesite.databinding.ActivityMainBindingImpl;
-import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
-import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
-import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
-import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
-import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
-import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorAllRoundedBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorNoRoundedBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeCheckoutExpiredErrorBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeCheckoutWarningBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludePaymentDeductionBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeShoppingModeAppBarCollapsedBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeShoppingModeAppBarExpandedBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeShoppingModeDnBannerBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentNoWindowBindingImpl;
-import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionModesBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemPaginationLoaderViewBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemSavedGiftCardBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemSearchResultBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemSuggestedSearchBindingImpl;
-import au.com.alletro.android.onesite.databinding.ItemSuggestedSearchHeaderBindingImpl;
-import au.com.alletro.android.onesite.databinding.ToolTipContentWithTitleBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorAllRoundedBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorNoRoundedBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutExpiredErrorBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutWarningBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludePaymentDeductionBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeAppBarCollapsedBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeAppBarExpandedBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeDnBannerBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentNoWindowBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionModesBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemPaginationLoaderViewBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemSavedGiftCardBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemSearchResultBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemSuggestedSearchBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ItemSuggestedSearchHeaderBindingImpl;
+// [shell] import au.com.alletro.android.onesite.databinding.ToolTipContentWithTitleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,38 +59,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The codes 1 to 32 are local to this class and only select a switch case. A layout added
         // here also needs a matching case in getDataBinder and a tag entry in InnerLayoutIdLookup,
         // or it is either never bound or never found by tag.
-        layoutIdCodes.put(com.alletro.R.layout.activity_checkout, 1);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.activity_checkout, 1);
         layoutIdCodes.put(com.alletro.R.layout.activity_main, 2);
-        layoutIdCodes.put(com.alletro.R.layout.activity_sign_up, 3);
-        layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
-        layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
-        layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
-        layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
-        layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
-        layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
-        layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
-        layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_all_rounded, 11);
-        layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_no_rounded, 12);
-        layoutIdCodes.put(com.alletro.R.layout.include_checkout_expired_error, 13);
-        layoutIdCodes.put(com.alletro.R.layout.include_checkout_warning, 14);
-        layoutIdCodes.put(com.alletro.R.layout.include_payment_deduction, 15);
-        layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_app_bar_collapsed, 16);
-        layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_app_bar_expanded, 17);
-        layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_dn_banner, 18);
-        layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment, 19);
-        layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment_no_window, 20);
-        layoutIdCodes.put(com.alletro.R.layout.include_toolbar_home_collection_modes, 21);
-        layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
-        layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
-        layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
-        layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
-        layoutIdCodes.put(com.alletro.R.layout.item_pagination_loader_view, 26);
-        layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
-        layoutIdCodes.put(com.alletro.R.layout.item_saved_gift_card, 28);
-        layoutIdCodes.put(com.alletro.R.layout.item_search_result, 29);
-        layoutIdCodes.put(com.alletro.R.layout.item_suggested_search, 30);
-        layoutIdCodes.put(com.alletro.R.layout.item_suggested_search_header, 31);
-        layoutIdCodes.put(com.alletro.R.layout.tool_tip_content_with_title, 32);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.activity_sign_up, 3);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_all_rounded, 11);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_no_rounded, 12);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_expired_error, 13);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_warning, 14);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_payment_deduction, 15);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_app_bar_collapsed, 16);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_app_bar_expanded, 17);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_dn_banner, 18);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment, 19);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment_no_window, 20);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_toolbar_home_collection_modes, 21);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_pagination_loader_view, 26);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_gift_card, 28);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_search_result, 29);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_suggested_search, 30);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_suggested_search_header, 31);
+// [shell]         layoutIdCodes.put(com.alletro.R.layout.tool_tip_content_with_title, 32);
     }
 
     /**
@@ -102,53 +102,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(48);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
-        result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
-        result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
-        result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
-        result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
-        result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());
-        result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
-        result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());
-        result.add(new au.com.alletro.feature.shop.ask.olive.DataBinderMapperImpl());
-        result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
-        result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
-        result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
-        result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
-        result.add(new au.com.alletro.instore.wifi.DataBinderMapperImpl());
-        result.add(new au.com.alletro.login.DataBinderMapperImpl());
-        result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
-        result.add(new au.com.alletro.product.DataBinderMapperImpl());
-        result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
-        result.add(new au.com.alletro.product.list.DataBinderMapperImpl());
-        result.add(new au.com.alletro.promotion.banner.DataBinderMapperImpl());
-        result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shared.ui.views.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
-        result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
-        result.add(new au.com.alletro.sort.DataBinderMapperImpl());
+// [shell]         result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
+// [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
+// [shell]         result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
+// [foundation]         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
+// [catalogue]         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
+// [library]         result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());
+// [checkout]         result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
+// [everydayextras]         result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());
+// [shop-features]         result.add(new au.com.alletro.feature.shop.ask.olive.DataBinderMapperImpl());
+// [shop-features]         result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
+// [shop-features]         result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
+// [shop-features]         result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
+// [shop-features]         result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
+// [stores]         result.add(new au.com.alletro.instore.wifi.DataBinderMapperImpl());
+// [shell]         result.add(new au.com.alletro.login.DataBinderMapperImpl());
+// [library]         result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
+// [product]         result.add(new au.com.alletro.product.DataBinderMapperImpl());
+// [product]         result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
+// [product]         result.add(new au.com.alletro.product.list.DataBinderMapperImpl());
+// [home]         result.add(new au.com.alletro.promotion.banner.DataBinderMapperImpl());
+// [rewards-account]         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
+// [foundation]         result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
+// [foundation]         result.add(new au.com.alletro.shared.ui.views.DataBinderMapperImpl());
+// [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
+// [sdks]         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
+// [cart]         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
+// [cart]         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
+// [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
+// [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
+// [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
+// [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
+// [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
+// [cart]         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
+// [home]         result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
+// [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
+// [lists]         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
+// [orders]         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
+// [stores]         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
+// [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
+// [recipes]         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
+// [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
+// [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
+// [stores]         result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
+// [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
+// [library]         result.add(new au.com.alletro.sort.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-        result.add(new com.alletro.scanlibrary.DataBinderMapperImpl());
+// [scango]         result.add(new com.alletro.scanlibrary.DataBinderMapperImpl());
         return result;
     }
 
@@ -177,207 +177,207 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Renumbering one side without the other builds the wrong binding class or throws a
             // tag error for a correct view.
             switch(localizedLayoutId) {
-                case  1: {
-                    // The tag string must equal the key used for this layout in
-                    // InnerLayoutIdLookup, or getLayoutId and this method disagree. Calling equals
-                    // on the literal accepts a tag of any type: a non-String tag is simply unequal
-                    // and reaches the throw below. Exactly one tag string is accepted per layout.
-                    if("layout/activity_checkout_0".equals(tag)) {
-                        return new ActivityCheckoutBindingImpl(component, view);
-                    }
-                    // For example, a view tagged "layout/activity_main_0" passed with the
-                    // activity_checkout id gets code 1, fails the match and throws "The tag for
-                    // activity_checkout is invalid. Received: layout/activity_main_0".
-                    throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
-                }
+// [shell]                 case  1: {
+// [shell]                     // The tag string must equal the key used for this layout in
+// [shell]                     // InnerLayoutIdLookup, or getLayoutId and this method disagree. Calling equals
+// [shell]                     // on the literal accepts a tag of any type: a non-String tag is simply unequal
+// [shell]                     // and reaches the throw below. Exactly one tag string is accepted per layout.
+// [shell]                     if("layout/activity_checkout_0".equals(tag)) {
+// [shell]                         return new ActivityCheckoutBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     // For example, a view tagged "layout/activity_main_0" passed with the
+// [shell]                     // activity_checkout id gets code 1, fails the match and throws "The tag for
+// [shell]                     // activity_checkout is invalid. Received: layout/activity_main_0".
+// [shell]                     throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
+// [shell]                 }
                 case  2: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
-                case  3: {
-                    if("layout/activity_sign_up_0".equals(tag)) {
-                        return new ActivitySignUpBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
-                }
-                case  4: {
-                    if("layout/fragment_checkout_pay_services_error_0".equals(tag)) {
-                        return new FragmentCheckoutPayServicesErrorBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_checkout_pay_services_error is invalid. Received: " + tag);
-                }
-                case  5: {
-                    if("layout/fragment_error_dialog_0".equals(tag)) {
-                        return new FragmentErrorDialogBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_error_dialog is invalid. Received: " + tag);
-                }
-                case  6: {
-                    if("layout/fragment_pay_for_order_digital_0".equals(tag)) {
-                        return new FragmentPayForOrderDigitalBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
-                }
-                case  7: {
-                    if("layout/fragment_search_suggestion_0".equals(tag)) {
-                        return new FragmentSearchSuggestionBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_search_suggestion is invalid. Received: " + tag);
-                }
-                case  8: {
-                    if("layout/fragment_step_up_0".equals(tag)) {
-                        return new FragmentStepUpBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_step_up is invalid. Received: " + tag);
-                }
-                case  9: {
-                    if("layout/include_add_new_credit_card_digital_0".equals(tag)) {
-                        return new IncludeAddNewCreditCardDigitalBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_add_new_credit_card_digital is invalid. Received: " + tag);
-                }
-                case  10: {
-                    if("layout/include_add_new_gift_card_digital_0".equals(tag)) {
-                        return new IncludeAddNewGiftCardDigitalBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
-                }
-                case  11: {
-                    if("layout/include_checkout_error_all_rounded_0".equals(tag)) {
-                        return new IncludeCheckoutErrorAllRoundedBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_checkout_error_all_rounded is invalid. Received: " + tag);
-                }
-                case  12: {
-                    if("layout/include_checkout_error_no_rounded_0".equals(tag)) {
-                        return new IncludeCheckoutErrorNoRoundedBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_checkout_error_no_rounded is invalid. Received: " + tag);
-                }
-                case  13: {
-                    if("layout/include_checkout_expired_error_0".equals(tag)) {
-                        return new IncludeCheckoutExpiredErrorBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_checkout_expired_error is invalid. Received: " + tag);
-                }
-                case  14: {
-                    if("layout/include_checkout_warning_0".equals(tag)) {
-                        return new IncludeCheckoutWarningBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_checkout_warning is invalid. Received: " + tag);
-                }
-                case  15: {
-                    if("layout/include_payment_deduction_0".equals(tag)) {
-                        return new IncludePaymentDeductionBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_payment_deduction is invalid. Received: " + tag);
-                }
-                case  16: {
-                    if("layout/include_shopping_mode_app_bar_collapsed_0".equals(tag)) {
-                        return new IncludeShoppingModeAppBarCollapsedBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_shopping_mode_app_bar_collapsed is invalid. Received: " + tag);
-                }
-                case  17: {
-                    if("layout/include_shopping_mode_app_bar_expanded_0".equals(tag)) {
-                        return new IncludeShoppingModeAppBarExpandedBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_shopping_mode_app_bar_expanded is invalid. Received: " + tag);
-                }
-                case  18: {
-                    if("layout/include_shopping_mode_dn_banner_0".equals(tag)) {
-                        return new IncludeShoppingModeDnBannerBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_shopping_mode_dn_banner is invalid. Received: " + tag);
-                }
-                case  19: {
-                    if("layout/include_shopping_mode_fulfilment_0".equals(tag)) {
-                        return new IncludeShoppingModeFulfilmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_shopping_mode_fulfilment is invalid. Received: " + tag);
-                }
-                case  20: {
-                    if("layout/include_shopping_mode_fulfilment_no_window_0".equals(tag)) {
-                        return new IncludeShoppingModeFulfilmentNoWindowBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_shopping_mode_fulfilment_no_window is invalid. Received: " + tag);
-                }
-                case  21: {
-                    if("layout/include_toolbar_home_collection_modes_0".equals(tag)) {
-                        return new IncludeToolbarHomeCollectionModesBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_toolbar_home_collection_modes is invalid. Received: " + tag);
-                }
-                case  22: {
-                    if("layout/item_added_gift_card_0".equals(tag)) {
-                        return new ItemAddedGiftCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_added_gift_card is invalid. Received: " + tag);
-                }
-                case  23: {
-                    if("layout/item_expired_credit_card_0".equals(tag)) {
-                        return new ItemExpiredCreditCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_expired_credit_card is invalid. Received: " + tag);
-                }
-                case  24: {
-                    if("layout/item_expired_gift_card_0".equals(tag)) {
-                        return new ItemExpiredGiftCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_expired_gift_card is invalid. Received: " + tag);
-                }
-                case  25: {
-                    if("layout/item_featured_brand_0".equals(tag)) {
-                        return new ItemFeaturedBrandBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_featured_brand is invalid. Received: " + tag);
-                }
-                case  26: {
-                    if("layout/item_pagination_loader_view_0".equals(tag)) {
-                        return new ItemPaginationLoaderViewBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_pagination_loader_view is invalid. Received: " + tag);
-                }
-                case  27: {
-                    if("layout/item_saved_credit_card_0".equals(tag)) {
-                        return new ItemSavedCreditCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_saved_credit_card is invalid. Received: " + tag);
-                }
-                case  28: {
-                    if("layout/item_saved_gift_card_0".equals(tag)) {
-                        return new ItemSavedGiftCardBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_saved_gift_card is invalid. Received: " + tag);
-                }
-                case  29: {
-                    if("layout/item_search_result_0".equals(tag)) {
-                        return new ItemSearchResultBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
-                }
-                case  30: {
-                    if("layout/item_suggested_search_0".equals(tag)) {
-                        return new ItemSuggestedSearchBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_suggested_search is invalid. Received: " + tag);
-                }
-                case  31: {
-                    if("layout/item_suggested_search_header_0".equals(tag)) {
-                        return new ItemSuggestedSearchHeaderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_suggested_search_header is invalid. Received: " + tag);
-                }
+// [shell]                 case  3: {
+// [shell]                     if("layout/activity_sign_up_0".equals(tag)) {
+// [shell]                         return new ActivitySignUpBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  4: {
+// [shell]                     if("layout/fragment_checkout_pay_services_error_0".equals(tag)) {
+// [shell]                         return new FragmentCheckoutPayServicesErrorBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for fragment_checkout_pay_services_error is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  5: {
+// [shell]                     if("layout/fragment_error_dialog_0".equals(tag)) {
+// [shell]                         return new FragmentErrorDialogBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for fragment_error_dialog is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  6: {
+// [shell]                     if("layout/fragment_pay_for_order_digital_0".equals(tag)) {
+// [shell]                         return new FragmentPayForOrderDigitalBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  7: {
+// [shell]                     if("layout/fragment_search_suggestion_0".equals(tag)) {
+// [shell]                         return new FragmentSearchSuggestionBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for fragment_search_suggestion is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  8: {
+// [shell]                     if("layout/fragment_step_up_0".equals(tag)) {
+// [shell]                         return new FragmentStepUpBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for fragment_step_up is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  9: {
+// [shell]                     if("layout/include_add_new_credit_card_digital_0".equals(tag)) {
+// [shell]                         return new IncludeAddNewCreditCardDigitalBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_add_new_credit_card_digital is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  10: {
+// [shell]                     if("layout/include_add_new_gift_card_digital_0".equals(tag)) {
+// [shell]                         return new IncludeAddNewGiftCardDigitalBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  11: {
+// [shell]                     if("layout/include_checkout_error_all_rounded_0".equals(tag)) {
+// [shell]                         return new IncludeCheckoutErrorAllRoundedBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_error_all_rounded is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  12: {
+// [shell]                     if("layout/include_checkout_error_no_rounded_0".equals(tag)) {
+// [shell]                         return new IncludeCheckoutErrorNoRoundedBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_error_no_rounded is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  13: {
+// [shell]                     if("layout/include_checkout_expired_error_0".equals(tag)) {
+// [shell]                         return new IncludeCheckoutExpiredErrorBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_expired_error is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  14: {
+// [shell]                     if("layout/include_checkout_warning_0".equals(tag)) {
+// [shell]                         return new IncludeCheckoutWarningBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_warning is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  15: {
+// [shell]                     if("layout/include_payment_deduction_0".equals(tag)) {
+// [shell]                         return new IncludePaymentDeductionBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_payment_deduction is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  16: {
+// [shell]                     if("layout/include_shopping_mode_app_bar_collapsed_0".equals(tag)) {
+// [shell]                         return new IncludeShoppingModeAppBarCollapsedBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_app_bar_collapsed is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  17: {
+// [shell]                     if("layout/include_shopping_mode_app_bar_expanded_0".equals(tag)) {
+// [shell]                         return new IncludeShoppingModeAppBarExpandedBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_app_bar_expanded is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  18: {
+// [shell]                     if("layout/include_shopping_mode_dn_banner_0".equals(tag)) {
+// [shell]                         return new IncludeShoppingModeDnBannerBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_dn_banner is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  19: {
+// [shell]                     if("layout/include_shopping_mode_fulfilment_0".equals(tag)) {
+// [shell]                         return new IncludeShoppingModeFulfilmentBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_fulfilment is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  20: {
+// [shell]                     if("layout/include_shopping_mode_fulfilment_no_window_0".equals(tag)) {
+// [shell]                         return new IncludeShoppingModeFulfilmentNoWindowBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_fulfilment_no_window is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  21: {
+// [shell]                     if("layout/include_toolbar_home_collection_modes_0".equals(tag)) {
+// [shell]                         return new IncludeToolbarHomeCollectionModesBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for include_toolbar_home_collection_modes is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  22: {
+// [shell]                     if("layout/item_added_gift_card_0".equals(tag)) {
+// [shell]                         return new ItemAddedGiftCardBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_added_gift_card is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  23: {
+// [shell]                     if("layout/item_expired_credit_card_0".equals(tag)) {
+// [shell]                         return new ItemExpiredCreditCardBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_expired_credit_card is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  24: {
+// [shell]                     if("layout/item_expired_gift_card_0".equals(tag)) {
+// [shell]                         return new ItemExpiredGiftCardBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_expired_gift_card is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  25: {
+// [shell]                     if("layout/item_featured_brand_0".equals(tag)) {
+// [shell]                         return new ItemFeaturedBrandBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_featured_brand is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  26: {
+// [shell]                     if("layout/item_pagination_loader_view_0".equals(tag)) {
+// [shell]                         return new ItemPaginationLoaderViewBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_pagination_loader_view is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  27: {
+// [shell]                     if("layout/item_saved_credit_card_0".equals(tag)) {
+// [shell]                         return new ItemSavedCreditCardBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_saved_credit_card is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  28: {
+// [shell]                     if("layout/item_saved_gift_card_0".equals(tag)) {
+// [shell]                         return new ItemSavedGiftCardBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_saved_gift_card is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  29: {
+// [shell]                     if("layout/item_search_result_0".equals(tag)) {
+// [shell]                         return new ItemSearchResultBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  30: {
+// [shell]                     if("layout/item_suggested_search_0".equals(tag)) {
+// [shell]                         return new ItemSuggestedSearchBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_suggested_search is invalid. Received: " + tag);
+// [shell]                 }
+// [shell]                 case  31: {
+// [shell]                     if("layout/item_suggested_search_header_0".equals(tag)) {
+// [shell]                         return new ItemSuggestedSearchHeaderBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for item_suggested_search_header is invalid. Received: " + tag);
+// [shell]                 }
                 // 32 is the highest code in layoutIdCodes. A new layout takes the next free number
                 // both there and as a new case here.
-                case  32: {
-                    if("layout/tool_tip_content_with_title_0".equals(tag)) {
-                        return new ToolTipContentWithTitleBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for tool_tip_content_with_title is invalid. Received: " + tag);
-                }
+// [shell]                 case  32: {
+// [shell]                     if("layout/tool_tip_content_with_title_0".equals(tag)) {
+// [shell]                         return new ToolTipContentWithTitleBindingImpl(component, view);
+// [shell]                     }
+// [shell]                     throw new IllegalArgumentException("The tag for tool_tip_content_with_title is invalid. Received: " + tag);
+// [shell]                 }
             }
         }
         // Reached only for ids absent from layoutIdCodes. Every code from 1 to 32 has a case that
@@ -415,6 +415,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * a tag that names no layout listed here.
      */
     @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public final int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -428,9 +433,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerBrLookup {
+        // Binding property names by id.
+        public static final SparseArray<String> sKeys = new SparseArray<String>(292);
+
         static {
-            // Binding property names by id; the table is built but not kept.
-            SparseArray<String> sKeys = new SparseArray<String>(292);
             sKeys.put(0, "_all");
             sKeys.put(1, "action");
             sKeys.put(2, "actionListener");
@@ -735,38 +741,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
         static {
-            sKeys.put("layout/activity_checkout_0", com.alletro.R.layout.activity_checkout);
+// [shell]             sKeys.put("layout/activity_checkout_0", com.alletro.R.layout.activity_checkout);
             sKeys.put("layout/activity_main_0", com.alletro.R.layout.activity_main);
-            sKeys.put("layout/activity_sign_up_0", com.alletro.R.layout.activity_sign_up);
-            sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
-            sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
-            sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
-            sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
-            sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
-            sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
-            sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
-            sKeys.put("layout/include_checkout_error_all_rounded_0", com.alletro.R.layout.include_checkout_error_all_rounded);
-            sKeys.put("layout/include_checkout_error_no_rounded_0", com.alletro.R.layout.include_checkout_error_no_rounded);
-            sKeys.put("layout/include_checkout_expired_error_0", com.alletro.R.layout.include_checkout_expired_error);
-            sKeys.put("layout/include_checkout_warning_0", com.alletro.R.layout.include_checkout_warning);
-            sKeys.put("layout/include_payment_deduction_0", com.alletro.R.layout.include_payment_deduction);
-            sKeys.put("layout/include_shopping_mode_app_bar_collapsed_0", com.alletro.R.layout.include_shopping_mode_app_bar_collapsed);
-            sKeys.put("layout/include_shopping_mode_app_bar_expanded_0", com.alletro.R.layout.include_shopping_mode_app_bar_expanded);
-            sKeys.put("layout/include_shopping_mode_dn_banner_0", com.alletro.R.layout.include_shopping_mode_dn_banner);
-            sKeys.put("layout/include_shopping_mode_fulfilment_0", com.alletro.R.layout.include_shopping_mode_fulfilment);
-            sKeys.put("layout/include_shopping_mode_fulfilment_no_window_0", com.alletro.R.layout.include_shopping_mode_fulfilment_no_window);
-            sKeys.put("layout/include_toolbar_home_collection_modes_0", com.alletro.R.layout.include_toolbar_home_collection_modes);
-            sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
-            sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
-            sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);
-            sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
-            sKeys.put("layout/item_pagination_loader_view_0", com.alletro.R.layout.item_pagination_loader_view);
-            sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);
-            sKeys.put("layout/item_saved_gift_card_0", com.alletro.R.layout.item_saved_gift_card);
-            sKeys.put("layout/item_search_result_0", com.alletro.R.layout.item_search_result);
-            sKeys.put("layout/item_suggested_search_0", com.alletro.R.layout.item_suggested_search);
-            sKeys.put("layout/item_suggested_search_header_0", com.alletro.R.layout.item_suggested_search_header);
-            sKeys.put("layout/tool_tip_content_with_title_0", com.alletro.R.layout.tool_tip_content_with_title);
+// [shell]             sKeys.put("layout/activity_sign_up_0", com.alletro.R.layout.activity_sign_up);
+// [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
+// [shell]             sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
+// [shell]             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
+// [shell]             sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
+// [shell]             sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
+// [shell]             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
+// [shell]             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
+// [shell]             sKeys.put("layout/include_checkout_error_all_rounded_0", com.alletro.R.layout.include_checkout_error_all_rounded);
+// [shell]             sKeys.put("layout/include_checkout_error_no_rounded_0", com.alletro.R.layout.include_checkout_error_no_rounded);
+// [shell]             sKeys.put("layout/include_checkout_expired_error_0", com.alletro.R.layout.include_checkout_expired_error);
+// [shell]             sKeys.put("layout/include_checkout_warning_0", com.alletro.R.layout.include_checkout_warning);
+// [shell]             sKeys.put("layout/include_payment_deduction_0", com.alletro.R.layout.include_payment_deduction);
+// [shell]             sKeys.put("layout/include_shopping_mode_app_bar_collapsed_0", com.alletro.R.layout.include_shopping_mode_app_bar_collapsed);
+// [shell]             sKeys.put("layout/include_shopping_mode_app_bar_expanded_0", com.alletro.R.layout.include_shopping_mode_app_bar_expanded);
+// [shell]             sKeys.put("layout/include_shopping_mode_dn_banner_0", com.alletro.R.layout.include_shopping_mode_dn_banner);
+// [shell]             sKeys.put("layout/include_shopping_mode_fulfilment_0", com.alletro.R.layout.include_shopping_mode_fulfilment);
+// [shell]             sKeys.put("layout/include_shopping_mode_fulfilment_no_window_0", com.alletro.R.layout.include_shopping_mode_fulfilment_no_window);
+// [shell]             sKeys.put("layout/include_toolbar_home_collection_modes_0", com.alletro.R.layout.include_toolbar_home_collection_modes);
+// [shell]             sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
+// [shell]             sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
+// [shell]             sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);
+// [shell]             sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
+// [shell]             sKeys.put("layout/item_pagination_loader_view_0", com.alletro.R.layout.item_pagination_loader_view);
+// [shell]             sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);
+// [shell]             sKeys.put("layout/item_saved_gift_card_0", com.alletro.R.layout.item_saved_gift_card);
+// [shell]             sKeys.put("layout/item_search_result_0", com.alletro.R.layout.item_search_result);
+// [shell]             sKeys.put("layout/item_suggested_search_0", com.alletro.R.layout.item_suggested_search);
+// [shell]             sKeys.put("layout/item_suggested_search_header_0", com.alletro.R.layout.item_suggested_search_header);
+// [shell]             sKeys.put("layout/tool_tip_content_with_title_0", com.alletro.R.layout.tool_tip_content_with_title);
         }
     }
 }

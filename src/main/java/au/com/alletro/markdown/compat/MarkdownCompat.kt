@@ -48,6 +48,9 @@ data class MarkdownTextViewStyle(
         shouldAutoLinkUrlText: Boolean,
     ) : this(density, markdownTextColor, markdownTextStyle, shouldAutoLinkUrlText, textAlign)
 
+    constructor(density: Density, color: Color, textStyle: TextStyle) :
+        this(density, color, textStyle, false, null)
+
     fun applyTo(textView: TextView) {
         if (textColor.isSpecified) textView.setTextColor(textColor.toArgb())
         when (textAlign) {
@@ -90,6 +93,7 @@ fun MarkdownCompat(
     onLinkClicked: ((String, String) -> Unit)? = null,
     linkClickListener: ((String, String) -> Any?)? = null,
     onLinkClick: ((String) -> Unit)? = null,
+    linksClickable: Boolean = true,
 ) {
     val onLink: ((String) -> Unit)? = when {
         onLinkClicked != null -> { link -> onLinkClicked(link, markdown) }
@@ -112,6 +116,7 @@ fun MarkdownCompat(
             val markwon = buildMarkwon(textView.context, plugins, linkColor, onLink)
             val rendered = markwon.toMarkdown(markdown)
             markwon.setParsedMarkdown(textView, if (linkify) linkified(rendered) else rendered)
+            if (!linksClickable) textView.movementMethod = null
         },
     )
 }
@@ -139,6 +144,33 @@ fun MarkdownText(
         styledMarkdownParser = if (color.isSpecified) { textView -> textView.setTextColor(color.toArgb()) } else null,
         onLinkClick = onLinkClick,
     )
+}
+
+/**
+ * Markdown text in [style] (or the TextView of [tvLayoutRes]); with [linksClickable] false its
+ * links show but don't open.
+ */
+@Composable
+fun MarkdownCompatText(
+    markdown: String,
+    modifier: Modifier = Modifier,
+    style: MarkdownTextViewStyle? = null,
+    linksClickable: Boolean = true,
+    tvLayoutRes: Int? = null,
+) {
+    MarkdownCompat(
+        markdown = markdown,
+        modifier = modifier,
+        layoutId = tvLayoutRes,
+        markdownTextViewStyle = style,
+        linksClickable = linksClickable,
+    )
+}
+
+/** The plain TextView form of [MarkdownCompatText]: [text] in [style]. */
+@Composable
+fun MarkdownCompatTextViewInternal(text: String, modifier: Modifier = Modifier, style: MarkdownTextViewStyle? = null) {
+    MarkdownCompat(markdown = text, modifier = modifier, markdownTextViewStyle = style)
 }
 
 /** [MarkdownCompat] with the TextView of the layout [layoutRes]. */

@@ -97,23 +97,23 @@ internal class ProductsListRepository(
             // With PRODUCT_LIST_INITIAL_LOAD off, initialLoad is Optional.Absent. The variable is
             // then left out of the request entirely instead of being sent as false.
             val initialLoadArg = if (featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_INITIAL_LOAD)) {
-                Optional.a(initialLoad)
+                Optional.present(initialLoad)
             } else {
                 Optional.Absent
             }
 
             val productListInputArgs = ProductListInput(
                 id = id,
-                storeNo = Optional.a(storeId),
-                searchTerm = Optional.a(searchTerm),
-                source = Optional.a(source),
-                attributes = Optional.a(chipsArgs),
-                filters = Optional.a(filtersArg),
+                storeNo = Optional.present(storeId),
+                searchTerm = Optional.present(searchTerm),
+                source = Optional.present(source),
+                attributes = Optional.present(chipsArgs),
+                filters = Optional.present(filtersArg),
                 initialLoad = initialLoadArg,
-                pageNumber = Optional.a(pageNumber),
-                pageSize = Optional.a(null),
-                sortBy = Optional.a(sortOption),
-                supportedLinks = Optional.a(supportedLinks)
+                pageNumber = Optional.present(pageNumber),
+                pageSize = Optional.present(null),
+                sortBy = Optional.present(sortOption),
+                supportedLinks = Optional.present(supportedLinks)
             )
 
             // restrictedProductsEnabled, isShoppingEventEnabled and productSourceSpecialsEnabled
@@ -207,7 +207,7 @@ internal class ProductsListRepository(
             val response = apolloClient.query(
                 ProductsByPriceFamilyQuery(
                     id = familyId,
-                    storeNo = Optional.a(storeId),
+                    storeNo = Optional.present(storeId),
                     restrictedProductsEnabled = restrictedProductsEnabled,
                     isShoppingEventEnabled = true,
                     productSourceSpecialsEnabled = false
@@ -282,13 +282,13 @@ internal class ProductsListRepository(
                 ProductsByFacetQuery(
                     channelType = ProductListChannelType.valueOf(channelType),
                     facetType = ProductListFacetType.valueOf(facetType),
-                    pageSize = Optional.a(null),
-                    pageNumber = Optional.a(pageNumber),
-                    storeNo = Optional.a(storeId),
+                    pageSize = Optional.present(null),
+                    pageNumber = Optional.present(pageNumber),
+                    storeNo = Optional.present(storeId),
                     facetId = facetId,
-                    facetSortBy = Optional.a(sortOption),
-                    subclassFacetId = Optional.a(subclassFacetId),
-                    filters = Optional.a(filterArgs),
+                    facetSortBy = Optional.present(sortOption),
+                    subclassFacetId = Optional.present(subclassFacetId),
+                    filters = Optional.present(filterArgs),
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
             )
@@ -363,13 +363,13 @@ internal class ProductsListRepository(
             val apolloCall = apolloClient.query(
                 ProductsBySearchQuery(
                     searchTerm = keywords,
-                    storeNo = Optional.a(storeId),
-                    pageSize = Optional.a(null),
-                    pageNumber = Optional.a(pageNumber),
-                    sortBy = Optional.a(sortOption),
-                    filters = Optional.a(filterArgs),
-                    inStockOnly = Optional.a(inStockOnly),
-                    supportedLinks = Optional.a(supportedLinks),
+                    storeNo = Optional.present(storeId),
+                    pageSize = Optional.present(null),
+                    pageNumber = Optional.present(pageNumber),
+                    sortBy = Optional.present(sortOption),
+                    filters = Optional.present(filterArgs),
+                    inStockOnly = Optional.present(inStockOnly),
+                    supportedLinks = Optional.present(supportedLinks),
                     onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
                     onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
                     restrictedProductsEnabled = false,
@@ -377,10 +377,10 @@ internal class ProductsListRepository(
                     productSourceSpecialsEnabled = false,
                     perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
                     inputChipsCampaignEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
-                    attributes = Optional.a(chipsArgs),
-                    source = Optional.a(source),
+                    attributes = Optional.present(chipsArgs),
+                    source = Optional.present(source),
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    initialLoad = Optional.a(initialLoad),
+                    initialLoad = Optional.present(initialLoad),
                     universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
                 )
             )
@@ -444,8 +444,8 @@ internal class ProductsListRepository(
             val response = apolloClient.query(
                 ProductsByRecipeQuery(
                     recipeId = recipeId,
-                    storeNo = Optional.a(storeId),
-                    pageNumber = Optional.a(pageNumber),
+                    storeNo = Optional.present(storeId),
+                    pageNumber = Optional.present(pageNumber),
                     nutritionInfoEnabled = isNutritionInfoEnabled(),
                     productSourceRecipesEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_SOURCE_RECIPES)
                 )
@@ -519,24 +519,24 @@ internal class ProductsListRepository(
             val response = apolloClient.query(
                 ProductsBySpecialsQuery(
                     associatedTypeValue = associatedTypeValue,
-                    edrEntityId = Optional.a(edrEntityId),
-                    pageSize = Optional.a(pageSize),
-                    edrEntityJson = Optional.a(edrEntityJson),
-                    storeNo = Optional.a(storeId),
-                    sortBy = Optional.a(null),
-                    pageNumber = Optional.a(pageNumber),
-                    facetSortBy = Optional.a(sortOption),
-                    filters = Optional.a(filterArgs),
-                    inStockOnly = Optional.a(shoppingModeType),
-                    supportedLinks = Optional.a(supportedLinks),
-                    mode = Optional.a(mode),
+                    edrEntityId = Optional.present(edrEntityId),
+                    pageSize = Optional.present(pageSize),
+                    edrEntityJson = Optional.present(edrEntityJson),
+                    storeNo = Optional.present(storeId),
+                    sortBy = Optional.present(null),
+                    pageNumber = Optional.present(pageNumber),
+                    facetSortBy = Optional.present(sortOption),
+                    filters = Optional.present(filterArgs),
+                    inStockOnly = Optional.present(shoppingModeType),
+                    supportedLinks = Optional.present(supportedLinks),
+                    mode = Optional.present(mode),
                     edrFavouritesToShopEnabled = isEdrFavouritesToShopEnabled(),
                     isSpecialsProductSourceEnabled = isSpecialsUniversalInventoryEnabled(),
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    pickupOnlyInputValue = Optional.a(isSpecialsProductSourceEnabled()),
-                    attributes = Optional.a(chipsArgs),
+                    pickupOnlyInputValue = Optional.present(isSpecialsProductSourceEnabled()),
+                    attributes = Optional.present(chipsArgs),
                     perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
-                    inStockOnlyBooleanValue = Optional.a(inStockOnly)
+                    inStockOnlyBooleanValue = Optional.present(inStockOnly)
                 )
             ).execute()
 
@@ -598,8 +598,8 @@ internal class ProductsListRepository(
             val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
             val response = apolloClient.query(
                 ProductsByRewardsOffersQuery(
-                    storeNo = Optional.a(rewardsCode),
-                    pageSize = Optional.a(pageSize),
+                    storeNo = Optional.present(rewardsCode),
+                    pageSize = Optional.present(pageSize),
                     supportedLinks = supportedLinks,
                     restrictedProductsEnabled = restrictedProductsEnabled,
                     isShoppingEventEnabled = true,
@@ -671,14 +671,14 @@ internal class ProductsListRepository(
             val apolloCall = apolloClient.query(
                 ProductsByCategoryQuery(
                     path = pathQueryParameter,
-                    storeNo = Optional.a(storeId),
-                    searchTerm = Optional.a(null),
-                    pageNumber = Optional.a(pageNumber),
-                    sortBy = Optional.a(sortOption),
-                    filters = Optional.a(filterArgs),
-                    inStockOnly = Optional.a(inStockOnly),
-                    supportedLinks = Optional.a(supportedLinks),
-                    source = Optional.a(source),
+                    storeNo = Optional.present(storeId),
+                    searchTerm = Optional.present(null),
+                    pageNumber = Optional.present(pageNumber),
+                    sortBy = Optional.present(sortOption),
+                    filters = Optional.present(filterArgs),
+                    inStockOnly = Optional.present(inStockOnly),
+                    supportedLinks = Optional.present(supportedLinks),
+                    source = Optional.present(source),
                     onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
                     adobeBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
                     googleBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER) &&
@@ -688,7 +688,7 @@ internal class ProductsListRepository(
                     isShoppingEventEnabled = true,
                     productSourceSpecialsEnabled = false,
                     perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
-                    attributes = Optional.a(chipsArgs),
+                    attributes = Optional.present(chipsArgs),
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
                     universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
                 )
@@ -758,13 +758,13 @@ internal class ProductsListRepository(
             val response = apolloClient.query(
                 ProductsByGroupQuery(
                     group = id,
-                    storeNo = Optional.a(storeId),
-                    pageNumber = Optional.a(pageNumber),
-                    pageSize = Optional.a(null),
-                    sortBy = Optional.a(sortOption),
-                    filters = Optional.a(filterArgs),
+                    storeNo = Optional.present(storeId),
+                    pageNumber = Optional.present(pageNumber),
+                    pageSize = Optional.present(null),
+                    sortBy = Optional.present(sortOption),
+                    filters = Optional.present(filterArgs),
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    attributes = Optional.a(chipsArgs)
+                    attributes = Optional.present(chipsArgs)
                 )
             ).execute()
 
@@ -833,14 +833,14 @@ internal class ProductsListRepository(
             val apolloCall = apolloClient.query(
                 ProductsOnSpecialByCategoryQuery(
                     path = path,
-                    storeNo = Optional.a(storeId),
-                    searchTerm = Optional.a(null),
-                    pageNumber = Optional.a(pageNumber),
-                    sortBy = Optional.a(sortOption),
-                    filters = Optional.a(filterArgs),
-                    inStockOnly = Optional.a(inStockOnly),
-                    supportedLinks = Optional.a(supportedLinks),
-                    source = Optional.a(source),
+                    storeNo = Optional.present(storeId),
+                    searchTerm = Optional.present(null),
+                    pageNumber = Optional.present(pageNumber),
+                    sortBy = Optional.present(sortOption),
+                    filters = Optional.present(filterArgs),
+                    inStockOnly = Optional.present(inStockOnly),
+                    supportedLinks = Optional.present(supportedLinks),
+                    source = Optional.present(source),
                     onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
                     adobeBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
                     googleBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER),
@@ -848,7 +848,7 @@ internal class ProductsListRepository(
                     restrictedProductsEnabled = false,
                     isShoppingEventEnabled = true,
                     productSourceSpecialsEnabled = false,
-                    attributes = Optional.a(chipsArgs),
+                    attributes = Optional.present(chipsArgs),
                     perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
@@ -914,10 +914,10 @@ internal class ProductsListRepository(
             val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
             val apolloCall = apolloClient.query(
                 ProductsByPastShopQuery(
-                    storeNo = Optional.a(storeId),
-                    pageSize = Optional.a(pageSize),
-                    pageNumber = Optional.a(pageNumber),
-                    sortBy = Optional.a(null),
+                    storeNo = Optional.present(storeId),
+                    pageSize = Optional.present(pageSize),
+                    pageNumber = Optional.present(pageNumber),
+                    sortBy = Optional.present(null),
                     onSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.PAST_SHOP_ACTIONABLE_CARD),
                     restrictedProductsEnabled = restrictedProductsEnabled,
                     isShoppingEventEnabled = true,
@@ -1036,10 +1036,10 @@ internal class ProductsListRepository(
         return try {
             val response = apolloClient.query(
                 SuggestedProductListQuery(
-                    parentId = Optional.a(parentId),
+                    parentId = Optional.present(parentId),
                     pageSize = pageSize,
-                    storeNo = Optional.a(storeId),
-                    pageNumber = Optional.a(pageNumber),
+                    storeNo = Optional.present(storeId),
+                    pageNumber = Optional.present(pageNumber),
                     isShopAppCheckoutAbandonmentEnabled = false,
                     isAddToListShopNowEnabled = false,
                     productSourceSpecialsEnabled = true,

@@ -10,10 +10,9 @@ class GetReceiptWithCartIdUC constructor(val repository: ScanNGoRepository, sche
 
     override fun buildSingle(requestValues: GetReceiptWithCartIdUC.RequestValues): Single<GetReceiptWithCartIdUC.ResponseValue> {
 
-        // cartId may be null and is passed on unchecked. The fetched value is discarded and
-        // replaced by a freshly constructed Receipt.
+        // cartId may be null and is passed on unchecked.
         return repository.getReceiptByCartId(requestValues.cartId)
-                .map { it -> ResponseValue(Receipt()) }
+                .map { it -> ResponseValue(it) }
 
     }
 

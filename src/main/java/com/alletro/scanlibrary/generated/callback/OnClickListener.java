@@ -24,14 +24,14 @@ public final class OnClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        Callback.f(view);
+        Callback.onClick_enter(view);
         try {
             this.listener.onClicked(this.viewId);
             // g is called on both the normal and the throwing path, so every f is matched by
             // exactly one g.
-            Callback.g();
+            Callback.onClick_exit();
         } catch (Throwable th) {
-            Callback.g();
+            Callback.onClick_exit();
             throw th;
         }
     }

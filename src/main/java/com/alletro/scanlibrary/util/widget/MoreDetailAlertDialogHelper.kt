@@ -12,9 +12,9 @@ import android.widget.TextView
  */
 class MoreDetailAlertDialogHelper(val context: Context) {
 
-    private val dialogView: View by lazy { DialogViewSupplier(this, 0).invoke() as View }
+    private val inflatedView: View by lazy { DialogViewSupplier(this, 0).invoke() as View }
 
-    fun getDialogView(): View = dialogView
+    fun getDialogView(): View = inflatedView
 
     fun show(message: String, details: String, positiveLabel: String, onPositive: () -> Unit, onNegative: () -> Unit): AlertDialog {
         val title = DialogViewSupplier(this, 1).invoke() as TextView
@@ -31,7 +31,7 @@ class MoreDetailAlertDialogHelper(val context: Context) {
         arrow.setOnClickListener {
             detailsView.visibility = if (detailsView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        val dialog = AlertDialog.Builder(context).setView(dialogView).create()
+        val dialog = AlertDialog.Builder(context).setView(inflatedView).create()
         positive.text = positiveLabel
         positive.setOnClickListener { onPositive(); dialog.dismiss() }
         negative.visibility = View.GONE

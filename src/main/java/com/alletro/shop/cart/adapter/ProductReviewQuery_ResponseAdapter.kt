@@ -1,5 +1,6 @@
 package com.alletro.shop.cart.adapter
 
+import com.apollographql.apollo3.api.obj
 import au.com.alletro.graphql.common.fragment.ProductReviewResponseImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -59,7 +60,7 @@ class ProductReviewQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The true passed to obj must stay, because ProductReview.fromJson reads this
                     // same object twice.
-                    0 -> productReview = Adapters.obj(ProductReview, true).fromJson(reader, customScalarAdapters)
+                    0 -> productReview = ProductReview.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -71,7 +72,7 @@ class ProductReviewQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewQuery.Data) {
             writer.name("productReview")
-            Adapters.obj(ProductReview, true).toJson(writer, customScalarAdapters, value.productReview)
+            ProductReview.obj(true).toJson(writer, customScalarAdapters, value.productReview)
         }
     }
 }

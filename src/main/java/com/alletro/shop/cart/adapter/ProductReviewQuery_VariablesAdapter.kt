@@ -1,5 +1,6 @@
 package com.alletro.shop.cart.adapter
 
+import com.apollographql.apollo3.api.obj
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.ProductReviewInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -27,7 +28,7 @@ class ProductReviewQuery_VariablesAdapter : Adapter<ProductReviewQuery> {
     @JvmStatic
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewQuery) {
       writer.name("input")
-      Adapters.obj(ProductReviewInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+      ProductReviewInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
       writer.name("isAlternativeEnabled")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isAlternativeEnabled)
       writer.name("isAvailableLimitEnabled")

@@ -1,5 +1,6 @@
 package com.alletro.shop.cart.adapter
 
+import com.apollographql.apollo3.api.obj
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.shop.graphql.type.adapter.UpdateCartProductQuantitiesInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -32,8 +33,7 @@ class UpdateCartProductQuantitiesMutation_VariablesAdapter : Adapter<UpdateCartP
       // the value written by the toJson call that follows it, so moving a single line changes
       // which value each name gets.
       writer.name("input")
-      Adapters.obj(UpdateCartProductQuantitiesInput_InputAdapter,
-          false).toJson(writer, customScalarAdapters, value.input)
+      UpdateCartProductQuantitiesInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
       writer.name("isSpecialSavingLabelsEnabled")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isCartProductInfoEnabled)
       writer.name("isCartProductInfoEnabled")

@@ -1,5 +1,6 @@
 package com.alletro.shop.checkout.adapter
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +26,7 @@ object CheckoutProductsQuery_ResponseAdapter {
             // the field stays null and Data is built with null.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> checkoutProducts = Adapters.obj(CheckoutProducts, true).nullable().fromJson(reader, customScalarAdapters)
+                    0 -> checkoutProducts = CheckoutProducts.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,7 +41,7 @@ object CheckoutProductsQuery_ResponseAdapter {
             value: CheckoutProductsQuery.Data,
         ) {
             writer.name("checkoutProducts")
-            Adapters.obj(CheckoutProducts, true).nullable().toJson(writer, customScalarAdapters, value.checkoutProducts)
+            CheckoutProducts.obj(true).nullable().toJson(writer, customScalarAdapters, value.checkoutProducts)
         }
     }
 

@@ -5,7 +5,9 @@ import au.com.alletro.graphql.common.fragment.ProductCardImpl_ResponseAdapter
 import au.com.alletro.shop.graphql.type.TitleSectionTypes
 import au.com.alletro.shop.graphql.type.adapter.TitleSectionTypes_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +26,7 @@ object ContentPageImpl_ResponseAdapter {
         // later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pillText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pillAction = Adapters.obj(PillAction, false).fromJson(reader, customScalarAdapters)
+          1 -> pillAction = PillAction.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ object ContentPageImpl_ResponseAdapter {
       writer.name("pillText")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pillText)
       writer.name("pillAction")
-      Adapters.obj(PillAction, false).toJson(writer, customScalarAdapters, value.pillAction)
+      PillAction.obj(false).toJson(writer, customScalarAdapters, value.pillAction)
     }
   }
 
@@ -91,7 +93,7 @@ object ContentPageImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> action = Adapters.obj(ProductCategoryTileAction, false).fromJson(reader, customScalarAdapters)
+          2 -> action = ProductCategoryTileAction.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +112,7 @@ object ContentPageImpl_ResponseAdapter {
       writer.name("productCategoryTileLabel")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("productCategoryTileAction")
-      Adapters.obj(ProductCategoryTileAction, false).toJson(writer, customScalarAdapters, value.action)
+      ProductCategoryTileAction.obj(false).toJson(writer, customScalarAdapters, value.action)
     }
   }
 
@@ -128,7 +130,7 @@ object ContentPageImpl_ResponseAdapter {
           // it is the one field that must be present.
           0 -> panelTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> items = Adapters.list(Adapters.obj(Item2, false)).fromJson(reader, customScalarAdapters)
+          2 -> items = Item2.obj(false).list().fromJson(reader, customScalarAdapters)
           3 -> disclaimer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -149,7 +151,7 @@ object ContentPageImpl_ResponseAdapter {
       writer.name("caption")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
       writer.name("items")
-      Adapters.list(Adapters.obj(Item2, false)).toJson(writer, customScalarAdapters, value.items)
+      Item2.obj(false).list().toJson(writer, customScalarAdapters, value.items)
       writer.name("disclaimer")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.disclaimer)
     }
@@ -164,7 +166,7 @@ object ContentPageImpl_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Passing true buffers each list element, so the ActionMetadatum adapter can rewind within
         // it. The other object adapters here pass false and read in a single pass.
-        actionMetadata = Adapters.list(Adapters.obj(ActionMetadatum, true)).fromJson(reader,
+        actionMetadata = ActionMetadatum.obj(true).list().fromJson(reader,
             customScalarAdapters)
       }
       return ContentPage.OnRecipeMoreCard(actionMetadata!!)
@@ -176,7 +178,7 @@ object ContentPageImpl_ResponseAdapter {
       value: ContentPage.OnRecipeMoreCard,
     ) {
       writer.name("actionMetadata")
-      Adapters.list(Adapters.obj(ActionMetadatum, true)).toJson(writer, customScalarAdapters,
+      ActionMetadatum.obj(true).list().toJson(writer, customScalarAdapters,
           value.actionMetadata)
     }
   }
@@ -219,7 +221,7 @@ object ContentPageImpl_ResponseAdapter {
           2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           // Only tags is nullable in this type. A missing tags field stays null, and toJson writes
           // a null value for it, while the other four fields are required.
-          3 -> tags = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader,
+          3 -> tags = Adapters.StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
 
           4 -> sourceName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -241,7 +243,7 @@ object ContentPageImpl_ResponseAdapter {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("tags")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      Adapters.StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.tags)
       writer.name("sourceName")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceName)
@@ -255,7 +257,7 @@ object ContentPageImpl_ResponseAdapter {
         ContentPage.OnRecipeTagList {
       var tags: List<String>? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        tags = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+        tags = Adapters.StringAdapter.list().fromJson(reader, customScalarAdapters)
       }
       // The tag list itself is required here, unlike the nullable tags on the summary card.
       return ContentPage.OnRecipeTagList(tags!!)
@@ -267,7 +269,7 @@ object ContentPageImpl_ResponseAdapter {
       value: ContentPage.OnRecipeTagList,
     ) {
       writer.name("tags")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.tags)
+      Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -312,8 +314,7 @@ object ContentPageImpl_ResponseAdapter {
       // The banner is nullable and is not forced with !!. An absent or null googleAdBannerCard
       // gives a container with a null banner rather than an error.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        googleAdBannerCard = Adapters.nullable(Adapters.obj(GoogleAdBannerCard,
-            false)).fromJson(reader,
+        googleAdBannerCard = GoogleAdBannerCard.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
       }
       // The named argument keeps this call correct even if the constructor gains or reorders
@@ -327,7 +328,7 @@ object ContentPageImpl_ResponseAdapter {
       value: ContentPage.OnUniversalInventoryContainer,
     ) {
       writer.name("googleAdBannerCard")
-      Adapters.nullable(Adapters.obj(GoogleAdBannerCard, false)).toJson(writer, customScalarAdapters,
+      GoogleAdBannerCard.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.googleAdBannerCard)
     }
   }

@@ -1,5 +1,6 @@
 package com.alletro.shop.myorders.adapter
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,7 +22,7 @@ object OrderCheckInMutation_ResponseAdapter {
             // Index 0 is the only known key; any other result from selectName stops reading.
             while (true) {
                 when (reader.selectName(responseKeys)) {
-                    0 -> orderCheckIn = Adapters.obj(OrderCheckIn, false).fromJson(reader, customScalarAdapters)
+                    0 -> orderCheckIn = OrderCheckIn.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +39,7 @@ object OrderCheckInMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderCheckInMutation.Data) {
             writer.name("orderCheckIn")
-            Adapters.obj(OrderCheckIn, false).toJson(writer, customScalarAdapters, value.orderCheckIn)
+            OrderCheckIn.obj(false).toJson(writer, customScalarAdapters, value.orderCheckIn)
         }
     }
 

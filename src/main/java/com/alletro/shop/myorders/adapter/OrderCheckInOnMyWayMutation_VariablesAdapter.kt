@@ -2,7 +2,7 @@ package com.alletro.shop.myorders.adapter
 
 import au.com.alletro.shop.graphql.type.adapter.OrderCheckInOnMyWayInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ object OrderCheckInOnMyWayMutation_VariablesAdapter : Adapter<OrderCheckInOnMyWa
     ) {
         // All input fields go out nested under this one key as a single object.
         writer.name("orderCheckInOnMyWayInput")
-        Adapters.obj(OrderCheckInOnMyWayInput_InputAdapter, false).toJson(
+        OrderCheckInOnMyWayInput_InputAdapter.obj(false).toJson(
             writer,
             customScalarAdapters,
             value.orderCheckInOnMyWayInput

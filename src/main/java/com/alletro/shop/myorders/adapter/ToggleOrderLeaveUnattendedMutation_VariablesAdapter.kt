@@ -2,7 +2,7 @@ package com.alletro.shop.myorders.adapter
 
 import au.com.alletro.shop.graphql.type.adapter.ToggleOrderLeaveUnattendedInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ object ToggleOrderLeaveUnattendedMutation_VariablesAdapter : Adapter<ToggleOrder
     ) {
         // All input fields go out nested under this one key as a single object.
         writer.name("input")
-        Adapters.obj(ToggleOrderLeaveUnattendedInput_InputAdapter, false).toJson(
+        ToggleOrderLeaveUnattendedInput_InputAdapter.obj(false).toJson(
             writer,
             customScalarAdapters,
             value.input

@@ -41,7 +41,7 @@ class VocRepository(
             // that context.
             withContext(dispatcherProvider.io) {
                 apolloClient.query(
-                    CheckoutSurveyQuery(Optional.a(shoppingMode)),
+                    CheckoutSurveyQuery(Optional.present(shoppingMode)),
                 ).execute().dataOrThrow().checkoutSurvey
             }
         } catch (apolloNetworkException: ApolloNetworkException) {

@@ -150,3 +150,11 @@ fun FullPageMessage(
 
 private val iconSize = 48.dp
 private val maxImageSize = 180.dp
+
+/** [FullPageMessage] under the name that the screens call it by. */
+@Composable
+fun FullPageMessageUi(
+    spec: FullPageMessageSpec,
+    modifier: Modifier = Modifier,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+) = FullPageMessage(spec, modifier, verticalAlignment)

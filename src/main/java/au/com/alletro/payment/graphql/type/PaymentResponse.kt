@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.UnionType
 
 public class PaymentResponse {
   public companion object {
+    val unionType: UnionType get() = type
     /**
      * The union resolves to one of these three members; PaymentError and StepUp are not members.
      */

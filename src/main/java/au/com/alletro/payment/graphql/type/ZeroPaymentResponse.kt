@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.UnionType
 
 public class ZeroPaymentResponse {
   public companion object {
+    val unionType: UnionType get() = type
     /**
      * Unlike PaymentResponse, this union has no PaymentFailure member.
      */

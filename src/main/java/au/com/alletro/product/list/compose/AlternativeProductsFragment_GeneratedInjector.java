@@ -1,6 +1,7 @@
 package au.com.alletro.product.list.compose;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * injects the fragment through it.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AlternativeProductsFragment.class)
 public interface AlternativeProductsFragment_GeneratedInjector {
   void inject(AlternativeProductsFragment alternativeProductsFragment);
 }

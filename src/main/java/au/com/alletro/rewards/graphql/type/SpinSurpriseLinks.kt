@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 public class SpinSurpriseLinks {
   public companion object {
+    val objectType: ObjectType get() = type
     /**
      * Built once at class initialization, then shared by every reader of type.
      */

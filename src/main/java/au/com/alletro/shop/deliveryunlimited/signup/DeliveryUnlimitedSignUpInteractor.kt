@@ -19,9 +19,9 @@ class DeliveryUnlimitedSignUpInteractor(
             subscriptionId,
             listOf(
                 DeliveryUnlimitedSubscribeSubmissionInstrumentInput(
-                    Optional.a(paymentInstrument),
+                    Optional.present(paymentInstrument),
                     nameOnCard,
-                    Optional.a(cardNumber)
+                    Optional.present(cardNumber)
                 )
             )
         )

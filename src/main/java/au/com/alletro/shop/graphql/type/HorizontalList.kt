@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class HorizontalList {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Reads HorizontalListBase.interfaceType, so the interface initializes before this object
          * type.

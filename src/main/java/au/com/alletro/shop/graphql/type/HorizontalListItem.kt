@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.UnionType
 
 class HorizontalListItem {
     companion object {
+        val type: UnionType get() = unionType
         val unionType: UnionType
 
         init {

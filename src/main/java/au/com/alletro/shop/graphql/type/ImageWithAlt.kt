@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class ImageWithAlt {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Registered under its class name, once, on the first access.
          */

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class IngredientsSection {
     companion object {
+        val type: ObjectType get() = objectType
         /**
          * Created once, on the first access to this companion.
          */

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 public class OrderPaymentDetails {
     public companion object {
+        val COMPILED_TYPE: ObjectType get() = type
         /**
          * Created once, when the companion is first accessed, then reused.
          */

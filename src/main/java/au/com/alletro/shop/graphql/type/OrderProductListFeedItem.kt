@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.UnionType
 
 public class OrderProductListFeedItem {
     public companion object {
+        val COMPILED_TYPE: UnionType get() = type
         public val type: UnionType
 
         init {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class OrderProductListFulfilmentFilter {
   companion object {
+    val COMPILED_TYPE: ObjectType get() = type
     /**
      * Created once when the companion initialises; every read returns that same instance.
      */

@@ -11,6 +11,7 @@ class OrderProductListFulfilmentFilterItem {
    * Built once on first companion access and shared by all later reads.
    */
   companion object {
+    val COMPILED_TYPE: ObjectType get() = type
     val type: ObjectType = AdapterErrors.objectType("OrderProductListFulfilmentFilterItem")
   }
 }

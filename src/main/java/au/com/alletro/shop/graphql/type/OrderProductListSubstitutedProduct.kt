@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class OrderProductListSubstitutedProduct {
   companion object {
+    val COMPILED_TYPE: ObjectType get() = type
     /**
      * Built once on first access; later reads reuse the same instance.
      */

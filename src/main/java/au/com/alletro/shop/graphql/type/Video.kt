@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 
 class Video {
     companion object {
+        val type: ObjectType get() = videoType
         /**
          * Created once, when Video's companion object is first accessed.
          */

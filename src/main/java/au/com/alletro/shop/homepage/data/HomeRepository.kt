@@ -93,8 +93,8 @@ class HomeRepository(
                 // value in the wrong field.
                 val query = HomeQuery(
                     mode.toShoppingModeType(),
-                    Optional.a(searchId),
-                    Optional.a(supportedLinks),
+                    Optional.present(searchId),
+                    Optional.present(supportedLinks),
                     featureToggleManager.isEnabled(
                         HomeFeature.HOMEPAGE_ACTIONABLE_CARD,
                         false
@@ -103,7 +103,7 @@ class HomeRepository(
                         ProductFeature.RESTRICTED_PRODUCTS,
                         false
                     ),
-                    Optional.a(spotlightCategoryId),
+                    Optional.present(spotlightCategoryId),
                     mode != CollectionMode.InStore,
                     featureToggleManager.isEnabled(
                         HomeFeature.HOMEPAGE_BROADCAST_BANNER,

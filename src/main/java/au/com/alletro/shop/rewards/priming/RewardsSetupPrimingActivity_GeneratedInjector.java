@@ -1,6 +1,7 @@
 package au.com.alletro.shop.rewards.priming;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Declares no members, so it only names the activity's component type.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = RewardsSetupPrimingActivity.class)
 public interface RewardsSetupPrimingActivity_GeneratedInjector {
 }

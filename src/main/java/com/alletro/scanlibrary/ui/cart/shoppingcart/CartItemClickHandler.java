@@ -30,25 +30,25 @@ public final class CartItemClickHandler implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        Callback.f(view);
+        Callback.onClick_enter(view);
         // Each branch calls g before leaving, and the catch calls g before rethrowing, so g runs
         // exactly once per click.
         try {
             switch (this.id) {
                 case 0:
                     ShoppingCartFragment$getShoppingCartView$1.onSimpleItemClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
-                    Callback.g();
+                    Callback.onClick_exit();
                     return;
                 case 1:
                     ShoppingCartFragment$getShoppingCartView$1.onSimpleItemActionClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
-                    Callback.g();
+                    Callback.onClick_exit();
                     return;
                 default:
                     ShoppingCartFragment$getShoppingCartView$1.onWeightRequiredItemClicked(this.fragment, (CartCategories.WeightRequiredItem)this.categories, this.holder);
-                    Callback.g();
+                    Callback.onClick_exit();
             }
         } catch (Throwable th) {
-            Callback.g();
+            Callback.onClick_exit();
             throw th;
         }
     }

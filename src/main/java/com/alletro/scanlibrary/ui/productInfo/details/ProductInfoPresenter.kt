@@ -59,7 +59,7 @@ class ProductInfoPresenter(
     override fun updateItemQuantity(item: Item?) {
         item ?: return
         disposables.add(
-            updateProductUseCase.execute(UpdateProductUseCase.RequestValues(UpdateQuantityRequest(item.quantity), item.quantity, item.linenumber))
+            updateProductUseCase.execute(UpdateProductUseCase.RequestValues(UpdateQuantityRequest(item.quantity), store.no, item.linenumber))
                 .subscribe({ response ->
                     items.value = ProductInfoContract.ProductInfoViewEvent.UpdateQuantitySuccessEvent(response.item)
                     infoView.showItem(response.item)

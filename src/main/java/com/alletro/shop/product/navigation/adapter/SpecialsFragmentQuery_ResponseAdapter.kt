@@ -1,7 +1,9 @@
 package com.alletro.shop.product.navigation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,8 +28,8 @@ object SpecialsFragmentQuery_ResponseAdapter {
                 // must match that list's order. Any other value ends the loop, so reordering
                 // either side silently assigns values to the wrong properties.
                 when (reader.selectName(responseNames)) {
-                    0 -> specialCategories = Adapters.nullable(Adapters.obj(SpecialCategories)).fromJson(reader, customScalarAdapters)
-                    1 -> productCategories = Adapters.nullable(Adapters.obj(ProductCategories)).fromJson(reader, customScalarAdapters)
+                    0 -> specialCategories = SpecialCategories.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> productCategories = ProductCategories.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -43,9 +45,9 @@ object SpecialsFragmentQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsFragmentQuery.Data) {
             writer.name("specialCategories")
-            Adapters.nullable(Adapters.obj(SpecialCategories)).toJson(writer, customScalarAdapters, value.specialCategories)
+            SpecialCategories.obj().nullable().toJson(writer, customScalarAdapters, value.specialCategories)
             writer.name("productCategories")
-            Adapters.nullable(Adapters.obj(ProductCategories)).toJson(writer, customScalarAdapters, value.productCategories)
+            ProductCategories.obj().nullable().toJson(writer, customScalarAdapters, value.productCategories)
         }
 
         /**
@@ -67,11 +69,11 @@ object SpecialsFragmentQuery_ResponseAdapter {
             var categories: List<SpecialsFragmentQuery.Category>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> catalogue = Adapters.nullable(Adapters.obj(Catalogue)).fromJson(reader, customScalarAdapters)
+                    0 -> catalogue = Catalogue.obj().nullable().fromJson(reader, customScalarAdapters)
                     1 -> headerTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike ProductCategories.categories, this list is not wrapped in nullable,
                     // so the response must supply it.
-                    2 -> categories = Adapters.list(Adapters.obj(Category)).fromJson(reader, customScalarAdapters)
+                    2 -> categories = Category.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -86,11 +88,11 @@ object SpecialsFragmentQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsFragmentQuery.SpecialCategories) {
             writer.name("catalogue")
-            Adapters.nullable(Adapters.obj(Catalogue)).toJson(writer, customScalarAdapters, value.catalogue)
+            Catalogue.obj().nullable().toJson(writer, customScalarAdapters, value.catalogue)
             writer.name("headerTitle")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
             writer.name("categories")
-            Adapters.list(Adapters.obj(Category)).toJson(writer, customScalarAdapters, value.categories)
+            Category.obj().list().toJson(writer, customScalarAdapters, value.categories)
         }
 
         private val responseNames = listOf(
@@ -220,7 +222,7 @@ object SpecialsFragmentQuery_ResponseAdapter {
                     2 -> level = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                     // A JSON null here gives a null categories, which is kept distinct from an
                     // empty list.
-                    3 -> categories = Adapters.nullable(Adapters.list(Adapters.obj(Category1))).fromJson(reader, customScalarAdapters)
+                    3 -> categories = Category1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -242,7 +244,7 @@ object SpecialsFragmentQuery_ResponseAdapter {
             writer.name("level")
             Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.level)
             writer.name("categories")
-            Adapters.nullable(Adapters.list(Adapters.obj(Category1))).toJson(writer, customScalarAdapters, value.categories)
+            Category1.obj().list().nullable().toJson(writer, customScalarAdapters, value.categories)
         }
 
         private val responseNames = listOf(

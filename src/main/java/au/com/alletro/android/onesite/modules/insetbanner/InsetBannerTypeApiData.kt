@@ -4,7 +4,7 @@ import au.com.alletro.graphql.DefaultValue
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class InsetBannerTypeApiData {
+enum class InsetBannerTypeApiData {
     @DefaultValue
     @SerializedName("INFO")
     INFO,

@@ -1,11 +1,12 @@
 package au.com.alletro.android.onesite.modules.shortcuts;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = ShortcutsTrampolineActivity.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ShortcutsTrampolineActivity_GeneratedInjector {
     /**

@@ -77,7 +77,7 @@ public abstract class Hilt_SplashScreenActivity extends BaseShopAppActivity impl
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,11 +1,12 @@
 package au.com.alletro.android.onesite.modules.splash;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = SplashScreenActivity.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface SplashScreenActivity_GeneratedInjector {
     /**

@@ -28,7 +28,7 @@ class SubscriptionDataRepository(
      */
     suspend fun getSubscriptionDataAnalyticsData(): SubscriptionAnalyticsData? {
         // The network call and mapping run on the IO dispatcher, off the caller's thread.
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.io()) {
             // Failures are mapped to connectivity or server errors, which then yield no data
             try {
                 // The inner block translates exceptions; the outer block swallows only the two

@@ -46,7 +46,7 @@ class AccountSettingsInteractorOld @Inject constructor(
         // The order must match the RewardsAccountHomeFlags constructor. The second and third slots
         // carry the shop-tab and autoboost toggles.
         val flags = RewardsAccountHomeFlags(
-            Optional.a(true),
+            Optional.present(true),
             Optional.Present(enableShop),
             Optional.Present(autoboost)
         )

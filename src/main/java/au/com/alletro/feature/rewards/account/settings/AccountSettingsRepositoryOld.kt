@@ -55,7 +55,7 @@ class AccountSettingsRepositoryOld(
         // Failures are mapped to the app's network exceptions
         try {
             val response = apolloClient.query(
-                AccountHomeQuery(Optional.Companion.a(flags), Optional.Companion.a(queryArgument))
+                AccountHomeQuery(Optional.present(flags), Optional.present(queryArgument))
             ).execute()
             val rewardsAccountHome = response.data?.rewardsAccountHome
             // A missing home, whether data or the field is null, is an error even when
@@ -92,7 +92,7 @@ class AccountSettingsRepositoryOld(
             // The response is returned as is. GraphQL errors carried in the response body are not
             // checked here, so callers must inspect them. Only thrown exceptions are mapped.
             apolloClient.mutation(
-                RewardsNewBadgeDismissedMutation(badgeId, Optional.Companion.a(menuType))
+                RewardsNewBadgeDismissedMutation(badgeId, Optional.present(menuType))
             ).execute()
         } catch (e: ApolloNetworkException) {
             throw NoConnectivityException(e)

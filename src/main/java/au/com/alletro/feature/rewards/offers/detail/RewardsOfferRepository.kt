@@ -57,7 +57,7 @@ class RewardsOfferRepository @Inject constructor(
                 OfferDetailsQuery(
                     ofi = offerId,
                     dpi = shopAppInstallationInteractor.getDpi(),
-                    authString = Optional.a(authString)
+                    authString = Optional.present(authString)
                 )
             ).execute()
 

@@ -1,11 +1,12 @@
 package au.com.alletro.feature.shop.voc.freetext;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = VocFreeTextActivity.class)
 @GeneratedEntryPoint
 public interface VocFreeTextActivity_GeneratedInjector {
     /**

@@ -1,8 +1,9 @@
 package au.com.alletro.foundation.shop.olive.voice
 
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import javax.inject.Inject
 
-class OliveVoiceInteractorImpl(
+class OliveVoiceInteractorImpl @Inject constructor(
     repository: OliveVoiceRepositoryImpl
 ) : OliveVoiceInteractor {
 

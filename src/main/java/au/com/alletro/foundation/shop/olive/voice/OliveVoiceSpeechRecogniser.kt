@@ -10,4 +10,7 @@ interface OliveVoiceSpeechRecogniser {
     fun startListening()
     fun stopListening()
     fun setCallback(callback: OliveVoiceSpeechRecogniserCallback)
+
+    /** Stops listening; the same as [stopListening]. */
+    fun stop() = stopListening()
 }

@@ -9,6 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 public class DividerType_ResponseAdapter : Adapter<DividerType> {
   public companion object {
+    // The same reads and writes under the names that callers of this adapter use.
+    fun fromJsonValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DividerType = DividerType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+    fun toJsonValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DividerType) = DividerType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+
     @JvmStatic
     public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DividerType {

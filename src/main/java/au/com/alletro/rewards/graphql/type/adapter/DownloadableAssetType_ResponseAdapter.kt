@@ -26,4 +26,10 @@ object DownloadableAssetType_ResponseAdapter : Adapter<DownloadableAssetType> {
         // UNKNOWN__ writes its own rawValue, not the unrecognised string it replaced.
         writer.value(value.rawValue)
     }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readDownloadableAssetType(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadableAssetType = DownloadableAssetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadableAssetType = DownloadableAssetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun writeDownloadableAssetType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) = DownloadableAssetType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) = DownloadableAssetType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

@@ -24,4 +24,12 @@ class InsetBannerActionType_ResponseAdapter : Adapter<InsetBannerActionType> {
   ) {
     writer.value(value.rawValue)
   }
+
+  companion object {
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readInsetBannerActionType(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionType = InsetBannerActionType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionType = InsetBannerActionType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+    fun writeInsetBannerActionType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionType) = InsetBannerActionType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionType) = InsetBannerActionType_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+  }
 }

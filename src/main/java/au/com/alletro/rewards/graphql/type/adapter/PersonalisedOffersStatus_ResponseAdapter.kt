@@ -25,4 +25,9 @@ class PersonalisedOffersStatus_ResponseAdapter : Adapter<PersonalisedOffersStatu
     // UNKNOWN__'s own rawValue.
     writer.value(value.rawValue)
   }
+
+  companion object {
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalisedOffersStatus = PersonalisedOffersStatus_ResponseAdapter().fromJson(reader, customScalarAdapters)
+  }
 }

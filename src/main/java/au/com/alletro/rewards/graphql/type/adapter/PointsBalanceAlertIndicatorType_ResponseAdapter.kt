@@ -24,4 +24,9 @@ class PointsBalanceAlertIndicatorType_ResponseAdapter : Adapter<PointsBalanceAle
   ) {
     writer.value(value.rawValue)
   }
+
+  companion object {
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsBalanceAlertIndicatorType = PointsBalanceAlertIndicatorType_ResponseAdapter().fromJson(reader, customScalarAdapters)
+  }
 }

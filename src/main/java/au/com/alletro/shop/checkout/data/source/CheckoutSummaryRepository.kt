@@ -50,7 +50,7 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .query(
                 CheckoutSummaryQuery(
-                    idEnabled = Optional.a(
+                    idEnabled = Optional.present(
                         featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)
                     ),
                     d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
@@ -99,8 +99,8 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .mutation(
                 PayWithRewardsDollarMutation(
-                    cashAmount = Optional.a(cashAmount),
-                    idEnabled = Optional.a(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    cashAmount = Optional.present(cashAmount),
+                    idEnabled = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
                     d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
                     digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
@@ -139,7 +139,7 @@ class CheckoutSummaryRepository(
             .mutation(
                 AddPromotionCodeMutation(
                     promoCode = promoCode,
-                    idEnabled = Optional.a(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    idEnabled = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
                     d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
                     digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
@@ -171,7 +171,7 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .mutation(
                 RemovePromotionCodeMutation(
-                    idEnabled = Optional.a(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    idEnabled = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
                     d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
                     digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )

@@ -33,11 +33,11 @@ class SubstitutionRepository(val apolloClient: ApolloClient) {
 
     private fun UserSubstitutionPreference.toGraphQlInput() =
         GraphQlUserSubstitutionPreference(
-            allowSubstitution = Optional.a(allowSubstitution),
+            allowSubstitution = Optional.present(allowSubstitution),
             productId = productId,
-            preferred = Optional.a(preferred),
-            nonPreferred = Optional.a(nonPreferred),
-            preference = Optional.a(preference)
+            preferred = Optional.present(preferred),
+            nonPreferred = Optional.present(nonPreferred),
+            preference = Optional.present(preference)
         )
 
     suspend fun queryProductSubstitution(

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.deliveryunlimited.signup.landing;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * type to inject it.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = DeliveryUnlimitedSignUpLandingActivity.class
 )

@@ -50,4 +50,7 @@ object BrandedShopInput_InputAdapter : Adapter<BrandedShopInput> {
     writer.name("supportedActions")
     StringAdapter.list().toJson(writer, customScalarAdapters, value.supportedActions)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    val instance: BrandedShopInput_InputAdapter get() = BrandedShopInput_InputAdapter
 }

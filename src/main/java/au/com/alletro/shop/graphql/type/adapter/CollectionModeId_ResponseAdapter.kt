@@ -27,4 +27,9 @@ class CollectionModeId_ResponseAdapter : Adapter<CollectionModeId> {
     // The original unmatched string cannot be written back.
     writer.value(value.rawValue)
   }
+
+  companion object {
+    // The same reads and writes under the names that callers of this adapter use.
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionModeId) = CollectionModeId_ResponseAdapter().toJson(writer, customScalarAdapters, value)
+  }
 }

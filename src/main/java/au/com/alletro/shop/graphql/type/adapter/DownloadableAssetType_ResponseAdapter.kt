@@ -31,4 +31,10 @@ object DownloadableAssetType_ResponseAdapter : Adapter<DownloadableAssetType> {
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) {
     toJson(writer, customScalarAdapters, value)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readDownloadableAssetType(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadableAssetType = DownloadableAssetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DownloadableAssetType = DownloadableAssetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun writeDownloadableAssetType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) = DownloadableAssetType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DownloadableAssetType) = DownloadableAssetType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

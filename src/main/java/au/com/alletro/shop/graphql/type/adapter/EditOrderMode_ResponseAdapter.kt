@@ -22,4 +22,7 @@ object EditOrderMode_ResponseAdapter : Adapter<EditOrderMode> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditOrderMode) {
         writer.value(value.rawValue)
     }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun writeEditOrderMode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditOrderMode) = EditOrderMode_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

@@ -22,4 +22,8 @@ object FooterStyle_ResponseAdapter : Adapter<FooterStyle> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FooterStyle) {
         writer.value(value.rawValue)
     }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FooterStyle = FooterStyle_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FooterStyle) = FooterStyle_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

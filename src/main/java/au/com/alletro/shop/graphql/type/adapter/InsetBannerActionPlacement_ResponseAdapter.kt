@@ -38,4 +38,8 @@ object InsetBannerActionPlacement_ResponseAdapter: Adapter<InsetBannerActionPlac
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionPlacement) {
     toJson(writer, customScalarAdapters, value)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readInsetBannerActionPlacement(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionPlacement = InsetBannerActionPlacement_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun writeInsetBannerActionPlacement(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionPlacement) = InsetBannerActionPlacement_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

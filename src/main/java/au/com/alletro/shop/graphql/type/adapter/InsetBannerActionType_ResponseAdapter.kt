@@ -39,4 +39,10 @@ object InsetBannerActionType_ResponseAdapter: Adapter<InsetBannerActionType> {
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionType) {
     toJson(writer, customScalarAdapters, value)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readInsetBannerActionType(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionType = InsetBannerActionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerActionType = InsetBannerActionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun writeInsetBannerActionType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionType) = InsetBannerActionType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerActionType) = InsetBannerActionType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

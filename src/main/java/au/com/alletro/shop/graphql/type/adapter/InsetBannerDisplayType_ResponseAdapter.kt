@@ -39,4 +39,10 @@ object InsetBannerDisplayType_ResponseAdapter: Adapter<InsetBannerDisplayType> {
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerDisplayType) {
     toJson(writer, customScalarAdapters, value)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    fun readInsetBannerDisplayType(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerDisplayType = InsetBannerDisplayType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsetBannerDisplayType = InsetBannerDisplayType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+    fun writeInsetBannerDisplayType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerDisplayType) = InsetBannerDisplayType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsetBannerDisplayType) = InsetBannerDisplayType_ResponseAdapter.toJson(writer, customScalarAdapters, value)
 }

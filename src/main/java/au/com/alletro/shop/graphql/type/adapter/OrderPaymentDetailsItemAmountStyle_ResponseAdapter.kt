@@ -24,4 +24,7 @@ object OrderPaymentDetailsItemAmountStyle_ResponseAdapter : Adapter<OrderPayment
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderPaymentDetailsItemAmountStyle) {
     toJson(writer, customScalarAdapters, value)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    val instance: OrderPaymentDetailsItemAmountStyle_ResponseAdapter get() = OrderPaymentDetailsItemAmountStyle_ResponseAdapter
 }

@@ -22,4 +22,7 @@ object TooltipType_ResponseAdapter : Adapter<TooltipType> {
   ) {
     writer.value(value.rawValue)
   }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    val instance: TooltipType_ResponseAdapter get() = TooltipType_ResponseAdapter
 }

@@ -26,4 +26,7 @@ object UpdateProductReviewProductQuantitiesInput_InputAdapter : Adapter<UpdatePr
       // ProductReviewProductQuantityUpdate_InputAdapter.
       au.com.alletro.shop.graphql.type.adapter.ProductReviewProductQuantityUpdate_InputAdapter.instance.obj(false).list().toJson(writer, customScalarAdapters, value.productReviewProductQuantityUpdates)
     }
-  }
+
+    // The same reads and writes under the names that callers of this adapter use.
+    val instance: UpdateProductReviewProductQuantitiesInput_InputAdapter get() = UpdateProductReviewProductQuantitiesInput_InputAdapter
+}

@@ -163,8 +163,8 @@ class PreferencesRepository(
             val response = apolloClient
                 .query(
                     PreferencesDetailsQuery(
-                        schemaName = Optional.a(schemaName),
-                        notificationTypes = Optional.a(watchlistTypes()),
+                        schemaName = Optional.present(schemaName),
+                        notificationTypes = Optional.present(watchlistTypes()),
                     ),
                 )
                 .execute()
@@ -217,7 +217,7 @@ class PreferencesRepository(
                         UpdatePreferencesMutation(
                             inputName = inputName,
                             value = isChecked,
-                            notificationTypes = Optional.a(watchlistTypes()),
+                            notificationTypes = Optional.present(watchlistTypes()),
                         ),
                     )
                     .execute()

@@ -24,9 +24,11 @@ class InterventionItemProductView(val item: Item, val badgeRules: List<BadgeRule
     lateinit var rootView: View
     lateinit var context: Context
 
+    @JvmField
     var presenter: ProductInfoContract.Presenter? = null
 
     var boundItem: Item? = null
+    @JvmField
     var removeListener: ProductRemoveListener? = null
 
     override fun isQuantityEditable(): Boolean = false

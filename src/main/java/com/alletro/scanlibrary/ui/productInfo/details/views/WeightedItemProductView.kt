@@ -24,9 +24,11 @@ class WeightedItemProductView(val item: Item, val badgeRules: List<BadgeRules>) 
     lateinit var rootView: View
     lateinit var context: Context
 
+    @JvmField
     var presenter: ProductInfoContract.Presenter? = null
 
     var boundItem: Item? = null
+    @JvmField
     var removeListener: ProductRemoveListener? = null
 
     override fun isQuantityEditable(): Boolean = true

@@ -96,7 +96,7 @@ class IncludeGenericErrorStateBindingImpl private constructor(bindingComponent: 
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

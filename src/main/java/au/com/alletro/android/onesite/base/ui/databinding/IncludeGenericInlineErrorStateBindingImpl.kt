@@ -208,7 +208,7 @@ class IncludeGenericInlineErrorStateBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -60,7 +60,7 @@ class IncludeInlineMessageBindingImpl private constructor(
         }
         if (bindingFlags != 0L) {
             iconView!!.setTint(iconTintColor, null)
-            TextViewBindingAdapter.c(
+            TextViewBindingAdapter.setText(
                 textView,
                 text
             )
@@ -89,7 +89,7 @@ class IncludeInlineMessageBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

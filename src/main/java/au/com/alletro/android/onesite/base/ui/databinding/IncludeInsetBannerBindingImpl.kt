@@ -126,12 +126,12 @@ class IncludeInsetBannerBindingImpl private constructor(
             isRightActionVisible = if (showAction) isRightActionVisible else false
         }
         if ((dirtyFlags and 5L) != 0L) {
-            TextViewBindingAdapter.c(
+            TextViewBindingAdapter.setText(
                 bottomActionView,
                 text
             )
             bottomActionView!!.setVisible(isBottomActionVisible)
-            TextViewBindingAdapter.c(
+            TextViewBindingAdapter.setText(
                 rightActionView,
                 text
             )
@@ -204,7 +204,7 @@ class IncludeInsetBannerBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

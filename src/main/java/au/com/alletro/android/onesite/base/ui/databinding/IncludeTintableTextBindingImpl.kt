@@ -132,7 +132,7 @@ class IncludeTintableTextBindingImpl private constructor(
         imageView.setImageDrawable(null)
       }
       setVisible(this.imageView, dataImage)
-      TextViewBindingAdapter.c(this.labelView, dataText)
+      TextViewBindingAdapter.setText(this.labelView, dataText)
       val labelView = this.labelView
       if (data != null) {
         var textColor = data.getColor(labelView.getContext())

@@ -164,9 +164,9 @@ class ItemDynamicSizeCardBindingImpl private constructor(
       }
     }
     if (dirtyFlags and 0x18L != 0L) {
-      TextViewBindingAdapter.c(labelView, dataAltText)
+      TextViewBindingAdapter.setText(labelView, dataAltText)
       imageView.setScaleType(dataScaleType)
-      if (ViewDataBinding.p >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         mboundView3.setContentDescription(dataAltText)
       }
     }

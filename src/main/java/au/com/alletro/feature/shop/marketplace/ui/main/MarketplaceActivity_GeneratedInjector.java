@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.marketplace.ui.main;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point that injects {@link MarketplaceActivity}.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = MarketplaceActivity.class
 )

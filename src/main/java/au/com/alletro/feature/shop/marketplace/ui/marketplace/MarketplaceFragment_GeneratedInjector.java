@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.marketplace.ui.marketplace;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point that injects {@link MarketplaceFragment}.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = MarketplaceFragment.class
 )

@@ -1,24 +1,35 @@
 package au.com.alletro.foundation.shop.olive.voice.di
 
 import android.content.SharedPreferences
-import au.com.alletro.foundation.shop.olive.voice.OliveVoiceRepository
 import au.com.alletro.foundation.shop.olive.voice.OliveVoiceRepositoryImpl
 import com.apollographql.apollo3.ApolloClient
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import javax.inject.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-class OliveVoiceModule_ProvidesOliveVoiceRepositoryFactory : Factory<OliveVoiceRepository> {
+class OliveVoiceModule_ProvidesOliveVoiceRepositoryFactory(
+    private val module: OliveVoiceModule,
+    private val apolloClientProvider: Provider<ApolloClient>,
+    private val sharedPreferencesProvider: Provider<SharedPreferences>,
+) : Factory<OliveVoiceRepositoryImpl> {
 
-    override fun get(): OliveVoiceRepository {
-        throw NullPointerException()
-    }
+    override fun get(): OliveVoiceRepositoryImpl =
+        providesOliveVoiceRepository(module, apolloClientProvider.get(), sharedPreferencesProvider.get())
 
     companion object {
+        @JvmStatic
+        fun create(
+            module: OliveVoiceModule,
+            apolloClientProvider: Provider<ApolloClient>,
+            sharedPreferencesProvider: Provider<SharedPreferences>,
+        ): OliveVoiceModule_ProvidesOliveVoiceRepositoryFactory =
+            OliveVoiceModule_ProvidesOliveVoiceRepositoryFactory(module, apolloClientProvider, sharedPreferencesProvider)
+
         /**
          * JvmStatic lets Java callers reach this without the companion instance.
          */

@@ -39,7 +39,7 @@ class MicrophoneScreenCallbacks(val viewModel: OliveVoiceViewModel,
                 viewModel.trackAnalyticsAction(
                     VoiceProductFinderAnalytics.VoiceSearchOlive.Action.errorTypeInstead(fallbackAction)
                 )
-                viewModel.actions.f(OliveVoiceContract.Action.ShowProductFinder)
+                viewModel.actions.tryEmit(OliveVoiceContract.Action.ShowProductFinder)
             }
             6 -> {
                 viewModel.analytics.trackScreen(VoiceProductFinderAnalytics.VoiceSearchOnboarding)

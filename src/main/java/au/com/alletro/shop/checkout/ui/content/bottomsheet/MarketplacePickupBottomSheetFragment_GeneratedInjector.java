@@ -1,6 +1,7 @@
 package au.com.alletro.shop.checkout.ui.content.bottomsheet;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = MarketplacePickupBottomSheetFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface MarketplacePickupBottomSheetFragment_GeneratedInjector {}

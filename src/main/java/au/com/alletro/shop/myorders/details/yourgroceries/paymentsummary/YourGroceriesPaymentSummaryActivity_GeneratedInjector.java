@@ -1,14 +1,15 @@
 package au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point on the activity component. inject writes the activity's injected fields.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = YourGroceriesPaymentSummaryActivity.class)
 @GeneratedEntryPoint
 public interface YourGroceriesPaymentSummaryActivity_GeneratedInjector {
     void inject(YourGroceriesPaymentSummaryActivity yourGroceriesPaymentSummaryActivity);

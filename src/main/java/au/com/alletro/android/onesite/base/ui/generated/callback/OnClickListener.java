@@ -22,12 +22,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
 
-        Callback.f(view);
-        // The finally block makes Callback.g run even when handleClick throws.
+        Callback.onClick_enter(view);
+        // The finally block makes Callback.onClick_exit run even when handleClick throws.
         try {
             listener.handleClick(viewId);
         } finally {
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
 

@@ -22,7 +22,7 @@ internal fun OliveErrorLottie(
     composition?.let {
         val state =
             remember(it) {
-                mutableStateOf(OliveErrorLottieState(it.l))
+                mutableStateOf(OliveErrorLottieState(it.durationFrames))
             }
 
         // Reading the phase here means clip and iteration count follow each phase change.

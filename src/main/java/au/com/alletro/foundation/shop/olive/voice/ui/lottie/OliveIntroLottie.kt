@@ -15,7 +15,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.alletro.R
 
 @Composable
-fun showOliveIntroLottie(modifier: Modifier, fromStart: Boolean = true) {
+fun OliveIntroLottie(modifier: Modifier, fromStart: Boolean = true) {
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.olive_onboarding))
 
     // Nothing is drawn until the composition has loaded; state is recreated for each new

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 @Stable
 class OliveIntroLottieState(val totalFrames: Float) {
     /**
-     * Starts in Intro; showOliveIntroLottie only ever sets it to Olive.
+     * Starts in Intro; OliveIntroLottie only ever sets it to Olive.
      */
     val phase: MutableState<OliveIntroLottiePhase> = mutableStateOf(OliveIntroLottiePhase.Intro)
 }

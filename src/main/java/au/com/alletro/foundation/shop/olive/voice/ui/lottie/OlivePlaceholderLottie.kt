@@ -11,7 +11,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.alletro.R
 
 @Composable
-fun showOlivePlaceholderLottie(modifier: Modifier) {
+fun OlivePlaceholderLottie(modifier: Modifier) {
     // Null until the raw resource has parsed; LottieAnimation draws nothing meanwhile.
     val composition by rememberLottieComposition(
         LottieCompositionSpec.RawRes(R.raw.olive_static_placeholder)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 @Stable
 class OliveVoiceSearchLottieState(
-    val scale: Float,
+    val totalFrames: Float,
     phase: OliveVoiceSearchLottiePhase
 ) {
     /**

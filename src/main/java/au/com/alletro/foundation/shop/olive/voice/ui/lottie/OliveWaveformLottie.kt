@@ -22,6 +22,6 @@ fun OliveWaveformLottie(
         composition = composition.value,
         modifier = modifier,
         iterations = LottieConstants.IterateForever,
-        contentScale = ContentScale.b
+        contentScale = ContentScale.Fit
     )
 }

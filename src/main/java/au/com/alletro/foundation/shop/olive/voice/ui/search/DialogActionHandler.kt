@@ -16,19 +16,19 @@ class DialogActionHandler(val onDialogAction: Function1<DialogType?, Unit>, val 
         when (kind) {
             0 -> {
                 onDialogAction(DialogType.NoPermissionDialog)
-                viewModel.actions.f(OliveVoiceContract.Action.OpenAppSettings)
+                viewModel.actions.tryEmit(OliveVoiceContract.Action.OpenAppSettings)
             } 1 -> {
                 onDialogAction(DialogType.NoDeviceLevelPermissionDialog)
                 viewModel.updateVoiceSearchState(VoiceSearchState.Idle)
             } 2 -> {
                 onDialogAction(DialogType.LanguageUnavailableDialog)
-                viewModel.actions.f(OliveVoiceContract.Action.OpenDeviceSettings)
+                viewModel.actions.tryEmit(OliveVoiceContract.Action.OpenDeviceSettings)
             } 3 -> {
                 onDialogAction(DialogType.LanguageUnavailableDialog)
                 viewModel.updateVoiceSearchState(VoiceSearchState.Idle)
             } 4 -> {
                 onDialogAction(DialogType.NoSupportedLanguageDialog)
-                viewModel.actions.f(OliveVoiceContract.Action.OpenDeviceSettings)
+                viewModel.actions.tryEmit(OliveVoiceContract.Action.OpenDeviceSettings)
             } else -> {
                 onDialogAction(DialogType.NoSupportedLanguageDialog)
                 viewModel.updateVoiceSearchState(VoiceSearchState.Idle)

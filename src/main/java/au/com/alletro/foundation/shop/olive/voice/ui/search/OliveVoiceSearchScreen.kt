@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import au.com.alletro.compose.utils.preview.rememberPermissionState
 import au.com.alletro.design.core.component.Scaffold
 import au.com.alletro.design.core.component.Text
@@ -74,7 +74,7 @@ fun OliveVoiceSearchScreen(
 
     // The recognizer is stopped on every pause and on disposal, so it never keeps listening while
     // the screen is not resumed.
-    LifecycleResumePauseEffect(Unit) {
+    LifecycleResumeEffect(Unit) {
         onPauseOrDispose {
             viewModel.voiceRecognizer.stop()
             // Leaving without closing resets the search to idle

@@ -1,0 +1,12 @@
+package au.com.alletro.android.onesite.data
+
+/** A horizontally scrolling row of cards as the feeds send it; [id] tags the row for analytics. */
+data class HorizontalListData(
+    override val title: String = "",
+    override val subtitle: String? = null,
+    override val actionTitle: String? = null,
+    override val deepLink: String? = null,
+    val id: String? = null,
+    override val items: List<Any> = emptyList(),
+    val footer: String? = null
+) : HorizontalListDataInterface

@@ -1,0 +1,46 @@
+package com.alletro.scanlibrary.ui.exit
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.alletro.R
+import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
+import com.alletro.scanlibrary.databinding.ActivityExitScanCodeBinding
+import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
+import com.alletro.scanlibrary.ui.home.homeview.ViewModelFactory
+
+/**
+ * The exit code after paying: shown at the gate until the gate closes the cart, then the session
+ * ends.
+ */
+class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
+
+    val viewModel: ExitScanCodeViewModel by viewModels { ViewModelFactory() }
+
+    lateinit var binding: ActivityExitScanCodeBinding
+
+    override fun getLayoutResId(): Int = R.layout.activity_exit_scan_code
+
+    override fun setupBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exit_scan_code)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+    }
+
+    override fun initViews() {
+        viewModel.isSessionClosed.observe(this) { closed ->
+            if (closed == true) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+        viewModel.start()
+    }
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, ExitScanCodeActivity::class.java))
+        }
+    }
+}

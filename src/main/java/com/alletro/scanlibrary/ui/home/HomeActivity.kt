@@ -1,0 +1,47 @@
+package com.alletro.scanlibrary.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import com.alletro.R
+import com.alletro.scanlibrary.base.dagger.DaggerBaseFragmentActivity
+import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
+import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
+import com.alletro.scanlibrary.ui.home.homeview.HomeFragment
+
+/**
+ * The home of a shopping session: the store, the greeting and the way to scan and to the cart.
+ */
+class HomeActivity : DaggerBaseFragmentActivity<HomeActivityContract.Presenter>(), HomeActivityContract.View,
+    HomeFragment.ProductViewInteractionListener, CartSessionScopedActivity {
+
+    override fun getLayoutResId(): Int = R.layout.sng_activity_home
+
+    override fun setupView() {
+        setContentView(R.layout.sng_activity_home)
+        if (supportFragmentManager.findFragmentById(R.id.contentFrame) == null) {
+            addFragment(HomeFragment(), R.id.contentFrame)
+        }
+    }
+
+    override fun onScanClicked() {
+        startActivity(Intent().setClassName(this, SCANNER_ACTIVITY))
+    }
+
+    override fun onSecondaryActionClicked() {
+        startActivity(Intent(this, ShoppingCartActivity::class.java))
+    }
+
+    companion object {
+        const val EXTRA_TAB = "sng_home_tab"
+        private const val SCANNER_ACTIVITY = "com.alletro.scanlibrary.ui.scanner.ScannerActivity"
+
+        /** Brings the session's home to the front on the given tab (4 is the cart). */
+        fun openTab(activity: Activity, tab: Int) {
+            activity.startActivity(
+                Intent(activity, HomeActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .putExtra(EXTRA_TAB, tab)
+            )
+        }
+    }
+}

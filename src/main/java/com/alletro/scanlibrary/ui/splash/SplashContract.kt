@@ -1,0 +1,13 @@
+package com.alletro.scanlibrary.ui.splash
+
+import com.alletro.scanlibrary.base.mvp.MvpPresenter
+import com.alletro.scanlibrary.base.mvp.MvpView
+
+/**
+ * Pairs the screen's view and presenter types. The screen adds its members as it is written.
+ */
+interface SplashContract {
+    interface View : MvpView<Presenter>
+
+    interface Presenter : MvpPresenter
+}
