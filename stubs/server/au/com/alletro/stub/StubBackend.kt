@@ -24,7 +24,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         "/apis/app/config" to ::appConfig,
     )
 
-    val url: String get() = server.url("/").toString()
+    /** The base URL on the loopback address that the server listens on. */
+    val url: String get() = "http://127.0.0.1:${server.port}/"
 
     private val requested = java.util.concurrent.CopyOnWriteArrayList<String>()
 

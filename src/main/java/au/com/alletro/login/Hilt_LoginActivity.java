@@ -45,6 +45,11 @@ public abstract class Hilt_LoginActivity extends ComponentActivity implements Ge
         return componentManager;
     }
     @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -73,7 +78,7 @@ public abstract class Hilt_LoginActivity extends ComponentActivity implements Ge
         // The holder stays null when onCreate skipped the assignment, for example when the
         // application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

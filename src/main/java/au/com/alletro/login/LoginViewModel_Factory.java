@@ -14,6 +14,6 @@ import dagger.internal.ScopeMetadata;
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     @Override
     public final LoginViewModel get() {
-        throw null;
+        return new LoginViewModel();
     }
 }

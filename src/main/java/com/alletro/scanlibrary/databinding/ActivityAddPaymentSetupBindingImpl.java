@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alletro.R;
+import com.alletro.scanlibrary.analytics.ActionTracking;
 import com.alletro.scanlibrary.generated.callback.OnClickListener;
 import com.alletro.scanlibrary.ui.payment.analytics.AddPaymentTracking;
 import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupContract;
@@ -29,7 +30,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
         // the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 0 (the root) includes layout_wow_toolbar at slot 2.
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.layout_wow_toolbar}, new String[]{"layout_wow_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"layout_wow_toolbar"}, new int[]{2}, new int[]{R.layout.layout_wow_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtViewTitle, 3);
         sViewsWithIds.put(R.id.txtViewSubTitle, 4);
@@ -174,9 +175,9 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
         // Tracking happens before the AddPayment action is posted.
         AddPaymentSetupViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            AddPaymentTracking tracking = AddPaymentTracking.ADD_SECURE_PAYMENT_CLICK;
-            viewModel.analytics.track(tracking);
-            viewModel.actions.post(AddPaymentSetupContract.Actions.AddPayment.INSTANCE);
+            ActionTracking tracking = AddPaymentTracking.ADD_SECURE_PAYMENT_CLICK;
+            viewModel.getAnalyticsManager().trackAction(tracking);
+            viewModel.getMutableEvents().tryEmit(AddPaymentSetupContract.Actions.AddPayment.INSTANCE);
         }
     }
 

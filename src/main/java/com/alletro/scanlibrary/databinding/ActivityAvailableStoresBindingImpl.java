@@ -27,7 +27,7 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
     static {
         // Six slots: 0 is the root, 1 the included toolbar, and 2 to 5 the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"layout_dark_toolbar"}, new int[]{1}, new int[]{R.layout.layout_dark_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.availableStates, 2);
         sViewsWithIds.put(R.id.availableStores, 3);

@@ -20,7 +20,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
     static {
         // Four slots: 0 is the root, 1 the included toolbar, 2 the webview and 3 progress_bar.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"layout_dark_toolbar"}, new int[]{1}, new int[]{R.layout.layout_dark_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webview, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);

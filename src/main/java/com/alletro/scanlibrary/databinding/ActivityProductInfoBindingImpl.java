@@ -26,7 +26,7 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     static {
-        includedLayouts.setIncludes(1, new int[]{2}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        includedLayouts.setIncludes(1, new String[]{"layout_dark_toolbar"}, new int[]{2}, new int[]{R.layout.layout_dark_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.contentHome, 3);
         viewIdMap.put(R.id.btnScanItem, 4);

@@ -24,7 +24,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Here the toolbar include is registered directly under the root, slot 0, rather than
         // under an inner layout.
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_dark_toolbar"}, new int[]{1}, new int[]{R.layout.layout_dark_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.receiptRecyclerView, 2);
         viewIdMap.put(R.id.btnClose, 3);

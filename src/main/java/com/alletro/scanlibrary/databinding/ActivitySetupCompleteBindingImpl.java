@@ -140,7 +140,7 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
             }
             // The setup flag and version values are written before the event and the analytics
             // call are sent.
-            localSetupUpCompleteViewModel.sharedEvents.sendEvent(SetupCompleteContract.Actions.SetupComplete.INSTANCE);
+            localSetupUpCompleteViewModel.sharedEvents.tryEmit(SetupCompleteContract.Actions.SetupComplete.INSTANCE);
             localSetupUpCompleteViewModel.analyticsManager.trackEvent(SetupCompleteTracking.GET_START_CLICK);
         }
     }

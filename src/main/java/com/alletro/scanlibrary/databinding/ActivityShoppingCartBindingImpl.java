@@ -24,8 +24,8 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The include for slot 3 is listed under slot 0 and the one for slot 2 under slot 1. These
         // parent slots must match the layout nesting.
-        includedLayouts.setIncludes(0, new int[]{3}, new int[]{R.layout.layout_navigation_drawer}, new String[]{"layout_navigation_drawer"});
-        includedLayouts.setIncludes(1, new int[]{2}, new int[]{R.layout.layout_dark_toolbar}, new String[]{"layout_dark_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_navigation_drawer"}, new int[]{3}, new int[]{R.layout.layout_navigation_drawer});
+        includedLayouts.setIncludes(1, new String[]{"layout_dark_toolbar"}, new int[]{2}, new int[]{R.layout.layout_dark_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.contentHome, 4);
     }

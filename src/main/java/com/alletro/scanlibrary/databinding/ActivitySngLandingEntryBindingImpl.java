@@ -36,10 +36,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         // Seven views are mapped, at indices 0 to 6. The error-state layout is included at index
         // 5, inside the root at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(
-            0, new int[] {5},
-            new int[] {R.layout.include_sng_generic_error_state},
-            new String[] {"include_sng_generic_error_state"});
+        sIncludes.setIncludes(0, new String[] {"include_sng_generic_error_state"}, new int[] {5}, new int[] {R.layout.include_sng_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         // The recycler view carries no binding expression, so it is found by id only and sits at
         // index 6.
@@ -65,17 +62,17 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
             , (IncludeSngGenericErrorStateBinding) bindings[5]
             , (Group) bindings[1]
             );
-        this.closeButton.setTag(null);
-        this.availableStoresButton.setTag(null);
-        this.setupButton.setTag(null);
+        this.imageView.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.primaryButton.setTag(null);
         // Linking the included binding to this one routes its rebind requests through this
         // binding.
-        ViewDataBinding errorStateBinding = this.genericErrorStateBinding;
+        ViewDataBinding errorStateBinding = this.errorStateBinding;
         if (errorStateBinding != null) {
-            errorStateBinding.mContainingBinding = this;
+            setContainedBinding(errorStateBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.stateGroup.setTag(null);
+        this.group.setTag(null);
         setRootTag(root);
         // Source ids 1 to 3 must match the cases in _internalCallbackOnClick.
         closeClickCallback = new OnClickListener(this, 3);
@@ -93,7 +90,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        genericErrorStateBinding.invalidateAll();
+        this.errorStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +103,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         }
         // This binding counts as pending while the included error layout still has work, even when
         // its own flags are zero.
-        if (genericErrorStateBinding.hasPendingBindings()) {
+        if (this.errorStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +141,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included error layout gets the same lifecycle owner as this screen.
-        genericErrorStateBinding.setLifecycleOwner(lifecycleOwner);
+        this.errorStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -239,25 +236,25 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         // Listeners are attached only on a full rebind, since the callback objects are final and
         // never change.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.closeButton.setOnClickListener(closeClickCallback);
-            this.availableStoresButton.setOnClickListener(availableStoresClickCallback);
-            this.setupButton.setOnClickListener(setupClickCallback);
+            this.imageView.setOnClickListener(closeClickCallback);
+            this.secondaryButton.setOnClickListener(availableStoresClickCallback);
+            this.primaryButton.setOnClickListener(setupClickCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.genericErrorStateBinding.errorStateView.setVisibility(errorVisibility);
-            this.genericErrorStateBinding.setErrorCause(errorState);
-            this.stateGroup.setVisibility(contentVisibility);
+            this.errorStateBinding.getRoot().setVisibility(errorVisibility);
+            this.errorStateBinding.setErrorCause(errorState);
+            this.group.setVisibility(contentVisibility);
         }
         // 0xc = 0x4 | 0x8, so the error layout gets the view model only when it is replaced or on
         // a full rebind, not on each state change.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.genericErrorStateBinding.setViewModel(viewModel);
+            this.errorStateBinding.setClickHandler(viewModel);
         }
-        genericErrorStateBinding.executePendingBindings();
+        this.errorStateBinding.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClicked(int sourceId) {
         // Every click is ignored while no view model is set.
         switch(sourceId) {
             case 1: {

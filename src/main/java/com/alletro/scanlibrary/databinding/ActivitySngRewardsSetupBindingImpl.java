@@ -30,10 +30,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
         // Eleven views are mapped, at indices 0 to 10. The error-state layout is included at index
         // 5, under the root at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(
-            0, new int[] {5},
-            new int[] {R.layout.include_sng_generic_error_state},
-            new String[] {"include_sng_generic_error_state"});
+        sIncludes.setIncludes(0, new String[] {"include_sng_generic_error_state"}, new int[] {5}, new int[] {R.layout.include_sng_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         // Of the views located by id, only the loading layout at 4 and the toolbar at 7 are kept
         // as fields.
@@ -67,7 +64,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
         this.linkRewardButton.setTag(null);
         ViewDataBinding errorStateBinding = this.genericErrorStateBinding;
         if (errorStateBinding != null) {
-            errorStateBinding.mContainingBinding = this;
+            setContainedBinding(errorStateBinding);
         }
         // Index 3 has no field in the base class. It is kept here so it can follow the loading
         // flag together with loadingLayout.
@@ -232,7 +229,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
             this.linkRewardButton.setOnClickListener(linkRewardClickCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.genericErrorStateBinding.errorStateView.setVisibility(errorVisibility);
+            this.genericErrorStateBinding.getRoot().setVisibility(errorVisibility);
             this.genericErrorStateBinding.setErrorCause(errorState);
             this.loadingLayout.setVisibility(loadingVisibility);
             // mboundView3 is shown and hidden together with loadingLayout.
@@ -241,13 +238,13 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
         // 0xc = 0x4 | 0x8, so the error layout gets the view model only when it is replaced or on
         // a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.genericErrorStateBinding.setViewModel(viewModel);
+            this.genericErrorStateBinding.setClickHandler(viewModel);
         }
         genericErrorStateBinding.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClicked(int sourceId) {
         // Clicks are ignored while no view model is set. Here the action is posted before the
         // click is tracked.
         switch(sourceId) {

@@ -24,10 +24,7 @@ public class ActivityTapOnBindingImpl extends ActivityTapOnBinding {
         // Seven views are mapped, at indices 0 to 6, with the navigation drawer layout included at
         // index 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(
-            0, new int[] {3},
-            new int[] {R.layout.layout_navigation_drawer},
-            new String[] {"layout_navigation_drawer"});
+        sIncludes.setIncludes(0, new String[] {"layout_navigation_drawer"}, new int[] {3}, new int[] {R.layout.layout_navigation_drawer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.included, 2);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -51,7 +48,7 @@ public class ActivityTapOnBindingImpl extends ActivityTapOnBinding {
         // Linking the drawer binding to this one routes its rebind requests through this binding.
         ViewDataBinding drawerBinding = this.navigationDrawerBinding;
         if (drawerBinding != null) {
-            drawerBinding.mContainingBinding = this;
+            setContainedBinding(drawerBinding);
         }
         this.contentFrame.setTag(null);
         this.drawerLayout.setTag(null);

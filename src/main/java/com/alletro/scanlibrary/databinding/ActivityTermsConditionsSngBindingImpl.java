@@ -25,10 +25,7 @@ public class ActivityTermsConditionsSngBindingImpl extends ActivityTermsConditio
         // Nine views are mapped, at indices 0 to 8. The dark toolbar layout is included at index
         // 1, under the root RelativeLayout at 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(
-            0, new int[] {1},
-            new int[] {R.layout.layout_dark_toolbar},
-            new String[] {"layout_dark_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_dark_toolbar"}, new int[] {1}, new int[] {R.layout.layout_dark_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The agreement section at 2 and the terms label at 4 are located but not kept as fields.
         sViewsWithIds.put(R.id.sectionAgreement, 2);
@@ -55,7 +52,7 @@ public class ActivityTermsConditionsSngBindingImpl extends ActivityTermsConditio
         // Linking the toolbar binding to this one routes its rebind requests through this binding.
         ViewDataBinding toolbarBinding = this.darkToolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -134,7 +134,7 @@ public class EpoxyViewAvailableStoreInfoBindingImpl extends EpoxyViewAvailableSt
                 }
 
                 // This runs even when Store is null, so it receives null in that case.
-                storeTitle = StoreKt.formatStoreTimeRefresh(Store);
+                storeTitle = StoreKt.formatStoreTime(Store);
                 // The argument order must match the placeholders in the address format: line one,
                 // suburb, state, postcode.
                 storeAddress = String.format(this.subtitleView.getResources().getString(R.string.sng_fmt_store_address), storeAddressLineOne, storeSuburb, storeState, storePostCode);

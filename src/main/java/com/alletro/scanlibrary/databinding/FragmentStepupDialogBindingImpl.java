@@ -43,7 +43,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         // to ViewPaymentErrorBinding.
         int[] indexes = new int[]{5};
         int[] layoutIds = new int[]{R.layout.view_payment_error};
-        sIncludes.setIncludes(0, indexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         // Views that are only looked up by id take slots 6 to 8 and carry no binding expressions.
         sViewsWithIds.put(R.id.stepUpWrapperLinearLayout, 6);
@@ -75,11 +75,11 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        if (this.paymentErrorBinding != null) {
-            this.setContainedBinding(paymentErrorBinding);
+        if (this.paymentErrorLayout != null) {
+            this.setContainedBinding(paymentErrorLayout);
         }
 
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
         this.setRootTag(root);
         // Source ids 1 and 2 are what onCallbackClick switches on; 1 is attached to cancel and 2
         // to submit.
@@ -95,7 +95,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 return true;
             }
         }
-        if (this.paymentErrorBinding.hasPendingBindings()) {
+        if (this.paymentErrorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
-        this.paymentErrorBinding.invalidateAll();
+        this.paymentErrorLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClicked(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 StepUpDialogFragment.StepUpViewModel viewModel = this.viewModel;
@@ -218,7 +218,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        this.w(287);
+        this.notifyPropertyChanged(287);
         this.requestRebind();
     }
 
@@ -464,7 +464,7 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         // built.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.cancelButton.setOnClickListener(this.mCallback1);
-            this.submitButton.setOnClickListener(this.mCallback2);
+            this.actionButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x250L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, title);
@@ -475,21 +475,21 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
         if ((dirtyFlags & 0x340L) != 0L) {
             // Error title, message, progress and info bar go to the included binding rather than
             // to views here.
-            this.paymentErrorBinding.setErrorTitle(errorTitle);
+            this.paymentErrorLayout.setTitle(errorTitle);
         }
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            this.paymentErrorBinding.setErrorMessage(errorMessage);
+            this.paymentErrorLayout.setSubtitle(errorMessage);
         }
         if ((dirtyFlags & 0x248L) != 0L) {
-            this.paymentErrorBinding.setProgressVisible(progressVisible);
+            this.paymentErrorLayout.setVisible(progressVisible);
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            this.paymentErrorBinding.setError(infoBarError);
+            this.paymentErrorLayout.setError(infoBarError);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
-            this.submitButton.setEnabled(submitEnabled);
+            this.actionButton.setEnabled(submitEnabled);
         }
         // The included binding's A runs on every pass, even when no bit here was set.
-        this.paymentErrorBinding.executePendingBindings();
+        this.paymentErrorLayout.executePendingBindings();
     }
 }

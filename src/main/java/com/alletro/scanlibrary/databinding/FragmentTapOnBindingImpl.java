@@ -31,7 +31,7 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
         int[] layoutIds = new int[]{R.layout.dialog_scan_result_view};
         // The included dialog_scan_result_view lands at slot 4, which the constructor casts to
         // DialogScanResultViewBinding.
-        sIncludes.setIncludes(3, indexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(3, layoutNames, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView7, 5);
         sViewsWithIds.put(R.id.sng_lists_note, 6);
@@ -130,7 +130,7 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.w(287);
+        this.notifyPropertyChanged(287);
         this.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class IncludeNoSngStoreBindingImpl extends IncludeNoSngStoreBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.w(244);
+        this.notifyPropertyChanged(244);
         this.requestRebind();
     }
 

@@ -46,12 +46,12 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
                 );
         // Views are looked up by their tags during mapBindings. The tags are cleared once the
         // views are held in fields.
-        this.errorImage.setTag(null);
-        this.messageText.setTag(null);
-        this.secondaryActionButton.setTag(null);
-        this.titleText.setTag(null);
+        this.imgErrorIcon.setTag(null);
+        this.txtErrorMessage.setTag(null);
+        this.btnErrorSecondary.setTag(null);
+        this.txtErrorTitle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.primaryActionButton.setTag(null);
+        this.btnErrorPrimary.setTag(null);
         setRootTag(root);
         // _internalCallbackOnClick switches on these source ids: 2 is the secondary button and 1
         // is the primary button.
@@ -102,11 +102,11 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClicked(int sourceId) {
         boolean clickHandlerJavaLangObjectNull = false;
         // The handler is read when the click happens, so a handler set later takes effect without
         // a rebind. With no handler, a click does nothing.
-        FullPageErrorStateClickHandler clickHandler = mClickHandler;
+        FullPageErrorStateClickHandler clickHandler = this.clickHandler;
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
@@ -125,7 +125,7 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
 
     @Override
     public final void setClickHandler(FullPageErrorStateClickHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // executeBindings does not check this bit. It only keeps hasPendingBindings true until
             // the next pass.
@@ -137,7 +137,7 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
 
     @Override
     public final void setErrorCause(FullPageErrorCause ErrorCause) {
-        this.mErrorCause = ErrorCause;
+        this.errorCause = ErrorCause;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FullPageErrorCause errorCause = mErrorCause;
+        FullPageErrorCause errorCause = this.errorCause;
         // 0x5 means errorCause (0x1) or full rebind (0x4). Either one rebinds every view driven by
         // the cause.
         long errorCauseDirty = 0x5L & dirtyFlags;
@@ -191,17 +191,17 @@ public class IncludeSngGenericErrorStateBindingImpl extends IncludeSngGenericErr
             errorCauseSecondaryActionRes = 0;
         }
         if (errorCauseDirty != 0) {
-            FullPageErrorBindingAdaptersKt.imageResources(this.errorImage, errorCause);
-            BindingAdaptersKt.setVisibility(this.errorImage, errorCauseDrawableResViewVisibilityVisibleViewVisibilityGone);
-            BindingAdaptersKt.setTextWithoutVisibility(this.messageText, message);
-            BindingAdaptersKt.setTextRes(this.secondaryActionButton, errorCauseSecondaryActionRes);
-            BindingAdaptersKt.setTextWithoutVisibility(this.titleText, title);
-            BindingAdaptersKt.setTextRes(this.primaryActionButton, errorCausePrimaryActionRes);
+            FullPageErrorBindingAdaptersKt.imageResources(this.imgErrorIcon, errorCause);
+            BindingAdaptersKt.setVisibility(this.imgErrorIcon, errorCauseDrawableResViewVisibilityVisibleViewVisibilityGone);
+            BindingAdaptersKt.setTextWithoutVisibility(this.txtErrorMessage, message != null ? message.getText(getRoot().getContext()) : null);
+            BindingAdaptersKt.setTextRes(this.btnErrorSecondary, errorCauseSecondaryActionRes);
+            BindingAdaptersKt.setTextWithoutVisibility(this.txtErrorTitle, title != null ? title.getText(getRoot().getContext()) : null);
+            BindingAdaptersKt.setTextRes(this.btnErrorPrimary, errorCausePrimaryActionRes);
         }
         // Listeners are attached only on a full rebind, not when the cause or handler changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.secondaryActionButton.setOnClickListener(mCallback2);
-            this.primaryActionButton.setOnClickListener(mCallback1);
+            this.btnErrorSecondary.setOnClickListener(mCallback2);
+            this.btnErrorPrimary.setOnClickListener(mCallback1);
         }
     }
 

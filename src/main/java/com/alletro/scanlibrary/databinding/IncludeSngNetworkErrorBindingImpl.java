@@ -94,7 +94,7 @@ public class IncludeSngNetworkErrorBindingImpl extends IncludeSngNetworkErrorBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClicked(int sourceId) {
         boolean clickHandlerJavaLangObjectNull = false;
         // Read when the click happens. Only one view is clickable, so sourceId is not checked.
         // With no handler, the click is dropped.

@@ -138,9 +138,9 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding  {
             }
             // The template holds resource ids. They are resolved here, against the root's context,
             // to a colour int and two strings each time the data changes.
-            dataColorAndroidColorRed = mRoot.getContext().getColor(dataColorRes);
-            dataDescriptionAndroidStringNull = mRoot.getContext().getString(dataDescriptionRes);
-            dataTitleAndroidStringNull = mRoot.getContext().getString(dataTitleRes);
+            dataColorAndroidColorRed = getRoot().getContext().getColor(dataColorRes);
+            dataDescriptionAndroidStringNull = getRoot().getContext().getString(dataDescriptionRes);
+            dataTitleAndroidStringNull = getRoot().getContext().getString(dataTitleRes);
             if (dataDirty != 0) {
                 dirtyFlags |= dataIncludeButton ? 0x8L : 0x4L;
             }

@@ -141,9 +141,9 @@ public class ItemOnboardingRefreshBindingImpl extends ItemOnboardingRefreshBindi
                 dataDescriptionRes = 0;
                 dataTitleRes = 0;
             }
-            dataColorAndroidColorRed = mRoot.getContext().getColor(dataColorRes);
-            dataDescriptionAndroidStringNull = mRoot.getContext().getString(dataDescriptionRes);
-            dataTitleAndroidStringNull = mRoot.getContext().getString(dataTitleRes);
+            dataColorAndroidColorRed = getRoot().getContext().getColor(dataColorRes);
+            dataDescriptionAndroidStringNull = getRoot().getContext().getString(dataDescriptionRes);
+            dataTitleAndroidStringNull = getRoot().getContext().getString(dataTitleRes);
             if (dataDirty != 0) {
                 dirtyFlags |= dataIncludeButton ? 0x20L : 0x10L;
             }

@@ -145,7 +145,7 @@ public class ItemSearchResultSngBindingImpl extends ItemSearchResultSngBinding {
         if (itemDirty != 0) {
             this.priceView.setCents(itemUnitPriceCents);
             this.priceView.setDollar(itemUnitPriceDollars);
-            DatabindingUtils.bindProductImage(this.thumbnailImage, itemImagesThumbnail);
+            DatabindingUtils.loadImage(this.thumbnailImage, itemImagesThumbnail);
             TextViewBindingAdapter.setText(this.inStoreLocationText, itemInStoreLocation);
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
         }

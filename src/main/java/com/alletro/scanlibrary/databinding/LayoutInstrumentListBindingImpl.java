@@ -177,7 +177,7 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
                 // null view model or field unregisters it.
                 this.updateRegistration(0, viewModelItemSelections);
 
-                boolean viewModelItemSelectionsGet = viewModelItemSelections != null && viewModelItemSelections.mValue;
+                boolean viewModelItemSelectionsGet = viewModelItemSelections != null && viewModelItemSelections.get();
                 if (viewModelItemSelectionsGet) {
                     dirtyFlags |= 0x100L;
                 }
@@ -197,7 +197,7 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
 
                 this.updateRegistration(1, viewModelR);
 
-                boolean viewModelItemSelectionsGet1 = viewModelR != null && viewModelR.mValue;
+                boolean viewModelItemSelectionsGet1 = viewModelR != null && viewModelR.get();
                 if (viewModelItemSelectionsGet1) {
                     dirtyFlags |= 0x40L;
                 }
@@ -217,7 +217,7 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
                 this.updateRegistration(3, viewModelTermsAndConditionsSelections);
 
                 boolean viewModelTermRVisibility = viewModelTermsAndConditionsSelections != null
-                        && viewModelTermsAndConditionsSelections.mValue;
+                        && viewModelTermsAndConditionsSelections.get();
                 if (viewModelTermRVisibility) {
                     dirtyFlags |= 0x400L;
                 }
@@ -254,7 +254,7 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
         if (viewModel != null) {
             ObservableBoolean viewModelItemSelections = viewModel.itemSelections;
             // toggle between edit and done
-            if (viewModelItemSelections.mValue) {
+            if (viewModelItemSelections.get()) {
                 viewModel.setEditMode(true);
                 viewModelItemSelections.set(false);
             } else {

@@ -210,8 +210,8 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
 
 
                     if (viewModelSecondCardVisible != null) {
-                        // read viewModel.secondCardVisible.mValue
-                        secondCardShown = viewModelSecondCardVisible.mValue;
+                        // read viewModel.secondCardVisible.get()
+                        secondCardShown = viewModelSecondCardVisible.get();
                     }
                 if((dirtyFlags & 0x61L) != 0) {
                     if(secondCardShown) {
@@ -235,8 +235,8 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
 
 
                     if (viewModelFirstCardVisible != null) {
-                        // read viewModel.firstCardVisible.mValue
-                        firstCardShown = viewModelFirstCardVisible.mValue;
+                        // read viewModel.firstCardVisible.get()
+                        firstCardShown = viewModelFirstCardVisible.get();
                     }
                 if((dirtyFlags & 0x62L) != 0) {
                     if(firstCardShown) {
@@ -258,8 +258,8 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
 
 
                     if (viewModelThirdCardVisible != null) {
-                        // read viewModel.thirdCardVisible.mValue
-                        thirdCardShown = viewModelThirdCardVisible.mValue;
+                        // read viewModel.thirdCardVisible.get()
+                        thirdCardShown = viewModelThirdCardVisible.get();
                     }
                 if((dirtyFlags & 0x64L) != 0) {
                     if(thirdCardShown) {
@@ -282,8 +282,8 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
 
 
                     if (viewModelFifthCardVisible != null) {
-                        // read viewModel.fifthCardVisible.mValue
-                        fifthCardShown = viewModelFifthCardVisible.mValue;
+                        // read viewModel.fifthCardVisible.get()
+                        fifthCardShown = viewModelFifthCardVisible.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
                     if(fifthCardShown) {
@@ -304,8 +304,8 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
 
 
                     if (viewModelFourthCardVisible != null) {
-                        // read viewModel.fourthCardVisible.mValue
-                        fourthCardShown = viewModelFourthCardVisible.mValue;
+                        // read viewModel.fourthCardVisible.get()
+                        fourthCardShown = viewModelFourthCardVisible.get();
                     }
                 if((dirtyFlags & 0x70L) != 0) {
                     if(fourthCardShown) {
@@ -352,15 +352,15 @@ public class ViewAcceptedCreditcardsBindingImpl extends ViewAcceptedCreditcardsB
         flag 4 (0x10L): viewModel.fourthCardVisible
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.thirdCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.thirdCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.fifthCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 10 (0x400L): viewModel.fifthCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 11 (0x800L): viewModel.firstCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): viewModel.firstCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): viewModel.fourthCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): viewModel.fourthCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewModel.secondCardVisible.mValue? View.VISIBLE : View.GONE
-        flag 16 (0x10000L): viewModel.secondCardVisible.mValue? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.thirdCardVisible.get()? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.thirdCardVisible.get()? View.VISIBLE : View.GONE
+        flag 9 (0x200L): viewModel.fifthCardVisible.get()? View.VISIBLE : View.GONE
+        flag 10 (0x400L): viewModel.fifthCardVisible.get()? View.VISIBLE : View.GONE
+        flag 11 (0x800L): viewModel.firstCardVisible.get()? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.firstCardVisible.get()? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.fourthCardVisible.get()? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewModel.fourthCardVisible.get()? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewModel.secondCardVisible.get()? View.VISIBLE : View.GONE
+        flag 16 (0x10000L): viewModel.secondCardVisible.get()? View.VISIBLE : View.GONE
         flag mapping end*/
 }

@@ -155,7 +155,9 @@ public class ViewWeightedItemProductInfoBindingImpl extends ViewWeightedItemProd
                     images = item.getImages();
                     linenumber = item.getLinenumber();
                     amount = item.getAmount();
-                    size = item.getSize();
+                    // The item carries its size as text; a size that is no number counts as none.
+                    String itemSize = item.getSize();
+                    size = itemSize == null ? null : kotlin.text.StringsKt.toFloatOrNull(itemSize);
                 }
             // Called even when the item is null. The result only decides the badge icon's
             // visibility.

@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alletro.scanlibrary.base.mvp.MvpPresenter;
 
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,4 +18,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class NavDrawerBaseActivity_MembersInjector<P extends MvpPresenter, V extends ViewDataBinding> implements MembersInjector<NavDrawerBaseActivity<P, V>> {
 
+  public NavDrawerBaseActivity_MembersInjector() {
+  }
+
+  public static <P extends MvpPresenter, V extends ViewDataBinding> MembersInjector<NavDrawerBaseActivity<P, V>> create() {
+    return new NavDrawerBaseActivity_MembersInjector<>();
+  }
+
+  @Override
+  public void injectMembers(NavDrawerBaseActivity<P, V> instance) {
+  }
 }

@@ -15,15 +15,15 @@ import okhttp3.OkHttpClient;
 @DaggerGenerated
 public final class ScanNGoModule_CreateBaseHttpClientFactory implements Factory<OkHttpClient> {
     /**
-     * Both builder settings take scanNGoModule.timeoutMillis as milliseconds, so a timeoutMillis
+     * Both builder settings take scanNGoModule.getTIME_OUT_MILLI() as milliseconds, so a timeoutMillis
      * of 30000 means 30 seconds for each.
      */
     public static OkHttpClient createBaseHttpClient(ScanNGoModule scanNGoModule) {
         Objects.requireNonNull(scanNGoModule);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        clientBuilder.c(scanNGoModule.timeoutMillis, timeUnit);
-        clientBuilder.d(scanNGoModule.timeoutMillis, timeUnit);
+        clientBuilder.connectTimeout(scanNGoModule.getTIME_OUT_MILLI(), timeUnit);
+        clientBuilder.readTimeout(scanNGoModule.getTIME_OUT_MILLI(), timeUnit);
         return new OkHttpClient(clientBuilder);
     }
 

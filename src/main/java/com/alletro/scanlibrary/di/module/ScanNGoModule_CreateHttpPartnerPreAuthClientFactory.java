@@ -20,7 +20,7 @@ public final class ScanNGoModule_CreateHttpPartnerPreAuthClientFactory implement
     public static OkHttpClient createHttpPartnerPreAuthClient(ScanNGoModule scanNGoModule, OkHttpClient okHttpClient, HeaderInjectingInterceptor headerInjectingInterceptor) {
         Objects.requireNonNull(scanNGoModule);
         OkHttpClient.Builder httpPartnerPreAuthClientBuilder = okHttpClient.newBuilder();
-        httpPartnerPreAuthClientBuilder.a(headerInjectingInterceptor);
+        httpPartnerPreAuthClientBuilder.addInterceptor(headerInjectingInterceptor);
         return new OkHttpClient(httpPartnerPreAuthClientBuilder);
     }
 

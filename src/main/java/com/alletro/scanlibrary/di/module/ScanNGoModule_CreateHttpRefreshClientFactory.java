@@ -20,7 +20,7 @@ public final class ScanNGoModule_CreateHttpRefreshClientFactory implements Facto
     public static OkHttpClient createHttpRefreshClient(ScanNGoModule scanNGoModule, OkHttpClient okHttpClient, HeaderInjectingInterceptor headerInjectingInterceptor) {
         Objects.requireNonNull(scanNGoModule);
         OkHttpClient.Builder refreshHttpClientBuilder = okHttpClient.newBuilder();
-        refreshHttpClientBuilder.a(headerInjectingInterceptor);
+        refreshHttpClientBuilder.addInterceptor(headerInjectingInterceptor);
         return new OkHttpClient(refreshHttpClientBuilder);
     }
 

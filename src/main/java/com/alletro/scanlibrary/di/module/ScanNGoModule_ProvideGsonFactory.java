@@ -9,7 +9,7 @@ import com.alletro.scanlibrary.models.authentication.BannerTypeAdapter;
 import com.alletro.scanlibrary.models.cart.CouponStatus;
 import com.alletro.scanlibrary.models.cart.CouponStatusTypeAdapter;
 import com.alletro.scanlibrary.models.cart.CouponType;
-import com.alletro.scanlibrary.models.cart.CouponTypeAdapter;
+import com.alletro.scanlibrary.models.cart.CouponTypeTypeAdapter;
 import com.alletro.scanlibrary.models.store.StoreTradingWeek;
 import com.alletro.scanlibrary.models.store.TradingHoursJSONDeserializer;
 
@@ -26,19 +26,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ScanNGoModule_ProvideGsonFactory implements Factory<Gson> {
   /**
-   * Reads instance.gsonSetting, so instance must be non-null. Each call builds and returns a new
+   * Reads instance's date format, so instance must be non-null. Each call builds and returns a new
    * Gson.
    */
   public static Gson provideGson(ScanNGoModule instance) {
     GsonBuilder builder = new GsonBuilder();
-    builder.g = instance.gsonSetting;
+    builder.setDateFormat(instance.getDATE_FORMAT_PATTERN());
     // Every call creates fresh adapter objects, so no adapter instance is shared between two Gson
     // objects.
-    builder.b(new PaymentStatusTypeAdapter(), PaymentStatus.class);
-    builder.b(new CouponStatusTypeAdapter(), CouponStatus.class);
-    builder.b(new CouponTypeAdapter(), CouponType.class);
-    builder.b(new BannerTypeAdapter(), Banner.class);
-    builder.b(new TradingHoursJSONDeserializer(), StoreTradingWeek.class);
+    builder.registerTypeAdapter(PaymentStatus.class, new PaymentStatusTypeAdapter());
+    builder.registerTypeAdapter(CouponStatus.class, new CouponStatusTypeAdapter());
+    builder.registerTypeAdapter(CouponType.class, new CouponTypeTypeAdapter());
+    builder.registerTypeAdapter(Banner.class, new BannerTypeAdapter());
+    builder.registerTypeAdapter(StoreTradingWeek.class, new TradingHoursJSONDeserializer());
     return builder.create();
   }
 

@@ -28,7 +28,7 @@ public final class ErrorDialogListener implements Function0<Object> {
         DefaultRetryService defaultRetryService2;
         DefaultRetryService defaultRetryService3;
         DefaultRetryService defaultRetryService4;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.id;
         if (i == 0) {
             defaultRetryService4 = new DefaultRetryService();

@@ -1,5 +1,10 @@
 package com.alletro.scanlibrary.ui.entry;
 
+import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity;
+import com.alletro.scanlibrary.base.mvvm.SnGViewModelFactory;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,4 +16,18 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SngEntryActivity_MembersInjector implements MembersInjector<SngEntryActivity> {
+  private final Provider<SnGViewModelFactory> viewModelFactoryProvider;
+
+  public SngEntryActivity_MembersInjector(Provider<SnGViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SngEntryActivity> create(Provider<SnGViewModelFactory> viewModelFactoryProvider) {
+    return new SngEntryActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SngEntryActivity instance) {
+    DaggerBaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

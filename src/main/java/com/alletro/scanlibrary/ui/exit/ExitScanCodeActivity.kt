@@ -39,6 +39,10 @@ class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity
     }
 
     companion object {
+        /** Read by the error dialog's retry actions. */
+        @JvmField
+        var CLASS_STATE = 0
+
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, ExitScanCodeActivity::class.java))
         }

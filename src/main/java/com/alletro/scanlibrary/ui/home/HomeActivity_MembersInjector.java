@@ -1,5 +1,9 @@
 package com.alletro.scanlibrary.ui.home;
 
+import com.alletro.scanlibrary.base.dagger.DaggerBaseFragmentActivity;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+import com.alletro.scanlibrary.base.mvp.MvpPresenter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,4 +15,18 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<MvpPresenter> presenterProvider;
+
+  public HomeActivity_MembersInjector(Provider<MvpPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<HomeActivity> create(Provider<MvpPresenter> presenterProvider) {
+    return new HomeActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    ((DaggerBaseFragmentActivity) instance).setPresenter(presenterProvider.get());
+  }
 }

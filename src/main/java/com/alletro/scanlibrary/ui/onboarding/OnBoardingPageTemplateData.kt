@@ -14,4 +14,6 @@ data class OnBoardingPageTemplateData(
     @JvmField @StringRes val descriptionRes: Int,
     @JvmField @ColorRes val colorRes: Int,
     @JvmField val includeButton: Boolean,
+    /** Whether the page shows its second picture (item_onboarding_refresh). */
+    @JvmField val includeSecondaryImage: Boolean = false,
 )

@@ -44,6 +44,10 @@ class ReceiptActivity : DaggerBaseFragmentActivity<ReceiptContract.Presenter>(),
     }
 
     companion object {
+        /** Read by the error dialog's retry actions. */
+        @JvmField
+        var CLASS_STATE = 0
+
         const val EXTRA_CART_ID = "cartId"
 
         fun start(activity: Activity, cartId: String) {

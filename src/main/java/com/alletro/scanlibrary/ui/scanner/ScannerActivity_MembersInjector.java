@@ -1,5 +1,10 @@
 package com.alletro.scanlibrary.ui.scanner;
 
+import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity;
+import com.alletro.scanlibrary.base.mvvm.SnGViewModelFactory;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,4 +15,18 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScannerActivity_MembersInjector implements MembersInjector<ScannerActivity> {
+  private final Provider<SnGViewModelFactory> viewModelFactoryProvider;
+
+  public ScannerActivity_MembersInjector(Provider<SnGViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ScannerActivity> create(Provider<SnGViewModelFactory> viewModelFactoryProvider) {
+    return new ScannerActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ScannerActivity instance) {
+    DaggerBaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 class SetupUpCompleteViewModel @Inject constructor(
     featureToggleManager: FeatureToggleManagerImpl,
-    val userConfigurations: UserConfigurations,
-    val deviceInfoProvider: DeviceInfoProvider,
-    val analyticsManager: AnalyticsManager
+    @JvmField val userConfigurations: UserConfigurations,
+    @JvmField val deviceInfoProvider: DeviceInfoProvider,
+    @JvmField val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
     lateinit var featureToggleManager: FeatureToggleManager
@@ -25,7 +25,8 @@ class SetupUpCompleteViewModel @Inject constructor(
      * With no replay, emissions with no collector are lost. The single extra slot and DROP_OLDEST
      * mean emitting never suspends and only the newest pending event survives.
      */
-    private val sharedEvents = MutableSharedFlow<SetupCompleteContract.Actions>(
+    @JvmField
+    val sharedEvents = MutableSharedFlow<SetupCompleteContract.Actions>(
         extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 

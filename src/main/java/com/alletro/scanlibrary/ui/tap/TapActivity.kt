@@ -29,6 +29,10 @@ class TapActivity : DaggerBaseFragmentActivity<TapContract.Presenter>(), TapCont
     }
 
     companion object {
+        /** Read by the error dialog's retry actions. */
+        @JvmField
+        var CLASS_STATE = 0
+
         const val EXTRA_STORE_ID = "storeId"
 
         /** Opens tap-on; with [clearTask] the screens below are closed. */

@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
 import au.com.alletro.pay.sdk.PayClient
 import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentPresenter
 
@@ -58,5 +60,14 @@ class AddCreditCardView @JvmOverloads constructor(context: Context, attrs: Attri
         fun onError(message: String) {
             post { presenter?.onCardRejected(message) }
         }
+    }
+
+    /** Which of the accepted-card images show, one flag a card scheme in the form's order. */
+    class ViewModel : BaseObservable() {
+        @JvmField val firstCardVisible = ObservableBoolean(false)
+        @JvmField val secondCardVisible = ObservableBoolean(false)
+        @JvmField val thirdCardVisible = ObservableBoolean(false)
+        @JvmField val fourthCardVisible = ObservableBoolean(false)
+        @JvmField val fifthCardVisible = ObservableBoolean(false)
     }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import au.com.alletro.android.onesite.common.imageloading.ImageLoaderListener
 import au.com.alletro.android.onesite.handlers.LinkHandler
+import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
+import au.com.alletro.android.onesite.modules.inlinemessage.bindInlineMessage as bindInlineMessageOf
 import au.com.alletro.android.onesite.models.text.Text
 import coil.load
 import coil.request.ImageRequest
@@ -277,3 +279,12 @@ fun ImageView.setIcon(iconName: String?, size: Int, tint: Int) {
     if (size > 0) layoutParams?.let { it.width = size; it.height = size; layoutParams = it }
     setTint(tint, null)
 }
+
+/** An inline message in [view]; no message hides it. */
+fun bindInlineMessage(view: View, message: InlineMessage?) = view.bindInlineMessageOf(message)
+
+@JvmName("bindVisibilityOf")
+fun View.bindVisibility(visible: Boolean?) = setVisible(this, visible)
+
+@JvmName("setGoneOf")
+fun View.setGone(gone: Boolean?) = setGone(this, gone)

@@ -31,9 +31,9 @@ object Activities {
 
     object LogIn : AddressableActivity("au.com.alletro.login.LoginActivity") {
         sealed class Extras : Parcelable {
-            /** Opened by the user; after sign-in the deep link (if any) is opened. */
+            /** Opened by the user; after sign-in the deep link or the web page [loadingUrl] (if any) is opened. */
             @Parcelize
-            data class LoginActivityExtras(val deepLink: String? = null) : Extras()
+            data class LoginActivityExtras(val deepLink: String? = null, val loadingUrl: String? = null) : Extras()
 
             /** Opened by another screen, which gets the result and its target URL back. */
             @Parcelize

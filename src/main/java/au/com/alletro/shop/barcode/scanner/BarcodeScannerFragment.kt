@@ -29,6 +29,7 @@ class BarcodeScannerFragment : Fragment() {
     private val analyzer = FrameBarcodeAnalyzer()
     private var cameraExecutor: ExecutorService? = null
     private var scan: Disposable? = null
+    private var cameraWanted = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_barcode_scanner, container, false)
@@ -40,11 +41,16 @@ class BarcodeScannerFragment : Fragment() {
                 scan = analyzer.takeEvents().subscribe(viewModel::onBarcodeScanned)
             }
         }
+        if (cameraWanted) openCamera(view)
     }
 
-    /** Opens the camera; the screen calls this once the camera permission is granted. */
+    /** Opens the camera, now or once the view stands; the screen calls this once the camera permission is granted. */
     fun startCamera() {
-        val view = view ?: return
+        cameraWanted = true
+        view?.let(::openCamera)
+    }
+
+    private fun openCamera(view: View) {
         if (cameraExecutor != null) return
         val executor = Executors.newSingleThreadExecutor().also { cameraExecutor = it }
         ScannerCamera.current.start(

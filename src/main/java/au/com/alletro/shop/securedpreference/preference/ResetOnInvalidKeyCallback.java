@@ -22,7 +22,7 @@ class ResetOnInvalidKeyCallback implements EncryptionProvider.Callback {
 
     @Override
     public void onInvalidKey() {
-        Timber.a.h("Clearing the preference because of the invalid key store, and restarting", new Object[0]);
+        Timber.i("Clearing the preference because of the invalid key store, and restarting", new Object[0]);
         Context context = this.context;
         // commit() rather than apply(), so the wipe is written to disk before the process is
         // restarted.

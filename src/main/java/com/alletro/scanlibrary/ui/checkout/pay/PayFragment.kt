@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.BaseObservable
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
@@ -23,9 +25,20 @@ class PayFragment : DaggerBaseFragment<PayContract.Presenter>(), PayContract.Vie
 
     enum class PaymentErrorStatus { DECLINED, FAILED, LIMIT_EXCEEDED, TRANSFER_TO_POS_FAILED }
 
-    class ViewModel {
+    class ViewModel : BaseObservable() {
         val amountDue = ObservableField<String>()
         val status = ObservableField<String>()
+
+        /** The payment card list (layout_instrument_list): shown items, edit/done toggle, terms. */
+        @JvmField val itemSelections = ObservableBoolean(false)
+        @JvmField val doneVisibilityFlag = ObservableBoolean(false)
+        @JvmField val termsAndConditionsSelections = ObservableBoolean(false)
+        @JvmField val editMode = ObservableBoolean(false)
+
+        fun setEditMode(edit: Boolean) {
+            editMode.set(edit)
+            doneVisibilityFlag.set(edit)
+        }
     }
 
     val presenter: PayContract.Presenter get() = getPresenter()

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
-import android.webkit.WebView
+import au.com.alletro.pay.sdk.web.StepUpView
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.DialogFragment
@@ -27,20 +30,29 @@ class StepUpDialogFragment : DialogFragment() {
         fun handlePayError(payError: PayError)
     }
 
-    class StepUpViewModel(@JvmField val fragment: StepUpDialogFragment) {
+    class StepUpViewModel(@JvmField val fragment: StepUpDialogFragment) : BaseObservable() {
         @JvmField val loading = ObservableBoolean(true)
         @JvmField val progressVisible = ObservableBoolean(true)
         @JvmField val infoBarError = ObservableField<InfoBarError>()
         @JvmField val title = ObservableField<String>()
+        @JvmField val submitEnabled = ObservableBoolean(false)
+        @JvmField val errorMessage = ObservableField<String>()
+        @JvmField val errorTitle = ObservableField<String>()
     }
 
     @JvmField
     val viewModel = StepUpViewModel(this)
-    var listener: StepUpListener? = null
+    @JvmField
+    var stepUpListener: StepUpListener? = null
+
+    /** The open step-up page; its form is submitted from the dialog's action button. */
+    @JvmField
+    var stepUpViewReference: Reference<StepUpView>? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val webView = WebView(requireContext())
+        val webView = StepUpView(requireContext())
+        stepUpViewReference = WeakReference(webView)
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(Bridge(), "StepUp")
         webView.loadUrl(requireArguments().getString(ARG_URL).orEmpty())
@@ -51,19 +63,19 @@ class StepUpDialogFragment : DialogFragment() {
     private inner class Bridge {
         @JavascriptInterface
         fun onComplete(instrumentId: String, stepUpToken: String) {
-            view?.post { listener?.onStepUpCompleted(instrumentId, stepUpToken); dismiss() }
+            view?.post { stepUpListener?.onStepUpCompleted(instrumentId, stepUpToken); dismiss() }
         }
 
         @JavascriptInterface
         fun onCancel() {
-            view?.post { listener?.onCanceled(); dismiss() }
+            view?.post { stepUpListener?.onCanceled(); dismiss() }
         }
 
         @JavascriptInterface
         fun onError(code: Int, message: String) {
             view?.post {
                 viewModel.infoBarError.set(InfoBarError.ERROR)
-                listener?.handlePayError(PayError(code, message))
+                stepUpListener?.handlePayError(PayError(code, message))
             }
         }
     }
@@ -74,7 +86,7 @@ class StepUpDialogFragment : DialogFragment() {
 
         fun newInstance(url: String, listener: StepUpListener): StepUpDialogFragment = StepUpDialogFragment().apply {
             arguments = Bundle().apply { putString(ARG_URL, url) }
-            this.listener = listener
+            this.stepUpListener = listener
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.alletro.scanlibrary.ui.checkout.stepup;
 
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,4 +13,15 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class StepUpDialogFragment_MembersInjector implements MembersInjector<StepUpDialogFragment> {
+
+  public StepUpDialogFragment_MembersInjector() {
+  }
+
+  public static MembersInjector<StepUpDialogFragment> create() {
+    return new StepUpDialogFragment_MembersInjector();
+  }
+
+  @Override
+  public void injectMembers(StepUpDialogFragment instance) {
+  }
 }

@@ -250,6 +250,8 @@ class AddPaymentActivity : DaggerBaseActivity<AddPaymentContract.Presenter>(), A
      * request code this activity receives.
      */
     companion object {
+        /** No result from the card form yet. */
+        const val RESULT_NONE = 0
 
         /*
      * RequestCodes

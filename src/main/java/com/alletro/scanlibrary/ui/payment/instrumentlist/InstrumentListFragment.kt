@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
@@ -54,4 +55,7 @@ class InstrumentListFragment : DaggerBaseFragment<InstrumentListContract.Present
         binding.paymentInstrumentContainer.setInstruments(instruments, instruments.firstOrNull()?.getInstrumentId())
         callback?.onListUpdated(instruments)
     }
+
+    /** The variable of fragment_instrument_list; the layout binds no property of it. */
+    class ViewModel : BaseObservable()
 }

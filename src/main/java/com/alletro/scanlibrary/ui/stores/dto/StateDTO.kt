@@ -3,4 +3,4 @@ package com.alletro.scanlibrary.ui.stores.dto
 /**
  * A state (region) of the store list, as its tab row shows it.
  */
-data class StateDTO(val name: String)
+data class StateDTO(@JvmField val name: String)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -19,9 +20,9 @@ import com.alletro.scanlibrary.ui.tap.TapContract
  */
 internal class TapOnFragment : DaggerBaseFragment<TapOnContract.Presenter>(), TapOnContract.View {
 
-    class ViewModel {
-        val title = ObservableField<String>()
-        val scanCameraOpen = ObservableBoolean(false)
+    class ViewModel : BaseObservable() {
+        @JvmField val title = ObservableField<String>()
+        @JvmField val scanCameraOpen = ObservableBoolean(false)
     }
 
     private lateinit var binding: FragmentTapOnBinding

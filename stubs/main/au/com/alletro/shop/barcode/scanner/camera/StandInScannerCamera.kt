@@ -1,6 +1,8 @@
 // Stand-in for the camera device (not a served package): instead of a camera it sends frames that
 // show one barcode, drawn with ZXing from a value and a format that the test or the start command
-// gives. Frames are YUV_420_888 images whose luminance plane holds the drawing.
+// gives. Frames are YUV_420_888 images whose luminance plane holds the drawing; they go to the
+// analyzer on the main thread every FRAME_INTERVAL_MS while the screen is started (the executor is
+// not used, so that a test's looper decides when frames arrive). There is no preview picture.
 package au.com.alletro.shop.barcode.scanner.camera
 
 import android.graphics.ImageFormat

@@ -19,22 +19,34 @@ enum class InlineErrorType(
     ERROR(0xFFFFEBEE.toInt(), 0xFFB71C1C.toInt(), R.string.inline_message_error, android.R.drawable.ic_dialog_alert),
     REWARDS(0xFFFFF8E1.toInt(), 0xFFE65100.toInt(), R.string.inline_message_rewards, android.R.drawable.btn_star),
     PRIMARY_DARK(0xFF1B5E20.toInt(), 0xFFFFFFFF.toInt(), R.string.inline_message_info, android.R.drawable.ic_dialog_info);
+
+    fun backgroundColor(context: Context): Int = background
+    fun borderColor(context: Context): Int = foreground
+    fun defaultIconTint(context: Context): Int = foreground
+    fun customIconTint(context: Context): Int = foreground
+    fun actionTextColor(context: Context): Int = foreground
+    fun iconSize(context: Context): Int = (20 * context.resources.displayMetrics.density).toInt()
+    fun textAppearance(context: Context): Int =
+        if (this == PRIMARY_DARK) android.R.style.TextAppearance_Material_Inverse
+        else android.R.style.TextAppearance_Material_Body1
+    @StringRes
+    fun contentDescriptionRes(): Int = descriptionRes
 }
 
-// The look of a type; a missing type looks like INFO.
+// The look of a type where the type may be missing: it then looks like INFO.
 private val InlineErrorType?.orInfo: InlineErrorType get() = this ?: InlineErrorType.INFO
 
-fun InlineErrorType?.backgroundColor(context: Context): Int = orInfo.background
-fun InlineErrorType?.borderColor(context: Context): Int = orInfo.foreground
-fun InlineErrorType?.defaultIconTint(context: Context): Int = orInfo.foreground
-fun InlineErrorType?.customIconTint(context: Context): Int = orInfo.foreground
-fun InlineErrorType?.actionTextColor(context: Context): Int = orInfo.foreground
-fun InlineErrorType?.iconSize(context: Context): Int = (20 * context.resources.displayMetrics.density).toInt()
-fun InlineErrorType?.textAppearance(context: Context): Int =
-    if (this == InlineErrorType.PRIMARY_DARK) android.R.style.TextAppearance_Material_Inverse
-    else android.R.style.TextAppearance_Material_Body1
+@JvmName("backgroundColorOrInfo")
+fun InlineErrorType?.backgroundColor(context: Context): Int = orInfo.backgroundColor(context)
+@JvmName("borderColorOrInfo")
+fun InlineErrorType?.borderColor(context: Context): Int = orInfo.borderColor(context)
+@JvmName("actionTextColorOrInfo")
+fun InlineErrorType?.actionTextColor(context: Context): Int = orInfo.actionTextColor(context)
+@JvmName("textAppearanceOrInfo")
+fun InlineErrorType?.textAppearance(context: Context): Int = orInfo.textAppearance(context)
 @StringRes
-fun InlineErrorType?.contentDescriptionRes(): Int = orInfo.descriptionRes
+@JvmName("contentDescriptionResOrInfo")
+fun InlineErrorType?.contentDescriptionRes(): Int = orInfo.contentDescriptionRes()
 fun InlineErrorType?.textColor(context: Context): Int =
     if (this == InlineErrorType.PRIMARY_DARK) Color.WHITE else Color.BLACK
 
@@ -78,5 +90,5 @@ interface InlineErrorCause {
 
 /** Taps on the action of an inline error. */
 fun interface InlineErrorStateClickHandler {
-    fun onInlineErrorActionClicked(cause: InlineErrorCause?)
+    fun onActionClicked()
 }

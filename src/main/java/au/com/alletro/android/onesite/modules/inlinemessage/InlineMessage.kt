@@ -14,11 +14,11 @@ interface InlineMessage {
     val text: Text? get() = messageText
 }
 
-/** Shows [message]'s text in [view], or hides the view when there is none. */
-fun bindInlineMessage(view: View, message: InlineMessage?) {
-    val text = message?.messageText?.getText(view.context)
-    if (view is TextView) view.text = text
-    view.visibility = if (message == null) View.GONE else View.VISIBLE
+/** Shows [message]'s text in this view (when it is a text view), or hides the view when there is none. */
+fun View.bindInlineMessage(message: InlineMessage?) {
+    val text = message?.messageText?.getText(context)
+    if (this is TextView) this.text = text
+    visibility = if (message == null) View.GONE else View.VISIBLE
 }
 
 /** Sends taps on [view] (a banner's action) to [listener] with the banner. */

@@ -9,6 +9,6 @@ import com.skydoves.balloon.Balloon
  */
 class BalloonDismissClickListener(private val balloon: Balloon) : View.OnClickListener {
     override fun onClick(v: View?) {
-        balloon.c()
+        balloon.dismiss()
     }
 }

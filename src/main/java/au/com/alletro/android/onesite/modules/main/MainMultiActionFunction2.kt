@@ -78,11 +78,11 @@ class MainMultiActionFunction2(
                 // Setting the state value recomposes readers with the new text.
                 termsAndConditionsContent.value = content
                 val viewModel = activity.viewModel
-                viewModel.analytics.logEvent(NotificationInboxAnalytics.Tncs)
+                viewModel.analyticsManager.trackScreen(NotificationInboxAnalytics.Tncs)
                 // The impression carries the campaign code under the campaign_code key.
-                viewModel.swrveTracker.sendEvent(
+                viewModel.swrveEventTracker.trackEvent(
                     NotificationInboxTncsSwrveEvent.IMPRESSION,
-                    androidx.media3.exoplayer.b_2.s("campaign_code", campaignCode)
+                    mapOf("campaign_code" to campaignCode)
                 )
             }
         }

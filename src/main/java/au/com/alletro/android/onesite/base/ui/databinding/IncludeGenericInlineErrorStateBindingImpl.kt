@@ -19,6 +19,11 @@ import au.com.alletro.android.onesite.modules.common.InlineErrorAction
 import au.com.alletro.android.onesite.modules.common.InlineErrorCause
 import au.com.alletro.android.onesite.modules.common.InlineErrorStateClickHandler
 import au.com.alletro.android.onesite.modules.common.InlineErrorType
+import au.com.alletro.android.onesite.modules.common.actionTextColor
+import au.com.alletro.android.onesite.modules.common.backgroundColor
+import au.com.alletro.android.onesite.modules.common.borderColor
+import au.com.alletro.android.onesite.modules.common.contentDescriptionRes
+import au.com.alletro.android.onesite.modules.common.textAppearance
 import com.alletro.R
 
 /**

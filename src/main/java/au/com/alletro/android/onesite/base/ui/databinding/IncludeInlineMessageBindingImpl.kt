@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import au.com.alletro.android.onesite.bindings.setTint
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.android.onesite.modules.common.InlineErrorType
+import au.com.alletro.android.onesite.modules.common.textAppearance
 import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
 import au.com.alletro.android.onesite.modules.inlinemessage.bindInlineMessage
 

@@ -18,6 +18,11 @@ import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.android.onesite.modules.common.InlineErrorAction
 import au.com.alletro.android.onesite.modules.common.InlineErrorCause
 import au.com.alletro.android.onesite.modules.common.InlineErrorType
+import au.com.alletro.android.onesite.modules.common.actionTextColor
+import au.com.alletro.android.onesite.modules.common.backgroundColor
+import au.com.alletro.android.onesite.modules.common.borderColor
+import au.com.alletro.android.onesite.modules.common.contentDescriptionRes
+import au.com.alletro.android.onesite.modules.common.textAppearance
 import au.com.alletro.android.onesite.modules.inlinemessage.bindInsetBanner
 import au.com.alletro.android.onesite.modules.insetbanner.ActionPlacement
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner

@@ -1,0 +1,45 @@
+package com.alletro.scanlibrary.ui.entry
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
+import com.alletro.scanlibrary.analytics.AnalyticsProvider
+import com.alletro.scanlibrary.base.mvvm.BaseViewModel
+import com.alletro.scanlibrary.base.mvvm.ScreenActions
+import com.alletro.scanlibrary.base.mvvm.ScreenTracker
+
+/**
+ * The Scan&Go welcome screen: shows the stores that offer it, and starts the set-up, which first
+ * needs a rewards card (the layout checks the card before it calls continueSetup).
+ */
+class SngEntryViewModel(
+    @JvmField val rewardsRepository: RewardsAccountInteractor,
+    analytics: AnalyticsProvider,
+) : BaseViewModel(), FullPageErrorStateClickHandler {
+
+    @JvmField
+    val tracker = ScreenTracker(analytics)
+
+    @JvmField
+    val actions = ScreenActions<SngEntryContract.Actions>()
+
+    private val mutableState = MutableLiveData(SngEntryContract.ViewState())
+
+    @JvmField
+    val state: LiveData<SngEntryContract.ViewState> = mutableState
+
+    /** With a rewards card linked, the set-up goes on with the payment card. */
+    fun continueSetup() {
+        actions.post(SngEntryContract.Actions.ShowPaymentSetup)
+    }
+
+    /** Retry on the error state: show the content again. */
+    override fun onPrimaryActionClicked() {
+        mutableState.value = SngEntryContract.ViewState()
+    }
+
+    override fun onSecondaryActionClicked() {
+        actions.post(SngEntryContract.Actions.Close)
+    }
+}

@@ -1,0 +1,57 @@
+package au.com.alletro.android.onesite
+
+import android.content.Intent
+import android.net.Uri
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.AddressableActivity
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command: `mvn -B test -Dtest=StartApp [-Dscreen=<Activity class or deep link>]`.
+ * Starts the app from its manifest with the stub backend, follows the app's own flow from the
+ * launcher to the main screen and, given a screen, opens it from there the way the app does.
+ * Prints the texts on screen and saves a PNG of each window under target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() = AppRunner.withStubBackend { backend ->
+        println("stub backend: ${backend.url}")
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        var activity = runner.open(runner.launcherIntent())!!
+        runner.show(activity)
+        activity = runner.follow(activity)
+        if (activity !== runner.visited.first()) runner.show(activity)
+        val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() } ?: return@withStubBackend
+        if (activity !is MainActivity) {
+            println("the app did not reach the main screen; not opening $screen")
+            return@withStubBackend
+        }
+        activity.startActivity(intentFor(screen))
+        val opened = runner.follow(activity)
+        if (opened !== activity) runner.show(opened)
+    }
+
+    /** A deep link as the app's link handling receives it, or an Activity by the navigation's own Intent. */
+    private fun intentFor(screen: String): Intent {
+        if (screen.contains("://")) {
+            return Intent(Intent.ACTION_VIEW, Uri.parse(screen)).setPackage(AppRunner().launcherIntent().`package`)
+        }
+        val target = Activities::class.java.declaredClasses
+            .mapNotNull { runCatching { it.getField("INSTANCE").get(null) as? AddressableActivity }.getOrNull() }
+            .firstOrNull { it.className == screen || it.className.substringAfterLast('.') == screen || it.javaClass.simpleName == screen }
+        return if (target != null) {
+            createIntent(target, ApplicationType.WowShopApplication)
+        } else {
+            Intent().setClassName(AppRunner().launcherIntent().`package`!!, screen)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package au.com.alletro.stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.UUID
+
+/**
+ * The sign-in stand-in's endpoint on the stub backend (not the real sign-in service):
+ * POST /auth/signin with {"email", "password"} checks them against [StubData.accounts] and
+ * answers a new session {"accessToken", "refreshToken", "expiresIn", "firstName"}, or 401.
+ */
+object LoginEndpoints {
+    const val SIGN_IN_PATH = "/auth/signin"
+
+    private val gson = Gson()
+
+    fun signIn(data: StubData, request: RecordedRequest): MockResponse {
+        if (request.method != "POST") return answer(405, mapOf("message" to "POST only"))
+        val body = try {
+            gson.fromJson(request.body.readUtf8(), JsonObject::class.java)
+        } catch (e: JsonParseException) {
+            null
+        } ?: return answer(400, mapOf("message" to "a JSON body is required"))
+        val email = body.get("email")?.asString?.trim().orEmpty()
+        val password = body.get("password")?.asString.orEmpty()
+        val account = data.accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
+            ?: return answer(401, mapOf("message" to "The e-mail or password is not right."))
+        return answer(
+            200,
+            mapOf(
+                "accessToken" to UUID.randomUUID().toString(),
+                "refreshToken" to UUID.randomUUID().toString(),
+                "expiresIn" to "3600",
+                "firstName" to account.firstName,
+            )
+        )
+    }
+
+    private fun answer(code: Int, body: Map<String, String>): MockResponse =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+}
