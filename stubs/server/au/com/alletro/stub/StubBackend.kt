@@ -22,6 +22,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
     /** Path (without query) to the handler that answers it. */
     private val routes: Map<String, (RecordedRequest, HttpUrl) -> MockResponse> = mapOf(
         "/apis/app/config" to ::appConfig,
+        LoginEndpoints.SIGN_IN_PATH to { request, _ -> LoginEndpoints.signIn(data, request) },
     )
 
     /** The base URL on the loopback address that the server listens on. */

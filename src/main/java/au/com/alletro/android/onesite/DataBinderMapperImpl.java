@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(48);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-// [shell]         result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
+         result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
 // [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
 // [shell]         result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
 // [foundation]         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.sort.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-// [scango]         result.add(new com.alletro.scanlibrary.DataBinderMapperImpl());
+         result.add(new com.alletro.scanlibrary.DataBinderMapperImpl());
         return result;
     }
 

@@ -3,7 +3,7 @@ package au.com.alletro.android.onesite;
 // [shell] import au.com.alletro.android.onesite.deeplink.ShopAppBranchDeepLinkActivity_GeneratedInjector;
 // [shell] import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.di.ShopEntryPoint;
-// [shell] import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
+import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
 // [shell] import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
 // [shell] import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.ConfirmDialogFragment_GeneratedInjector;
@@ -11,7 +11,7 @@ import au.com.alletro.android.onesite.di.ShopEntryPoint;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses.ManageFullDeliveryAddressesActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.main.MainActivity_GeneratedInjector;
@@ -125,8 +125,8 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
-// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
-// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
+import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
+import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
@@ -339,62 +339,62 @@ public final class ShopApplication_HiltComponents {
           AppModule.class,
           AppBindsModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
-          // [cart] au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
-          // [catalogue] au.com.alletro.catalogue.di.CatalogueAppModule.class,
-          // [catalogue] au.com.alletro.catalogue.di.CatalogueModule.class,
+          au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
+          au.com.alletro.catalogue.di.CatalogueAppModule.class,
+          au.com.alletro.catalogue.di.CatalogueModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
-          // [checkout] au.com.alletro.android.onesite.modules.checkout.di.CheckoutAppModule.class,
+          au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
+          au.com.alletro.android.onesite.modules.checkout.di.CheckoutAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.di.ShopCheckoutAppModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
+          au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
           // [checkout] au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
-          // [foundation] au.com.alletro.foundation.advertising.data.di.AdvertisingAppModule.class,
-          // [foundation] au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceAppModule.class,
-          // [foundation] au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceModule.class,
-          // [foundation] au.com.alletro.foundation.wxid.impl.di.WxidAppModule.class,
-          // [home] au.com.alletro.shop.contentpage.di.ContentAppModule.class,
-          // [orders] au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
-          // [product] au.com.alletro.product.details.di.ProductDetailsAppModule.class,
+          au.com.alletro.foundation.advertising.data.di.AdvertisingAppModule.class,
+          au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceAppModule.class,
+          au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceModule.class,
+          au.com.alletro.foundation.wxid.impl.di.WxidAppModule.class,
+          au.com.alletro.shop.contentpage.di.ContentAppModule.class,
+          au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
+          au.com.alletro.product.details.di.ProductDetailsAppModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.list.di.ProductListAppModule.class,
-          // [product] au.com.alletro.product.list.di.ProductListModule.class,
-          // [product] au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
+          au.com.alletro.product.list.di.ProductListAppModule.class,
+          au.com.alletro.product.list.di.ProductListModule.class,
+          au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
+          au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
+          au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
+          au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.di.HiltWrapper_ShopAccountModule.class,
-          // [shop-features] au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceModule.class,
+          au.com.alletro.feature.shop.account.di.HiltWrapper_ShopAccountModule.class,
+          au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
+          au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
+          au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
+          au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
           // [shop-features] au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
+          au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
+          au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
           MainViewModel_HiltModules.KeyModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements ShopApplication_GeneratedInjector,
       ShopEntryPoint,
-      // [shell] SnGLibraryEntryPoint,
+      SnGLibraryEntryPoint,
       // [foundation] HiltWrapper_DependencyAccessor,
       // [stores] InStoreWiFiNotificationReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -420,7 +420,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
+          au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.KeyModule.class,
@@ -433,14 +433,14 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
-          // [foundation] au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           // [foundation] au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
@@ -469,7 +469,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           // [shell] au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           // [shell] au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
-          // [shell] au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
@@ -479,7 +479,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
@@ -505,7 +505,7 @@ public final class ShopApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [shell]
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
-          // [cart] au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
+          au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
@@ -544,7 +544,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
-          // [foundation] au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           // [foundation] au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
@@ -553,7 +553,7 @@ public final class ShopApplication_HiltComponents {
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
@@ -596,7 +596,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           // [shell] au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           // [shell] au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
-          // [shell] au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
@@ -610,7 +610,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
@@ -649,7 +649,7 @@ public final class ShopApplication_HiltComponents {
       // [shell] Feedback2FormActivity_GeneratedInjector,
       // [shell] FeedbackFormActivity_GeneratedInjector,
       // [checkout] CheckoutActivity_GeneratedInjector,
-      // [shell] WebViewActivity_GeneratedInjector,
+      WebViewActivity_GeneratedInjector,
       // [checkout] ManageFullDeliveryAddressesActivity_GeneratedInjector,
       // [checkout] DeliveryAddressSearchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
@@ -712,7 +712,7 @@ public final class ShopApplication_HiltComponents {
       // [stores] InstoreWifiActivity_GeneratedInjector,
       // [stores] JoinWifiActivity_GeneratedInjector,
       // [shell] LoginActivityOld_GeneratedInjector,
-      // [shell] LoginActivity_GeneratedInjector,
+// [shell] LoginActivity_GeneratedInjector,
       // [foundation] NotificationInboxActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
@@ -720,8 +720,8 @@ public final class ShopApplication_HiltComponents {
       // [home] PromotionActivity_GeneratedInjector,
       // [foundation] EReceiptDetailsActivity_GeneratedInjector,
       // [cart] CreateUpdateShoppingListActivity_GeneratedInjector,
-      // [sdks] BarcodeScannerActivity_GeneratedInjector,
-      // [sdks] BarcodeScannerLegacyActivity_GeneratedInjector,
+      BarcodeScannerActivity_GeneratedInjector,
+      BarcodeScannerLegacyActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,
       // [cart] CartActivity_GeneratedInjector,
       // [cart] ProductsReviewActivity_GeneratedInjector,

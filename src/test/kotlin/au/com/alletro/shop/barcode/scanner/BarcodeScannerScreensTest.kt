@@ -1,0 +1,89 @@
+package au.com.alletro.shop.barcode.scanner
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import au.com.alletro.barcode.reader.models.BarcodeData
+import au.com.alletro.barcode.reader.models.BarcodeSymbology
+import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
+import com.google.zxing.BarcodeFormat
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScannerTestApplication::class)
+class BarcodeScannerScreensTest {
+
+    @Before
+    fun grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun resetCamera() {
+        ScannerCamera.current = CameraXScannerCamera
+    }
+
+    private fun <A : AppCompatActivity> scan(type: Class<A>): A {
+        val activity = Robolectric.buildActivity(type).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    private fun scannedBarcode(activity: Activity): BarcodeData? {
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        @Suppress("DEPRECATION")
+        return shadowOf(activity).resultIntent.getParcelableExtra(EXTRA_BARCODE)
+    }
+
+    @Test
+    fun scannerHandsBackTheCode128InFrontOfTheCamera() {
+        ScannerCamera.current = StandInScannerCamera("9300601-LOYALTY", BarcodeFormat.CODE_128)
+
+        val barcode = scannedBarcode(scan(BarcodeScannerActivity::class.java))
+
+        assertEquals(BarcodeData("9300601-LOYALTY", BarcodeSymbology.CODE128), barcode)
+    }
+
+    @Test
+    fun legacyScannerHandsBackTheQrCodeInFrontOfTheCamera() {
+        ScannerCamera.current = StandInScannerCamera("https://127.0.0.1/offer/42", BarcodeFormat.QR_CODE)
+
+        val barcode = scannedBarcode(scan(BarcodeScannerLegacyActivity::class.java))
+
+        assertEquals(BarcodeData("https://127.0.0.1/offer/42", BarcodeSymbology.QR), barcode)
+    }
+
+    @Test
+    fun withNoCameraTheScannerShowsTheErrorAndClosesOnConfirmation() {
+        // CameraX itself, with no camera device behind it.
+        val activity = scan(BarcodeScannerActivity::class.java)
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(
+            BarcodeScannerContract.ViewState.Error(BarcodeScannerContract.ErrorState.CameraUnavailable),
+            activity.viewModel().viewState.value,
+        )
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
