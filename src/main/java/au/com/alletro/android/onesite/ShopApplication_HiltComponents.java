@@ -106,7 +106,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [stores] import au.com.alletro.instore.wifi.ui.InstoreWifiActivity_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.ui.JoinWifiActivity_GeneratedInjector;
 // [shell] import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
-// [shell] import au.com.alletro.login.LoginActivity_GeneratedInjector;
+import au.com.alletro.login.LoginActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
@@ -337,6 +337,8 @@ public final class ShopApplication_HiltComponents {
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           // [shell]
           AppModule.class,
+          // the sign-in service is not rebuilt: its stand-in (stubs/main/au/com/alletro/auth/api)
+          au.com.alletro.auth.api.StubAuthModule.class,
           AppBindsModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
@@ -712,7 +714,7 @@ public final class ShopApplication_HiltComponents {
       // [stores] InstoreWifiActivity_GeneratedInjector,
       // [stores] JoinWifiActivity_GeneratedInjector,
       // [shell] LoginActivityOld_GeneratedInjector,
-// [shell] LoginActivity_GeneratedInjector,
+LoginActivity_GeneratedInjector,
       // [foundation] NotificationInboxActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
