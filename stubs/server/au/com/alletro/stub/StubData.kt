@@ -16,4 +16,7 @@ class StubData {
     data class Account(val email: String, val password: String, val firstName: String)
 
     val accounts = mutableListOf(Account("test.shopper@grocer.example", "Shopper123", "Sam"))
+
+    /** The GraphQL endpoint's shop data: products, stores, rewards (ShopData.kt). */
+    val shop = ShopData()
 }

@@ -340,6 +340,8 @@ public final class ShopApplication_HiltComponents {
           // the sign-in service is not rebuilt: its stand-in (stubs/main/au/com/alletro/auth/api)
           au.com.alletro.auth.api.StubAuthModule.class,
           AppBindsModule.class,
+          // [graphql] the app's GraphQL client
+          au.com.alletro.graphql.di.GraphQlClientModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,

@@ -142,6 +142,16 @@ public fun hashOf(value: Double): Int {
 public fun sumTimesMod(first: Int, second: Int, multiplier: Int, modulus: Int): Int =
   (first + second) * multiplier % modulus
 
+// The same step under the names that the device-profiling library's Java callers use.
+public fun modularProduct(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun gateRemainder(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun computeState(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun computeGuard(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun mixedModulo(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun productRemainder(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun mixValues(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+public fun mixModulo(first: Int, second: Int, multiplier: Int, modulus: Int): Int = sumTimesMod(first, second, multiplier, modulus)
+
 /**
  * A null value counts as the four characters of "null".
  */

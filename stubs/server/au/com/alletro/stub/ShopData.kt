@@ -1,0 +1,64 @@
+package au.com.alletro.stub
+
+/**
+ * The GraphQL endpoint's small data set (stub, not the real service's data): products with their
+ * prices and specials groups, stores with their stock, the rewards account's points and boosted
+ * offers, and the app's red-dot notifications. Tests change it to steer the answers.
+ */
+class ShopData {
+    data class Product(
+        val id: String,
+        val name: String,
+        /** Price in cents. */
+        val price: Int,
+        /** The price before the special, in cents; null when not on special. */
+        val wasPrice: Int? = null,
+        val unit: String = "Each",
+        val specialsGroups: Set<String> = emptySet(),
+        val category: String = "Pantry",
+        val isNew: Boolean = false,
+        val maximum: Int = 36,
+    )
+
+    data class Store(val id: String, val name: String, val outOfStock: Set<String> = emptySet())
+
+    data class Offer(val id: String, val title: String, val category: String, var boosted: Boolean = false)
+
+    data class RewardsAccount(var pointsBalance: Int, val pointsGoal: Int)
+
+    val products = mutableListOf(
+        Product("100001", "Full Cream Milk 2L", 310, category = "Dairy"),
+        Product("100002", "Wholemeal Bread 700g", 450, 520, specialsGroups = setOf("half-price", "weekly"), category = "Bakery"),
+        Product("100003", "Bananas", 400, unit = "Kg", category = "Fruit & Veg"),
+        Product("100004", "Greek Yoghurt 1kg", 375, 750, specialsGroups = setOf("half-price"), category = "Dairy", isNew = true),
+        Product("100005", "Rolled Oats 750g", 199, 299, specialsGroups = setOf("weekly"), category = "Pantry"),
+        Product("100006", "Olive Oil 1L", 999, 1399, specialsGroups = setOf("weekly", "half-price"), category = "Pantry"),
+        Product("100007", "Chicken Breast Fillets", 1300, unit = "Kg", category = "Meat"),
+        Product("100008", "Sparkling Water 1.25L", 90, 180, specialsGroups = setOf("half-price"), category = "Drinks"),
+    )
+
+    val stores = mutableListOf(
+        Store("1001", "Town Centre", outOfStock = setOf("100006")),
+        Store("1002", "Harbour Side"),
+    )
+
+    val offers = mutableListOf(
+        Offer("OF-1", "10x points on dairy", "Dairy"),
+        Offer("OF-2", "2,000 points on a $50 shop", "Everyday"),
+        Offer("OF-3", "500 points on fruit", "Fruit & Veg", boosted = true),
+    )
+
+    /** The products that the shopper buys regularly, by id. */
+    val regulars = mutableListOf("100001", "100003", "100005")
+
+    /** The cart: product id to quantity. */
+    val cart = linkedMapOf<String, Int>()
+
+    /** The analytics visitor id of this app install. */
+    val visitorId: String = java.util.UUID.randomUUID().toString()
+
+    val rewardsAccount = RewardsAccount(pointsBalance = 1250, pointsGoal = 2000)
+
+    /** The screens' red dots: element id to whether something new waits there. */
+    val dotNotifications = linkedMapOf("rewards_offers_tab" to true, "rewards_boosters_tab" to false, "account_settings" to true)
+}
