@@ -19,6 +19,8 @@ class GraphQlResolvers(private val data: StubData) {
         "dotNotifications" to ::dotNotifications,
         "autoboostPreferences" to ::autoboostPreferences,
         "voiceSearch" to ::voiceSearch,
+        "specialsHome" to ::specialsHome,
+        "more" to ::more,
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
     )
 
@@ -182,6 +184,74 @@ class GraphQlResolvers(private val data: StubData) {
     private fun words(text: String): List<String> =
         text.lowercase().split(Regex("[^a-z]+")).filter { it.length > 2 }
 
+    /**
+     * The specials tab: the store's catalogue card, a row of products for each specials group
+     * (biggest saving first), and quick links to the categories on special.
+     */
+    private fun specialsHome(args: Map<String, Any?>): Any? {
+        val input = args["specialsHomeInput"] as? Map<*, *> ?: throw GraphQlError("specialsHomeInput is required")
+        val storeId = (input["storeInfo"] as? Map<*, *>)?.get("storeId")?.toString()
+        val store = shop.stores.firstOrNull { it.id == storeId } ?: shop.stores.first()
+        val groups = shop.specialsGroups.mapNotNull { (id, title) ->
+            val products = sorted(shop.products.filter { id in it.specialsGroups }, "TraderRelevance")
+            if (products.isEmpty()) {
+                null
+            } else {
+                obj(
+                    "HorizontalList", "title" to title, "subtitle" to "${products.size} products", "actionTitle" to "See all",
+                    "deepLink" to "alletro://specials/$id", "items" to products.take(6).map { productCard(it, store) },
+                )
+            }
+        }
+        val categories = shop.products.filter { it.specialsGroups.isNotEmpty() }.map { it.category }.distinct()
+        val quickLinks = obj(
+            "HorizontalList", "title" to "Specials by category", "subtitle" to null, "actionTitle" to null, "deepLink" to null,
+            "items" to categories.map {
+                obj("QuickLinkCard", "linkCardImage" to null, "linkCardTitle" to it, "linkCardLink" to "alletro://specials/category/$it")
+            },
+        )
+        val catalogue = obj(
+            "CatalogueCard", "id" to "catalogue-${store.id}", "title" to "This week's catalogue", "subtitle" to store.name,
+            "imageLeft" to null, "catalogueCardType" to null,
+        )
+        return obj("SpecialsHomePage", "items" to listOf(catalogue) + groups + quickLinks)
+    }
+
+    /**
+     * The More tab's feed, from the account: the rewards card, the delivery subscription, the
+     * store's Wi-Fi when the chosen store has it, receipts, notifications and a broadcast message.
+     */
+    private fun more(args: Map<String, Any?>): Any? {
+        val account = shop.account
+        val store = (args["storeId"] as? String)?.let { id -> shop.stores.firstOrNull { it.id == id } }
+        val feed = listOfNotNull(
+            account.broadcast?.let {
+                obj(
+                    "BroadcastBanner", "title" to it, "subtitle" to null, "deeplink" to null, "type" to "PRIMARY", "imageUrl" to "",
+                    "actionLabel" to null, "analyticsLabel" to "broadcast", "dismissible" to true, "bannerId" to "broadcast-1",
+                )
+            },
+            account.rewardsCardNumber?.let {
+                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "LINKED")
+            },
+            obj(
+                "MoreDeliveryUnlimited", "title" to "Delivery Unlimited",
+                "subtitle" to if (account.deliveryUnlimited) "Your subscription is active" else "Unlimited free delivery",
+                "badge" to if (account.deliveryUnlimited) null else "Try free",
+                "status" to if (account.deliveryUnlimited) "SUBSCRIBED" else "NOT_SUBSCRIBED",
+                "subscribeUrl" to "alletro://deliveryunlimited/signup",
+            ),
+            store?.takeIf { it.hasWiFi }?.let { obj("MoreCiscoWiFi", "title" to "Free Wi-Fi at ${it.name}", "subtitle" to "Connect in store") },
+            if (account.eReceipts) obj("MoreEReceipts", "title" to "eReceipts") else null,
+            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "alletro://receipts/preferences"),
+            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "alletro://orders"),
+            obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
+            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "alletro://help/chat"),
+            obj("MoreDeleteAccount", "title" to "Delete account"),
+        )
+        return obj("More", "feed" to feed)
+    }
+
     // ---- rewards ----
 
     /** The rewards home header: the points balance against the goal, with an alert when it is reached. */
@@ -209,7 +279,7 @@ class GraphQlResolvers(private val data: StubData) {
                 ),
                 obj(
                     "MotivationalBanner",
-                    "motivationalTitle" to "${shop.offers.count { !it.boosted }} offers to boost",
+                    "motivationalTitle" to shop.offers.count { !it.boosted }.let { "$it offer${if (it == 1) "" else "s"} to boost" },
                     "motivationalIconUrl" to "",
                     "motivationalActionUrl" to "alletro://rewards/offers",
                 ),

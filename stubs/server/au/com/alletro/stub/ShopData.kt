@@ -20,7 +20,7 @@ class ShopData {
         val maximum: Int = 36,
     )
 
-    data class Store(val id: String, val name: String, val outOfStock: Set<String> = emptySet())
+    data class Store(val id: String, val name: String, val outOfStock: Set<String> = emptySet(), val hasWiFi: Boolean = false)
 
     data class Offer(val id: String, val title: String, val category: String, var boosted: Boolean = false)
 
@@ -38,7 +38,7 @@ class ShopData {
     )
 
     val stores = mutableListOf(
-        Store("1001", "Town Centre", outOfStock = setOf("100006")),
+        Store("1001", "Town Centre", outOfStock = setOf("100006"), hasWiFi = true),
         Store("1002", "Harbour Side"),
     )
 
@@ -58,6 +58,21 @@ class ShopData {
     val visitorId: String = java.util.UUID.randomUUID().toString()
 
     val rewardsAccount = RewardsAccount(pointsBalance = 1250, pointsGoal = 2000)
+
+    /** The specials groups: id to title, in the order the specials page shows them. */
+    val specialsGroups = linkedMapOf("half-price" to "Half price", "weekly" to "This week's specials")
+
+    /** The shopper's account as the More tab shows it. */
+    data class Account(
+        var rewardsCardNumber: String? = "9355 0000 1234",
+        var deliveryUnlimited: Boolean = false,
+        var eReceipts: Boolean = true,
+        var unreadNotifications: Int = 2,
+        /** A message that the More tab shows on top, or null. */
+        var broadcast: String? = "Free delivery on orders over $100 this week",
+    )
+
+    val account = Account()
 
     /** The screens' red dots: element id to whether something new waits there. */
     val dotNotifications = linkedMapOf("rewards_offers_tab" to true, "rewards_boosters_tab" to false, "account_settings" to true)
