@@ -14,6 +14,7 @@ class GraphQlResolvers(private val data: StubData) {
     private val queries: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
         "productsBySpecialsGroup" to ::productsBySpecialsGroup,
         "productsByProductGroup" to ::productsByProductGroup,
+        "productsByFacet" to ::productsByFacet,
         "productsByHaveYouForgotten" to { _ -> productsByHaveYouForgotten() },
         "homePageHeaderFeed" to { _ -> homePageHeaderFeed() },
         "dotNotifications" to ::dotNotifications,
@@ -52,6 +53,15 @@ class GraphQlResolvers(private val data: StubData) {
         val products = shop.products.filter { group in it.specialsGroups || it.category.equals(group, ignoreCase = true) }
         if (products.isEmpty()) throw GraphQlError("No product group \"$group\".", "NOT_FOUND")
         return productPage("ProductsByProductGroup", "products", products, args)
+    }
+
+    /** One page of the products of a facet: its name is a category or a word of the products' names. */
+    private fun productsByFacet(args: Map<String, Any?>): Any? {
+        val name = (args["name"] as? String)?.trim()?.takeIf { it.isNotEmpty() } ?: throw GraphQlError("name is required")
+        val products = shop.products.filter {
+            it.category.equals(name, ignoreCase = true) || name.lowercase() in words(it.name)
+        }
+        return productPage("ProductsByFacet", "products", products, args)
     }
 
     /** The products that the shopper buys regularly and that are not in the cart yet. */
