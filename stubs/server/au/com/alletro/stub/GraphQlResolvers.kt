@@ -22,6 +22,8 @@ class GraphQlResolvers(private val data: StubData) {
         "voiceSearch" to ::voiceSearch,
         "specialsHome" to ::specialsHome,
         "more" to ::more,
+        "suggestedLists" to { args -> page("SuggestedLists", shop.suggestedLists, args) { id, name -> obj("SuggestedListItem", "id" to id, "name" to name, "image" to null) } },
+        "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
     )
 
@@ -260,6 +262,19 @@ class GraphQlResolvers(private val data: StubData) {
             obj("MoreDeleteAccount", "title" to "Delete account"),
         )
         return obj("More", "feed" to feed)
+    }
+
+    /** One page (pageNumber from 1, pageSize) of [entries], with the whole count and the next page number. */
+    private fun page(typename: String, entries: Map<Int, String>, args: Map<String, Any?>, item: (Int, String) -> Map<String, Any?>): Map<String, Any?> {
+        val pageSize = (args["pageSize"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 10
+        val pageNumber = (args["pageNumber"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 1
+        val all = entries.entries.toList()
+        return obj(
+            typename,
+            "totalItemCount" to all.size,
+            "nextPage" to if (pageNumber * pageSize < all.size) pageNumber + 1 else null,
+            "items" to all.drop((pageNumber - 1) * pageSize).take(pageSize).map { item(it.key, it.value) },
+        )
     }
 
     // ---- rewards ----

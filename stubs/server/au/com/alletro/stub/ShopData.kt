@@ -62,6 +62,12 @@ class ShopData {
     /** The specials groups: id to title, in the order the specials page shows them. */
     val specialsGroups = linkedMapOf("half-price" to "Half price", "weekly" to "This week's specials")
 
+    /** Lists that the shop suggests: id to name. */
+    val suggestedLists = linkedMapOf(1 to "Weekly basics", 2 to "Healthy breakfast", 3 to "Pantry top-up", 4 to "Party snacks", 5 to "Fresh fruit & veg")
+
+    /** The shopper's past shops: id to title, newest first. */
+    val pastShops = linkedMapOf(31 to "Online order, 12 December", 30 to "In store, Town Centre, 8 December", 29 to "Online order, 1 December")
+
     /** The shopper's account as the More tab shows it. */
     data class Account(
         var rewardsCardNumber: String? = "9355 0000 1234",
