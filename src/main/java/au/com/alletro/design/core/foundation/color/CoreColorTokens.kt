@@ -5,25 +5,25 @@ import androidx.compose.ui.graphics.Color
 internal val baseCoreColors: CoreColors = CoreColors(
     action = CoreColors.Action(
         background = CoreColors.Action.Background(
-            destructive = CoreColors.Action.Background.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFE1E3E4),
                 hover = Color(0xFFF5F6F6),
                 pressed = Color(0xFFF5F6F6),
                 selected = Color(0xFFEBEDED),
             ),
-            primary = CoreColors.Action.Background.Primary(
+            primary = StateColors(
                 default = Color(0xFF0D5127),
                 hover = Color(0xFF178841),
                 pressed = Color(0xFFCED1D3),
                 selected = Color(0xFF126C34),
             ),
-            secondary = CoreColors.Action.Background.Secondary(
+            secondary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFF5F6F6),
             ),
-            tertiary = CoreColors.Action.Background.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFFBABFC1),
                 hover = Color(0xFFF5F6F6),
                 pressed = Color(0xFFF5F6F6),
@@ -31,25 +31,25 @@ internal val baseCoreColors: CoreColors = CoreColors(
             ),
         ),
         border = CoreColors.Action.Border(
-            destructive = CoreColors.Action.Border.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFE1E3E4),
                 hover = Color(0xFFF5F6F6),
                 pressed = Color(0xFFF5F6F6),
                 selected = Color(0xFFEBEDED),
             ),
-            primary = CoreColors.Action.Border.Primary(
+            primary = StateColors(
                 default = Color(0xFF0D5127),
                 hover = Color(0xFF178841),
                 pressed = Color(0xFFCED1D3),
                 selected = Color(0xFF126C34),
             ),
-            secondary = CoreColors.Action.Border.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFBABFC1),
                 selected = Color(0xFF616C71),
             ),
-            tertiary = CoreColors.Action.Border.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFFBABFC1),
                 hover = Color(0xFFF5F6F6),
                 pressed = Color(0xFFF5F6F6),
@@ -57,25 +57,25 @@ internal val baseCoreColors: CoreColors = CoreColors(
             ),
         ),
         icon = CoreColors.Action.Icon(
-            destructive = CoreColors.Action.Icon.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFBD161C),
                 hover = Color(0xFFCA0000),
                 pressed = Color(0xFFBABFC1),
                 selected = Color(0xFFBD161C),
             ),
-            primary = CoreColors.Action.Icon.Primary(
+            primary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFFFFFFF),
             ),
-            secondary = CoreColors.Action.Icon.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFBABFC1),
                 selected = Color(0xFF616C71),
             ),
-            tertiary = CoreColors.Action.Icon.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFBABFC1),
@@ -83,7 +83,7 @@ internal val baseCoreColors: CoreColors = CoreColors(
             ),
         ),
         text = CoreColors.Action.Text(
-            destructive = CoreColors.Action.Text.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFBD161C),
                 hover = Color(0xFFCA0000),
                 pressed = Color(0xFFBABFC1),
@@ -94,26 +94,26 @@ internal val baseCoreColors: CoreColors = CoreColors(
                 hover = Color(0xFF126C34),
                 pressed = Color(0xFFBABFC1),
                 selected = Color(0xFF0D5127),
-                onContrast = CoreColors.Action.Text.Link.OnContrast(
+                onContrast = StateColors(
                     default = Color(0xFFF5F6F6),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFBABFC1),
                     selected = Color(0xFFF5F6F6),
                 ),
             ),
-            primary = CoreColors.Action.Text.Primary(
+            primary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFFFFFFF),
             ),
-            secondary = CoreColors.Action.Text.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFBABFC1),
                 selected = Color(0xFF616C71),
             ),
-            tertiary = CoreColors.Action.Text.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFBABFC1),
@@ -166,13 +166,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
     control = CoreColors.Control(
         background = CoreColors.Control.Background(
             primary = CoreColors.Control.Background.Primary(
-                selected = CoreColors.Control.Background.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFE8F3EC),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFF5F6F6),
                 ),
-                unselected = CoreColors.Control.Background.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
@@ -180,13 +180,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Background.Secondary(
-                selected = CoreColors.Control.Background.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Background.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFBABFC1),
                     hover = Color(0xFFF5F6F6),
                     pressed = Color(0xFFF5F6F6),
@@ -196,13 +196,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
         ),
         border = CoreColors.Control.Border(
             primary = CoreColors.Control.Border.Primary(
-                selected = CoreColors.Control.Border.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Border.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
@@ -210,13 +210,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Border.Secondary(
-                selected = CoreColors.Control.Border.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Border.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFBABFC1),
                     hover = Color(0xFFF5F6F6),
                     pressed = Color(0xFFF5F6F6),
@@ -226,13 +226,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
         ),
         icon = CoreColors.Control.Icon(
             primary = CoreColors.Control.Icon.Primary(
-                selected = CoreColors.Control.Icon.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Icon.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
@@ -240,13 +240,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Icon.Secondary(
-                selected = CoreColors.Control.Icon.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFFFFFFF),
                 ),
-                unselected = CoreColors.Control.Icon.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
@@ -256,13 +256,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
         ),
         text = CoreColors.Control.Text(
             primary = CoreColors.Control.Text.Primary(
-                selected = CoreColors.Control.Text.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
                     selected = Color(0xFF616C71),
                 ),
-                unselected = CoreColors.Control.Text.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
@@ -270,13 +270,13 @@ internal val baseCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Text.Secondary(
-                selected = CoreColors.Control.Text.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFFFFFFF),
                 ),
-                unselected = CoreColors.Control.Text.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
@@ -398,25 +398,25 @@ internal val baseCoreColors: CoreColors = CoreColors(
 internal val secondaryCoreColors: CoreColors = CoreColors(
     action = CoreColors.Action(
         background = CoreColors.Action.Background(
-            destructive = CoreColors.Action.Background.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFF9DA3A7),
                 pressed = Color(0xFF9DA3A7),
                 selected = Color(0xFFBABFC1),
             ),
-            primary = CoreColors.Action.Background.Primary(
+            primary = StateColors(
                 default = Color(0xFF45A067),
                 hover = Color(0xFF178841),
                 pressed = Color(0xFF3A474E),
                 selected = Color(0xFF126C34),
             ),
-            secondary = CoreColors.Action.Background.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF171C1F),
                 pressed = Color(0xFF171C1F),
                 selected = Color(0xFF283136),
             ),
-            tertiary = CoreColors.Action.Background.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF9DA3A7),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFF3A474E),
@@ -424,25 +424,25 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
             ),
         ),
         border = CoreColors.Action.Border(
-            destructive = CoreColors.Action.Border.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFF9DA3A7),
                 pressed = Color(0xFF9DA3A7),
                 selected = Color(0xFFBABFC1),
             ),
-            primary = CoreColors.Action.Border.Primary(
+            primary = StateColors(
                 default = Color(0xFF0D5127),
                 hover = Color(0xFF178841),
                 pressed = Color(0xFF3A474E),
                 selected = Color(0xFF126C34),
             ),
-            secondary = CoreColors.Action.Border.Secondary(
+            secondary = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFFE1E3E4),
                 pressed = Color(0xFF3A474E),
                 selected = Color(0xFFBABFC1),
             ),
-            tertiary = CoreColors.Action.Border.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF9DA3A7),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFF3A474E),
@@ -450,25 +450,25 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
             ),
         ),
         icon = CoreColors.Action.Icon(
-            destructive = CoreColors.Action.Icon.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFBD161C),
                 hover = Color(0xFFCA0000),
                 pressed = Color(0xFFBABFC1),
                 selected = Color(0xFFBD161C),
             ),
-            primary = CoreColors.Action.Icon.Primary(
+            primary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFFFFFFF),
             ),
-            secondary = CoreColors.Action.Icon.Secondary(
+            secondary = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFFE1E3E4),
                 pressed = Color(0xFF3A474E),
                 selected = Color(0xFFBABFC1),
             ),
-            tertiary = CoreColors.Action.Icon.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFFE1E3E4),
                 pressed = Color(0xFF3A474E),
@@ -476,7 +476,7 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
             ),
         ),
         text = CoreColors.Action.Text(
-            destructive = CoreColors.Action.Text.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFBD161C),
                 hover = Color(0xFFCA0000),
                 pressed = Color(0xFFBABFC1),
@@ -487,26 +487,26 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
                 hover = Color(0xFF45A067),
                 pressed = Color(0xFF3A474E),
                 selected = Color(0xFF178841),
-                onContrast = CoreColors.Action.Text.Link.OnContrast(
+                onContrast = StateColors(
                     default = Color(0xFF616C71),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
                     selected = Color(0xFF616C71),
                 ),
             ),
-            primary = CoreColors.Action.Text.Primary(
+            primary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFFFFFFF),
             ),
-            secondary = CoreColors.Action.Text.Secondary(
+            secondary = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFFE1E3E4),
                 pressed = Color(0xFF3A474E),
                 selected = Color(0xFFBABFC1),
             ),
-            tertiary = CoreColors.Action.Text.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFFEBEDED),
                 hover = Color(0xFFE1E3E4),
                 pressed = Color(0xFF3A474E),
@@ -559,13 +559,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
     control = CoreColors.Control(
         background = CoreColors.Control.Background(
             primary = CoreColors.Control.Background.Primary(
-                selected = CoreColors.Control.Background.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFE8F3EC),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFF5F6F6),
                 ),
-                unselected = CoreColors.Control.Background.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF171C1F),
                     pressed = Color(0xFF171C1F),
@@ -573,13 +573,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Background.Secondary(
-                selected = CoreColors.Control.Background.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Background.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFBABFC1),
                     hover = Color(0xFF283136),
                     pressed = Color(0xFF171C1F),
@@ -589,13 +589,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
         ),
         border = CoreColors.Control.Border(
             primary = CoreColors.Control.Border.Primary(
-                selected = CoreColors.Control.Border.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Border.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFEBEDED),
                     pressed = Color(0xFFBABFC1),
@@ -603,13 +603,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Border.Secondary(
-                selected = CoreColors.Control.Border.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFF74B88D),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFF616C71),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Border.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFBABFC1),
                     hover = Color(0xFFF5F6F6),
                     pressed = Color(0xFF616C71),
@@ -619,13 +619,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
         ),
         icon = CoreColors.Control.Icon(
             primary = CoreColors.Control.Icon.Primary(
-                selected = CoreColors.Control.Icon.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF0D5127),
                     hover = Color(0xFF178841),
                     pressed = Color(0xFFCED1D3),
                     selected = Color(0xFF126C34),
                 ),
-                unselected = CoreColors.Control.Icon.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFEBEDED),
                     pressed = Color(0xFFBABFC1),
@@ -633,13 +633,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Icon.Secondary(
-                selected = CoreColors.Control.Icon.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFFFFFFF),
                 ),
-                unselected = CoreColors.Control.Icon.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
@@ -649,13 +649,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
         ),
         text = CoreColors.Control.Text(
             primary = CoreColors.Control.Text.Primary(
-                selected = CoreColors.Control.Text.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFBABFC1),
                     selected = Color(0xFF616C71),
                 ),
-                unselected = CoreColors.Control.Text.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFEBEDED),
                     pressed = Color(0xFF616C71),
@@ -663,13 +663,13 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Text.Secondary(
-                selected = CoreColors.Control.Text.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFFFFFFF),
                 ),
-                unselected = CoreColors.Control.Text.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFFEBEDED),
                     pressed = Color(0xFF616C71),
@@ -791,25 +791,25 @@ internal val secondaryCoreColors: CoreColors = CoreColors(
 internal val tertiaryCoreColors: CoreColors = CoreColors(
     action = CoreColors.Action(
         background = CoreColors.Action.Background(
-            destructive = CoreColors.Action.Background.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFB5B5B5),
                 hover = Color(0xFFE8E8E8),
                 pressed = Color(0xFFE8E8E8),
                 selected = Color(0xFFE2E2E2),
             ),
-            primary = CoreColors.Action.Background.Primary(
+            primary = StateColors(
                 default = Color(0xFF7F3200),
                 hover = Color(0xFFD44500),
                 pressed = Color(0xFFCBCBCB),
                 selected = Color(0xFFB14600),
             ),
-            secondary = CoreColors.Action.Background.Secondary(
+            secondary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFF2F2F2),
             ),
-            tertiary = CoreColors.Action.Background.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF9DA3A7),
                 hover = Color(0xFFF2F2F2),
                 pressed = Color(0xFFE8E8E8),
@@ -817,25 +817,25 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
             ),
         ),
         border = CoreColors.Action.Border(
-            destructive = CoreColors.Action.Border.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFB5B5B5),
                 hover = Color(0xFFE8E8E8),
                 pressed = Color(0xFFE8E8E8),
                 selected = Color(0xFFE2E2E2),
             ),
-            primary = CoreColors.Action.Border.Primary(
+            primary = StateColors(
                 default = Color(0xFF7F3200),
                 hover = Color(0xFFD44500),
                 pressed = Color(0xFFCBCBCB),
                 selected = Color(0xFFB14600),
             ),
-            secondary = CoreColors.Action.Border.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFB5B5B5),
                 selected = Color(0xFF616C71),
             ),
-            tertiary = CoreColors.Action.Border.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF9DA3A7),
                 hover = Color(0xFFF2F2F2),
                 pressed = Color(0xFFE8E8E8),
@@ -843,25 +843,25 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
             ),
         ),
         icon = CoreColors.Action.Icon(
-            destructive = CoreColors.Action.Icon.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFBD161C),
                 hover = Color(0xFFCA0000),
                 pressed = Color(0xFF9DA3A7),
                 selected = Color(0xFFBD161C),
             ),
-            primary = CoreColors.Action.Icon.Primary(
+            primary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFFFFFFF),
             ),
-            secondary = CoreColors.Action.Icon.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFCBCBCB),
                 selected = Color(0xFF616C71),
             ),
-            tertiary = CoreColors.Action.Icon.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFF9DA3A7),
@@ -869,7 +869,7 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
             ),
         ),
         text = CoreColors.Action.Text(
-            destructive = CoreColors.Action.Text.Destructive(
+            destructive = StateColors(
                 default = Color(0xFFBD161C),
                 hover = Color(0xFFCA0000),
                 pressed = Color(0xFF9DA3A7),
@@ -880,26 +880,26 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
                 hover = Color(0xFFB14600),
                 pressed = Color(0xFFCBCBCB),
                 selected = Color(0xFF7F3200),
-                onContrast = CoreColors.Action.Text.Link.OnContrast(
+                onContrast = StateColors(
                     default = Color(0xFF9DA3A7),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFF616C71),
                     selected = Color(0xFF9DA3A7),
                 ),
             ),
-            primary = CoreColors.Action.Text.Primary(
+            primary = StateColors(
                 default = Color(0xFFFFFFFF),
                 hover = Color(0xFFFFFFFF),
                 pressed = Color(0xFFFFFFFF),
                 selected = Color(0xFFFFFFFF),
             ),
-            secondary = CoreColors.Action.Text.Secondary(
+            secondary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFFCBCBCB),
                 selected = Color(0xFF616C71),
             ),
-            tertiary = CoreColors.Action.Text.Tertiary(
+            tertiary = StateColors(
                 default = Color(0xFF171C1F),
                 hover = Color(0xFF3A474E),
                 pressed = Color(0xFF9DA3A7),
@@ -952,13 +952,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
     control = CoreColors.Control(
         background = CoreColors.Control.Background(
             primary = CoreColors.Control.Background.Primary(
-                selected = CoreColors.Control.Background.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFEFE5),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFF2F2F2),
                 ),
-                unselected = CoreColors.Control.Background.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
@@ -966,13 +966,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Background.Secondary(
-                selected = CoreColors.Control.Background.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFF7F3200),
                     hover = Color(0xFFD44500),
                     pressed = Color(0xFFCBCBCB),
                     selected = Color(0xFFB14600),
                 ),
-                unselected = CoreColors.Control.Background.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF9DA3A7),
                     hover = Color(0xFFF2F2F2),
                     pressed = Color(0xFFE8E8E8),
@@ -982,13 +982,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
         ),
         border = CoreColors.Control.Border(
             primary = CoreColors.Control.Border.Primary(
-                selected = CoreColors.Control.Border.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF7F3200),
                     hover = Color(0xFFD44500),
                     pressed = Color(0xFFCBCBCB),
                     selected = Color(0xFFB14600),
                 ),
-                unselected = CoreColors.Control.Border.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFB5B5B5),
@@ -996,13 +996,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Border.Secondary(
-                selected = CoreColors.Control.Border.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFF7F3200),
                     hover = Color(0xFFD44500),
                     pressed = Color(0xFFCBCBCB),
                     selected = Color(0xFFB14600),
                 ),
-                unselected = CoreColors.Control.Border.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF9DA3A7),
                     hover = Color(0xFFF2F2F2),
                     pressed = Color(0xFFE8E8E8),
@@ -1012,13 +1012,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
         ),
         icon = CoreColors.Control.Icon(
             primary = CoreColors.Control.Icon.Primary(
-                selected = CoreColors.Control.Icon.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF7F3200),
                     hover = Color(0xFFD44500),
                     pressed = Color(0xFFCBCBCB),
                     selected = Color(0xFFB14600),
                 ),
-                unselected = CoreColors.Control.Icon.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFCBCBCB),
@@ -1026,13 +1026,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Icon.Secondary(
-                selected = CoreColors.Control.Icon.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFFFFFFF),
                 ),
-                unselected = CoreColors.Control.Icon.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFF9DA3A7),
@@ -1042,13 +1042,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
         ),
         text = CoreColors.Control.Text(
             primary = CoreColors.Control.Text.Primary(
-                selected = CoreColors.Control.Text.Primary.Selected(
+                selected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFCBCBCB),
                     selected = Color(0xFF616C71),
                 ),
-                unselected = CoreColors.Control.Text.Primary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFFCBCBCB),
@@ -1056,13 +1056,13 @@ internal val tertiaryCoreColors: CoreColors = CoreColors(
                 ),
             ),
             secondary = CoreColors.Control.Text.Secondary(
-                selected = CoreColors.Control.Text.Secondary.Selected(
+                selected = StateColors(
                     default = Color(0xFFFFFFFF),
                     hover = Color(0xFFFFFFFF),
                     pressed = Color(0xFFFFFFFF),
                     selected = Color(0xFFFFFFFF),
                 ),
-                unselected = CoreColors.Control.Text.Secondary.Unselected(
+                unselected = StateColors(
                     default = Color(0xFF171C1F),
                     hover = Color(0xFF3A474E),
                     pressed = Color(0xFF9DA3A7),

@@ -25,163 +25,40 @@ data class CoreColors(
     ) {
         @Immutable
         data class Background(
-            val destructive: Destructive,
-            val primary: Primary,
-            val secondary: Secondary,
-            val tertiary: Tertiary,
-        ) {
-            @Immutable
-            data class Destructive(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Primary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Secondary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Tertiary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-        }
+            val destructive: StateColors,
+            val primary: StateColors,
+            val secondary: StateColors,
+            val tertiary: StateColors,
+        )
         @Immutable
         data class Border(
-            val destructive: Destructive,
-            val primary: Primary,
-            val secondary: Secondary,
-            val tertiary: Tertiary,
-        ) {
-            @Immutable
-            data class Destructive(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Primary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Secondary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Tertiary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-        }
+            val destructive: StateColors,
+            val primary: StateColors,
+            val secondary: StateColors,
+            val tertiary: StateColors,
+        )
         @Immutable
         data class Icon(
-            val destructive: Destructive,
-            val primary: Primary,
-            val secondary: Secondary,
-            val tertiary: Tertiary,
-        ) {
-            @Immutable
-            data class Destructive(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Primary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Secondary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Tertiary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-        }
+            val destructive: StateColors,
+            val primary: StateColors,
+            val secondary: StateColors,
+            val tertiary: StateColors,
+        )
         @Immutable
         data class Text(
-            val destructive: Destructive,
+            val destructive: StateColors,
             val link: Link,
-            val primary: Primary,
-            val secondary: Secondary,
-            val tertiary: Tertiary,
+            val primary: StateColors,
+            val secondary: StateColors,
+            val tertiary: StateColors,
         ) {
-            @Immutable
-            data class Destructive(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
             @Immutable
             data class Link(
                 val default: Color,
                 val hover: Color,
                 val pressed: Color,
                 val selected: Color,
-                val onContrast: OnContrast,
-            ) {
-                @Immutable
-                data class OnContrast(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
-            @Immutable
-            data class Primary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Secondary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
-            )
-            @Immutable
-            data class Tertiary(
-                val default: Color,
-                val hover: Color,
-                val pressed: Color,
-                val selected: Color,
+                val onContrast: StateColors,
             )
         }
     }
@@ -260,44 +137,14 @@ data class CoreColors(
         ) {
             @Immutable
             data class Primary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
             @Immutable
             data class Secondary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
         }
         @Immutable
         data class Border(
@@ -306,44 +153,14 @@ data class CoreColors(
         ) {
             @Immutable
             data class Primary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
             @Immutable
             data class Secondary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
         }
         @Immutable
         data class Icon(
@@ -352,44 +169,14 @@ data class CoreColors(
         ) {
             @Immutable
             data class Primary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
             @Immutable
             data class Secondary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
         }
         @Immutable
         data class Text(
@@ -398,44 +185,14 @@ data class CoreColors(
         ) {
             @Immutable
             data class Primary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
             @Immutable
             data class Secondary(
-                val selected: Selected,
-                val unselected: Unselected,
-            ) {
-                @Immutable
-                data class Selected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-                @Immutable
-                data class Unselected(
-                    val default: Color,
-                    val hover: Color,
-                    val pressed: Color,
-                    val selected: Color,
-                )
-            }
+                val selected: StateColors,
+                val unselected: StateColors,
+            )
         }
     }
     @Immutable
@@ -603,3 +360,12 @@ data class CoreColors(
         )
     }
 }
+
+/** The colours of one set of control states: at rest, hovered, pressed and selected. */
+@Immutable
+data class StateColors(
+    val default: Color,
+    val hover: Color,
+    val pressed: Color,
+    val selected: Color,
+)
