@@ -23,6 +23,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
     private val routes: Map<String, (RecordedRequest, HttpUrl) -> MockResponse> = mapOf(
         "/apis/app/config" to ::appConfig,
         LoginEndpoints.SIGN_IN_PATH to { request, _ -> LoginEndpoints.signIn(data, request) },
+        ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
     )
 
     /** The base URL on the loopback address that the server listens on. */

@@ -166,7 +166,7 @@ public class ActivityAddPaymentSetupBindingImpl extends ActivityAddPaymentSetupB
         if ((dirtyFlags & 0x4L) != 0) {
             this.addPaymentButton.setOnClickListener(mCallback1);
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class ActivityAvailableStoresBindingImpl extends ActivityAvailableStoresB
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
 

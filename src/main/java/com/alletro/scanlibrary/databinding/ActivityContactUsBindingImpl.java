@@ -113,7 +113,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
 

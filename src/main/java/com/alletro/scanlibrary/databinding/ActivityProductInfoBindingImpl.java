@@ -124,6 +124,6 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
             // marks this binding dirty again.
             this.dirtyFlags = 0L;
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 }

@@ -115,6 +115,6 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
             // again.
             this.dirtyFlags = 0L;
         }
-        this.darkToolbar.executePendingBindings();
+        executeBindingsOn(this.darkToolbar);
     }
 }

@@ -146,7 +146,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
             // cleared.
             this.dirtyFlags = 0L;
         }
-        this.darkToolbar.executePendingBindings();
-        this.navigationDrawer.executePendingBindings();
+        executeBindingsOn(this.darkToolbar);
+        executeBindingsOn(this.navigationDrawer);
     }
 }

@@ -250,7 +250,7 @@ public class ActivitySngLandingEntryBindingImpl extends ActivitySngLandingEntryB
         if ((dirtyFlags & 0xcL) != 0) {
             this.errorStateBinding.setClickHandler(viewModel);
         }
-        this.errorStateBinding.executePendingBindings();
+        executeBindingsOn(this.errorStateBinding);
     }
 
     @Override

@@ -240,7 +240,7 @@ public class ActivitySngRewardsSetupBindingImpl extends ActivitySngRewardsSetupB
         if ((dirtyFlags & 0xcL) != 0) {
             this.genericErrorStateBinding.setClickHandler(viewModel);
         }
-        genericErrorStateBinding.executePendingBindings();
+        executeBindingsOn(genericErrorStateBinding);
     }
 
     @Override

@@ -107,6 +107,6 @@ public class ActivityTapOnBindingImpl extends ActivityTapOnBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        navigationDrawerBinding.executePendingBindings();
+        executeBindingsOn(navigationDrawerBinding);
     }
 }

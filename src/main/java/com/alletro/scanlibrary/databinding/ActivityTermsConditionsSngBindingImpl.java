@@ -110,6 +110,6 @@ public class ActivityTermsConditionsSngBindingImpl extends ActivityTermsConditio
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        darkToolbarBinding.executePendingBindings();
+        executeBindingsOn(darkToolbarBinding);
     }
 }

@@ -490,6 +490,6 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
             this.actionButton.setEnabled(submitEnabled);
         }
         // The included binding's A runs on every pass, even when no bit here was set.
-        this.paymentErrorLayout.executePendingBindings();
+        executeBindingsOn(this.paymentErrorLayout);
     }
 }

@@ -214,6 +214,6 @@ public class FragmentTapOnBindingImpl extends FragmentTapOnBinding {
             TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // Runs on every pass regardless of the bits here.
-        this.scanResultBinding.executePendingBindings();
+        executeBindingsOn(this.scanResultBinding);
     }
 }

@@ -4,8 +4,20 @@ import androidx.compose.runtime.internal.StabilityInferred
 import dagger.Module
 
 /**
- * Declares no bindings, so including it adds nothing to the graph.
+ * The library screens that the library's component injects (one subcomponent each); the screens
+ * of a signed-in cart session are bound by the session's builder module.
  */
 @StabilityInferred(parameters = 0)
-@Module
+@Module(
+    includes = [
+        ActivityBuilderModule_BindSplashActivity::class,
+        ActivityBuilderModule_BindSngEntryActivity::class,
+        ActivityBuilderModule_BindAvailableStotresActivity::class,
+        ActivityBuilderModule_BindAvailableStoreListActivity::class,
+        ActivityBuilderModule_BindOnBoardingActivity::class,
+        ActivityBuilderModule_BindSngRewardsSetupActivity::class,
+        ActivityBuilderModule_BindPaymentSetupActivity::class,
+        ActivityBuilderModule_BindSetupCompleteActivity::class,
+    ]
+)
 abstract class ActivityBuilderModule

@@ -3,11 +3,22 @@ package com.alletro.scanlibrary.di.module;
 import com.alletro.scanlibrary.di.scope.ActivityScope;
 import com.alletro.scanlibrary.ui.menu.contactus.ContactUsActivity;
 
+import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
-@dagger.Module
+@dagger.Module(subcomponents = ActivityBuilderModule_BindContactUsActivity.ContactUsActivitySubcomponent.class)
 public abstract class ActivityBuilderModule_BindContactUsActivity {
+    private ActivityBuilderModule_BindContactUsActivity() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ContactUsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ContactUsActivitySubcomponent.Factory builder);
+
 
     @ActivityScope
     @Subcomponent

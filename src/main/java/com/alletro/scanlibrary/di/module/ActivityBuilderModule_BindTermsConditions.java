@@ -3,11 +3,22 @@ package com.alletro.scanlibrary.di.module;
 import com.alletro.scanlibrary.di.scope.ActivityScope;
 import com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity;
 
+import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
-@dagger.Module
+@dagger.Module(subcomponents = ActivityBuilderModule_BindTermsConditions.TermsConditionsActivitySubcomponent.class)
 public abstract class ActivityBuilderModule_BindTermsConditions {
+    private ActivityBuilderModule_BindTermsConditions() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(TermsConditionsActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TermsConditionsActivitySubcomponent.Factory builder);
+
 
     @ActivityScope
     @Subcomponent

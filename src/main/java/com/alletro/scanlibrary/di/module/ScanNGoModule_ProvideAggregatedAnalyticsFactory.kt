@@ -5,6 +5,7 @@ import android.content.Context
 import com.alletro.scanlibrary.analytics.AnalyticsAggregationProvider
 import com.alletro.scanlibrary.analytics.AnalyticsProvider
 
+import dagger.internal.Preconditions
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -21,6 +22,11 @@ class ScanNGoModule_ProvideAggregatedAnalyticsFactory : Factory<AnalyticsProvide
   override fun get(): AnalyticsProvider = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.provideAggregatedAnalytics]. */
+    @JvmStatic
+    fun provideAggregatedAnalytics(module: ScanNGoModule, context: Context): AnalyticsProvider =
+        Preconditions.checkNotNullFromProvides(module.provideAggregatedAnalytics(context))
+
     // module is ignored, and every call creates a new AnalyticsAggregationProvider from the
     // context.
     @JvmStatic

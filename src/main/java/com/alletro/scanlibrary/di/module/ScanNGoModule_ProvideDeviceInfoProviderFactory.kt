@@ -7,6 +7,7 @@ import com.alletro.scanlibrary.configuration.ScanAndGoFeatureConfig
 import com.alletro.scanlibrary.util.device.DeviceInfoProvider
 import com.alletro.scanlibrary.util.device.DeviceInfoProviderImpl
 
+import dagger.internal.Preconditions
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -23,6 +24,15 @@ public class ScanNGoModule_ProvideDeviceInfoProviderFactory : Factory<DeviceInfo
   public override fun get(): DeviceInfoProvider = throw NullPointerException()
 
   public companion object {
+    /** Dagger's static proxy for [ScanNGoModule.provideDeviceInfoProvider]. */
+    @JvmStatic
+    public fun provideDeviceInfoProvider(
+        module: ScanNGoModule,
+        context: Context,
+        preferences: SharedPreferences,
+        config: ScanAndGoFeatureConfig,
+    ): DeviceInfoProvider = Preconditions.checkNotNullFromProvides(module.provideDeviceInfoProvider(context, preferences, config))
+
     // module is unused. The context, preferences and config are passed straight to the impl, and
     // each call builds a new instance.
     @JvmStatic

@@ -5,6 +5,7 @@ import android.content.Context
 import com.alletro.scanlibrary.util.resource.ResourceResolver
 import com.alletro.scanlibrary.util.resource.ResourceResolverImpl
 
+import dagger.internal.Preconditions
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -18,6 +19,11 @@ public class ScanNGoModule_ProvideResourceResolverFactory : Factory<ResourceReso
   public override fun get(): ResourceResolver = throw NullPointerException()
 
   public companion object {
+    /** Dagger's static proxy for [ScanNGoModule.provideResourceResolver]. */
+    @JvmStatic
+    public fun provideResourceResolver(module: ScanNGoModule, context: Context): ResourceResolverImpl =
+        Preconditions.checkNotNullFromProvides(module.provideResourceResolver(context))
+
     // module is unused, and every call wraps the context in a new ResourceResolverImpl. It returns
     // the impl type, not ResourceResolver.
     @JvmStatic

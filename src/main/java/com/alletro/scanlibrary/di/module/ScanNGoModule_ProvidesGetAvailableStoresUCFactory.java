@@ -5,6 +5,7 @@ import com.alletro.scanlibrary.domain.stores.GetAvailableStoresUC;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,6 +24,14 @@ public final class ScanNGoModule_ProvidesGetAvailableStoresUCFactory implements 
   public static GetAvailableStoresUC provideGetAvailableStoresUC(ScanNGoModule instance,
       ScanNGoRepository repository, Scheduler scheduler) {
     return new GetAvailableStoresUC(repository, scheduler);
+  }
+
+  /**
+   * Dagger's static proxy for ScanNGoModule.providesGetAvailableStoresUC.
+   */
+  public static GetAvailableStoresUC providesGetAvailableStoresUC(ScanNGoModule instance,
+      ScanNGoRepository repository, Scheduler scheduler) {
+    return Preconditions.checkNotNullFromProvides(instance.providesGetAvailableStoresUC(repository, scheduler));
   }
 
   @Override

@@ -6,6 +6,7 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 
 import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupViewModel
 
+import dagger.internal.Preconditions
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -22,6 +23,11 @@ class ViewModelModule_ProvideAddPaymentSetupViewModelFactory : Factory<ViewModel
   override fun get(): ViewModel = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ViewModelModule.provideAddPaymentSetupViewModel]. */
+    @JvmStatic
+    fun provideAddPaymentSetupViewModel(module: ViewModelModule, analyticsManager: AnalyticsManager): ViewModel =
+        Preconditions.checkNotNullFromProvides(module.provideAddPaymentSetupViewModel(analyticsManager))
+
     // module is unused. The analytics manager is the only dependency, and each call builds a new
     // view model.
     @JvmStatic

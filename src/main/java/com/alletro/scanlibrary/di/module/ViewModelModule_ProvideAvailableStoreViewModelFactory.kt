@@ -11,6 +11,7 @@ import com.alletro.scanlibrary.util.resource.ResourceResolverImpl
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
@@ -25,6 +26,18 @@ class ViewModelModule_ProvideAvailableStoreViewModelFactory : Factory<ViewModel>
   override fun get(): ViewModel = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ViewModelModule.provideAvailableStoreViewModel]. */
+    @JvmStatic
+    fun provideAvailableStoreViewModel(
+      module: ViewModelModule,
+      availableStoresUC: GetAvailableStoresUC,
+      analyticsManager: AnalyticsManager,
+      resourceResolverImpl: ResourceResolverImpl,
+      featureToggleManager: FeatureToggleManagerImpl,
+    ): ViewModel = Preconditions.checkNotNullFromProvides(
+      module.provideAvailableStoreViewModel(availableStoresUC, analyticsManager, resourceResolverImpl, featureToggleManager)
+    )
+
     // module is unused. The concrete ResourceResolverImpl and FeatureToggleManagerImpl are
     // required, so those exact classes must be bound. Each call builds a new view model.
     @JvmStatic

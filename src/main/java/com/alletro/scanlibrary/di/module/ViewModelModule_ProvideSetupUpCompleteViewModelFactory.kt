@@ -9,6 +9,7 @@ import com.alletro.scanlibrary.configuration.UserConfigurations
 import com.alletro.scanlibrary.ui.setupcomplete.SetupUpCompleteViewModel
 import com.alletro.scanlibrary.util.device.DeviceInfoProvider
 
+import dagger.internal.Preconditions
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -25,6 +26,18 @@ class ViewModelModule_ProvideSetupUpCompleteViewModelFactory : Factory<ViewModel
   override fun get(): ViewModel = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ViewModelModule.provideSetupUpCompleteViewModel]. */
+    @JvmStatic
+    fun provideSetupUpCompleteViewModel(
+        module: ViewModelModule,
+        featureToggleManager: FeatureToggleManagerImpl,
+        userConfigurations: UserConfigurations,
+        deviceInfoProvider: DeviceInfoProvider,
+        analyticsManager: AnalyticsManager,
+    ): ViewModel = Preconditions.checkNotNullFromProvides(
+        module.provideSetupUpCompleteViewModel(featureToggleManager, userConfigurations, deviceInfoProvider, analyticsManager)
+    )
+
     // module is unused, and the arguments reach the constructor in this same order. The concrete
     // FeatureToggleManagerImpl must be bound, and each call builds a new view model.
     @JvmStatic

@@ -9,12 +9,12 @@ class GetAvailableStoresUC constructor(val repository: ScanNGoRepository, schedu
 
 
     /**
-     * Success always yields an empty list, never null, even though stores is declared nullable.
-     * Errors from getLatestCart propagate.
+     * The stores of the store-details answer (null when it holds none). Errors from getLatestCart
+     * propagate.
      */
     override fun buildSingle(requestValues: GetAvailableStoresUC.RequestValues): Single<GetAvailableStoresUC.ResponseValue> {
         return repository.getLatestCart()
-                .map { it -> ResponseValue(listOf<Any>()) }
+                .map { it -> ResponseValue(it.stores) }
     }
 
     class RequestValues : UseCase.RequestValues

@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.ui.entry
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
@@ -11,10 +12,11 @@ import com.alletro.scanlibrary.base.mvvm.ScreenTracker
 
 /**
  * The Scan&Go welcome screen: shows the stores that offer it, and starts the set-up, which first
- * needs a rewards card (the layout checks the card before it calls continueSetup).
+ * needs a rewards card (the layout checks the card before it calls continueSetup). The rewards
+ * account is the app's, when the app hands one to the library.
  */
-class SngEntryViewModel(
-    @JvmField val rewardsRepository: RewardsAccountInteractor,
+class SngEntryViewModel @Inject constructor(
+    @JvmField val rewardsRepository: RewardsAccountInteractor?,
     analytics: AnalyticsProvider,
 ) : BaseViewModel(), FullPageErrorStateClickHandler {
 

@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.ui.reward
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
@@ -9,7 +10,7 @@ import com.alletro.scanlibrary.base.mvvm.ScreenActions
 import com.alletro.scanlibrary.base.mvvm.ScreenTracker
 
 /** Scan&Go needs a rewards card: this screen links one or joins the programme. */
-class SngRewardSetupViewModel(analytics: AnalyticsProvider) : BaseViewModel(), FullPageErrorStateClickHandler {
+class SngRewardSetupViewModel @Inject constructor(analytics: AnalyticsProvider) : BaseViewModel(), FullPageErrorStateClickHandler {
 
     @JvmField
     val tracker = ScreenTracker(analytics)

@@ -1,0 +1,73 @@
+package com.alletro.scanlibrary.di
+
+import android.content.Context
+import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint
+import com.alletro.scanlibrary.analytics.AnalyticsProvider
+import com.alletro.scanlibrary.base.mvvm.SnGViewModelFactory
+import com.alletro.scanlibrary.configuration.ScanAndGoFeatureConfig
+import com.alletro.scanlibrary.di.component.SnGAppProvider
+import com.alletro.scanlibrary.di.component.SnGLibraryComponent
+import com.alletro.scanlibrary.domain.login.UserManager
+import au.com.alletro.android.onesite.appdata.AppConfig
+import au.com.alletro.pay.sdk.models.config.Environment
+import com.alletro.scanlibrary.di.module.ScanAndGoConfig
+import dagger.android.AndroidInjector
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * The running library's component manager: holds the library's component, built from what the
+ * app's component hands in through [SnGLibraryEntryPoint], and injects the library's screens.
+ */
+class SnGComponentManager(private val component: SnGLibraryComponent) : ComponentManager(), SnGAppProvider {
+
+    init {
+        androidInjector = component.androidInjector()
+    }
+
+    override fun isInjectionEnabled(): Boolean = true
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    override val viewModelFactory: SnGViewModelFactory
+        get() = component.viewModelFactory()
+
+    override val analyticsProvider: AnalyticsProvider
+        get() = component.analyticsProvider()
+
+    /** The signed-in user's part of the graph (UserComponent) is not in the library's component yet. */
+    override val userManager: UserManager
+        get() = throw IllegalStateException("Scan&Go sign-in is not part of the library's component yet")
+
+    companion object {
+        /** The library's component manager, made once from the app's component and kept as current. */
+        @JvmStatic
+        fun install(context: Context): ComponentManager {
+            ComponentManager.current?.let { return it }
+            val app = context.applicationContext
+            val entryPoint = EntryPointAccessors.fromApplication(app, SnGLibraryEntryPoint::class.java)
+            val toggles = entryPoint.featureToggleManager()
+            val component = SnGLibraryComponent.factory().create(
+                app,
+                entryPoint.analyticsManager(),
+                toggles,
+                ScanAndGoFeatureConfig.from(toggles),
+                AppScanAndGoConfig(entryPoint.appConfig()),
+                null,
+            )
+            return SnGComponentManager(component).also { ComponentManager.current = it }
+        }
+    }
+}
+
+/**
+ * The library's settings as the app holds them: the Scan&Go host is the app's backend (a setting,
+ * see [AppConfig]); the app holds no keys of its own for the library's gateway.
+ */
+class AppScanAndGoConfig(appConfig: AppConfig) : ScanAndGoConfig {
+    override val hostUrl: String = appConfig.baseUrl
+    override val apiKey: String = ""
+    override val environment: Environment = Environment.PRODUCTION
+    override val rewardApiKey: String = ""
+    override val sngApiKey: String = ""
+    override val accessKey: String = ""
+}

@@ -1,0 +1,107 @@
+package com.alletro.scanlibrary
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.stub.ScanAndGoEndpoints
+import com.alletro.R
+import com.alletro.scanlibrary.di.ComponentManager
+import com.alletro.scanlibrary.ui.entry.SngEntryActivity
+import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
+import com.alletro.scanlibrary.ui.splash.SngInitializerActivity
+import com.alletro.scanlibrary.ui.stores.AvailableStoreContract
+import com.alletro.scanlibrary.ui.stores.AvailableStoresActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Scan&Go from the running app: the library's launcher opens its initializer, which builds the
+ * library's component from the app's and hands on to the welcome screen; its store button opens
+ * the store list, loaded from the stub backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndGoEntryTest {
+
+    @After
+    fun dropLibraryComponent() {
+        ComponentManager.current = null
+    }
+
+    private fun openWelcome(runner: AppRunner): SngEntryActivity {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue("reached ${main.javaClass.name}", main is MainActivity)
+        SngLauncher().launch(main)
+        val entry = runner.follow(main)
+        assertTrue(runner.visited.any { it is SngInitializerActivity && it.isFinishing })
+        assertTrue("reached ${entry.javaClass.name}", entry is SngEntryActivity)
+        return entry as SngEntryActivity
+    }
+
+    @Test
+    fun welcomeScreenOpensTheStoreListFromTheBackend(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        val texts = runner.show(entry)
+        assertTrue(texts.toString(), texts.contains("Stores with Scan&Go"))
+
+        clickButton(entry, "Stores with Scan&Go")
+        runner.idle()
+        val stores = runner.follow(entry) as AvailableStoresActivity
+        val success = awaitStores(runner, stores)
+        assertTrue(backend.requestedPaths().contains(ScanAndGoEndpoints.STORES_PATH))
+        // The data set's stores that offer Scan&Go, by state and name.
+        assertEquals(listOf("Parramatta Central", "Harbourside", "Fortitude Valley", "Southbank").sorted(),
+            success.stores.map { it.name }.sorted())
+        assertEquals(listOf("NSW", "QLD", "VIC"), success.stores.map { it.state }.distinct())
+        runner.show(stores)
+    }
+
+    @Test
+    fun storeListShowsItsEmptyStateWhenNoStoreOffersScanAndGo(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        ScanAndGoEndpoints.data.stores.clear()
+        try {
+            clickButton(entry, "Stores with Scan&Go")
+            runner.idle()
+            val stores = runner.follow(entry) as AvailableStoresActivity
+            awaitState(runner, stores) { it.showNoAvailableStores }
+            assertTrue(runner.show(stores).contains(stores.getString(R.string.sng_label_no_stores)))
+        } finally {
+            ScanAndGoEndpoints.data.stores.addAll(ScanAndGoEndpoints.ScanAndGoData().stores)
+        }
+    }
+
+    private fun clickButton(activity: android.app.Activity, text: String) {
+        fun find(view: android.view.View): android.widget.Button? = when (view) {
+            is android.widget.Button -> view.takeIf { it.text.toString() == text }
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        requireNotNull(find(activity.window.decorView)) { "no button \"$text\"" }.performClick()
+    }
+
+    private fun awaitStores(runner: AppRunner, activity: AvailableStoresActivity): AvailableStoreContract.Actions.AvailableStoreLoadingSuccess {
+        repeat(100) {
+            runner.idle()
+            val action = activity.viewModel.actions.liveData.value
+            if (action is AvailableStoreContract.Actions.AvailableStoreLoadingSuccess) return action
+            if (action != null) throw AssertionError("store list answered $action")
+            Thread.sleep(50)
+        }
+        throw AssertionError("the store list did not load")
+    }
+
+    private fun awaitState(runner: AppRunner, activity: AvailableStoresActivity, done: (AvailableStoreContract.ViewState) -> Boolean) {
+        repeat(100) {
+            runner.idle()
+            if (activity.viewModel.viewState.value?.let(done) == true) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the store list did not reach the expected state: ${activity.viewModel.viewState.value}")
+    }
+}
