@@ -24,6 +24,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         "/apis/app/config" to ::appConfig,
         LoginEndpoints.SIGN_IN_PATH to { request, _ -> LoginEndpoints.signIn(data, request) },
         GraphQlEndpoint.PATH to { request, _ -> GraphQlEndpoint.answer(data, request) },
+        ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
     )
 
     /** The base URL on the loopback address that the server listens on. */
