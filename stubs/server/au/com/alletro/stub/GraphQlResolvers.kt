@@ -15,6 +15,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productsBySpecialsGroup" to ::productsBySpecialsGroup,
         "productsByProductGroup" to ::productsByProductGroup,
         "productsByFacet" to ::productsByFacet,
+        "productsByRecipe" to ::productsByRecipe,
         "productsByHaveYouForgotten" to { _ -> productsByHaveYouForgotten() },
         "homePageHeaderFeed" to { _ -> homePageHeaderFeed() },
         "dotNotifications" to ::dotNotifications,
@@ -64,6 +65,45 @@ class GraphQlResolvers(private val data: StubData) {
             it.category.equals(name, ignoreCase = true) || name.lowercase() in words(it.name)
         }
         return productPage("ProductsByFacet", "products", products, args)
+    }
+
+    /**
+     * A recipe's ingredients for the serves asked (amounts scaled from the recipe's own serves),
+     * each with its product and the products it can be swapped for, then its dietary note.
+     */
+    private fun productsByRecipe(args: Map<String, Any?>): Any? {
+        val id = args["recipeId"] as? String ?: throw GraphQlError("recipeId is required")
+        val recipe = shop.recipes.firstOrNull { it.id == id } ?: throw GraphQlError("No recipe \"$id\".", "NOT_FOUND")
+        val store = (args["storeId"] as? String)?.let { storeId -> shop.stores.firstOrNull { it.id == storeId } }
+        val serves = (args["servesQuantity"] as? Number)?.toInt()?.takeIf { it > 0 } ?: recipe.serves
+        fun product(productId: String) = shop.products.firstOrNull { it.id == productId }?.let { productCard(it, store) }
+        val feed = mutableListOf<Map<String, Any?>>(
+            obj("ListSectionHeader", "listSectionHeaderType" to "PRIMARY", "listSectionHeaderText" to "Ingredients for $serves serves")
+        )
+        for (ingredient in recipe.ingredients) {
+            val amount = ingredient.amount * serves / recipe.serves
+            val amountText = if (amount % 1.0 == 0.0) "${amount.toInt()}" else "%.2f".format(amount).trimEnd('0')
+            val alternatives = ingredient.alternatives.mapNotNull { product(it) }
+            feed += obj(
+                "IngredientCard",
+                "ingredientDetails" to listOf(amountText, ingredient.unit, ingredient.name).filter { it.isNotEmpty() }.joinToString(" "),
+                "swapButton" to if (alternatives.isEmpty()) null else obj(
+                    "Button", "label" to "Swap", "style" to null, "enabled" to true, "action" to "swap", "url" to null, "iconUrl" to null,
+                ),
+                "alternativeProducts" to alternatives,
+                "analytics" to obj("IngredientAnalytics", "label" to ingredient.name),
+            )
+            product(ingredient.productId)?.let { feed += it }
+        }
+        recipe.dietaryNote?.let {
+            feed += obj(
+                "DietaryDisclaimer",
+                "insetBanner" to obj("InsetBanner", "displayType" to "INFO", "message" to it, "title" to "Dietary information", "action" to null),
+                "dietaryInfo" to obj("DietaryInfo", "title" to "Dietary information", "content" to it),
+            )
+        }
+        val products = feed.count { it["__typename"] == "ProductCard" }
+        return obj("ProductsByRecipe", "totalNumberOfProducts" to products, "nextPage" to null, "productsFeed" to feed)
     }
 
     /** The products that the shopper buys regularly and that are not in the cart yet. */

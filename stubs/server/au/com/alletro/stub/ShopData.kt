@@ -62,6 +62,23 @@ class ShopData {
     /** The specials groups: id to title, in the order the specials page shows them. */
     val specialsGroups = linkedMapOf("half-price" to "Half price", "weekly" to "This week's specials")
 
+    data class Ingredient(val amount: Double, val unit: String, val name: String, val productId: String, val alternatives: List<String> = emptyList())
+
+    data class Recipe(val id: String, val title: String, val serves: Int, val ingredients: List<Ingredient>, val dietaryNote: String? = null)
+
+    val recipes = mutableListOf(
+        Recipe(
+            "R-1", "Overnight oats", 2,
+            listOf(
+                Ingredient(1.0, "cup", "rolled oats", "100005"),
+                Ingredient(1.5, "cups", "milk", "100001"),
+                Ingredient(0.5, "cup", "Greek yoghurt", "100004"),
+                Ingredient(1.0, "", "banana", "100003"),
+            ),
+            dietaryNote = "Contains dairy and gluten.",
+        ),
+    )
+
     /** Lists that the shop suggests: id to name. */
     val suggestedLists = linkedMapOf(1 to "Weekly basics", 2 to "Healthy breakfast", 3 to "Pantry top-up", 4 to "Party snacks", 5 to "Fresh fruit & veg")
 

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.rewards.account.VisitorIdQuery
 import au.com.alletro.foundation.shop.olive.voice.OliveVoiceRepositoryImpl
 import au.com.alletro.shop.graphql.ProductsByHaveYouForgottenQuery
+import au.com.alletro.shop.graphql.ProductsByRecipeQuery
 import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -70,6 +71,22 @@ class GraphQlClientTest {
         val forgotten = response.data!!.productsByHaveYouForgotten!!
         assertEquals(2, forgotten.totalCount)
         assertEquals(listOf("Full Cream Milk 2L", "Rolled Oats 750g"), forgotten.feeds.map { it.onProductCard!!.productCard.name })
+    }
+
+    @Test
+    fun recipeIngredientsAreScaledToTheServesAndTheDisclaimerFollowsTheNutritionSetting() = AppRunner.withStubBackend {
+        val client = client()
+        val forFour = runBlocking {
+            client.query(ProductsByRecipeQuery("R-1", servesQuantity = Optional.Present(4), showNutritionInfo = true)).execute()
+        }.data!!.productsByRecipe!!
+        val ingredients = forFour.productsFeed.mapNotNull { it.onIngredientCard?.ingredientDetails }
+        assertEquals(listOf("2 cup rolled oats", "3 cups milk", "1 cup Greek yoghurt", "2 banana"), ingredients)
+        assertEquals(4, forFour.totalNumberOfProducts)
+        assertTrue(forFour.productsFeed.last().onDietaryDisclaimer != null)
+
+        val plain = runBlocking { client.query(ProductsByRecipeQuery("R-1")).execute() }.data!!.productsByRecipe!!
+        assertEquals("1 cup rolled oats", plain.productsFeed.firstNotNullOf { it.onIngredientCard }.ingredientDetails)
+        assertTrue(plain.productsFeed.none { it.onDietaryDisclaimer != null })
     }
 
     @Test
