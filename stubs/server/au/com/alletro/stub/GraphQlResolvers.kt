@@ -30,6 +30,11 @@ class GraphQlResolvers(private val data: StubData) {
 
     private val mutations: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
         "updateAutoboostPreference" to ::updateAutoboostPreference,
+        "deleteLiteCard" to { args ->
+            val registerId = args["registerId"] as? String ?: throw GraphQlError("registerId is required")
+            // Succeeds only for a card that is registered; the card is gone afterwards.
+            obj("DeleteLiteCardResponse", "success" to shop.liteCards.remove(registerId))
+        },
     )
 
     private fun table(operationType: String) = if (operationType == "mutation") mutations else queries

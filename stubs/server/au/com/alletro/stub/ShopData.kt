@@ -59,6 +59,9 @@ class ShopData {
 
     val rewardsAccount = RewardsAccount(pointsBalance = 1250, pointsGoal = 2000)
 
+    /** The lite (digital-only) rewards cards registered on this account, by register id. */
+    val liteCards = mutableSetOf("LC-7001")
+
     /** The specials groups: id to title, in the order the specials page shows them. */
     val specialsGroups = linkedMapOf("half-price" to "Half price", "weekly" to "This week's specials")
 

@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.di.AppModule
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
+import au.com.alletro.base.rewards.account.DeleteLiteCardMutation
 import au.com.alletro.base.rewards.account.VisitorIdQuery
 import au.com.alletro.foundation.shop.olive.voice.OliveVoiceRepositoryImpl
 import au.com.alletro.shop.graphql.ProductsByHaveYouForgottenQuery
@@ -100,6 +101,14 @@ class GraphQlClientTest {
         } catch (e: ServerErrorException) {
             assertEquals(ServerErrorCode.NOT_FOUND, e.serverErrors.single().code)
         }
+    }
+
+    @Test
+    fun deletingALiteCardSucceedsOnceForARegisteredCard() = AppRunner.withStubBackend { backend ->
+        val client = client()
+        assertTrue(runBlocking { client.mutation(DeleteLiteCardMutation("LC-7001")).execute() }.data!!.deleteLiteCard!!.success)
+        assertFalse(backend.data.shop.liteCards.contains("LC-7001"))
+        assertFalse(runBlocking { client.mutation(DeleteLiteCardMutation("LC-7001")).execute() }.data!!.deleteLiteCard!!.success)
     }
 
     @Test
