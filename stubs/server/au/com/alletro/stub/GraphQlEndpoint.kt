@@ -51,8 +51,14 @@ object GraphQlEndpoint {
         }
         val operation = document.operation(operationName)
             ?: return mapOf("errors" to listOf(error("Unknown operation named \"$operationName\".", "GRAPHQL_VALIDATION_FAILED")))
-        val context = Context(document, operation.variableDefaults + variables)
-        val resolvers = GraphQlResolvers(data)
+        return try {
+            run(GraphQlResolvers(data), operation, Context(document, operation.variableDefaults + variables))
+        } catch (e: GraphQlError) {
+            mapOf("errors" to listOf(error(e.message.orEmpty(), e.code)), "data" to null)
+        }
+    }
+
+    private fun run(resolvers: GraphQlResolvers, operation: GraphQlDocument.Operation, context: Context): Map<String, Any?> {
         val rootType = if (operation.type == "mutation") "Mutation" else "Query"
         val unknown = context.fields(operation.selections, rootType).map { it.name }
             .filter { it != "__typename" && !resolvers.knows(operation.type, it) }
@@ -75,6 +81,10 @@ object GraphQlEndpoint {
                 context.shape(resolvers.resolve(operation.type, field.name, context.arguments(field)), field)
             } catch (e: GraphQlError) {
                 errors += error(e.message.orEmpty(), e.code) + ("path" to listOf(field.responseKey))
+                null
+            } catch (e: IllegalStateException) {
+                // A resolver's value that does not fit the selection: the server's own fault.
+                errors += error(e.message.orEmpty(), "INTERNAL_SERVER_ERROR") + ("path" to listOf(field.responseKey))
                 null
             }
         }
