@@ -47,6 +47,8 @@ class ScanAndGoEntryTest {
         val entry = openWelcome(runner)
         val texts = runner.show(entry)
         assertTrue(texts.toString(), texts.contains("Stores with Scan&Go"))
+        // The welcome points come from the library's landing content.
+        assertTrue(texts.toString(), texts.contains(entry.getString(R.string.sng_landing_title)))
 
         clickButton(entry, "Stores with Scan&Go")
         runner.idle()
@@ -73,6 +75,23 @@ class ScanAndGoEntryTest {
             assertTrue(runner.show(stores).contains(stores.getString(R.string.sng_label_no_stores)))
         } finally {
             ScanAndGoEndpoints.data.stores.addAll(ScanAndGoEndpoints.ScanAndGoData().stores)
+        }
+    }
+
+    @Test
+    fun storeListShowsTheErrorWhenTheServiceIsDown(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        ScanAndGoEndpoints.data.serviceUp = false
+        try {
+            clickButton(entry, "Stores with Scan&Go")
+            runner.idle()
+            val stores = runner.follow(entry) as AvailableStoresActivity
+            awaitState(runner, stores) { it.showFetchStoresFailure }
+            assertEquals(AvailableStoreContract.Actions.AvailableStoreLoadingFail, stores.viewModel.actions.liveData.value)
+            assertTrue(runner.show(stores).contains(stores.getString(R.string.sng_error_occurred)))
+        } finally {
+            ScanAndGoEndpoints.data.serviceUp = true
         }
     }
 

@@ -9,7 +9,7 @@ import okhttp3.mockwebserver.RecordedRequest
  * The Scan&Go library's endpoints on the stub backend (not the real service), computed from the
  * request and [data]:
  * GET /scan/go/stores/details answers {"stores": [...]}: the stores of the data set that offer
- * Scan&Go, by state and then by name.
+ * Scan&Go, by state and then by name; 503 while the data set marks the service down.
  */
 object ScanAndGoEndpoints {
     const val STORES_PATH = "/scan/go/stores/details"
@@ -27,6 +27,9 @@ object ScanAndGoEndpoints {
 
     /** The Scan&Go data set. Tests change it to steer the answers. */
     class ScanAndGoData {
+        /** Whether the Scan&Go service answers; false makes it answer 503. */
+        var serviceUp = true
+
         val stores = mutableListOf(
             StoreData(1101, "Harbourside", "12 Quay Street", "Sydney", "NSW", "2000"),
             StoreData(1102, "Parramatta Central", "150 Church Street", "Parramatta", "NSW", "2150"),
@@ -42,6 +45,7 @@ object ScanAndGoEndpoints {
 
     fun stores(request: RecordedRequest, url: HttpUrl): MockResponse {
         if (request.method != "GET") return answer(405, mapOf("message" to "GET only"))
+        if (!data.serviceUp) return answer(503, mapOf("message" to "Scan&Go is not available right now"))
         val stores = data.stores.filter { it.scanAndGo }
             .sortedWith(compareBy({ it.state }, { it.name }))
             .map {

@@ -23,10 +23,12 @@ abstract class ComponentManager : HasAndroidInjector {
 
         /**
          * Injects an activity or fragment of the library through the current component manager.
+         * A library screen that the system brings back without the initializer (after the
+         * process was ended) makes the component manager from the app's component first.
          */
         @JvmStatic
         fun inject(target: Any) {
-            val manager = current ?: return
+            val manager = current ?: (target as? android.app.Activity)?.let { SnGComponentManager.install(it) } ?: return
             if (target is android.app.Activity) {
                 ComponentAndroidInjection.injectActivity(manager, target)
             } else if (manager.isInjectionEnabled()) {

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
 import com.alletro.scanlibrary.databinding.ActivitySngLandingEntryBinding
+import com.alletro.scanlibrary.ui.entry.content.LandingContentProvider
+import com.alletro.scanlibrary.ui.entry.controller.LandingContentController
 import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupActivity
 import com.alletro.scanlibrary.ui.reward.SngRewardsSetupActivity
 import com.alletro.scanlibrary.ui.stores.AvailableStoresActivity
@@ -22,6 +24,10 @@ class SngEntryActivity : DaggerBaseMvvmActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sng_landing_entry)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        // The stores link of the welcome points goes where the stores button goes.
+        val content = LandingContentController { viewModel.actions.post(SngEntryContract.Actions.ShowNearestStore) }
+        binding.entryRecyclerView.setController(content)
+        content.setData(LandingContentProvider().content(this))
         viewModel.actions.liveData.observe(this) { action ->
             when (action) {
                 SngEntryContract.Actions.ShowNearestStore ->
