@@ -16,7 +16,7 @@ import java.util.List;
  * tagged "layout/<name>_0").
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray LAYOUTS = new SparseIntArray(78);
+    private static final SparseIntArray LAYOUTS = new SparseIntArray(80);
     private static final HashMap<String, Integer> IDS = new HashMap<>();
 
     static {
@@ -176,6 +176,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         IDS.put("layout/view_weight_required_product_info_0", com.alletro.R.layout.view_weight_required_product_info);
         LAYOUTS.put(com.alletro.R.layout.view_weighted_item_product_info, 78);
         IDS.put("layout/view_weighted_item_product_info_0", com.alletro.R.layout.view_weighted_item_product_info);
+        LAYOUTS.put(com.alletro.R.layout.activity_message, 79);
+        IDS.put("layout/activity_message_0", com.alletro.R.layout.activity_message);
+        LAYOUTS.put(com.alletro.R.layout.activity_available_store_list, 80);
+        IDS.put("layout/activity_available_store_list_0", com.alletro.R.layout.activity_available_store_list);
     }
 
     @Override
@@ -426,6 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 78:
                 if ("layout/view_weighted_item_product_info_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ViewWeightedItemProductInfoBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for view_weighted_item_product_info is invalid. Received: " + tag);
+            case 79:
+                if ("layout/activity_message_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ActivityMessageBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+            case 80:
+                if ("layout/activity_available_store_list_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ActivityAvailableStoreListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_available_store_list is invalid. Received: " + tag);
         }
         return null;
     }
