@@ -95,6 +95,16 @@ class ScanAndGoEntryTest {
         }
     }
 
+    @Test
+    fun closeLeavesScanAndGo(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        val close = entry.findViewById<android.view.View>(R.id.sng_entry_close)
+        close.performClick()
+        runner.idle()
+        assertTrue(entry.isFinishing)
+    }
+
     private fun clickButton(activity: android.app.Activity, text: String) {
         fun find(view: android.view.View): android.widget.Button? = when (view) {
             is android.widget.Button -> view.takeIf { it.text.toString() == text }
