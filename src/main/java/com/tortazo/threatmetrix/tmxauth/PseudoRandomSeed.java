@@ -49,6 +49,11 @@ public class PseudoRandomSeed {
         return output;
     }
 
+    // The same int seed under the name that other classes of the library call it by.
+    public static int value() {
+        return getSeedInt();
+    }
+
     public static int getSeedInt() {
         if (!seedInitialized) {
             synchronized (initLock) {

@@ -157,6 +157,19 @@ public class SeedGenerator {
         return (int) cachedSeed;
     }
 
+    // The same int seed under the names that other classes of the library call it by.
+    public static int getSeed() {
+        return seedValue();
+    }
+
+    public static int getSeedInt() {
+        return seedValue();
+    }
+
+    public static int seed() {
+        return seedValue();
+    }
+
     public static int currentPhase() {
         return 0x52; // 82
     }

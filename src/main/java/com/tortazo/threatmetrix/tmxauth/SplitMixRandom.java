@@ -45,6 +45,15 @@ public class SplitMixRandom {
         return x;
     }
 
+    // The same int value under the names that other classes of the library call it by.
+    public static int getSeedInt() {
+        return nextInt();
+    }
+
+    public static int mix() {
+        return nextInt();
+    }
+
     public static int nextInt() {
 
         if (!initialized) {

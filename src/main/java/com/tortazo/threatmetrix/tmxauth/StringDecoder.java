@@ -10,6 +10,10 @@ import java.util.Random;
 /**
  * Decodes obfuscated string literals. The "gate" fields and their checks are opaque
  * predicates; they never influence the decoded result.
+ *
+ * <p>The members at the end of the class, after MAX_ASCII, are stand-ins for decoding entry points
+ * that the callers use and the sources do not hold: they decode nothing and hand back the string
+ * they are given, unchanged, whatever the keys.
  */
 public class StringDecoder {
     private static List<TwoKeyDecoder> twoKeyDecoders;
@@ -1015,4 +1019,38 @@ public class StringDecoder {
     }
 
     public static final int MAX_ASCII = 128;
+
+    // Stand-ins (see the class comment): each hands back its input unchanged.
+
+    public static String decode(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeShort(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeText(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeChars(String string, char key1, char key2, char key3) {
+        return string;
+    }
+
+    public static String decodePair(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeTriple(String string, char key1, char key2, char key3) {
+        return string;
+    }
+
+    public static String decodeWithTwoKeys(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeWithThreeKeys(String string, char key1, char key2, char key3) {
+        return string;
+    }
 }

@@ -16,7 +16,7 @@ class BarcodeScannerActivity : Hilt_BarcodeScannerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindBarcodeScannerScreen(viewModel)
+        bindBarcodeScannerScreen(viewModel, dialogMode = 4)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class BarcodeScannerLegacyActivity : Hilt_BarcodeScannerLegacyActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindBarcodeScannerScreen(viewModel)
+        bindBarcodeScannerScreen(viewModel, dialogMode = 5)
     }
 
     companion object {

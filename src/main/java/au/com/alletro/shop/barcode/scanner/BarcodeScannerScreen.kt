@@ -2,21 +2,21 @@ package au.com.alletro.shop.barcode.scanner
 
 import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import au.com.alletro.android.onesite.modules.splash.ActivityDialogClickListener
 import com.alletro.R
 
 /**
  * What both scanner screens do around their [BarcodeScannerFragment]: ask for the camera, show
- * the error dialogs (their confirmation goes to the view model) and hand the scanned barcode back
- * under [EXTRA_BARCODE].
+ * the error dialogs (the app's [ActivityDialogClickListener] in [dialogMode] hands their
+ * confirmation to the screen's view model) and hand the scanned barcode back under [EXTRA_BARCODE].
  */
-internal fun AppCompatActivity.bindBarcodeScannerScreen(viewModel: BarcodeScannerViewModel) {
+internal fun AppCompatActivity.bindBarcodeScannerScreen(viewModel: BarcodeScannerViewModel, dialogMode: Int) {
     setContentView(R.layout.activity_barcode_scanner)
     val fragment = supportFragmentManager.findFragmentById(R.id.scanner_container) as? BarcodeScannerFragment
         ?: BarcodeScannerFragment().also {
@@ -35,7 +35,7 @@ internal fun AppCompatActivity.bindBarcodeScannerScreen(viewModel: BarcodeScanne
                 dialog = AlertDialog.Builder(this)
                     .setMessage(errorMessageOf(state.error))
                     .setCancelable(false)
-                    .setPositiveButton(R.string.barcode_scanner_error_ok, DialogInterface.OnClickListener { _, _ -> viewModel.onErrorDialogConfirmed(state.error) })
+                    .setPositiveButton(R.string.barcode_scanner_error_ok, ActivityDialogClickListener(this, state.error, dialogMode))
                     .show()
             }
             BarcodeScannerContract.ViewState.Scanning -> Unit

@@ -1,6 +1,5 @@
 package au.com.alletro.shop.barcode.scanner
 
-import android.app.Application
 import android.os.Looper
 import au.com.alletro.barcode.reader.models.BarcodeData
 import au.com.alletro.barcode.reader.models.BarcodeSymbology
@@ -12,10 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BarcodeScannerRulesTest {
 
     @Test

@@ -2,9 +2,13 @@ package au.com.alletro.shop.barcode.scanner
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.ShopApplication
+import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.barcode.reader.models.BarcodeData
 import au.com.alletro.barcode.reader.models.BarcodeSymbology
 import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
@@ -18,15 +22,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
+/**
+ * The scanner screens in the running app: started from its manifest (ShopApplication and its Dagger
+ * graph, the stub backend) up to the main screen, which opens a scanner by the scanner's own Intent
+ * for a result.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScannerTestApplication::class)
 class BarcodeScannerScreensTest {
 
     @Before
@@ -39,10 +45,17 @@ class BarcodeScannerScreensTest {
         ScannerCamera.current = CameraXScannerCamera
     }
 
-    private fun <A : AppCompatActivity> scan(type: Class<A>): A {
-        val activity = Robolectric.buildActivity(type).setup().get()
+    private fun scan(scannerIntent: (Context) -> Intent): Activity = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue("reached ${main.javaClass.name}", main is MainActivity)
+
+        main.startActivityForResult(scannerIntent(main), SCAN_REQUEST)
+        val scanner = runner.follow(main)
+        assertTrue(scanner.application is ShopApplication)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return activity
+        scanner
     }
 
     private fun scannedBarcode(activity: Activity): BarcodeData? {
@@ -56,7 +69,7 @@ class BarcodeScannerScreensTest {
     fun scannerHandsBackTheCode128InFrontOfTheCamera() {
         ScannerCamera.current = StandInScannerCamera("9300601-LOYALTY", BarcodeFormat.CODE_128)
 
-        val barcode = scannedBarcode(scan(BarcodeScannerActivity::class.java))
+        val barcode = scannedBarcode(scan { BarcodeScannerActivity.newIntent(it) })
 
         assertEquals(BarcodeData("9300601-LOYALTY", BarcodeSymbology.CODE128), barcode)
     }
@@ -65,7 +78,7 @@ class BarcodeScannerScreensTest {
     fun legacyScannerHandsBackTheQrCodeInFrontOfTheCamera() {
         ScannerCamera.current = StandInScannerCamera("https://127.0.0.1/offer/42", BarcodeFormat.QR_CODE)
 
-        val barcode = scannedBarcode(scan(BarcodeScannerLegacyActivity::class.java))
+        val barcode = scannedBarcode(scan { BarcodeScannerLegacyActivity.newIntent(it) })
 
         assertEquals(BarcodeData("https://127.0.0.1/offer/42", BarcodeSymbology.QR), barcode)
     }
@@ -73,17 +86,21 @@ class BarcodeScannerScreensTest {
     @Test
     fun withNoCameraTheScannerShowsTheErrorAndClosesOnConfirmation() {
         // CameraX itself, with no camera device behind it.
-        val activity = scan(BarcodeScannerActivity::class.java)
+        val activity = scan { BarcodeScannerActivity.newIntent(it) }
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(
             BarcodeScannerContract.ViewState.Error(BarcodeScannerContract.ErrorState.CameraUnavailable),
-            activity.viewModel().viewState.value,
+            (activity as BarcodeScannerActivity).viewModel().viewState.value,
         )
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    private companion object {
+        const val SCAN_REQUEST = 7
     }
 }

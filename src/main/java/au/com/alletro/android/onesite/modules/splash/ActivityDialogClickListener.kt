@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
 // [shop-features] import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
 // [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
-// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
-// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerContract
-// [sdks] import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity
+import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
+import au.com.alletro.shop.barcode.scanner.BarcodeScannerContract
+import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity
 
 /**
  * The mode selects both the expected activity class and the payload type. If they do not match,
@@ -56,18 +56,18 @@ class ActivityDialogClickListener(
         // [shop-features]             .trackAction(AskOliveActions.CHAT_CONFIRMATION_DIALOG_YES)
         // [shop-features]         (payload as () -> Unit).invoke()
         // [shop-features]     }
-        // [sdks]     // Both scanner branches forward the error state that produced the dialog. Any mode
-        // [sdks]     // above 4 goes to the legacy scanner.
-        // [sdks]     4 -> {
-        // [sdks]         (activity as BarcodeScannerActivity)
-        // [sdks]             .viewModel()
-        // [sdks]             .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
-        // [sdks]     }
-        // [sdks]     else -> {
-        // [sdks]         (activity as BarcodeScannerLegacyActivity)
-        // [sdks]             .viewModel()
-        // [sdks]             .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
-        // [sdks]     }
+            // Both scanner branches forward the error state that produced the dialog. Any mode
+            // above 4 goes to the legacy scanner.
+            4 -> {
+                (activity as BarcodeScannerActivity)
+                    .viewModel()
+                    .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
+            }
+            else -> {
+                (activity as BarcodeScannerLegacyActivity)
+                    .viewModel()
+                    .onErrorDialogConfirmed(payload as BarcodeScannerContract.ErrorState)
+            }
         }
     }
 }
