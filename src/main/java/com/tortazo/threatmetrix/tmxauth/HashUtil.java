@@ -108,7 +108,7 @@ public class HashUtil {
 		}
 
 		if (TmxAuthenticator.getInstance().isInitialized()) {
-			return TmxAuthenticator.getInstance().computeDigestHex(data);
+			return TmxAuthenticator.getInstance().computeSha256Hex(data);
 		}
 
 		if (digest == null) {

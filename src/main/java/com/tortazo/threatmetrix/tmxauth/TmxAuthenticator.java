@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
  */
 public class TmxAuthenticator
 {
-    private static final String logTag = LogWrapper.tagFor(TmxAuthenticator.class);
+    private static final String logTag = LogWrapper.tagForClass(TmxAuthenticator.class);
     private static final String pendingKey = StringDecoder.decodeTriple("",
             (char)(SeedGenerator.seed() ^ 0xf3ed7160),
             (char)(SplitMixRandom.mix() ^ 0xaec728c0),

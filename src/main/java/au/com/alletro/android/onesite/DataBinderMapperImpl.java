@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [foundation]         result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
 // [foundation]         result.add(new au.com.alletro.shared.ui.views.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
-// [sdks]         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
