@@ -45,18 +45,26 @@ class BarcodeScannerScreensTest {
         ScannerCamera.current = CameraXScannerCamera
     }
 
-    private fun scan(scannerIntent: (Context) -> Intent): Activity = AppRunner.withStubBackend {
+    /** Starts the app up to its main screen and hands [block] the runner and the main screen. */
+    private fun <T> fromMainScreen(block: (AppRunner, Activity) -> T): T = AppRunner.withStubBackend {
         val runner = AppRunner()
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         assertTrue("reached ${main.javaClass.name}", main is MainActivity)
+        block(runner, main)
+    }
 
+    /** The main screen opens the scanner that [scannerIntent] names, for a result. */
+    private fun openScanner(runner: AppRunner, main: Activity, scannerIntent: (Context) -> Intent): Activity {
         main.startActivityForResult(scannerIntent(main), SCAN_REQUEST)
         val scanner = runner.follow(main)
         assertTrue(scanner.application is ShopApplication)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        scanner
+        return scanner
     }
+
+    private fun scan(scannerIntent: (Context) -> Intent): Activity =
+        fromMainScreen { runner, main -> openScanner(runner, main, scannerIntent) }
 
     private fun scannedBarcode(activity: Activity): BarcodeData? {
         assertTrue(activity.isFinishing)
@@ -84,20 +92,29 @@ class BarcodeScannerScreensTest {
     }
 
     @Test
-    fun withNoCameraTheScannerShowsTheErrorAndClosesOnConfirmation() {
-        // CameraX itself, with no camera device behind it.
-        val activity = scan { BarcodeScannerActivity.newIntent(it) }
-
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals(
-            BarcodeScannerContract.ViewState.Error(BarcodeScannerContract.ErrorState.CameraUnavailable),
-            (activity as BarcodeScannerActivity).viewModel().viewState.value,
+    fun withNoCameraEachScannerShowsTheErrorAndClosesOnConfirmation() = fromMainScreen { runner, main ->
+        // CameraX itself, with no camera device behind it. The two screens confirm their dialogs
+        // through the two scanner branches of the app's dialog listener.
+        val scanners = listOf<(Context) -> Intent>(
+            { BarcodeScannerActivity.newIntent(it) },
+            { BarcodeScannerLegacyActivity.newIntent(it) },
         )
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        for (scannerIntent in scanners) {
+            val activity = openScanner(runner, main, scannerIntent)
+
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(dialog.isShowing)
+            val viewModel = (activity as? BarcodeScannerActivity)?.viewModel()
+                ?: (activity as BarcodeScannerLegacyActivity).viewModel()
+            assertEquals(
+                BarcodeScannerContract.ViewState.Error(BarcodeScannerContract.ErrorState.CameraUnavailable),
+                viewModel.viewState.value,
+            )
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.isFinishing)
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        }
     }
 
     private companion object {
