@@ -1,7 +1,7 @@
 package au.com.alletro.android.onesite;
 
-// [shell] import au.com.alletro.android.onesite.deeplink.ShopAppBranchDeepLinkActivity_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.deeplink.ShopAppBranchDeepLinkActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.di.ShopEntryPoint;
 import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
 // [shell] import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
@@ -646,8 +646,8 @@ public final class ShopApplication_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements
-      // [shell] ShopAppBranchDeepLinkActivity_GeneratedInjector,
-      // [shell] ShopAppDeepLinkHandlerActivity_GeneratedInjector,
+      ShopAppBranchDeepLinkActivity_GeneratedInjector,
+      ShopAppDeepLinkHandlerActivity_GeneratedInjector,
       // [shell] Feedback2FormActivity_GeneratedInjector,
       // [shell] FeedbackFormActivity_GeneratedInjector,
       // [checkout] CheckoutActivity_GeneratedInjector,

@@ -15,7 +15,7 @@ fun ShopUserLoginData.toMember() : Member {
             // expiresIn counts seconds: "3600" gives an expiry of now + 3,600,000 ms.
             setExpirySinceEpoch(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(this@toMember.expiresIn.toLong()))
         } catch (e: NumberFormatException) {
-            Timber.n("Error converting '%s' to expiresIn (Long)", e, this@toMember.expiresIn)
+            Timber.w(e, "Error converting '%s' to expiresIn (Long)", this@toMember.expiresIn)
             // A non-numeric expiresIn falls back to 30000 s, about 8.3 hours.
             setExpirySinceEpoch(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30000))
         }

@@ -52,7 +52,18 @@ class AppRunner(private val screensDir: File = File(System.getProperty("screens.
             println("not in this build: $name")
             return null
         }
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        // Pages that earlier screens opened for a result are theirs; forget them.
+        visited.lastOrNull()?.let { previous -> while (shadowOf(previous).nextStartedActivityForResult != null) Unit }
+        val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+        val activity = controller.get()
+        // A screen that opened a page of the app for its result while starting (the sign-in page)
+        // is covered by it at once on a device: it stops instead of showing (and animating) behind it.
+        val page = shadowOf(activity).peekNextStartedActivityForResult()
+        if (page != null && page.requestCode >= 0 && page.intent.component?.packageName == activity.packageName) {
+            controller.pause().stop()
+        } else {
+            controller.visible()
+        }
         idle()
         visited += activity
         return activity

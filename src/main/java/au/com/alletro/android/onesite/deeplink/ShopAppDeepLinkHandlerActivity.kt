@@ -1,0 +1,61 @@
+package au.com.alletro.android.onesite.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The app's deep-link entry: the Intents of [ShopAppDeepLink] and the shop's web links come here.
+ * It opens the screen that the link names and finishes. A link's kind is its first path segment
+ * (after "shop/", as on the web site); the kinds the app opens in itself are
+ * [supportedLinks]. Any other web link opens in the app's web view.
+ */
+@AndroidEntryPoint
+class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
+    @Inject
+    lateinit var featureToggleManager: FeatureToggleManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val source = intent.getStringExtra(ShopAppDeepLink.EXTRA_SOURCE_SCREEN)
+        intent.data?.let { targetIntent(it, source) }?.let { startActivity(it) }
+        finish()
+    }
+
+    /** The Intent of the screen that [link] names, or null for a link the app cannot open. */
+    fun targetIntent(link: Uri, source: String?): Intent? {
+        val segments = link.pathSegments.let { if (it.firstOrNull() == "shop") it.drop(1) else it }
+        val kind = segments.firstOrNull()?.lowercase() ?: if (link.scheme in WEB_SCHEMES) null else link.host
+        val argument = segments.getOrNull(1)
+        if (kind != null && kind in supportedLinks(featureToggleManager)) {
+            val tab = when (kind) {
+                "home" -> Activities.MainActivity.Tab.HOME
+                "rewards" -> Activities.MainActivity.Tab.REWARDS
+                "lists" -> Activities.MainActivity.Tab.LISTS
+                "specials" -> Activities.MainActivity.Tab.SPECIALS
+                else -> null
+            }
+            when {
+                tab != null -> return createIntent(Activities.MainActivity, ApplicationType.WowShopApplication)
+                    .putExtra(Activities.MainActivity.EXTRA_TAB, tab)
+                kind == "webview" -> return link.getQueryParameter("url")?.let { ShopAppDeepLink.webViewIntent(it, source) }
+                kind == "product" && argument != null -> return createIntent(Activities.ProductDetails, ApplicationType.WowShopApplication)
+                    .putExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID, argument)
+                kind == "recipe" && argument != null -> return Activities.RecipeDetails.createIntent(argument)
+                kind == "cart" -> return createIntent(Activities.Cart, ApplicationType.WowShopApplication)
+                kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
+            }
+        }
+        return if (link.scheme in WEB_SCHEMES) ShopAppDeepLink.webViewIntent(link.toString(), source) else null
+    }
+
+    private companion object {
+        val WEB_SCHEMES = setOf("http", "https")
+    }
+}

@@ -1,0 +1,56 @@
+package au.com.alletro.android.onesite.deeplink
+
+import android.net.Uri
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.customviews.WebViewActivity
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.android.onesite.navigation.Activities
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Links that the app hands to its deep-link entry open their screens. */
+@RunWith(RobolectricTestRunner::class)
+class ShopAppDeepLinkHandlerActivityTest {
+
+    @Test
+    fun aListsLinkFromTheMainScreenOpensTheListsTab() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue(main is MainActivity)
+
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/lists"))
+        val handler = runner.open(shadowOf(main).nextStartedActivity)!!
+        assertTrue(handler is ShopAppDeepLinkHandlerActivity)
+        assertTrue(handler.isFinishing)
+        val lists = runner.follow(handler)
+        assertTrue(lists is MainActivity)
+        assertEquals(MainContract.MainPage.LISTS, (lists as MainActivity).currentPage)
+    }
+
+    @Test
+    fun linksAreMatchedByKindAndOtherWebLinksOpenInTheWebView() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val handler = runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/browse/sample-collection"))
+            as ShopAppDeepLinkHandlerActivity
+        // A web link of a kind the app does not open in itself goes to the web view.
+        val web = runner.follow(handler)
+        assertTrue(web is WebViewActivity)
+        assertEquals("https://www.shop.example/shop/browse/sample-collection", web.intent.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+
+        val product = handler.targetIntent(Uri.parse("https://www.shop.example/shop/product/123456"), null)!!
+        assertEquals(Activities.ProductDetails.className, product.component?.className)
+        assertEquals("123456", product.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
+        val page = handler.targetIntent(Uri.parse("alletro://webview?url=https%3A%2F%2Fwww.shop.example%2Fhelp"), "home")!!
+        assertEquals("https://www.shop.example/help", page.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+        // A product link without its id, and an app link of an unknown kind, open nothing.
+        assertEquals(Activities.WebView.className, handler.targetIntent(Uri.parse("https://www.shop.example/shop/product"), null)?.component?.className)
+        assertNull(handler.targetIntent(Uri.parse("alletro://unknown/1"), null))
+    }
+}
