@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
          result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
 // [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
-// [shell]         result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
+         result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
 // [foundation]         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
 // [catalogue]         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());

@@ -4,8 +4,8 @@ package au.com.alletro.android.onesite;
 // [shell] import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.di.ShopEntryPoint;
 import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
-// [shell] import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.ConfirmDialogFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
@@ -15,10 +15,10 @@ import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_Genera
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses.ManageFullDeliveryAddressesActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.main.MainActivity_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupActivity_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupFragment_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.onboarding.stepper.StepperView_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupFragment_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.onboarding.stepper.StepperView_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_GeneratedInjector;
 // [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
 // [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
 // [shell] import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
@@ -339,6 +339,7 @@ public final class ShopApplication_HiltComponents {
           AppModule.class,
           // the sign-in service is not rebuilt: its stand-in (stubs/main/au/com/alletro/auth/api)
           au.com.alletro.auth.api.StubAuthModule.class,
+          au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaModule.class,
           AppBindsModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
@@ -390,6 +391,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
+          au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class
       }
   )
@@ -620,6 +624,9 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class
       }
   )
@@ -648,15 +655,15 @@ public final class ShopApplication_HiltComponents {
   public abstract static class ActivityC implements
       // [shell] ShopAppBranchDeepLinkActivity_GeneratedInjector,
       // [shell] ShopAppDeepLinkHandlerActivity_GeneratedInjector,
-      // [shell] Feedback2FormActivity_GeneratedInjector,
-      // [shell] FeedbackFormActivity_GeneratedInjector,
+      Feedback2FormActivity_GeneratedInjector,
+      FeedbackFormActivity_GeneratedInjector,
       // [checkout] CheckoutActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       // [checkout] ManageFullDeliveryAddressesActivity_GeneratedInjector,
       // [checkout] DeliveryAddressSearchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
-      // [shell] CollectionModeSetupActivity_GeneratedInjector,
-      // [shell] RewardsSetupMoreActivity_GeneratedInjector,
+      CollectionModeSetupActivity_GeneratedInjector,
+      RewardsSetupMoreActivity_GeneratedInjector,
       // [product] SearchActivity_GeneratedInjector,
       // [shell] ShortcutsTrampolineActivity_GeneratedInjector,
       // [shell] SignUpActivityOld_GeneratedInjector,
@@ -810,7 +817,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] DigitalPayForOrderFragment_GeneratedInjector,
       // [checkout] StepUpDialogFragment_GeneratedInjector,
       // [checkout] PayServicesErrorFragment_GeneratedInjector,
-      // [shell] RewardsSetupFragment_GeneratedInjector,
+      RewardsSetupFragment_GeneratedInjector,
       // [product] SearchSuggestionFragment_GeneratedInjector,
       // [foundation] InfoSectionFragment_GeneratedInjector,
       // [everydayextras] EverydayExtraChoosePlanFragment_GeneratedInjector,
@@ -895,7 +902,7 @@ LoginActivity_GeneratedInjector,
   @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements
-      // [shell] StepperView_GeneratedInjector,
+      StepperView_GeneratedInjector,
       // [product] ProductInfoView_GeneratedInjector,
       // [product] ProductsBoostView_GeneratedInjector,
       // [cart] CartBadgeActionView_GeneratedInjector,

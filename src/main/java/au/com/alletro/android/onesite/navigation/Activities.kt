@@ -84,7 +84,17 @@ object Activities {
             createIntent(this, ApplicationType.WowShopApplication).putExtra(EXTRA_SHOW_MORE, showMore)
     }
 
-    object FeedbackForm : AddressableActivity("au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity")
+    object FeedbackForm : AddressableActivity("au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity") {
+        /** The form to show and the parameters sent with it (extra "FEEDBACK_FORM_EXTRA"). */
+        @Parcelize
+        data class Extras(
+            val formId: String,
+            val params: Map<String, String>? = null,
+            val title: String? = null,
+            val screenName: String? = null,
+            val source: String? = null
+        ) : Parcelable
+    }
 
     object Feedback : AddressableActivity("au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity")
 

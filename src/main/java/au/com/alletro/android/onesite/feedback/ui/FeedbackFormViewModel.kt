@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite.feedback.ui
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,6 +40,26 @@ class FeedbackFormViewModel @Inject constructor(
      */
     lateinit var formId: String
     var params: HashMap<String, Any?> = hashMapOf()
+
+    /** Shows form [formId] with [params] sent along. */
+    fun showFeedbackForm(formId: String, params: Map<String, Any?>) {
+        this.formId = formId
+        this.params = HashMap(params)
+        showFeedbackForm()
+    }
+
+    /**
+     * Shows the form named by an encoded query string such as "formid=5952&store=1234": the form
+     * id under "formid", every other pair sent as a parameter.
+     */
+    fun launchShowFeedbackForm(paramString: String) {
+        val query = Uri.parse("feedback://form?$paramString")
+        val names = query.queryParameterNames
+        val formKey = names.firstOrNull { it.equals("formid", ignoreCase = true) }
+        val params = HashMap<String, Any?>()
+        names.filter { it != formKey }.forEach { params[it] = query.getQueryParameter(it) }
+        showFeedbackForm(formKey?.let { query.getQueryParameter(it) }.orEmpty(), params)
+    }
 
     fun showFeedbackForm() {
         viewModelScope.launch {

@@ -43,11 +43,11 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
                 "include_horizontal_divider"};
         // The dividers are included under the root (index 0) at indices 4 to 7. The layout list
         // must keep the same length and order as the index array.
-        sIncludes.a(0, new int[] {4, 5, 6, 7},
+        sIncludes.setIncludes(0, layoutNames, new int[] {4, 5, 6, 7},
             new int[] {R.layout.include_horizontal_divider,
                 R.layout.include_horizontal_divider,
                 R.layout.include_horizontal_divider,
-                R.layout.include_horizontal_divider}, layoutNames);
+                R.layout.include_horizontal_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -58,7 +58,7 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
     }
 
     public ActivityCollectionModeSetupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -79,30 +79,30 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
             , (StepperView) bindings[10]
             );
         if (this.middleDivider != null) {
-            this.middleDivider.k = this;
+            setContainedBinding(this.middleDivider);
         }
         // Clears the tag the layout used to mark this view, once the view has been located.
         this.deliveryPromptTextView.setTag(null);
         this.inStorePromptTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.shopInStoreDivider != null) {
-            this.shopInStoreDivider.k = this;
+            setContainedBinding(this.shopInStoreDivider);
         }
         if (this.topDivider != null) {
-            this.topDivider.k = this;
+            setContainedBinding(this.topDivider);
         }
         if (this.vslFooterTextLayout != null) {
-            this.vslFooterTextLayout.k = this;
+            setContainedBinding(this.vslFooterTextLayout);
         }
         this.pickUpPromptTextView.setTag(null);
-        T(root);
+        setRootTag(root);
         // Source ids do not follow field order: mCallback1 is id 2 (delivery), mCallback2 is id 3
         // (in-store) and mCallback3 is id 1 (pick-up). onClick dispatches on these ids.
         mCallback1 = new OnClickListener(this, 2);
         mCallback2 = new OnClickListener(this, 3);
         mCallback3 = new OnClickListener(this, 1);
         // Runs last, after the callbacks exist, because the pass it requests attaches them.
-        J();
+        invalidateAll();
     }
 
     /**
@@ -110,43 +110,43 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
      * it. Any include with pending work makes the whole binding pending.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (topDivider.F()) {
+        if (topDivider.hasPendingBindings()) {
             return true;
         }
-        if (vslFooterTextLayout.F()) {
+        if (vslFooterTextLayout.hasPendingBindings()) {
             return true;
         }
-        if (middleDivider.F()) {
+        if (middleDivider.hasPendingBindings()) {
             return true;
         }
-        if (shopInStoreDivider.F()) {
+        if (shopInStoreDivider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only 0x20 is set, so the next pass attaches the click listeners. The includes are
             // reset as well.
             mDirtyFlags = 32L;
         }
-        topDivider.J();
-        vslFooterTextLayout.J();
-        middleDivider.J();
-        shopInStoreDivider.J();
-        P();
+        topDivider.invalidateAll();
+        vslFooterTextLayout.invalidateAll();
+        middleDivider.invalidateAll();
+        shopInStoreDivider.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 set dirty bits 0x1, 0x2, 0x4 and 0x8. Only field id 0 of an
         // include counts as a change, and any other local id returns false.
         if (localFieldId != 0) {
@@ -177,7 +177,7 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 287 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -195,7 +195,7 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
      * replaced one takes effect without a rebind.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -226,8 +226,8 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
             // look it up directly.
             mDirtyFlags |= 0x10L;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        super.requestRebind();
     }
 
     public final boolean onChangeThirdDivider(int fieldId) {
@@ -261,7 +261,7 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and the work runs outside it. Changes made
         // during the pass therefore mark the binding dirty again for the next pass.
@@ -275,9 +275,9 @@ public class ActivityCollectionModeSetupBindingImpl extends ActivityCollectionMo
             this.pickUpPromptTextView.setOnClickListener(mCallback3);
         }
         // The included bindings run on every pass, whatever the flags are.
-        topDivider.A();
-        vslFooterTextLayout.A();
-        middleDivider.A();
-        shopInStoreDivider.A();
+        executeBindingsOn(topDivider);
+        executeBindingsOn(vslFooterTextLayout);
+        executeBindingsOn(middleDivider);
+        executeBindingsOn(shopInStoreDivider);
     }
 }

@@ -24,13 +24,13 @@ public class ActivityRewardsChooserMoreBindingImpl extends ActivityRewardsChoose
     static {
         String[] layoutNames = {"include_rewards_toolbar"};
         // The toolbar include sits inside the view at index 1, the app bar, and takes index 2.
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.include_rewards_toolbar}, layoutNames);
+        sIncludes.setIncludes(1, layoutNames, new int[] {2}, new int[] {R.layout.include_rewards_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rewards_card_prompt_frame_layout, 3);
     }
 
     public ActivityRewardsChooserMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityRewardsChooserMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,39 +40,39 @@ public class ActivityRewardsChooserMoreBindingImpl extends ActivityRewardsChoose
             , (FrameLayout) bindings[3]
             );
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.appBar.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.F()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks the initial pass. The toolbar is reset as well.
             mDirtyFlags = 2L;
         }
-        toolbar.J();
-        P();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the toolbar) with field id 0 sets bit 0x1. Anything else reports no
         // change.
         boolean changed = false;
@@ -90,17 +90,17 @@ public class ActivityRewardsChooserMoreBindingImpl extends ActivityRewardsChoose
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Flags are cleared without being read, because no view here depends on them. The toolbar
         // runs on every pass.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        toolbar.A();
+        executeBindingsOn(toolbar);
     }
 }

@@ -87,7 +87,7 @@ public class FragmentRewardsSetupBindingImpl extends FragmentRewardsSetupBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

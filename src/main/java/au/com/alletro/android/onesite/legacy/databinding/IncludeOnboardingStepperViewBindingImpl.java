@@ -61,7 +61,7 @@ public class IncludeOnboardingStepperViewBindingImpl extends IncludeOnboardingSt
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

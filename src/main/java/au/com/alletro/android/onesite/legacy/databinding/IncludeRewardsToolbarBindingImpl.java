@@ -49,7 +49,7 @@ public class IncludeRewardsToolbarBindingImpl extends IncludeRewardsToolbarBindi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,6 +26,11 @@ class ShoppingModeRepository @Inject constructor(@ApplicationContext context: Co
         mode
     }
 
+    /** Stores [mode], one of [MODES], as chosen by the shopper. */
+    fun setShoppingMode(mode: String) {
+        preferences.edit().putString(KEY_MODE, mode).apply()
+    }
+
     companion object {
         const val KEY_MODE = "shopping_mode"
         val MODES = listOf("DELIVERY", "PICKUP", "INSTORE")

@@ -17,10 +17,10 @@ class Hilt_RewardsSetupMoreActivity$1 implements OnContextAvailableListener {
     // inject is not retried.
     Hilt_RewardsSetupMoreActivity activity = this.activity;
     if (!activity.injected) {
-      // m3() must return a RewardsSetupMoreActivity_GeneratedInjector, and this object must be a
+      // generatedComponent() must return a RewardsSetupMoreActivity_GeneratedInjector, and this object must be a
       // RewardsSetupMoreActivity, or a cast throws ClassCastException.
       activity.injected = true;
-      ((RewardsSetupMoreActivity_GeneratedInjector) activity.m3()).inject((RewardsSetupMoreActivity) activity);
+      ((RewardsSetupMoreActivity_GeneratedInjector) activity.generatedComponent()).inject((RewardsSetupMoreActivity) activity);
     }
   }
 }

@@ -34,11 +34,12 @@ public abstract class Hilt_RewardsSetupMoreActivity extends BaseShopAppActivity 
   }
 
   @Override
-  public final Object m3() {
-    return activityComponentManager().m3();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager activityComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and the
     // second check stops two threads each building one.
     if (activityComponentManager == null) {
@@ -54,7 +55,7 @@ public abstract class Hilt_RewardsSetupMoreActivity extends BaseShopAppActivity 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The inherited factory goes in as an argument to DefaultViewModelFactories.a.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -65,10 +66,10 @@ public abstract class Hilt_RewardsSetupMoreActivity extends BaseShopAppActivity 
     // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays null;
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      // b is called only when a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // setExtras is called only when isInvalid() returns true.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -78,7 +79,7 @@ public abstract class Hilt_RewardsSetupMoreActivity extends BaseShopAppActivity 
     super.onDestroy();
     // Null when onCreate skipped setup, or when destroy comes before create finished.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -11,6 +11,12 @@ class ActionData private constructor(val action: String) {
         private set
     val data: MutableMap<String, Any?> = LinkedHashMap()
 
+    /** The action's value, such as a count. */
+    @JvmField
+    var value: String? = null
+
+    fun addContextData(contextData: Map<String, Any?>?): ActionData = apply { contextData?.let { data.putAll(it) } }
+
     fun setPageName(pageName: String?): ActionData = apply { this.pageName = pageName }
 
     fun markUserInteraction(): ActionData = apply { isUserInteraction = true }

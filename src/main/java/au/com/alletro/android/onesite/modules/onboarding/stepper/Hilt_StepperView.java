@@ -10,21 +10,34 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base for StepperView; holds the ViewComponentManager that m3() reads from, built on first use.
  */
-abstract class Hilt_StepperView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StepperView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;
 
   public Hilt_StepperView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
+    inject();
   }
 
   @Override
-  public final Object m3() {
+  public final ViewComponentManager componentManager() {
     // Built once on first call and reused after; no lock guards this null check.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
-    return componentManager.m3();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((StepperView_GeneratedInjector) generatedComponent()).inject((StepperView) this);
+    }
   }
 }

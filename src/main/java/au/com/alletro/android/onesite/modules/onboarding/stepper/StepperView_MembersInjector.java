@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class StepperView_MembersInjector implements MembersInjector<StepperView> {
+  @Override
+  public void injectMembers(StepperView instance) {
+  }
 }
