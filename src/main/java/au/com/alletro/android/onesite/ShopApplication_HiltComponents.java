@@ -341,6 +341,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.auth.api.StubAuthModule.class,
           au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaModule.class,
           AppBindsModule.class,
+          // [graphql] the app's GraphQL client
+          au.com.alletro.graphql.di.GraphQlClientModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
