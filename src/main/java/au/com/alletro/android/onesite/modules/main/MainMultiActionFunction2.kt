@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite.modules.main
 
 import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
 
 import au.com.alletro.analytics.supers.notificationinbox.NotificationInboxAnalytics
 import au.com.alletro.analytics.supers.products.VoiceProductFinderAnalytics
@@ -40,16 +41,16 @@ class MainMultiActionFunction2(
                 // The header coach mark stores true under its key, and the instore reminder stores
                 // false under its request flag. Other CoachMark types persist nothing.
                 when (coachMark) {
-                    is CollectionModeHeaderCoachMark -> androidx.media3.exoplayer.b_2.w(
-                        viewModel.collectionModeRepository.localStore.preferences,
+                    is CollectionModeHeaderCoachMark -> viewModel.collectionModeRepository.localStore.preferences.edit {
+                        putBoolean(
                         "collection_mode_header_coach_mark_key",
                         true
-                    )
-                    is InstoreModeReminderCoachmark -> androidx.media3.exoplayer.b_2.w(
-                        viewModel.instoreModeRepository.preferences,
+                    ) }
+                    is InstoreModeReminderCoachmark -> viewModel.instoreModeRepository.preferences.edit {
+                        putBoolean(
                         "_requestInstoreModeCoachmark",
                         false
-                    )
+                    ) }
                 }
             }
             // kind 1 closes voice search and tracks the close only when trackClose is set.

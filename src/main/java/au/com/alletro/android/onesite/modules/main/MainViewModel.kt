@@ -9,10 +9,13 @@ import javax.inject.Inject
 
 /**
  * The main screen's state: the selected bottom-navigation page, the toolbar title, and the coach
- * marks still to show.
+ * marks still to show (whose shown flags are kept by the collection-mode and in-store repositories).
  */
 @HiltViewModel
-class MainViewModel @Inject constructor() : ViewModel() {
+class MainViewModel @Inject constructor(
+    val collectionModeRepository: CollectionModeRepository,
+    val instoreModeRepository: InstoreModeRepository,
+) : ViewModel() {
     private val _currentPage = MutableLiveData(MainContract.MainPage.HOME)
     val currentPage: LiveData<MainContract.MainPage> get() = _currentPage
 
