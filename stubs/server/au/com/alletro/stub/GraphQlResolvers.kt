@@ -30,6 +30,11 @@ class GraphQlResolvers(private val data: StubData) {
 
     private val mutations: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
         "updateAutoboostPreference" to ::updateAutoboostPreference,
+        "dismissBottomSheet" to { args ->
+            val id = args["id"] as? String ?: throw GraphQlError("id is required")
+            shop.dismissedBottomSheets += id
+            obj("DismissBottomSheetResultSuccess", "_" to true)
+        },
         "deleteLiteCard" to { args ->
             val registerId = args["registerId"] as? String ?: throw GraphQlError("registerId is required")
             // Succeeds only for a card that is registered; the card is gone afterwards.

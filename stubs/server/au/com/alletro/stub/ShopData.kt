@@ -59,6 +59,9 @@ class ShopData {
 
     val rewardsAccount = RewardsAccount(pointsBalance = 1250, pointsGoal = 2000)
 
+    /** The ids of the home page's bottom sheets and banners that the shopper has dismissed. */
+    val dismissedBottomSheets = mutableSetOf<String>()
+
     /** The lite (digital-only) rewards cards registered on this account, by register id. */
     val liteCards = mutableSetOf("LC-7001")
 
