@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
 // [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
 // [shell]         result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
-// [foundation]         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
+        result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
 // [catalogue]         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [product]         result.add(new au.com.alletro.product.list.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.promotion.banner.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
-// [foundation]         result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
 // [foundation]         result.add(new au.com.alletro.shared.ui.views.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
 // [sdks]         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());

@@ -107,7 +107,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [stores] import au.com.alletro.instore.wifi.ui.JoinWifiActivity_GeneratedInjector;
 // [shell] import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
 import au.com.alletro.login.LoginActivity_GeneratedInjector;
-// [foundation] import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
+import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
@@ -715,7 +715,7 @@ public final class ShopApplication_HiltComponents {
       // [stores] JoinWifiActivity_GeneratedInjector,
       // [shell] LoginActivityOld_GeneratedInjector,
 LoginActivity_GeneratedInjector,
-      // [foundation] NotificationInboxActivity_GeneratedInjector,
+      NotificationInboxActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,

@@ -37,6 +37,13 @@ class WxTypography(
     val freshCaption: TextStyle,
     val freshOverline: TextStyle
 ) {
+    /** The role names that newer screens use, each one of the styles above. */
+    val headline: TextStyle get() = h5Bold
+    val heading: TextStyle get() = h6
+    val title: TextStyle get() = subtitle1Medium
+    val body: TextStyle get() = body1Regular
+    val bodyEmphasized: TextStyle get() = body1Bold
+
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.
         if (this === other) return true

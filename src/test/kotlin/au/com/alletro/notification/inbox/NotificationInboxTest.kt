@@ -1,0 +1,164 @@
+package au.com.alletro.notification.inbox
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import au.com.alletro.analytics.supers.notificationinbox.NotificationInboxAnalytics
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.foundation.swrve.tracking.impl.SwrveEventTrackerImpl
+import au.com.alletro.notification.inbox.domain.NotificationInboxInteractorImpl
+import au.com.alletro.notification.inbox.domain.NotificationInboxSection
+import au.com.alletro.notification.inbox.ui.NotificationInboxUiEvent
+import com.swrve.sdk.SwrveSDK
+import com.swrve.sdk.messaging.SwrveBaseCampaign
+import java.time.Duration
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationInboxTest {
+
+    private class RecordingAnalytics : AnalyticsManager {
+        val tracked = mutableListOf<Any>()
+        override fun track(event: Any) { tracked += event }
+        override fun trackAction(action: Any) { tracked += action }
+        override fun trackActionWithMetadata(action: Any, metadata: Any?) { tracked += action }
+        override fun trackScreen(screen: Any) { tracked += screen }
+    }
+
+    private val analytics = RecordingAnalytics()
+
+    private fun content(code: String, title: String, version: String = "1", withTerms: Boolean = true) = """
+        {"data": {"contentVersion": "$version", "content": {
+            "swrveCampaignCode": "$code", "title": "$title", "body": "Body of $title",
+            "button": {"label": "Shop now", "url": "https://example.test/$code"},
+            "categoryTags": [{"name": "Offers"}]
+            ${if (withTerms) ""","termsAndConditions": {"buttonLabel": "Terms apply", "markdownContent": "**Terms** of $code"}""" else ""}
+        }}}
+    """.trimIndent()
+
+    private fun deliver(id: Int, data: String, downloaded: Long = id.toLong()): SwrveBaseCampaign =
+        SwrveBaseCampaign(id, "Campaign $id", data, Date(downloaded)).also {
+            SwrveSDK.getInstance().addMessageCenterCampaign(it)
+        }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun newViewModel() =
+        NotificationInboxViewModel(analytics, SwrveEventTrackerImpl(), NotificationInboxInteractorImpl())
+
+    private fun sentEventNames() = SwrveSDK.getInstance().sentEvents.map { it.name }
+
+    @Before
+    fun clearInbox() {
+        SwrveSDK.getMessageCenterCampaigns().forEach { SwrveSDK.removeMessageCenterCampaign(it) }
+    }
+
+    @Test
+    fun inboxScreenOpensFromTheMainScreenAndShowsTheMessagesBySection() = AppRunner.withStubBackend {
+        deliver(1, content("CODE1", "Double points weekend"), downloaded = 10).status = SwrveBaseCampaign.Status.Seen
+        deliver(2, content("CODE2", "Fresh deals inside"), downloaded = 20)
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue("reached ${main.javaClass.name}", main is MainActivity)
+
+        main.startActivity(Intent().setClassName(main.packageName, NotificationInboxActivity::class.java.name))
+        val inbox = runner.follow(main) as NotificationInboxActivity
+        awaitMain { inbox.viewModel.state.value.items?.size == 2 }
+
+        val texts = texts(inbox.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("New", "Fresh deals inside", "Earlier", "Double points weekend", "Shop now", "Terms apply", "Offers")))
+        assertTrue(texts.indexOf("Fresh deals inside") < texts.indexOf("Earlier"))
+    }
+
+    @Test
+    fun unreadableOrUnknownVersionContentIsLeftOutAndItemsAreNewestFirst() {
+        deliver(1, content("OLD", "Older", withTerms = false), downloaded = 1)
+        deliver(2, content("V2", "Version two", version = "2"), downloaded = 2)
+        deliver(3, "not json", downloaded = 3)
+        deliver(4, content("NEW", "Newer"), downloaded = 4)
+        val viewModel = newViewModel()
+        awaitMain { viewModel.state.value.items != null }
+
+        val items = viewModel.state.value.items!!
+        assertEquals(listOf("4", "1"), items.keys.toList())
+        val older = items.getValue("1")
+        assertEquals("OLD", older.campaignCode)
+        assertEquals(false, older.termsAndConditions.isShown)
+        assertEquals(NotificationInboxSection.New, older.section)
+        assertEquals("**Terms** of NEW", items.getValue("4").termsAndConditions.content)
+    }
+
+    @Test
+    fun deletingTheLastMessageRecordsTheSwipeAndShowsTheEmptyInbox() {
+        deliver(5, content("CODE5", "Only message"))
+        val viewModel = newViewModel()
+        awaitMain { viewModel.state.value.items != null }
+
+        viewModel.deleteItem(viewModel.state.value.items!!.getValue("5"))
+        awaitMain { viewModel.state.value.items == null && !viewModel.state.value.isProgressDisplayed }
+
+        assertTrue(SwrveSDK.getMessageCenterCampaigns().isEmpty())
+        assertTrue(NotificationInboxAnalytics.NotificationInbox.Action.swipeToDelete("CODE5") in analytics.tracked)
+        assertTrue(NotificationInboxAnalytics.NotificationInbox.Action.EMPTY_INBOX_IMPRESSION in analytics.tracked)
+        val swipe = SwrveSDK.getInstance().sentEvents.last { it.name == "campaign_action" }
+        assertEquals(mapOf("campaign_id" to "5", "action" to "Swipe Clear"), swipe.payload)
+        assertTrue("notification_inbox.empty_screen" in sentEventNames())
+    }
+
+    @Test
+    fun ctaClickLaunchesTheLinkAndSavesSeenMessages() {
+        val campaign = deliver(6, content("CODE6", "Seen after click"))
+        val viewModel = newViewModel()
+        awaitMain { viewModel.state.value.items != null }
+        val item = viewModel.state.value.items!!.getValue("6")
+        viewModel.recordSeenItem(item.id)
+
+        val action = CoroutineScope(Dispatchers.Unconfined).async { viewModel.actions.first() }
+        viewModel.onItemCtaButtonClick(NotificationInboxUiEvent.CampaignCtaClick(item.ctaButton, item.id, item.campaignCode))
+        awaitMain { action.isCompleted && campaign.status == SwrveBaseCampaign.Status.Seen }
+
+        assertEquals(NotificationInboxContract.Action.LaunchCampaignUrl("https://example.test/CODE6"), runBlocking { action.await() })
+        assertTrue(NotificationInboxAnalytics.NotificationInbox.Action.linkClick("Shop now", "CODE6") in analytics.tracked)
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun visit(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::visit)
+        }
+        fun walk(view: View) {
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        return out
+    }
+}
