@@ -25,6 +25,8 @@ class RewardsSetupMoreActivity : Hilt_RewardsSetupMoreActivity() {
         binding.lifecycleOwner = this
         val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
+        // The toolbar shows the rewards logo in place of a title.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         if (intent.getBooleanExtra(Activities.RewardsSetupMoreActivity.EXTRA_SHOW_MORE, false)) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setNavigationOnClickListener { finish() }
