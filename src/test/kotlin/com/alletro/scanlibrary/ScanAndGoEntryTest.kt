@@ -47,6 +47,8 @@ class ScanAndGoEntryTest {
         val entry = openWelcome(runner)
         val texts = runner.show(entry)
         assertTrue(texts.toString(), texts.contains("Stores with Scan&Go"))
+        // The welcome points come from the library's landing content.
+        assertTrue(texts.toString(), texts.contains(entry.getString(R.string.sng_landing_title)))
 
         clickButton(entry, "Stores with Scan&Go")
         runner.idle()
@@ -74,6 +76,33 @@ class ScanAndGoEntryTest {
         } finally {
             ScanAndGoEndpoints.data.stores.addAll(ScanAndGoEndpoints.ScanAndGoData().stores)
         }
+    }
+
+    @Test
+    fun storeListShowsTheErrorWhenTheServiceIsDown(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        ScanAndGoEndpoints.data.serviceUp = false
+        try {
+            clickButton(entry, "Stores with Scan&Go")
+            runner.idle()
+            val stores = runner.follow(entry) as AvailableStoresActivity
+            awaitState(runner, stores) { it.showFetchStoresFailure }
+            assertEquals(AvailableStoreContract.Actions.AvailableStoreLoadingFail, stores.viewModel.actions.liveData.value)
+            assertTrue(runner.show(stores).contains(stores.getString(R.string.sng_error_occurred)))
+        } finally {
+            ScanAndGoEndpoints.data.serviceUp = true
+        }
+    }
+
+    @Test
+    fun closeLeavesScanAndGo(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        val close = entry.findViewById<android.view.View>(R.id.sng_entry_close)
+        close.performClick()
+        runner.idle()
+        assertTrue(entry.isFinishing)
     }
 
     private fun clickButton(activity: android.app.Activity, text: String) {
