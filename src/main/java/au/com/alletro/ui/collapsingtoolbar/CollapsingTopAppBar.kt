@@ -93,7 +93,7 @@ fun CollapsingTopAppBar(
                 navigationIcon = navigationIcon,
                 actions = actions,
                 backgroundColor = Color.Transparent,
-                contentColor = WxTheme.colors.contentPrimary,
+                contentColor = WxTheme.colors.content,
                 elevation = 0.dp
             )
         }.map { it.measure(constraints) }

@@ -17,6 +17,6 @@ class IconPlaceholderPainter(private val size: Float) : Painter() {
     override fun DrawScope.onDraw() {
         // The circle is centred in the draw area. Its radius stays size even when the painter is
         // given different bounds.
-        drawCircle(ToneColors.placeholder, radius = size)
+        drawCircle(ToneColors.placeholder, radius = this@IconPlaceholderPainter.size)
     }
 }

@@ -43,8 +43,8 @@ private fun LottieAsset(
 fun DownloadableAssetContent(
     downloadableAsset: DownloadableAsset,
     modifier: Modifier = Modifier,
-    isEnabled: Boolean,
-    isVisible: Boolean,
+    isEnabled: Boolean = true,
+    isVisible: Boolean = true,
     painter: Painter? = null,
     images: List<ImageVector> = emptyList(),
 ) {
@@ -105,7 +105,7 @@ fun DownloadableAssetContent(
 private fun DownloadableImage(
     asset: DownloadableAsset,
     contentScale: ContentScale,
-    description: String,
+    description: String?,
     fallbackPainter: Painter?,
     images: List<ImageVector>,
     modifier: Modifier,

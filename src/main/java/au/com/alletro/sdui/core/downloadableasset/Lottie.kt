@@ -53,7 +53,7 @@ object Lottie {
         )
         LottieAnimation(
             composition = lottieCompositionResult.value,
-            progress = remember(animationState) {
+            progress = remember<() -> Float>(animationState) {
                 { animationState.progress }
             },
             modifier = modifier,

@@ -34,14 +34,14 @@ fun MoreCardTileUi(
             // surface is drawn as a circle.
             Surface(
                 shape = RoundedCornerShape(CornerSize(36.dp)),
-                elevation = 6,
+                elevation = 6.dp,
             ) {
                 Icon(
                     imageVector = Icons.Rounded.KeyboardArrowRight,
                     modifier = Modifier
                         .size(56.dp),
                     contentDescription = contentDescription,
-                    tint = WxTheme.color.h1,
+                    tint = WxTheme.colors.textPrimary,
                 )
             }
         }

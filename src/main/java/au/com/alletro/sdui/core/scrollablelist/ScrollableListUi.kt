@@ -87,7 +87,7 @@ private fun ScrollableListHeaderUi(
                     text = header,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = WxTheme.typography.header
+                    style = WxTheme.typography.heading
                 )
             }
             // The 4dp gap appears only when both title and subtitle are non-blank, so a lone line
@@ -107,7 +107,7 @@ private fun ScrollableListHeaderUi(
 
         actionLabel?.let { label ->
             if (addThemeToActionRow) {
-                Theme {
+                WxTheme {
                     ScrollableListActionButton(
                         state = state,
                         onClick = onActionClick,

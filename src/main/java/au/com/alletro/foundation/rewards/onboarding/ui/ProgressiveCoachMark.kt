@@ -59,7 +59,7 @@ fun ProgressiveCoachMark(
         Text(
             text = content.message,
             style = WxTheme.typography.body,
-            color = WxTheme.colorScheme.bodyText,
+            color = WxTheme.colorScheme.textPrimary,
             lineHeight = 22.sp,
         )
 
@@ -71,7 +71,7 @@ fun ProgressiveCoachMark(
                 Text(
                     text = label,
                     style = WxTheme.typography.caption,
-                    color = WxTheme.colorScheme.secondaryText,
+                    color = WxTheme.colorScheme.textSecondary,
                 )
             }
             Spacer(Modifier.weight(1f))
@@ -79,7 +79,7 @@ fun ProgressiveCoachMark(
                 Text(
                     text = cta.label.uppercase(),
                     style = WxTheme.typography.button.copy(letterSpacing = 1.25.sp),
-                    color = WxTheme.colorScheme.accent,
+                    color = WxTheme.colorScheme.primary,
                     modifier = Modifier.clickableIncreasedBounds(16.dp) {
                         // The label is only uppercased for display. The callback receives the
                         // original cta.

@@ -73,7 +73,7 @@ private fun DynamicSizeAdBannerCard(
     // Compose's aspectRatio is width divided by height: a 300dp wide card with ratio 1.5 gets a
     // height of 200dp.
     val aspectRatioModifier = sliderWidthModifier.aspectRatio(data.height.aspectRatio)
-    val strokeColor = ToneColors.Neutral.copy(alpha = 0.1f)
+    val strokeColor = ToneColors.neutral.copy(alpha = 0.1f)
     val border = BorderStroke(1.dp, strokeColor)
 
     Card(

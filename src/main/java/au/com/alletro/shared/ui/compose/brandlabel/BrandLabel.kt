@@ -67,7 +67,7 @@ fun brandLabel(
                     )
 
                 label.type.textColour != 0 -> colorResource(label.type.textColour)
-                else -> WxTheme.colours.textDefault
+                else -> WxTheme.colors.text
             },
         isVisible = isVisible,
         modifier = modifier,
@@ -152,7 +152,7 @@ fun BrandLabel(
                 color = textColour,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = WxTheme.typography.labelText
+                style = WxTheme.typography.caption
             )
         }
     }

@@ -38,7 +38,7 @@ fun shimmer(
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(cornerRadius))
-            .background(color = ToneColors.shimmerBackground, shape = RectangleShape)
+            .background(color = ToneColors.shimmerEdge, shape = RectangleShape)
             .run {
                 // Without a height the placeholder is drawn as a square
                 if (height != null) {
@@ -62,7 +62,7 @@ fun shimmer(
 
                     ToneColors.shimmerMiddle,
 
-                    ToneColors.shimmerHighlight,
+                    ToneColors.shimmerMiddle,
 
                     ToneColors.shimmerMiddle,
 

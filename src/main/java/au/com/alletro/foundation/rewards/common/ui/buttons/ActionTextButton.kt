@@ -75,6 +75,6 @@ fun ActionTextLabel(
         text = text.uppercase(Locale.ROOT),
         modifier = Modifier.semantics { contentDescription = text },
         color = color,
-        style = WxTheme.typography.actionButtonText.copy(letterSpacing = 1.25.sp)
+        style = WxTheme.typography.button.copy(letterSpacing = 1.25.sp)
     )
 }

@@ -53,14 +53,14 @@ internal fun FilterButton(
         ButtonDefaults.buttonColors(
             backgroundColor = run {
                 if (selected) {
-                    WxTheme.colorScheme.selectedBackground
+                    WxTheme.colorScheme.primary
                 } else {
                     // The homepage style only affects unselected buttons; a selected button always
                     // uses the theme's selected background.
                     if (LocalHomepageStyle.current == HomepageStyle.Modern2024) {
-                        ToneColors.unselectedModern
+                        ToneColors.surface
                     } else {
-                        ToneColors.unselectedDefault
+                        ToneColors.background
                     }
                 }
             },

@@ -80,14 +80,14 @@ public fun MediumIconItem(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = title,
-                    style = WxTheme.typography.captionStyle
+                    style = WxTheme.typography.caption
                 )
             }
 
             // The 4dp gap only separates the description from a title. Without a title, the
             // description starts flush at the top.
             MarkdownCompat(
-                text = description,
+                markdown = description,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -97,10 +97,10 @@ public fun MediumIconItem(
                             0.dp
                         }
                     ),
-                style = MarkdownTextViewStyle(
+                markdownTextViewStyle = MarkdownTextViewStyle(
                     density = LocalDensity.current,
-                    textColor = WxTheme.colorScheme.bodyTextColor,
-                    textStyle = WxTheme.typography.bodyStyle
+                    textColor = WxTheme.colorScheme.textPrimary,
+                    textStyle = WxTheme.typography.body1Regular
                 )
             )
 

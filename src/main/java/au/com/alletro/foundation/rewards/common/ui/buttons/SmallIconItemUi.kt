@@ -55,7 +55,7 @@ public fun SmallIconItem(
                     start = 8.dp
                 ),
             text = label,
-            style = WxTheme.typography.bodyStyle
+            style = WxTheme.typography.body1Regular
         )
     }
 }

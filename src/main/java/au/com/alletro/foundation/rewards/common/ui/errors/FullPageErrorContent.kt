@@ -31,7 +31,7 @@ fun FullPageErrorContent(
                 FullPageMessageSpec.serverError(
                     title = error.errorText.title,
                     message = error.errorText.message,
-                    actionButtonTitle = error.errorText.actionButtonTitle,
+                    buttonText = error.errorText.actionButtonTitle,
                     onClick = onClick
                 )
             }

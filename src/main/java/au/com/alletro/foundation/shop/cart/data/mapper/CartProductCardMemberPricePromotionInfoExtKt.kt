@@ -8,6 +8,6 @@ public fun CartProductCard.MemberPricePromotionInfo.toMemberPricePromotionInfo()
     return MemberPricePromotionInfo(
         title,
         subtitle,
-        applied
+        isApplied
     )
 }

@@ -8,6 +8,6 @@ public fun CartProductCard.MultiBuyPromotionInfo.toMultiBuyPromotionInfo(): Mult
     return MultiBuyPromotionInfo(
         title,
         subtitle,
-        applied
+        isApplied
     )
 }

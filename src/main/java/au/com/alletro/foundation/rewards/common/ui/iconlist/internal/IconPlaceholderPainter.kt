@@ -8,7 +8,7 @@ import au.com.alletro.design.wx.foundation.ToneColors
 /**
  * [Painter] drawing a solid circle as an icon placeholder
  */
-private class IconPlaceholderPainter(private val size: Float) : Painter() {
+internal class IconPlaceholderPainter(private val size: Float) : Painter() {
 
     /**
      * size is the radius, so the intrinsic size is the diameter; for example, 12f gives 24×24.
@@ -16,7 +16,7 @@ private class IconPlaceholderPainter(private val size: Float) : Painter() {
     override val intrinsicSize: Size = Size(width = size + size, height = size + size)
 
     override fun DrawScope.onDraw() = drawCircle(
-        color = ToneColors.iconPlaceholderBackground,
+        color = ToneColors.placeholder,
         radius = this@IconPlaceholderPainter.size,
     )
 }

@@ -171,7 +171,7 @@ private fun renderTextBlock(title: String?, messageData: RewardsInfoBannerData.M
                     Icon(
                         painter = painterResource(icon),
                         contentDescription = null,
-                        tint = WxTheme.colors.iconLink,
+                        tint = WxTheme.colors.textLink,
                         modifier = Modifier.padding(start = 4.dp)
                     )
                 }

@@ -43,7 +43,7 @@ internal fun GlowMaskCoverLottie(phase: GlowMaskCoverLottiePhase, modifier: Modi
             rememberLottieDynamicProperties(
                 rememberLottieDynamicProperty(
                     property = LottieProperty.COLOR_FILTER,
-                    value = PorterDuffColorFilter(CoreTheme.colors.brand.primary.toArgb(), PorterDuff.Mode.SRC_ATOP),
+                    value = PorterDuffColorFilter(CoreTheme.colors.brand.palette.primary.toArgb(), PorterDuff.Mode.SRC_ATOP),
                     "Green Mask Cover Layer",
                     "**",
                 ),

@@ -13,10 +13,10 @@ import java.util.Locale
 
 /** Rationale bottom secondary action */
 internal val PermissionRationaleSecondaryAction: @Composable RowScope.() -> Unit = {
-    val color = CoreTheme.colors.core.content.action.color
+    val color = CoreTheme.colors.action.text.tertiary.default
     Text(
         text = stringResource(R.string.olive_voice_permission_action_secondary).uppercase(Locale.ROOT),
-        style = CoreTheme.typography.core.label.medium,
+        style = CoreTheme.typography.body.md.bodyMdMedium,
         color = color
     )
 }

@@ -19,6 +19,7 @@ import au.com.alletro.design.core.component.Text
 import au.com.alletro.design.core.foundation.CoreTheme
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchError
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import com.alletro.R
 import kotlinx.coroutines.delay
 
@@ -58,18 +59,18 @@ fun ErrorState(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = error.message(context),
-            style = CoreTheme.typography().heading.medium.regular,
-            color = CoreTheme.colors().surface.text.primary.base,
+            text = AdapterErrors.voiceSearchErrorMessage(error, context),
+            style = CoreTheme.typography.headline.md.headlineMdRegular,
+            color = CoreTheme.colors.`interface`.text.primary,
             textAlign = TextAlign.Center,
         )
 
         // The extra action hint appears only when the error cannot be retried.
-        if (!error.isRetryable()) {
+        if (!error.isRecoverable) {
             Text(
                 text = stringResource(R.string.olive_voice_failure_action_message),
-                style = CoreTheme.typography().body.medium.regular,
-                color = CoreTheme.colors().surface.text.primary.base.copy(alpha = 0.6f),
+                style = CoreTheme.typography.body.md.bodyMdRegular,
+                color = CoreTheme.colors.`interface`.text.primary.copy(alpha = 0.6f),
                 textAlign = TextAlign.Center,
             )
         }
@@ -90,12 +91,12 @@ fun IdleState(
         val description = stringResource(R.string.olive_voice_ide_state_content_description)
         Text(
             text = stringResource(R.string.olive_voice_idle_state_title),
-            style = CoreTheme.typography().heading.medium.regular,
+            style = CoreTheme.typography.headline.md.headlineMdRegular,
             modifier = Modifier.semantics {
                 // Screen readers announce this description instead of the visible title text.
                 contentDescription = description
             },
-            color = CoreTheme.colors().surface.text.primary.base,
+            color = CoreTheme.colors.`interface`.text.primary,
             textAlign = TextAlign.Center,
         )
     }
@@ -126,15 +127,15 @@ fun ListeningState(
     ) {
         Text(
             text = stringResource(R.string.olive_voice_listening_state_title),
-            style = CoreTheme.typography().heading.medium.bold,
-            color = CoreTheme.colors().surface.text.primary.base,
+            style = CoreTheme.typography.headline.md.headlineMdBold,
+            color = CoreTheme.colors.`interface`.text.primary,
             textAlign = TextAlign.Center,
         )
         // Reading intValue here makes this Text recompose when the timer swaps the resource id.
         Text(
             text = stringResource(state.intValue),
-            style = CoreTheme.typography().body.medium.regular,
-            color = CoreTheme.colors().surface.text.primary.base.copy(alpha = 0.6f),
+            style = CoreTheme.typography.body.md.bodyMdRegular,
+            color = CoreTheme.colors.`interface`.text.primary.copy(alpha = 0.6f),
             textAlign = TextAlign.Center,
         )
     }
@@ -152,8 +153,8 @@ fun ProcessingState(
     ) {
         Text(
             text = text,
-            style = CoreTheme.typography().body.large.semiBold,
-            color = CoreTheme.colors().surface.text.primary.base,
+            style = CoreTheme.typography.body.lg.bodyLgSemiBold,
+            color = CoreTheme.colors.`interface`.text.primary,
             textAlign = TextAlign.Center,
         )
     }
@@ -171,8 +172,8 @@ fun RecognisingState(
     ) {
         Text(
             text = text,
-            style = CoreTheme.typography().body.large.semiBold,
-            color = CoreTheme.colors().surface.text.primary.base,
+            style = CoreTheme.typography.body.lg.bodyLgSemiBold,
+            color = CoreTheme.colors.`interface`.text.primary,
             textAlign = TextAlign.Center,
         )
     }

@@ -202,7 +202,7 @@ private fun SearchScaffold(
 ) {
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        backgroundColor = CoreTheme.colors.background,
+        containerColor = CoreTheme.colors.`interface`.background.primary,
     ) {
         SearchScreen(
             uiState = uiState,
@@ -218,12 +218,12 @@ private fun SearchScaffold(
 private fun BetaTag(modifier: Modifier) {
     Text(
         text = stringResource(R.string.olive_voice_beta_tag).uppercase(),
-        style = CoreTheme.typography.caption,
-        color = CoreTheme.colors.primary.copy(alpha = 0.4f),
+        style = CoreTheme.typography.caption.sm.captionSmRegular,
+        color = CoreTheme.colors.brand.palette.primary.copy(alpha = 0.4f),
         modifier = modifier
             .border(
                 width = 1.dp,
-                color = CoreTheme.colors.primary.copy(alpha = 0.4f),
+                color = CoreTheme.colors.brand.palette.primary.copy(alpha = 0.4f),
                 shape = RoundedCornerShape(4.dp)
             )
             .padding(horizontal = 6.dp, vertical = 2.dp)

@@ -14,7 +14,7 @@ import com.alletro.R
 internal val closeButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.olive_voice_close).uppercase(),
-        style = CoreTheme.typography.subheadSmall,
-        color = CoreTheme.colors.content.regular.copy(alpha = 0.7f)
+        style = CoreTheme.typography.title.sm.titleSmMedium,
+        color = CoreTheme.colors.`interface`.text.tertiary.copy(alpha = 0.7f)
     )
 }
