@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
@@ -9,6 +10,7 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,10 +50,11 @@ class StartApp {
         val target = Activities::class.java.declaredClasses
             .mapNotNull { runCatching { it.getField("INSTANCE").get(null) as? AddressableActivity }.getOrNull() }
             .firstOrNull { it.className == screen || it.className.substringAfterLast('.') == screen || it.javaClass.simpleName == screen }
-        return if (target != null) {
-            createIntent(target, ApplicationType.WowShopApplication)
-        } else {
-            Intent().setClassName(AppRunner().launcherIntent().`package`!!, screen)
-        }
+        if (target != null) return createIntent(target, ApplicationType.WowShopApplication)
+        // Else an Activity of the manifest, by its full or simple class name.
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities.orEmpty()
+        val name = declared.map { it.name }.firstOrNull { it == screen || it.substringAfterLast('.') == screen } ?: screen
+        return Intent().setClassName(app.packageName, name)
     }
 }
