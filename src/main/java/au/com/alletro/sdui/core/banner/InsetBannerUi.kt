@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.android.onesite.modules.common.InlineErrorCause.IconConfig
+import au.com.alletro.android.onesite.modules.common.InlineErrorAction
 import au.com.alletro.android.onesite.modules.common.InlineErrorType
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner
 import au.com.alletro.design.wx.component.icon.Icon
@@ -63,7 +64,7 @@ fun InsetBanner(
         title = insetBanner.title,
         text = insetBanner.messageText,
         action = BannerAction(
-            text = insetBanner.action,
+            action = insetBanner.action ?: InlineErrorAction.None,
             showAction = insetBanner.showAction,
             placement = insetBanner.placement,
             onActionClick = {
@@ -85,7 +86,7 @@ fun InsetBanner(
 @Composable
 internal fun BannerContent(
     padding: PaddingValues,
-    errorType: InlineErrorType,
+    errorType: InlineErrorType?,
     iconConfig: IconConfig,
     text: Text?,
     action: BannerAction?,
@@ -154,7 +155,7 @@ internal fun BannerContent(
                     MaterialText(
                         text = title.getText(context).toString(),
                         modifier = Modifier.fillMaxWidth(),
-                        style = WxTheme.typography.textStyle,
+                        style = WxTheme.typography.body1Regular,
                     )
                 }
                 if (text != null) {
@@ -177,7 +178,7 @@ internal fun BannerContent(
             }
 
             // Action shown beside the message instead of below it
-            if (action != null && action.buttonActionPlacement) {
+            if (action != null && action.showRightAction) {
                 Column(
                     modifier = Modifier.align(Alignment.CenterVertically)
                 ) {
@@ -225,7 +226,7 @@ internal fun RowScope.IconContent(
             // placeholder shows while loading, and the design's error icon shows when loading
             // fails.
             AsyncImage(
-                model = config.asCustomIcon()?.imageUrl,
+                model = config.toCustomIcon()?.iconName(),
                 contentDescription = null,
                 modifier = Modifier.Companion.size(40.dp),
                 placeholder = IconPlaceholderPainter(with(LocalDensity.current) { 20.dp.toPx() }),
@@ -246,7 +247,7 @@ internal fun ActionButton(
     // Each step is null-safe, so an unresolvable action text yields a button with an empty label
     // rather than a crash.
     val actionText =
-        action.text.toText()?.getText(LocalContext.current)?.toString()
+        action.action.actionText()?.getText(LocalContext.current)?.toString()
             .orEmpty()
 
     // Turning off minimum interactive enforcement, together with the 1dp minimum size and zero
@@ -267,7 +268,7 @@ internal fun ActionButton(
             // uppercase() uses the default locale's rules.
             MaterialText(
                 text = actionText.uppercase(),
-                style = WxTheme.typography.textStyle,
+                style = WxTheme.typography.button,
             )
         }
     }

@@ -18,7 +18,7 @@ fun ApiDrivenButton(
     buttonApiData: ButtonApiData,
     onButtonClick: (ButtonApiData) -> Unit,
     modifier: Modifier,
-    values: PaddingValues = ButtonDefaults.defaultPaddingValues,
+    values: PaddingValues = ButtonDefaults.ContentPadding,
 ) {
     // A style other than these three draws nothing, so an unknown style leaves no button and takes
     // no space.
@@ -29,8 +29,8 @@ fun ApiDrivenButton(
             text = buttonApiData.label,
             onClick = { onButtonClick(buttonApiData) },
             modifier = modifier,
-            enabled = buttonApiData.isEnabled,
-            values = values
+            enabled = buttonApiData.enabled,
+            padding = values
         )
 
         // SECONDARY
@@ -38,8 +38,8 @@ fun ApiDrivenButton(
             text = buttonApiData.label,
             onClick = { onButtonClick(buttonApiData) },
             modifier = modifier,
-            enabled = buttonApiData.isEnabled,
-            values = values
+            enabled = buttonApiData.enabled,
+            padding = values
         )
 
         // TERTIARY
@@ -47,8 +47,8 @@ fun ApiDrivenButton(
             text = buttonApiData.label,
             onClick = { onButtonClick(buttonApiData) },
             modifier = modifier,
-            enabled = buttonApiData.isEnabled,
-            values = values
+            enabled = buttonApiData.enabled,
+            padding = values
         )
 
         else -> {}

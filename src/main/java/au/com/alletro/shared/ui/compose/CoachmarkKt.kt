@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.onPlaced
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -64,7 +64,7 @@ fun Coachmark(
     offset: Dp = 0.dp
 ) {
 	// Both start at zero until the icon is first placed and measured. The writes in onPlaced and
-	// onRemeasured then trigger a recomposition with the real values.
+	// onSizeChanged then trigger a recomposition with the real values.
 	var iconWidth by remember { mutableIntStateOf(0) }
 	var iconOffset by remember { mutableStateOf(Offset.Zero) }
     val scope = rememberCoroutineScope()
@@ -114,7 +114,7 @@ fun Coachmark(
 				.onPlaced {
 					iconOffset = it.positionInRoot()
 				}
-				.onRemeasured {
+				.onSizeChanged {
 					iconWidth = it.width
 				}
         )
@@ -162,7 +162,7 @@ fun AlertBanner(
     Box(
         modifier = modifier
             .clip(CoachmarkShape(arrowOffset))
-            .background(ToneColors.Background, shape = RectangleShape)
+            .background(ToneColors.background, shape = RectangleShape)
             .padding(
                 start = 12.dp,
                 end = 12.dp,

@@ -133,7 +133,7 @@ fun CoachMarkPopupContent(
             modifier = Modifier
                 .clip(cornerRadiusTransform)
                 .background(
-                    color = WxTheme.color.backgroundColorPrimary
+                    color = WxTheme.colors.surface
                 )
                 .padding(
                     start = 12.dp,

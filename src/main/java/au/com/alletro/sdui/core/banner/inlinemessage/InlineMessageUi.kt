@@ -20,12 +20,12 @@ fun InlineMessage(
     // Unlike InlineErrorCause, the icon is always the default and no action is passed. The border
     // and subtitle use BannerContent's defaults.
     BannerContent(
-        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
+        padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
         errorType = inlineMessage.errorType,
         iconConfig = InlineErrorCause.IconConfig.Default,
-        messageText = inlineMessage.messageText,
+        text = inlineMessage.messageText,
         action = null,
         modifier = modifier,
-        isVisible = true
+        centered = false
     )
 }

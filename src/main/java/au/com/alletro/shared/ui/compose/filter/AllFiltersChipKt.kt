@@ -71,15 +71,15 @@ fun AllFiltersChip(
                     } else {
                         Modifier
                     },
-                    style = WxTheme.typography.chipLabel,
+                    style = WxTheme.typography.body1Medium,
                 )
             }
 
             if (badgeText != null) {
                 Badge(
                     modifier = Modifier.padding(start = 4.dp),
-                    backgroundColor = WxTheme.colors.badgeBackground,
-                    contentColor = WxTheme.colors.badgeContent,
+                    backgroundColor = WxTheme.colors.primary,
+                    contentColor = WxTheme.colors.onPrimary,
                 ) {
                     Text(
                         text = badgeText,
@@ -88,7 +88,7 @@ fun AllFiltersChip(
                         } else {
                             Modifier
                         },
-                        style = WxTheme.typography.badgeLabel,
+                        style = WxTheme.typography.caption,
                     )
                 }
             }

@@ -22,7 +22,7 @@ fun CartIconButton(
     count: Int?,
     onCartButton: () -> Unit,
     modifier: Modifier = Modifier,
-    color: Color = WxTheme.colors.iconDefault,
+    color: Color = WxTheme.colors.content,
 ) {
     // Count is used twice, to pick the plural form and to fill the format argument. A null count
     // gives no description.
@@ -41,13 +41,13 @@ fun CartIconButton(
             painter = painterResource(id = R.drawable.ic_cart_icon),
             contentDescription = contentDescription,
             onClick = onCartButton,
-            color = color,
+            tint = color,
         )
         // Only null hides the badge; a count of 0 still shows "0".
         if (count != null) {
             Text(
                 text = count.toString(),
-                style = WxTheme.typography.badge,
+                style = WxTheme.typography.caption,
                 color = color,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
