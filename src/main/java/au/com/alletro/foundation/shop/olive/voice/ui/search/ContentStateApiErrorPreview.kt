@@ -19,12 +19,12 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateApiErrorPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // ApiError takes no argument, so the preview shows only that failure's fixed content.
         ContentState(
-            voiceSearchState = VoiceSearchState.Failure(VoiceSearchError.ApiError),
+            state = VoiceSearchState.Failure(VoiceSearchError.ApiError),
             modifier = Modifier.align(Alignment.Center),
         )
     }

@@ -19,13 +19,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateConnectionErrorPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // ConnectionError takes no argument, so the preview shows only that failure's fixed
         // content.
         ContentState(
-            voiceSearchState = VoiceSearchState.Failure(VoiceSearchError.ConnectionError),
+            state = VoiceSearchState.Failure(VoiceSearchError.ConnectionError),
             modifier = Modifier.align(Alignment.Center),
         )
     }

@@ -18,12 +18,12 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateIdlePreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // align comes from BoxScope, so this modifier only works inside the Box.
         ContentState(
-            voiceSearchState = VoiceSearchState.Idle,
+            state = VoiceSearchState.Idle,
             modifier = Modifier.align(Alignment.Center),
         )
     }

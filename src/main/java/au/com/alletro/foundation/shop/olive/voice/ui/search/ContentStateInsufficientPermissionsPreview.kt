@@ -20,13 +20,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateInsufficientPermissionsPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // This Failure carries InsufficientDeviceLevelPermissions, so it covers the permissions
         // branch rather than a network or recognition error.
         ContentState(
-            voiceSearchState = VoiceSearchState.Failure(
+            state = VoiceSearchState.Failure(
                 VoiceSearchError.InsufficientDeviceLevelPermissions
             ),
             modifier = Modifier.align(Alignment.Center),

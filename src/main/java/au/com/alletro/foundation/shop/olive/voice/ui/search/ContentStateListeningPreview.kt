@@ -18,13 +18,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateListeningPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // Listening takes no string, unlike Recognising and Processing. So this preview has no
         // query text to show.
         ContentState(
-            voiceSearchState = VoiceSearchState.Listening,
+            state = VoiceSearchState.Listening,
             modifier = Modifier.align(Alignment.Center),
         )
     }

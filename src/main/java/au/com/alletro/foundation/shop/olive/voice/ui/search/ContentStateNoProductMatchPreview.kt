@@ -19,13 +19,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateNoProductMatchPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // NoProductMatch takes no product name, unlike ProductNotFound. So this preview shows only
         // fixed content.
         ContentState(
-            voiceSearchState = VoiceSearchState.Failure(VoiceSearchError.NoProductMatch),
+            state = VoiceSearchState.Failure(VoiceSearchError.NoProductMatch),
             modifier = Modifier.align(Alignment.Center),
         )
     }

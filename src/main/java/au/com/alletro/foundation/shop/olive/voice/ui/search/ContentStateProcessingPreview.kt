@@ -18,13 +18,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateProcessingPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // Processing takes the query string. A full sentence shows how a realistic query is
         // rendered.
         ContentState(
-            voiceSearchState = VoiceSearchState.Processing("Where I can find full cream milk"),
+            state = VoiceSearchState.Processing("Where I can find full cream milk"),
             modifier = Modifier.align(Alignment.Center),
         )
     }

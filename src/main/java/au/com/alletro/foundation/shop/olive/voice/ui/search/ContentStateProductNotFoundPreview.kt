@@ -19,13 +19,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateProductNotFoundPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // ProductNotFound is the only error in these previews that takes a value. A multi-word
         // name shows how that value is displayed.
         ContentState(
-            voiceSearchState = VoiceSearchState.Failure(
+            state = VoiceSearchState.Failure(
                 VoiceSearchError.ProductNotFound("Rose water gel balm")
             ),
             modifier = Modifier.align(Alignment.Center),

@@ -18,12 +18,12 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateRecognisingPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // The long sentence checks how ContentState handles text that may not fit on one line.
         ContentState(
-            voiceSearchState = VoiceSearchState.Recognising(
+            state = VoiceSearchState.Recognising(
                 "In which Aisle I can find the full cream milk in this store."
             ),
             modifier = Modifier.align(Alignment.Center),

@@ -19,13 +19,13 @@ import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 private fun ContentStateVoiceRecognitionErrorPreview() {
     Box(
         modifier = Modifier
-            .background(CoreTheme.colors.background.primary)
+            .background(CoreTheme.colors.`interface`.background.primary)
             .padding(16.dp)
     ) {
         // VoiceRecognitionError takes no argument, so this preview shows the fixed content for
         // that failure.
         ContentState(
-            voiceSearchState = VoiceSearchState.Failure(VoiceSearchError.VoiceRecognitionError),
+            state = VoiceSearchState.Failure(VoiceSearchError.VoiceRecognitionError),
             modifier = Modifier.align(Alignment.Center),
         )
     }
