@@ -25,6 +25,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         LoginEndpoints.SIGN_IN_PATH to { request, _ -> LoginEndpoints.signIn(data, request) },
         GraphQlEndpoint.PATH to { request, _ -> GraphQlEndpoint.answer(data, request) },
         ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
+        RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
+        RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
     )
 
     /** The base URL on the loopback address that the server listens on. */

@@ -19,4 +19,7 @@ class StubData {
 
     /** The GraphQL endpoint's shop data: products, stores, rewards (ShopData.kt). */
     val shop = ShopData()
+
+    /** Rewards cards that the app has unlinked. */
+    val unlinkedCards: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 }

@@ -52,7 +52,7 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
                 toggles,
                 ScanAndGoFeatureConfig.from(toggles),
                 AppScanAndGoConfig(entryPoint.appConfig()),
-                null,
+                entryPoint.rewardsAccountInteractor(),
             )
             return SnGComponentManager(component).also { ComponentManager.current = it }
         }

@@ -21,7 +21,7 @@ import au.com.alletro.android.onesite.modules.onboarding.stepper.StepperView_Gen
 import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_GeneratedInjector;
 // [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
 // [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
 // [shell] import au.com.alletro.android.onesite.modules.signup.SignUpActivityOld_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_GeneratedInjector;
 // [shell] import au.com.alletro.android.onesite.notification.WOWFirebaseMessagingService_GeneratedInjector;
@@ -340,6 +340,7 @@ public final class ShopApplication_HiltComponents {
           // the sign-in service is not rebuilt: its stand-in (stubs/main/au/com/alletro/auth/api)
           au.com.alletro.auth.api.StubAuthModule.class,
           au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaModule.class,
+          au.com.alletro.android.onesite.modules.rewards.RewardsAccountModule.class,
           AppBindsModule.class,
           // [graphql] the app's GraphQL client
           au.com.alletro.graphql.di.GraphQlClientModule.class,
@@ -667,7 +668,7 @@ public final class ShopApplication_HiltComponents {
       CollectionModeSetupActivity_GeneratedInjector,
       RewardsSetupMoreActivity_GeneratedInjector,
       // [product] SearchActivity_GeneratedInjector,
-      // [shell] ShortcutsTrampolineActivity_GeneratedInjector,
+      ShortcutsTrampolineActivity_GeneratedInjector,
       // [shell] SignUpActivityOld_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,

@@ -3,6 +3,7 @@ package au.com.alletro.android.onesite.di
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.appdata.AppConfig
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import dagger.hilt.InstallIn
 import dagger.hilt.EntryPoint
 import dagger.hilt.components.SingletonComponent
@@ -16,4 +17,5 @@ interface SnGLibraryEntryPoint {
     fun analyticsManager(): AnalyticsManager
     fun featureToggleManager(): FeatureToggleManagerImpl
     fun appConfig(): AppConfig
+    fun rewardsAccountInteractor(): RewardsAccountInteractor
 }

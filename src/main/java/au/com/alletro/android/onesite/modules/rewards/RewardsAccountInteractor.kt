@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.modules.rewards
 
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardData
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardMode
+import au.com.alletro.android.onesite.modules.rewards.data.RewardsState
 import au.com.alletro.android.onesite.modules.rewards.data.toCardMode
 import kotlinx.coroutines.flow.Flow
 
@@ -25,6 +26,13 @@ enum class Region {
 abstract class RewardsAccountInteractor {
 
     abstract fun getCardData(): RewardsCardData?
+
+    /** Keeps the card linked at sign-up or sign-in. */
+    abstract fun setCardData(cardData: RewardsCardData)
+
+    /** Where the account stands with the rewards programme: active while a card is linked. */
+    open val rewardsState: RewardsState
+        get() = if (getCardData() != null) RewardsState.ACTIVE else RewardsState.INACTIVE
 
     val cardData: RewardsCardData?
         @JvmName("cardDataValue") get() = getCardData()

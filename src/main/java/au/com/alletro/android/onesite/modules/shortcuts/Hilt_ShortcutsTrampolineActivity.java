@@ -41,6 +41,11 @@ public abstract class Hilt_ShortcutsTrampolineActivity extends AppCompatActivity
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        return getActivityComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
@@ -69,7 +74,7 @@ public abstract class Hilt_ShortcutsTrampolineActivity extends AppCompatActivity
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

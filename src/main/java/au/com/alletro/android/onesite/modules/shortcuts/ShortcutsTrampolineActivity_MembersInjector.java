@@ -12,6 +12,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShortcutsTrampolineActivity_MembersInjector implements MembersInjector<ShortcutsTrampolineActivity> {
+    @Override
+    public void injectMembers(ShortcutsTrampolineActivity instance) { }
+
     public static void injectAnalyticsManager(ShortcutsTrampolineActivity shortcutsTrampolineActivity, AnalyticsManager analyticsManager) {
         shortcutsTrampolineActivity.analyticsManager = analyticsManager;
     }

@@ -1,0 +1,63 @@
+package au.com.alletro.android.onesite.modules.shortcuts
+
+import android.content.ComponentName
+import android.content.Intent
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity
+import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardData
+import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardTypeData
+import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity
+import au.com.alletro.android.onesite.repository.LaunchManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The launcher's shortcuts (res/xml/shortcuts.xml) open their screens through the trampoline. */
+@RunWith(RobolectricTestRunner::class)
+class ShortcutsTrampolineActivityTest {
+
+    private fun shortcut(action: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return Intent(action).setComponent(ComponentName(app, ShortcutsTrampolineActivity::class.java))
+    }
+
+    @Test
+    fun theRewardsCardShortcutGoesThroughTheStartUntilTheLaunchIsComplete() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val first = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_REWARDS_CARD)) as ShortcutsTrampolineActivity
+        assertTrue(first.isFinishing)
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+
+        // The launch's set-up is done (as the pick-up store set-up marks it): no card yet -> rewards set-up.
+        first.launchManager.launchState = LaunchManager.LaunchState.COMPLETE
+        val noCard = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_REWARDS_CARD))!!
+        assertTrue(runner.open(shadowOf(noCard).nextStartedActivity) is RewardsSetupMoreActivity)
+
+        // A card linked at sign-up -> the rewards tab of the main screen.
+        first.rewardsAccountInteractor.setCardData(
+            RewardsCardData("9355001", "9355001", "Sam", RewardsCardTypeData.LOYALTY_CARD, null, "DEFAULT")
+        )
+        val withCard = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_REWARDS_CARD))!!
+        val main = runner.open(shadowOf(withCard).nextStartedActivity)
+        assertTrue(main is MainActivity)
+        assertEquals(MainContract.MainPage.REWARDS, (main as MainActivity).currentPage)
+    }
+
+    @Test
+    fun theListsShortcutOpensTheListsTab() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val trampoline = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_LISTS)) as ShortcutsTrampolineActivity
+        trampoline.launchManager.launchState = LaunchManager.LaunchState.COMPLETE
+        val again = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_LISTS))!!
+        val main = runner.open(shadowOf(again).nextStartedActivity) as MainActivity
+        assertEquals(MainContract.MainPage.LISTS, main.currentPage)
+    }
+}
