@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.modules.shortcuts
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
@@ -17,14 +18,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
+
+private const val ANDROID = "http://schemas.android.com/apk/res/android"
 
 /** The launcher's shortcuts (res/xml/shortcuts.xml) open their screens through the trampoline. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutsTrampolineActivityTest {
 
+    /** The Intent of a shortcut as the launcher reads it: the launcher screen's shortcuts.xml. */
     private fun shortcut(action: String): Intent {
         val app = RuntimeEnvironment.getApplication()
-        return Intent(action).setComponent(ComponentName(app, ShortcutsTrampolineActivity::class.java))
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
+        val xml = app.packageManager.getActivityInfo(launcher, PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts")
+        val parser = app.resources.getXml(xml)
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType == XmlPullParser.START_TAG && parser.name == "intent" && parser.getAttributeValue(ANDROID, "action") == action) {
+                return Intent(action).setComponent(ComponentName(app, parser.getAttributeValue(ANDROID, "targetClass")))
+            }
+        }
+        throw AssertionError("no launcher shortcut for $action")
     }
 
     @Test
