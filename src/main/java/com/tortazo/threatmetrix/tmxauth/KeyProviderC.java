@@ -16,4 +16,8 @@ public class KeyProviderC {
     public static int keyValue() {
         return 0;
     }
+
+    public static int getKeyValue() {
+        return 0;
+    }
 }

@@ -218,6 +218,32 @@ public class LogWrapper {
 
 
 	/**
+	 * The debug logger (LogHelper) under the name its callers use, with the formatted forms they call
+	 */
+	public static class Debug extends LogHelper {
+
+		private Debug() {}
+
+		public static void logFormatted(String tag, String message, String... args) {
+			d(tag, formatMessage(message, (Object[]) args));
+		}
+
+		public static void errorFormatted(String tag, String message, String... args) {
+			e(tag, formatMessage(message, (Object[]) args));
+		}
+	}
+
+	public static final Debug logger = new Debug();
+
+	public static void info(String tag, String message) {
+		LogHelper.info(tag, message);
+	}
+
+	public static void infoFormatted(String tag, String message, String... args) {
+		LogHelper.infoFormatted(tag, message, args);
+	}
+
+	/**
 	 * Replaces each placeholder in the message with the next argument
 	 */
 	public static String formatMessage(@Nullable String message, @Nullable Object ... args) {

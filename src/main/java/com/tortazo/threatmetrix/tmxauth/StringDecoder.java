@@ -1053,4 +1053,20 @@ public class StringDecoder {
     public static String decodeWithThreeKeys(String string, char key1, char key2, char key3) {
         return string;
     }
+
+    public static String decodeCharPair(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeCharTriple(String string, char key1, char key2, char key3) {
+        return string;
+    }
+
+    public static String decodeWith2Keys(String string, char key1, char key2) {
+        return string;
+    }
+
+    public static String decodeWith3Keys(String string, char key1, char key2, char key3) {
+        return string;
+    }
 }
