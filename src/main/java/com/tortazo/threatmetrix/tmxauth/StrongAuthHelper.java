@@ -677,7 +677,7 @@ public class StrongAuthHelper
 
     private static byte[] getKeyOid(PrivateKey privateKey)
     {
-        int seed = SeedGenerator.nextSeed();
+        int seed = (int) SeedGenerator.nextSeed();
 
         int state = scrambleStateA;
         if((one + state) * state % modulusTwo != (constantZero())){

@@ -88,6 +88,23 @@ public class TmxAuthenticator
         return initialized;
     }
 
+    // The names the strong-auth helper calls: init prepares the native library, isReady says it is
+    // initialised, isAvailable that it was found and can still be initialised.
+    public boolean init(@Nonnull Context context, @Nonnull String libraryName)
+    {
+        return prepare(context, libraryName);
+    }
+
+    public boolean isReady()
+    {
+        return isInitialized();
+    }
+
+    public boolean isAvailable()
+    {
+        return canInitialize();
+    }
+
     public boolean prepare(@Nonnull Context context, @Nonnull String libraryName)
     {
         String libraryPath = context.getFilesDir().getAbsolutePath();
