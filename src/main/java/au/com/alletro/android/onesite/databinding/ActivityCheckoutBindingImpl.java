@@ -164,7 +164,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
     }
 
     @Override

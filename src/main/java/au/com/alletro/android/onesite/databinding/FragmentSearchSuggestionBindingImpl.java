@@ -157,7 +157,7 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     @Override
-    public final void a(int i) {
+    public final void onClick(int i) {
         // With no view model set, a click does nothing. Analytics is tracked before navigation is
         // emitted.
         if (i == 1) {

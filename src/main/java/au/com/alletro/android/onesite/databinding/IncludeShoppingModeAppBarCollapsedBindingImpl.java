@@ -202,7 +202,7 @@ public class IncludeShoppingModeAppBarCollapsedBindingImpl extends IncludeShoppi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         CollectionModeHeaderInterface headerInterface = mHeaderInterface;
         // With no header interface set, a click does nothing.

@@ -201,7 +201,7 @@ public class IncludeShoppingModeAppBarExpandedBindingImpl extends IncludeShoppin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         CollectionModeHeaderInterface headerInterface = mHeaderInterface;
         // A click with no header interface set does nothing.

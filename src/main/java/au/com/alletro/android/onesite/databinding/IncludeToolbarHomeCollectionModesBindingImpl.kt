@@ -56,10 +56,10 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val modeCount = mModeCount
-        val homepageChips = mChipsConfiguration
+        val modeCount = mNumberOfCollectionModes
+        val homepageChips = mModesChipsConfiguration
         val collectionLabel = mCollectionModeLabel
-        val modeText = mModeText
+        val modeText = mStoreString
         val labelText = mLabelText
         var mode = 0
         if (dirtyFlags and 0x41L != 0L) {
@@ -122,32 +122,32 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
         }
         if (dirtyFlags and 0x60L != 0L) {
             // A null label text clears the title.
-            TextViewBindingAdapter.setText(titleTextView, titleText)
+            TextViewBindingAdapter.setText(collectionModeLabelTextView, titleText)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            setVisible(titleTextView, titleTextviewVisible)
+            setVisible(collectionModeLabelTextView, titleTextviewVisible)
         }
         if (dirtyFlags and 0x44L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(firstChip, isDelivery)
-            CompoundButtonBindingAdapter.setChecked(secondChip, isInStore)
-            CompoundButtonBindingAdapter.setChecked(thirdChip, isPickUp)
-            fourthChip.setText(chipTextRes)
+            CompoundButtonBindingAdapter.setChecked(collectionModesFirstChip, isDelivery)
+            CompoundButtonBindingAdapter.setChecked(collectionModesSecondChip, isInStore)
+            CompoundButtonBindingAdapter.setChecked(collectionModesThirdChip, isPickUp)
+            collectionModesUnselectedChip.setText(chipTextRes)
         }
         // Listeners are attached once. Each fixed chip reports its own HomepageChips value
         // together with its shown text.
         if (dirtyFlags and 0x40L != 0L) {
-            firstChip.setOnClickListener(mCallback4)
-            firstChip.setText(deliveryTextRes)
-            secondChip.setOnClickListener(mCallback6)
-            secondChip.setText(inStoreTextRes)
-            thirdChip.setOnClickListener(mCallback3)
-            thirdChip.setText(pickUpTextRes)
-            fourthChip.setOnClickListener(mCallback1)
-            fourthChip.setOnCheckedChangeListener(mCallback5)
+            collectionModesFirstChip.setOnClickListener(mCallback4)
+            collectionModesFirstChip.setText(deliveryTextRes)
+            collectionModesSecondChip.setOnClickListener(mCallback6)
+            collectionModesSecondChip.setText(inStoreTextRes)
+            collectionModesThirdChip.setOnClickListener(mCallback3)
+            collectionModesThirdChip.setText(pickUpTextRes)
+            collectionModesUnselectedChip.setOnClickListener(mCallback1)
+            collectionModesUnselectedChip.setOnCheckedChangeListener(mCallback5)
         }
         if (dirtyFlags and 0x42L != 0L) {
-            setVisible(chipScrollView, shouldShowLabels)
-            setVisible(fourthChip, showChips)
+            setVisible(collectionModesScrollView, shouldShowLabels)
+            setVisible(collectionModesUnselectedChip, showChips)
         }
         if (subtitleChanged) {
             TextViewBindingAdapter.setText(subtitleTextView, modeText)
@@ -177,22 +177,22 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
     /**
      * No observable fields are bound, so no change is ever reported.
      */
-    public override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (276 == variableId) {
-            setModeCount(variable as Int?)
+            setNumberOfCollectionModes(variable as Int?)
         } else if (178 == variableId) {
-            setChipsConfiguration(variable as MainContract.ModeChipsConfiguration?)
+            setModesChipsConfiguration(variable as MainContract.ModeChipsConfiguration?)
         } else if (42 == variableId) {
             setCollectionModeLabel(variable as CollectionModeLabel?)
         } else if (99 == variableId) {
             setViewModel(variable as MainViewModel?)
         } else if (277 == variableId) {
-            setModeText(variable as String?)
+            setStoreString(variable as String?)
         } else if (43 == variableId) {
             setLabelText(variable as Text?)
         } else {
@@ -201,15 +201,15 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
         return variableSet
     }
 
-    override fun setModeCount(ModeCount: Int?) {
-        mModeCount = ModeCount
+    override fun setNumberOfCollectionModes(ModeCount: Int?) {
+        mNumberOfCollectionModes = ModeCount
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x01L }
         notifyPropertyChanged(276)
         super.requestRebind()
     }
 
-    override fun setChipsConfiguration(ChipsConfiguration: MainContract.ModeChipsConfiguration?) {
-        mChipsConfiguration = ChipsConfiguration
+    override fun setModesChipsConfiguration(ChipsConfiguration: MainContract.ModeChipsConfiguration?) {
+        mModesChipsConfiguration = ChipsConfiguration
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x02L }
         notifyPropertyChanged(178)
         super.requestRebind()
@@ -229,8 +229,8 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
         super.requestRebind()
     }
 
-    override fun setModeText(ModeText: String?) {
-        mModeText = ModeText
+    override fun setStoreString(ModeText: String?) {
+        mStoreString = ModeText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
         notifyPropertyChanged(277)
         super.requestRebind()
@@ -252,7 +252,7 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
                 val fourthChipLabel = mCollectionModeLabel
                 if (viewModel != null && fourthChipLabel != null) {
                     val selectedChip = HomepageChips.modeChips[fourthChipLabel.collectionMode]
-                    val chip = fourthChip
+                    val chip = collectionModesUnselectedChip
                     if (chip != null) {
                         chip.getText()
                         viewModel.onHomepageChipClicked(selectedChip, chip.getText())
@@ -263,7 +263,7 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
             3 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val chip = thirdChip
+                    val chip = collectionModesThirdChip
                     if (chip != null) {
                         chip.getText()
                         viewModel.onHomepageChipClicked(HomepageChips.PICK_UP, chip.getText())
@@ -274,7 +274,7 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
             4 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val chip = firstChip
+                    val chip = collectionModesFirstChip
                     if (chip != null) {
                         chip.getText()
                         viewModel.onHomepageChipClicked(HomepageChips.DELIVERY, chip.getText())
@@ -285,7 +285,7 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
             5 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val chip = secondChip
+                    val chip = collectionModesSecondChip
                     if (chip != null) {
                         chip.getText()
                         viewModel.onHomepageChipClicked(HomepageChips.IN_STORE, chip.getText())
@@ -313,12 +313,12 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
     init {
         val collectionModeChips = bindings[9] as ChipGroup?
         (bindings[0] as ConstraintLayout).setTag(null)
-        titleTextView.setTag(null)
-        firstChip.setTag(null)
-        chipScrollView.setTag(null)
-        secondChip.setTag(null)
-        thirdChip.setTag(null)
-        fourthChip.setTag(null)
+        collectionModeLabelTextView.setTag(null)
+        collectionModesFirstChip.setTag(null)
+        collectionModesScrollView.setTag(null)
+        collectionModesSecondChip.setTag(null)
+        collectionModesThirdChip.setTag(null)
+        collectionModesUnselectedChip.setTag(null)
         subtitleTextView.setTag(null)
         toolbar.setTag(null)
         setRootTag(view)

@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite.modules
 
 import com.airbnb.epoxy.EpoxyDataBindingPattern
+import com.alletro.R
 
 /**
  * Epoxy generates a data-binding model for each R layout named item_*.

@@ -54,7 +54,7 @@ public class IncludeConnectionErrorBindingImpl extends IncludeConnectionErrorBin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class IncludeUnableToLoadBindingImpl extends IncludeUnableToLoadBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,6 +15,7 @@ import javax.inject.Inject
 class MainViewModel @Inject constructor(
     val collectionModeRepository: CollectionModeRepository,
     val instoreModeRepository: InstoreModeRepository,
+    val shoppingModeRepository: ShoppingModeRepository,
 ) : ViewModel() {
     private val _currentPage = MutableLiveData(MainContract.MainPage.HOME)
     val currentPage: LiveData<MainContract.MainPage> get() = _currentPage
@@ -24,5 +25,10 @@ class MainViewModel @Inject constructor(
 
     fun selectPage(page: MainContract.MainPage) {
         if (_currentPage.value != page) _currentPage.value = page
+    }
+
+    /** A home toolbar chip was tapped: its mode becomes the shopping mode. */
+    fun onHomepageChipClicked(chip: HomepageChips?, text: CharSequence?) {
+        if (chip != null) shoppingModeRepository.setShoppingMode(chip.mode)
     }
 }

@@ -62,10 +62,10 @@ class IncludeSearchableToolbarWrapperBindingImpl private constructor(
     requestRebind()
   }
 
-  override fun N(
+  override fun onFieldChange(
     localFieldId: Int,
-    fieldId: Int,
-    value: Any?
+    value: Any?,
+    fieldId: Int
   ): Boolean {
     return false
   }

@@ -43,10 +43,10 @@ class ItemSpacerBindingImpl private constructor(component: DataBindingComponent?
     requestRebind()
   }
 
-  override fun N(
+  override fun onFieldChange(
     localFieldId: Int,
-    fieldId: Int,
-    value: Any?
+    value: Any?,
+    fieldId: Int
   ): Boolean {
     return false
   }
