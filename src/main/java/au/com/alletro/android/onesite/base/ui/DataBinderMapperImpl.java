@@ -15,7 +15,7 @@ import java.util.List;
  * Maps the data-binding layouts of the base.ui module (the shared includes) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_generic_error_state, 1);
@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_horizontal_divider, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_inline_message, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_inset_banner, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_spacer, 6);
     }
 
     @Override
@@ -61,6 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.android.onesite.base.ui.databinding.IncludeInsetBannerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_inset_banner is invalid. Received: " + tag);
+            case 6:
+                if ("layout/item_spacer_0".equals(tag)) {
+                    return new au.com.alletro.android.onesite.base.ui.databinding.ItemSpacerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spacer is invalid. Received: " + tag);
         }
         return null;
     }
@@ -98,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(5);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(6);
 
         static {
             layoutIds.put("layout/include_generic_error_state_0", com.alletro.R.layout.include_generic_error_state);
@@ -106,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/include_horizontal_divider_0", com.alletro.R.layout.include_horizontal_divider);
             layoutIds.put("layout/include_inline_message_0", com.alletro.R.layout.include_inline_message);
             layoutIds.put("layout/include_inset_banner_0", com.alletro.R.layout.include_inset_banner);
+            layoutIds.put("layout/item_spacer_0", com.alletro.R.layout.item_spacer);
         }
     }
 }

@@ -5,7 +5,7 @@ import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
 
 /** Taps on a dynamic size card. */
 fun interface DynamicSizeCardClickListener {
-    fun onDynamicSizeCardClicked(card: DynamicSizeCardData)
+    fun onCardClicked(card: DynamicSizeCardData?)
 }
 
 /** How the image of a dynamic size card loads. */

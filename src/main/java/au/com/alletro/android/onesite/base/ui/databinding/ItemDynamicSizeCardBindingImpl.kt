@@ -97,10 +97,10 @@ class ItemDynamicSizeCardBindingImpl private constructor(
     requestRebind()
   }
 
-  override fun N(
+  override fun onFieldChange(
     localFieldId: Int,
-    fieldId: Int,
-    value: Any?
+    value: Any?,
+    fieldId: Int
   ): Boolean {
     return false
   }
