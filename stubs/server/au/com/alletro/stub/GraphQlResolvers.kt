@@ -26,6 +26,7 @@ class GraphQlResolvers(private val data: StubData) {
         "suggestedLists" to { args -> page("SuggestedLists", shop.suggestedLists, args) { id, name -> obj("SuggestedListItem", "id" to id, "name" to name, "image" to null) } },
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
+        "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
     )
 
     private val mutations: Map<String, (Map<String, Any?>) -> Any?> = mapOf(

@@ -122,7 +122,7 @@ import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInje
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
 // [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 // [home] import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
-// [foundation] import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
+import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
@@ -337,6 +337,7 @@ public final class ShopApplication_HiltComponents {
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           // [shell]
           AppModule.class,
+          au.com.alletro.android.onesite.di.AppIdentifierModule.class,
           // the sign-in service is not rebuilt: its stand-in (stubs/main/au/com/alletro/auth/api)
           au.com.alletro.auth.api.StubAuthModule.class,
           au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaModule.class,
@@ -442,7 +443,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
-          // [foundation] au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
@@ -553,7 +554,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
-          // [foundation] au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
@@ -729,7 +730,7 @@ LoginActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       // [home] PromotionActivity_GeneratedInjector,
-      // [foundation] EReceiptDetailsActivity_GeneratedInjector,
+      EReceiptDetailsActivity_GeneratedInjector,
       // [cart] CreateUpdateShoppingListActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,

@@ -29,10 +29,10 @@ fun EReceiptDetailsQuery.ReceiptDetails.toEReceiptDetails(): EReceiptDetails {
         when {
             detail?.onReceiptDetailsHeader2 != null -> EReceiptDetailsHeader(
                 content = detail.onReceiptDetailsHeader2.content,
-                page = detail.onReceiptDetailsHeader2.page,
-                title = detail.onReceiptDetailsHeader2.receiptTitle,
-                headerImageUrl = detail.onReceiptDetailsHeader2.header,
-                customData = detail.onReceiptDetailsHeader2.customData,
+                division = detail.onReceiptDetailsHeader2.division,
+                title = detail.onReceiptDetailsHeader2.title,
+                iconUrl = detail.onReceiptDetailsHeader2.iconUrl,
+                storeNo = detail.onReceiptDetailsHeader2.storeNo,
             )
 
             detail?.onReceiptDetailsTotal2 != null -> EReceiptDetailsTotal(
@@ -86,12 +86,12 @@ fun EReceiptDetailsQuery.ReceiptDetails.toEReceiptDetails(): EReceiptDetails {
             )
 
             detail?.onReceiptDetailsInfo2 != null -> EReceiptDetailsInfo(
-                infoHeader = EReceiptDetailsItem(
+                header = EReceiptDetailsItem(
                     amount = detail.onReceiptDetailsInfo2.header.amount,
                     description = detail.onReceiptDetailsInfo2.header.description,
                     prefixChar = detail.onReceiptDetailsInfo2.header.prefixChar,
                 ),
-                infoItems = detail.onReceiptDetailsInfo2.infos.filterNotNull().map {
+                info = detail.onReceiptDetailsInfo2.infos.filterNotNull().map {
                     EReceiptDetailsItem(
                         amount = it.amount,
                         description = it.description,
@@ -108,7 +108,7 @@ fun EReceiptDetailsQuery.ReceiptDetails.toEReceiptDetails(): EReceiptDetails {
                         amount = payment.amount,
                         description = payment.description,
                         iconUrl = null,
-                        paymentDetails = payment.paymentDetails.filterNotNull().map {
+                        details = payment.paymentDetails.filterNotNull().map {
                             EReceiptDetailsPaymentInfo(it.text)
                         }
                     )
@@ -117,7 +117,7 @@ fun EReceiptDetailsQuery.ReceiptDetails.toEReceiptDetails(): EReceiptDetails {
 
             detail?.onReceiptDetailsSavings2 != null -> EReceiptSavings(
                 title = detail.onReceiptDetailsSavings2.title,
-                items = detail.onReceiptDetailsSavings2.items.filterNotNull().map {
+                lineItems = detail.onReceiptDetailsSavings2.items.filterNotNull().map {
                     ReceiptDetailsLineItem(
                         name = it.name,
                         value = it.value,

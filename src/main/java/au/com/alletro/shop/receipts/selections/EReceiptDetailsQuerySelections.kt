@@ -308,7 +308,7 @@ public object EReceiptDetailsQuerySelections {
   public val querySelections: List<CompiledField> = listOf(
     CompiledField.Builder(name="receiptDetails", type=ReceiptDetails.type).apply {
       arguments(listOf(
-        CompiledArgument.Builder("receiptId", CompiledVariable()).build()
+        CompiledArgument.Builder("receiptId", CompiledVariable("receiptId")).build()
       ))
 
       selections(receiptDetailsFields)
