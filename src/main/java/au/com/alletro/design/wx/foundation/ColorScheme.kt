@@ -30,6 +30,8 @@ data class ColorScheme(
     val text: Color get() = textPrimary
     val contentColor: Color get() = onSurface
     val backgroundColor: Color get() = surface
+    val textDefault: Color get() = textPrimary
+    val contentPrimary: Color get() = content
 }
 
 /**

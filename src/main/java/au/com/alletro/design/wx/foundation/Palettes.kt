@@ -31,6 +31,10 @@ object ToneColors {
     val tertiaryButtonContent = primary
     val shimmerEdge = Color(0xFFEEEEEE)
     val shimmerMiddle = Color(0xFFF7F7F7)
+    val shimmerHighlight = Color(0xFFFFFFFF)
+    val shimmerBackground = shimmerEdge
+    @get:JvmName("getNeutralTone")
+    val Neutral = neutral
 }
 
 /**

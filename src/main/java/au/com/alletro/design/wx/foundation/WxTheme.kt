@@ -21,6 +21,11 @@ object WxTheme {
         @ReadOnlyComposable
         get() = LocalColorScheme.current
 
+    val colours: ColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColorScheme.current
+
     val container: ColorScheme
         @Composable
         @ReadOnlyComposable

@@ -43,6 +43,7 @@ class WxTypography(
     val title: TextStyle get() = subtitle1Medium
     val body: TextStyle get() = body1Regular
     val bodyEmphasized: TextStyle get() = body1Bold
+    val labelText: TextStyle get() = captionMedium
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.
