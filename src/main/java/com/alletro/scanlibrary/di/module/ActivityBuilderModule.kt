@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary.di.module
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.alletro.scanlibrary.ui.message.singleAction.di.MessageFragmentProviderModule_ProvideFragmentFactory
 import dagger.Module
 
 /**
@@ -18,6 +19,10 @@ import dagger.Module
         ActivityBuilderModule_BindSngRewardsSetupActivity::class,
         ActivityBuilderModule_BindPaymentSetupActivity::class,
         ActivityBuilderModule_BindSetupCompleteActivity::class,
+        ActivityBuilderModule_BindMessageActivity::class,
+        MessageFragmentProviderModule_ProvideFragmentFactory::class,
+        ActivityBuilderModule_BindContactUsActivity::class,
+        ActivityBuilderModule_BindParkingVoucherActivity::class,
     ]
 )
 abstract class ActivityBuilderModule

@@ -21,7 +21,7 @@ public abstract class ActivityBuilderModule_BindContactUsActivity {
 
 
     @ActivityScope
-    @Subcomponent
+    @Subcomponent(modules = com.alletro.scanlibrary.ui.menu.contactus.di.ContactUsActivityModule.class)
     public interface ContactUsActivitySubcomponent extends AndroidInjector<ContactUsActivity> {
 
         @Subcomponent.Factory

@@ -21,7 +21,7 @@ public abstract class ActivityBuilderModule_BindMessageActivity {
 
 
     @ActivityScope
-    @Subcomponent
+    @Subcomponent(modules = com.alletro.scanlibrary.ui.message.di.MessageActivityModule.class)
     public interface MessageActivitySubcomponent extends AndroidInjector<MessageActivity> {
 
         @Subcomponent.Factory

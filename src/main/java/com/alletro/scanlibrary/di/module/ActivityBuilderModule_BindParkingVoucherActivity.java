@@ -21,7 +21,7 @@ public abstract class ActivityBuilderModule_BindParkingVoucherActivity {
 
 
     @ActivityScope
-    @Subcomponent
+    @Subcomponent(modules = com.alletro.scanlibrary.ui.parking.di.ParkingVoucherActivityModule.class)
     public interface ParkingVoucherActivitySubcomponent extends AndroidInjector<ParkingVoucherActivity> {
 
         @Subcomponent.Factory

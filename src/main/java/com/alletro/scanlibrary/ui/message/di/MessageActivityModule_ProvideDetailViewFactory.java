@@ -20,4 +20,9 @@ public final class MessageActivityModule_ProvideDetailViewFactory implements Fac
     public final MessageActivityContract.View get() {
         throw null;
     }
+
+    /** Dagger's static proxy for MessageActivityModule.provideDetailView. */
+    public static MessageActivityContract.View provideDetailView(MessageActivityModule instance, com.alletro.scanlibrary.ui.message.MessageActivity activity) {
+        return java.util.Objects.requireNonNull(instance.provideDetailView(activity));
+    }
 }

@@ -20,4 +20,9 @@ public final class MessageActivityModule_ProvidesMessageActivityPresenterFactory
     public final MessageActivityContract.Presenter get() {
         throw null;
     }
+
+    /** Dagger's static proxy for MessageActivityModule.providesMessageActivityPresenter. */
+    public static MessageActivityContract.Presenter providesMessageActivityPresenter(MessageActivityModule instance, MessageActivityContract.View view) {
+        return java.util.Objects.requireNonNull(instance.providesMessageActivityPresenter(view));
+    }
 }

@@ -20,4 +20,9 @@ public final class ParkingVoucherActivityModule_ProvideParkingVoucherPresenterFa
     public final ParkingVoucherContract.Presenter get() {
         throw null;
     }
+
+    /** Dagger's static proxy for ParkingVoucherActivityModule.provideParkingVoucherPresenter. */
+    public static ParkingVoucherContract.Presenter provideParkingVoucherPresenter(ParkingVoucherActivityModule instance, ParkingVoucherContract.View view, com.alletro.scanlibrary.analytics.AnalyticsProvider analytics) {
+        return java.util.Objects.requireNonNull(instance.provideParkingVoucherPresenter(view, analytics));
+    }
 }

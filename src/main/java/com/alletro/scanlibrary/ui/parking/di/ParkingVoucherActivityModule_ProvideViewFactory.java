@@ -20,4 +20,9 @@ public final class ParkingVoucherActivityModule_ProvideViewFactory implements Fa
     public final ParkingVoucherContract.View get() {
         throw null;
     }
+
+    /** Dagger's static proxy for ParkingVoucherActivityModule.provideView. */
+    public static ParkingVoucherContract.View provideView(ParkingVoucherActivityModule instance, com.alletro.scanlibrary.ui.parking.ParkingVoucherActivity activity) {
+        return java.util.Objects.requireNonNull(instance.provideView(activity));
+    }
 }

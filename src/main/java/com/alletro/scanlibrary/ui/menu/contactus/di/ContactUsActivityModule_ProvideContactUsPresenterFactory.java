@@ -20,4 +20,9 @@ public final class ContactUsActivityModule_ProvideContactUsPresenterFactory impl
     public final ContactUsContract.Presenter get() {
         throw null;
     }
+
+    /** Dagger's static proxy for ContactUsActivityModule.provideContactUsPresenter. */
+    public static ContactUsContract.Presenter provideContactUsPresenter(ContactUsActivityModule instance, ContactUsContract.View view) {
+        return java.util.Objects.requireNonNull(instance.provideContactUsPresenter(view));
+    }
 }

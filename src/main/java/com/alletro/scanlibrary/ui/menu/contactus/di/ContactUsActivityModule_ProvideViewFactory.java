@@ -20,4 +20,9 @@ public final class ContactUsActivityModule_ProvideViewFactory implements Factory
     public final ContactUsContract.View get() {
         throw null;
     }
+
+    /** Dagger's static proxy for ContactUsActivityModule.provideView. */
+    public static ContactUsContract.View provideView(ContactUsActivityModule instance, com.alletro.scanlibrary.ui.menu.contactus.ContactUsActivity activity) {
+        return java.util.Objects.requireNonNull(instance.provideView(activity));
+    }
 }

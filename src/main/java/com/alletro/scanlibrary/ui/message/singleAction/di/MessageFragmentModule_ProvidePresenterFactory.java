@@ -20,4 +20,9 @@ public final class MessageFragmentModule_ProvidePresenterFactory implements Fact
     public final MessageContract.Presenter get() {
         throw null;
     }
+
+    /** Dagger's static proxy for MessageFragmentModule.providePresenter. */
+    public static MessageContract.Presenter providePresenter(MessageFragmentModule instance, MessageContract.View view) {
+        return java.util.Objects.requireNonNull(instance.providePresenter(view));
+    }
 }

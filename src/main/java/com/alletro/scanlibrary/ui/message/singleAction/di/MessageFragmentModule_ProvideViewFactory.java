@@ -20,4 +20,9 @@ public final class MessageFragmentModule_ProvideViewFactory implements Factory<M
     public final MessageContract.View get() {
         throw null;
     }
+
+    /** Dagger's static proxy for MessageFragmentModule.provideView. */
+    public static MessageContract.View provideView(MessageFragmentModule instance, com.alletro.scanlibrary.ui.message.singleAction.MessageSingleActionFragment fragment) {
+        return java.util.Objects.requireNonNull(instance.provideView(fragment));
+    }
 }
