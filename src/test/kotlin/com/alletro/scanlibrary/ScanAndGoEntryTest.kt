@@ -1,5 +1,19 @@
 package com.alletro.scanlibrary
 
+import android.app.Activity
+import android.content.Intent
+import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint
+import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardData
+import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardTypeData
+import com.alletro.scanlibrary.configuration.UserConfigurations
+import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
+import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentActivity
+import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupActivity
+import com.alletro.scanlibrary.ui.reward.SngRewardsSetupActivity
+import com.alletro.scanlibrary.ui.setupcomplete.SetupCompleteActivity
+import com.alletro.scanlibrary.ui.tap.TapActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.Shadows.shadowOf
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.stub.ScanAndGoEndpoints
@@ -93,6 +107,42 @@ class ScanAndGoEntryTest {
         } finally {
             ScanAndGoEndpoints.data.serviceUp = true
         }
+    }
+
+    @Test
+    fun setUpAsksForTheRewardsCardThenThePaymentCardThenStartsTapOn(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = openWelcome(runner)
+        val setup = entry.findViewById<android.view.View>(R.id.sng_entry_setup)
+        // No rewards card linked in the app: the rewards card comes first.
+        setup.performClick()
+        runner.idle()
+        assertTrue(runner.follow(entry) is SngRewardsSetupActivity)
+
+        // With the app's rewards card, the set-up goes on with the payment card.
+        EntryPointAccessors.fromApplication(entry.application, SnGLibraryEntryPoint::class.java).rewardsAccountInteractor()
+            .setCardData(RewardsCardData("9355000000001234", "m-1", "Sam", RewardsCardTypeData.LOYALTY_CARD, "NSW", null))
+        setup.performClick()
+        runner.idle()
+        val payment = runner.follow(entry) as AddPaymentSetupActivity
+        val addCard = ArrayList<android.view.View>().also {
+            payment.window.decorView.findViewsWithText(it, payment.getString(R.string.sng_title_activity_onboarding_add_card),
+                android.view.View.FIND_VIEWS_WITH_TEXT)
+        }
+        addCard.single().performClick()
+        runner.idle()
+        val cardPage = shadowOf(payment).nextStartedActivityForResult
+        assertEquals(AddPaymentActivity::class.java.name, cardPage.intent.component?.className)
+
+        // The card screen answers with a stored card: the set-up is complete.
+        shadowOf(payment).receiveResult(cardPage.intent, Activity.RESULT_OK, Intent())
+        val next = generateSequence { shadowOf(payment).nextStartedActivity }
+            .first { it.component?.className == SetupCompleteActivity::class.java.name }
+        val complete = runner.open(next) as SetupCompleteActivity
+        clickButton(complete, complete.getString(R.string.sng_setup_complete_start))
+        runner.idle()
+        assertEquals(TapActivity::class.java.name, shadowOf(complete).nextStartedActivity.component?.className)
+        assertTrue(UserConfigurations(complete.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)).isSetupComplete)
     }
 
     @Test
