@@ -3,6 +3,7 @@ package com.alletro.scanlibrary
 import android.app.Activity
 import android.content.Intent
 import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint
+import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardData
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardTypeData
 import com.alletro.scanlibrary.configuration.UserConfigurations
@@ -117,7 +118,11 @@ class ScanAndGoEntryTest {
         // No rewards card linked in the app: the rewards card comes first.
         setup.performClick()
         runner.idle()
-        assertTrue(runner.follow(entry) is SngRewardsSetupActivity)
+        val rewards = runner.follow(entry) as SngRewardsSetupActivity
+        // Linking the card happens in the app's own rewards set-up.
+        rewards.findViewById<android.view.View>(R.id.sng_rewards_link).performClick()
+        runner.idle()
+        assertEquals(RewardsSetupMoreActivity::class.java.name, runner.follow(rewards).javaClass.name)
 
         // With the app's rewards card, the set-up goes on with the payment card.
         EntryPointAccessors.fromApplication(entry.application, SnGLibraryEntryPoint::class.java).rewardsAccountInteractor()

@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary.ui.reward
 
 import androidx.activity.viewModels
+import au.com.alletro.android.onesite.navigation.Activities
 import androidx.databinding.DataBindingUtil
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
@@ -16,5 +17,14 @@ class SngRewardsSetupActivity : DaggerBaseMvvmActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sng_rewards_setup)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        // Linking a card and joining the programme both happen in the app's rewards set-up, which
+        // offers the way back here.
+        viewModel.actions.liveData.observe(this) { action ->
+            when (action) {
+                SngRewardSetupContract.Actions.LinkReward, SngRewardSetupContract.Actions.JoinReward ->
+                    startActivity(Activities.RewardsSetupMoreActivity.createIntent(true))
+                null -> Unit
+            }
+        }
     }
 }
