@@ -31,8 +31,8 @@ class AuthInteractor
         // A response that cannot be parsed becomes an UNKNOWN server error, keeping the original
         // message.
         throw ServerErrorException(
-            error = ServerError(
-                errorCode = ServerErrorCode.UNKNOWN,
+            serverError = ServerError(
+                code = ServerErrorCode.UNKNOWN,
                 message = cause.message
             ),
             cause = cause
@@ -40,8 +40,8 @@ class AuthInteractor
     } catch (cause: ApolloHttpException) {
         // Apollo and Retrofit HTTP status failures both map to INTERNAL_SERVER_ERROR.
         throw ServerErrorException(
-            error = ServerError(
-                errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+            serverError = ServerError(
+                code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                 message = cause.message
             ),
             cause = cause
@@ -55,8 +55,8 @@ class AuthInteractor
         throw NoConnectivityException(cause)
     } catch (cause: HttpException) {
         throw ServerErrorException(
-            error = ServerError(
-                errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+            serverError = ServerError(
+                code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                 message = cause.message
             ),
             cause = cause
