@@ -44,6 +44,11 @@ public abstract class Hilt_LoginActivityOld extends AppCompatActivity implements
         return componentManager;
     }
     @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -72,7 +77,7 @@ public abstract class Hilt_LoginActivityOld extends AppCompatActivity implements
         // The holder stays null when onCreate skipped the assignment, for example when the
         // application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

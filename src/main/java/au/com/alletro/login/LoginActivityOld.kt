@@ -48,7 +48,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
 
     val viewModel : LoginViewModelOld by viewModels()
 
-    private lateinit var binding : ActivityLoginBinding
+    internal lateinit var binding : ActivityLoginBinding
 
     private val brandName = "ExampleShop"
 
@@ -62,7 +62,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
      * reaches STARTED. smsReceiver reads this launcher only when a broadcast arrives, after every
      * initializer has run.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityTransitionCompat(this))
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SmsOtpCallback(this))
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -116,7 +116,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
 
 
         // SMS consent is requested only when the toggle is on, and the toggle defaults to off.
-        if (viewModel.featureToggleManager.isEnabled(ShopLoginFeature.AUTO_VERIFY_SHOP_LOGIN_OTP, false)) {
+        if (viewModel.featureToggleManager.isEnabledOrDefault(ShopLoginFeature.AUTO_VERIFY_SHOP_LOGIN_OTP, false)) {
             SmsRetriever.getClient(this).startSmsUserConsent(brandName)
         }
     }
@@ -140,7 +140,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
         // Mirrors the registration in onResume under the same toggle. unregisterReceiver throws
         // IllegalArgumentException for a receiver that is not registered, such as when the toggle
         // changed between resume and pause.
-        if (viewModel.featureToggleManager.isEnabled(ShopLoginFeature.AUTO_VERIFY_SHOP_LOGIN_OTP, false)) {
+        if (viewModel.featureToggleManager.isEnabledOrDefault(ShopLoginFeature.AUTO_VERIFY_SHOP_LOGIN_OTP, false)) {
             try {
                 unregisterReceiver(smsReceiver)
             } catch (ignore: IllegalArgumentException) {
@@ -153,7 +153,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
     override fun onResume() {
         super.onResume()
         analyticsManager.trackScreen(LoginAnalytics.LoginWebviewOld)
-        if (viewModel.featureToggleManager.isEnabled(ShopLoginFeature.AUTO_VERIFY_SHOP_LOGIN_OTP, false)) {
+        if (viewModel.featureToggleManager.isEnabledOrDefault(ShopLoginFeature.AUTO_VERIFY_SHOP_LOGIN_OTP, false)) {
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             // Exported because the broadcast comes from Google Play services. SEND_PERMISSION
             // limits senders to holders of that permission.
@@ -186,7 +186,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
                     }.run(::startActivity)
                 } catch (exception: ActivityNotFoundException) {
                     // With no dialer installed, the error is logged instead of crashing.
-                    Timber.f(exception)
+                    Timber.e(exception)
                 }
             }
             is LoginContractOld.Actions.CloseLoginScreen -> {

@@ -24,7 +24,7 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
             // trimStart tolerates leading whitespace before the scheme.
             if (urlString.trimStart().startsWith("tel:")) {
                 viewModel.analyticsManager
-                    .trackAction(LoginAnalytics.LoginWebviewOld.Action.withLabel(LoginEventLabel.ACCOUNT_LOCK_LINK_CLICK.toString()))
+                    .trackAction(LoginAnalytics.LoginWebviewOld.Action.linkClick(LoginEventLabel.ACCOUNT_LOCK_LINK_CLICK.toString()))
                 actionsFlow.tryEmit(LoginContractOld.Actions.MakePhoneCall(uri))
                 return true
             }
@@ -35,12 +35,12 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
             val urlString = uri.toString()
             val callbackResult = viewModel.callbackResult
             if (callbackResult != null) {
-                val callBackUrl = callbackResult.callbackUrl
+                val callBackUrl = callbackResult.callbackUrlPattern
                 // Uses contains, so a callback URL carrying extra query parameters still matches.
                 // There is no match until callbackResult has been set.
                 if (callBackUrl != null && urlString.contains(callBackUrl)) {
                     // The loader is shown while the matched callback is processed.
-                    viewModel.loginState.n(LoginContractOld.ViewState(true, null))
+                    viewModel.loginState.setValue(LoginContractOld.ViewState(true, null))
                     viewModel.onPatternMatched(uri)
                     return true
                 }
@@ -52,7 +52,7 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
             val forgotPasswordUrl = "https://m.shoponline.example/Shop/ForgotPassword"
             actionsFlow.tryEmit(LoginContractOld.Actions.LaunchForgotPassword(forgotPasswordUrl))
             viewModel.analyticsManager
-                .trackAction(LoginAnalytics.LoginWebviewOld.Action.withLabel(LoginEventLabel.FORGOT_PASSWORD_LINK_CLICK.toString()))
+                .trackAction(LoginAnalytics.LoginWebviewOld.Action.linkClick(LoginEventLabel.FORGOT_PASSWORD_LINK_CLICK.toString()))
             return true
         }
 
@@ -60,7 +60,7 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
         if (uri != null && uri.toString().trim() == "signup:") {
             actionsFlow.tryEmit(LoginContractOld.Actions.LaunchSignUp)
             viewModel.analyticsManager
-                .trackAction(LoginAnalytics.LoginWebviewOld.Action.withLabel(LoginEventLabel.SIGN_UP_LINK_CLICK.toString()))
+                .trackAction(LoginAnalytics.LoginWebviewOld.Action.linkClick(LoginEventLabel.SIGN_UP_LINK_CLICK.toString()))
             return true
         }
 
@@ -84,8 +84,8 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
             .loginState
             .let { liveData ->
                 val currentState: LoginContractOld.ViewState? = liveData.value as LoginContractOld.ViewState?
-                if (currentState?.contentLoading == true) {
-                    liveData.n(LoginContractOld.ViewState(false, null))
+                if (currentState?.isLoading == true) {
+                    liveData.setValue(LoginContractOld.ViewState(false, null))
                 }
             }
     }

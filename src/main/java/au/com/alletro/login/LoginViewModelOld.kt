@@ -40,15 +40,15 @@ class LoginViewModelOld @Inject constructor(
   private val sharedHeaders: SharedHeaders,
   private val appConfigurationInteractor: AppConfigurationInteractor,
   private val collectionModeInteractor: CollectionModeInteractor,
-  private val analyticsManager: AnalyticsManager,
+  internal val analyticsManager: AnalyticsManager,
   private val networkExceptions: NetworkExceptions,
   featureToggleManager: FeatureToggleManagerImpl,
   private val cartUpdateInteractor: CartUpdateInteractor
 ) : ViewModel(), FullPageErrorStateClickHandler, LoginFullPageErrorActionInterface {
 
-  private val featureToggleManager: FeatureToggleManager = featureToggleManager
+  internal val featureToggleManager: FeatureToggleManager = featureToggleManager
 
-  private var callbackResult: ShopLoginCallbackResultData? = null
+  internal var callbackResult: ShopLoginCallbackResultData? = null
   val loginState = MutableLiveData<LoginContractOld.ViewState>()
 
   /**
@@ -56,7 +56,7 @@ class LoginViewModelOld @Inject constructor(
    * sees only the newest pending action. With no replay, actions emitted while nothing collects
    * are lost.
    */
-  private val actionsFlow = MutableSharedFlow<LoginContractOld.Actions>(
+  internal val actionsFlow = MutableSharedFlow<LoginContractOld.Actions>(
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST
   )
@@ -78,12 +78,12 @@ class LoginViewModelOld @Inject constructor(
     when (loginState.value?.errorState) {
       is ConnectionErrorState -> {
         analyticsManager.track(
-          LoginAnalytics.LoginWebviewOld.Action.tryAgain(LoginEventLabel.TRY_AGAIN_NETWORK_ERROR.toString())
+          LoginAnalytics.LoginWebviewOld.Action.buttonClick(LoginEventLabel.TRY_AGAIN_NETWORK_ERROR.toString())
         )
       }
       is ServerErrorState -> {
         analyticsManager.track(
-          LoginAnalytics.LoginWebviewOld.Action.tryAgain(LoginEventLabel.TRY_AGAIN_SERVER_ERROR.toString())
+          LoginAnalytics.LoginWebviewOld.Action.buttonClick(LoginEventLabel.TRY_AGAIN_SERVER_ERROR.toString())
         )
       }
       else -> throw IllegalStateException("No error should mean no button, so what did we click?")
@@ -121,7 +121,7 @@ class LoginViewModelOld @Inject constructor(
 
         actionsFlow.tryEmit(
           LoginContractOld.Actions.LoadLoginUrl(
-            loginDetails.data.loginUrl,
+            loginDetails.data.loginFormUrl,
             requiredHeaders
           )
         )
@@ -186,7 +186,7 @@ class LoginViewModelOld @Inject constructor(
     )
 
     loginState.value = LoginContractOld.ViewState(
-      viewLoading = false,
+      isLoading = false,
       errorState = ConnectionErrorState
     )
   }
@@ -203,7 +203,7 @@ class LoginViewModelOld @Inject constructor(
           "Login failed -> ${akamaiException.label}"
         )
         analyticsManager.track(
-          LoginAnalytics.LoginWebviewOld.Action.akamaiLoginFailure(
+          LoginAnalytics.LoginWebviewOld.Action.fullScreenServerError(
             akamaiException.label,
             "${akamaiException.description()} -> $it"
           )
@@ -215,7 +215,7 @@ class LoginViewModelOld @Inject constructor(
           "Login failed -> ${akamaiException.label}"
         )
         analyticsManager.track(
-          LoginAnalytics.LoginWebviewOld.Action.akamaiLoginFailure(
+          LoginAnalytics.LoginWebviewOld.Action.fullScreenServerError(
             akamaiException.label,
             akamaiException.description()
           )
@@ -228,7 +228,7 @@ class LoginViewModelOld @Inject constructor(
     when (val errorData = networkExceptions.parse(exception, ShopLoginFailureData::class.java)) {
       is ShopLoginFailureData -> analyticsManager.track(
         LoginAnalytics.LoginWebviewOld.Action.loginFailure(
-          errorData.errorReason ?: "Unknown"
+          errorData.error ?: "Unknown"
         )
       )
       else -> analyticsManager.track(LoginAnalytics.LoginWebviewOld.Action.loginFailure(reason.toString()))

@@ -7,7 +7,7 @@ import au.com.alletro.android.onesite.webview.resetWebView
 import au.com.alletro.android.onesite.webview.runScriptDelayed
 import au.com.alletro.base.wallet.digipay.framesview.ScriptResultCallback
 
-class SmsOtpCallback(val activity: LoginActivityOld) : ActivityResultCallback<ActivityResult> {
+internal class SmsOtpCallback(val activity: LoginActivityOld) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
@@ -16,7 +16,7 @@ class SmsOtpCallback(val activity: LoginActivityOld) : ActivityResultCallback<Ac
                 activity.onSmsMessageReceived()
                 // The one-time code is a standalone six-digit number in the SMS text
                 Regex("\\b\\d{6}\\b").find(message)?.value?.let { otp ->
-                    activity.binding.webView.resetWebView()
+                    activity.binding.wvLogIn.resetWebView()
                     // Only the first six-digit match is used, so otp holds exactly six digits
                     // inside the quoted literal.
                     val javaScript = """
@@ -25,7 +25,7 @@ class SmsOtpCallback(val activity: LoginActivityOld) : ActivityResultCallback<Ac
             """.trimIndent()
                     // The script runs after a 100 ms delay, and its result goes to
                     // ScriptResultCallback with type 2.
-                    activity.binding.webView.runScriptDelayed(
+                    activity.binding.wvLogIn.runScriptDelayed(
                         javaScript,
                         100L,
                         ScriptResultCallback(activity, 2)
