@@ -98,8 +98,8 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
             lifecycleOwner = this@LoginActivityOld
             vm = viewModel
             val loginActivityWebViewClient = webViewClientLazy.value
-            wvLogIn.webViewClient = loginActivityWebViewClient
-            wvLogIn.settings.apply {
+            webView.webViewClient = loginActivityWebViewClient
+            webView.settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
             }
@@ -124,7 +124,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
     override fun onDestroy() {
         // The WebView is destroyed before super so it is released while the binding is still
         // usable.
-        binding.wvLogIn.destroy()
+        binding.webView.destroy()
         super.onDestroy()
     }
 
@@ -168,13 +168,18 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
         }
     }
 
+    /** Called when the shopper let the app read the one-time code SMS. */
+    internal fun onSmsMessageReceived() {
+        Timber.d("One-time code SMS received")
+    }
+
     private fun handleAction(actions: LoginContractOld.Actions) {
         when (actions) {
             is LoginContractOld.Actions.LoadLoginUrl -> {
                 // Map plus lets the right side win on duplicate keys, so squad headers replace
                 // same-named headers from the action.
                 val composite = actions.headers + squadHeaderInteractor.headers()
-                binding.wvLogIn.loadUrl(actions.url, composite)
+                binding.webView.loadUrl(actions.url, composite)
             }
             is LoginContractOld.Actions.LaunchForgotPassword -> {
                 startInAppBrowser(actions.forgotPasswordUrl)
@@ -210,7 +215,7 @@ internal class LoginActivityOld : Hilt_LoginActivityOld() {
                 finish()
             }
             is LoginContractOld.Actions.LaunchSignUp -> {
-                navigator.activity.startActivityForResult(buildIntent(Activities.SignUpOld, ApplicationType.WowShopApplication), 6666)
+                startActivityForResult(buildIntent(Activities.SignUpOld, ApplicationType.WowShopApplication), 6666)
             }
             LoginContractOld.Actions.LaunchPickUpLocator -> {
                 buildIntent(Activities.CollectionModeSetup, ApplicationType.WowShopApplication)

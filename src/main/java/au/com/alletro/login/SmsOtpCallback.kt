@@ -16,7 +16,7 @@ internal class SmsOtpCallback(val activity: LoginActivityOld) : ActivityResultCa
                 activity.onSmsMessageReceived()
                 // The one-time code is a standalone six-digit number in the SMS text
                 Regex("\\b\\d{6}\\b").find(message)?.value?.let { otp ->
-                    activity.binding.wvLogIn.resetWebView()
+                    activity.binding.webView.resetWebView()
                     // Only the first six-digit match is used, so otp holds exactly six digits
                     // inside the quoted literal.
                     val javaScript = """
@@ -25,7 +25,7 @@ internal class SmsOtpCallback(val activity: LoginActivityOld) : ActivityResultCa
             """.trimIndent()
                     // The script runs after a 100 ms delay, and its result goes to
                     // ScriptResultCallback with type 2.
-                    activity.binding.wvLogIn.runScriptDelayed(
+                    activity.binding.webView.runScriptDelayed(
                         javaScript,
                         100L,
                         ScriptResultCallback(activity, 2)
