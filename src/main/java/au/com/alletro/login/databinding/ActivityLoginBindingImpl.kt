@@ -91,7 +91,7 @@ class ActivityLoginBindingImpl(
         private const val VM_ID = 1
 
         @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(5).apply {
+        protected val sIncludes: IncludedLayouts = IncludedLayouts(5).apply {
             setIncludes(0, arrayOf("include_generic_error_state"), intArrayOf(3), intArrayOf(R.layout.include_generic_error_state))
         }
 
