@@ -37,7 +37,11 @@ class StartApp {
             println("the app did not reach the main screen; not opening $screen")
             return@withStubBackend
         }
-        activity.startActivity(intentFor(screen))
+        // -Dextra.<name>=<value> adds a string extra, e.g. the id of the item that the screen shows.
+        val intent = intentFor(screen)
+        System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }
+            .forEach { intent.putExtra(it.removePrefix("extra."), System.getProperty(it)) }
+        activity.startActivity(intent)
         val opened = runner.follow(activity)
         if (opened !== activity) runner.show(opened)
     }
