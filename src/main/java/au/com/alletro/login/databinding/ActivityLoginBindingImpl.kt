@@ -90,8 +90,8 @@ class ActivityLoginBindingImpl(
     companion object {
         private const val VM_ID = 1
 
-        @JvmField
-        protected val sIncludes: IncludedLayouts = IncludedLayouts(5).apply {
+        // Private: the type is protected in ViewDataBinding, so only this binding hands it on.
+        private val sIncludes: IncludedLayouts = IncludedLayouts(5).apply {
             setIncludes(0, arrayOf("include_generic_error_state"), intArrayOf(3), intArrayOf(R.layout.include_generic_error_state))
         }
 
