@@ -4,6 +4,7 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.FirebasePerfMonitor
 import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.repository.ConfigManagerImpl
+import au.com.alletro.android.onesite.repository.LaunchManager
 import au.com.alletro.android.onesite.repository.PreferencesManager
 import au.com.alletro.android.onesite.utils.preload.PreLoaderService
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
@@ -31,4 +32,5 @@ interface ShopEntryPoint {
     fun preLoaderService(): PreLoaderService
     fun dispatcherProvider(): DispatcherProvider
     fun shopAccountInteractor(): ShopAccountInteractor
+    fun launchManager(): LaunchManager
 }

@@ -13,6 +13,7 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.android.onesite.repository.LaunchManager
 import com.alletro.R
 import dagger.hilt.android.EntryPointAccessors
 
@@ -61,6 +62,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), SplashScreenContract.V
 
     override fun navigateToHome() {
         perfMonitor.stopTrace(TRACE_START)
+        // Reaching the main screen from the start ends the launch: shortcuts now open their screens.
+        EntryPointAccessors.fromApplication(applicationContext, ShopEntryPoint::class.java)
+            .launchManager().launchState = LaunchManager.LaunchState.COMPLETE
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

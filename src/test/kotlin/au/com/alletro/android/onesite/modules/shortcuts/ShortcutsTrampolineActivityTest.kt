@@ -46,10 +46,12 @@ class ShortcutsTrampolineActivityTest {
         runner.markAppTourSeen()
         val first = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_REWARDS_CARD)) as ShortcutsTrampolineActivity
         assertTrue(first.isFinishing)
-        assertEquals(SplashScreenActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+        val start = shadowOf(first).nextStartedActivity
+        assertEquals(SplashScreenActivity::class.java.name, start.component?.className)
 
-        // The launch's set-up is done (as the pick-up store set-up marks it): no card yet -> rewards set-up.
-        first.launchManager.launchState = LaunchManager.LaunchState.COMPLETE
+        // The start reaches the main screen, which ends the launch: no card yet -> rewards set-up.
+        assertTrue(runner.follow(runner.open(start)!!) is MainActivity)
+        assertEquals(LaunchManager.LaunchState.COMPLETE, first.launchManager.launchState)
         val noCard = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_REWARDS_CARD))!!
         assertTrue(runner.open(shadowOf(noCard).nextStartedActivity) is RewardsSetupMoreActivity)
 
@@ -67,8 +69,7 @@ class ShortcutsTrampolineActivityTest {
     fun theListsShortcutOpensTheListsTab() = AppRunner.withStubBackend {
         val runner = AppRunner()
         runner.markAppTourSeen()
-        val trampoline = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_LISTS)) as ShortcutsTrampolineActivity
-        trampoline.launchManager.launchState = LaunchManager.LaunchState.COMPLETE
+        assertTrue(runner.follow(runner.open(runner.launcherIntent())!!) is MainActivity)
         val again = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_LISTS))!!
         val main = runner.open(shadowOf(again).nextStartedActivity) as MainActivity
         assertEquals(MainContract.MainPage.LISTS, main.currentPage)
