@@ -28,11 +28,12 @@ object LoginEndpoints {
         val password = body.get("password")?.asString.orEmpty()
         val account = data.accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
             ?: return answer(401, mapOf("message" to "The e-mail or password is not right."))
+        val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
         return answer(
             200,
             mapOf(
                 "accessToken" to UUID.randomUUID().toString(),
-                "refreshToken" to UUID.randomUUID().toString(),
+                "refreshToken" to refreshToken,
                 "expiresIn" to "3600",
                 "firstName" to account.firstName,
             )

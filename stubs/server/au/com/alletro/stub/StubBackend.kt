@@ -23,6 +23,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
     private val routes: Map<String, (RecordedRequest, HttpUrl) -> MockResponse> = mapOf(
         "/apis/app/config" to ::appConfig,
         LoginEndpoints.SIGN_IN_PATH to { request, _ -> LoginEndpoints.signIn(data, request) },
+        TokenEndpoints.PATH to { request, _ -> TokenEndpoints.exchange(data, request) },
         GraphQlEndpoint.PATH to { request, _ -> GraphQlEndpoint.answer(data, request) },
         ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },

@@ -22,4 +22,7 @@ class StubData {
 
     /** Rewards cards that the app has unlinked. */
     val unlinkedCards: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Refresh tokens that the sign-in has handed out and that the token exchange still takes. */
+    val refreshTokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 }

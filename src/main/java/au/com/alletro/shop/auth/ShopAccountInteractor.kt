@@ -22,6 +22,8 @@ class ShopAccountInteractor @Inject constructor(@ApplicationContext context: Con
 
     fun accessToken(): String? = preferences.getString(KEY_ACCESS_TOKEN, null)
 
+    fun refreshToken(): String? = preferences.getString(KEY_REFRESH_TOKEN, null)
+
     fun saveSession(accessToken: String, refreshToken: String?) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).putString(KEY_REFRESH_TOKEN, refreshToken).apply()
     }

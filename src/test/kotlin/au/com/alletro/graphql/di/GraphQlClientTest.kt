@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
 
 /**
  * The app's GraphQL client as its graph builds it (AppModule's config and OkHttp client,
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 class GraphQlClientTest {
     private fun client(): ApolloClient {
         val app: Context = RuntimeEnvironment.getApplication()
-        return GraphQlClientModule.provideApolloClient(AppModule.provideAppConfig(app), AppModule.provideOkHttpClient())
+        return GraphQlClientModule.provideApolloClient(AppModule.provideAppConfig(app), AppModule.provideOkHttpClient(ShopAppTokenAuthenticator({ error("no renewal") }, { error("no renewal") }, ShopAccountInteractor(app))))
     }
 
     private fun specials(group: String, pageNumber: Int) = ProductsBySpecialsQuery(

@@ -1,5 +1,7 @@
 package au.com.alletro.android.onesite.di
 
+import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
+import au.com.alletro.shop.auth.network.TokenApi
 import android.content.Context
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.AnalyticsManagerImpl
@@ -39,7 +41,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
+    fun provideOkHttpClient(authenticator: ShopAppTokenAuthenticator): OkHttpClient = OkHttpClient.Builder()
+        .authenticator(authenticator)
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
@@ -56,6 +59,10 @@ object AppModule {
     @Provides
     @Singleton
     fun provideConfigApi(retrofit: Retrofit): ConfigApi = retrofit.create(ConfigApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTokenApi(retrofit: Retrofit): TokenApi = retrofit.create(TokenApi::class.java)
 }
 
 @Module

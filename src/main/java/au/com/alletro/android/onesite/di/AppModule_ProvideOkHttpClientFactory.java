@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite.di;
 
+import au.com.alletro.shop.auth.ShopAppTokenAuthenticator;
 import okhttp3.OkHttpClient;
 
 import dagger.internal.DaggerGenerated;
@@ -18,20 +19,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
 
-  public AppModule_ProvideOkHttpClientFactory() {
+  private final Provider<ShopAppTokenAuthenticator> authenticatorProvider;
 
+  public AppModule_ProvideOkHttpClientFactory(Provider<ShopAppTokenAuthenticator> authenticatorProvider) {
+    this.authenticatorProvider = authenticatorProvider;
   }
 
   @Override
   public OkHttpClient get() {
-    return provideOkHttpClient();
+    return provideOkHttpClient(authenticatorProvider.get());
   }
 
-  public static AppModule_ProvideOkHttpClientFactory create() {
-    return new AppModule_ProvideOkHttpClientFactory();
+  public static AppModule_ProvideOkHttpClientFactory create(Provider<ShopAppTokenAuthenticator> authenticatorProvider) {
+    return new AppModule_ProvideOkHttpClientFactory(authenticatorProvider);
   }
 
-  public static OkHttpClient provideOkHttpClient() {
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOkHttpClient());
+  public static OkHttpClient provideOkHttpClient(ShopAppTokenAuthenticator authenticator) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOkHttpClient(authenticator));
   }
 }
