@@ -27,6 +27,9 @@ import com.alletro.scanlibrary.ui.stores.AvailableStoreContract
 import com.alletro.scanlibrary.ui.stores.AvailableStoresActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
+import com.alletro.scanlibrary.di.SnGComponentManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +115,7 @@ class ScanAndGoEntryTest {
 
     @Test
     fun setUpAsksForTheRewardsCardThenThePaymentCardThenStartsTapOn(): Unit = AppRunner.withStubBackend { _ ->
+        TestAndroidKeyStore.install()
         val runner = AppRunner()
         val entry = openWelcome(runner)
         val setup = entry.findViewById<android.view.View>(R.id.sng_entry_setup)
@@ -146,8 +150,16 @@ class ScanAndGoEntryTest {
         val complete = runner.open(next) as SetupCompleteActivity
         clickButton(complete, complete.getString(R.string.sng_setup_complete_start))
         runner.idle()
-        assertEquals(TapActivity::class.java.name, shadowOf(complete).nextStartedActivity.component?.className)
+        val tapIntent = shadowOf(complete).nextStartedActivity
+        assertEquals(TapActivity::class.java.name, tapIntent.component?.className)
         assertTrue(UserConfigurations(complete.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)).isSetupComplete)
+
+        // Tap-on needs the signed-in user: its screen starts the user's session, whose component
+        // injects the tap-on fragment with its presenter.
+        val tap = org.robolectric.Robolectric.buildActivity(TapActivity::class.java, tapIntent).create().start().get()
+        val tapOn = tap.supportFragmentManager.findFragmentById(R.id.contentFrame) as DaggerBaseFragment<*>
+        assertNotNull(tapOn.getPresenter())
+        assertNotNull(ComponentManager.current.let { it as SnGComponentManager }.userManager.userComponent)
     }
 
     @Test

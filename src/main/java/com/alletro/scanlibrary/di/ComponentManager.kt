@@ -14,6 +14,9 @@ abstract class ComponentManager : HasAndroidInjector {
 
     abstract fun isInjectionEnabled(): Boolean
 
+    /** Called before a screen that needs the signed-in user ([com.alletro.scanlibrary.di.user.UserScopedActivity]) is injected. */
+    open fun onUserScreen() {}
+
     companion object {
         /**
          * The component manager of the running library, set by the library's initializer.
@@ -29,6 +32,7 @@ abstract class ComponentManager : HasAndroidInjector {
         @JvmStatic
         fun inject(target: Any) {
             val manager = current ?: (target as? android.app.Activity)?.let { SnGComponentManager.install(it) } ?: return
+            if (target is com.alletro.scanlibrary.di.user.UserScopedActivity && manager.isInjectionEnabled()) manager.onUserScreen()
             if (target is android.app.Activity) {
                 ComponentAndroidInjection.injectActivity(manager, target)
             } else if (manager.isInjectionEnabled()) {

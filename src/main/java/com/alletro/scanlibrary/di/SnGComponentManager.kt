@@ -34,9 +34,14 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
     override val analyticsProvider: AnalyticsProvider
         get() = component.analyticsProvider()
 
-    /** The signed-in user's part of the graph (UserComponent) is not in the library's component yet. */
-    override val userManager: UserManager
-        get() = throw IllegalStateException("Scan&Go sign-in is not part of the library's component yet")
+    /** The signed-in user's session: one for the running library. */
+    override val userManager: UserManager by lazy { component.userManager() }
+
+    /** A screen of the signed-in user starts the user's session and is injected by its component. */
+    override fun onUserScreen() {
+        val userComponent = userManager.userComponent ?: userManager.userLoggedIn()
+        androidInjector = userComponent.androidInjector()
+    }
 
     companion object {
         /** The library's component manager, made once from the app's component and kept as current. */

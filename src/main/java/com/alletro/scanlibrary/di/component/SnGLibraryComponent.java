@@ -11,7 +11,9 @@ import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor;
 import com.alletro.scanlibrary.analytics.AnalyticsProvider;
 import com.alletro.scanlibrary.base.mvvm.SnGViewModelFactory;
 import com.alletro.scanlibrary.configuration.ScanAndGoFeatureConfig;
+import com.alletro.scanlibrary.domain.login.UserManager;
 import com.alletro.scanlibrary.di.module.ActivityBuilderModule;
+import com.alletro.scanlibrary.di.module.FirebaseModule;
 import com.alletro.scanlibrary.di.module.ScanAndGoConfig;
 import com.alletro.scanlibrary.di.module.ScanNGoModule;
 import com.alletro.scanlibrary.di.module.ViewModelModule;
@@ -30,6 +32,7 @@ import dagger.android.DispatchingAndroidInjector;
         ActivityBuilderModule.class,
         ViewModelModule.class,
         ScanNGoModule.class,
+        FirebaseModule.class,
 })
 public interface SnGLibraryComponent {
 
@@ -38,6 +41,8 @@ public interface SnGLibraryComponent {
     SnGViewModelFactory viewModelFactory();
 
     AnalyticsProvider analyticsProvider();
+
+    UserManager userManager();
 
     /** The factory of the component that Dagger generates. */
     static Factory factory() {

@@ -19,11 +19,23 @@ import com.alletro.scanlibrary.util.device.DeviceInfoProvider
 import com.alletro.scanlibrary.util.resource.ResourceResolverImpl
 import com.alletro.scanlibrary.util.payment.DigitalPayProvider
 import dagger.Module
+import au.com.alletro.shop.securedpreference.preference.SecuredSharedPreference
+import com.alletro.scanlibrary.data.authentication.AuthenticatedUser
+import com.alletro.scanlibrary.data.authentication.DefaultLocalTokenProvider
+import com.alletro.scanlibrary.data.source.remote.RewardPreAuthService
+import com.alletro.scanlibrary.di.user.UserComponent
+import com.alletro.scanlibrary.domain.device.DeviceRegistrationUC
+import com.alletro.scanlibrary.domain.login.RewardSignInPreAuthUC
+import com.alletro.scanlibrary.domain.login.SignInUC
+import com.alletro.scanlibrary.domain.login.UserManager
+import com.alletro.scanlibrary.domain.survey.SurveyManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 
 @StabilityInferred(parameters = 0)
-@Module
+@Module(subcomponents = [UserComponent::class])
 class ScanNGoModule {
 
     /**
@@ -89,6 +101,74 @@ class ScanNGoModule {
     @Provides
     fun provideResourceResolver(context: Context): ResourceResolverImpl =
         ScanNGoModule_ProvideResourceResolverFactory.createResourceResolverImpl(this, context)
+
+    @Provides
+    fun provideDigitalPayClient(config: ScanAndGoConfig): PayClient =
+        ScanNGoModule_ProvideDigitalPayClientFactory.createPayClient(this, config)
+
+    @Provides
+    fun getSecuredSharedPreference(context: Context): SecuredSharedPreference =
+        ScanNGoModule_GetSecuredSharedPreferenceFactory.getSecuredSharedPreference(this, context)
+
+    @Provides
+    fun getLocalTokenProvider(preference: SecuredSharedPreference): DefaultLocalTokenProvider =
+        ScanNGoModule_GetLocalTokenProviderFactory.getLocalTokenProvider(this, preference)
+
+    @Provides
+    fun getAuthenticatedUserInfo(preference: SecuredSharedPreference): AuthenticatedUser =
+        ScanNGoModule_GetAuthenticatedUserInfoFactory.getAuthenticatedUserInfo(this, preference)
+
+    @Provides
+    fun provideSurveyManager(): SurveyManager = ScanNGoModule_ProvideSurveyManagerFactory.provideSurveyManager(this)
+
+    @Provides
+    fun providesDeviceRegistrationUC(
+        repository: ScanNGoRepository, scheduler: Scheduler, deviceInfoProvider: DeviceInfoProvider
+    ): DeviceRegistrationUC =
+        ScanNGoModule_ProvidesDeviceRegistrationUCFactory.createDeviceRegistrationUC(this, repository, scheduler, deviceInfoProvider)
+
+    @Provides
+    fun providesSignInUseCase(
+        firebaseApp: FirebaseApp,
+        repository: ScanNGoRepository,
+        localTokenProvider: DefaultLocalTokenProvider,
+        user: AuthenticatedUser,
+        deviceRegistrationUC: DeviceRegistrationUC,
+        scheduler: Scheduler,
+        deviceInfoProvider: DeviceInfoProvider,
+        userConfigurations: UserConfigurations,
+        surveyManager: SurveyManager,
+    ): SignInUC = ScanNGoModule_ProvidesSignInUseCaseFactory.createSignInUC(
+        this, firebaseApp, repository, localTokenProvider, user, deviceRegistrationUC, scheduler,
+        deviceInfoProvider, userConfigurations, surveyManager
+    )
+
+    @Provides
+    fun getRewardPreAuthService(baseUrl: String, okHttpClient: OkHttpClient): RewardPreAuthService =
+        ScanNGoModule_GetRewardPreAuthServiceFactory.getRewardPreAuthService(this, baseUrl, okHttpClient)
+
+    @Provides
+    fun providesRewardSignInInitUseCase(
+        localTokenProvider: DefaultLocalTokenProvider,
+        deviceInfoProvider: DeviceInfoProvider,
+        service: RewardPreAuthService,
+        scheduler: Scheduler,
+    ): RewardSignInPreAuthUC = ScanNGoModule_ProvidesRewardSignInInitUseCaseFactory.createRewardSignInPreAuthUC(
+        this, localTokenProvider, deviceInfoProvider, service, scheduler
+    )
+
+    @Provides
+    fun provideUserManager(
+        localTokenProvider: DefaultLocalTokenProvider,
+        signInUC: SignInUC,
+        rewardSignInPreAuthUC: RewardSignInPreAuthUC,
+        user: AuthenticatedUser,
+        userComponent: UserComponent.Builder,
+        digitalPayProvider: DigitalPayProvider,
+        crashlytics: FirebaseCrashlytics?,
+    ): UserManager = ScanNGoModule_ProvideUserManagerFactory.createUserManager(
+        this, localTokenProvider, signInUC, rewardSignInPreAuthUC, user, userComponent, digitalPayProvider, crashlytics
+    )
 
     companion object
 }

@@ -16,6 +16,10 @@ class ScanNGoModule_ProvideDigitalPayClientFactory : Factory<PayClient> {
   override fun get(): PayClient = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.provideDigitalPayClient]. */
+    @JvmStatic
+    fun provideDigitalPayClient(module: ScanNGoModule, config: ScanAndGoConfig) = module.provideDigitalPayClient(config)
+
     // Both pay values go through resolvePayValue with the config first. The third Configuration
     // argument is fixed at false, whatever the config holds.
     @JvmStatic

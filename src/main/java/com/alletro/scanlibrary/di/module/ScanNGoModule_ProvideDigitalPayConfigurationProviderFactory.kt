@@ -17,6 +17,11 @@ class ScanNGoModule_ProvideDigitalPayConfigurationProviderFactory : Factory<Digi
   override fun get(): DigitalPayProvider = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.provideDigitalPayConfigurationProvider]. */
+    @JvmStatic
+    fun provideDigitalPayConfigurationProvider(module: ScanNGoModule, payClient: PayClient) =
+        module.provideDigitalPayConfigurationProvider(payClient)
+
     // Unlike the other factories here, this one delegates to the module, so the module instance
     // passed in decides which DigitalPayProvider is returned.
     @JvmStatic

@@ -25,6 +25,10 @@ class ScanNGoModule_ProvideUserManagerFactory : Factory<UserManager> {
   override fun get(): UserManager = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.provideUserManager]. */
+    @JvmStatic
+    fun provideUserManager(module: ScanNGoModule, defaultLocalTokenProvider: DefaultLocalTokenProvider, signInUC: SignInUC, rewardSignInPreAuthUC: RewardSignInPreAuthUC, user: AuthenticatedUser, userComponent: UserComponent.Builder, digitalPayProvider: DigitalPayProvider, crashlytics: FirebaseCrashlytics?) = module.provideUserManager(defaultLocalTokenProvider, signInUC, rewardSignInPreAuthUC, user, userComponent, digitalPayProvider, crashlytics)
+
     // module is not read. The constructor order differs from this list: the sign-in and pre-auth
     // use cases come first, then the local token provider, user, component builder, pay provider
     // and crashlytics.
@@ -37,7 +41,7 @@ class ScanNGoModule_ProvideUserManagerFactory : Factory<UserManager> {
       user: AuthenticatedUser,
       userComponent: UserComponent.Builder,
       digitalPayProvider: DigitalPayProvider,
-      crashlytics: FirebaseCrashlytics,
+      crashlytics: FirebaseCrashlytics?,
     ):
         UserManager = UserManager(signInUC,
         rewardSignInPreAuthUC, defaultLocalTokenProvider, user, userComponent, digitalPayProvider, crashlytics

@@ -23,6 +23,10 @@ public class ScanNGoModule_ProvidesDeviceRegistrationUCFactory : Factory<DeviceR
   public override fun get(): DeviceRegistrationUC = throw NullPointerException()
 
   public companion object {
+    /** Dagger's static proxy for [ScanNGoModule.providesDeviceRegistrationUC]. */
+    @JvmStatic
+    fun providesDeviceRegistrationUC(module: ScanNGoModule, snGRepository: ScanNGoRepository, scheduler: Scheduler, deviceInfoProvider: DeviceInfoProvider) = module.providesDeviceRegistrationUC(snGRepository, scheduler, deviceInfoProvider)
+
     // module is unused. The constructor takes deviceInfoProvider before scheduler, the reverse of
     // the order here.
     @JvmStatic

@@ -23,6 +23,10 @@ class ScanNGoModule_ProvidesRewardSignInInitUseCaseFactory : Factory<RewardSignI
   override fun get(): RewardSignInPreAuthUC = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.providesRewardSignInInitUseCase]. */
+    @JvmStatic
+    fun providesRewardSignInInitUseCase(module: ScanNGoModule, defaultLocalTokenProvider: DefaultLocalTokenProvider, deviceInfoProvider: DeviceInfoProvider, rewardPreAuthService: RewardPreAuthService, scheduler: Scheduler) = module.providesRewardSignInInitUseCase(defaultLocalTokenProvider, deviceInfoProvider, rewardPreAuthService, scheduler)
+
     // module is unused. The constructor takes the service first, then the local token provider,
     // the device info provider and the scheduler, which is not the order of this list.
     @JvmStatic

@@ -29,6 +29,10 @@ class ScanNGoModule_ProvidesSignInUseCaseFactory : Factory<SignInUC> {
   override fun get(): SignInUC = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.providesSignInUseCase]. */
+    @JvmStatic
+    fun providesSignInUseCase(module: ScanNGoModule, firebaseApp: FirebaseApp, snGRepository: ScanNGoRepository, defaultLocalTokenProvider: DefaultLocalTokenProvider, user: AuthenticatedUser, deviceRegistrationUC: DeviceRegistrationUC, scheduler: Scheduler, deviceInfoProvider: DeviceInfoProvider, userConfigurations: UserConfigurations, surveyManager: SurveyManager) = module.providesSignInUseCase(firebaseApp, snGRepository, defaultLocalTokenProvider, user, deviceRegistrationUC, scheduler, deviceInfoProvider, userConfigurations, surveyManager)
+
     // module is unused. For SignInUC the arguments are reordered: firebaseApp, repository, local
     // token provider, device info, device registration, user configurations, user, survey manager,
     // and the scheduler last.

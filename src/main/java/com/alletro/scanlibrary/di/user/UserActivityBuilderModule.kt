@@ -1,9 +1,15 @@
 package com.alletro.scanlibrary.di.user
 
+import com.alletro.scanlibrary.ui.tap.di.TapFragmentProviderModule_ProvideFragmentFactory
 import dagger.Module
 
 /**
- * Abstract Dagger module that declares no bindings and holds no state.
+ * The screens that need a signed-in user (one subcomponent each), injected by the user's component.
  */
-@Module
+@Module(
+    includes = [
+        UserActivityBuilderModule_BindTapActivity::class,
+        TapFragmentProviderModule_ProvideFragmentFactory::class,
+    ]
+)
 abstract class UserActivityBuilderModule

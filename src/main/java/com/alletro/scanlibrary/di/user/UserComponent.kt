@@ -10,12 +10,13 @@ import com.alletro.scanlibrary.domain.productsearch.ProductSearchUC
 import com.alletro.scanlibrary.domain.receipt.GetReceiptWithCartIdUC
 import com.alletro.scanlibrary.domain.transfertopos.RecallConfirmAtPosUC
 import dagger.Subcomponent
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * The signed-in user's part of the graph, built by [com.alletro.scanlibrary.domain.login.UserManager].
  */
 @UserScope
-@Subcomponent(modules = [UserModule::class, UserActivityBuilderModule::class])
+@Subcomponent(modules = [UserModule::class, UserDataModule::class, UserActivityBuilderModule::class])
 interface UserComponent {
     fun cartSessionManager(): CartSessionManager
     fun sessionInfo(): SessionInfo
@@ -25,6 +26,9 @@ interface UserComponent {
     fun recallConfirmAtPosUC(): RecallConfirmAtPosUC
     fun productSearchUC(): ProductSearchUC
     fun autoCompleteUC(): AutoCompleteUC
+
+    /** Injects the user's screens, and the library's others. */
+    fun androidInjector(): DispatchingAndroidInjector<Any>
 
     @Subcomponent.Builder
     interface Builder {

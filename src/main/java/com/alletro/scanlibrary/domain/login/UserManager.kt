@@ -19,7 +19,7 @@ class UserManager(
     val authenticatedUser: AuthenticatedUser,
     private val userComponentBuilder: UserComponent.Builder,
     private val digitalPayProvider: DigitalPayProvider,
-    private val crashlytics: FirebaseCrashlytics,
+    private val crashlytics: FirebaseCrashlytics?,
 ) {
     var userComponent: UserComponent? = null
         private set
@@ -30,7 +30,7 @@ class UserManager(
     /** Starts the user's session, once the user is signed in. */
     fun userLoggedIn(): UserComponent {
         val user = User(authenticatedUser.firstName, authenticatedUser.lastName, authenticatedUser.email)
-        crashlytics.setUserId(authenticatedUser.customerId)
+        crashlytics?.setUserId(authenticatedUser.customerId)
         digitalPayProvider.setAccessToken(localTokenProvider.accessToken())
         return userComponentBuilder.userModule(UserModule(user)).build().also { userComponent = it }
     }

@@ -18,4 +18,9 @@ public final class TapActivityModule_ProvidePresenterFactory implements Factory<
   public TapContract.Presenter get() {
     throw null;
   }
+
+  /** Dagger's static proxy for TapActivityModule.providePresenter. */
+  public static TapContract.Presenter providePresenter(TapActivityModule instance, TapContract.View view) {
+    return java.util.Objects.requireNonNull(instance.providePresenter(view));
+  }
 }

@@ -2,6 +2,7 @@ package com.alletro.scanlibrary.ui.tap.di;
 
 import com.alletro.scanlibrary.ui.tap.TapContract;
 
+import com.alletro.scanlibrary.ui.tap.TapActivity;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -17,5 +18,10 @@ public final class TapActivityModule_ProvideViewFactory implements Factory<TapCo
   @Override
   public TapContract.View get() {
     throw null;
+  }
+
+  /** Dagger's static proxy for TapActivityModule.provideView. */
+  public static TapContract.View provideView(TapActivityModule instance, TapActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideView(activity));
   }
 }

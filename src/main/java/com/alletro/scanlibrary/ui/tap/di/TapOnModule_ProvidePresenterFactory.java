@@ -2,6 +2,10 @@ package com.alletro.scanlibrary.ui.tap.di;
 
 import com.alletro.scanlibrary.ui.tap.tapon.TapOnContract;
 
+import com.alletro.scanlibrary.data.authentication.AuthenticatedUser;
+import com.alletro.scanlibrary.data.cart.SessionInfo;
+import com.alletro.scanlibrary.domain.cart.CartSessionManager;
+import com.alletro.scanlibrary.domain.locator.GetTapOnStoreDetailsUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -17,5 +21,13 @@ public final class TapOnModule_ProvidePresenterFactory implements Factory<TapOnC
   @Override
   public TapOnContract.Presenter get() {
     throw null;
+  }
+
+  /** Dagger's static proxy for TapOnModule.providePresenter. */
+  public static TapOnContract.Presenter providePresenter(TapOnModule instance, TapOnContract.View view,
+      GetTapOnStoreDetailsUseCase getTapOnStoreDetailsUseCase, CartSessionManager cartSessionManager,
+      SessionInfo sessionInfo, AuthenticatedUser authenticatedUser) {
+    return java.util.Objects.requireNonNull(instance.providePresenter(view, getTapOnStoreDetailsUseCase,
+        cartSessionManager, sessionInfo, authenticatedUser));
   }
 }

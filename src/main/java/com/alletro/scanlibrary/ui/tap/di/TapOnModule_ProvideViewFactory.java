@@ -2,6 +2,7 @@ package com.alletro.scanlibrary.ui.tap.di;
 
 import com.alletro.scanlibrary.ui.tap.tapon.TapOnContract;
 
+import com.alletro.scanlibrary.ui.tap.tapon.TapOnFragment;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -17,5 +18,10 @@ public final class TapOnModule_ProvideViewFactory implements Factory<TapOnContra
   @Override
   public TapOnContract.View get() {
     throw null;
+  }
+
+  /** Dagger's static proxy for TapOnModule.provideView. */
+  public static TapOnContract.View provideView(TapOnModule instance, TapOnFragment fragment) {
+    return java.util.Objects.requireNonNull(instance.provideView(fragment));
   }
 }
