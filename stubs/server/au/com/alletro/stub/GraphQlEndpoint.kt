@@ -5,8 +5,6 @@ import au.com.alletro.stub.GraphQlDocument.FragmentSpread
 import au.com.alletro.stub.GraphQlDocument.InlineFragment
 import au.com.alletro.stub.GraphQlDocument.Selection
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject
-import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -29,11 +27,7 @@ object GraphQlEndpoint {
 
     fun answer(data: StubData, request: RecordedRequest): MockResponse {
         if (request.method != "POST") return http(405, mapOf("errors" to listOf(error("POST only"))))
-        val body = try {
-            gson.fromJson(request.body.readUtf8(), JsonObject::class.java)
-        } catch (e: JsonParseException) {
-            null
-        } ?: return http(400, mapOf("errors" to listOf(error("a JSON body is required"))))
+        val body = request.jsonBody(gson) ?: return http(400, mapOf("errors" to listOf(error("a JSON body is required"))))
         val operationName = body.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
         val query = body.get("query")?.takeIf { it.isJsonPrimitive }?.asString
             ?: return http(400, mapOf("errors" to listOf(error("PersistedQueryNotSupported: the query document is required"))))
@@ -167,6 +161,5 @@ object GraphQlEndpoint {
     private fun error(message: String, code: String = "BAD_REQUEST"): Map<String, Any?> =
         mapOf("message" to message, "extensions" to mapOf("code" to code))
 
-    private fun http(code: Int, body: Any): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+    private fun http(code: Int, body: Any): MockResponse = jsonAnswer(code, body, gson)
 }

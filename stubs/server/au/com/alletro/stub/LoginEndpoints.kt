@@ -1,8 +1,5 @@
 package au.com.alletro.stub
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParseException
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.UUID
@@ -15,21 +12,15 @@ import java.util.UUID
 object LoginEndpoints {
     const val SIGN_IN_PATH = "/auth/signin"
 
-    private val gson = Gson()
-
     fun signIn(data: StubData, request: RecordedRequest): MockResponse {
-        if (request.method != "POST") return answer(405, mapOf("message" to "POST only"))
-        val body = try {
-            gson.fromJson(request.body.readUtf8(), JsonObject::class.java)
-        } catch (e: JsonParseException) {
-            null
-        } ?: return answer(400, mapOf("message" to "a JSON body is required"))
+        if (request.method != "POST") return jsonAnswer(405, mapOf("message" to "POST only"))
+        val body = request.jsonBody() ?: return jsonAnswer(400, mapOf("message" to "a JSON body is required"))
         val email = body.get("email")?.asString?.trim().orEmpty()
         val password = body.get("password")?.asString.orEmpty()
         val account = data.accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
-            ?: return answer(401, mapOf("message" to "The e-mail or password is not right."))
+            ?: return jsonAnswer(401, mapOf("message" to "The e-mail or password is not right."))
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
-        return answer(
+        return jsonAnswer(
             200,
             mapOf(
                 "accessToken" to UUID.randomUUID().toString(),
@@ -39,7 +30,4 @@ object LoginEndpoints {
             )
         )
     }
-
-    private fun answer(code: Int, body: Map<String, String>): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 }

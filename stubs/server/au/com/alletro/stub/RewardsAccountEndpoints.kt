@@ -1,8 +1,5 @@
 package au.com.alletro.stub
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParseException
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
@@ -14,8 +11,6 @@ import okhttp3.mockwebserver.RecordedRequest
 object RewardsAccountEndpoints {
     const val UNLINK_PATH = "/rewards/card/unlink"
     const val LOGOUT_PATH = "/logout"
-
-    private val gson = Gson()
 
     fun unlink(data: StubData, request: RecordedRequest): MockResponse {
         val cardNumber = field(request, "cardNumber") ?: return answer(400, "a card number is required")
@@ -30,14 +25,8 @@ object RewardsAccountEndpoints {
 
     private fun field(request: RecordedRequest, name: String): String? {
         if (request.method != "POST") return null
-        return try {
-            gson.fromJson(request.body.readUtf8(), JsonObject::class.java)?.get(name)?.asString?.takeIf { it.isNotBlank() }
-        } catch (e: JsonParseException) {
-            null
-        }
+        return request.jsonBody()?.get(name)?.asString?.takeIf { it.isNotBlank() }
     }
 
-    private fun answer(code: Int, status: String): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
-            .setBody(gson.toJson(mapOf("status" to status)))
+    private fun answer(code: Int, status: String): MockResponse = jsonAnswer(code, mapOf("status" to status))
 }

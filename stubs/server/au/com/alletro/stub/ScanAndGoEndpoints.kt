@@ -1,6 +1,5 @@
 package au.com.alletro.stub
 
-import com.google.gson.Gson
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -41,11 +40,9 @@ object ScanAndGoEndpoints {
 
     val data = ScanAndGoData()
 
-    private val gson = Gson()
-
     fun stores(request: RecordedRequest, url: HttpUrl): MockResponse {
-        if (request.method != "GET") return answer(405, mapOf("message" to "GET only"))
-        if (!data.serviceUp) return answer(503, mapOf("message" to "Scan&Go is not available right now"))
+        if (request.method != "GET") return jsonAnswer(405, mapOf("message" to "GET only"))
+        if (!data.serviceUp) return jsonAnswer(503, mapOf("message" to "Scan&Go is not available right now"))
         val stores = data.stores.filter { it.scanAndGo }
             .sortedWith(compareBy({ it.state }, { it.name }))
             .map {
@@ -58,9 +55,6 @@ object ScanAndGoEndpoints {
                     "postcode" to it.postcode,
                 )
             }
-        return answer(200, mapOf("stores" to stores))
+        return jsonAnswer(200, mapOf("stores" to stores))
     }
-
-    private fun answer(code: Int, body: Any): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 }

@@ -1,6 +1,5 @@
 package au.com.alletro.stub
 
-import com.google.gson.Gson
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -17,7 +16,6 @@ import java.net.InetAddress
  */
 class StubBackend(val data: StubData = StubData()) : AutoCloseable {
     private val server = MockWebServer()
-    private val gson = Gson()
 
     /** Path (without query) to the handler that answers it. */
     private val routes: Map<String, (RecordedRequest, HttpUrl) -> MockResponse> = mapOf(
@@ -75,17 +73,13 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
                 ConfigAnswer(2, "Version ${config.latestAppVersion} is available.", config.latestAppVersion)
             else -> ConfigAnswer(3, "Up to date", config.latestAppVersion)
         }
-        return json(body)
+        return jsonAnswer(200, body)
     }
 
     private data class ConfigAnswer(val configStatus: Int, val status: String, val appLatestVersion: String)
 
-    private fun json(body: Any): MockResponse =
-        MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
-
     private fun error(code: Int, message: String): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
-            .setBody(gson.toJson(mapOf("errorCode" to code, "errorMessage" to message)))
+        jsonAnswer(code, mapOf("errorCode" to code, "errorMessage" to message))
 
     companion object {
         const val API_URL_PROPERTY = "shop.api.url"

@@ -1,8 +1,5 @@
 package au.com.alletro.stub
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParseException
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.UUID
@@ -16,26 +13,17 @@ import java.util.UUID
 object TokenEndpoints {
     const val PATH = "/login/token"
 
-    private val gson = Gson()
-
     fun exchange(data: StubData, request: RecordedRequest): MockResponse {
-        if (request.method != "POST") return answer(405, mapOf("message" to "POST only"))
-        val body = try {
-            gson.fromJson(request.body.readUtf8(), JsonObject::class.java)
-        } catch (e: JsonParseException) {
-            null
-        }
-        val code = body?.get("access_token")?.asString ?: return answer(400, mapOf("message" to "access_token is required"))
-        if (!data.refreshTokens.remove(code)) return answer(401, mapOf("message" to "The session has ended."))
+        if (request.method != "POST") return jsonAnswer(405, mapOf("message" to "POST only"))
+        val body = request.jsonBody()
+        val code = body?.get("access_token")?.asString ?: return jsonAnswer(400, mapOf("message" to "access_token is required"))
+        if (!data.refreshTokens.remove(code)) return jsonAnswer(401, mapOf("message" to "The session has ended."))
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
         val session = mapOf(
             "accessToken" to UUID.randomUUID().toString(),
             "refreshToken" to refreshToken,
             "expiresIn" to "3600",
         )
-        return answer(200, mapOf("typeName" to "ShopUserLoginData", "data" to session))
+        return jsonAnswer(200, mapOf("typeName" to "ShopUserLoginData", "data" to session))
     }
-
-    private fun answer(code: Int, body: Map<String, Any>): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 }
