@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.analytics.supers.notificationinbox.NotificationInboxAnalytics
-import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.RecordingAnalytics
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.foundation.swrve.tracking.impl.SwrveEventTrackerImpl
@@ -35,14 +35,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxTest {
-
-    private class RecordingAnalytics : AnalyticsManager {
-        val tracked = mutableListOf<Any>()
-        override fun track(event: Any) { tracked += event }
-        override fun trackAction(action: Any) { tracked += action }
-        override fun trackActionWithMetadata(action: Any, metadata: Any?) { tracked += action }
-        override fun trackScreen(screen: Any) { tracked += screen }
-    }
 
     private val analytics = RecordingAnalytics()
 

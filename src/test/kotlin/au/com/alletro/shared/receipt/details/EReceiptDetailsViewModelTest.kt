@@ -1,6 +1,6 @@
 package au.com.alletro.shared.receipt.details
 
-import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.RecordingAnalytics
 import au.com.alletro.android.onesite.analytics.Screen
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.shared.receipt.details.analytics.SharedEReceiptClickAction
@@ -26,14 +26,6 @@ class EReceiptDetailsViewModelTest {
 
     private object DetailsScreen : Screen {
         override val name: String = "receipt details"
-    }
-
-    private class RecordingAnalytics : AnalyticsManager {
-        val tracked = mutableListOf<Any>()
-        override fun track(event: Any) { tracked += event }
-        override fun trackAction(action: Any) { tracked += action }
-        override fun trackActionWithMetadata(action: Any, metadata: Any?) { tracked += action }
-        override fun trackScreen(screen: Any) { tracked += screen }
     }
 
     private class RecordingUiProvider : EReceiptUIProvider() {

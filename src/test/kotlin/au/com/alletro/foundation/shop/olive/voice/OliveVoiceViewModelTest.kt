@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.speech.SpeechRecognizer
 import org.robolectric.RuntimeEnvironment
-import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.RecordingAnalytics
 import au.com.alletro.foundation.shop.olive.voice.OliveVoiceContract.Action
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchError
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
@@ -35,13 +35,6 @@ class OliveVoiceViewModelTest {
 
     private val server = MockWebServer()
 
-    private class NoAnalytics : AnalyticsManager {
-        override fun track(event: Any) = Unit
-        override fun trackAction(action: Any) = Unit
-        override fun trackActionWithMetadata(action: Any, metadata: Any?) = Unit
-        override fun trackScreen(screen: Any) = Unit
-    }
-
     @Before
     fun start() = server.start()
 
@@ -52,7 +45,7 @@ class OliveVoiceViewModelTest {
         val context: Context = RuntimeEnvironment.getApplication()
         val apollo = ApolloClient.Builder().serverUrl(url).build()
         val repository = OliveVoiceRepositoryImpl(context.getSharedPreferences("voice", Context.MODE_PRIVATE), apollo)
-        return OliveVoiceViewModel(context, NoAnalytics(), OliveVoiceInteractorImpl(repository))
+        return OliveVoiceViewModel(context, RecordingAnalytics(), OliveVoiceInteractorImpl(repository))
     }
 
     private fun awaitState(viewModel: OliveVoiceViewModel, condition: (VoiceSearchState) -> Boolean): VoiceSearchState {
