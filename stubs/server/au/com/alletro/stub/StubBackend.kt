@@ -26,6 +26,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
+        SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
     )
 
     /** The base URL on the loopback address that the server listens on. */

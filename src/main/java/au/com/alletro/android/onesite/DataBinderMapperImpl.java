@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 // [shell] import au.com.alletro.android.onesite.databinding.ActivityCheckoutBindingImpl;
 import au.com.alletro.android.onesite.databinding.ActivityMainBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
+import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // or it is either never bound or never found by tag.
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.activity_checkout, 1);
         layoutIdCodes.put(com.alletro.R.layout.activity_main, 2);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.activity_sign_up, 3);
+        layoutIdCodes.put(com.alletro.R.layout.activity_sign_up, 3);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
@@ -196,12 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
-// [shell]                 case  3: {
-// [shell]                     if("layout/activity_sign_up_0".equals(tag)) {
-// [shell]                         return new ActivitySignUpBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
-// [shell]                 }
+                case  3: {
+                    if("layout/activity_sign_up_0".equals(tag)) {
+                        return new ActivitySignUpBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+                }
 // [shell]                 case  4: {
 // [shell]                     if("layout/fragment_checkout_pay_services_error_0".equals(tag)) {
 // [shell]                         return new FragmentCheckoutPayServicesErrorBindingImpl(component, view);
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
 // [shell]             sKeys.put("layout/activity_checkout_0", com.alletro.R.layout.activity_checkout);
             sKeys.put("layout/activity_main_0", com.alletro.R.layout.activity_main);
-// [shell]             sKeys.put("layout/activity_sign_up_0", com.alletro.R.layout.activity_sign_up);
+            sKeys.put("layout/activity_sign_up_0", com.alletro.R.layout.activity_sign_up);
 // [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
 // [shell]             sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
 // [shell]             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);

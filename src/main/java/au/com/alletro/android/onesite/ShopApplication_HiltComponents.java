@@ -22,7 +22,7 @@ import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_G
 // [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
 // [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
-// [shell] import au.com.alletro.android.onesite.modules.signup.SignUpActivityOld_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.signup.SignUpActivityOld_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_GeneratedInjector;
 // [shell] import au.com.alletro.android.onesite.notification.WOWFirebaseMessagingService_GeneratedInjector;
 // [foundation] import au.com.alletro.base.shopapp.ui.infosection.InfoSectionFragment_GeneratedInjector;
@@ -477,7 +477,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
-          // [shell] au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
+          au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           // [shell] au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
@@ -604,7 +604,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
-          // [shell] au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
+          au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           // [shell] au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
@@ -670,7 +670,7 @@ public final class ShopApplication_HiltComponents {
       RewardsSetupMoreActivity_GeneratedInjector,
       // [product] SearchActivity_GeneratedInjector,
       ShortcutsTrampolineActivity_GeneratedInjector,
-      // [shell] SignUpActivityOld_GeneratedInjector,
+      SignUpActivityOld_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
       // [catalogue] CatalogueBrowseActivity_GeneratedInjector,

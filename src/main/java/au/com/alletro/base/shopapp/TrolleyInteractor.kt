@@ -10,4 +10,9 @@ import javax.inject.Singleton
 class TrolleyInteractor @Inject constructor() {
     @Volatile
     var itemCount: Int = 0
+
+    /** Forgets the count of the last shopper's trolley; the signed-in shopper's count comes with the next cart read. */
+    fun refresh() {
+        itemCount = 0
+    }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.auth
 
 import android.content.Context
 import android.content.SharedPreferences
+import au.com.alletro.android.onesite.models.authentication.LoginResult
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -28,6 +29,13 @@ class ShopAccountInteractor @Inject constructor(@ApplicationContext context: Con
         preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).putString(KEY_REFRESH_TOKEN, refreshToken).apply()
     }
 
+    /** Keeps the shopper id that a sign-up answered with. */
+    fun saveLoginResult(result: LoginResult) {
+        preferences.edit().putString(KEY_SHOPPER_ID, result.shopperid).apply()
+    }
+
+    fun shopperId(): String? = preferences.getString(KEY_SHOPPER_ID, null)
+
     fun signOut() {
         preferences.edit().clear().apply()
     }
@@ -35,5 +43,6 @@ class ShopAccountInteractor @Inject constructor(@ApplicationContext context: Con
     companion object {
         const val KEY_ACCESS_TOKEN = "access_token"
         const val KEY_REFRESH_TOKEN = "refresh_token"
+        const val KEY_SHOPPER_ID = "shopper_id"
     }
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite.analytics
 
 import au.com.alletro.android.onesite.analytics.adobe.data.ActionData
+import au.com.alletro.android.onesite.analytics.adobe.data.ErrorData
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
 import timber.log.Timber
 import javax.inject.Inject
@@ -26,4 +27,5 @@ class AnalyticsManagerImpl @Inject constructor() : AnalyticsManager, LegacyShopA
     override fun trackScreen(screen: Any) = record("screen", screen)
     override fun trackScreen(screenName: String) = record("screen", screenName)
     override fun trackAction(actionData: ActionData) = record("action", actionData)
+    override fun trackError(errorData: ErrorData) = record("error", errorData)
 }

@@ -19,108 +19,112 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Holds the sign-up form. Name, email, phone, password and confirm each have a TextInputEditText
- * with its TextInputLayout. There are terms, marketing and privacy check boxes, plus the inline
- * error and inset banner include bindings.
+ * Holds the sign-up form. First and last name, email, password, mobile number and date of birth
+ * each have a TextInputEditText with its TextInputLayout. There are e-mail and SMS opt-in and terms
+ * check boxes, plus the inline error and inset banner include bindings.
  */
 public abstract class ActivitySignUpBinding extends ViewDataBinding {
 
-  public final View divider;
+  public final View communicationPreferencesBackground;
 
-  public final Group group;
+  public final Group communicationPreferencesGroup;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText dateOfBirthEditText;
 
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout dateOfBirthInputLayout;
 
-  public final AppCompatCheckBox termsCheckBox;
+  public final AppCompatCheckBox emailOptInCheckBox;
 
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText emailEditText;
 
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout emailTextInputLayout;
 
-  public final TextInputEditText confirmInput;
+  public final TextInputEditText firstNameEditText;
 
-  public final TextInputLayout confirmLayout;
+  public final TextInputLayout firstNameInputLayout;
 
   public final IncludeGenericInlineErrorStateBinding inlineError;
 
-  public final TextInputEditText firstNameInput;
+  public final TextInputEditText lastNameEditText;
 
-  public final TextInputLayout firstNameLayout;
+  public final TextInputLayout lastNameInputLayout;
 
-  public final TextInputEditText lastNameInput;
+  public final TextInputEditText mobileNumberEditText;
 
-  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout mobileNumberInputLayout;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText passwordEditText;
 
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout passwordTextInputLayout;
 
-  public final TextView termsText;
+  public final TextView prefsPromptTextView;
 
-  public final Button submitButton;
+  public final Button signUpFooterBar;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout signUpRoot;
 
-  public final Toolbar toolbar;
+  public final Toolbar signupHeaderbar;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView signupScrollView;
 
-  public final AppCompatCheckBox marketingCheckBox;
+  public final AppCompatCheckBox smsOptInCheckBox;
 
-  public final AppCompatCheckBox privacyCheckBox;
+  public final AppCompatCheckBox tncsCheckBox;
 
-  public final TextView privacyText;
+  public final TextView tncsCheckBoxLabel;
 
-  public final IncludeInsetBannerBinding insetBanner;
+  public final IncludeInsetBannerBinding viewIncludeInsetBanner;
 
-  public SignUpViewModelOld viewModel;
+  protected SignUpViewModelOld mViewModel;
 
   /**
    * Every view field is final and assigned only here. Adding or removing a view changes this
    * signature and every caller together.
    */
-  public ActivitySignUpBinding(Object _bindingComponent, View _root, View divider, Group group,
-      TextInputEditText emailInput, TextInputLayout emailLayout,
-      AppCompatCheckBox termsCheckBox, TextInputEditText passwordInput,
-      TextInputLayout passwordLayout, TextInputEditText confirmInput,
-      TextInputLayout confirmLayout, IncludeGenericInlineErrorStateBinding inlineError,
-      TextInputEditText firstNameInput, TextInputLayout firstNameLayout,
-      TextInputEditText lastNameInput, TextInputLayout lastNameLayout,
-      TextInputEditText phoneInput, TextInputLayout phoneLayout, TextView termsText,
-      Button submitButton, CoordinatorLayout coordinatorLayout, Toolbar toolbar,
-      NestedScrollView scrollView, AppCompatCheckBox marketingCheckBox,
-      AppCompatCheckBox privacyCheckBox, TextView privacyText,
-      IncludeInsetBannerBinding insetBanner) {
+  public ActivitySignUpBinding(Object _bindingComponent, View _root, View communicationPreferencesBackground, Group communicationPreferencesGroup,
+      TextInputEditText dateOfBirthEditText, TextInputLayout dateOfBirthInputLayout,
+      AppCompatCheckBox emailOptInCheckBox, TextInputEditText emailEditText,
+      TextInputLayout emailTextInputLayout, TextInputEditText firstNameEditText,
+      TextInputLayout firstNameInputLayout, IncludeGenericInlineErrorStateBinding inlineError,
+      TextInputEditText lastNameEditText, TextInputLayout lastNameInputLayout,
+      TextInputEditText mobileNumberEditText, TextInputLayout mobileNumberInputLayout,
+      TextInputEditText passwordEditText, TextInputLayout passwordTextInputLayout, TextView prefsPromptTextView,
+      Button signUpFooterBar, CoordinatorLayout signUpRoot, Toolbar signupHeaderbar,
+      NestedScrollView signupScrollView, AppCompatCheckBox smsOptInCheckBox,
+      AppCompatCheckBox tncsCheckBox, TextView tncsCheckBoxLabel,
+      IncludeInsetBannerBinding viewIncludeInsetBanner) {
     // 3 is the number of observed local fields that a subclass may register.
     super(_bindingComponent, _root, 3);
-    this.divider = divider;
-    this.group = group;
-    this.emailInput = emailInput;
-    this.emailLayout = emailLayout;
-    this.termsCheckBox = termsCheckBox;
-    this.passwordInput = passwordInput;
-    this.passwordLayout = passwordLayout;
-    this.confirmInput = confirmInput;
-    this.confirmLayout = confirmLayout;
+    this.communicationPreferencesBackground = communicationPreferencesBackground;
+    this.communicationPreferencesGroup = communicationPreferencesGroup;
+    this.dateOfBirthEditText = dateOfBirthEditText;
+    this.dateOfBirthInputLayout = dateOfBirthInputLayout;
+    this.emailOptInCheckBox = emailOptInCheckBox;
+    this.emailEditText = emailEditText;
+    this.emailTextInputLayout = emailTextInputLayout;
+    this.firstNameEditText = firstNameEditText;
+    this.firstNameInputLayout = firstNameInputLayout;
     this.inlineError = inlineError;
-    this.firstNameInput = firstNameInput;
-    this.firstNameLayout = firstNameLayout;
-    this.lastNameInput = lastNameInput;
-    this.lastNameLayout = lastNameLayout;
-    this.phoneInput = phoneInput;
-    this.phoneLayout = phoneLayout;
-    this.termsText = termsText;
-    this.submitButton = submitButton;
-    this.coordinatorLayout = coordinatorLayout;
-    this.toolbar = toolbar;
-    this.scrollView = scrollView;
-    this.marketingCheckBox = marketingCheckBox;
-    this.privacyCheckBox = privacyCheckBox;
-    this.privacyText = privacyText;
-    this.insetBanner = insetBanner;
+    this.lastNameEditText = lastNameEditText;
+    this.lastNameInputLayout = lastNameInputLayout;
+    this.mobileNumberEditText = mobileNumberEditText;
+    this.mobileNumberInputLayout = mobileNumberInputLayout;
+    this.passwordEditText = passwordEditText;
+    this.passwordTextInputLayout = passwordTextInputLayout;
+    this.prefsPromptTextView = prefsPromptTextView;
+    this.signUpFooterBar = signUpFooterBar;
+    this.signUpRoot = signUpRoot;
+    this.signupHeaderbar = signupHeaderbar;
+    this.signupScrollView = signupScrollView;
+    this.smsOptInCheckBox = smsOptInCheckBox;
+    this.tncsCheckBox = tncsCheckBox;
+    this.tncsCheckBoxLabel = tncsCheckBoxLabel;
+    this.viewIncludeInsetBanner = viewIncludeInsetBanner;
   }
 
   public abstract void setViewModel(SignUpViewModelOld viewModel);
+
+  public SignUpViewModelOld getViewModel() {
+    return mViewModel;
+  }
 }

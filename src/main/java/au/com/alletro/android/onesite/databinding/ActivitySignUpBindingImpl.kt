@@ -80,8 +80,8 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
     val mCallback6: OnFocusChangeListener
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(32)
+        // Private: the type is protected in ViewDataBinding, so only this binding hands it on.
+        private val sIncludes = ViewDataBinding.IncludedLayouts(32)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
@@ -89,12 +89,12 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
             val layouts = arrayOf("include_generic_inline_error_state", "include_inset_banner")
             // Both includes sit inside the view in slot 1 and land in slots 14 and 15, the indices
             // cast to the include bindings in the constructor.
-            sIncludes.a(
-                1, intArrayOf(14, 15),
+            sIncludes.setIncludes(
+                1, layouts, intArrayOf(14, 15),
                 intArrayOf(
                     com.alletro.R.layout.include_generic_inline_error_state,
                     com.alletro.R.layout.include_inset_banner
-                ), layouts
+                )
             )
             // Slot numbers here must stay unique and below 32, or the casts in the private
             // constructor read the wrong view.
@@ -163,7 +163,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
         firstNameEditText.setTag(null)
         val inlineErrorBinding: ViewDataBinding? = inlineError
         if (inlineErrorBinding != null) {
-            inlineErrorBinding.k = this
+            setContainedBinding(inlineErrorBinding)
         }
         lastNameEditText.setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
@@ -176,7 +176,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
         tncsCheckBox.setTag(null)
         val insetBannerBinding: ViewDataBinding? = viewIncludeInsetBanner
         if (insetBannerBinding != null) {
-            insetBannerBinding.k = this
+            setContainedBinding(insetBannerBinding)
         }
         setRootTag(root)
         // listeners
@@ -200,43 +200,43 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
         mCallback10 = OnFocusChangeListener(this, 8)
         mCallback6 = OnFocusChangeListener(this, 4)
         // Marks everything dirty so the first binding pass sets values and attaches all listeners.
-        J()
+        invalidateAll()
     }
 
     /**
      * Reports pending work if this binding or either included binding has unapplied changes.
      */
-    final override fun F(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (inlineError.F()) {
+        if (inlineError.hasPendingBindings()) {
             return true
         }
-        if (viewIncludeInsetBanner.F()) {
+        if (viewIncludeInsetBanner.hasPendingBindings()) {
             return true
         }
         return false
     }
 
-    final override fun J() {
+    final override fun invalidateAll() {
         synchronized(this) {
             // Only 0x10 is set, but it is part of every mask tested in z (0x10, 0x18, 0x19), so
             // every section runs.
             mDirtyFlags = 0x10L
         }
-        inlineError.J()
-        viewIncludeInsetBanner.J()
-        P()
+        inlineError.invalidateAll()
+        viewIncludeInsetBanner.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Maps each observed local field to its dirty bit. Only fieldId 0 marks anything; other
      * property ids return false and trigger no rebind.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewState(fieldId)
             1 -> return onChangeViewIncludeInsetBanner(fieldId)
@@ -304,10 +304,10 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         notifyPropertyChanged(287)
-        P()
+        requestRebind()
     }
 
-    final override fun z() {
+    final override fun executeBindings() {
         // Take and clear the flags in one locked step, so a change raised while this pass runs
         // sets its bit again and gets a later pass instead of being lost.
         var dirtyFlags = synchronized(this) {
@@ -335,8 +335,8 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
             // is GONE.
             if (viewState != null) {
                 tncsErrorState = viewState.tncsErrorState
-                dateOfBirth = viewState.dateOfBirth
-                inlineErrorState = viewState.inlineErrorState
+                dateOfBirth = viewState.dobText
+                inlineErrorState = viewState.inlineErrorMessageState
             } else {
                 inlineErrorState = null
                 tncsErrorState = null
@@ -374,15 +374,15 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
             emailOptInCheckBox.setOnFocusChangeListener(mCallback16)
             emailOptInCheckBox.setOnCheckedChangeListener(mCallback1)
             emailEditText.setOnFocusChangeListener(mCallback8)
-            TextViewBindingAdapter.d(emailEditText, null, mCallback11)
+            TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, mCallback11, null)
             firstNameEditText.setOnFocusChangeListener(mCallback4)
-            TextViewBindingAdapter.d(firstNameEditText, null, mCallback7)
+            TextViewBindingAdapter.setTextWatcher(firstNameEditText, null, null, mCallback7, null)
             lastNameEditText.setOnFocusChangeListener(mCallback6)
-            TextViewBindingAdapter.d(lastNameEditText, null, mCallback5)
+            TextViewBindingAdapter.setTextWatcher(lastNameEditText, null, null, mCallback5, null)
             mobileNumberEditText.setOnFocusChangeListener(mCallback12)
-            TextViewBindingAdapter.d(mobileNumberEditText, null, mCallback3)
+            TextViewBindingAdapter.setTextWatcher(mobileNumberEditText, null, null, mCallback3, null)
             passwordEditText.setOnFocusChangeListener(mCallback10)
-            TextViewBindingAdapter.d(passwordEditText, null, mCallback9)
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, mCallback9, null)
             signUpFooterBar.setOnClickListener(mCallback21)
             smsOptInCheckBox.setOnFocusChangeListener(mCallback18)
             smsOptInCheckBox.setOnCheckedChangeListener(mCallback17)
@@ -390,18 +390,18 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
             tncsCheckBox.setOnCheckedChangeListener(mCallback19)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            TextViewBindingAdapter.c(dateOfBirthEditText, dateOfBirth)
-            inlineError.setInlineErrorState(inlineErrorState)
+            TextViewBindingAdapter.setText(dateOfBirthEditText, dateOfBirth)
+            inlineError.setCause(inlineErrorState)
             // Visibility is set before the banner state is applied: GONE without a tncs error,
             // otherwise VISIBLE.
-            viewIncludeInsetBanner.e.setVisibility(tncsBannerVisibility)
-            viewIncludeInsetBanner.setBannerState(tncsErrorState)
+            viewIncludeInsetBanner.root.setVisibility(tncsBannerVisibility)
+            viewIncludeInsetBanner.setBanner(tncsErrorState)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             setHtmlText(prefsPromptTextView, prefsPrompt, null)
         }
-        inlineError.A()
-        viewIncludeInsetBanner.A()
+        executeBindingsOn(inlineError)
+        executeBindingsOn(viewIncludeInsetBanner)
     }
 
     // Listener Stub Implementations
@@ -413,7 +413,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null && editable != null) {
                     viewModel.firstName = editable.toString()
-                    viewModel.viewStateLiveData.n(
+                    viewModel.viewStateLiveData.setValue(
                         viewModel.buildViewState()
                             .copy(firstNameInputState = SignUpContractOld.InputState.VALID_INPUT)
                     )
@@ -423,7 +423,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null && editable != null) {
                     viewModel.lastName = editable.toString()
-                    viewModel.viewStateLiveData.n(
+                    viewModel.viewStateLiveData.setValue(
                         viewModel.buildViewState()
                             .copy(lastNameInputState = SignUpContractOld.InputState.VALID_INPUT)
                     )
@@ -433,9 +433,9 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null && editable != null) {
                     viewModel.email = editable.toString()
-                    viewModel.viewStateLiveData.n(
+                    viewModel.viewStateLiveData.setValue(
                         viewModel.buildViewState()
-                            .copy(emailInputState = SignUpContractOld.InputState.VALID_INPUT)
+                            .copy(emailAddressInputState = SignUpContractOld.InputState.VALID_INPUT)
                     )
                 }
             }
@@ -443,7 +443,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null && editable != null) {
                     viewModel.password = editable.toString()
-                    viewModel.viewStateLiveData.n(
+                    viewModel.viewStateLiveData.setValue(
                         viewModel.buildViewState()
                             .copy(passwordInputState = SignUpContractOld.InputState.PASSWORD_HELPER)
                     )
@@ -455,7 +455,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null && editable != null) {
                     viewModel.mobileNumber = editable.toString()
-                    viewModel.viewStateLiveData.n(
+                    viewModel.viewStateLiveData.setValue(
                         viewModel.buildViewState()
                             .copy(mobileNumberInputState = SignUpContractOld.InputState.MOBILE_NUMBER_HELPER)
                     )
@@ -512,7 +512,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.tncsAccepted = checked
-                    viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                    viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                 }
             }
         }
@@ -532,7 +532,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                             viewModel.firstName = ""
                         }
                     } else {
-                        viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                        viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                     }
                 }
             }
@@ -544,7 +544,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                             viewModel.lastName = ""
                         }
                     } else {
-                        viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                        viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                     }
                 }
             }
@@ -556,7 +556,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                             viewModel.email = ""
                         }
                     } else {
-                        viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                        viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                     }
                 }
             }
@@ -568,7 +568,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                             viewModel.password = ""
                         }
                     } else {
-                        viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                        viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                     }
                 }
             }
@@ -580,7 +580,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                             viewModel.mobileNumber = ""
                         }
                     } else {
-                        viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                        viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                     }
                 }
             }
@@ -600,7 +600,7 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.tncsAccepted = hasFocus
-                    viewModel.viewStateLiveData.n(viewModel.buildViewState())
+                    viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                 }
             }
         }

@@ -12,6 +12,13 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
 import au.com.alletro.android.onesite.repository.ConfigApi
+import au.com.alletro.android.onesite.repository.PreferencesManager
+import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorRepository
+import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorRepositoryImpl
+import au.com.alletro.android.onesite.network.ApiInterface
+import au.com.alletro.android.onesite.rxutils.AppSchedulersProvider
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import com.google.gson.Gson
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
 import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
 import com.alletro.R
@@ -63,6 +70,24 @@ object AppModule {
     @Provides
     @Singleton
     fun provideTokenApi(retrofit: Retrofit): TokenApi = retrofit.create(TokenApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = Gson()
+
+    @Provides
+    @Singleton
+    fun provideApiInterface(retrofit: Retrofit): ApiInterface = retrofit.create(ApiInterface::class.java)
+
+    @Provides
+    @Singleton
+    fun providePickUpLocatorRepository(
+        @ApplicationContext context: Context,
+        apiInterface: ApiInterface,
+        preferencesManager: PreferencesManager,
+    ): PickUpLocatorRepository = PickUpLocatorRepositoryImpl(
+        context.getSharedPreferences("pick_up_locator", Context.MODE_PRIVATE), Gson(), apiInterface, preferencesManager
+    )
 }
 
 @Module
@@ -79,6 +104,9 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindFeatureToggleManager(impl: FeatureToggleManagerImpl): FeatureToggleManager
+
+    @Binds
+    abstract fun bindSchedulersProvider(impl: AppSchedulersProvider): SchedulersProvider
 
     @Binds
     abstract fun bindLegacyShoppingModeRepository(impl: ShoppingModeRepository): LegacyShoppingModeRepository

@@ -3,6 +3,7 @@ package au.com.alletro.android.onesite.repository
 import android.content.Context
 import android.content.SharedPreferences
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -20,6 +21,13 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
     }
 
     fun isAppTourDisabled(): Boolean = preferences.getBoolean(KEY_APP_TOUR_DISABLED, false)
+
+    /** Tells each time the chosen pick-up location was stored. */
+    val pickUpLocationUpdates: PublishSubject<Unit> = PublishSubject.create()
+
+    fun onPickUpLocationUpdated() {
+        pickUpLocationUpdates.onNext(Unit)
+    }
 
     companion object {
         const val NAME = "shop_preferences"

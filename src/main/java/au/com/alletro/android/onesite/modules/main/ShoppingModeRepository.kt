@@ -2,6 +2,11 @@ package au.com.alletro.android.onesite.modules.main
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
+import au.com.alletro.android.onesite.models.config.ConfigResponse
+import au.com.alletro.android.onesite.network.ApiInterface
+import au.com.alletro.android.onesite.repository.ConfigApi
+import dagger.Lazy
 import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
@@ -13,7 +18,11 @@ import javax.inject.Singleton
  * no longer valid falls back to delivery) and stores the result.
  */
 @Singleton
-class ShoppingModeRepository @Inject constructor(@ApplicationContext context: Context) : LegacyShoppingModeRepository {
+class ShoppingModeRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val apiInterface: Lazy<ApiInterface>,
+    private val configApi: Lazy<ConfigApi>,
+) : LegacyShoppingModeRepository {
     val preferences: SharedPreferences = context.getSharedPreferences("shopping_mode", Context.MODE_PRIVATE)
 
     override fun getShoppingMode(): String? = preferences.getString(KEY_MODE, null)
@@ -31,7 +40,26 @@ class ShoppingModeRepository @Inject constructor(@ApplicationContext context: Co
         preferences.edit().putString(KEY_MODE, mode).apply()
     }
 
+    override fun getDeliveryAddress(): String? = preferences.getString(KEY_DELIVERY_ADDRESS, null)
+
+    override fun setDeliveryAddress(address: String?) {
+        preferences.edit().putString(KEY_DELIVERY_ADDRESS, address).apply()
+    }
+
+    override fun setDeliveryAddressOnServer(force: Boolean): Single<Any> =
+        apiInterface.get().setDeliveryAddress(mapOf("address" to getDeliveryAddress(), "force" to force.toString()))
+            .map { it }
+
+    override fun getRemoteConfig(): Single<ConfigResponse> {
+        val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        return configApi.get().getAppConfig("android", appVersion, Build.VERSION.RELEASE)
+    }
+
+    override fun getSelectedStoreId(): String? = preferences.getString(KEY_STORE_ID, null)
+
     companion object {
+        const val KEY_DELIVERY_ADDRESS = "delivery_address"
+        const val KEY_STORE_ID = "pick_up_store_id"
         const val KEY_MODE = "shopping_mode"
         val MODES = listOf("DELIVERY", "PICKUP", "INSTORE")
     }

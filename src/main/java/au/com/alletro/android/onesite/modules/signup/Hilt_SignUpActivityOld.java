@@ -42,6 +42,11 @@ public abstract class Hilt_SignUpActivityOld extends BaseShopAppActivity impleme
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        return getActivityComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
@@ -70,7 +75,7 @@ public abstract class Hilt_SignUpActivityOld extends BaseShopAppActivity impleme
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignUpActivityOld_MembersInjector implements MembersInjector<SignUpActivityOld> {
+    @Override
+    public void injectMembers(SignUpActivityOld instance) {
+    }
 }

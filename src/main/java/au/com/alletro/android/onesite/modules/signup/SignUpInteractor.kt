@@ -26,16 +26,20 @@ import kotlinx.coroutines.rx2.rxCompletable
 @Singleton
 class SignUpInteractor @Inject constructor(
   private val apiInterface: ApiInterface,
-  private val shoppingModeRepository: LegacyShoppingModeRepository,
-  private val rewardsAccountInteractor: RewardsAccountInteractor,
-  private val accountInteractor: ShopAccountInteractor,
-  private val appConfigurationInteractor: AppConfigurationInteractor,
-  private val collectionModeInteractor: CollectionModeInteractor,
+  internal val shoppingModeRepository: LegacyShoppingModeRepository,
+  internal val rewardsAccountInteractor: RewardsAccountInteractor,
+  internal val accountInteractor: ShopAccountInteractor,
+  internal val appConfigurationInteractor: AppConfigurationInteractor,
+  internal val collectionModeInteractor: CollectionModeInteractor,
   private val schedulersProvider: SchedulersProvider,
-  private val trolleyInteractor: TrolleyInteractor,
-  private val pickUpLocatorRepository: PickUpLocatorRepository,
+  internal val trolleyInteractor: TrolleyInteractor,
+  internal val pickUpLocatorRepository: PickUpLocatorRepository,
   private val shoppingModeInteractor: ShoppingModeInteractor,
 ) {
+
+  // The names the sign-in sync (SignUpInteractorCallback) reads these by.
+  internal val modulesCollectionModeInteractor: CollectionModeInteractor get() = collectionModeInteractor
+  internal val configInteractor: AppConfigurationInteractor get() = appConfigurationInteractor
 
   /** Registers the account, then refreshes the shopping mode. */
   fun signUp(signUpData: SignUpData): Completable =

@@ -51,7 +51,7 @@ class SignUpInteractorCallback(
                     // synced below, because those branches replace the Completable rather than
                     // chain onto it.
                     var completable: Completable =
-                        rxSingle(Dispatchers.c) { configInteractor.requestFreshWPTPrivacyConsentConfig() }
+                        rxSingle(Dispatchers.IO) { configInteractor.requestFreshWPTPrivacyConsentConfig() }
                             .ignoreElement()
                     if (modulesCollectionModeInteractor.isDeliveryCollectionModeSelected()) {
                         if (shoppingModeRepository.getDeliveryAddress() != null) {
@@ -117,13 +117,13 @@ class SignUpInteractorCallback(
                     val year = calendar.get(Calendar.YEAR)
                     val month = calendar.get(Calendar.MONTH)
                     val day = calendar.get(Calendar.DAY_OF_MONTH)
-                    signUpViewModel.dateOfBirthSelected = true
+                    signUpViewModel.hasDateOfBirth = true
                     signUpViewModel.dateOfBirth = Calendar.getInstance().apply {
                         set(year, month, day)
                     }
                     // The view state is rebuilt only after both fields are set, so buildViewState
                     // sees the new date.
-                    signUpViewModel.viewState.n(signUpViewModel.buildViewState())
+                    signUpViewModel.viewStateLiveData.setValue(signUpViewModel.buildViewState())
                 }
                 Unit
             }

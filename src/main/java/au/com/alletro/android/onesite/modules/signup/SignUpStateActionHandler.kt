@@ -30,59 +30,59 @@ class SignUpStateActionHandler(
 
     private fun SignUpActivityOld.onStateEmitted(state: SignUpContractOld.ViewState) {
         with(activitySignUpBinding) {
-            setInputState(firstNameInputLayout, state.firstNameState)
-            setInputState(lastNameInputLayout, state.lastNameState)
+            setInputState(firstNameInputLayout, state.firstNameInputState)
+            setInputState(lastNameInputLayout, state.lastNameInputState)
 
             // Email keeps its error area only while the state is not VALID_INPUT, so a valid email
             // collapses it.
-            editLayoutEmail.isErrorEnabled = state.emailState != SignUpContractOld.InputState.VALID_INPUT
-            setInputState(editLayoutEmail, state.emailState)
+            emailTextInputLayout.isErrorEnabled = state.emailAddressInputState != SignUpContractOld.InputState.VALID_INPUT
+            setInputState(emailTextInputLayout, state.emailAddressInputState)
 
             // A helper state clears a shown password error, and a layout with no error is left
             // alone; any other state enables the error area before setInputState applies the
             // state.
-            when (state.passwordState) {
+            when (state.passwordInputState) {
                 SignUpContractOld.InputState.PASSWORD_HELPER -> {
-                    if (editLayoutPassword.error != null) {
-                        editLayoutPassword.isErrorEnabled = false
-                        editLayoutPassword.error = null
+                    if (passwordTextInputLayout.error != null) {
+                        passwordTextInputLayout.isErrorEnabled = false
+                        passwordTextInputLayout.error = null
                     }
                 }
                 else -> {
-                    editLayoutPassword.isErrorEnabled = true
-                    setInputState(editLayoutPassword, state.passwordState)
+                    passwordTextInputLayout.isErrorEnabled = true
+                    setInputState(passwordTextInputLayout, state.passwordInputState)
                 }
             }
 
-            when (state.mobileNumberState) {
+            when (state.mobileNumberInputState) {
                 SignUpContractOld.InputState.MOBILE_NUMBER_HELPER -> {
-                    if (editLayoutMobileNumber.error != null) {
-                        editLayoutMobileNumber.isErrorEnabled = false
-                        editLayoutMobileNumber.error = null
+                    if (mobileNumberInputLayout.error != null) {
+                        mobileNumberInputLayout.isErrorEnabled = false
+                        mobileNumberInputLayout.error = null
                     }
                 }
                 else -> {
-                    editLayoutMobileNumber.isErrorEnabled = true
-                    setInputState(editLayoutMobileNumber, state.mobileNumberState)
+                    mobileNumberInputLayout.isErrorEnabled = true
+                    setInputState(mobileNumberInputLayout, state.mobileNumberInputState)
                 }
             }
 
             // Unlike password and mobile, the helper state resets the date-of-birth error every
             // time, even when none is showing.
-            when (state.dateOfBirthState) {
+            when (state.dobInputState) {
                 SignUpContractOld.InputState.DOB_HELPER -> {
-                    editLayoutDOB.isErrorEnabled = false
-                    editLayoutDOB.error = null
+                    dateOfBirthInputLayout.isErrorEnabled = false
+                    dateOfBirthInputLayout.error = null
                 }
                 else -> {
-                    editLayoutDOB.isErrorEnabled = true
-                    setInputState(editLayoutDOB, state.dateOfBirthState)
+                    dateOfBirthInputLayout.isErrorEnabled = true
+                    setInputState(dateOfBirthInputLayout, state.dobInputState)
                 }
             }
 
-            // Every emitted state decides the loading overlay, so a state with isLoading false
+            // Every emitted state decides the loading overlay, so a state with inProgress false
             // hides an overlay that is showing.
-            if (state.isLoading) {
+            if (state.inProgress) {
                 Views.showLoading(this@onStateEmitted, 0)
             } else {
                 Views.hideLoading(this@onStateEmitted)
@@ -90,7 +90,7 @@ class SignUpStateActionHandler(
 
             // Only whether layoutChange is present matters here; its value is never read.
             state.layoutChange?.let {
-                TransitionManager.a(activitySignUpBinding.contentLayout)
+                TransitionManager.beginDelayedTransition(activitySignUpBinding.signUpRoot)
             }
         }
     }
@@ -103,28 +103,28 @@ class SignUpStateActionHandler(
                     setSelection(action.initialDate.timeInMillis)
                     setCalendarConstraints(
                         CalendarConstraints.Builder()
-                            .b(action.maxDate.timeInMillis)
-                            .c(action.initialDate.timeInMillis)
+                            .setEnd(action.maxDate.timeInMillis)
+                            .setOpenAt(action.initialDate.timeInMillis)
                             .setValidator(DateValidatorPointBackward.before(action.maxDate.timeInMillis))
                             .build()
                     )
                 }.build()
                 // A confirmed date goes to callback type 4, which reads the selection as a Long of
                 // epoch milliseconds.
-                materialDatePicker.j2(DatePickerSelectionListener(SignUpInteractorCallback(this, 4)))
+                materialDatePicker.addOnPositiveButtonClickListener(DatePickerSelectionListener(SignUpInteractorCallback(this, 4)))
                 materialDatePicker.show(supportFragmentManager, materialDatePicker.toString())
             }
 
             is SignUpContractOld.Actions.ShowErrorMessage -> {
-                Snackbar.make(activitySignUpBinding.contentLayout, action.error.message, Snackbar.LENGTH_LONG).m()
+                Snackbar.make(activitySignUpBinding.signUpRoot, action.error.message, Snackbar.LENGTH_LONG).show()
             }
 
             SignUpContractOld.Actions.ScrollToTop -> {
-                activitySignUpBinding.scrollView.f(View.FOCUS_UP)
+                activitySignUpBinding.signupScrollView.fullScroll(View.FOCUS_UP)
             }
 
             SignUpContractOld.Actions.ScrollToBottom -> {
-                activitySignUpBinding.scrollView.f(View.FOCUS_DOWN)
+                activitySignUpBinding.signupScrollView.fullScroll(View.FOCUS_DOWN)
                 Views.hideKeyboard(this)
             }
 
@@ -138,6 +138,8 @@ class SignUpStateActionHandler(
             SignUpContractOld.Actions.HideKeyboard -> {
                 Views.hideKeyboard(this)
             }
+
+            SignUpContractOld.Actions.GoToHomescreen -> goToHomescreen()
         }
     }
 

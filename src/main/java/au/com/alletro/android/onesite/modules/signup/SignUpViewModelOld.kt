@@ -76,7 +76,11 @@ class SignUpViewModelOld @Inject constructor(
   }
   fun localize(key: String): String = appConfig.baseUrl + key
 
-  private fun buildViewState(): SignUpContractOld.ViewState {
+  /** The prompt above the opt-in boxes, with the link to the privacy policy. */
+  val prefsPrompt: String
+    get() = "Choose how we may keep in touch. Read our <a href=\"${localize("privacy")}\">privacy policy</a>."
+
+  fun buildViewState(): SignUpContractOld.ViewState {
     // This is true only for a non-null, blank name. A null name yields VALID_INPUT, so no error
     // appears before submit.
     val isFirstNameRequired =
@@ -221,8 +225,8 @@ class SignUpViewModelOld @Inject constructor(
       mobileNumber,
       formatDateOfBirth(this, dateOfBirth),
       " ",
-      if (featureToggleManager.isEnabled(ShopAppFeature.MARKETING_OPTIN_SIGNUP, false)) null else smsOptIn,
-      if (featureToggleManager.isEnabled(ShopAppFeature.MARKETING_OPTIN_SIGNUP, false)) null else emailOptIn,
+      if (featureToggleManager.isEnabledOrDefault(ShopAppFeature.MARKETING_OPTIN_SIGNUP, false)) null else smsOptIn,
+      if (featureToggleManager.isEnabledOrDefault(ShopAppFeature.MARKETING_OPTIN_SIGNUP, false)) null else emailOptIn,
       tncsAccepted ?: false
     )
     // The subscription is tied to disposables, so these callbacks stop once onCleared runs.

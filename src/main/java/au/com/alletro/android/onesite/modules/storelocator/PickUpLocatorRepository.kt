@@ -19,6 +19,12 @@ interface PickUpLocatorRepository {
     fun setSelectedPickUpLocation(location: SelectedPickUpLocation?)
     fun getPickUpStoreAddressId(): Int?
 
+    /** Sets [storeId] as the shopper's pick-up store on the server. */
+    fun setSelectedStoreServerSide(storeId: String): Single<*>
+
+    /** Forgets the pick-up store that the server was given. */
+    fun clearSelectedStoreServerSide()
+
     companion object {
         const val PICK_UP_LOCATION_INFO = "pick_up_location_info"
         const val PICK_UP_STORE_ADDRESS_ID = "pick_up_store_address_id"

@@ -89,6 +89,16 @@ class PickUpLocatorRepositoryImpl(
         preferencesManager.onPickUpLocationUpdated()
     }
 
+    override fun setSelectedStoreServerSide(storeId: String): Single<*> =
+        updateSelectedPickUpLocation(storeId)
+
+    override fun clearSelectedStoreServerSide() {
+        clearSelectedPickUpLocation()
+        preferences.edit {
+            remove(PickUpLocatorRepository.PICK_UP_STORE_ADDRESS_ID)
+        }
+    }
+
     override fun getPickUpStoreAddressId(): Int? {
         val addressId =
             preferences.getInt(PickUpLocatorRepository.PICK_UP_STORE_ADDRESS_ID, -1)

@@ -11,4 +11,11 @@ class CollectionModeInteractor @Inject constructor(private val repository: Legac
     fun currentMode(): String? = repository.getShoppingMode()
 
     fun hasValidMode(): Boolean = repository.isValidMode(repository.getShoppingMode())
+
+    fun isDeliveryCollectionModeSelected(): Boolean = currentMode() == "DELIVERY"
+
+    fun isPickUpCollectionModeSelected(): Boolean = currentMode() == "PICKUP"
+
+    /** The pick-up store chosen on this device, or null. */
+    fun getSelectedStoreId(): String? = repository.getSelectedStoreId()
 }
