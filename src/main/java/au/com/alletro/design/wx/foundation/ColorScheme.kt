@@ -32,6 +32,8 @@ data class ColorScheme(
     val backgroundColor: Color get() = surface
     val textDefault: Color get() = textPrimary
     val contentPrimary: Color get() = content
+    val secondaryText: Color get() = textSecondary
+    val notificationBadge: Color get() = error
 }
 
 /**

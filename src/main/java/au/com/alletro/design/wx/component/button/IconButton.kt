@@ -52,3 +52,16 @@ fun IconButton(
         )
     }
 }
+
+/**
+ * A Material icon button around its own [content] (an icon, or an icon with its badge).
+ */
+@Composable
+fun IconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    MaterialIconButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+}

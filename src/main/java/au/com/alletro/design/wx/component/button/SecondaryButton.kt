@@ -63,6 +63,18 @@ public fun SecondaryButtonText(
     contentDescription = contentDescription,
 )
 
+/**
+ * The outlined button around its own [content], with [contentPadding] inside its outline.
+ */
+@Composable
+public fun SecondaryButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    content: @Composable RowScope.() -> Unit,
+): Unit = SecondaryButtonContent(onClick, modifier, enabled, contentPadding, content)
+
 @Composable
 public fun SecondaryButtonContent(
     onClick: () -> Unit,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import au.com.alletro.android.onesite.modules.common.InlineErrorAction
 import au.com.alletro.android.onesite.modules.common.InlineErrorCause
 import au.com.alletro.android.onesite.modules.insetbanner.ActionPlacement
 import au.com.alletro.sdui.core.banner.BannerAction
@@ -21,24 +22,24 @@ fun InlineErrorCause(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
-    // Uses the same 12dp by 8dp padding as InlineMessage. The border is forced off and visibility
-    // forced on, whatever the model holds. The action always sits on the right and is shown
+    // Uses the same 12dp by 8dp padding as InlineMessage. The border is forced off, whatever the
+    // model holds. The action always sits on the right and is shown
     // according to the model's showAction flag.
     BannerContent(
-        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
+        padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
         errorType = inlineErrorCause.errorType,
         iconConfig = inlineErrorCause.iconConfig,
-        messageText = inlineErrorCause.messageText,
+        text = inlineErrorCause.messageText,
         action =
             BannerAction(
-                text = inlineErrorCause.action,
+                action = inlineErrorCause.action ?: InlineErrorAction.None,
                 showAction = inlineErrorCause.showAction,
-                onClick = onClick,
-                actionPlacement = ActionPlacement.RIGHT
+                onActionClick = onClick,
+                placement = ActionPlacement.RIGHT
             ),
         modifier = modifier,
         hasBorder = false,
-        isVisible = true,
-        subtitle = null
+        centered = false,
+        title = null
     )
 }

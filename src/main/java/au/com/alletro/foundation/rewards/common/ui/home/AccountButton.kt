@@ -38,7 +38,7 @@ internal fun AccountButton(
     // The description sits on the 40dp Box so the button and badge are announced as one element.
     Box(modifier = modifier.size(40.dp).semantics { contentDescription = label }) {
         IconButton(onClick = onClick) {
-            IconAssetContent(asset, Color.k)
+            IconAssetContent(asset, Color.Unspecified)
         }
 
         // The badge is drawn after the IconButton so it sits on top of the icon inside the Box.
@@ -48,7 +48,7 @@ internal fun AccountButton(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 5.dp, top = 5.dp)
-                    .align(Alignment.c),
+                    .align(Alignment.TopEnd),
                 tint = WxTheme.colors.notificationBadge
             )
         }

@@ -33,7 +33,7 @@ internal fun SubscriberButton(
         // The 40dp size matches AccountButton, so both header buttons take the same space.
         Box(modifier = Modifier.size(40.dp).semantics { contentDescription = contentLabel }) {
             IconButton(onClick = onClick) {
-                IconAssetContent(asset, Color.k)
+                IconAssetContent(asset, Color.Unspecified)
             }
         }
     }

@@ -11,12 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.data.ContentCta
 import au.com.alletro.design.wx.component.button.PrimaryButton
-import au.com.alletro.design.wx.component.button.SecondaryButton
+import au.com.alletro.design.wx.component.button.SecondaryButtonText
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.rewards.common.ui.info.FeatureInfoBulletItem
@@ -55,7 +56,7 @@ fun footerSection(
         val secondaryCta = footer.secondaryCta
         // The secondary button and its top spacing appear only when a secondary CTA exists.
         if (secondaryCta != null) {
-            SecondaryButton(
+            SecondaryButtonText(
                 secondaryCta.label,
                 { onSecondaryClick(secondaryCta) },
                 Modifier.fillMaxWidth().padding(top = spacing).padding(horizontal = 16.dp)
@@ -69,7 +70,7 @@ fun footerSection(
 fun content(
     data: RewardsModalScreenData,
     modifier: Modifier = Modifier,
-    items: List<FeatureInfoItem> = emptyList()
+    items: List<ImageVector> = emptyList()
 ) {
     Column(modifier = modifier.padding(horizontal = 16.dp)) {
         // Shared 24dp top gap before the title and before each info item.
