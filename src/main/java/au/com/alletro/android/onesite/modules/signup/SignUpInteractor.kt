@@ -41,9 +41,12 @@ class SignUpInteractor @Inject constructor(
   internal val modulesCollectionModeInteractor: CollectionModeInteractor get() = collectionModeInteractor
   internal val configInteractor: AppConfigurationInteractor get() = appConfigurationInteractor
 
-  /** Registers the account, then refreshes the shopping mode. */
+  /** Registers the account, signs it in, then refreshes the shopping mode. */
   fun signUp(signUpData: SignUpData): Completable =
     apiInterface.signUp(signUpData)
+      // The new account signs in: its id, rewards card and collection mode are stored and synced
+      // (SignUpInteractorCallback type 0, which ends in LoginCompleteAction).
+      .flatMap { result -> (SignUpInteractorCallback(this, 0).invoke(result) as Completable).toSingleDefault(result) }
       .flatMapCompletable {
         // The shopping-mode refresh starts only after the sign-up call succeeds. If either step
         // fails, the error reaches the subscriber through onError, so a failed refresh also fails

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.buildIntent
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import com.alletro.R
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
@@ -67,6 +68,9 @@ class SignUpActivityOldTest {
 
         assertTrue(backend.requestedPaths().contains("/signup"))
         assertTrue(backend.data.accounts.any { it.email == "new.shopper@grocer.example" && it.firstName == "Alex" })
+        // The new account is signed in with the shopper id that the server answered.
+        val account = signUp.getSharedPreferences("shop_account", 0)
+        assertEquals("S100002", account.getString(ShopAccountInteractor.KEY_SHOPPER_ID, null))
         assertTrue(signUp.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
         assertEquals(Activities.MainActivity.className, shadowOf(signUp).nextStartedActivity.component?.className)
