@@ -25,4 +25,7 @@ class StubData {
 
     /** Refresh tokens that the sign-in has handed out and that the token exchange still takes. */
     val refreshTokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** The old sign-in screen's web sign-ins by session token (WebSignInEndpoints.kt). */
+    val webSignIns = java.util.concurrent.ConcurrentHashMap<String, WebSignInEndpoints.WebSignIn>()
 }

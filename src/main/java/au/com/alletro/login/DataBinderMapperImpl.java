@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // suffix. Any other tag throws.
           if ("layout/activity_login_0".equals(tag)) {
             // Bind the layout's views, then clear their tags and attach the included error state
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+            Object[] bindings = ActivityLoginBindingImpl.mapBindings(component, view, 5,
                 ActivityLoginBindingImpl.sIncludes, ActivityLoginBindingImpl.sViewsWithIds);
             // The array has 5 slots. Slot 0 is the root ConstraintLayout, 1 the progress bar, 2
             // the web view, 3 the included error state and 4 the toolbar. The casts depend on this
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (errorStateBinding != null) {
               // Linking the included binding to its container lets it find the outer binding. It
               // is skipped when no error state view was found.
-              errorStateBinding.mContainingBinding = binding;
+              binding.setContainedBinding(errorStateBinding);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.webView.setTag(null);
@@ -143,8 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
     result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
-    result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
-    result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
+// [library]     result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
+// [cart]     result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
     return result;
   }
 

@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shop-features]         result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.instore.wifi.DataBinderMapperImpl());
-// [shell]         result.add(new au.com.alletro.login.DataBinderMapperImpl());
+         result.add(new au.com.alletro.login.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.details.DataBinderMapperImpl());

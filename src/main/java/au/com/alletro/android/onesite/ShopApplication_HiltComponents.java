@@ -105,7 +105,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [stores] import au.com.alletro.instore.wifi.notifications.InStoreWiFiNotificationReceiver_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.ui.InstoreWifiActivity_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.ui.JoinWifiActivity_GeneratedInjector;
-// [shell] import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
+import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
 import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
@@ -343,6 +343,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaModule.class,
           au.com.alletro.android.onesite.modules.rewards.RewardsAccountModule.class,
           AppBindsModule.class,
+          // the old sign-in screen's REST calls
+          au.com.alletro.login.LoginApiModule.class,
           // [graphql] the app's GraphQL client
           au.com.alletro.graphql.di.GraphQlClientModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -478,7 +480,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           // [shell] au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
-          // [shell] au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
+          au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
@@ -605,7 +607,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           // [shell] au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
-          // [shell] au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
+          au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
@@ -724,7 +726,7 @@ public final class ShopApplication_HiltComponents {
       // [foundation] StandardCampaignActivity_GeneratedInjector,
       // [stores] InstoreWifiActivity_GeneratedInjector,
       // [stores] JoinWifiActivity_GeneratedInjector,
-      // [shell] LoginActivityOld_GeneratedInjector,
+      LoginActivityOld_GeneratedInjector,
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,

@@ -95,6 +95,22 @@ internal class LoginAnalytics {
     }
   }
 
+  internal class LoginOld {
+    internal class Action {
+      companion object {
+        /** The shopper signed in on the old sign-in screen (its auth code was exchanged). */
+        val LOGIN_SUCCESS: Event = object : Event {
+          override val eventName: String? = "login_success"
+          override val data: Map<String, String?> = mapOf(
+            "event.Action" to "success-response",
+            "event.Category" to "login",
+            "event.Label" to "login success"
+          )
+        }
+      }
+    }
+  }
+
   internal class LoginWebview {
     internal class Action {
       companion object {

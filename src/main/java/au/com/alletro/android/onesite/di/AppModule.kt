@@ -15,6 +15,7 @@ import au.com.alletro.android.onesite.repository.ConfigApi
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
 import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
 import com.alletro.R
+import com.google.gson.Gson
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -55,6 +56,11 @@ object AppModule {
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
+
+    /** Reads the JSON bodies of failed REST calls (NetworkExceptions). */
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = Gson()
 
     @Provides
     @Singleton

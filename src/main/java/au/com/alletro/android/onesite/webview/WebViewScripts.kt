@@ -9,6 +9,10 @@ fun WebView.resetWebView() {
 }
 
 /** Runs [script] in the page after [delayMillis], handing its result to [callback]. */
-fun WebView.runScriptDelayed(script: String, delayMillis: Long, callback: ValueCallback<String?>) {
-    postDelayed({ evaluateJavascript(script, callback) }, delayMillis)
+fun WebView.runScriptDelayed(script: String, delayMillis: Long, callback: ValueCallback<String?>) =
+    evaluateJavascriptDelayed(this, script, delayMillis, callback)
+
+/** Runs [script] in [webView]'s page after [delayMillis], handing its result to [callback] if one is given. */
+fun evaluateJavascriptDelayed(webView: WebView, script: String, delayMillis: Long, callback: ValueCallback<String?>?) {
+    webView.postDelayed({ webView.evaluateJavascript(script, callback) }, delayMillis)
 }

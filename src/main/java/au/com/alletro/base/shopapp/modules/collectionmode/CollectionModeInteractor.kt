@@ -1,5 +1,7 @@
 package au.com.alletro.base.shopapp.modules.collectionmode
 
+import au.com.alletro.android.onesite.repository.RepositoryManager
+import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -7,8 +9,18 @@ import javax.inject.Singleton
  * The shopper's collection mode as the screens read it.
  */
 @Singleton
-class CollectionModeInteractor @Inject constructor(private val repository: LegacyShoppingModeRepository) {
+class CollectionModeInteractor @Inject constructor(
+    private val repository: LegacyShoppingModeRepository,
+    val repositoryManager: Lazy<RepositoryManager>
+) {
     fun currentMode(): String? = repository.getShoppingMode()
 
     fun hasValidMode(): Boolean = repository.isValidMode(repository.getShoppingMode())
+
+    /** True when the shopper collects the order: the pick-up mode. */
+    fun isCollectionMode(): Boolean = currentMode() == PICK_UP_MODE
+
+    companion object {
+        const val PICK_UP_MODE = "PICKUP"
+    }
 }

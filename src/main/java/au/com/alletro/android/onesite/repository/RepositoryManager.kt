@@ -1,0 +1,19 @@
+package au.com.alletro.android.onesite.repository
+
+import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The shopper's choices kept on the device beside the shopping mode: the pick-up store
+ * (its id, under [KEY_PICK_UP_STORE] in the shopping mode's settings).
+ */
+@Singleton
+class RepositoryManager @Inject constructor(private val shoppingModeRepository: ShoppingModeRepository) {
+    /** The chosen pick-up store's id, or null when no store is chosen. */
+    fun currentPickUpStore(): String? = shoppingModeRepository.preferences.getString(KEY_PICK_UP_STORE, null)
+
+    companion object {
+        const val KEY_PICK_UP_STORE = "pick_up_store"
+    }
+}
