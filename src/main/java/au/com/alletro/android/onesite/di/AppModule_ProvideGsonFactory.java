@@ -22,10 +22,14 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static AppModule_ProvideGsonFactory create() {
-    return new AppModule_ProvideGsonFactory();
+    return InstanceHolder.INSTANCE;
   }
 
   public static Gson provideGson() {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGson());
+  }
+
+  private static final class InstanceHolder {
+    static final AppModule_ProvideGsonFactory INSTANCE = new AppModule_ProvideGsonFactory();
   }
 }

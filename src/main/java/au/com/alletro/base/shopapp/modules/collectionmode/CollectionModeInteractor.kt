@@ -20,6 +20,13 @@ class CollectionModeInteractor @Inject constructor(
     /** True when the shopper collects the order: the pick-up mode. */
     fun isCollectionMode(): Boolean = currentMode() == PICK_UP_MODE
 
+    fun isDeliveryCollectionModeSelected(): Boolean = currentMode() == "DELIVERY"
+
+    fun isPickUpCollectionModeSelected(): Boolean = currentMode() == PICK_UP_MODE
+
+    /** The pick-up store chosen on this device, or null. */
+    fun getSelectedStoreId(): String? = repository.getSelectedStoreId()
+
     companion object {
         const val PICK_UP_MODE = "PICKUP"
     }
