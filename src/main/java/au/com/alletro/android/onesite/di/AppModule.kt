@@ -18,7 +18,6 @@ import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorReposito
 import au.com.alletro.android.onesite.network.ApiInterface
 import au.com.alletro.android.onesite.rxutils.AppSchedulersProvider
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
-import com.google.gson.Gson
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
 import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
 import com.alletro.R
@@ -76,10 +75,6 @@ object AppModule {
     @Provides
     @Singleton
     fun provideTokenApi(retrofit: Retrofit): TokenApi = retrofit.create(TokenApi::class.java)
-
-    @Provides
-    @Singleton
-    fun provideGson(): Gson = Gson()
 
     @Provides
     @Singleton
