@@ -54,6 +54,7 @@ fun forwardingPainter(
     onDraw: DrawScope.(ForwardingDrawInfo) -> Unit = DefaultOnDraw,
 ): Painter = ForwardingPainter(painter, alpha, colorFilter, onDraw)
 
+@JvmName("forwardingPainterOf")
 fun Painter.forwardingPainter(
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,

@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
+import au.com.alletro.android.onesite.network.mapGraphQlErrors
 import au.com.alletro.android.onesite.network.mapGraphQlException
 import au.com.alletro.android.onesite.network.toServerException
 import au.com.alletro.foundation.wxid.common.WxidFetcher
@@ -32,7 +33,7 @@ class ShopWxidFetcher internal constructor(
 
             // If data or wxidDetails is absent, the response errors become a thrown server
             // exception, so this never returns null.
-            return response.data?.wxidDetails?.toWxidDetailsData() ?: throw response.errors.toServerException()
+            return response.data?.wxidDetails?.toWxidDetailsData() ?: throw response.errors.mapGraphQlErrors()
 
         } catch (noInternetConnectionException: ApolloNetworkException) {
             // Apollo network failures are reported as lost connectivity.
@@ -40,12 +41,12 @@ class ShopWxidFetcher internal constructor(
         } catch (parseException: ApolloParseException) {
             // An unparseable response becomes an UNKNOWN server error.
             throw ServerErrorException(
-                ServerError(ServerErrorCode.UNKNOWN, parseException.message), source = parseException
+                ServerError(ServerErrorCode.UNKNOWN, parseException.message), cause = parseException
             )
         } catch (serverException: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, serverException.message),
-                source = serverException
+                cause = serverException
             )
         } catch (graphQlException: GraphQlException) {
             throw graphQlException.mapGraphQlException()
@@ -59,7 +60,7 @@ class ShopWxidFetcher internal constructor(
             // Retrofit HTTP failures map the same way as Apollo HTTP failures.
             throw ServerErrorException(
                 ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message),
-                source = exception
+                cause = exception
             )
         }
     }

@@ -4,12 +4,12 @@ import au.com.alletro.android.onesite.modules.analytics.AnalyticsExtraContent
 import au.com.alletro.modules.analytics.fragment.Analytics
 
 /**
- * A null arrayValue becomes an empty list, so callers never receive null.
+ * A null values list becomes an empty list, so callers never receive null.
  */
 public fun Analytics.ExtraContent.toAnalyticsExtraContent(): AnalyticsExtraContent {
     return AnalyticsExtraContent(
         key = this.key,
         value = this.value,
-        arrayValue = this.arrayValue?.map { it } ?: emptyList()
+        arrayValue = this.values?.map { it } ?: emptyList()
     )
 }
