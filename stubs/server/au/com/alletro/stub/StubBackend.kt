@@ -24,6 +24,12 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         TokenEndpoints.PATH to { request, _ -> TokenEndpoints.exchange(data, request) },
         GraphQlEndpoint.PATH to { request, _ -> GraphQlEndpoint.answer(data, request) },
         ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
+        ScanAndGoPayEndpoints.INSTRUMENTS_PATH to ScanAndGoPayEndpoints::instruments,
+        ScanAndGoPayEndpoints.MERCHANT_PROFILE_PATH to ScanAndGoPayEndpoints::merchantProfile,
+        ScanAndGoPayEndpoints.PAYMENT_PATH to ScanAndGoPayEndpoints::payment,
+        ScanAndGoPayEndpoints.PROFILE_PATH to ScanAndGoPayEndpoints::profile,
+        ScanAndGoPayEndpoints.RECEIPT_PATH to ScanAndGoPayEndpoints::receipt,
+        ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
     )

@@ -43,6 +43,13 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
         androidInjector = userComponent.androidInjector()
     }
 
+    /** A screen of the cart session is injected by the running session's component (the user's session starts first). */
+    override fun onCartSessionScreen() {
+        val userComponent = userManager.userComponent ?: userManager.userLoggedIn()
+        val session = userComponent.cartSessionManager().cartSessionComponent
+        androidInjector = session?.androidInjector() ?: userComponent.androidInjector()
+    }
+
     companion object {
         /** The library's component manager, made once from the app's component and kept as current. */
         @JvmStatic

@@ -23,10 +23,13 @@ import dagger.Component;
 import dagger.android.AndroidInjectionModule;
 import dagger.android.DispatchingAndroidInjector;
 
+import javax.inject.Singleton;
+
 /**
  * The Scan&Go library's graph: its screens' injectors, view models and services, built from what
  * the app hands in (see {@link com.alletro.scanlibrary.di.SnGComponentManager}).
  */
+@Singleton
 @Component(modules = {
         AndroidInjectionModule.class,
         ActivityBuilderModule.class,

@@ -23,6 +23,8 @@ import dagger.Module
         MessageFragmentProviderModule_ProvideFragmentFactory::class,
         ActivityBuilderModule_BindContactUsActivity::class,
         ActivityBuilderModule_BindParkingVoucherActivity::class,
+        ActivityBuilderModule_BindTermsConditions::class,
+        ActivityBuilderModule_BindUpdateCreditCardActivity::class,
     ]
 )
 abstract class ActivityBuilderModule

@@ -2,6 +2,7 @@ package com.alletro.scanlibrary.di.module;
 
 import com.alletro.scanlibrary.di.scope.ActivityScope;
 import com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity;
+import com.alletro.scanlibrary.ui.tandc.di.TermsConditionsActivityModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -21,7 +22,7 @@ public abstract class ActivityBuilderModule_BindTermsConditions {
 
 
     @ActivityScope
-    @Subcomponent
+    @Subcomponent(modules = TermsConditionsActivityModule.class)
     public interface TermsConditionsActivitySubcomponent extends AndroidInjector<TermsConditionsActivity> {
 
         @Subcomponent.Factory

@@ -32,6 +32,11 @@ import com.alletro.scanlibrary.domain.survey.SurveyManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Provides
+import javax.inject.Singleton
+import com.alletro.scanlibrary.data.authentication.token.DefaultTokenProvider
+import com.alletro.scanlibrary.data.source.remote.TokenRefreshService
+import com.alletro.scanlibrary.domain.launch.HandleOnSngRewardsTokenExpired
+import com.alletro.scanlibrary.domain.payment.GetMerchantProfileUC
 import java.util.concurrent.TimeUnit
 
 @StabilityInferred(parameters = 0)
@@ -102,7 +107,9 @@ class ScanNGoModule {
     fun provideResourceResolver(context: Context): ResourceResolverImpl =
         ScanNGoModule_ProvideResourceResolverFactory.createResourceResolverImpl(this, context)
 
+    /** One pay client for the library: the user's session hands it the access token. */
     @Provides
+    @Singleton
     fun provideDigitalPayClient(config: ScanAndGoConfig): PayClient =
         ScanNGoModule_ProvideDigitalPayClientFactory.createPayClient(this, config)
 
@@ -157,6 +164,9 @@ class ScanNGoModule {
         this, localTokenProvider, deviceInfoProvider, service, scheduler
     )
 
+    /** The library's one user session, made on the first request. */
+    private var userManager: UserManager? = null
+
     @Provides
     fun provideUserManager(
         localTokenProvider: DefaultLocalTokenProvider,
@@ -166,9 +176,27 @@ class ScanNGoModule {
         userComponent: UserComponent.Builder,
         digitalPayProvider: DigitalPayProvider,
         crashlytics: FirebaseCrashlytics?,
-    ): UserManager = ScanNGoModule_ProvideUserManagerFactory.createUserManager(
+    ): UserManager = userManager ?: ScanNGoModule_ProvideUserManagerFactory.createUserManager(
         this, localTokenProvider, signInUC, rewardSignInPreAuthUC, user, userComponent, digitalPayProvider, crashlytics
+    ).also { userManager = it }
+
+    @Provides
+    fun getRefreshTokenService(baseUrl: String, okHttpClient: OkHttpClient): TokenRefreshService =
+        ScanNGoModule_GetRefreshTokenServiceFactory.getRefreshTokenService(this, baseUrl, okHttpClient)
+
+    @Provides
+    fun getTokenProvider(
+        service: TokenRefreshService,
+        digitalPayProvider: DigitalPayProvider,
+        localTokenProvider: DefaultLocalTokenProvider,
+        featureConfig: ScanAndGoFeatureConfig,
+    ): DefaultTokenProvider = ScanNGoModule_GetTokenProviderFactory.createDefaultTokenProvider(
+        this, service, digitalPayProvider, localTokenProvider, HandleOnSngRewardsTokenExpired(), featureConfig
     )
+
+    @Provides
+    fun getMerchantProfiles(payClient: PayClient, scheduler: Scheduler, tokenProvider: DefaultTokenProvider): GetMerchantProfileUC =
+        ScanNGoModule_GetMerchantProfilesFactory.getMerchantProfiles(this, payClient, scheduler, tokenProvider)
 
     companion object
 }

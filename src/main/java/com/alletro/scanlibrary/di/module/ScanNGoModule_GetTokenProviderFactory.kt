@@ -26,6 +26,16 @@ class ScanNGoModule_GetTokenProviderFactory : Factory<TokenProvider> {
   override fun get(): TokenProvider = throw NullPointerException()
 
   companion object {
+    /** Dagger's static proxy for [ScanNGoModule.getTokenProvider]. */
+    @JvmStatic
+    fun getTokenProvider(
+      module: ScanNGoModule,
+      service: TokenRefreshService,
+      digitalPayProvider: DigitalPayProvider,
+      defaultLocalTokenProvider: DefaultLocalTokenProvider,
+      sngFeatureConfig: ScanAndGoFeatureConfig,
+    ): DefaultTokenProvider = module.getTokenProvider(service, digitalPayProvider, defaultLocalTokenProvider, sngFeatureConfig)
+
     // module is not read here. Arguments reach DefaultTokenProvider in the constructor's own
     // order, so reordering this parameter list does not reorder that call.
     @JvmStatic

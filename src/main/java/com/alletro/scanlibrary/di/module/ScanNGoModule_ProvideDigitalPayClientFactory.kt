@@ -8,14 +8,20 @@ import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-class ScanNGoModule_ProvideDigitalPayClientFactory : Factory<PayClient> {
-  // Instances are built through the static companion method only.
-  override fun get(): PayClient = throw NullPointerException()
+class ScanNGoModule_ProvideDigitalPayClientFactory(
+  private val module: ScanNGoModule,
+  private val configProvider: javax.inject.Provider<ScanAndGoConfig>,
+) : Factory<PayClient> {
+  override fun get(): PayClient = provideDigitalPayClient(module, configProvider.get())
 
   companion object {
+    @JvmStatic
+    fun create(module: ScanNGoModule, configProvider: javax.inject.Provider<ScanAndGoConfig>) =
+      ScanNGoModule_ProvideDigitalPayClientFactory(module, configProvider)
+
     /** Dagger's static proxy for [ScanNGoModule.provideDigitalPayClient]. */
     @JvmStatic
     fun provideDigitalPayClient(module: ScanNGoModule, config: ScanAndGoConfig) = module.provideDigitalPayClient(config)

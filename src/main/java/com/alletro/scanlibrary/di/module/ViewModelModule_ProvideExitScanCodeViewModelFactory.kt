@@ -43,7 +43,7 @@ public class ViewModelModule_ProvideExitScanCodeViewModelFactory : Factory<ViewM
       analyticsManager: AnalyticsManager,
       resourceResolverImpl: ResourceResolverImpl,
       featureToggleManager: FeatureToggleManagerImpl,
-      crashlytics: FirebaseCrashlytics,
+      crashlytics: FirebaseCrashlytics?,
     ): ExitScanCodeViewModel {
       // The user component must already be set up on the user manager.
       val cartSessionManager: CartSessionManager = userManager.userComponent!!.cartSessionManager()

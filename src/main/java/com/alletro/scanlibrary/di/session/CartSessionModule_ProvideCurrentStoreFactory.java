@@ -14,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartSessionModule_ProvideCurrentStoreFactory implements Factory<Store> {
+  private final CartSessionModule module;
+
+  public CartSessionModule_ProvideCurrentStoreFactory(CartSessionModule module) {
+    this.module = module;
+  }
+
   @Override
   public final Store get() {
-    throw null;
+    return provideCurrentStore(module);
+  }
+
+  public static CartSessionModule_ProvideCurrentStoreFactory create(CartSessionModule module) {
+    return new CartSessionModule_ProvideCurrentStoreFactory(module);
+  }
+
+  public static Store provideCurrentStore(CartSessionModule instance) {
+    return java.util.Objects.requireNonNull(instance.provideCurrentStore());
   }
 }

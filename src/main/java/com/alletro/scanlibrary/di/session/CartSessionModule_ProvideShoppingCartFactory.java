@@ -10,12 +10,26 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory that supplies the shopping Cart binding from CartSessionModule.
  */
-@ScopeMetadata
+@ScopeMetadata("com.alletro.scanlibrary.di.scope.CartSessionScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class CartSessionModule_ProvideShoppingCartFactory implements Factory<Cart> {
+  private final CartSessionModule module;
+
+  public CartSessionModule_ProvideShoppingCartFactory(CartSessionModule module) {
+    this.module = module;
+  }
+
   @Override
   public final Cart get() {
-    throw null;
+    return provideShoppingCart(module);
+  }
+
+  public static CartSessionModule_ProvideShoppingCartFactory create(CartSessionModule module) {
+    return new CartSessionModule_ProvideShoppingCartFactory(module);
+  }
+
+  public static Cart provideShoppingCart(CartSessionModule instance) {
+    return java.util.Objects.requireNonNull(instance.provideShoppingCart());
   }
 }

@@ -10,6 +10,8 @@ import dagger.Module
     includes = [
         UserActivityBuilderModule_BindTapActivity::class,
         TapFragmentProviderModule_ProvideFragmentFactory::class,
+        UserActivityBuilderModule_BindReceiptActivity::class,
+        UserActivityBuilderModule_BindAddPaymentActivity::class,
     ]
 )
 abstract class UserActivityBuilderModule

@@ -2,6 +2,7 @@ package com.alletro.scanlibrary.domain.cart
 
 import com.alletro.scanlibrary.data.cart.Cart
 import com.alletro.scanlibrary.di.session.CartSessionComponent
+import com.alletro.scanlibrary.di.scope.UserScope
 import com.alletro.scanlibrary.di.session.CartSessionModule
 import com.alletro.scanlibrary.models.store.Store
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import javax.inject.Inject
  * The shopping session in a store: begins when the user taps on at a store and ends at exit.
  * While it runs, the session's screens get their store and cart from its component.
  */
+@UserScope
 class CartSessionManager @Inject constructor(private val builder: CartSessionComponent.Builder) {
 
     var cartSessionComponent: CartSessionComponent? = null

@@ -8,7 +8,6 @@ import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
 import com.alletro.scanlibrary.databinding.ActivityExitScanCodeBinding
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
-import com.alletro.scanlibrary.ui.home.homeview.ViewModelFactory
 
 /**
  * The exit code after paying: shown at the gate until the gate closes the cart, then the session
@@ -16,7 +15,7 @@ import com.alletro.scanlibrary.ui.home.homeview.ViewModelFactory
  */
 class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
 
-    val viewModel: ExitScanCodeViewModel by viewModels { ViewModelFactory() }
+    val viewModel: ExitScanCodeViewModel by viewModels { viewModelFactory }
 
     lateinit var binding: ActivityExitScanCodeBinding
 

@@ -36,7 +36,7 @@ class ExitScanCodeViewModel(
     val analyticsManager: AnalyticsManager,
     val resourceResolver: ResourceResolverImpl,
     featureToggleManager: FeatureToggleManagerImpl,
-    private val crashlytics: FirebaseCrashlytics,
+    private val crashlytics: FirebaseCrashlytics?,
 ) : BaseViewModel() {
 
     val featureConfig: ScanAndGoFeatureConfig = ScanAndGoFeatureConfig.from(featureToggleManager)
@@ -59,7 +59,7 @@ class ExitScanCodeViewModel(
         barcode.value = BarCodeDTO(cartId, if (code128) BarcodeType.CODE_128 else BarcodeType.QR)
         subtitle.value = authenticatedUser.firstName
         disposables.add(
-            fireStoreDataRepository.cartStatus().subscribe({ onCartStatus(it) }, { crashlytics.recordException(it) })
+            fireStoreDataRepository.cartStatus().subscribe({ onCartStatus(it) }, { crashlytics?.recordException(it) })
         )
     }
 

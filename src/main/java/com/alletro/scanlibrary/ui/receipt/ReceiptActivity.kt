@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragmentActivity
 import com.alletro.scanlibrary.databinding.ActivityReceiptBinding
+import com.alletro.scanlibrary.di.user.UserScopedActivity
 import com.alletro.scanlibrary.models.receipt.Receipt
 import com.alletro.scanlibrary.models.receipt.Voucher
 import com.alletro.scanlibrary.ui.parking.ParkingVoucherActivity
@@ -17,7 +18,7 @@ import com.alletro.scanlibrary.ui.receipt.adapter.toEntries
  * The receipt of a paid cart (extra "cartId"); a parking voucher opens full screen.
  */
 class ReceiptActivity : DaggerBaseFragmentActivity<ReceiptContract.Presenter>(), ReceiptContract.View,
-    ReceiptAdapter.ReceiptAdapterListener {
+    ReceiptAdapter.ReceiptAdapterListener, UserScopedActivity {
 
     private lateinit var binding: ActivityReceiptBinding
 

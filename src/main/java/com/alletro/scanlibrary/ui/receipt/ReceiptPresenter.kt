@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary.ui.receipt
 
 import com.alletro.scanlibrary.base.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alletro.scanlibrary.domain.receipt.GetReceiptWithCartIdUC
 
 /**
@@ -14,6 +15,7 @@ class ReceiptPresenter(
     override fun loadReceipt(cartId: String?) {
         disposables.add(
             getReceiptWithCartIdUC.execute(GetReceiptWithCartIdUC.RequestValues(cartId))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ receiptView.showReceipt(it.receipt) }, { receiptView.showReceiptError() })
         )
     }

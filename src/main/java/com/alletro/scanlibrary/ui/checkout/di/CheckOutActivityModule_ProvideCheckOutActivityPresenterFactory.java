@@ -19,4 +19,9 @@ public final class CheckOutActivityModule_ProvideCheckOutActivityPresenterFactor
   public final CheckOutContract.Presenter get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CheckOutActivityModule.provideCheckOutActivityPresenter. */
+  public static CheckOutContract.Presenter provideCheckOutActivityPresenter(CheckOutActivityModule instance, CheckOutContract.View view) {
+    return java.util.Objects.requireNonNull(instance.provideCheckOutActivityPresenter(view));
+  }
 }

@@ -19,4 +19,9 @@ public final class CheckOutActivityModule_ProvideCheckOutActivityViewFactory imp
   public final CheckOutContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CheckOutActivityModule.provideCheckOutActivityView. */
+  public static CheckOutContract.View provideCheckOutActivityView(CheckOutActivityModule instance, com.alletro.scanlibrary.ui.checkout.CheckOutActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideCheckOutActivityView(activity));
+  }
 }

@@ -19,4 +19,9 @@ public final class CheckOutFragmentModule_ProvidePresenterFactory implements Fac
   public final PayContract.Presenter get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CheckOutFragmentModule.providePresenter. */
+  public static PayContract.Presenter providePresenter(CheckOutFragmentModule instance, PayContract.View view, com.alletro.scanlibrary.data.cart.Cart cart, com.alletro.scanlibrary.data.cart.SessionInfo sessionInfo, com.alletro.scanlibrary.data.ScanNGoRepository repository, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.providePresenter(view, cart, sessionInfo, repository, scheduler));
+  }
 }

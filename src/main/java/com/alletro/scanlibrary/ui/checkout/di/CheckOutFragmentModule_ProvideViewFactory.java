@@ -19,4 +19,9 @@ public final class CheckOutFragmentModule_ProvideViewFactory implements Factory<
   public final PayContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CheckOutFragmentModule.provideView. */
+  public static PayContract.View provideView(CheckOutFragmentModule instance, com.alletro.scanlibrary.ui.checkout.pay.PayFragment fragment) {
+    return java.util.Objects.requireNonNull(instance.provideView(fragment));
+  }
 }

@@ -13,6 +13,8 @@ import au.com.alletro.pay.sdk.models.PaymentInstrument
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
 import com.alletro.scanlibrary.ui.checkout.stepup.StepUpDialogFragment
+import com.alletro.scanlibrary.ui.payment.instrumentlist.InstrumentListFragment
+import com.alletro.scanlibrary.ui.payment.instrumentlist.InstrumentListInterface
 import com.alletro.scanlibrary.util.extensions.formatCurrencyAu
 import java.math.BigDecimal
 import java.net.URL
@@ -21,7 +23,8 @@ import java.net.URL
  * Paying for the cart: the amount due, the chosen card and the pay button; the outcome is shown
  * here or handed to the exit screen by the hosting activity.
  */
-class PayFragment : DaggerBaseFragment<PayContract.Presenter>(), PayContract.View {
+class PayFragment : DaggerBaseFragment<PayContract.Presenter>(), PayContract.View,
+    InstrumentListInterface.InstrumentListCallback {
 
     enum class PaymentErrorStatus { DECLINED, FAILED, LIMIT_EXCEEDED, TRANSFER_TO_POS_FAILED }
 
@@ -55,6 +58,9 @@ class PayFragment : DaggerBaseFragment<PayContract.Presenter>(), PayContract.Vie
         dueText = view.findViewById(R.id.txtDue)
         statusText = view.findViewById(R.id.txtStatus)
         payButton.setOnClickListener { presenter.submitPayment() }
+        if (childFragmentManager.findFragmentById(R.id.instrumentListContainer) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.instrumentListContainer, InstrumentListFragment()).commit()
+        }
         return view
     }
 
@@ -134,4 +140,33 @@ class PayFragment : DaggerBaseFragment<PayContract.Presenter>(), PayContract.Vie
     override fun dismissDialog() {
         (childFragmentManager.findFragmentByTag(StepUpDialogFragment.TAG) as? StepUpDialogFragment)?.dismiss()
     }
+
+    // The payment cards (the instrument list below the amount): the first fetched card is chosen
+    // until the user picks another.
+    override fun onLoadingChanged(loading: Boolean) {
+        if (loading) showLoadingIndicator() else hideLoadingIndicator()
+    }
+
+    override fun onInstrumentClicked(instrument: PaymentInstrument?) = presenter.selectInstrument(instrument)
+
+    override fun getTitle(): String? = null
+
+    override fun validateInstruments(instruments: List<PaymentInstrument>): Boolean = instruments.isNotEmpty()
+
+    override fun onInstrumentsFetched(instruments: List<PaymentInstrument>) {
+        presenter.loadInstruments(instruments)
+        if (!presenter.hasPaymentMethods()) showInstrument(null)
+    }
+
+    override fun onBackPressed() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    override fun isEmpty(): Boolean = !presenter.hasPaymentMethods()
+
+    override fun onDone() = Unit
+
+    override fun onListUpdated(instruments: List<PaymentInstrument>) = Unit
+
+    override fun onInstrumentDeleted(instrument: PaymentInstrument?) = Unit
 }

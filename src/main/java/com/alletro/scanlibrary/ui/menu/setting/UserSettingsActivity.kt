@@ -8,6 +8,7 @@ import com.alletro.scanlibrary.analytics.ClickedSoundInSettingTracking
 import com.alletro.scanlibrary.analytics.ClickedTimerOutInSettingTracking
 import com.alletro.scanlibrary.analytics.ClickedVibrateInSettingTracking
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
+import com.alletro.scanlibrary.ui.menu.setting.di.Injectors
 import javax.inject.Inject
 
 /**
@@ -20,6 +21,12 @@ class UserSettingsActivity : DaggerBaseMvvmActivity() {
     lateinit var analyticsProvider: AnalyticsProvider
 
     override fun getLayoutResId(): Int = R.layout.sng_activity_user_settings
+
+    /** The settings screen has a component of its own ([com.alletro.scanlibrary.ui.menu.setting.di.SettingsComponent]). */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        Injectors.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initViews() {
         setContentView(R.layout.sng_activity_user_settings)

@@ -19,4 +19,8 @@ public final class ReceiptActivityModule_ProvidePresenterFactory
   public final ReceiptContract.Presenter get() {
     throw null;
   }
+  /** Dagger's static proxy for ReceiptActivityModule.providePresenter. */
+  public static ReceiptContract.Presenter providePresenter(ReceiptActivityModule instance, ReceiptContract.View view, com.alletro.scanlibrary.domain.receipt.GetReceiptWithCartIdUC getReceiptWithCartIdUC) {
+    return java.util.Objects.requireNonNull(instance.providePresenter(view, getReceiptWithCartIdUC));
+  }
 }

@@ -18,4 +18,8 @@ public final class ReceiptActivityModule_ProvideViewFactory implements Factory<R
   public final ReceiptContract.View get() {
     throw null;
   }
+  /** Dagger's static proxy for ReceiptActivityModule.provideView. */
+  public static ReceiptContract.View provideView(ReceiptActivityModule instance, com.alletro.scanlibrary.ui.receipt.ReceiptActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideView(activity));
+  }
 }

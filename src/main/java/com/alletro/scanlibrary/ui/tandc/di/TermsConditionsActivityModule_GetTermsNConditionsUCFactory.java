@@ -18,4 +18,8 @@ public final class TermsConditionsActivityModule_GetTermsNConditionsUCFactory im
   public TermsNConditionUC get() {
     throw null;
   }
+  /** Dagger's static proxy for TermsConditionsActivityModule.getTermsNConditionsUC. */
+  public static TermsNConditionUC getTermsNConditionsUC(TermsConditionsActivityModule instance, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.data.authentication.AuthenticatedUser authenticatedUser, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.getTermsNConditionsUC(repository, authenticatedUser, scheduler));
+  }
 }

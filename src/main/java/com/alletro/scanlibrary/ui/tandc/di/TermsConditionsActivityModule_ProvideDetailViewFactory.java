@@ -18,4 +18,8 @@ public final class TermsConditionsActivityModule_ProvideDetailViewFactory implem
   public TermsConditionsContract.View get() {
     throw null;
   }
+  /** Dagger's static proxy for TermsConditionsActivityModule.provideDetailView. */
+  public static TermsConditionsContract.View provideDetailView(TermsConditionsActivityModule instance, com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideDetailView(activity));
+  }
 }

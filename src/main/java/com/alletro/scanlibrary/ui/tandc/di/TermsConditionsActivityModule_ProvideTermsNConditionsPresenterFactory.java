@@ -19,4 +19,8 @@ public final class TermsConditionsActivityModule_ProvideTermsNConditionsPresente
   public TermsConditionsContract.Presenter get() {
     throw null;
   }
+  /** Dagger's static proxy for TermsConditionsActivityModule.provideTermsNConditionsPresenter. */
+  public static TermsConditionsContract.Presenter provideTermsNConditionsPresenter(TermsConditionsActivityModule instance, TermsConditionsContract.View view, com.alletro.scanlibrary.domain.login.TermsNConditionUC termsNConditionUC, android.content.Context context) {
+    return java.util.Objects.requireNonNull(instance.provideTermsNConditionsPresenter(view, termsNConditionUC, context));
+  }
 }

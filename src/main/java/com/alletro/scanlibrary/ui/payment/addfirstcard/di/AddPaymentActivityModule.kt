@@ -1,11 +1,22 @@
 package com.alletro.scanlibrary.ui.payment.addfirstcard.di
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentActivity
+import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentContract
+import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentPresenter
 import dagger.Module
+import dagger.Provides
 
 /**
- * Contributes no bindings, so any component including it gains nothing from it.
+ * The add-card screen's view (the screen itself) and its presenter.
  */
 @Module
 @StabilityInferred(parameters = 0)
-class AddPaymentActivityModule
+class AddPaymentActivityModule {
+
+    @Provides
+    fun providePaymentActivityView(activity: AddPaymentActivity): AddPaymentContract.View = activity
+
+    @Provides
+    fun provideAddPaymentActivityPresenter(view: AddPaymentContract.View): AddPaymentContract.Presenter = AddPaymentPresenter(view)
+}

@@ -20,4 +20,8 @@ public final class AddPaymentActivityModule_ProvideAddPaymentActivityPresenterFa
     public final AddPaymentContract.Presenter get() {
         throw null;
     }
+  /** Dagger's static proxy for AddPaymentActivityModule.provideAddPaymentActivityPresenter. */
+  public static AddPaymentContract.Presenter provideAddPaymentActivityPresenter(AddPaymentActivityModule instance, AddPaymentContract.View view) {
+    return java.util.Objects.requireNonNull(instance.provideAddPaymentActivityPresenter(view));
+  }
 }

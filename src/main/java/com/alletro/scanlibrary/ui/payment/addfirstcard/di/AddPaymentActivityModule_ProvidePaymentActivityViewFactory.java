@@ -20,4 +20,8 @@ public final class AddPaymentActivityModule_ProvidePaymentActivityViewFactory im
     public final AddPaymentContract.View get() {
         throw null;
     }
+  /** Dagger's static proxy for AddPaymentActivityModule.providePaymentActivityView. */
+  public static AddPaymentContract.View providePaymentActivityView(AddPaymentActivityModule instance, com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentActivity activity) {
+    return java.util.Objects.requireNonNull(instance.providePaymentActivityView(activity));
+  }
 }

@@ -6,6 +6,7 @@ import com.alletro.scanlibrary.domain.payment.GetInstrumentsUC
 import com.alletro.scanlibrary.domain.payment.GetMerchantProfileUC
 import com.alletro.scanlibrary.domain.payment.RemoveInstrumentUC
 import com.alletro.scanlibrary.ui.payment.instrumentlist.InstrumentListContract
+import com.alletro.scanlibrary.ui.payment.instrumentlist.InstrumentListFragment
 import com.alletro.scanlibrary.ui.payment.instrumentlist.InstrumentListPresenter
 import com.alletro.scanlibrary.util.resource.ResourceResolverImpl
 import dagger.Module
@@ -24,7 +25,7 @@ class InstrumentListFragmentModule {
      * injection sites.
      */
     @Provides
-    internal fun provideInstrumentListPresenter(
+    fun provideInstrumentListPresenter(
         view: InstrumentListContract.View,
         uc: GetInstrumentsUC,
         removeInstrumentUC: RemoveInstrumentUC,
@@ -36,10 +37,17 @@ class InstrumentListFragmentModule {
      * bound type.
      */
     @Provides
-    internal fun getInstrumentUseCase(
+    fun getInstrumentUseCase(
         payClient: PayClient,
         merchantProfileUC: GetMerchantProfileUC,
         scheduler: Scheduler,
         tokenProvider: DefaultTokenProvider
     ) = GetInstrumentsUC(payClient, merchantProfileUC, scheduler, tokenProvider)
+
+    @Provides
+    fun provideView(fragment: InstrumentListFragment): InstrumentListContract.View = fragment
+
+    @Provides
+    fun getRemoveInstrumentUseCase(payClient: PayClient, scheduler: Scheduler, tokenProvider: DefaultTokenProvider) =
+        RemoveInstrumentUC(payClient, scheduler, tokenProvider)
 }

@@ -23,6 +23,16 @@ class InstrumentListFragmentModule_GetInstrumentUseCaseFactory : Factory<GetInst
   }
 
   companion object {
+    /** Dagger's static proxy for [InstrumentListFragmentModule.getInstrumentUseCase]. */
+    @JvmStatic
+    fun getInstrumentUseCase(
+      module: InstrumentListFragmentModule,
+      payClient: PayClient,
+      merchantProfileUC: GetMerchantProfileUC,
+      scheduler: Scheduler,
+      tokenProvider: DefaultTokenProvider
+    ): GetInstrumentsUC = module.getInstrumentUseCase(payClient, merchantProfileUC, scheduler, tokenProvider)
+
     /**
      * Ignores module and builds a new GetInstrumentsUC on every call; keep the argument order in
      * step with getInstrumentUseCase.

@@ -18,4 +18,8 @@ public final class InstrumentListFragmentModule_GetRemoveInstrumentUseCaseFactor
   public final RemoveInstrumentUC get() {
     throw null;
   }
+  /** Dagger's static proxy for InstrumentListFragmentModule.getRemoveInstrumentUseCase. */
+  public static RemoveInstrumentUC getRemoveInstrumentUseCase(InstrumentListFragmentModule instance, au.com.alletro.pay.sdk.PayClient payClient, io.reactivex.Scheduler scheduler, com.alletro.scanlibrary.data.authentication.token.DefaultTokenProvider tokenProvider) {
+    return java.util.Objects.requireNonNull(instance.getRemoveInstrumentUseCase(payClient, scheduler, tokenProvider));
+  }
 }

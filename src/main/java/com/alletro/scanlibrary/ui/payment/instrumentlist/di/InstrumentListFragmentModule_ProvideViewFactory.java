@@ -18,4 +18,8 @@ public final class InstrumentListFragmentModule_ProvideViewFactory implements Fa
   public final InstrumentListContract.View get() {
     throw null;
   }
+  /** Dagger's static proxy for InstrumentListFragmentModule.provideView. */
+  public static InstrumentListContract.View provideView(InstrumentListFragmentModule instance, com.alletro.scanlibrary.ui.payment.instrumentlist.InstrumentListFragment fragment) {
+    return java.util.Objects.requireNonNull(instance.provideView(fragment));
+  }
 }

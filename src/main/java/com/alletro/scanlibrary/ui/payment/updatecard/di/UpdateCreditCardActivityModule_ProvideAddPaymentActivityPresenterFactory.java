@@ -19,4 +19,8 @@ public final class UpdateCreditCardActivityModule_ProvideAddPaymentActivityPrese
   public final UpdateCreditCardContract.Presenter get() {
     throw null;
   }
+  /** Dagger's static proxy for UpdateCreditCardActivityModule.provideAddPaymentActivityPresenter. */
+  public static UpdateCreditCardContract.Presenter provideAddPaymentActivityPresenter(UpdateCreditCardActivityModule instance, UpdateCreditCardContract.View view) {
+    return java.util.Objects.requireNonNull(instance.provideAddPaymentActivityPresenter(view));
+  }
 }

@@ -19,4 +19,8 @@ public final class UpdateCreditCardActivityModule_ProvideUpdateCreditCardActivit
   public final UpdateCreditCardContract.View get() {
     throw null;
   }
+  /** Dagger's static proxy for UpdateCreditCardActivityModule.provideUpdateCreditCardActivityView. */
+  public static UpdateCreditCardContract.View provideUpdateCreditCardActivityView(UpdateCreditCardActivityModule instance, com.alletro.scanlibrary.ui.payment.updatecard.UpdateCreditCardActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideUpdateCreditCardActivityView(activity));
+  }
 }

@@ -1,0 +1,120 @@
+package com.alletro.scanlibrary
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.stub.ScanAndGoPayEndpoints
+import com.alletro.R
+import com.alletro.scanlibrary.base.dagger.DaggerBaseActivity
+import com.alletro.scanlibrary.di.ComponentManager
+import com.alletro.scanlibrary.di.SnGComponentManager
+import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
+import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentActivity
+import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupActivity
+import com.alletro.scanlibrary.ui.payment.updatecard.UpdateCreditCardActivity
+import com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity
+import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
+import androidx.appcompat.widget.SwitchCompat
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The signed-in user's account screens of Scan&Go, opened by their Intents once Scan&Go runs in
+ * the app: the terms (agreed once both are ticked, recorded by the service, then the payment
+ * set-up), the add-card page that the payment set-up opens, the card update page, and the
+ * scanner's settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndGoAccountScreensTest {
+
+    @After
+    fun reset() {
+        ComponentManager.current = null
+        ScanAndGoPayEndpoints.data.acceptedTerms = null
+    }
+
+    private fun startScanAndGo(runner: AppRunner): android.app.Activity {
+        TestAndroidKeyStore.install()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        SngLauncher().launch(main)
+        return runner.follow(main)
+    }
+
+    @Test
+    fun termsAreAgreedOnceBothAreTickedThenThePaymentSetUpFollows(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = startScanAndGo(runner)
+        val terms = runner.open(Intent(entry, TermsConditionsActivity::class.java)) as TermsConditionsActivity
+        val agree = terms.findViewById<View>(R.id.btnTnCAgree)
+        assertFalse(agree.isEnabled)
+        terms.findViewById<CheckBox>(R.id.chkTnc).performClick()
+        assertFalse("the privacy policy is not ticked yet", agree.isEnabled)
+        terms.findViewById<CheckBox>(R.id.chkPolicy).performClick()
+        assertTrue(agree.isEnabled)
+
+        agree.performClick()
+        repeat(100) { if (!terms.isFinishing) { runner.idle(); Thread.sleep(50) } }
+        assertTrue(terms.isFinishing)
+        assertEquals(AddPaymentSetupActivity::class.java.name, shadowOf(terms).nextStartedActivity.component?.className)
+        assertEquals("2026.1" to "2026.1", ScanAndGoPayEndpoints.data.acceptedTerms)
+        val user = (ComponentManager.current as SnGComponentManager).userManager.authenticatedUser
+        assertTrue(user.isTnCAccepted)
+    }
+
+    @Test
+    fun cardPagesLoadThePayBackendsForms(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val entry = startScanAndGo(runner)
+        val setup = runner.open(Intent(entry, AddPaymentSetupActivity::class.java)) as AddPaymentSetupActivity
+        val addCard = ArrayList<View>().also {
+            setup.window.decorView.findViewsWithText(it, setup.getString(R.string.sng_title_activity_onboarding_add_card),
+                View.FIND_VIEWS_WITH_TEXT)
+        }
+        addCard.single().performClick()
+        runner.idle()
+        val page = runner.open(shadowOf(setup).nextStartedActivityForResult.intent) as AddPaymentActivity
+        assertTrue(runner.show(page).contains(page.getString(R.string.sng_title_activity_onboarding_add_card)))
+        assertNotNull((page as DaggerBaseActivity<*>).getPresenter())
+        val form = webViews(page).single()
+        assertEquals(backend.url + "pay/cardform?schemes=visa,mastercard,amex&delegateErrors=true", shadowOf(form).lastLoadedUrl)
+
+        // An expired card's new expiry date is entered on the pay backend's form for that card.
+        val update = runner.open(Intent(entry, UpdateCreditCardActivity::class.java)
+            .putExtra(UpdateCreditCardActivity.EXTRA_INSTRUMENT_ID, "card-5100")) as UpdateCreditCardActivity
+        assertNotNull(update.getPresenter())
+        val expiry = webViews(update).single()
+        assertEquals(backend.url + "pay/instruments/card-5100/expiry", shadowOf(expiry).lastLoadedUrl)
+    }
+
+    private fun webViews(activity: android.app.Activity): List<WebView> =
+        generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<WebView>().toList()
+
+    @Test
+    fun scannerSettingsAreKeptAndTracked(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        val entry = startScanAndGo(runner)
+        val settings = runner.open(Intent(entry, UserSettingsActivity::class.java)) as UserSettingsActivity
+        val sound = settings.findViewById<SwitchCompat>(R.id.soundSwitch)
+        assertTrue(sound.isChecked)
+        sound.performClick()
+        val preferences = settings.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)
+        assertFalse(preferences.getBoolean(UserSettingsActivity.KEY_SOUND, true))
+        assertTrue(preferences.getBoolean(UserSettingsActivity.KEY_VIBRATE, true))
+        // A settings screen opened again shows what was kept.
+        val again = runner.open(Intent(entry, UserSettingsActivity::class.java)) as UserSettingsActivity
+        assertFalse(again.findViewById<SwitchCompat>(R.id.soundSwitch).isChecked)
+    }
+}

@@ -1,0 +1,178 @@
+package com.alletro.scanlibrary
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.stub.ScanAndGoPayEndpoints
+import au.com.alletro.stub.ScanAndGoPayEndpoints.LineData
+import com.alletro.R
+import com.alletro.scanlibrary.data.cart.Cart
+import com.alletro.scanlibrary.di.ComponentManager
+import com.alletro.scanlibrary.di.SnGComponentManager
+import com.alletro.scanlibrary.di.user.UserComponent
+import com.alletro.scanlibrary.models.cart.CartResponse
+import com.alletro.scanlibrary.models.product.Item
+import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
+import com.alletro.scanlibrary.ui.checkout.pay.PayFragment
+import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
+import com.alletro.scanlibrary.ui.exit.ExitScanCodeActivity
+import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+
+/**
+ * Paying in Scan&Go: a shopping session at a store (the signed-in user's session, then the cart
+ * session that tapping on starts) whose cart is paid on the checkout screen with a stored card;
+ * the exit code follows the cart until the gate closes it, and the receipt lists what was paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndGoCheckoutTest {
+
+    private val lines = listOf(
+        LineData("1", "100234", "Full cream milk 2L", 2, BigDecimal("3.10")),
+        LineData("2", "200871", "Sourdough loaf", 1, BigDecimal("5.50"), saving = BigDecimal("1.00")),
+    )
+    private val cartId = 4711
+
+    @After
+    fun reset() {
+        ComponentManager.current = null
+        RxJavaPlugins.reset()
+        ScanAndGoPayEndpoints.data.apply {
+            carts.clear(); cartStores.clear(); payments.clear(); closed.clear(); latestCartId = null
+            cards.clear(); cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
+        }
+    }
+
+    /**
+     * Scan&Go started from the app, the user's session begun and a cart session at a store whose
+     * cart holds [lines] (the service's cart, and the same lines in the session's cart).
+     */
+    private fun startShopping(runner: AppRunner): UserComponent {
+        TestAndroidKeyStore.install()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        SngLauncher().launch(main)
+        runner.follow(main)
+        val manager = ComponentManager.current as SnGComponentManager
+        val user = manager.userManager.userComponent ?: manager.userManager.userLoggedIn()
+        ScanAndGoPayEndpoints.data.carts[cartId] = lines
+        ScanAndGoPayEndpoints.data.cartStores[cartId] = "Harbourside"
+        user.sessionInfo().cartId = cartId
+        val cart = Cart().apply {
+            updateCartOffers(CartResponse(cartId = cartId, items = lines.map {
+                Item(itemId = it.itemId, linenumber = it.lineNo, description = it.description, quantity = it.quantity,
+                    unitPrice = Item.Amount(it.unitPrice.toInt(), it.unitPrice.remainder(BigDecimal.ONE).movePointRight(2).toInt()),
+                    amountOfSaving = it.saving)
+            }))
+        }
+        user.cartSessionManager().startSession(Store(name = "Harbourside", no = 1101), cart)
+        return user
+    }
+
+    private fun openCheckout(runner: AppRunner, from: android.app.Activity): Pair<CheckOutActivity, PayFragment> {
+        val checkout = runner.open(Intent(from, CheckOutActivity::class.java)) as CheckOutActivity
+        val pay = checkout.supportFragmentManager.findFragmentById(R.id.contentHome) as PayFragment
+        val payButton = pay.requireView().findViewById<Button>(R.id.btnPay)
+        await(runner, "the cards to load") { pay.presenter.hasPaymentMethods() && payButton.isEnabled }
+        return checkout to pay
+    }
+
+    @Test
+    fun checkoutPaysTheCartAndTheExitCodeFollowsItUntilTheGateClosesIt(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        startShopping(runner)
+        val (checkout, pay) = openCheckout(runner, runner.current)
+        // The amount due is the cart's total: 2 x 3.10 + 5.50.
+        assertEquals(pay.presenter.amountDue, 1170L)
+        assertTrue(runner.show(checkout).toString(), runner.show(checkout).any { it.contains("11.70") })
+
+        pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
+        await(runner, "the payment") { checkout.isFinishing }
+        val payment = ScanAndGoPayEndpoints.data.payments.getValue(cartId)
+        assertEquals(BigDecimal("11.70"), payment.amount)
+        assertEquals("card-4242", payment.cardId)
+
+        // The paid cart's exit code follows the cart's status (polled every 5 s) until the gate closes the cart.
+        val polls = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { polls }
+        val exit = runner.follow(checkout) as ExitScanCodeActivity
+        await(runner, "the paid status") { polls.triggerActions(); exit.viewModel.isPaymentConfirmed.value == true }
+        assertEquals(cartId.toString(), exit.viewModel.barcode.value?.value)
+        assertTrue(runner.show(exit).contains(exit.getString(R.string.sng_label_payment_confirmed)))
+        assertTrue(backend.requestedPaths().contains(ScanAndGoPayEndpoints.PROFILE_PATH))
+
+        assertTrue(ScanAndGoPayEndpoints.gateReads(cartId))
+        polls.advanceTimeBy(5, TimeUnit.SECONDS)
+        await(runner, "the gate to close the cart") { polls.triggerActions(); exit.isFinishing }
+        assertNull((ComponentManager.current as SnGComponentManager).userManager.userComponent!!
+            .cartSessionManager().cartSessionComponent)
+    }
+
+    @Test
+    fun aDeclinedCardShowsTheBanksAnswerAndLeavesTheCartUnpaid(): Unit = AppRunner.withStubBackend { _ ->
+        ScanAndGoPayEndpoints.data.cards.reverse() // the refused card is the first one
+        val runner = AppRunner()
+        startShopping(runner)
+        val (checkout, pay) = openCheckout(runner, runner.current)
+        pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
+        val status = pay.requireView().findViewById<TextView>(R.id.txtStatus)
+        await(runner, "the bank's answer") { status.text.toString() == "Your bank declined this payment." }
+        assertFalse(checkout.isFinishing)
+        assertTrue(pay.requireView().findViewById<Button>(R.id.btnPay).isEnabled)
+        assertTrue(ScanAndGoPayEndpoints.data.payments.isEmpty())
+    }
+
+    @Test
+    fun receiptListsWhatWasPaidAndAnUnpaidCartHasNone(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        startShopping(runner)
+        val (checkout, pay) = openCheckout(runner, runner.current)
+        pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
+        await(runner, "the payment") { checkout.isFinishing }
+
+        val receipt = runner.open(Intent(checkout, ReceiptActivity::class.java)
+            .putExtra(ReceiptActivity.EXTRA_CART_ID, cartId.toString())) as ReceiptActivity
+        val list = receipt.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.receiptRecyclerView)
+        await(runner, "the receipt") { list.adapter != null }
+        runner.show(receipt)
+        // Every row of the receipt, as the list binds it.
+        val adapter = list.adapter!!
+        val texts = (0 until adapter.itemCount).flatMap { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            AppRunner.texts(holder.itemView)
+        }
+        assertTrue(texts.toString(), texts.contains("Harbourside"))
+        assertTrue(texts.toString(), texts.any { it.contains("Full cream milk 2L") })
+        assertTrue(texts.toString(), texts.any { it.contains("Sourdough loaf") })
+        assertTrue(texts.toString(), texts.any { it.contains("11.70") })
+
+        val none = runner.open(Intent(checkout, ReceiptActivity::class.java)
+            .putExtra(ReceiptActivity.EXTRA_CART_ID, "999")) as ReceiptActivity
+        val title = none.findViewById<TextView>(R.id.toolbarTitle)
+        await(runner, "the receipt's error") { title.text.toString() == none.getString(R.string.sng_error_occurred) }
+    }
+
+    private fun await(runner: AppRunner, what: String, done: () -> Boolean) {
+        repeat(100) {
+            runner.idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("waited in vain for $what")
+    }
+}

@@ -1,0 +1,189 @@
+package au.com.alletro.stub
+
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.math.BigDecimal
+
+/**
+ * The Scan&Go library's paying, exit and receipt endpoints on the stub backend (not the real
+ * service), computed from the request and [data]:
+ * - GET /pay/instruments and GET /pay/merchant/profile: the shopper's stored cards and the card
+ *   kinds the merchant takes (what the digital-pay SDK stand-in reads);
+ * - POST /scan/go/payment {cartid, instrumentid, amount}: pays a cart: declined for an unknown,
+ *   expired or refused card, or an amount that is not the cart's total; else approved with a
+ *   transaction id, and the cart is paid;
+ * - GET /scan/go/userprofile: the shopper's profile, with the status of the latest cart
+ *   (open, paid, then closed once the exit gate read its code: [gateReads]);
+ * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings and
+ *   payment); 404 for a cart that is not paid;
+ * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions.
+ */
+object ScanAndGoPayEndpoints {
+    const val INSTRUMENTS_PATH = "/pay/instruments"
+    const val MERCHANT_PROFILE_PATH = "/pay/merchant/profile"
+    const val PAYMENT_PATH = "/scan/go/payment"
+    const val PROFILE_PATH = "/scan/go/userprofile"
+    const val RECEIPT_PATH = "/scan/go/receipt/view"
+    const val TERMS_PATH = "/scan/go/tnc/accept"
+
+    /** A stored card; [refused] makes the bank decline it. */
+    data class CardData(
+        val id: String,
+        val suffix: String,
+        val scheme: String,
+        val expiryMonth: Int,
+        val expiryYear: Int,
+        val refused: Boolean = false,
+    )
+
+    /** A line of a shopper's cart on the service: [unitPrice] (the price in force) each; [saving] is what that saves. */
+    data class LineData(
+        val lineNo: String,
+        val itemId: String,
+        val description: String,
+        val quantity: Int,
+        val unitPrice: BigDecimal,
+        val saving: BigDecimal = BigDecimal.ZERO,
+    ) {
+        val total: BigDecimal get() = unitPrice.multiply(BigDecimal(quantity))
+    }
+
+    /** A paid cart. */
+    data class PaymentData(val cartId: Int, val transactionId: String, val amount: BigDecimal, val cardId: String)
+
+    /** The data set. Tests change it to steer the answers. */
+    class PayData {
+        /** The date the cards' expiry is compared with (year, month). */
+        var today: Pair<Int, Int> = 2026 to 12
+        val cards = mutableListOf(
+            CardData("card-4242", "4242", "VISA", 8, 2029),
+            CardData("card-5100", "5100", "MASTERCARD", 3, 2028, refused = true),
+        )
+        val acceptedKinds = listOf("CREDIT_CARD")
+
+        /** The shoppers' carts by cart id, with the store they are in. */
+        val carts = mutableMapOf<Int, List<LineData>>()
+        val cartStores = mutableMapOf<Int, String>()
+        val payments = mutableMapOf<Int, PaymentData>()
+        val closed = mutableSetOf<Int>()
+        var latestCartId: Int? = null
+        var acceptedTerms: Pair<String, String>? = null
+    }
+
+    val data = PayData()
+
+    /** The exit gate read the code of [cartId]: a paid cart is closed. */
+    fun gateReads(cartId: Int): Boolean = (cartId in data.payments).also { if (it) data.closed += cartId }
+
+    fun instruments(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "GET") return jsonAnswer(405, mapOf("message" to "GET only"))
+        val cards = data.cards.map {
+            val expired = it.expiryYear to it.expiryMonth < data.today
+            mapOf(
+                "paymentInstrumentId" to it.id,
+                "type" to "CREDIT_CARD",
+                "status" to if (expired) "EXPIRED" else "VERIFIED",
+                "allowed" to !expired,
+                "cardSuffix" to it.suffix,
+                "scheme" to it.scheme,
+                "expiryMonth" to it.expiryMonth,
+                "expiryYear" to it.expiryYear,
+            )
+        }
+        return jsonAnswer(200, mapOf("instruments" to cards))
+    }
+
+    fun merchantProfile(request: RecordedRequest, url: HttpUrl): MockResponse =
+        jsonAnswer(200, mapOf("allowedInstrumentTypes" to data.acceptedKinds))
+
+    fun payment(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "POST") return jsonAnswer(405, mapOf("message" to "POST only"))
+        val body = request.jsonBody() ?: return jsonAnswer(400, mapOf("message" to "a JSON body is required"))
+        val cartId = body.get("cartid")?.asInt ?: return jsonAnswer(400, mapOf("message" to "cartid is required"))
+        val amount = body.get("amount")?.asBigDecimal ?: return jsonAnswer(400, mapOf("message" to "amount is required"))
+        val card = data.cards.firstOrNull { it.id == body.get("instrumentid")?.asString }
+        data.latestCartId = cartId
+        data.payments[cartId]?.let { return jsonAnswer(200, approved(it)) }
+        val lines = data.carts[cartId]
+        val total = lines?.fold(BigDecimal.ZERO) { sum, line -> sum + line.total }
+        val refusal = when {
+            card == null -> "This card is not one of your saved cards."
+            (card.expiryYear to card.expiryMonth) < data.today -> "This card has expired."
+            card.refused -> "Your bank declined this payment."
+            lines == null -> "There is no open cart to pay."
+            amount.compareTo(total) != 0 -> "The amount does not match your cart's total of $total."
+            else -> null
+        }
+        if (refusal != null) return jsonAnswer(200, mapOf("status" to "declined", "message" to refusal))
+        val payment = PaymentData(cartId, "T%06d-%d".format(cartId, data.payments.size + 1), total!!, card!!.id)
+        data.payments[cartId] = payment
+        return jsonAnswer(200, approved(payment))
+    }
+
+    private fun approved(payment: PaymentData) =
+        mapOf("status" to "approved", "transactionid" to payment.transactionId, "message" to "Approved")
+
+    fun profile(request: RecordedRequest, url: HttpUrl): MockResponse {
+        val cartId = data.latestCartId
+        val status = when {
+            cartId == null -> null
+            cartId in data.closed -> "closed"
+            cartId in data.payments -> "paid"
+            else -> "open"
+        }
+        return jsonAnswer(200, mapOf(
+            "status" to mapOf(
+                "ispaymentadded" to data.cards.isNotEmpty(),
+                "istncaccepted" to (data.acceptedTerms != null),
+                "status" to status,
+            ),
+        ))
+    }
+
+    fun receipt(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "POST") return jsonAnswer(405, mapOf("message" to "POST only"))
+        val cartId = request.jsonBody()?.get("cartid")?.asString?.toIntOrNull()
+            ?: return jsonAnswer(400, mapOf("message" to "cartid is required"))
+        val payment = data.payments[cartId] ?: return jsonAnswer(404, mapOf("message" to "no receipt for cart $cartId"))
+        val lines = data.carts[cartId].orEmpty()
+        val items = lines.map {
+            mapOf(
+                "itemid" to it.itemId,
+                "linenumber" to it.lineNo,
+                "description" to it.description,
+                "quantity" to it.quantity,
+                "amount" to amount(it.total),
+                "unitprice" to amount(it.unitPrice),
+                "amountofsaving" to it.saving,
+            )
+        }
+        val savings = lines.fold(BigDecimal.ZERO) { sum, line -> sum + line.saving }
+        return jsonAnswer(200, mapOf(
+            "cartid" to cartId.toString(),
+            "storename" to data.cartStores[cartId],
+            "items" to items,
+            "totalsavings" to savings,
+            "totalpayment" to payment.amount,
+            "posbarcode" to payment.transactionId,
+        ))
+    }
+
+    fun acceptTerms(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "POST") return jsonAnswer(405, mapOf("message" to "POST only"))
+        val body = request.jsonBody()
+        val terms = body?.get("tncversion")?.asString
+        val privacy = body?.get("privacyversion")?.asString
+        if (terms.isNullOrBlank() || privacy.isNullOrBlank()) return jsonAnswer(400, mapOf("message" to "both versions are required"))
+        data.acceptedTerms = terms to privacy
+        return jsonAnswer(200, mapOf("accepted" to true))
+    }
+
+    private fun amount(value: BigDecimal): Map<String, Int> {
+        val cents = value.movePointRight(2).toInt()
+        return mapOf("dollars" to cents / 100, "cents" to cents % 100)
+    }
+
+    private operator fun Pair<Int, Int>.compareTo(other: Pair<Int, Int>): Int =
+        compareValuesBy(this, other, { it.first }, { it.second })
+}
