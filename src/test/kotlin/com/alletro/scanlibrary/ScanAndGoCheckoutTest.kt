@@ -16,6 +16,7 @@ import com.alletro.scanlibrary.models.product.Item
 import com.alletro.scanlibrary.models.store.Store
 import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
 import com.alletro.scanlibrary.ui.checkout.pay.PayFragment
+import com.alletro.scanlibrary.ui.checkout.stepup.StepUpDialogFragment
 import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
 import com.alletro.scanlibrary.ui.exit.ExitScanCodeActivity
 import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
@@ -124,7 +125,7 @@ class ScanAndGoCheckoutTest {
 
     @Test
     fun aDeclinedCardShowsTheBanksAnswerAndLeavesTheCartUnpaid(): Unit = AppRunner.withStubBackend { _ ->
-        ScanAndGoPayEndpoints.data.cards.reverse() // the refused card is the first one
+        ScanAndGoPayEndpoints.data.cards.sortByDescending { it.refused } // the refused card first
         val runner = AppRunner()
         startShopping(runner)
         val (checkout, pay) = openCheckout(runner, runner.current)
@@ -134,6 +135,28 @@ class ScanAndGoCheckoutTest {
         assertFalse(checkout.isFinishing)
         assertTrue(pay.requireView().findViewById<Button>(R.id.btnPay).isEnabled)
         assertTrue(ScanAndGoPayEndpoints.data.payments.isEmpty())
+    }
+
+    @Test
+    fun aCardThatNeedsTheBanksConfirmationPaysOnceTheStepUpPageConfirms(): Unit = AppRunner.withStubBackend { backend ->
+        ScanAndGoPayEndpoints.data.cards.sortByDescending { it.stepUp } // the card with the bank's step-up first
+        val runner = AppRunner()
+        startShopping(runner)
+        val (checkout, pay) = openCheckout(runner, runner.current)
+        pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
+        var stepUp: StepUpDialogFragment? = null
+        await(runner, "the bank's step-up page") {
+            stepUp = pay.childFragmentManager.findFragmentByTag(StepUpDialogFragment.TAG) as StepUpDialogFragment?
+            stepUp != null
+        }
+        assertTrue(ScanAndGoPayEndpoints.data.payments.isEmpty())
+        val page = shadowOf(stepUp!!.stepUpViewReference!!.get()).lastLoadedUrl
+        assertTrue(page, page.endsWith(":${backend.url.substringAfterLast(':')}pay/stepup/card-3782?cartid=$cartId"))
+
+        // The bank's page confirms: the payment is sent again with its token and goes through.
+        stepUp!!.stepUpListener!!.onStepUpCompleted("card-3782", "bank-confirmed")
+        await(runner, "the confirmed payment") { checkout.isFinishing }
+        assertEquals("card-3782", ScanAndGoPayEndpoints.data.payments.getValue(cartId).cardId)
     }
 
     @Test

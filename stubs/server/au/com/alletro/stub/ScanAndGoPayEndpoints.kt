@@ -10,9 +10,10 @@ import java.math.BigDecimal
  * service), computed from the request and [data]:
  * - GET /pay/instruments and GET /pay/merchant/profile: the shopper's stored cards and the card
  *   kinds the merchant takes (what the digital-pay SDK stand-in reads);
- * - POST /scan/go/payment {cartid, instrumentid, amount}: pays a cart: declined for an unknown,
- *   expired or refused card, or an amount that is not the cart's total; else approved with a
- *   transaction id, and the cart is paid;
+ * - POST /scan/go/payment {cartid, instrumentid, amount, stepuptoken}: pays a cart: declined for an
+ *   unknown, expired or refused card, or an amount that is not the cart's total; pending, with the
+ *   bank's step-up page, for a card that needs the bank's confirmation and has no step-up token yet;
+ *   else approved with a transaction id, and the cart is paid;
  * - GET /scan/go/userprofile: the shopper's profile, with the status of the latest cart
  *   (open, paid, then closed once the exit gate read its code: [gateReads]);
  * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings and
@@ -27,7 +28,10 @@ object ScanAndGoPayEndpoints {
     const val RECEIPT_PATH = "/scan/go/receipt/view"
     const val TERMS_PATH = "/scan/go/tnc/accept"
 
-    /** A stored card; [refused] makes the bank decline it. */
+    /**
+     * A stored card; [refused] makes the bank decline it, [stepUp] makes the bank ask for its own
+     * confirmation (the step-up page) before it pays.
+     */
     data class CardData(
         val id: String,
         val suffix: String,
@@ -35,6 +39,7 @@ object ScanAndGoPayEndpoints {
         val expiryMonth: Int,
         val expiryYear: Int,
         val refused: Boolean = false,
+        val stepUp: Boolean = false,
     )
 
     /** A line of a shopper's cart on the service: [unitPrice] (the price in force) each; [saving] is what that saves. */
@@ -59,6 +64,7 @@ object ScanAndGoPayEndpoints {
         val cards = mutableListOf(
             CardData("card-4242", "4242", "VISA", 8, 2029),
             CardData("card-5100", "5100", "MASTERCARD", 3, 2028, refused = true),
+            CardData("card-3782", "3782", "AMEX", 1, 2030, stepUp = true),
         )
         val acceptedKinds = listOf("CREDIT_CARD")
 
@@ -116,7 +122,10 @@ object ScanAndGoPayEndpoints {
             else -> null
         }
         if (refusal != null) return jsonAnswer(200, mapOf("status" to "declined", "message" to refusal))
-        val payment = PaymentData(cartId, "T%06d-%d".format(cartId, data.payments.size + 1), total!!, card!!.id)
+        if (card!!.stepUp && body.get("stepuptoken")?.takeUnless { it.isJsonNull }?.asString.isNullOrBlank()) {
+            return jsonAnswer(200, mapOf("status" to "pending", "message" to url.resolve("/pay/stepup/${card.id}?cartid=$cartId").toString()))
+        }
+        val payment = PaymentData(cartId, "T%06d-%d".format(cartId, data.payments.size + 1), total!!, card.id)
         data.payments[cartId] = payment
         return jsonAnswer(200, approved(payment))
     }

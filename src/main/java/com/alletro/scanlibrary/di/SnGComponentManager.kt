@@ -43,11 +43,10 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
         androidInjector = userComponent.androidInjector()
     }
 
-    /** A screen of the cart session is injected by the running session's component (the user's session starts first). */
-    override fun onCartSessionScreen() {
-        val userComponent = userManager.userComponent ?: userManager.userLoggedIn()
-        val session = userComponent.cartSessionManager().cartSessionComponent
-        androidInjector = session?.androidInjector() ?: userComponent.androidInjector()
+    /** A screen of the shopping session is injected by the running session's component. */
+    override fun onSessionScreen() {
+        val sessions = userManager.userComponent?.cartSessionManager() ?: return
+        if (sessions.isSessionActive) androidInjector = sessions.androidInjector
     }
 
     companion object {

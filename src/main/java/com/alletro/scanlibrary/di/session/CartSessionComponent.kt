@@ -3,7 +3,6 @@ package com.alletro.scanlibrary.di.session
 import com.alletro.scanlibrary.di.scope.CartSessionScope
 import com.alletro.scanlibrary.domain.cart.CartSessionManager
 import dagger.Subcomponent
-import dagger.android.DispatchingAndroidInjector
 
 @Subcomponent(modules = [CartSessionModule::class, SessionActivityBuilderModule::class])
 @CartSessionScope
@@ -21,7 +20,4 @@ interface CartSessionComponent {
      * Fills injectable members of an existing CartSessionManager; it does not create one.
      */
     fun inject(session: CartSessionManager)
-
-    /** Injects the session's screens, and the user's and the library's others. */
-    fun androidInjector(): DispatchingAndroidInjector<Any>
 }

@@ -1,8 +1,8 @@
 package com.alletro.scanlibrary.di.session
 
 import com.alletro.scanlibrary.data.cart.Cart
-import com.alletro.scanlibrary.di.scope.CartSessionScope
 import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.di.scope.CartSessionScope
 import dagger.Module
 import dagger.Provides
 
@@ -12,7 +12,6 @@ import dagger.Provides
 @Module
 class CartSessionModule(val currentStore: Store, val cart: Cart?) {
 
-    /** The store the user tapped on at. */
     @Provides
     fun provideCurrentStore(): Store = currentStore
 

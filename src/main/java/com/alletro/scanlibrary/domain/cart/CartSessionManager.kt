@@ -2,9 +2,10 @@ package com.alletro.scanlibrary.domain.cart
 
 import com.alletro.scanlibrary.data.cart.Cart
 import com.alletro.scanlibrary.di.session.CartSessionComponent
-import com.alletro.scanlibrary.di.scope.UserScope
 import com.alletro.scanlibrary.di.session.CartSessionModule
 import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.di.scope.UserScope
+import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
 /**
@@ -13,6 +14,10 @@ import javax.inject.Inject
  */
 @UserScope
 class CartSessionManager @Inject constructor(private val builder: CartSessionComponent.Builder) {
+
+    /** Injects the session's screens; the session's component sets it when the session starts. */
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     var cartSessionComponent: CartSessionComponent? = null
         private set
