@@ -48,16 +48,9 @@ class ScanAndGoEntryTest {
         ComponentManager.current = null
     }
 
-    private fun openWelcome(runner: AppRunner): SngEntryActivity {
-        runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        assertTrue("reached ${main.javaClass.name}", main is MainActivity)
-        SngLauncher().launch(main)
-        val entry = runner.follow(main)
-        assertTrue(runner.visited.any { it is SngInitializerActivity && it.isFinishing })
-        assertTrue("reached ${entry.javaClass.name}", entry is SngEntryActivity)
-        return entry as SngEntryActivity
-    }
+    private fun openWelcome(runner: AppRunner) = ScanAndGoFlow.openWelcome(runner)
+
+    private fun clickButton(activity: Activity, text: String) = ScanAndGoFlow.clickButton(activity, text)
 
     @Test
     fun welcomeScreenOpensTheStoreListFromTheBackend(): Unit = AppRunner.withStubBackend { backend ->
@@ -115,51 +108,17 @@ class ScanAndGoEntryTest {
 
     @Test
     fun setUpAsksForTheRewardsCardThenThePaymentCardThenStartsTapOn(): Unit = AppRunner.withStubBackend { _ ->
-        TestAndroidKeyStore.install()
         val runner = AppRunner()
-        val entry = openWelcome(runner)
-        val setup = entry.findViewById<android.view.View>(R.id.sng_entry_setup)
-        // No rewards card linked in the app: the rewards card comes first.
-        setup.performClick()
-        runner.idle()
-        val rewards = runner.follow(entry) as SngRewardsSetupActivity
-        // Linking the card happens in the app's own rewards set-up.
-        rewards.findViewById<android.view.View>(R.id.sng_rewards_link).performClick()
-        runner.idle()
-        assertEquals(RewardsSetupMoreActivity::class.java.name, runner.follow(rewards).javaClass.name)
-
-        // With the app's rewards card, the set-up goes on with the payment card.
-        EntryPointAccessors.fromApplication(entry.application, SnGLibraryEntryPoint::class.java).rewardsAccountInteractor()
-            .setCardData(RewardsCardData("9355000000001234", "m-1", "Sam", RewardsCardTypeData.LOYALTY_CARD, "NSW", null))
-        setup.performClick()
-        runner.idle()
-        val payment = runner.follow(entry) as AddPaymentSetupActivity
-        val addCard = ArrayList<android.view.View>().also {
-            payment.window.decorView.findViewsWithText(it, payment.getString(R.string.sng_title_activity_onboarding_add_card),
-                android.view.View.FIND_VIEWS_WITH_TEXT)
-        }
-        addCard.single().performClick()
-        runner.idle()
-        val cardPage = shadowOf(payment).nextStartedActivityForResult
-        assertEquals(AddPaymentActivity::class.java.name, cardPage.intent.component?.className)
-
-        // The card screen answers with a stored card: the set-up is complete.
-        shadowOf(payment).receiveResult(cardPage.intent, Activity.RESULT_OK, Intent())
-        val next = generateSequence { shadowOf(payment).nextStartedActivity }
-            .first { it.component?.className == SetupCompleteActivity::class.java.name }
-        val complete = runner.open(next) as SetupCompleteActivity
-        clickButton(complete, complete.getString(R.string.sng_setup_complete_start))
-        runner.idle()
-        val tapIntent = shadowOf(complete).nextStartedActivity
-        assertEquals(TapActivity::class.java.name, tapIntent.component?.className)
-        assertTrue(UserConfigurations(complete.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)).isSetupComplete)
+        // Rewards card (the app's rewards set-up), payment card, set-up complete, "Start shopping".
+        val tap = ScanAndGoFlow.startShopping(runner)
+        assertTrue(UserConfigurations(tap.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)).isSetupComplete)
 
         // Tap-on needs the signed-in user: its screen starts the user's session, whose component
         // injects the tap-on fragment with its presenter.
-        val tap = org.robolectric.Robolectric.buildActivity(TapActivity::class.java, tapIntent).create().start().get()
         val tapOn = tap.supportFragmentManager.findFragmentById(R.id.contentFrame) as DaggerBaseFragment<*>
         assertNotNull(tapOn.getPresenter())
         assertNotNull(ComponentManager.current.let { it as SnGComponentManager }.userManager.userComponent)
+        assertTrue(runner.show(tap).contains(tap.getString(R.string.sng_title_tap_on)))
     }
 
     @Test
@@ -170,15 +129,6 @@ class ScanAndGoEntryTest {
         close.performClick()
         runner.idle()
         assertTrue(entry.isFinishing)
-    }
-
-    private fun clickButton(activity: android.app.Activity, text: String) {
-        fun find(view: android.view.View): android.widget.Button? = when (view) {
-            is android.widget.Button -> view.takeIf { it.text.toString() == text }
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        requireNotNull(find(activity.window.decorView)) { "no button \"$text\"" }.performClick()
     }
 
     private fun awaitStores(runner: AppRunner, activity: AvailableStoresActivity): AvailableStoreContract.Actions.AvailableStoreLoadingSuccess {

@@ -34,12 +34,7 @@ class ScanAndGoLibraryScreensTest {
         ComponentManager.current = null
     }
 
-    private fun startScanAndGo(runner: AppRunner): SngEntryActivity {
-        runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        SngLauncher().launch(main)
-        return runner.follow(main) as SngEntryActivity
-    }
+    private fun startScanAndGo(runner: AppRunner): SngEntryActivity = ScanAndGoFlow.openWelcome(runner)
 
     @Test
     fun messageScreenShowsItsMessageAndItsActionOpensTheAppSettings(): Unit = AppRunner.withStubBackend { _ ->

@@ -3,12 +3,24 @@ package au.com.alletro.stub
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * The Scan&Go library's endpoints on the stub backend (not the real service), computed from the
  * request and [data]:
  * GET /scan/go/stores/details answers {"stores": [...]}: the stores of the data set that offer
  * Scan&Go, by state and then by name; 503 while the data set marks the service down.
+ * The shopping session's calls ([route], everything under /scan/go/):
+ * POST /scan/go/tapon {"storecode"} opens (or takes up again) the cart of the store whose entrance
+ * code that is and answers {"cartid", "status", "store"}; 404 for a code of no Scan&Go store.
+ * The cart calls name their store in the "storeid" header and answer the store's cart:
+ * GET /scan/go/cart; POST /scan/go/cart/items {"barcode", "quantity", "weight"} adds the product of
+ * that barcode (404 for a barcode the data set does not know), a weighed product at its weight;
+ * PUT /scan/go/v3/cart/items/{line} {"quantity"} sets a line's quantity (0 removes it);
+ * DELETE /scan/go/v3/cart/items/{line} removes it; DELETE /scan/go/cart empties the cart.
+ * GET /scan/go/find/product?q= finds the products whose description holds every word of q;
+ * GET /scan/go/find/product/autocomplete?q= suggests the descriptions that start with q.
  */
 object ScanAndGoEndpoints {
     const val STORES_PATH = "/scan/go/stores/details"
@@ -22,7 +34,33 @@ object ScanAndGoEndpoints {
         val state: String,
         val postcode: String,
         val scanAndGo: Boolean = true,
+    ) {
+        /** The code on the store's entrance sign that the shopper scans to tap on. */
+        val entryCode: String get() = "SNG-$no"
+    }
+
+    /** A product of the data set; [soldByWeight] ones are priced per kg ([price] is the kg price). */
+    data class ProductData(
+        val barcode: String,
+        val itemId: String,
+        val description: String,
+        val size: String?,
+        val price: BigDecimal,
+        val soldByWeight: Boolean = false,
     )
+
+    /** A line of a store's cart. */
+    class Line(val no: Int, val product: ProductData, var quantity: Int, val weight: Double?) {
+        val amount: BigDecimal
+            get() = if (weight != null) product.price.multiply(BigDecimal.valueOf(weight)).setScale(2, RoundingMode.HALF_UP)
+            else product.price.multiply(BigDecimal(quantity))
+    }
+
+    /** The shopper's open cart in one store. */
+    class CartData(val id: Int, val storeNo: Int) {
+        val lines = mutableListOf<Line>()
+        var nextLine = 1
+    }
 
     /** The Scan&Go data set. Tests change it to steer the answers. */
     class ScanAndGoData {
@@ -36,6 +74,18 @@ object ScanAndGoEndpoints {
             StoreData(3301, "Fortitude Valley", "88 Ann Street", "Brisbane", "QLD", "4006"),
             StoreData(3302, "Toowong", "9 High Street", "Toowong", "QLD", "4066", scanAndGo = false),
         )
+
+        val products = mutableListOf(
+            ProductData("9300601001019", "100101", "Full Cream Milk", "2L", BigDecimal("3.10")),
+            ProductData("9300601001026", "100102", "Wholemeal Bread", "700g", BigDecimal("4.50")),
+            ProductData("9300601001033", "100103", "Free Range Eggs", "12 pack", BigDecimal("6.90")),
+            ProductData("9300601001040", "100104", "Bananas", null, BigDecimal("3.90"), soldByWeight = true),
+            ProductData("9300601001057", "100105", "Greek Yoghurt", "1kg", BigDecimal("7.00")),
+        )
+
+        /** The open carts by store number. */
+        val carts = mutableMapOf<Int, CartData>()
+        var nextCartId = 5001
     }
 
     val data = ScanAndGoData()
@@ -57,4 +107,137 @@ object ScanAndGoEndpoints {
             }
         return jsonAnswer(200, mapOf("stores" to stores))
     }
+
+    /** The shopping session's calls under /scan/go/ (see the class comment). */
+    fun route(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (!data.serviceUp) return jsonAnswer(503, mapOf("message" to "Scan&Go is not available right now"))
+        val path = url.encodedPath
+        return synchronized(data) {
+            when {
+                path == TAP_ON_PATH && request.method == "POST" -> tapOn(request)
+                path == CART_PATH && request.method == "GET" -> withCart(request) { cartAnswer(it) }
+                path == CART_PATH && request.method == "DELETE" -> withCart(request) { it.lines.clear(); cartAnswer(it) }
+                path == CART_ITEMS_PATH && request.method == "POST" -> withCart(request) { addItem(it, request) }
+                path.startsWith(CART_LINE_PATH) && request.method == "PUT" -> withCart(request) { cart ->
+                    withLine(cart, path) { line ->
+                        val quantity = request.jsonBody()?.get("quantity")?.asInt
+                            ?: return@withLine jsonAnswer(400, mapOf("message" to "quantity is required"))
+                        if (quantity <= 0) cart.lines.remove(line) else line.quantity = quantity
+                        cartAnswer(cart, line.takeIf { quantity > 0 })
+                    }
+                }
+                path.startsWith(CART_LINE_PATH) && request.method == "DELETE" -> withCart(request) { cart ->
+                    withLine(cart, path) { line -> cart.lines.remove(line); cartAnswer(cart) }
+                }
+                path == SEARCH_PATH && request.method == "GET" -> search(url.queryParameter("q").orEmpty())
+                path == AUTOCOMPLETE_PATH && request.method == "GET" -> autoComplete(url.queryParameter("q").orEmpty())
+                else -> jsonAnswer(404, mapOf("message" to "no such Scan&Go call: ${request.method} $path"))
+            }
+        }
+    }
+
+    private fun tapOn(request: RecordedRequest): MockResponse {
+        val code = request.jsonBody()?.get("storecode")?.asString?.trim()
+            ?: return jsonAnswer(400, mapOf("message" to "storecode is required"))
+        val store = data.stores.firstOrNull { it.scanAndGo && it.entryCode.equals(code, ignoreCase = true) }
+            ?: return jsonAnswer(404, mapOf("message" to "$code is not the code of a Scan&Go store"))
+        val cart = data.carts.getOrPut(store.no) { CartData(data.nextCartId++, store.no) }
+        return jsonAnswer(200, mapOf("cartid" to cart.id, "status" to "open", "store" to storeJson(store)))
+    }
+
+    private fun withCart(request: RecordedRequest, answer: (CartData) -> MockResponse): MockResponse {
+        val storeNo = request.getHeader("storeid")?.toIntOrNull()
+            ?: return jsonAnswer(400, mapOf("message" to "storeid header is required"))
+        val cart = data.carts[storeNo] ?: return jsonAnswer(404, mapOf("message" to "no open cart in store $storeNo: tap on first"))
+        return answer(cart)
+    }
+
+    private fun withLine(cart: CartData, path: String, answer: (Line) -> MockResponse): MockResponse {
+        val no = path.removePrefix(CART_LINE_PATH).toIntOrNull()
+        val line = cart.lines.firstOrNull { it.no == no }
+            ?: return jsonAnswer(404, mapOf("message" to "no line ${path.removePrefix(CART_LINE_PATH)} in the cart"))
+        return answer(line)
+    }
+
+    private fun addItem(cart: CartData, request: RecordedRequest): MockResponse {
+        val body = request.jsonBody() ?: return jsonAnswer(400, mapOf("message" to "a JSON body is required"))
+        val barcode = body.get("barcode")?.asString?.trim().orEmpty()
+        val product = data.products.firstOrNull { it.barcode == barcode || it.itemId == barcode }
+            ?: return jsonAnswer(404, mapOf("message" to "Item $barcode was not found"))
+        val quantity = body.get("quantity")?.takeUnless { it.isJsonNull }?.asInt ?: 1
+        if (quantity <= 0) return jsonAnswer(400, mapOf("message" to "quantity must be at least 1"))
+        val weight = body.get("weight")?.takeUnless { it.isJsonNull }?.asDouble
+        if (product.soldByWeight && (weight == null || weight <= 0.0)) {
+            return jsonAnswer(422, mapOf("message" to "${product.description} is sold by weight: weigh it first"))
+        }
+        val line = if (product.soldByWeight) {
+            Line(cart.nextLine++, product, 1, weight).also { cart.lines += it }
+        } else {
+            cart.lines.firstOrNull { it.product == product }?.also { it.quantity += quantity }
+                ?: Line(cart.nextLine++, product, quantity, null).also { cart.lines += it }
+        }
+        return cartAnswer(cart, line)
+    }
+
+    private fun cartAnswer(cart: CartData, line: Line? = null): MockResponse = jsonAnswer(200, mapOf(
+        "cartid" to cart.id,
+        "status" to "open",
+        "items" to cart.lines.map { itemJson(it.product, it) },
+        "item" to line?.let { itemJson(it.product, it) },
+        "quantity" to (line?.quantity ?: 0),
+        "totalamount" to cart.lines.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount },
+        "totalsavings" to BigDecimal.ZERO,
+    ))
+
+    private fun search(q: String): MockResponse {
+        val words = q.lowercase().split(' ').filter { it.isNotBlank() }
+        val found = if (words.isEmpty()) emptyList() else data.products.filter { p -> words.all { it in p.description.lowercase() } }
+        return jsonAnswer(200, mapOf("products" to found.map { itemJson(it, null) }, "product_count" to found.size))
+    }
+
+    private fun autoComplete(q: String): MockResponse {
+        val prefix = q.trim().lowercase()
+        val suggestions = if (prefix.isEmpty()) emptyList() else data.products
+            .filter { p -> p.description.lowercase().split(' ').any { it.startsWith(prefix) } }
+            .map { mapOf("result" to it.description, "count" to 1) }
+        return jsonAnswer(200, mapOf("suggestions" to suggestions))
+    }
+
+    private fun storeJson(it: StoreData) = mapOf(
+        "no" to it.no,
+        "name" to it.name,
+        "addressline1" to it.addressLine1,
+        "suburb" to it.suburb,
+        "state" to it.state,
+        "postcode" to it.postcode,
+    )
+
+    private fun money(value: BigDecimal): Map<String, Int> {
+        val cents = value.setScale(2, RoundingMode.HALF_UP).movePointRight(2).toInt()
+        return mapOf("dollars" to cents / 100, "cents" to cents % 100)
+    }
+
+    private fun itemJson(product: ProductData, line: Line?): Map<String, Any?> = mapOf(
+        "itemid" to product.itemId,
+        "linenumber" to line?.no?.toString().orEmpty(),
+        "description" to product.description,
+        "size" to product.size,
+        "quantity" to (line?.quantity ?: 0),
+        "amount" to money(line?.amount ?: product.price),
+        "unitprice" to money(product.price),
+        "unitpricelabel" to if (product.soldByWeight) "per kg" else "each",
+        "soldbyweight" to product.soldByWeight,
+        "is" to mapOf("weightrequired" to product.soldByWeight, "weighed" to (line?.weight != null)),
+        "instoreprice" to mapOf("pricegst" to product.price, "uom" to if (product.soldByWeight) "kg" else "ea"),
+    )
+
+    const val TAP_ON_PATH = "/scan/go/tapon"
+    const val CART_PATH = "/scan/go/cart"
+    const val CART_ITEMS_PATH = "/scan/go/cart/items"
+    const val CART_LINE_PATH = "/scan/go/v3/cart/items/"
+    const val SEARCH_PATH = "/scan/go/find/product"
+    const val AUTOCOMPLETE_PATH = "/scan/go/find/product/autocomplete"
+
+    /** The prefix of the paths that [route] answers. */
+    const val SESSION_PREFIX = "/scan/go/"
 }

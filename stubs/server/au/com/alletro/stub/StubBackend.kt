@@ -10,7 +10,8 @@ import java.net.InetAddress
 /**
  * Stand-in for the app's own backends (stub, not the real service): an HTTP server on
  * 127.0.0.1 that computes each answer from the request and the small data set in [StubData].
- * Each part adds the endpoints that its screens call to [routes].
+ * Each part adds the endpoints that its screens call to [routes] (a path ending in "/" answers
+ * the paths under it that have no route of their own).
  *
  * Start it, then point the app at it with the system property `shop.api.url` ([start]).
  */
@@ -24,6 +25,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         TokenEndpoints.PATH to { request, _ -> TokenEndpoints.exchange(data, request) },
         GraphQlEndpoint.PATH to { request, _ -> GraphQlEndpoint.answer(data, request) },
         ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
+        ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
     )
@@ -41,7 +43,9 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val requestUrl = request.requestUrl ?: return error(400, "no url")
                 requested += request.path.orEmpty()
-                val route = routes[requestUrl.encodedPath] ?: return error(404, "no such endpoint: ${requestUrl.encodedPath}")
+                val route = routes[requestUrl.encodedPath]
+                    ?: routes.entries.firstOrNull { it.key.endsWith("/") && requestUrl.encodedPath.startsWith(it.key) }?.value
+                    ?: return error(404, "no such endpoint: ${requestUrl.encodedPath}")
                 return route(request, requestUrl)
             }
         }

@@ -17,6 +17,9 @@ abstract class ComponentManager : HasAndroidInjector {
     /** Called before a screen that needs the signed-in user ([com.alletro.scanlibrary.di.user.UserScopedActivity]) is injected. */
     open fun onUserScreen() {}
 
+    /** Called before a screen of the shopping session ([com.alletro.scanlibrary.di.session.CartSessionScopedActivity]) is injected. */
+    open fun onSessionScreen() {}
+
     companion object {
         /**
          * The component manager of the running library, set by the library's initializer.
@@ -33,6 +36,7 @@ abstract class ComponentManager : HasAndroidInjector {
         fun inject(target: Any) {
             val manager = current ?: (target as? android.app.Activity)?.let { SnGComponentManager.install(it) } ?: return
             if (target is com.alletro.scanlibrary.di.user.UserScopedActivity && manager.isInjectionEnabled()) manager.onUserScreen()
+            if (target is com.alletro.scanlibrary.di.session.CartSessionScopedActivity && manager.isInjectionEnabled()) manager.onSessionScreen()
             if (target is android.app.Activity) {
                 ComponentAndroidInjection.injectActivity(manager, target)
             } else if (manager.isInjectionEnabled()) {

@@ -43,6 +43,12 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
         androidInjector = userComponent.androidInjector()
     }
 
+    /** A screen of the shopping session is injected by the running session's component. */
+    override fun onSessionScreen() {
+        val sessions = userManager.userComponent?.cartSessionManager() ?: return
+        if (sessions.isSessionActive) androidInjector = sessions.androidInjector
+    }
+
     companion object {
         /** The library's component manager, made once from the app's component and kept as current. */
         @JvmStatic

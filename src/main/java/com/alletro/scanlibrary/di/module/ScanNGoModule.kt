@@ -57,6 +57,10 @@ class ScanNGoModule {
         context.getSharedPreferences(UserSettingsActivity.PREFERENCES, Context.MODE_PRIVATE)
 
     @Provides
+    fun getAppPreference(preferences: SharedPreferences): com.alletro.scanlibrary.configuration.AppConfigurations =
+        com.alletro.scanlibrary.configuration.AppConfigurations(preferences)
+
+    @Provides
     fun providesUserConfiguration(preferences: SharedPreferences): UserConfigurations =
         ScanNGoModule_ProvidesUserConfigurationFactory.createUserConfigurations(this, preferences)
 

@@ -18,4 +18,9 @@ public final class ScanNGoModule_GetAppPreferenceFactory implements Factory<AppC
     public final AppConfigurations get() {
         throw null;
     }
+
+  /** Dagger's static proxy for ScanNGoModule.getAppPreference. */
+  public static com.alletro.scanlibrary.configuration.AppConfigurations getAppPreference(com.alletro.scanlibrary.di.module.ScanNGoModule instance, android.content.SharedPreferences preferences) {
+    return java.util.Objects.requireNonNull(instance.getAppPreference(preferences));
+  }
 }

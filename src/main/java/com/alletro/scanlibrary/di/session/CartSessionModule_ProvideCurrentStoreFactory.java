@@ -18,4 +18,9 @@ public final class CartSessionModule_ProvideCurrentStoreFactory implements Facto
   public final Store get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CartSessionModule.provideCurrentStore. */
+  public static Store provideCurrentStore(CartSessionModule instance) {
+    return java.util.Objects.requireNonNull(instance.provideCurrentStore());
+  }
 }

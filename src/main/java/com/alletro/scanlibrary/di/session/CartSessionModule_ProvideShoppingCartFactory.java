@@ -18,4 +18,9 @@ public final class CartSessionModule_ProvideShoppingCartFactory implements Facto
   public final Cart get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CartSessionModule.provideShoppingCart. */
+  public static Cart provideShoppingCart(CartSessionModule instance) {
+    return java.util.Objects.requireNonNull(instance.provideShoppingCart());
+  }
 }

@@ -1,9 +1,20 @@
 package com.alletro.scanlibrary.di.session
 
+import com.alletro.scanlibrary.ui.cart.shoppingcart.di.FragmentProviderModule_ProvideFragmentFactory
+import com.alletro.scanlibrary.ui.home.di.HomeActivityFragmentProviderModule_ProvideFragmentFactory
 import dagger.Module
 
 /**
- * Abstract Dagger module that declares no bindings and holds no state.
+ * The screens of a shopping session (one subcomponent each), injected by the session's component.
  */
-@Module
+@Module(
+    includes = [
+        SessionActivityBuilderModule_BindHomeActivity::class,
+        SessionActivityBuilderModule_BindShoppingCartActivity::class,
+        SessionActivityBuilderModule_BindAddItemActivity::class,
+        SessionActivityBuilderModule_BindScannerActivity::class,
+        HomeActivityFragmentProviderModule_ProvideFragmentFactory::class,
+        FragmentProviderModule_ProvideFragmentFactory::class,
+    ]
+)
 abstract class SessionActivityBuilderModule

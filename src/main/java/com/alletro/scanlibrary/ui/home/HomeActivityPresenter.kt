@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.ui.home
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.cart.Cart
@@ -47,7 +48,7 @@ class HomeActivityPresenter(
 
     /** Leaves the session: the cart is emptied on the backend, then locally. */
     override fun cancel() {
-        disposables.add(clearCartUseCase.execute(ClearCartUseCase.RequestValues(cartId)).subscribe({ reset() }, { }))
+        disposables.add(clearCartUseCase.execute(ClearCartUseCase.RequestValues(cartId)).observeOn(AndroidSchedulers.mainThread()).subscribe({ reset() }, { }))
     }
 
     override fun reset() {

@@ -21,4 +21,9 @@ public final class ShoppingCartActivityModule_ProvideShoppingCartActivityViewFac
     public ShoppingCartContract.View get() {
         throw null;
     }
+
+  /** Dagger's static proxy for ShoppingCartActivityModule.provideShoppingCartActivityView. */
+  public static com.alletro.scanlibrary.ui.cart.ShoppingCartContract.View provideShoppingCartActivityView(com.alletro.scanlibrary.ui.cart.di.ShoppingCartActivityModule instance, com.alletro.scanlibrary.ui.cart.ShoppingCartActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideShoppingCartActivityView(activity));
+  }
 }

@@ -21,4 +21,9 @@ public final class ShoppingCartActivityModule_ProvidesShoppingCartActivityPresen
     public ShoppingCartContract.Presenter get() {
         throw null;
     }
+
+  /** Dagger's static proxy for ShoppingCartActivityModule.providesShoppingCartActivityPresenter. */
+  public static com.alletro.scanlibrary.ui.cart.ShoppingCartContract.Presenter providesShoppingCartActivityPresenter(com.alletro.scanlibrary.ui.cart.di.ShoppingCartActivityModule instance, com.alletro.scanlibrary.ui.cart.ShoppingCartContract.View view) {
+    return java.util.Objects.requireNonNull(instance.providesShoppingCartActivityPresenter(view));
+  }
 }

@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.ui.cart.shoppingcart
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.ScanNGoRepository
 import com.alletro.scanlibrary.domain.cart.CheckoutCartUseCase
@@ -23,13 +24,14 @@ class CartPresenter(
     private var cartId: Int = 0
 
     override fun loadCart() {
-        disposables.add(repository.getOffers(store.no).subscribe({ show(it) }, { cartView.showCartError() }))
+        disposables.add(repository.getOffers(store.no).observeOn(AndroidSchedulers.mainThread()).subscribe({ show(it) }, { cartView.showCartError() }))
     }
 
     override fun updatePendingPromotion(promotion: com.alletro.scanlibrary.models.cart.PendingPromotion) {
         val position = PendingPromotionPosition(promotion.id, promotion.position, promotion.confirmed == true)
         disposables.add(
             pendingPromotionUseCase.execute(CheckoutCartUseCase.RequestValues(cartId, listOf(position)))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ show(it.cartResponse) }, { cartView.showCartError() })
         )
     }
@@ -37,6 +39,7 @@ class CartPresenter(
     override fun checkout() {
         disposables.add(
             checkoutCartUseCase.execute(CheckoutCartUseCase.RequestValues(cartId, emptyList()))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cartView.showCheckout(it.cartResponse.cartId) }, { cartView.showCartError() })
         )
     }

@@ -1,6 +1,8 @@
 package com.alletro.scanlibrary.ui.cart.shoppingcart;
 
+import au.com.alletro.android.onesite.analytics.AnalyticsManager;
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -16,5 +18,10 @@ public final class ShoppingCartFragment_MembersInjector
     @Override
     public void injectMembers(ShoppingCartFragment instance) {
         throw null;
+    }
+
+    @InjectedFieldSignature("com.alletro.scanlibrary.ui.cart.shoppingcart.ShoppingCartFragment.analyticsManager")
+    public static void injectAnalyticsManager(ShoppingCartFragment instance, AnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
     }
 }

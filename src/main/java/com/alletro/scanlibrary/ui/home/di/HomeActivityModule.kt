@@ -1,9 +1,36 @@
 package com.alletro.scanlibrary.ui.home.di
 
+import com.alletro.scanlibrary.data.ScanNGoRepository
+import com.alletro.scanlibrary.data.cart.Cart
+import com.alletro.scanlibrary.data.cart.SessionInfo
+import com.alletro.scanlibrary.domain.cart.ClearCartUseCase
+import com.alletro.scanlibrary.ui.home.HomeActivity
+import com.alletro.scanlibrary.ui.home.HomeActivityContract
+import com.alletro.scanlibrary.ui.home.HomeActivityPresenter
 import dagger.Module
+import dagger.Provides
+import io.reactivex.Scheduler
 
 /**
- * Holds no provider methods, so including it contributes no bindings.
+ * The session home's view (the screen), its presenter over the session's cart, and the use case
+ * that empties the cart.
  */
 @Module
-class HomeActivityModule
+class HomeActivityModule {
+
+    @Provides
+    fun provideHomeActivityView(activity: HomeActivity): HomeActivityContract.View = activity
+
+    @Provides
+    fun provideHomeActivityPresenter(
+        view: HomeActivityContract.View,
+        cart: Cart,
+        clearCartUseCase: ClearCartUseCase,
+        sessionInfo: SessionInfo,
+    ): HomeActivityContract.Presenter = HomeActivityPresenter(view, cart, clearCartUseCase, sessionInfo.cartId)
+
+    @Provides
+    @JvmName("provideClearCartUC\$scanGoLibrary_release")
+    internal fun provideClearCartUC(repository: ScanNGoRepository, cart: Cart, scheduler: Scheduler): ClearCartUseCase =
+        ClearCartUseCase(repository, cart, scheduler)
+}

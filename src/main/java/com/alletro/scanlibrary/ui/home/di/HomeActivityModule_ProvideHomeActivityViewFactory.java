@@ -19,4 +19,9 @@ public final class HomeActivityModule_ProvideHomeActivityViewFactory implements 
   public final HomeActivityContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for HomeActivityModule.provideHomeActivityView. */
+  public static com.alletro.scanlibrary.ui.home.HomeActivityContract.View provideHomeActivityView(com.alletro.scanlibrary.ui.home.di.HomeActivityModule instance, com.alletro.scanlibrary.ui.home.HomeActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideHomeActivityView(activity));
+  }
 }

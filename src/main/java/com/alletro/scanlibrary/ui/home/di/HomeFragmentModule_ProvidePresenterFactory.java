@@ -19,4 +19,9 @@ public final class HomeFragmentModule_ProvidePresenterFactory implements Factory
   public final HomeContract.Presenter get() {
     throw null;
   }
+
+  /** Dagger's static proxy for HomeFragmentModule.providePresenter. */
+  public static com.alletro.scanlibrary.ui.home.homeview.HomeContract.Presenter providePresenter(com.alletro.scanlibrary.ui.home.di.HomeFragmentModule instance, com.alletro.scanlibrary.ui.home.homeview.HomeContract.View view, com.alletro.scanlibrary.data.authentication.AuthenticatedUser authenticatedUser, com.alletro.scanlibrary.models.store.Store store, au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl featureToggleManager, com.alletro.scanlibrary.configuration.AppConfigurations appConfigurations) {
+    return java.util.Objects.requireNonNull(instance.providePresenter(view, authenticatedUser, store, featureToggleManager, appConfigurations));
+  }
 }

@@ -19,4 +19,9 @@ public final class HomeFragmentModule_ProvideViewFactory implements Factory<Home
   public final HomeContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for HomeFragmentModule.provideView. */
+  public static com.alletro.scanlibrary.ui.home.homeview.HomeContract.View provideView(com.alletro.scanlibrary.ui.home.di.HomeFragmentModule instance, com.alletro.scanlibrary.ui.home.homeview.HomeFragment fragment) {
+    return java.util.Objects.requireNonNull(instance.provideView(fragment));
+  }
 }

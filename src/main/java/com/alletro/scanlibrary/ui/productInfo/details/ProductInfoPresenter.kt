@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.ui.productInfo.details
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.ScanNGoRepository
@@ -34,7 +35,7 @@ class ProductInfoPresenter(
     private var cartItems: List<Item> = emptyList()
 
     override fun refresh() {
-        disposables.add(repository.getOffers(store.no).subscribe({ response ->
+        disposables.add(repository.getOffers(store.no).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             cartItems = response.items
             cart.updateCartOffers(response)
         }, { }))
@@ -60,6 +61,7 @@ class ProductInfoPresenter(
         item ?: return
         disposables.add(
             updateProductUseCase.execute(UpdateProductUseCase.RequestValues(UpdateQuantityRequest(item.quantity), store.no, item.linenumber))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     items.value = ProductInfoContract.ProductInfoViewEvent.UpdateQuantitySuccessEvent(response.item)
                     infoView.showItem(response.item)
@@ -71,7 +73,7 @@ class ProductInfoPresenter(
         cartItem ?: return
         val position = cart.items.indexOfFirst { it.lineItemNo == cartItem.linenumber }
         disposables.add(
-            removeItemUseCase.execute(RemoveItemUseCase.RequestValues(position, cartItem.linenumber)).subscribe({
+            removeItemUseCase.execute(RemoveItemUseCase.RequestValues(position, cartItem.linenumber)).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 items.value = ProductInfoContract.ProductInfoViewEvent.RemoveItemSuccessEvent(cartItem.linenumber)
                 infoView.showItemRemoved(cartItem.linenumber)
             }, { })

@@ -1,6 +1,11 @@
 package com.alletro.scanlibrary.ui.tap.tapon
 
+import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import au.com.alletro.barcode.reader.models.BarcodeData
+import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
+import au.com.alletro.shop.barcode.scanner.EXTRA_BARCODE
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,10 +33,28 @@ internal class TapOnFragment : DaggerBaseFragment<TapOnContract.Presenter>(), Ta
     private lateinit var binding: FragmentTapOnBinding
     private val viewModel = ViewModel()
 
+    /** The scanned store code taps the user on at that store. */
+    private val scanStoreCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        viewModel.scanCameraOpen.set(false)
+        @Suppress("DEPRECATION")
+        val code = result.data?.getParcelableExtra<BarcodeData>(EXTRA_BARCODE)?.value
+        if (result.resultCode == Activity.RESULT_OK && !code.isNullOrBlank()) {
+            getPresenter().setStoreId(code)
+            getPresenter().fetchStoreDetails()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tap_on, container, false)
         binding.setViewModel(viewModel)
-        binding.imgValidate.setOnClickListener { getPresenter().startLocating() }
+        binding.imgValidate.setOnClickListener {
+            // Without a store code yet, the entrance sign's code is scanned with the app's scanner.
+            if (getPresenter().isTapOnEnabled()) getPresenter().startLocating()
+            else {
+                viewModel.scanCameraOpen.set(true)
+                scanStoreCode.launch(BarcodeScannerActivity.newIntent(requireContext()))
+            }
+        }
         return binding.root
     }
 

@@ -19,4 +19,9 @@ public final class CartFragmentModule_ProvideCheckoutCartUC$scanGoLibrary_releas
   public CheckoutCartUseCase get() {
     throw null;
   }
+
+  /** Dagger's static proxy for CartFragmentModule.provideCheckoutCartUC$scanGoLibrary_release. */
+  public static com.alletro.scanlibrary.domain.cart.CheckoutCartUseCase provideCheckoutCartUC$scanGoLibrary_release(com.alletro.scanlibrary.ui.cart.shoppingcart.di.CartFragmentModule instance, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.data.cart.Cart cart, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.provideCheckoutCartUC$scanGoLibrary_release(repository, cart, scheduler));
+  }
 }

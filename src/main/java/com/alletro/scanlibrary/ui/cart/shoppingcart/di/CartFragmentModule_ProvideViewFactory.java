@@ -20,4 +20,9 @@ public final class CartFragmentModule_ProvideViewFactory implements Factory<Cart
     public CartContract.View get() {
         throw null;
     }
+
+  /** Dagger's static proxy for CartFragmentModule.provideView. */
+  public static com.alletro.scanlibrary.ui.cart.shoppingcart.CartContract.View provideView(com.alletro.scanlibrary.ui.cart.shoppingcart.di.CartFragmentModule instance, com.alletro.scanlibrary.ui.cart.shoppingcart.ShoppingCartFragment fragment) {
+    return java.util.Objects.requireNonNull(instance.provideView(fragment));
+  }
 }

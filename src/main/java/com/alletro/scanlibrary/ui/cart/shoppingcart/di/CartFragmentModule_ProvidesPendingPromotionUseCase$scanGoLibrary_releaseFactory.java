@@ -21,4 +21,9 @@ public final class CartFragmentModule_ProvidesPendingPromotionUseCase$scanGoLibr
     public PendingPromotionUseCase get() {
         throw null;
     }
+
+  /** Dagger's static proxy for CartFragmentModule.providesPendingPromotionUseCase$scanGoLibrary_release. */
+  public static com.alletro.scanlibrary.domain.cart.PendingPromotionUseCase providesPendingPromotionUseCase$scanGoLibrary_release(com.alletro.scanlibrary.ui.cart.shoppingcart.di.CartFragmentModule instance, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.data.cart.Cart cart, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.providesPendingPromotionUseCase$scanGoLibrary_release(repository, cart, scheduler));
+  }
 }

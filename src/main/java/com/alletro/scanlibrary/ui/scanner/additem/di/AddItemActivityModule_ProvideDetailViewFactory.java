@@ -19,4 +19,9 @@ public final class AddItemActivityModule_ProvideDetailViewFactory implements Fac
   public AddItemContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for AddItemActivityModule.provideDetailView. */
+  public static com.alletro.scanlibrary.ui.scanner.additem.AddItemContract.View provideDetailView(com.alletro.scanlibrary.ui.scanner.additem.di.AddItemActivityModule instance, com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideDetailView(activity));
+  }
 }

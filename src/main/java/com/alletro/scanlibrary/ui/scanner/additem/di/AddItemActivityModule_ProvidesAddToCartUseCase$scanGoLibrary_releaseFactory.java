@@ -19,4 +19,9 @@ public final class AddItemActivityModule_ProvidesAddToCartUseCase$scanGoLibrary_
   public AddToCartUseCase get() {
     throw null;
   }
+
+  /** Dagger's static proxy for AddItemActivityModule.providesAddToCartUseCase$scanGoLibrary_release. */
+  public static com.alletro.scanlibrary.domain.cart.AddToCartUseCase providesAddToCartUseCase$scanGoLibrary_release(com.alletro.scanlibrary.ui.scanner.additem.di.AddItemActivityModule instance, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.data.cart.Cart cart, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.providesAddToCartUseCase$scanGoLibrary_release(repository, cart, scheduler));
+  }
 }

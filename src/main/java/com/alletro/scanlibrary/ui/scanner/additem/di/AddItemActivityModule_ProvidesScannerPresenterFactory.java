@@ -19,4 +19,9 @@ public final class AddItemActivityModule_ProvidesScannerPresenterFactory impleme
   public AddItemContract.Presenter get() {
     throw null;
   }
+
+  /** Dagger's static proxy for AddItemActivityModule.providesScannerPresenter. */
+  public static com.alletro.scanlibrary.ui.scanner.additem.AddItemContract.Presenter providesScannerPresenter(com.alletro.scanlibrary.ui.scanner.additem.di.AddItemActivityModule instance, com.alletro.scanlibrary.ui.scanner.additem.AddItemContract.View view, com.alletro.scanlibrary.domain.cart.AddToCartUseCase addToCartUseCase, com.alletro.scanlibrary.models.store.Store store) {
+    return java.util.Objects.requireNonNull(instance.providesScannerPresenter(view, addToCartUseCase, store));
+  }
 }

@@ -1,0 +1,101 @@
+package com.alletro.scanlibrary
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.stub.ScanAndGoEndpoints
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import com.alletro.scanlibrary.di.ComponentManager
+import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
+import com.alletro.scanlibrary.ui.home.HomeActivity
+import com.alletro.scanlibrary.ui.scanner.ScannerActivity
+import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
+import com.alletro.scanlibrary.ui.tap.TapActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A shopping session from the running app: tap-on at a store by its entrance code, the session's
+ * home, the scanner's typed-in code that adds an item, and the cart, against the stub backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndGoSessionTest {
+
+    @After
+    fun dropLibraryComponent() {
+        ComponentManager.current = null
+    }
+
+    private fun tapOn(runner: AppRunner, backend: StubBackend, code: String): TapActivity {
+        val tap = ScanAndGoFlow.startShopping(runner)
+        ScanAndGoFlow.scanStoreCode(runner, tap, code)
+        ScanAndGoFlow.await(runner, "the tap-on call") { backend.requestedPaths().contains(ScanAndGoEndpoints.TAP_ON_PATH) }
+        val progress = tap.getString(R.string.sng_label_tapping_on)
+        val message = tap.findViewById<TextView>(R.id.textView7)
+        ScanAndGoFlow.await(runner, "tap-on's answer") { tap.isFinishing || message.text.isNotEmpty() && message.text.toString() != progress }
+        return tap
+    }
+
+    private fun home(runner: AppRunner, backend: StubBackend): HomeActivity {
+        val tap = tapOn(runner, backend, "SNG-1101")
+        assertTrue(tap.isFinishing)
+        return ScanAndGoFlow.openStarted(runner, tap, HomeActivity::class.java)
+    }
+
+    @Test
+    fun tapOnWithTheStoreEntranceCodeOpensTheSessionHomeInThatStore(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        assertTrue(runner.show(home).contains("Harbourside"))
+        assertTrue(ScanAndGoEndpoints.data.carts.containsKey(1101))
+    }
+
+    @Test
+    fun theCodeOfAStoreWithoutScanAndGoLeavesTapOnWithItsError(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val tap = tapOn(runner, backend, "SNG-3302")
+        assertFalse(tap.isFinishing)
+        assertTrue(generateSequence { shadowOf(tap).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
+        assertTrue(tap.findViewById<TextView>(R.id.textView7).text.isNotEmpty())
+        assertTrue(ScanAndGoEndpoints.data.carts.isEmpty())
+    }
+
+    @Test
+    fun codesTypedInAtTheScannerGoIntoTheCart(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<View>(R.id.manualEntry).performClick()
+        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        val message = addItem.findViewById<TextView>(R.id.addItemMessage)
+
+        fun add(code: String, expected: String) {
+            addItem.findViewById<EditText>(R.id.codeInput).setText(code)
+            addItem.findViewById<View>(R.id.addItemButton).performClick()
+            ScanAndGoFlow.await(runner, "the answer to $code") { message.text.toString() == expected }
+        }
+        add("9300601001019", addItem.getString(R.string.sng_fmt_item_added, "Full Cream Milk 2L"))
+        add("9300601001019", addItem.getString(R.string.sng_fmt_item_added, "Full Cream Milk 2L"))
+        add("9300601001026", addItem.getString(R.string.sng_fmt_item_added, "Wholemeal Bread 700g"))
+        // A code that is no product: the backend's refusal is shown and the cart stays as it was.
+        add("9300601009999", "HTTP 404 Client Error")
+        runner.show(addItem)
+
+        scanner.findViewById<View>(R.id.btnViewCart).performClick()
+        val cart = ScanAndGoFlow.openStarted(runner, scanner, ShoppingCartActivity::class.java)
+        val checkout = cart.findViewById<TextView>(R.id.primaryButton)
+        ScanAndGoFlow.await(runner, "the cart") { checkout.isEnabled }
+        val texts = runner.show(cart)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Full Cream Milk 2L", "Wholemeal Bread 700g")))
+        assertEquals(cart.getString(R.string.sng_cta_checkout_total, "\$10.70"), checkout.text.toString())
+    }
+}
