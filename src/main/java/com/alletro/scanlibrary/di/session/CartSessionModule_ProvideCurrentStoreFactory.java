@@ -32,4 +32,9 @@ public final class CartSessionModule_ProvideCurrentStoreFactory implements Facto
   public static Store provideCurrentStore(CartSessionModule instance) {
     return java.util.Objects.requireNonNull(instance.provideCurrentStore());
   }
+
+  /** Dagger's static proxy for CartSessionModule.provideCurrentStore. */
+  public static Store provideCurrentStore(CartSessionModule instance) {
+    return java.util.Objects.requireNonNull(instance.provideCurrentStore());
+  }
 }

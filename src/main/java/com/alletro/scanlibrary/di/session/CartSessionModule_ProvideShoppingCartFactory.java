@@ -32,4 +32,9 @@ public final class CartSessionModule_ProvideShoppingCartFactory implements Facto
   public static Cart provideShoppingCart(CartSessionModule instance) {
     return java.util.Objects.requireNonNull(instance.provideShoppingCart());
   }
+
+  /** Dagger's static proxy for CartSessionModule.provideShoppingCart. */
+  public static Cart provideShoppingCart(CartSessionModule instance) {
+    return java.util.Objects.requireNonNull(instance.provideShoppingCart());
+  }
 }
