@@ -33,8 +33,4 @@ public final class CartSessionModule_ProvideCurrentStoreFactory implements Facto
     return java.util.Objects.requireNonNull(instance.provideCurrentStore());
   }
 
-  /** Dagger's static proxy for CartSessionModule.provideCurrentStore. */
-  public static Store provideCurrentStore(CartSessionModule instance) {
-    return java.util.Objects.requireNonNull(instance.provideCurrentStore());
-  }
 }

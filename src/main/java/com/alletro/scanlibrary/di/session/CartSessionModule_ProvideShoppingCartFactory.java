@@ -33,8 +33,4 @@ public final class CartSessionModule_ProvideShoppingCartFactory implements Facto
     return java.util.Objects.requireNonNull(instance.provideShoppingCart());
   }
 
-  /** Dagger's static proxy for CartSessionModule.provideShoppingCart. */
-  public static Cart provideShoppingCart(CartSessionModule instance) {
-    return java.util.Objects.requireNonNull(instance.provideShoppingCart());
-  }
 }
