@@ -18,10 +18,10 @@ import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorReposito
 import au.com.alletro.android.onesite.network.ApiInterface
 import au.com.alletro.android.onesite.rxutils.AppSchedulersProvider
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
-import com.google.gson.Gson
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
 import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
 import com.alletro.R
+import com.google.gson.Gson
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -63,6 +63,11 @@ object AppModule {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
+    /** Reads the JSON bodies of failed REST calls (NetworkExceptions). */
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = Gson()
+
     @Provides
     @Singleton
     fun provideConfigApi(retrofit: Retrofit): ConfigApi = retrofit.create(ConfigApi::class.java)
@@ -70,10 +75,6 @@ object AppModule {
     @Provides
     @Singleton
     fun provideTokenApi(retrofit: Retrofit): TokenApi = retrofit.create(TokenApi::class.java)
-
-    @Provides
-    @Singleton
-    fun provideGson(): Gson = Gson()
 
     @Provides
     @Singleton
