@@ -87,6 +87,7 @@ class SignUpActivityOldTest {
         assertEquals(signUp.getString(R.string.sign_up_email_required), error(signUp, R.id.email_text_input_layout))
         assertEquals(signUp.getString(R.string.sign_up_password_invalid), error(signUp, R.id.password_text_input_layout))
         assertEquals(signUp.getString(R.string.sign_up_mobile_required), error(signUp, R.id.mobile_number_input_layout))
+        assertEquals(View.VISIBLE, signUp.findViewById<View>(R.id.sign_up_tncs_banner).visibility)
         assertFalse(backend.requestedPaths().contains("/signup"))
 
         // The stub's test account already has this address: the server refuses it and the form says so.
@@ -95,6 +96,8 @@ class SignUpActivityOldTest {
         submit(signUp) { error(signUp, R.id.email_text_input_layout) != null }
         assertTrue(backend.requestedPaths().contains("/signup"))
         assertEquals(signUp.getString(R.string.sign_up_email_exists), error(signUp, R.id.email_text_input_layout))
+        val message = AppRunner.texts(signUp.findViewById(R.id.sign_up_inline_error))
+        assertTrue(message.toString(), message.contains(signUp.getString(R.string.sign_up_email_exists)))
         assertEquals(accounts, backend.data.accounts.size)
         assertFalse(signUp.isFinishing)
     }
