@@ -110,3 +110,6 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
         }
     }
 }
+
+/** The client's other name, under which the shared lazy initializer (AuthLazyProvider) builds it. */
+internal typealias LoginWebViewClient = LoginActivityWebViewClient

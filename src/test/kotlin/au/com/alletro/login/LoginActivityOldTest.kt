@@ -100,6 +100,27 @@ class LoginActivityOldTest {
     }
 
     @Test
+    fun inPickUpModeWithoutAStoreTheStoreChoiceOpensAndItsResultIsPassedOn() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        val login = openFromMain()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", "PICKUP").commit()
+        val (formUrl, headers) = loadedForm(login)
+        assertTrue(follow(login, submit(formUrl, headers, account.email, account.password)!!))
+        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null }
+
+        val storeChoice = shadowOf(login).nextStartedActivityForResult
+        assertEquals(1807, storeChoice.requestCode)
+        assertEquals(Activities.CollectionModeSetup.className, storeChoice.intent.component?.className)
+        assertTrue(storeChoice.intent.getParcelableExtra<Activities.CollectionModeSetup.CollectionModeSetupData>("EXTRA_DATA")!!.fromLogin)
+        assertFalse(login.isFinishing)
+
+        shadowOf(login).receiveResult(storeChoice.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).resultCode)
+    }
+
+    @Test
     fun aRefusedSignInCodeShowsTheServerErrorAndTryAgainStartsOver() = AppRunner.withStubBackend {
         val login = openFromMain()
         val (formUrl, _) = loadedForm(login)
