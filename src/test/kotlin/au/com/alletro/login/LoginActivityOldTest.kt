@@ -84,6 +84,7 @@ class LoginActivityOldTest {
     fun signsInThroughTheWebFormAndClosesWithOk() = AppRunner.withStubBackend { backend ->
         val account = backend.data.accounts.first()
         val login = openFromMain()
+        assertEquals("Log in", login.title.toString())
         val (formUrl, headers) = loadedForm(login)
         assertTrue(headers.containsKey("sessionToken"))
 
