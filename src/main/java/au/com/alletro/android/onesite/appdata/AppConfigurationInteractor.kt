@@ -18,4 +18,9 @@ class AppConfigurationInteractor @Inject constructor() {
     fun update(configuration: AppConfig?) {
         this.configuration = configuration
     }
+
+    /** Has the configuration (with its privacy consent settings) read again, as after a sign-up. */
+    suspend fun requestFreshWPTPrivacyConsentConfig() {
+        update(null)
+    }
 }
