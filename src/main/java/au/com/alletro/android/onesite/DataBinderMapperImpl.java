@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import au.com.alletro.android.onesite.databinding.ActivityMainBindingImpl;
 import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
+ import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
+ import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorAllRoundedBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorNoRoundedBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutExpiredErrorBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludeCheckoutWarningBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludePaymentDeductionBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorAllRoundedBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorNoRoundedBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeCheckoutExpiredErrorBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeCheckoutWarningBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludePaymentDeductionBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeAppBarCollapsedBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeAppBarExpandedBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeDnBannerBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeShoppingModeDnBannerBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentNoWindowBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionModesBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
+ import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
+ import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
+ import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemPaginationLoaderViewBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
@@ -63,26 +63,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdCodes.put(com.alletro.R.layout.activity_main, 2);
         layoutIdCodes.put(com.alletro.R.layout.activity_sign_up, 3);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
+         layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
+         layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_all_rounded, 11);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_no_rounded, 12);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_expired_error, 13);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_checkout_warning, 14);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_payment_deduction, 15);
+         layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_all_rounded, 11);
+         layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_no_rounded, 12);
+         layoutIdCodes.put(com.alletro.R.layout.include_checkout_expired_error, 13);
+         layoutIdCodes.put(com.alletro.R.layout.include_checkout_warning, 14);
+         layoutIdCodes.put(com.alletro.R.layout.include_payment_deduction, 15);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_app_bar_collapsed, 16);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_app_bar_expanded, 17);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_dn_banner, 18);
+         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_dn_banner, 18);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment, 19);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment_no_window, 20);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_toolbar_home_collection_modes, 21);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
+         layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
+         layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
+         layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_pagination_loader_view, 26);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
@@ -208,12 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for fragment_checkout_pay_services_error is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  5: {
-// [shell]                     if("layout/fragment_error_dialog_0".equals(tag)) {
-// [shell]                         return new FragmentErrorDialogBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for fragment_error_dialog is invalid. Received: " + tag);
-// [shell]                 }
+                 case  5: {
+                     if("layout/fragment_error_dialog_0".equals(tag)) {
+                         return new FragmentErrorDialogBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for fragment_error_dialog is invalid. Received: " + tag);
+                 }
 // [shell]                 case  6: {
 // [shell]                     if("layout/fragment_pay_for_order_digital_0".equals(tag)) {
 // [shell]                         return new FragmentPayForOrderDigitalBindingImpl(component, view);
@@ -226,12 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for fragment_search_suggestion is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  8: {
-// [shell]                     if("layout/fragment_step_up_0".equals(tag)) {
-// [shell]                         return new FragmentStepUpBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for fragment_step_up is invalid. Received: " + tag);
-// [shell]                 }
+                 case  8: {
+                     if("layout/fragment_step_up_0".equals(tag)) {
+                         return new FragmentStepUpBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for fragment_step_up is invalid. Received: " + tag);
+                 }
 // [shell]                 case  9: {
 // [shell]                     if("layout/include_add_new_credit_card_digital_0".equals(tag)) {
 // [shell]                         return new IncludeAddNewCreditCardDigitalBindingImpl(component, view);
@@ -244,36 +244,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  11: {
-// [shell]                     if("layout/include_checkout_error_all_rounded_0".equals(tag)) {
-// [shell]                         return new IncludeCheckoutErrorAllRoundedBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_error_all_rounded is invalid. Received: " + tag);
-// [shell]                 }
-// [shell]                 case  12: {
-// [shell]                     if("layout/include_checkout_error_no_rounded_0".equals(tag)) {
-// [shell]                         return new IncludeCheckoutErrorNoRoundedBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_error_no_rounded is invalid. Received: " + tag);
-// [shell]                 }
-// [shell]                 case  13: {
-// [shell]                     if("layout/include_checkout_expired_error_0".equals(tag)) {
-// [shell]                         return new IncludeCheckoutExpiredErrorBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_expired_error is invalid. Received: " + tag);
-// [shell]                 }
-// [shell]                 case  14: {
-// [shell]                     if("layout/include_checkout_warning_0".equals(tag)) {
-// [shell]                         return new IncludeCheckoutWarningBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_checkout_warning is invalid. Received: " + tag);
-// [shell]                 }
-// [shell]                 case  15: {
-// [shell]                     if("layout/include_payment_deduction_0".equals(tag)) {
-// [shell]                         return new IncludePaymentDeductionBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_payment_deduction is invalid. Received: " + tag);
-// [shell]                 }
+                 case  11: {
+                     if("layout/include_checkout_error_all_rounded_0".equals(tag)) {
+                         return new IncludeCheckoutErrorAllRoundedBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_checkout_error_all_rounded is invalid. Received: " + tag);
+                 }
+                 case  12: {
+                     if("layout/include_checkout_error_no_rounded_0".equals(tag)) {
+                         return new IncludeCheckoutErrorNoRoundedBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_checkout_error_no_rounded is invalid. Received: " + tag);
+                 }
+                 case  13: {
+                     if("layout/include_checkout_expired_error_0".equals(tag)) {
+                         return new IncludeCheckoutExpiredErrorBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_checkout_expired_error is invalid. Received: " + tag);
+                 }
+                 case  14: {
+                     if("layout/include_checkout_warning_0".equals(tag)) {
+                         return new IncludeCheckoutWarningBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_checkout_warning is invalid. Received: " + tag);
+                 }
+                 case  15: {
+                     if("layout/include_payment_deduction_0".equals(tag)) {
+                         return new IncludePaymentDeductionBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_payment_deduction is invalid. Received: " + tag);
+                 }
 // [shell]                 case  16: {
 // [shell]                     if("layout/include_shopping_mode_app_bar_collapsed_0".equals(tag)) {
 // [shell]                         return new IncludeShoppingModeAppBarCollapsedBindingImpl(component, view);
@@ -286,12 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_app_bar_expanded is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  18: {
-// [shell]                     if("layout/include_shopping_mode_dn_banner_0".equals(tag)) {
-// [shell]                         return new IncludeShoppingModeDnBannerBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_dn_banner is invalid. Received: " + tag);
-// [shell]                 }
+                 case  18: {
+                     if("layout/include_shopping_mode_dn_banner_0".equals(tag)) {
+                         return new IncludeShoppingModeDnBannerBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_shopping_mode_dn_banner is invalid. Received: " + tag);
+                 }
 // [shell]                 case  19: {
 // [shell]                     if("layout/include_shopping_mode_fulfilment_0".equals(tag)) {
 // [shell]                         return new IncludeShoppingModeFulfilmentBindingImpl(component, view);
@@ -310,24 +310,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for include_toolbar_home_collection_modes is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  22: {
-// [shell]                     if("layout/item_added_gift_card_0".equals(tag)) {
-// [shell]                         return new ItemAddedGiftCardBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for item_added_gift_card is invalid. Received: " + tag);
-// [shell]                 }
-// [shell]                 case  23: {
-// [shell]                     if("layout/item_expired_credit_card_0".equals(tag)) {
-// [shell]                         return new ItemExpiredCreditCardBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for item_expired_credit_card is invalid. Received: " + tag);
-// [shell]                 }
-// [shell]                 case  24: {
-// [shell]                     if("layout/item_expired_gift_card_0".equals(tag)) {
-// [shell]                         return new ItemExpiredGiftCardBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for item_expired_gift_card is invalid. Received: " + tag);
-// [shell]                 }
+                 case  22: {
+                     if("layout/item_added_gift_card_0".equals(tag)) {
+                         return new ItemAddedGiftCardBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for item_added_gift_card is invalid. Received: " + tag);
+                 }
+                 case  23: {
+                     if("layout/item_expired_credit_card_0".equals(tag)) {
+                         return new ItemExpiredCreditCardBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for item_expired_credit_card is invalid. Received: " + tag);
+                 }
+                 case  24: {
+                     if("layout/item_expired_gift_card_0".equals(tag)) {
+                         return new ItemExpiredGiftCardBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for item_expired_gift_card is invalid. Received: " + tag);
+                 }
 // [shell]                 case  25: {
 // [shell]                     if("layout/item_featured_brand_0".equals(tag)) {
 // [shell]                         return new ItemFeaturedBrandBindingImpl(component, view);
@@ -745,26 +745,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_main_0", com.alletro.R.layout.activity_main);
             sKeys.put("layout/activity_sign_up_0", com.alletro.R.layout.activity_sign_up);
 // [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
-// [shell]             sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
+             sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
 // [shell]             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
 // [shell]             sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
-// [shell]             sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
+             sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
 // [shell]             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
 // [shell]             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
-// [shell]             sKeys.put("layout/include_checkout_error_all_rounded_0", com.alletro.R.layout.include_checkout_error_all_rounded);
-// [shell]             sKeys.put("layout/include_checkout_error_no_rounded_0", com.alletro.R.layout.include_checkout_error_no_rounded);
-// [shell]             sKeys.put("layout/include_checkout_expired_error_0", com.alletro.R.layout.include_checkout_expired_error);
-// [shell]             sKeys.put("layout/include_checkout_warning_0", com.alletro.R.layout.include_checkout_warning);
-// [shell]             sKeys.put("layout/include_payment_deduction_0", com.alletro.R.layout.include_payment_deduction);
+             sKeys.put("layout/include_checkout_error_all_rounded_0", com.alletro.R.layout.include_checkout_error_all_rounded);
+             sKeys.put("layout/include_checkout_error_no_rounded_0", com.alletro.R.layout.include_checkout_error_no_rounded);
+             sKeys.put("layout/include_checkout_expired_error_0", com.alletro.R.layout.include_checkout_expired_error);
+             sKeys.put("layout/include_checkout_warning_0", com.alletro.R.layout.include_checkout_warning);
+             sKeys.put("layout/include_payment_deduction_0", com.alletro.R.layout.include_payment_deduction);
 // [shell]             sKeys.put("layout/include_shopping_mode_app_bar_collapsed_0", com.alletro.R.layout.include_shopping_mode_app_bar_collapsed);
 // [shell]             sKeys.put("layout/include_shopping_mode_app_bar_expanded_0", com.alletro.R.layout.include_shopping_mode_app_bar_expanded);
-// [shell]             sKeys.put("layout/include_shopping_mode_dn_banner_0", com.alletro.R.layout.include_shopping_mode_dn_banner);
+             sKeys.put("layout/include_shopping_mode_dn_banner_0", com.alletro.R.layout.include_shopping_mode_dn_banner);
 // [shell]             sKeys.put("layout/include_shopping_mode_fulfilment_0", com.alletro.R.layout.include_shopping_mode_fulfilment);
 // [shell]             sKeys.put("layout/include_shopping_mode_fulfilment_no_window_0", com.alletro.R.layout.include_shopping_mode_fulfilment_no_window);
 // [shell]             sKeys.put("layout/include_toolbar_home_collection_modes_0", com.alletro.R.layout.include_toolbar_home_collection_modes);
-// [shell]             sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
-// [shell]             sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
-// [shell]             sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);
+             sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
+             sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
+             sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);
 // [shell]             sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
 // [shell]             sKeys.put("layout/item_pagination_loader_view_0", com.alletro.R.layout.item_pagination_loader_view);
 // [shell]             sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);

@@ -69,7 +69,7 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
         // array and get no field.
         IncludedLayouts includedLayouts = new IncludedLayouts(10);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.include_checkout_error_all_rounded}, new String[]{"include_checkout_error_all_rounded"});
+        includedLayouts.setIncludes(0, new String[]{"include_checkout_error_all_rounded"}, new int[]{1}, new int[]{R.layout.include_checkout_error_all_rounded});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.infoImageView, 2);
@@ -37,48 +37,48 @@ public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
     }
 
     public FragmentStepUpBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentStepUpBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (Button) objArr[8], (IncludeCheckoutErrorAllRoundedBinding) objArr[1], (TextView) objArr[5], (LinearLayout) objArr[6], (View) objArr[7], (Button) objArr[9]);
-        // All bits start set; J() narrows this to 2 for the initial bind.
+        // All bits start set; invalidateAll() narrows this to 2 for the initial bind.
         this.mDirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.checkoutErrorBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.checkoutErrorBinding.F()) {
+        if (this.checkoutErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks the initial bind and bit 1 a change in the error binding. z() clears
+            // Bit 2 marks the initial bind and bit 1 a change in the error binding. executeBindings() clears
             // both without testing either.
             this.mDirtyFlags = 2;
         }
-        this.checkoutErrorBinding.J();
-        P();
+        this.checkoutErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -93,19 +93,19 @@ public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // The layout declares no variables here, so every id is reported handled and obj is not
         // stored.
         return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // There are no bound expressions, so a pass only clears flags and runs the included
         // binding.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.checkoutErrorBinding.A();
+        this.checkoutErrorBinding.executePendingBindings();
     }
 }

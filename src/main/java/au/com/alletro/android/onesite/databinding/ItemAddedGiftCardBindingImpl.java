@@ -26,11 +26,11 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
         // 15 slots. Root slot 0 includes include_checkout_error_no_rounded into slot 1. The
         // id-mapped views fill slots 2 to 14.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
+            new String[] {"include_checkout_error_no_rounded"},
             new int[] {1},
-            new int[] {R.layout.include_checkout_error_no_rounded},
-            new String[] {"include_checkout_error_no_rounded"});
+            new int[] {R.layout.include_checkout_error_no_rounded});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addedGiftCardConstraintWrapper, 2);
         sViewsWithIds.put(R.id.addedCardIconImageView, 3);
@@ -51,7 +51,7 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
 
     public ItemAddedGiftCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 must match the IncludedLayouts size and the highest slot used, 14, plus one.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ItemAddedGiftCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,36 +69,36 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
         // Link the included error binding to this binding.
         ViewDataBinding containedBinding = checkoutErrorBinding;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         // True if any own bit is set or the included error binding reports pending changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (checkoutErrorBinding.F()) {
+        if (checkoutErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the initial all-bits value with the full-invalidation bit only. The
             // included binding is reset too.
             mDirtyFlags = 0x2L;
         }
-        checkoutErrorBinding.J();
-        P();
+        checkoutErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -110,7 +110,7 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
      * @return true if the change should be reported.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0, the error binding, is observed. Field id 0 on it sets 0x1.
             case 0 :
@@ -129,20 +129,20 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
     }
 
     @Override
-    public final boolean V(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         // No variables are declared here. Every id returns true and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Only clears the flags, since nothing of its own is bound. The included error binding is
-        // still passed on through its A() on every pass.
+        // still passed on through its executePendingBindings() on every pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.checkoutErrorBinding.A();
+        this.checkoutErrorBinding.executePendingBindings();
     }
 
 }

@@ -24,11 +24,11 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
         // 20 slots. The include sits under slot 1 (cardLayout) rather than the root and fills slot
         // 2. The id-mapped views take slots 3 to 19.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
+            new String[] {"include_checkout_error_no_rounded"},
             new int[] {2},
-            new int[] {R.layout.include_checkout_error_no_rounded},
-            new String[] {"include_checkout_error_no_rounded"});
+            new int[] {R.layout.include_checkout_error_no_rounded});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.expireCardDetailsLinearLayout, 3);
         sViewsWithIds.put(R.id.savedCardIconImageView, 4);
@@ -55,7 +55,7 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
 
     public ItemExpiredCreditCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 must equal the IncludedLayouts size. Otherwise the cast of slot 19 fails.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ItemExpiredCreditCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,39 +77,39 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
         // Link the included error binding to this binding.
         ViewDataBinding containedBinding = this.checkoutErrorBinding;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         // Both layouts are cleared, because each one carried a tag in the layout: the root and the
         // include host.
         this.cardLayout.setTag(null);
         this.rootLayout.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True if any own bit is set or the included error binding reports pending changes.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (checkoutErrorBinding.F()) {
+        if (checkoutErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Narrows the initial all-bits value to the full-invalidation bit and resets the
             // included binding as well.
             mDirtyFlags = 0x2L;
         }
-        checkoutErrorBinding.J();
-        P();
+        checkoutErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -121,7 +121,7 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
      * @return true if the change should be reported.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0, the error binding, is observed. Field id 0 on it sets 0x1.
             case 0 :
@@ -140,19 +140,19 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
     }
 
     @Override
-    public final boolean V(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         // No variables are declared. Every id returns true and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Clears the flags and then passes the pass on to the included error binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.checkoutErrorBinding.A();
+        this.checkoutErrorBinding.executePendingBindings();
     }
 
 }

@@ -33,7 +33,7 @@ public class ItemExpiredGiftCardBindingImpl extends ItemExpiredGiftCardBinding {
     public ItemExpiredGiftCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // null is passed because there are no includes. 9 slots are the root plus the eight
         // id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ItemExpiredGiftCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public class ItemExpiredGiftCardBindingImpl extends ItemExpiredGiftCardBinding {
         // Cast only here and not exposed as a field.
         ImageView savedCardIconImageView = (ImageView) bindings[1];
         this.rootLayout.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,16 +59,16 @@ public class ItemExpiredGiftCardBindingImpl extends ItemExpiredGiftCardBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The only bit this binding uses. F() reports pending work until z() clears it.
+            // The only bit this binding uses. hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every id reports no change.
         switch (localFieldId) {
             default :
@@ -77,13 +77,13 @@ public class ItemExpiredGiftCardBindingImpl extends ItemExpiredGiftCardBinding {
     }
 
     @Override
-    public final boolean V(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Only clears the flags. No view here is bound from data.
         synchronized(this) {
             mDirtyFlags = 0;

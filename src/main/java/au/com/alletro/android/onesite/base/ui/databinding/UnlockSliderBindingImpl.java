@@ -43,7 +43,7 @@ public class UnlockSliderBindingImpl extends UnlockSliderBinding {
     public final TextView titleText;
     public UnlockSliderBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 8 is the size of the bindings array, and the next constructor reads indexes 0 to 7.
-        this(bindingComponent, roots, ViewDataBinding.M(bindingComponent, roots, 8, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 8, null, sViewsWithIds));
     }
 
     private UnlockSliderBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -77,7 +77,7 @@ public class UnlockSliderBindingImpl extends UnlockSliderBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,17 +166,17 @@ public class UnlockSliderBindingImpl extends UnlockSliderBinding {
         }
         // 0x18 is the bit set by setContentText (0x8) plus the full invalidate bit.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, ContentText);
+            TextViewBindingAdapter.setText(this.titleText, ContentText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // background tint lists need API 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.sliderButton.setBackgroundTintList(ColorStateList.valueOf(TintColor));
             }
         }
         // 0x11 is the bit set by setTitleText (0x1) plus the full invalidate bit.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.c(this.sliderButtonText, TitleText);
+            TextViewBindingAdapter.setText(this.sliderButtonText, TitleText);
         }
     }
 }
