@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.android.onesite.legacy.databinding.ActivityCollectionModeSetupBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.ActivityRewardsChooserMoreBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.EpoxyItemDeliveryAddressSearchResultHeaderBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.FragmentRewardsSetupBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.IncludeOnboardingStepperViewBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.IncludeRewardsToolbarBindingImpl;
@@ -23,7 +24,7 @@ import java.util.List;
  * InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_collection_mode_setup, 1);
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_rewards_setup, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_onboarding_stepper_view, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_rewards_toolbar, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_address_search_result_header, 6);
     }
 
     @Override
@@ -69,6 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IncludeRewardsToolbarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_rewards_toolbar is invalid. Received: " + tag);
+            case 6:
+                if ("layout/epoxy_item_delivery_address_search_result_header_0".equals(tag)) {
+                    return new EpoxyItemDeliveryAddressSearchResultHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_delivery_address_search_result_header is invalid. Received: " + tag);
         }
         return null;
     }
@@ -107,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(5);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(6);
 
         static {
             layoutIds.put("layout/activity_collection_mode_setup_0", com.alletro.R.layout.activity_collection_mode_setup);
@@ -115,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/fragment_rewards_setup_0", com.alletro.R.layout.fragment_rewards_setup);
             layoutIds.put("layout/include_onboarding_stepper_view_0", com.alletro.R.layout.include_onboarding_stepper_view);
             layoutIds.put("layout/include_rewards_toolbar_0", com.alletro.R.layout.include_rewards_toolbar);
+            layoutIds.put("layout/epoxy_item_delivery_address_search_result_header_0", com.alletro.R.layout.epoxy_item_delivery_address_search_result_header);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Maps the data-binding layouts of the base.ui module (the shared includes) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_generic_error_state, 1);
@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_inline_message, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_inset_banner, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_spacer, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.unlock_slider, 7);
     }
 
     @Override
@@ -76,8 +77,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
+        }
+        // unlock_slider is a merge layout: its roots are bound together.
+        if (localizedLayoutId == 7) {
+            if ("layout/unlock_slider_0".equals(views[0].getTag())) {
+                return new au.com.alletro.android.onesite.base.ui.databinding.UnlockSliderBindingImpl(component, views);
+            }
+            throw new IllegalArgumentException("The tag for unlock_slider is invalid. Received: " + views[0].getTag());
         }
         return null;
     }
@@ -104,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(6);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(7);
 
         static {
             layoutIds.put("layout/include_generic_error_state_0", com.alletro.R.layout.include_generic_error_state);
@@ -113,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/include_inline_message_0", com.alletro.R.layout.include_inline_message);
             layoutIds.put("layout/include_inset_banner_0", com.alletro.R.layout.include_inset_banner);
             layoutIds.put("layout/item_spacer_0", com.alletro.R.layout.item_spacer);
+            layoutIds.put("layout/unlock_slider_0", com.alletro.R.layout.unlock_slider);
         }
     }
 }

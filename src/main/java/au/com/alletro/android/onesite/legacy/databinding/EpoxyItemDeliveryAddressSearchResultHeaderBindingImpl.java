@@ -37,7 +37,7 @@ public class EpoxyItemDeliveryAddressSearchResultHeaderBindingImpl extends Epoxy
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
