@@ -180,6 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         IDS.put("layout/activity_message_0", com.alletro.R.layout.activity_message);
         LAYOUTS.put(com.alletro.R.layout.activity_available_store_list, 80);
         IDS.put("layout/activity_available_store_list_0", com.alletro.R.layout.activity_available_store_list);
+        LAYOUTS.put(com.alletro.R.layout.view_simple_product_info, 81);
+        IDS.put("layout/view_simple_product_info_0", com.alletro.R.layout.view_simple_product_info);
     }
 
     @Override
@@ -436,6 +438,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 80:
                 if ("layout/activity_available_store_list_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ActivityAvailableStoreListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_available_store_list is invalid. Received: " + tag);
+            case 81:
+                if ("layout/view_simple_product_info_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ViewSimpleProductInfoBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for view_simple_product_info is invalid. Received: " + tag);
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
@@ -10,6 +11,7 @@ import com.alletro.R
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
 import com.alletro.scanlibrary.ui.home.HomeActivity
+import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
 import com.alletro.scanlibrary.ui.scanner.ScannerActivity
 import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
 import com.alletro.scanlibrary.ui.tap.TapActivity
@@ -97,5 +99,13 @@ class ScanAndGoSessionTest {
         val texts = runner.show(cart)
         assertTrue(texts.toString(), texts.containsAll(listOf("Full Cream Milk 2L", "Wholemeal Bread 700g")))
         assertEquals(cart.getString(R.string.sng_cta_checkout_total, "\$10.70"), checkout.text.toString())
+
+        // A row opens its item's product screen, which reads the line from the cart.
+        val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
+        rows.getChildAt(1).performClick()
+        val product = ScanAndGoFlow.openStarted(runner, cart, ProductInfoActivity::class.java)
+        assertEquals("2", product.intent.getStringExtra("cartItemLineNo"))
+        ScanAndGoFlow.await(runner, "the product's line") { AppRunner.texts(product.window.decorView).contains("Wholemeal Bread 700g") }
+        assertTrue(runner.show(product).containsAll(listOf("Wholemeal Bread 700g", "1", "each")))
     }
 }

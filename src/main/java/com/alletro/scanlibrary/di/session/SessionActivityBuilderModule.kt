@@ -2,6 +2,7 @@ package com.alletro.scanlibrary.di.session
 
 import com.alletro.scanlibrary.ui.cart.shoppingcart.di.FragmentProviderModule_ProvideFragmentFactory
 import com.alletro.scanlibrary.ui.home.di.HomeActivityFragmentProviderModule_ProvideFragmentFactory
+import com.alletro.scanlibrary.ui.productInfo.di.ProductInfoFragmentProviderModule_ProvideFragmentFactory
 import dagger.Module
 
 /**
@@ -13,6 +14,8 @@ import dagger.Module
         SessionActivityBuilderModule_BindShoppingCartActivity::class,
         SessionActivityBuilderModule_BindAddItemActivity::class,
         SessionActivityBuilderModule_BindScannerActivity::class,
+        SessionActivityBuilderModule_BindProductInfoActivity::class,
+        ProductInfoFragmentProviderModule_ProvideFragmentFactory::class,
         HomeActivityFragmentProviderModule_ProvideFragmentFactory::class,
         FragmentProviderModule_ProvideFragmentFactory::class,
     ]

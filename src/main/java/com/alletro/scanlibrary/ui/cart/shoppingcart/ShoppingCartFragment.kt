@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.ui.cart.shoppingcart
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,8 @@ import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
 import com.alletro.scanlibrary.databinding.FragmentShoppingCartBinding
 import com.alletro.scanlibrary.databinding.ViewCartSimpleItemBinding
 import com.alletro.scanlibrary.models.product.Item
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.CartCategories
+import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
 import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.SimpleItemViewHolder
 import com.alletro.scanlibrary.util.extensions.formatCurrencyAu
 import java.math.BigDecimal
@@ -67,6 +70,12 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         binding.primaryButton.isEnabled = items.isNotEmpty()
     }
 
+    /** A cart row opens its item's product screen. */
+    fun openProductInfo(item: Item?) {
+        item ?: return
+        startActivity(Intent(requireContext(), ProductInfoActivity::class.java).putExtra("cartItemLineNo", item.linenumber))
+    }
+
     override fun showCheckout(cartId: Int) {
         activity?.setResult(android.app.Activity.RESULT_OK)
         activity?.finish()
@@ -78,6 +87,11 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
 
         override fun onBindViewHolder(holder: SimpleItemViewHolder, position: Int) {
             val item = items[position]
+            val row = if (item.itemIs.weightrequired && !item.itemIs.weighed) CartCategories.WeightRequiredItem(item)
+            else CartCategories.SimpleItem(item, SIMPLE_ITEM_ROW)
+            holder.itemView.setOnClickListener(
+                CartItemClickHandler(this@ShoppingCartFragment, row, holder, if (row is CartCategories.WeightRequiredItem) 2 else 0)
+            )
             holder.binding.productDescription.text = item.formattedDescription
             holder.binding.itemCount.text = item.quantity.toString()
             item.amount?.let {
@@ -87,5 +101,10 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         }
 
         override fun getItemCount(): Int = items.size
+    }
+
+    private companion object {
+        /** The view type of a plain item's row. */
+        const val SIMPLE_ITEM_ROW = 1
     }
 }

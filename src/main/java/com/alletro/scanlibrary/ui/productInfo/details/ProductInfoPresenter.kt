@@ -33,16 +33,19 @@ class ProductInfoPresenter(
 
     private val items = MutableLiveData<ProductInfoContract.ProductInfoViewEvent>()
     private var cartItems: List<Item> = emptyList()
+    private var shownLine: String? = null
 
     override fun refresh() {
         disposables.add(repository.getOffers(store.no).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             cartItems = response.items
             cart.updateCartOffers(response)
+            cartItems.firstOrNull { it.linenumber == shownLine }?.let { infoView.showItem(it) }
         }, { }))
     }
 
     /** The view of the line's item, by kind; an unknown line shows as a plain item. */
     override fun createProductInformationView(item: String?): ProductInformationView {
+        shownLine = item
         val found = cartItems.firstOrNull { it.linenumber == item } ?: Item(linenumber = item.orEmpty())
         val rules = cart.offers
         val view = when {
@@ -71,9 +74,8 @@ class ProductInfoPresenter(
 
     override fun removeItem(cartItem: Item?) {
         cartItem ?: return
-        val position = cart.items.indexOfFirst { it.lineItemNo == cartItem.linenumber }
         disposables.add(
-            removeItemUseCase.execute(RemoveItemUseCase.RequestValues(position, cartItem.linenumber)).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            removeItemUseCase.execute(RemoveItemUseCase.RequestValues(store.no, cartItem.linenumber)).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 items.value = ProductInfoContract.ProductInfoViewEvent.RemoveItemSuccessEvent(cartItem.linenumber)
                 infoView.showItemRemoved(cartItem.linenumber)
             }, { })

@@ -19,4 +19,9 @@ public final class ProductInfoActivityModule_ProvideActivityViewFactory
   public final ProductInfoActivityContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for ProductInfoActivityModule.provideActivityView. */
+  public static com.alletro.scanlibrary.ui.productInfo.ProductInfoActivityContract.View provideActivityView(com.alletro.scanlibrary.ui.productInfo.di.ProductInfoActivityModule instance, com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity activity) {
+    return java.util.Objects.requireNonNull(instance.provideActivityView(activity));
+  }
 }

@@ -19,4 +19,9 @@ public final class ProductInfoActivityModule_ProvidesShoppingCartActivityPresent
   public final ProductInfoActivityContract.Presenter get() {
     throw null;
   }
+
+  /** Dagger's static proxy for ProductInfoActivityModule.providesShoppingCartActivityPresenter. */
+  public static com.alletro.scanlibrary.ui.productInfo.ProductInfoActivityContract.Presenter providesShoppingCartActivityPresenter(com.alletro.scanlibrary.ui.productInfo.di.ProductInfoActivityModule instance, com.alletro.scanlibrary.ui.productInfo.ProductInfoActivityContract.View view) {
+    return java.util.Objects.requireNonNull(instance.providesShoppingCartActivityPresenter(view));
+  }
 }

@@ -18,4 +18,9 @@ public final class ProductInfoFragmentModule_ProvideRemoteUC$scanGoLibrary_relea
   public final RemoveItemUseCase get() {
     throw null;
   }
+
+  /** Dagger's static proxy for ProductInfoFragmentModule.provideRemoteUC$scanGoLibrary_release. */
+  public static com.alletro.scanlibrary.domain.cart.RemoveItemUseCase provideRemoteUC$scanGoLibrary_release(com.alletro.scanlibrary.ui.productInfo.di.ProductInfoFragmentModule instance, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.data.cart.Cart cart, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.provideRemoteUC$scanGoLibrary_release(repository, cart, scheduler));
+  }
 }

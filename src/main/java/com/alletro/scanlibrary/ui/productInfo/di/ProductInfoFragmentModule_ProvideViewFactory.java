@@ -19,4 +19,9 @@ public final class ProductInfoFragmentModule_ProvideViewFactory
   public final ProductInfoContract.View get() {
     throw null;
   }
+
+  /** Dagger's static proxy for ProductInfoFragmentModule.provideView. */
+  public static com.alletro.scanlibrary.ui.productInfo.details.ProductInfoContract.View provideView(com.alletro.scanlibrary.ui.productInfo.di.ProductInfoFragmentModule instance, com.alletro.scanlibrary.ui.productInfo.details.ProductInfoFragment fragment) {
+    return java.util.Objects.requireNonNull(instance.provideView(fragment));
+  }
 }

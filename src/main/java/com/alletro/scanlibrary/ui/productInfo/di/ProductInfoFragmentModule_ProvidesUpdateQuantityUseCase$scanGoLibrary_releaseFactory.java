@@ -19,4 +19,9 @@ public final class ProductInfoFragmentModule_ProvidesUpdateQuantityUseCase$scanG
   public final UpdateProductUseCase get() {
     throw null;
   }
+
+  /** Dagger's static proxy for ProductInfoFragmentModule.providesUpdateQuantityUseCase$scanGoLibrary_release. */
+  public static com.alletro.scanlibrary.domain.cart.UpdateProductUseCase providesUpdateQuantityUseCase$scanGoLibrary_release(com.alletro.scanlibrary.ui.productInfo.di.ProductInfoFragmentModule instance, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.data.cart.Cart cart, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.providesUpdateQuantityUseCase$scanGoLibrary_release(repository, cart, scheduler));
+  }
 }
