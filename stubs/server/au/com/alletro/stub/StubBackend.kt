@@ -23,11 +23,15 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         "/apis/app/config" to ::appConfig,
         LoginEndpoints.SIGN_IN_PATH to { request, _ -> LoginEndpoints.signIn(data, request) },
         TokenEndpoints.PATH to { request, _ -> TokenEndpoints.exchange(data, request) },
+        WebSignInEndpoints.START_PATH to { _, url -> WebSignInEndpoints.start(data, url) },
+        WebSignInEndpoints.FORM_PATH to { request, url -> WebSignInEndpoints.form(data, request, url) },
+        WebSignInEndpoints.USER_PATH to { request, _ -> WebSignInEndpoints.user(data, request) },
         GraphQlEndpoint.PATH to { request, _ -> GraphQlEndpoint.answer(data, request) },
         ScanAndGoEndpoints.STORES_PATH to ScanAndGoEndpoints::stores,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
+        SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
     )
 
     /** The base URL on the loopback address that the server listens on. */

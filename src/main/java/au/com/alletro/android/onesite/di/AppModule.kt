@@ -12,9 +12,16 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
 import au.com.alletro.android.onesite.repository.ConfigApi
+import au.com.alletro.android.onesite.repository.PreferencesManager
+import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorRepository
+import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorRepositoryImpl
+import au.com.alletro.android.onesite.network.ApiInterface
+import au.com.alletro.android.onesite.rxutils.AppSchedulersProvider
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider
 import au.com.alletro.base.shopapp.appdata.LegacyShopAnalyticsManager
 import au.com.alletro.base.shopapp.modules.collectionmode.LegacyShoppingModeRepository
 import com.alletro.R
+import com.google.gson.Gson
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -56,6 +63,11 @@ object AppModule {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
+    /** Reads the JSON bodies of failed REST calls (NetworkExceptions). */
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = Gson()
+
     @Provides
     @Singleton
     fun provideConfigApi(retrofit: Retrofit): ConfigApi = retrofit.create(ConfigApi::class.java)
@@ -63,6 +75,20 @@ object AppModule {
     @Provides
     @Singleton
     fun provideTokenApi(retrofit: Retrofit): TokenApi = retrofit.create(TokenApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideApiInterface(retrofit: Retrofit): ApiInterface = retrofit.create(ApiInterface::class.java)
+
+    @Provides
+    @Singleton
+    fun providePickUpLocatorRepository(
+        @ApplicationContext context: Context,
+        apiInterface: ApiInterface,
+        preferencesManager: PreferencesManager,
+    ): PickUpLocatorRepository = PickUpLocatorRepositoryImpl(
+        context.getSharedPreferences("pick_up_locator", Context.MODE_PRIVATE), Gson(), apiInterface, preferencesManager
+    )
 }
 
 @Module
@@ -79,6 +105,9 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindFeatureToggleManager(impl: FeatureToggleManagerImpl): FeatureToggleManager
+
+    @Binds
+    abstract fun bindSchedulersProvider(impl: AppSchedulersProvider): SchedulersProvider
 
     @Binds
     abstract fun bindLegacyShoppingModeRepository(impl: ShoppingModeRepository): LegacyShoppingModeRepository
