@@ -1,6 +1,12 @@
 package com.alletro.scanlibrary
 
+import android.os.Looper
 import android.view.View
+import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
+import com.google.zxing.BarcodeFormat
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
@@ -68,6 +74,29 @@ class ScanAndGoSessionTest {
         assertTrue(generateSequence { shadowOf(tap).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
         assertTrue(tap.findViewById<TextView>(R.id.textView7).text.isNotEmpty())
         assertTrue(ScanAndGoEndpoints.data.carts.isEmpty())
+    }
+
+    @Test
+    fun theScannerPutsTheItemInFrontOfTheCameraIntoTheCart(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        // The app's camera scanner sees the eggs' code, drawn by the camera stand-in as Code 128 (the app's
+        // scanner reads Code 39, Code 128 and QR codes).
+        ScannerCamera.current = StandInScannerCamera("9300601001033", BarcodeFormat.CODE_128)
+        try {
+            home.findViewById<View>(R.id.btnScanItem).performClick()
+            val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+            val instructions = scanner.findViewById<TextView>(R.id.scannerInstructions)
+            val added = scanner.getString(R.string.sng_fmt_item_added, "Free Range Eggs 12 pack")
+            ScanAndGoFlow.await(runner, "the scanned item") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                instructions.text.toString() == added
+            }
+            runner.show(scanner)
+        } finally {
+            ScannerCamera.current = CameraXScannerCamera
+        }
+        assertEquals(listOf("Free Range Eggs"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
     }
 
     @Test

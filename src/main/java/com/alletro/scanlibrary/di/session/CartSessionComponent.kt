@@ -4,7 +4,7 @@ import com.alletro.scanlibrary.di.scope.CartSessionScope
 import com.alletro.scanlibrary.domain.cart.CartSessionManager
 import dagger.Subcomponent
 
-@Subcomponent(modules = [CartSessionModule::class, SessionActivityBuilderModule::class])
+@Subcomponent(modules = [CartSessionModule::class, SessionActivityBuilderModule::class, SessionViewModelModule::class])
 @CartSessionScope
 interface CartSessionComponent {
 
