@@ -2,6 +2,8 @@ package com.alletro.scanlibrary
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.Toolbar
 import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
 import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
 import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
@@ -18,6 +20,7 @@ import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
 import com.alletro.scanlibrary.ui.home.HomeActivity
 import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
+import com.alletro.scanlibrary.ui.productsearch.SearchActivity
 import com.alletro.scanlibrary.ui.scanner.ScannerActivity
 import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
 import com.alletro.scanlibrary.ui.tap.TapActivity
@@ -97,6 +100,29 @@ class ScanAndGoSessionTest {
             ScannerCamera.current = CameraXScannerCamera
         }
         assertEquals(listOf("Free Range Eggs"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
+    }
+
+    @Test
+    fun theScannersProductSearchFindsTheStoresProducts(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.sng_menu_product_search, 0)
+        val search = ScanAndGoFlow.openStarted(runner, scanner, SearchActivity::class.java)
+        val query = search.findViewById<EditText>(R.id.search_bar)
+        val message = search.findViewById<TextView>(R.id.resultsMsg)
+
+        query.setText("free range")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ScanAndGoFlow.await(runner, "the results") { search.viewModel.results.value != null }
+        assertTrue(runner.show(search).contains("Free Range Eggs 12 pack"))
+
+        // A term that no product holds: the empty state.
+        query.setText("chocolate")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ScanAndGoFlow.await(runner, "no results") { message.text.toString() == search.getString(R.string.sng_label_no_results) }
+        assertTrue(backend.requestedPaths().contains(ScanAndGoEndpoints.SEARCH_PATH + "?q=chocolate"))
     }
 
     @Test

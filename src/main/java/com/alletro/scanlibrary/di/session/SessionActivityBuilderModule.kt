@@ -15,6 +15,7 @@ import dagger.Module
         SessionActivityBuilderModule_BindAddItemActivity::class,
         SessionActivityBuilderModule_BindScannerActivity::class,
         SessionActivityBuilderModule_BindProductInfoActivity::class,
+        SessionActivityBuilderModule_BindSearchActivity::class,
         ProductInfoFragmentProviderModule_ProvideFragmentFactory::class,
         HomeActivityFragmentProviderModule_ProvideFragmentFactory::class,
         FragmentProviderModule_ProvideFragmentFactory::class,

@@ -6,6 +6,11 @@ import com.alletro.scanlibrary.data.ScanNGoRepository;
 import com.alletro.scanlibrary.data.cart.Cart;
 import com.alletro.scanlibrary.models.store.Store;
 import com.alletro.scanlibrary.ui.scanner.ScannerViewModel;
+import com.alletro.scanlibrary.analytics.AnalyticsProvider;
+import com.alletro.scanlibrary.domain.productsearch.AutoCompleteUC;
+import com.alletro.scanlibrary.domain.productsearch.ProductSearchUC;
+import com.alletro.scanlibrary.ui.productsearch.SearchViewModel;
+import com.alletro.scanlibrary.util.resource.ResourceResolverImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -17,6 +22,14 @@ import io.reactivex.Scheduler;
 @Module
 public final class SessionViewModelModule {
     private SessionViewModelModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(SearchViewModel.class)
+    static ViewModel provideSearchViewModel(ProductSearchUC productSearchUC, AutoCompleteUC autoCompleteUC,
+            AnalyticsProvider analyticsProvider, ResourceResolverImpl resourceResolver) {
+        return new SearchViewModel(productSearchUC, autoCompleteUC, analyticsProvider, resourceResolver);
     }
 
     @Provides

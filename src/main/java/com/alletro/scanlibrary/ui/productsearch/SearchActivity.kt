@@ -13,7 +13,6 @@ import com.alletro.scanlibrary.databinding.ActivitySearchSngBinding
 import com.alletro.scanlibrary.databinding.ItemSearchResultSngBinding
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
 import com.alletro.scanlibrary.models.product.Item
-import com.alletro.scanlibrary.ui.home.homeview.ViewModelFactory
 import com.alletro.scanlibrary.util.widget.ProductSearchView
 
 /**
@@ -21,7 +20,7 @@ import com.alletro.scanlibrary.util.widget.ProductSearchView
  */
 class SearchActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
 
-    val viewModel: SearchViewModel by viewModels { ViewModelFactory() }
+    val viewModel: SearchViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: ActivitySearchSngBinding
     private var products: List<Item> = emptyList()
@@ -62,6 +61,8 @@ class SearchActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = products[position]
+            // The row's own bindings (no item variable is set) run first, so the texts below stay.
+            holder.binding.executePendingBindings()
             holder.binding.descriptionText.text = item.formattedDescription
             holder.binding.inStoreLocationText.text = item.inStoreLocation
             item.amount?.let {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerContract
@@ -18,11 +19,12 @@ import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
 import com.alletro.scanlibrary.ui.message.MessageActivity
 import com.alletro.scanlibrary.ui.message.Messages
+import com.alletro.scanlibrary.ui.productsearch.SearchActivity
 import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
 
 /**
  * Scans the barcodes of the items put in the cart with the app's camera scanner; a code can be
- * typed in instead, and the cart opened.
+ * typed in instead, a product searched for, and the cart opened.
  */
 open class ScannerActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
 
@@ -32,6 +34,14 @@ open class ScannerActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity
         setContentView(R.layout.activity_scanner)
         findViewById<View>(R.id.manualEntry).setOnClickListener { startActivity(Intent(this, AddItemActivity::class.java)) }
         findViewById<View>(R.id.btnViewCart).setOnClickListener { startActivity(Intent(this, ShoppingCartActivity::class.java)) }
+        findViewById<Toolbar>(R.id.toolbar).apply {
+            inflateMenu(R.menu.sng_scanner_menu)
+            setOnMenuItemClickListener { menuItem ->
+                (menuItem.itemId == R.id.sng_menu_product_search).also { search ->
+                    if (search) startActivity(Intent(this@ScannerActivity, SearchActivity::class.java))
+                }
+            }
+        }
         val instructions = findViewById<TextView>(R.id.scannerInstructions)
         instructions.setText(R.string.sng_label_scan_instructions)
 
