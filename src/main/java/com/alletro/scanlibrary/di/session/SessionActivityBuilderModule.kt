@@ -16,6 +16,8 @@ import dagger.Module
         SessionActivityBuilderModule_BindScannerActivity::class,
         SessionActivityBuilderModule_BindProductInfoActivity::class,
         SessionActivityBuilderModule_BindSearchActivity::class,
+        SessionActivityBuilderModule_BindWeightedArticleSelectionActivity::class,
+        SessionActivityBuilderModule_BindScannerActivityOld::class,
         ProductInfoFragmentProviderModule_ProvideFragmentFactory::class,
         HomeActivityFragmentProviderModule_ProvideFragmentFactory::class,
         FragmentProviderModule_ProvideFragmentFactory::class,
