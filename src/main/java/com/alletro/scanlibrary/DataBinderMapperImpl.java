@@ -182,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         IDS.put("layout/activity_available_store_list_0", com.alletro.R.layout.activity_available_store_list);
         LAYOUTS.put(com.alletro.R.layout.view_simple_product_info, 81);
         IDS.put("layout/view_simple_product_info_0", com.alletro.R.layout.view_simple_product_info);
+        LAYOUTS.put(com.alletro.R.layout.activity_onboarding_add_card, 90);
+        IDS.put("layout/activity_onboarding_add_card_0", com.alletro.R.layout.activity_onboarding_add_card);
     }
 
     @Override
@@ -441,6 +443,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81:
                 if ("layout/view_simple_product_info_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ViewSimpleProductInfoBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for view_simple_product_info is invalid. Received: " + tag);
+            case 90:
+                if ("layout/activity_onboarding_add_card_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ActivityOnboardingAddCardBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_onboarding_add_card is invalid. Received: " + tag);
         }
         return null;
     }

@@ -14,13 +14,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartSessionModule_ProvideCurrentStoreFactory implements Factory<Store> {
-  @Override
-  public final Store get() {
-    throw null;
+  private final CartSessionModule module;
+
+  public CartSessionModule_ProvideCurrentStoreFactory(CartSessionModule module) {
+    this.module = module;
   }
 
-  /** Dagger's static proxy for CartSessionModule.provideCurrentStore. */
+  @Override
+  public final Store get() {
+    return provideCurrentStore(module);
+  }
+
+  public static CartSessionModule_ProvideCurrentStoreFactory create(CartSessionModule module) {
+    return new CartSessionModule_ProvideCurrentStoreFactory(module);
+  }
+
   public static Store provideCurrentStore(CartSessionModule instance) {
     return java.util.Objects.requireNonNull(instance.provideCurrentStore());
   }
+
 }

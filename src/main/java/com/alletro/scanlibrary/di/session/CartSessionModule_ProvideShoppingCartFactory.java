@@ -10,17 +10,27 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory that supplies the shopping Cart binding from CartSessionModule.
  */
-@ScopeMetadata
+@ScopeMetadata("com.alletro.scanlibrary.di.scope.CartSessionScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class CartSessionModule_ProvideShoppingCartFactory implements Factory<Cart> {
-  @Override
-  public final Cart get() {
-    throw null;
+  private final CartSessionModule module;
+
+  public CartSessionModule_ProvideShoppingCartFactory(CartSessionModule module) {
+    this.module = module;
   }
 
-  /** Dagger's static proxy for CartSessionModule.provideShoppingCart. */
+  @Override
+  public final Cart get() {
+    return provideShoppingCart(module);
+  }
+
+  public static CartSessionModule_ProvideShoppingCartFactory create(CartSessionModule module) {
+    return new CartSessionModule_ProvideShoppingCartFactory(module);
+  }
+
   public static Cart provideShoppingCart(CartSessionModule instance) {
     return java.util.Objects.requireNonNull(instance.provideShoppingCart());
   }
+
 }
