@@ -1,6 +1,15 @@
 package com.alletro.scanlibrary
 
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.Toolbar
+import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
+import com.google.zxing.BarcodeFormat
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
@@ -10,6 +19,8 @@ import com.alletro.R
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
 import com.alletro.scanlibrary.ui.home.HomeActivity
+import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
+import com.alletro.scanlibrary.ui.productsearch.SearchActivity
 import com.alletro.scanlibrary.ui.scanner.ScannerActivity
 import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
 import com.alletro.scanlibrary.ui.tap.TapActivity
@@ -69,6 +80,52 @@ class ScanAndGoSessionTest {
     }
 
     @Test
+    fun theScannerPutsTheItemInFrontOfTheCameraIntoTheCart(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        // The app's camera scanner sees the eggs' code, drawn by the camera stand-in as Code 128 (the app's
+        // scanner reads Code 39, Code 128 and QR codes).
+        ScannerCamera.current = StandInScannerCamera("9300601001033", BarcodeFormat.CODE_128)
+        try {
+            home.findViewById<View>(R.id.btnScanItem).performClick()
+            val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+            val instructions = scanner.findViewById<TextView>(R.id.scannerInstructions)
+            val added = scanner.getString(R.string.sng_fmt_item_added, "Free Range Eggs 12 pack")
+            ScanAndGoFlow.await(runner, "the scanned item") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                instructions.text.toString() == added
+            }
+            runner.show(scanner)
+        } finally {
+            ScannerCamera.current = CameraXScannerCamera
+        }
+        assertEquals(listOf("Free Range Eggs"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
+    }
+
+    @Test
+    fun theScannersProductSearchFindsTheStoresProducts(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.sng_menu_product_search, 0)
+        val search = ScanAndGoFlow.openStarted(runner, scanner, SearchActivity::class.java)
+        val query = search.findViewById<EditText>(R.id.search_bar)
+        val message = search.findViewById<TextView>(R.id.resultsMsg)
+
+        query.setText("free range")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ScanAndGoFlow.await(runner, "the results") { search.viewModel.results.value != null }
+        assertTrue(runner.show(search).contains("Free Range Eggs 12 pack"))
+
+        // A term that no product holds: the empty state.
+        query.setText("chocolate")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ScanAndGoFlow.await(runner, "no results") { message.text.toString() == search.getString(R.string.sng_label_no_results) }
+        assertTrue(backend.requestedPaths().contains(ScanAndGoEndpoints.SEARCH_PATH + "?q=chocolate"))
+    }
+
+    @Test
     fun codesTypedInAtTheScannerGoIntoTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
@@ -97,5 +154,13 @@ class ScanAndGoSessionTest {
         val texts = runner.show(cart)
         assertTrue(texts.toString(), texts.containsAll(listOf("Full Cream Milk 2L", "Wholemeal Bread 700g")))
         assertEquals(cart.getString(R.string.sng_cta_checkout_total, "\$10.70"), checkout.text.toString())
+
+        // A row opens its item's product screen, which reads the line from the cart.
+        val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
+        rows.getChildAt(1).performClick()
+        val product = ScanAndGoFlow.openStarted(runner, cart, ProductInfoActivity::class.java)
+        assertEquals("2", product.intent.getStringExtra("cartItemLineNo"))
+        ScanAndGoFlow.await(runner, "the product's line") { AppRunner.texts(product.window.decorView).contains("Wholemeal Bread 700g") }
+        assertTrue(runner.show(product).containsAll(listOf("Wholemeal Bread 700g", "1", "each")))
     }
 }
