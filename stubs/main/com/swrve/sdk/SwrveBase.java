@@ -1,8 +1,12 @@
 // Stand-in for the Swrve SDK instance (see SwrveSDKBase): records each event it is sent, in order,
-// and keeps the message-center campaigns in memory.
+// keeps the message-center campaigns in memory, and hands an embedded campaign's message to the
+// app's embedded-message listener when an event that triggers it is sent (once a session).
 package com.swrve.sdk;
 
+import android.content.Context;
+
 import com.swrve.sdk.messaging.SwrveBaseCampaign;
+import com.swrve.sdk.messaging.SwrveEmbeddedMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +33,40 @@ public class SwrveBase {
 
     private final List<SentEvent> events = Collections.synchronizedList(new ArrayList<>());
     private final List<SwrveBaseCampaign> campaigns = Collections.synchronizedList(new ArrayList<>());
+    private final List<SwrveEmbeddedMessage> embeddedMessages = Collections.synchronizedList(new ArrayList<>());
+    private volatile Context context;
+    private volatile SwrveEmbeddedMessageListener embeddedMessageListener;
 
     public void event(String name, Map<String, String> payload) {
-        events.add(new SentEvent(name, payload == null ? Collections.emptyMap() : new LinkedHashMap<>(payload)));
+        SentEvent event = new SentEvent(name, payload == null ? Collections.emptyMap() : new LinkedHashMap<>(payload));
+        events.add(event);
+        SwrveEmbeddedMessageListener listener = embeddedMessageListener;
+        if (listener == null) {
+            return;
+        }
+        List<SwrveEmbeddedMessage> triggered = new ArrayList<>();
+        synchronized (embeddedMessages) {
+            for (SwrveEmbeddedMessage message : embeddedMessages) {
+                if (message.getTriggerEvent().equals(name)) {
+                    triggered.add(message);
+                }
+            }
+            embeddedMessages.removeAll(triggered);
+        }
+        for (SwrveEmbeddedMessage message : triggered) {
+            listener.onMessage(context, message, event.payload);
+        }
+    }
+
+    /** The app's consumer of embedded campaigns, and the context it shows them from. */
+    public void setEmbeddedMessageListener(Context context, SwrveEmbeddedMessageListener listener) {
+        this.context = context;
+        this.embeddedMessageListener = listener;
+    }
+
+    /** Delivers an embedded campaign's message, as a download from Swrve would; it shows once. */
+    public void addEmbeddedMessage(SwrveEmbeddedMessage message) {
+        embeddedMessages.add(message);
     }
 
     /** The events sent so far, oldest first. */

@@ -3,6 +3,8 @@
 // campaigns in memory, where the real SDK would download them from Swrve's servers.
 package com.swrve.sdk;
 
+import android.content.Context;
+
 import com.swrve.sdk.messaging.SwrveBaseCampaign;
 
 import java.util.List;
@@ -16,6 +18,10 @@ public class SwrveSDKBase {
             instance = new SwrveBase();
         }
         return instance;
+    }
+
+    public static void setEmbeddedMessageListener(Context context, SwrveEmbeddedMessageListener listener) {
+        getInstance().setEmbeddedMessageListener(context, listener);
     }
 
     public static void event(String name, Map<String, String> payload) {

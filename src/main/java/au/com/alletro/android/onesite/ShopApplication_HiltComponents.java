@@ -101,7 +101,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
-// [foundation] import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
+import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.notifications.InStoreWiFiNotificationReceiver_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.ui.InstoreWifiActivity_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.ui.JoinWifiActivity_GeneratedInjector;
@@ -721,7 +721,7 @@ public final class ShopApplication_HiltComponents {
       // [shop-features] SignUpActivity_GeneratedInjector,
       // [shop-features] VocFreeTextActivity_GeneratedInjector,
       // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
-      // [foundation] StandardCampaignActivity_GeneratedInjector,
+      StandardCampaignActivity_GeneratedInjector,
       // [stores] InstoreWifiActivity_GeneratedInjector,
       // [stores] JoinWifiActivity_GeneratedInjector,
       // [shell] LoginActivityOld_GeneratedInjector,

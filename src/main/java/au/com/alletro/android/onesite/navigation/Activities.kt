@@ -199,7 +199,8 @@ object Activities {
         data class Extras(
             val pageData: ExtrasPageData? = null,
             val listData: ExtraProductListSource? = null,
-            val config: ExtrasConfig? = null
+            val config: ExtrasConfig? = null,
+            val decorateSearch: Boolean = false
         ) : Parcelable
 
         fun createIntent(extras: Extras): Intent =

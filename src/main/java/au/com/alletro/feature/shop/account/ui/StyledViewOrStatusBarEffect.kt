@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.isUnspecified
 import androidx.core.widget.TextViewCompat
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.ui.buildMarkdownTextView
 import au.com.alletro.payment.graphql.type.applyStatusBarColorAndroid
-import com.google.accompanist.systemuicontroller.AndroidSystemUiController
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 class StyledViewOrStatusBarEffect : Function1<Any?, Any?> {
@@ -25,7 +24,7 @@ class StyledViewOrStatusBarEffect : Function1<Any?, Any?> {
     /**
      * Fixes type to 3, so invoke always takes the status bar branch with a View and controller.
      */
-    constructor(primary: View, secondary: AndroidSystemUiController, color: Color) {
+    constructor(primary: View, secondary: SystemUiController, color: Color) {
         type = 3
         this.primary = primary
         this.secondary = secondary
@@ -44,8 +43,8 @@ class StyledViewOrStatusBarEffect : Function1<Any?, Any?> {
                     // An unspecified line height is skipped so the TextView keeps its own default
                     // spacing.
                     if (!textStyle.lineHeight.isUnspecified) {
-                        val requestedLineHeight = density.Q0(textStyle.lineHeight)
-                        TextViewCompat.h(this, requestedLineHeight.toInt())
+                        val requestedLineHeight = with(density) { textStyle.lineHeight.toPx() }
+                        TextViewCompat.setLineHeight(this, requestedLineHeight.toInt())
                     }
                     // TextView.setTextSize(float) reads the value as sp, matching the unit of a
                     // Compose font size.
@@ -70,11 +69,11 @@ class StyledViewOrStatusBarEffect : Function1<Any?, Any?> {
                 val view = primary as View
                 val systemUiController = secondary as SystemUiController
                 // The current color is read before tinting so dispose can restore it; a
-                // non-Activity context falls back to Color.j.
+                // non-Activity context falls back to Color.Transparent.
                 val context = view.context as? Activity
                 val originalStatusBarColor =
-                    context?.window?.statusBarColor?.let { Color(it) } ?: Color.j
-                val controller = systemUiController as AndroidSystemUiController
+                    context?.window?.statusBarColor?.let { Color(it) } ?: Color.Transparent
+                val controller = systemUiController
                 controller.applyStatusBarColorAndroid(color)
                 // Leaving composition undoes the tint by reapplying the captured color.
                 scope.onDispose {

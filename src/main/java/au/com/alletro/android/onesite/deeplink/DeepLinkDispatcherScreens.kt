@@ -1,0 +1,129 @@
+package au.com.alletro.android.onesite.deeplink
+
+import androidx.paging.compose.LazyPagingItems
+import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandItem
+import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandViewHolder
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchAutoCompleteAdapter
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract
+import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
+import au.com.alletro.feature.rewards.specials.data.RewardsSpecialsItem
+import au.com.alletro.feature.rewards.specials.ui.SpecialsCarouselListener
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrand
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrands
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSeller
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSellers
+import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetEpoxyController
+import au.com.alletro.product.details.ProductDetailsEpoxyController
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+import au.com.alletro.shop.aem.components.model.ActionData
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+import au.com.alletro.shop.aem.components.model.analytics.mergeAnalytics
+import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
+import au.com.alletro.shop.cart.ui.cart.CartContract
+import au.com.alletro.shop.cart.ui.cart.CartViewModel
+import au.com.alletro.shop.cart.ui.productalternative.ProductsReviewAlternativeCallbacks
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingReviewHandler
+import au.com.alletro.shop.ratingsandreviews.data.CtaLinkAction
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionSection
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionWriteReview
+
+// The lambdas of DeepLinkDispatcher for screens of other parts that are not in the build yet
+// (search, marketplace, rewards specials, cart, product details, ratings): moved out of the class
+// as its extensions, unchanged, so that the class compiles without them.
+
+fun DeepLinkDispatcher.processRewardProductSpecials(
+    rewardsSpecialsListener: SpecialsCarouselListener,
+    listingTitle: String,
+    specialItemData: RewardsProductSpecial,
+): Function0<Unit> {
+    return {
+        rewardsSpecialsListener.onProductSpecialClicked(listingTitle, specialItemData)
+    }
+}
+
+fun DeepLinkDispatcher.processRewardsHorizontalList(
+    dataStoriesAction: SpecialsCarouselListener,
+    listingTitle: String,
+    item: RewardsSpecialsItem.RewardsSpecialsHorizontalListData,
+): Function0<Unit> {
+    return {
+        val ctaUrl = item.cta?.url
+
+        // Nothing happens when there is no CTA or it has no URL.
+        if (ctaUrl != null) {
+            dataStoriesAction.onCtaClicked(listingTitle, ctaUrl)
+        }
+    }
+}
+
+fun DeepLinkDispatcher.processSeller(controller: MarketplaceFacetEpoxyController, seller: MarketplaceSeller, sellers: MarketplaceSellers): Function0<Unit> {
+    return {
+        MarketplaceFacetEpoxyController.onSellerClicked(controller, seller, sellers)
+    }
+}
+
+fun DeepLinkDispatcher.processBrand(controller: MarketplaceFacetEpoxyController, brand: MarketplaceBrand, brands: MarketplaceBrands): Function0<Unit> {
+    return {
+        MarketplaceFacetEpoxyController.onBrandClicked(controller, brand, brands)
+    }
+}
+
+fun DeepLinkDispatcher.processLaunchAction(adapter: SearchAutoCompleteAdapter, featuredBrandItem: FeaturedBrandItem, featuredBrandViewHolder: FeaturedBrandViewHolder): Function0<Unit> {
+    return {
+        // The adapter position is zero-based and analytics wants one-based, so the first row
+        // reports "1". An unbound holder reports -1, which gives "0".
+        val position = featuredBrandViewHolder.bindingAdapterPosition + 1
+        val viewModel = adapter.viewModel
+        val item = featuredBrandItem.item
+        // Analytics is attached only when the action has a payload; otherwise the launched
+        // action has a null payload.
+        val analytics = item.action.payload?.let {
+            AnalyticsData.withItem(
+                it.mergeAnalytics(featuredBrandItem.extraAnalytics, false),
+                featuredBrandItem.name,
+                position.toString()
+            )
+        }
+        // Type, action and label are copied unchanged; only the payload is replaced with the
+        // merged analytics.
+        val actionData = ActionData(type = item.action.type, action = item.action.action, label = item.action.label, payload = analytics)
+        viewModel.navigation.onNext(SearchContract.NavigationActions.LaunchAction(actionData))
+    }
+}
+
+fun DeepLinkDispatcher.processDeleteCartItems(items: LazyPagingItems<*>, ratingReviewHandler: RatingReviewHandler, buttonLabel: String): Function0<Unit> {
+    // The button handler runs after items.f().
+    return { items.f(); ratingReviewHandler.onButtonClicked(buttonLabel) }
+}
+
+fun DeepLinkDispatcher.processItem(listener: ProductClickListener, containerTitle: String, priceFamilyId: String) = {
+    listener.onPriceFamilySelected(containerTitle, priceFamilyId)
+}
+
+/**
+ * The deleted products are copied into the view model before the source list is cleared.
+ * Reversing this order would leave nothing to undo.
+ */
+fun DeepLinkDispatcher.processUndoDeleteEpoxyController(cartViewModel: CartViewModel, products: MutableList<Any?>, sectionUsageCode: String) = {
+    cartViewModel.deletedProducts.apply {
+        clear(); addAll(products); products.clear()
+    }
+    cartViewModel.actionSubject.onNext(CartContract.Actions.ShowUndoDeleteCartSection(sectionUsageCode))
+}
+
+fun DeepLinkDispatcher.processAlternativeSelected(
+    callbacks: ProductsReviewAlternativeCallbacks,
+    productsReviewAlternativeResponseData: ProductReviewAlternativeResponseData,
+    productCard: ProductCard,
+) = {
+    callbacks.onAlternativeSelected(productsReviewAlternativeResponseData.product, productCard)
+}
+
+/**
+ * section must be a RatingsDistributionWriteReview; any other type throws ClassCastException
+ * when clicked.
+ */
+fun DeepLinkDispatcher.reviewButtonClick(section: RatingsDistributionSection, handler: ProductDetailsEpoxyController, action: CtaLinkAction) = {
+    handler.clickHandler.onLinkClicked(action.url, (section as RatingsDistributionWriteReview).button.link)
+}
