@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import au.com.alletro.analytics.shared.SwrveEmbeddedCampaignAnalytics.Bottomsheet
+import au.com.alletro.analytics.shared.SwrveEmbeddedCampaignAnalytics.Popup
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.analytics.AnalyticsManagerImpl
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity
@@ -24,14 +25,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** A Swrve embedded campaign shows over the app when the event it waits for is sent. */
 @RunWith(RobolectricTestRunner::class)
 class StandardCampaignActivityTest {
 
-    private val spring = """
-        {"campaignCode": "SPRING", "presentationStyle": "BOTTOMSHEET", "title": "Spring specials",
+    private fun spring(style: String = "BOTTOMSHEET") = """
+        {"campaignCode": "SPRING", "presentationStyle": "$style", "title": "Spring specials",
          "body": "Save on **fresh** produce",
          "primaryCta": {"label": "See specials", "url": "https://www.shop.example/shop/specials"},
          "secondaryCta": {"label": "Maybe later"}}
@@ -54,11 +57,11 @@ class StandardCampaignActivityTest {
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
 
-    /** Clicks the clickable node that shows [text]. */
-    private fun click(view: View, text: String) {
+    /** Clicks the clickable node that shows [text] (null: the one that shows no text). */
+    private fun click(view: View, text: String?) {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) }
-                ?: node.takeIf { SemanticsActions.OnClick in it.config && text in it.texts() }
+                ?: node.takeIf { SemanticsActions.OnClick in it.config && (text in it.texts() || text == null && it.texts().isEmpty()) }
         val node = composeRoots(view).firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no button $text")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -66,7 +69,7 @@ class StandardCampaignActivityTest {
     @Test
     fun emptyInboxShowsTheCampaignWhoseButtonFollowsItsLinkAndClosesIt() = AppRunner.withStubBackend {
         SwrveSDK.getMessageCenterCampaigns().forEach { SwrveSDK.removeMessageCenterCampaign(it) }
-        SwrveSDK.getInstance().addEmbeddedMessage(SwrveEmbeddedMessage(7, "notification_inbox.empty_screen", spring))
+        SwrveSDK.getInstance().addEmbeddedMessage(SwrveEmbeddedMessage(7, "notification_inbox.empty_screen", spring()))
         val runner = AppRunner()
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
@@ -91,5 +94,23 @@ class StandardCampaignActivityTest {
         assertTrue(handler is ShopAppDeepLinkHandlerActivity)
         val specials = runner.follow(handler!!)
         assertEquals(MainContract.MainPage.SPECIALS, (specials as MainActivity).currentPage)
+    }
+
+    @Test
+    fun closingAPopUpFinishesItWithoutADismissalEvent() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val campaign = runner.open(
+            Intent(RuntimeEnvironment.getApplication(), StandardCampaignActivity::class.java)
+                .putExtra(StandardCampaignActivity.EXTRA_CONTENT, spring("POPUP"))
+        ) as StandardCampaignActivity
+        val popUp = ShadowDialog.getLatestDialog()
+        assertTrue(AppRunner.texts(popUp.window!!.decorView).containsAll(listOf("Spring specials", "See specials")))
+
+        click(popUp.window!!.decorView, null)
+        runner.idle()
+        assertTrue(campaign.isFinishing)
+        val records = (campaign.analyticsManager as AnalyticsManagerImpl).records
+        assertTrue("event: ${Popup.Action.popupImpression("SPRING")}" in records)
+        assertTrue(records.none { "dismissed" in it })
     }
 }
