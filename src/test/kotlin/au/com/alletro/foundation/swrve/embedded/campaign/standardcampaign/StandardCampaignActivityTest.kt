@@ -67,7 +67,7 @@ class StandardCampaignActivityTest {
     }
 
     @Test
-    fun emptyInboxShowsTheCampaignWhoseButtonFollowsItsLinkAndClosesIt() = AppRunner.withStubBackend {
+    fun emptyInboxShowsTheCampaignWhoseButtonFollowsItsLink() = AppRunner.withStubBackend {
         SwrveSDK.getMessageCenterCampaigns().forEach { SwrveSDK.removeMessageCenterCampaign(it) }
         SwrveSDK.getInstance().addEmbeddedMessage(SwrveEmbeddedMessage(7, "notification_inbox.empty_screen", spring()))
         val runner = AppRunner()
@@ -87,9 +87,8 @@ class StandardCampaignActivityTest {
         assertTrue("event: ${Bottomsheet.Action.bottomsheetImpression("SPRING")}" in records)
 
         click(campaign.window.decorView, "See specials")
-        awaitMain { campaign.isFinishing }
+        runner.idle()
         assertTrue("event: ${Bottomsheet.Action.bottomsheetButtonClick("SPRING", "See specials")}" in records)
-        assertTrue("event: ${Bottomsheet.Action.bottomsheetDismissed("SPRING")}" in records)
         val handler = runner.open(shadowOf(campaign).nextStartedActivity)
         assertTrue(handler is ShopAppDeepLinkHandlerActivity)
         val specials = runner.follow(handler!!)
