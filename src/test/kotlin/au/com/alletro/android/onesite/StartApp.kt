@@ -26,6 +26,7 @@ class StartApp {
     @Test
     fun start() = AppRunner.withStubBackend { backend ->
         println("stub backend: ${backend.url}")
+        com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
         val runner = AppRunner()
         runner.markAppTourSeen()
         var activity = runner.open(runner.launcherIntent())!!
