@@ -122,6 +122,27 @@ class LoginActivityOldTest {
     }
 
     @Test
+    fun theFormsSignUpLinkOpensSignUpAndOnlyASignedUpShopperClosesSignIn() = AppRunner.withStubBackend {
+        val login = openFromMain()
+        loadedForm(login)
+        val signUps = List(2) {
+            assertTrue(follow(login, "signup:"))
+            waitFor { shadowOf(login).peekNextStartedActivityForResult() != null }
+            shadowOf(login).nextStartedActivityForResult
+        }
+        signUps.forEach {
+            assertEquals(6666, it.requestCode)
+            assertEquals(Activities.SignUpOld.className, it.intent.component?.className)
+        }
+
+        shadowOf(login).receiveResult(signUps[0].intent, Activity.RESULT_CANCELED, null)
+        assertFalse(login.isFinishing)
+        shadowOf(login).receiveResult(signUps[1].intent, Activity.RESULT_OK, null)
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
     fun aRefusedSignInCodeShowsTheServerErrorAndTryAgainStartsOver() = AppRunner.withStubBackend {
         val login = openFromMain()
         val (formUrl, _) = loadedForm(login)
