@@ -8,7 +8,6 @@ import au.com.alletro.android.onesite.AppRunner
 import com.alletro.R
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.ui.entry.SngEntryActivity
-import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
 import com.alletro.scanlibrary.ui.menu.contactus.ContactUsActivity
 import com.alletro.scanlibrary.ui.message.MessageActivity
 import com.alletro.scanlibrary.ui.message.Messages
