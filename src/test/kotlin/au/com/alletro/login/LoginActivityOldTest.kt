@@ -84,6 +84,7 @@ class LoginActivityOldTest {
     fun signsInThroughTheWebFormAndClosesWithOk() = AppRunner.withStubBackend { backend ->
         val account = backend.data.accounts.first()
         val login = openFromMain()
+        assertEquals("Log in", login.title.toString())
         val (formUrl, headers) = loadedForm(login)
         assertTrue(headers.containsKey("sessionToken"))
 
@@ -97,6 +98,27 @@ class LoginActivityOldTest {
         assertTrue(backend.requestedPaths().contains(WebSignInEndpoints.USER_PATH))
         val accountSettings = RuntimeEnvironment.getApplication().getSharedPreferences("shop_account", 0)
         assertEquals(account.email, accountSettings.getString("user_name", null))
+    }
+
+    @Test
+    fun inPickUpModeWithoutAStoreTheStoreChoiceOpensAndItsResultIsPassedOn() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        val login = openFromMain()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", "PICKUP").commit()
+        val (formUrl, headers) = loadedForm(login)
+        assertTrue(follow(login, submit(formUrl, headers, account.email, account.password)!!))
+        waitFor { shadowOf(login).peekNextStartedActivityForResult() != null }
+
+        val storeChoice = shadowOf(login).nextStartedActivityForResult
+        assertEquals(1807, storeChoice.requestCode)
+        assertEquals(Activities.CollectionModeSetup.className, storeChoice.intent.component?.className)
+        assertTrue(storeChoice.intent.getParcelableExtra<Activities.CollectionModeSetup.CollectionModeSetupData>("EXTRA_DATA")!!.fromLogin)
+        assertFalse(login.isFinishing)
+
+        shadowOf(login).receiveResult(storeChoice.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).resultCode)
     }
 
     @Test

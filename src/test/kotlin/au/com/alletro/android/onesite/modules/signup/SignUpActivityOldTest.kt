@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.buildIntent
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import com.alletro.R
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
@@ -67,6 +68,9 @@ class SignUpActivityOldTest {
 
         assertTrue(backend.requestedPaths().contains("/signup"))
         assertTrue(backend.data.accounts.any { it.email == "new.shopper@grocer.example" && it.firstName == "Alex" })
+        // The new account is signed in with the shopper id that the server answered.
+        val account = signUp.getSharedPreferences("shop_account", 0)
+        assertEquals("S100002", account.getString(ShopAccountInteractor.KEY_SHOPPER_ID, null))
         assertTrue(signUp.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
         assertEquals(Activities.MainActivity.className, shadowOf(signUp).nextStartedActivity.component?.className)
@@ -83,6 +87,7 @@ class SignUpActivityOldTest {
         assertEquals(signUp.getString(R.string.sign_up_email_required), error(signUp, R.id.email_text_input_layout))
         assertEquals(signUp.getString(R.string.sign_up_password_invalid), error(signUp, R.id.password_text_input_layout))
         assertEquals(signUp.getString(R.string.sign_up_mobile_required), error(signUp, R.id.mobile_number_input_layout))
+        assertEquals(View.VISIBLE, signUp.findViewById<View>(R.id.sign_up_tncs_banner).visibility)
         assertFalse(backend.requestedPaths().contains("/signup"))
 
         // The stub's test account already has this address: the server refuses it and the form says so.
@@ -91,6 +96,8 @@ class SignUpActivityOldTest {
         submit(signUp) { error(signUp, R.id.email_text_input_layout) != null }
         assertTrue(backend.requestedPaths().contains("/signup"))
         assertEquals(signUp.getString(R.string.sign_up_email_exists), error(signUp, R.id.email_text_input_layout))
+        val message = AppRunner.texts(signUp.findViewById(R.id.sign_up_inline_error))
+        assertTrue(message.toString(), message.contains(signUp.getString(R.string.sign_up_email_exists)))
         assertEquals(accounts, backend.data.accounts.size)
         assertFalse(signUp.isFinishing)
     }
