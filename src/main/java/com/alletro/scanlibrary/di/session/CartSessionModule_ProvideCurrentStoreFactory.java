@@ -32,4 +32,5 @@ public final class CartSessionModule_ProvideCurrentStoreFactory implements Facto
   public static Store provideCurrentStore(CartSessionModule instance) {
     return java.util.Objects.requireNonNull(instance.provideCurrentStore());
   }
+
 }

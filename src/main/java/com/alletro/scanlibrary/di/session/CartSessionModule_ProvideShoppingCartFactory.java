@@ -32,4 +32,5 @@ public final class CartSessionModule_ProvideShoppingCartFactory implements Facto
   public static Cart provideShoppingCart(CartSessionModule instance) {
     return java.util.Objects.requireNonNull(instance.provideShoppingCart());
   }
+
 }

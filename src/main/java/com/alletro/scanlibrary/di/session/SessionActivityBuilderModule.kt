@@ -1,6 +1,8 @@
 package com.alletro.scanlibrary.di.session
 
+import com.alletro.scanlibrary.ui.cart.shoppingcart.di.FragmentProviderModule_ProvideFragmentFactory
 import com.alletro.scanlibrary.ui.checkout.di.CheckOutFragmentProviderModule
+import com.alletro.scanlibrary.ui.home.di.HomeActivityFragmentProviderModule_ProvideFragmentFactory
 import dagger.Module
 
 /**
@@ -12,6 +14,12 @@ import dagger.Module
         SessionActivityBuilderModule_BindCheckOutActivity::class,
         CheckOutFragmentProviderModule::class,
         SessionActivityBuilderModule_BindExitScanCodeActivity::class,
+        SessionActivityBuilderModule_BindHomeActivity::class,
+        SessionActivityBuilderModule_BindShoppingCartActivity::class,
+        SessionActivityBuilderModule_BindAddItemActivity::class,
+        SessionActivityBuilderModule_BindScannerActivity::class,
+        HomeActivityFragmentProviderModule_ProvideFragmentFactory::class,
+        FragmentProviderModule_ProvideFragmentFactory::class,
     ]
 )
 abstract class SessionActivityBuilderModule
