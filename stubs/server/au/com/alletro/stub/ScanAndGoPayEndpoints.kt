@@ -68,7 +68,7 @@ object ScanAndGoPayEndpoints {
         )
         val acceptedKinds = listOf("CREDIT_CARD")
 
-        /** The shoppers' carts by cart id, with the store they are in. */
+        /** The shoppers' carts by cart id, with the store they are in (else the carts that tapping on opened). */
         val carts = mutableMapOf<Int, List<LineData>>()
         val cartStores = mutableMapOf<Int, String>()
         val payments = mutableMapOf<Int, PaymentData>()
@@ -111,7 +111,7 @@ object ScanAndGoPayEndpoints {
         val card = data.cards.firstOrNull { it.id == body.get("instrumentid")?.asString }
         data.latestCartId = cartId
         data.payments[cartId]?.let { return jsonAnswer(200, approved(it)) }
-        val lines = data.carts[cartId]
+        val lines = cartLines(cartId)
         val total = lines?.fold(BigDecimal.ZERO) { sum, line -> sum + line.total }
         val refusal = when {
             card == null -> "This card is not one of your saved cards."
@@ -155,7 +155,7 @@ object ScanAndGoPayEndpoints {
         val cartId = request.jsonBody()?.get("cartid")?.asString?.toIntOrNull()
             ?: return jsonAnswer(400, mapOf("message" to "cartid is required"))
         val payment = data.payments[cartId] ?: return jsonAnswer(404, mapOf("message" to "no receipt for cart $cartId"))
-        val lines = data.carts[cartId].orEmpty()
+        val lines = cartLines(cartId).orEmpty()
         val items = lines.map {
             mapOf(
                 "itemid" to it.itemId,
@@ -170,7 +170,9 @@ object ScanAndGoPayEndpoints {
         val savings = lines.fold(BigDecimal.ZERO) { sum, line -> sum + line.saving }
         return jsonAnswer(200, mapOf(
             "cartid" to cartId.toString(),
-            "storename" to data.cartStores[cartId],
+            "storename" to (data.cartStores[cartId] ?: tappedOnCart(cartId)?.let { cart ->
+                ScanAndGoEndpoints.data.stores.firstOrNull { it.no == cart.storeNo }?.name
+            }),
             "items" to items,
             "totalsavings" to savings,
             "totalpayment" to payment.amount,
@@ -187,6 +189,17 @@ object ScanAndGoPayEndpoints {
         data.acceptedTerms = terms to privacy
         return jsonAnswer(200, mapOf("accepted" to true))
     }
+
+    /** The lines of cart [cartId]: a cart of this data set, else the cart that tapping on opened ([ScanAndGoEndpoints]). */
+    private fun cartLines(cartId: Int): List<LineData>? =
+        data.carts[cartId] ?: tappedOnCart(cartId)?.lines?.map {
+            val weighed = it.weight != null
+            LineData(it.no.toString(), it.product.itemId, it.product.description, if (weighed) 1 else it.quantity,
+                if (weighed) it.amount else it.product.price)
+        }
+
+    private fun tappedOnCart(cartId: Int): ScanAndGoEndpoints.CartData? =
+        ScanAndGoEndpoints.data.carts.values.firstOrNull { it.id == cartId }
 
     private fun amount(value: BigDecimal): Map<String, Int> {
         val cents = value.movePointRight(2).toInt()
