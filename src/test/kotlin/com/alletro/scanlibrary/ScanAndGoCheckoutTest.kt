@@ -5,19 +5,21 @@ import android.widget.Button
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.stub.ScanAndGoPayEndpoints
-import au.com.alletro.stub.ScanAndGoPayEndpoints.LineData
+import au.com.alletro.stub.ScanAndGoCheckoutEndpoints
+import au.com.alletro.stub.ScanAndGoEndpoints
+import au.com.alletro.stub.StubBackend
+import android.view.View
+import android.widget.EditText
+import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
+import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
+import com.alletro.scanlibrary.ui.home.HomeActivity
+import com.alletro.scanlibrary.ui.scanner.ScannerActivity
 import com.alletro.R
-import com.alletro.scanlibrary.data.cart.Cart
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.di.SnGComponentManager
-import com.alletro.scanlibrary.di.user.UserComponent
-import com.alletro.scanlibrary.models.cart.CartResponse
-import com.alletro.scanlibrary.models.product.Item
-import com.alletro.scanlibrary.models.store.Store
 import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
 import com.alletro.scanlibrary.ui.checkout.pay.PayFragment
 import com.alletro.scanlibrary.ui.checkout.stepup.StepUpDialogFragment
-import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
 import com.alletro.scanlibrary.ui.exit.ExitScanCodeActivity
 import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
 import io.reactivex.plugins.RxJavaPlugins
@@ -42,11 +44,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ScanAndGoCheckoutTest {
 
-    private val lines = listOf(
-        LineData("1", "100234", "Full cream milk 2L", 2, BigDecimal("3.10")),
-        LineData("2", "200871", "Sourdough loaf", 1, BigDecimal("5.50"), saving = BigDecimal("1.00")),
-    )
-    private val cartId = 4711
+    /** The id of the cart that tapping on opened. */
+    private var cartId = 0
 
     @After
     fun reset() {
@@ -59,33 +58,35 @@ class ScanAndGoCheckoutTest {
     }
 
     /**
-     * Scan&Go started from the app, the user's session begun and a cart session at a store whose
-     * cart holds [lines] (the service's cart, and the same lines in the session's cart).
+     * Scan&Go started from the app: tapped on at Harbourside, 2 x milk and a loaf typed in at the
+     * scanner, then the cart's checkout button: the checkout screen with its cards loaded.
      */
-    private fun startShopping(runner: AppRunner): UserComponent {
-        TestAndroidKeyStore.install()
-        runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        SngLauncher().launch(main)
-        runner.follow(main)
-        val manager = ComponentManager.current as SnGComponentManager
-        val user = manager.userManager.userComponent ?: manager.userManager.userLoggedIn()
-        ScanAndGoPayEndpoints.data.carts[cartId] = lines
-        ScanAndGoPayEndpoints.data.cartStores[cartId] = "Harbourside"
-        user.sessionInfo().cartId = cartId
-        val cart = Cart().apply {
-            updateCartOffers(CartResponse(cartId = cartId, items = lines.map {
-                Item(itemId = it.itemId, linenumber = it.lineNo, description = it.description, quantity = it.quantity,
-                    unitPrice = Item.Amount(it.unitPrice.toInt(), it.unitPrice.remainder(BigDecimal.ONE).movePointRight(2).toInt()),
-                    amountOfSaving = it.saving)
-            }))
+    private fun openCheckout(runner: AppRunner, backend: StubBackend): Pair<CheckOutActivity, PayFragment> {
+        val tap = ScanAndGoFlow.startShopping(runner)
+        ScanAndGoFlow.scanStoreCode(runner, tap, "SNG-1101")
+        await(runner, "tap-on") { tap.isFinishing }
+        cartId = ScanAndGoEndpoints.data.carts.getValue(1101).id
+        val home = ScanAndGoFlow.openStarted(runner, tap, HomeActivity::class.java)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<View>(R.id.manualEntry).performClick()
+        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        val message = addItem.findViewById<TextView>(R.id.addItemMessage)
+        for (code in listOf("9300601001019", "9300601001019", "9300601001026")) {
+            addItem.findViewById<EditText>(R.id.codeInput).setText(code)
+            message.text = ""
+            addItem.findViewById<View>(R.id.addItemButton).performClick()
+            await(runner, "the answer to $code") { message.text.isNotEmpty() }
         }
-        user.cartSessionManager().startSession(Store(name = "Harbourside", no = 1101), cart)
-        return user
-    }
+        scanner.findViewById<View>(R.id.btnViewCart).performClick()
+        val cart = ScanAndGoFlow.openStarted(runner, scanner, ShoppingCartActivity::class.java)
+        val checkoutButton = cart.findViewById<TextView>(R.id.primaryButton)
+        await(runner, "the cart") { checkoutButton.isEnabled }
+        checkoutButton.performClick()
+        await(runner, "the checkout call") { cart.isFinishing }
+        assertTrue(backend.requestedPaths().contains(ScanAndGoCheckoutEndpoints.PATH))
 
-    private fun openCheckout(runner: AppRunner, from: android.app.Activity): Pair<CheckOutActivity, PayFragment> {
-        val checkout = runner.open(Intent(from, CheckOutActivity::class.java)) as CheckOutActivity
+        val checkout = ScanAndGoFlow.openStarted(runner, cart, CheckOutActivity::class.java)
         val pay = checkout.supportFragmentManager.findFragmentById(R.id.contentHome) as PayFragment
         val payButton = pay.requireView().findViewById<Button>(R.id.btnPay)
         await(runner, "the cards to load") { pay.presenter.hasPaymentMethods() && payButton.isEnabled }
@@ -95,22 +96,21 @@ class ScanAndGoCheckoutTest {
     @Test
     fun checkoutPaysTheCartAndTheExitCodeFollowsItUntilTheGateClosesIt(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
-        startShopping(runner)
-        val (checkout, pay) = openCheckout(runner, runner.current)
-        // The amount due is the cart's total: 2 x 3.10 + 5.50.
-        assertEquals(pay.presenter.amountDue, 1170L)
-        assertTrue(runner.show(checkout).toString(), runner.show(checkout).any { it.contains("11.70") })
+        val (checkout, pay) = openCheckout(runner, backend)
+        // The amount due is the cart's total: 2 x 3.10 + 4.50.
+        assertEquals(pay.presenter.amountDue, 1070L)
+        assertTrue(runner.show(checkout).toString(), runner.show(checkout).any { it.contains("10.70") })
 
         pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
         await(runner, "the payment") { checkout.isFinishing }
         val payment = ScanAndGoPayEndpoints.data.payments.getValue(cartId)
-        assertEquals(BigDecimal("11.70"), payment.amount)
+        assertEquals(BigDecimal("10.70"), payment.amount)
         assertEquals("card-4242", payment.cardId)
 
         // The paid cart's exit code follows the cart's status (polled every 5 s) until the gate closes the cart.
         val polls = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { polls }
-        val exit = runner.follow(checkout) as ExitScanCodeActivity
+        val exit = ScanAndGoFlow.openStarted(runner, checkout, ExitScanCodeActivity::class.java)
         await(runner, "the paid status") { polls.triggerActions(); exit.viewModel.isPaymentConfirmed.value == true }
         assertEquals(cartId.toString(), exit.viewModel.barcode.value?.value)
         assertTrue(runner.show(exit).contains(exit.getString(R.string.sng_label_payment_confirmed)))
@@ -124,11 +124,10 @@ class ScanAndGoCheckoutTest {
     }
 
     @Test
-    fun aDeclinedCardShowsTheBanksAnswerAndLeavesTheCartUnpaid(): Unit = AppRunner.withStubBackend { _ ->
+    fun aDeclinedCardShowsTheBanksAnswerAndLeavesTheCartUnpaid(): Unit = AppRunner.withStubBackend { backend ->
         ScanAndGoPayEndpoints.data.cards.sortByDescending { it.refused } // the refused card first
         val runner = AppRunner()
-        startShopping(runner)
-        val (checkout, pay) = openCheckout(runner, runner.current)
+        val (checkout, pay) = openCheckout(runner, backend)
         pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
         val status = pay.requireView().findViewById<TextView>(R.id.txtStatus)
         await(runner, "the bank's answer") { status.text.toString() == "Your bank declined this payment." }
@@ -141,8 +140,7 @@ class ScanAndGoCheckoutTest {
     fun aCardThatNeedsTheBanksConfirmationPaysOnceTheStepUpPageConfirms(): Unit = AppRunner.withStubBackend { backend ->
         ScanAndGoPayEndpoints.data.cards.sortByDescending { it.stepUp } // the card with the bank's step-up first
         val runner = AppRunner()
-        startShopping(runner)
-        val (checkout, pay) = openCheckout(runner, runner.current)
+        val (checkout, pay) = openCheckout(runner, backend)
         pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
         var stepUp: StepUpDialogFragment? = null
         await(runner, "the bank's step-up page") {
@@ -160,10 +158,9 @@ class ScanAndGoCheckoutTest {
     }
 
     @Test
-    fun receiptListsWhatWasPaidAndAnUnpaidCartHasNone(): Unit = AppRunner.withStubBackend { _ ->
+    fun receiptListsWhatWasPaidAndAnUnpaidCartHasNone(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
-        startShopping(runner)
-        val (checkout, pay) = openCheckout(runner, runner.current)
+        val (checkout, pay) = openCheckout(runner, backend)
         pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
         await(runner, "the payment") { checkout.isFinishing }
 
@@ -180,9 +177,9 @@ class ScanAndGoCheckoutTest {
             AppRunner.texts(holder.itemView)
         }
         assertTrue(texts.toString(), texts.contains("Harbourside"))
-        assertTrue(texts.toString(), texts.any { it.contains("Full cream milk 2L") })
-        assertTrue(texts.toString(), texts.any { it.contains("Sourdough loaf") })
-        assertTrue(texts.toString(), texts.any { it.contains("11.70") })
+        assertTrue(texts.toString(), texts.any { it.contains("Full Cream Milk") })
+        assertTrue(texts.toString(), texts.any { it.contains("Wholemeal Bread") })
+        assertTrue(texts.toString(), texts.any { it.contains("10.70") })
 
         val none = runner.open(Intent(checkout, ReceiptActivity::class.java)
             .putExtra(ReceiptActivity.EXTRA_CART_ID, "999")) as ReceiptActivity

@@ -179,7 +179,7 @@ object ScanAndGoEndpoints {
         return cartAnswer(cart, line)
     }
 
-    private fun cartAnswer(cart: CartData, line: Line? = null): MockResponse = jsonAnswer(200, mapOf(
+    internal fun cartAnswer(cart: CartData, line: Line? = null): MockResponse = jsonAnswer(200, mapOf(
         "cartid" to cart.id,
         "status" to "open",
         "items" to cart.lines.map { itemJson(it.product, it) },

@@ -34,6 +34,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoPayEndpoints.PROFILE_PATH to ScanAndGoPayEndpoints::profile,
         ScanAndGoPayEndpoints.RECEIPT_PATH to ScanAndGoPayEndpoints::receipt,
         ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
+        ScanAndGoCheckoutEndpoints.PATH to ScanAndGoCheckoutEndpoints::checkout,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },

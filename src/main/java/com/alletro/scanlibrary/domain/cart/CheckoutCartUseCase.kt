@@ -18,6 +18,7 @@ open class CheckoutCartUseCase(private val repository: ScanNGoRepository, privat
     override fun execute(values: RequestValues): Single<ResponseValue> {
         return repository.getBarcodeDetails(values.cartId).flatMap {
             cartResponse ->
+            cart.updateCartOffers(cartResponse)
             Single.just(ResponseValue(cartResponse))
         }
     }

@@ -16,6 +16,7 @@ import com.alletro.scanlibrary.databinding.ViewCartSimpleItemBinding
 import com.alletro.scanlibrary.models.product.Item
 import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.CartCategories
 import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
+import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
 import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.SimpleItemViewHolder
 import com.alletro.scanlibrary.util.extensions.formatCurrencyAu
 import java.math.BigDecimal
@@ -77,6 +78,7 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
     }
 
     override fun showCheckout(cartId: Int) {
+        startActivity(Intent(requireContext(), CheckOutActivity::class.java))
         activity?.setResult(android.app.Activity.RESULT_OK)
         activity?.finish()
     }
