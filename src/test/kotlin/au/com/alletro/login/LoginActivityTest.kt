@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.net.ServerSocket
 import java.time.Duration
 
@@ -25,9 +24,6 @@ import java.time.Duration
  * visible screen would keep its loading spinner animating and the main looper busy.
  */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own: after other tests' Compose screens in the shared sandbox, the outcome that
-// this screen collects in its composition was not delivered.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginActivityTest {
 
     private fun submit(page: StubSignInActivity, email: String, password: String) {

@@ -67,7 +67,7 @@ class StandardCampaignActivityTest {
     }
 
     @Test
-    fun emptyInboxShowsTheCampaignWhoseButtonFollowsItsLink() = AppRunner.withStubBackend {
+    fun emptyInboxShowsTheCampaignWhoseButtonFollowsItsLinkAndClosesIt() = AppRunner.withStubBackend {
         SwrveSDK.getMessageCenterCampaigns().forEach { SwrveSDK.removeMessageCenterCampaign(it) }
         SwrveSDK.getInstance().addEmbeddedMessage(SwrveEmbeddedMessage(7, "notification_inbox.empty_screen", spring()))
         val runner = AppRunner()
@@ -87,8 +87,9 @@ class StandardCampaignActivityTest {
         assertTrue("event: ${Bottomsheet.Action.bottomsheetImpression("SPRING")}" in records)
 
         click(campaign.window.decorView, "See specials")
-        runner.idle()
+        awaitMain { campaign.isFinishing }
         assertTrue("event: ${Bottomsheet.Action.bottomsheetButtonClick("SPRING", "See specials")}" in records)
+        assertTrue("event: ${Bottomsheet.Action.bottomsheetDismissed("SPRING")}" in records)
         val handler = runner.open(shadowOf(campaign).nextStartedActivity)
         assertTrue(handler is ShopAppDeepLinkHandlerActivity)
         val specials = runner.follow(handler!!)
