@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
@@ -32,7 +31,6 @@ import java.time.Duration
  * to back to the screen's WebViewClient, as a WebView does.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginActivityOldTest {
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
