@@ -187,12 +187,5 @@ class ScanAndGoCheckoutTest {
         await(runner, "the receipt's error") { title.text.toString() == none.getString(R.string.sng_error_occurred) }
     }
 
-    private fun await(runner: AppRunner, what: String, done: () -> Boolean) {
-        repeat(100) {
-            runner.idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("waited in vain for $what")
-    }
+    private fun await(runner: AppRunner, what: String, done: () -> Boolean) = ScanAndGoFlow.await(runner, what, done)
 }

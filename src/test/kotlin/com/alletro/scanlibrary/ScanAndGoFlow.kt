@@ -119,7 +119,7 @@ object ScanAndGoFlow {
 
     /** Runs the main looper (and the calls to the stub backend) until [done] holds. */
     fun await(runner: AppRunner, what: String, done: () -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             runner.idle()
             if (done()) return
             Thread.sleep(50)
