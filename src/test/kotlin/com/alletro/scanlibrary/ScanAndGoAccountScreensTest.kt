@@ -10,7 +10,6 @@ import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseActivity
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.di.SnGComponentManager
-import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
 import com.alletro.scanlibrary.ui.payment.addfirstcard.AddPaymentActivity
 import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupActivity
 import com.alletro.scanlibrary.ui.payment.updatecard.UpdateCreditCardActivity
@@ -44,10 +43,7 @@ class ScanAndGoAccountScreensTest {
 
     private fun startScanAndGo(runner: AppRunner): android.app.Activity {
         TestAndroidKeyStore.install()
-        runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        SngLauncher().launch(main)
-        return runner.follow(main)
+        return ScanAndGoFlow.openWelcome(runner)
     }
 
     @Test
