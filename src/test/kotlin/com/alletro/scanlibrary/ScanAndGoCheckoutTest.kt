@@ -52,7 +52,7 @@ class ScanAndGoCheckoutTest {
         ComponentManager.current = null
         RxJavaPlugins.reset()
         ScanAndGoPayEndpoints.data.apply {
-            carts.clear(); cartStores.clear(); payments.clear(); closed.clear(); latestCartId = null
+            payments.clear(); closed.clear(); latestCartId = null
             cards.clear(); cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
         }
     }

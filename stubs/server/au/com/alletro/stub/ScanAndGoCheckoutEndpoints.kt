@@ -17,7 +17,7 @@ object ScanAndGoCheckoutEndpoints {
         val cartId = request.getHeader("storeid")?.toIntOrNull()
             ?: return jsonAnswer(400, mapOf("message" to "storeid header is required"))
         return synchronized(ScanAndGoEndpoints.data) {
-            val cart = ScanAndGoEndpoints.data.carts.values.firstOrNull { it.id == cartId }
+            val cart = ScanAndGoEndpoints.cartById(cartId)
                 ?: return jsonAnswer(404, mapOf("message" to "no open cart $cartId"))
             ScanAndGoEndpoints.cartAnswer(cart)
         }

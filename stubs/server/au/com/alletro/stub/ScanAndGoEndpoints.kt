@@ -145,6 +145,9 @@ object ScanAndGoEndpoints {
         return jsonAnswer(200, mapOf("cartid" to cart.id, "status" to "open", "store" to storeJson(store)))
     }
 
+    /** The open cart whose id is [cartId] (carts are kept by store). */
+    internal fun cartById(cartId: Int): CartData? = data.carts.values.firstOrNull { it.id == cartId }
+
     private fun withCart(request: RecordedRequest, answer: (CartData) -> MockResponse): MockResponse {
         val storeNo = request.getHeader("storeid")?.toIntOrNull()
             ?: return jsonAnswer(400, mapOf("message" to "storeid header is required"))
@@ -212,7 +215,7 @@ object ScanAndGoEndpoints {
         "postcode" to it.postcode,
     )
 
-    private fun money(value: BigDecimal): Map<String, Int> {
+    internal fun money(value: BigDecimal): Map<String, Int> {
         val cents = value.setScale(2, RoundingMode.HALF_UP).movePointRight(2).toInt()
         return mapOf("dollars" to cents / 100, "cents" to cents % 100)
     }

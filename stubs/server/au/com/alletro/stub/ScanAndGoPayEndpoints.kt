@@ -68,9 +68,6 @@ object ScanAndGoPayEndpoints {
         )
         val acceptedKinds = listOf("CREDIT_CARD")
 
-        /** The shoppers' carts by cart id, with the store they are in (else the carts that tapping on opened). */
-        val carts = mutableMapOf<Int, List<LineData>>()
-        val cartStores = mutableMapOf<Int, String>()
         val payments = mutableMapOf<Int, PaymentData>()
         val closed = mutableSetOf<Int>()
         var latestCartId: Int? = null
@@ -162,17 +159,17 @@ object ScanAndGoPayEndpoints {
                 "linenumber" to it.lineNo,
                 "description" to it.description,
                 "quantity" to it.quantity,
-                "amount" to amount(it.total),
-                "unitprice" to amount(it.unitPrice),
+                "amount" to ScanAndGoEndpoints.money(it.total),
+                "unitprice" to ScanAndGoEndpoints.money(it.unitPrice),
                 "amountofsaving" to it.saving,
             )
         }
         val savings = lines.fold(BigDecimal.ZERO) { sum, line -> sum + line.saving }
         return jsonAnswer(200, mapOf(
             "cartid" to cartId.toString(),
-            "storename" to (data.cartStores[cartId] ?: tappedOnCart(cartId)?.let { cart ->
+            "storename" to ScanAndGoEndpoints.cartById(cartId)?.let { cart ->
                 ScanAndGoEndpoints.data.stores.firstOrNull { it.no == cart.storeNo }?.name
-            }),
+            },
             "items" to items,
             "totalsavings" to savings,
             "totalpayment" to payment.amount,
@@ -190,21 +187,13 @@ object ScanAndGoPayEndpoints {
         return jsonAnswer(200, mapOf("accepted" to true))
     }
 
-    /** The lines of cart [cartId]: a cart of this data set, else the cart that tapping on opened ([ScanAndGoEndpoints]). */
+    /** The lines of cart [cartId], the cart that tapping on opened ([ScanAndGoEndpoints]). */
     private fun cartLines(cartId: Int): List<LineData>? =
-        data.carts[cartId] ?: tappedOnCart(cartId)?.lines?.map {
+        ScanAndGoEndpoints.cartById(cartId)?.lines?.map {
             val weighed = it.weight != null
             LineData(it.no.toString(), it.product.itemId, it.product.description, if (weighed) 1 else it.quantity,
                 if (weighed) it.amount else it.product.price)
         }
-
-    private fun tappedOnCart(cartId: Int): ScanAndGoEndpoints.CartData? =
-        ScanAndGoEndpoints.data.carts.values.firstOrNull { it.id == cartId }
-
-    private fun amount(value: BigDecimal): Map<String, Int> {
-        val cents = value.movePointRight(2).toInt()
-        return mapOf("dollars" to cents / 100, "cents" to cents % 100)
-    }
 
     private operator fun Pair<Int, Int>.compareTo(other: Pair<Int, Int>): Int =
         compareValuesBy(this, other, { it.first }, { it.second })
