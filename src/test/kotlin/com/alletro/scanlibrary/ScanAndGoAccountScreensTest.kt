@@ -59,8 +59,7 @@ class ScanAndGoAccountScreensTest {
         assertTrue(agree.isEnabled)
 
         agree.performClick()
-        repeat(100) { if (!terms.isFinishing) { runner.idle(); Thread.sleep(50) } }
-        assertTrue(terms.isFinishing)
+        ScanAndGoFlow.await(runner, "the terms screen to close") { terms.isFinishing }
         assertEquals(AddPaymentSetupActivity::class.java.name, shadowOf(terms).nextStartedActivity.component?.className)
         assertEquals("2026.1" to "2026.1", ScanAndGoPayEndpoints.data.acceptedTerms)
         val user = (ComponentManager.current as SnGComponentManager).userManager.authenticatedUser

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
@@ -124,6 +125,16 @@ class AppRunner(private val screensDir: File = File(System.getProperty("screens.
         private fun composeTexts(node: SemanticsNode): List<String> =
             (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
                 node.children.flatMap { composeTexts(it) }
+
+        /** Runs the main looper on, 50 ms of its clock at a time, until [condition] holds (at most 20 s of it). */
+        fun awaitMain(condition: () -> Boolean) {
+            repeat(400) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (condition()) return
+                Thread.sleep(5)
+            }
+            throw AssertionError("condition not met")
+        }
 
         /** Runs [block] with the stub backend up and the app's base URL pointed at it. */
         fun <T> withStubBackend(backend: StubBackend = StubBackend(), block: (StubBackend) -> T): T =

@@ -1,6 +1,5 @@
 package au.com.alletro.notification.inbox
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.content.Intent
@@ -11,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.analytics.supers.notificationinbox.NotificationInboxAnalytics
 import au.com.alletro.android.onesite.analytics.RecordingAnalytics
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.foundation.swrve.tracking.impl.SwrveEventTrackerImpl
 import au.com.alletro.notification.inbox.domain.NotificationInboxInteractorImpl
@@ -18,7 +18,6 @@ import au.com.alletro.notification.inbox.domain.NotificationInboxSection
 import au.com.alletro.notification.inbox.ui.NotificationInboxUiEvent
 import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.messaging.SwrveBaseCampaign
-import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,15 +50,6 @@ class NotificationInboxTest {
         SwrveBaseCampaign(id, "Campaign $id", data, Date(downloaded)).also {
             SwrveSDK.getInstance().addMessageCenterCampaign(it)
         }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("condition not met")
-    }
 
     private fun newViewModel() =
         NotificationInboxViewModel(analytics, SwrveEventTrackerImpl(), NotificationInboxInteractorImpl())

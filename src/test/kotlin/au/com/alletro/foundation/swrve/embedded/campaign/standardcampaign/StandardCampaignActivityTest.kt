@@ -1,7 +1,6 @@
 package au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +11,7 @@ import android.view.ViewGroup
 import au.com.alletro.analytics.shared.SwrveEmbeddedCampaignAnalytics.Bottomsheet
 import au.com.alletro.analytics.shared.SwrveEmbeddedCampaignAnalytics.Popup
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.analytics.AnalyticsManagerImpl
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLinkHandlerActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -19,7 +19,6 @@ import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.notification.inbox.NotificationInboxActivity
 import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.messaging.SwrveEmbeddedMessage
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,14 +38,6 @@ class StandardCampaignActivityTest {
          "primaryCta": {"label": "See specials", "url": "https://www.shop.example/shop/specials"},
          "secondaryCta": {"label": "Maybe later"}}
     """.trimIndent()
-
-    private fun awaitMain(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-        }
-        throw AssertionError("condition not met")
-    }
 
     private fun composeRoots(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
