@@ -17,7 +17,7 @@ object LoginEndpoints {
         val body = request.jsonBody() ?: return jsonAnswer(400, mapOf("message" to "a JSON body is required"))
         val email = body.get("email")?.asString?.trim().orEmpty()
         val password = body.get("password")?.asString.orEmpty()
-        val account = data.accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
+        val account = data.account(email, password)
             ?: return jsonAnswer(401, mapOf("message" to "The e-mail or password is not right."))
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
         return jsonAnswer(

@@ -17,6 +17,10 @@ class StubData {
 
     val accounts = mutableListOf(Account("test.shopper@grocer.example", "Shopper123", "Sam"))
 
+    /** The account that [email] (any case) and [password] sign in to, or null. */
+    fun account(email: String, password: String?): Account? =
+        accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
+
     /** The GraphQL endpoint's shop data: products, stores, rewards (ShopData.kt). */
     val shop = ShopData()
 

@@ -48,7 +48,7 @@ object WebSignInEndpoints {
         if (request.method != "POST") return html(200, formPage(null))
         val fields = formFields(request.body.readUtf8())
         val email = fields["email"]?.trim().orEmpty()
-        val account = data.accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == fields["password"] }
+        val account = data.account(email, fields["password"])
             ?: return html(200, formPage(WRONG_PASSWORD))
         val code = UUID.randomUUID().toString()
         signIn.account = account
