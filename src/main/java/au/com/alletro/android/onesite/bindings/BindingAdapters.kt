@@ -127,25 +127,32 @@ fun setStyledText(
         view.text = spanned
         return
     }
-    val builder = android.text.SpannableStringBuilder(spanned)
+    view.text = routeLinks(spanned, underlineLinks) { span, label, _ -> linkHandler.onLinkClicked(span.url, label) }
+    view.movementMethod = LinkMovementMethod.getInstance()
+}
+
+/** A copy of [html] whose links hand their tap to [onClick] (the link, its text, the tapped view) instead of opening. */
+internal fun routeLinks(
+    html: android.text.Spanned,
+    underline: Boolean = true,
+    onClick: (android.text.style.URLSpan, String, View) -> Unit
+): android.text.SpannableStringBuilder {
+    val builder = android.text.SpannableStringBuilder(html)
     builder.getSpans(0, builder.length, android.text.style.URLSpan::class.java).forEach { span ->
         val start = builder.getSpanStart(span)
         val end = builder.getSpanEnd(span)
         val label = builder.subSequence(start, end).toString()
         builder.removeSpan(span)
         builder.setSpan(object : android.text.style.ClickableSpan() {
-            override fun onClick(widget: View) {
-                linkHandler.onLinkClicked(span.url, label)
-            }
+            override fun onClick(widget: View) = onClick(span, label, widget)
 
             override fun updateDrawState(ds: android.text.TextPaint) {
                 super.updateDrawState(ds)
-                ds.isUnderlineText = underlineLinks
+                ds.isUnderlineText = underline
             }
         }, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    view.text = builder
-    view.movementMethod = LinkMovementMethod.getInstance()
+    return builder
 }
 
 fun setMarkdownText(view: TextView, text: String?, hideIfEmpty: Boolean, linkHandler: LinkHandler?, underlineLinks: Boolean, textColor: Int?) =
