@@ -27,6 +27,20 @@ class GraphQlResolvers(private val data: StubData) {
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
+        // [product]
+        // [cart]
+        // [checkout]
+        // [orders]
+        // [lists]
+        // [home]
+        // [rewards-account]
+        // [rewards-offers]
+        // [everydayextras]
+        // [shop-features]
+        // [catalogue]
+        // [recipes]
+        // [stores]
+        // [positioning]
     )
 
     private val mutations: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
@@ -41,6 +55,20 @@ class GraphQlResolvers(private val data: StubData) {
             // Succeeds only for a card that is registered; the card is gone afterwards.
             obj("DeleteLiteCardResponse", "success" to shop.liteCards.remove(registerId))
         },
+        // [product]
+        // [cart]
+        // [checkout]
+        // [orders]
+        // [lists]
+        // [home]
+        // [rewards-account]
+        // [rewards-offers]
+        // [everydayextras]
+        // [shop-features]
+        // [catalogue]
+        // [recipes]
+        // [stores]
+        // [positioning]
     )
 
     private fun table(operationType: String) = if (operationType == "mutation") mutations else queries

@@ -39,6 +39,20 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
         SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
+        // [product]
+        // [cart]
+        // [checkout]
+        // [orders]
+        // [lists]
+        // [home]
+        // [rewards-account]
+        // [rewards-offers]
+        // [everydayextras]
+        // [shop-features]
+        // [catalogue]
+        // [recipes]
+        // [stores]
+        // [positioning]
     )
 
     /** The base URL on the loopback address that the server listens on. */

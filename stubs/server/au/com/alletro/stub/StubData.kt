@@ -32,4 +32,18 @@ class StubData {
 
     /** The old sign-in screen's web sign-ins by session token (WebSignInEndpoints.kt). */
     val webSignIns = java.util.concurrent.ConcurrentHashMap<String, WebSignInEndpoints.WebSignIn>()
+    // [product]
+    // [cart]
+    // [checkout]
+    // [orders]
+    // [lists]
+    // [home]
+    // [rewards-account]
+    // [rewards-offers]
+    // [everydayextras]
+    // [shop-features]
+    // [catalogue]
+    // [recipes]
+    // [stores]
+    // [positioning]
 }
