@@ -33,6 +33,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [orders]
         // [lists]
         // [home]
+        "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         // [rewards-account]
         // [rewards-offers]
         // [everydayextras]

@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
-// [home]         result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
+         result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
 // [lists]         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());

@@ -159,7 +159,7 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
-// [home] import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
+import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
@@ -447,7 +447,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
-          // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -560,7 +560,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
-          // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -875,7 +875,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
-      // [home] HomePageFragment_GeneratedInjector,
+      HomePageFragment_GeneratedInjector,
       // [lists] ListsFragment_GeneratedInjector,
       // [lists] ListsBottomSheetFragment_GeneratedInjector,
       // [lists] MyListsFragment_GeneratedInjector,

@@ -3,9 +3,8 @@ package au.com.alletro.shop.homepage;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -14,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class HomepageDividerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HomepageDividerBindingModelBuilder {
   @Override
-  public final int k() {
+  protected final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_homepage_divider;
   }
 
@@ -22,7 +21,7 @@ public class HomepageDividerBindingModel_ extends DataBindingEpoxyModel implemen
    * Returns this model's own type, so chained calls need no cast.
    */
   public final HomepageDividerBindingModel_ setId(String key) {
-    super.p(key);
+    super.id(key);
     return this;
   }
 
@@ -30,7 +29,7 @@ public class HomepageDividerBindingModel_ extends DataBindingEpoxyModel implemen
    * Nothing to bind, because the model holds no fields.
    */
   @Override
-  public final void K(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   /**
@@ -38,7 +37,7 @@ public class HomepageDividerBindingModel_ extends DataBindingEpoxyModel implemen
    * work.
    */
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof HomepageDividerBindingModel_)) {
       return;
     }
@@ -74,60 +73,21 @@ public class HomepageDividerBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final void a(int position, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position,  "The model was changed during the bind call." );
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position,  "The model was changed between being added to the controller and being bound." );
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Overridden for the same chaining reason as setId.
    */
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final HomepageDividerBindingModel_ id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void x(float x, float y, int width, int height, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void c(EpoxyController epoxyController) {
-    // Registers this model with the controller before passing the controller on to d.
-    epoxyController.addInternal(this);
-    d(epoxyController);
   }
 }

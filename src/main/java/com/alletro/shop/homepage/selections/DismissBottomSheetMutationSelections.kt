@@ -29,7 +29,7 @@ public object DismissBottomSheetMutationSelections {
       type = DismissBottomSheetResultSuccess.type
     ).arguments(
       listOf(
-        CompiledArgument.Builder("id", CompiledVariable()).build()
+        CompiledArgument.Builder("id", CompiledVariable("id")).build()
       )
     ).selections(successFields).build()
   )

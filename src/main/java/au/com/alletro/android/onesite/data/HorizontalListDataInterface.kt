@@ -5,7 +5,7 @@ package au.com.alletro.android.onesite.data
  * link that action opens, and the items of the row.
  */
 interface HorizontalListDataInterface {
-    val title: String
+    val title: String?
     val subtitle: String?
     val actionTitle: String?
     val deepLink: String?

@@ -7,6 +7,9 @@ import au.com.alletro.base.shopapp.remoteconfig.ShopRemoteConfig
  */
 interface FeatureToggleManager {
     fun isEnabled(feature: Feature): Boolean
+
+    /** [isEnabled], read from the realtime remote config when [isRealtime]; without one both read the same. */
+    fun isEnabled(feature: Feature, isRealtime: Boolean): Boolean = isEnabled(feature)
     fun isFeatureEnabled(feature: Feature): Boolean = isEnabled(feature)
     fun isEnabledOrDefault(feature: Feature, default: Boolean): Boolean
 

@@ -13,4 +13,6 @@ object AlletroColors {
     val colorSwatch3 = Color(0xFF00AB4E)
 
     val colorSwatch4 = Color(0xFF0D4125)
+
+    val primary = colorSwatch1
 }

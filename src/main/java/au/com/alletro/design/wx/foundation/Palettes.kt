@@ -33,6 +33,7 @@ object ToneColors {
     val shimmerMiddle = Color(0xFFF7F7F7)
     val shimmerHighlight = Color(0xFFFFFFFF)
     val shimmerBackground = shimmerEdge
+    val neutralSurface = Color(0xFFF2F2F2)
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }
@@ -54,6 +55,8 @@ object TintColors {
     val shop = Color(0xFFE3F4EA)
     val highlight = Color(0xFFFFF6D6)
     val placeholder = Color(0xFFF2F2F2)
+    val primary = Color(0xFFE3F4EA)
+    val rewards = Color(0xFFFFEDE3)
 }
 
 /**

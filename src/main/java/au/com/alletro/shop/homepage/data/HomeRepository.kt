@@ -28,12 +28,13 @@ import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * Runs home-page GraphQL calls on the IO dispatcher and turns transport, parse and HTTP failures
  * into the app's own exception types, keeping the original as the cause.
  */
-class HomeRepository(
+class HomeRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dispatcher: DispatcherProvider,
     featureToggleManager: FeatureToggleManagerImpl,
@@ -51,7 +52,7 @@ class HomeRepository(
                 val mutation = DismissBottomSheetMutation(
                     id
                 )
-                apolloClient.mutation(mutation).b()
+                apolloClient.mutation(mutation).execute()
             } catch (t: ApolloNetworkException) {
                 // Network failures, socket timeouts and HTTP/2 stream resets all surface as loss
                 // of connectivity.
@@ -89,28 +90,25 @@ class HomeRepository(
         return withContext(dispatcher.io()) {
             try {
                 val supportedLinks = getSupportedLinks(featureToggleManager)
-                // HomeQuery takes its arguments by position, so reordering any of them sends a
-                // value in the wrong field.
                 val query = HomeQuery(
-                    mode.toShoppingModeType(),
-                    Optional.present(searchId),
-                    Optional.present(supportedLinks),
-                    featureToggleManager.isEnabled(
+                    mode = mode.toShoppingModeType(),
+                    storeId = Optional.present(searchId),
+                    supportedLinks = Optional.present(supportedLinks),
+                    includeActionableCard = featureToggleManager.isEnabled(
                         HomeFeature.HOMEPAGE_ACTIONABLE_CARD,
                         false
                     ),
-                    featureToggleManager.isEnabled(
+                    includeRestrictedProductInfo = featureToggleManager.isEnabled(
                         ProductFeature.RESTRICTED_PRODUCTS,
                         false
                     ),
-                    Optional.present(spotlightCategoryId),
-                    mode != CollectionMode.InStore,
-                    featureToggleManager.isEnabled(
+                    catalogueStoreId = Optional.present(spotlightCategoryId),
+                    includeCatalogueCard = mode != CollectionMode.InStore,
+                    includeBroadcastBanner = featureToggleManager.isEnabled(
                         HomeFeature.HOMEPAGE_BROADCAST_BANNER,
                         false
                     ),
-                    forceRefresh,
-                    featureToggleManager.isEnabled(
+                    includeHeroBanner = featureToggleManager.isEnabled(
                         HomeFeature.HOMEPAGE_HERO_BANNER,
                         false
                     )
@@ -124,15 +122,15 @@ class HomeRepository(
                     HomeFeature.HOMEPAGE_BROADCAST_BANNER
                 )
 
-                val response = call.b()
-                val home = response.c?.home
+                val response = call.execute()
+                val home = response.data?.home
                 // Missing home data is an error even when the call itself succeeded.
                 if (home != null) {
                     home.toHomeListData()
                 } else {
                     // An exception thrown here still reaches the catch clauses below, so a
                     // matching type is translated like any other failure.
-                    throw response.d.toException()
+                    throw response.errors.toException()
                 }
             } catch (t: ApolloNetworkException) {
                 throw NoConnectivityException(t)

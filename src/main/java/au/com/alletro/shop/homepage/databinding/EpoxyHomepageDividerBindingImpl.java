@@ -24,7 +24,7 @@ public class EpoxyHomepageDividerBindingImpl extends EpoxyHomepageDividerBinding
         String[] layouts = {"include_horizontal_divider"};
         // Registers slot 1 under root slot 0 as an include of include_horizontal_divider, so
         // mapBindings places its binding there.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.include_horizontal_divider}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.include_horizontal_divider});
     }
 
     public EpoxyHomepageDividerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -32,49 +32,48 @@ public class EpoxyHomepageDividerBindingImpl extends EpoxyHomepageDividerBinding
 
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, null);
         this.includedDivider = (IncludeHorizontalDividerBinding) bindings[1];
-        if (this.includedDivider != null)
-            this.includedDivider.k = this;
+        setContainedBinding(this.includedDivider);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         synchronized (this) {
             // The layout has no variables, so running bindings only clears the flags and passes
             // the call on to the include.
             this.dirtyFlags = 0L;
         }
-        this.includedDivider.A();
+        executeBindingsOn(this.includedDivider);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work includes the included divider's, so a clean parent with a dirty include
             // still reports true.
             if (this.dirtyFlags != 0L)
                 return true;
         }
-        if (this.includedDivider.F())
+        if (this.includedDivider.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Invalidating this binding also invalidates the include, which keeps the two in step.
             this.dirtyFlags = 1L;
         }
-        this.includedDivider.J();
-        P();
+        this.includedDivider.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,6 +2,7 @@ package au.com.alletro.shop.homepage.presentation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_HomePageFragment extends Fragment
         implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
 
     /**
@@ -27,7 +27,7 @@ public abstract class Hilt_HomePageFragment extends Fragment
      */
     public final void ensureContext() {
         if(contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Holds the result of isFragmentGetContextFixDisabled, read by getContext when no base
             // context exists.
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -56,7 +56,7 @@ public abstract class Hilt_HomePageFragment extends Fragment
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile so the unlocked first read sees a
         // fully built instance.
         if (componentManager == null) {
@@ -67,7 +67,12 @@ public abstract class Hilt_HomePageFragment extends Fragment
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -81,7 +86,7 @@ public abstract class Hilt_HomePageFragment extends Fragment
         } else {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // time.
@@ -106,6 +111,6 @@ public abstract class Hilt_HomePageFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-aware context wrapper instead of the bare activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

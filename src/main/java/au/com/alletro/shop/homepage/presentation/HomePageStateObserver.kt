@@ -36,7 +36,7 @@ class HomePageStateObserver(private val fragment: HomePageFragment, private val 
                             // while it is attached.
                             val context = fragment.requireContext()
                             val text = message.getText(context)
-                            Snackbar.make(binding.snackbarAnchor, text, Snackbar.LENGTH_LONG).show()
+                            Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -44,7 +44,7 @@ class HomePageStateObserver(private val fragment: HomePageFragment, private val 
             else -> {
                 // A null status is still passed to the content layout before the error check.
                 val status = obj as EditOrderStatus?
-                fragment.fragmentBinding.contentLayout.setEditOrderStatus(status)
+                fragment.fragmentBinding.editOrderBanner.status(status)
                 // An edit order that ended with a message is shown on the error screen
                 if (status != null && status.mode == EditOrderMode.NOT_EDITING && status.message != null) {
                     // The extras go under "EXTRA_DATA", which the error activity must read with

@@ -1,18 +1,48 @@
 package au.com.alletro.shop.homepage.presentation;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = HomePageViewModel.class)
 public final class HomePageViewModel_HiltModules {
+  private HomePageViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {}
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomePageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomePageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HomePageViewModel vm);
+  }
 }

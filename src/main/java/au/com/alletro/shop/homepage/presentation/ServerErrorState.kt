@@ -17,12 +17,12 @@ data class ServerErrorState(
     override val secondaryActionRes: Int
         get() = if (canBeRetried == true) R.string.try_again_button_text else 0
 
-    override fun onPrimaryActionClick(errorStateInterface: HomePageFullPageErrorActionInterface) {
+    override fun handlePrimaryAction(action: HomePageFullPageErrorActionInterface) {
     }
 
-    override fun onSecondaryActionClick(errorStateInterface: HomePageFullPageErrorActionInterface) {
+    override fun handleSecondaryAction(action: HomePageFullPageErrorActionInterface) {
         // Both the message and the retry action come from this state, so retry depends on the
-        // interface passed in.
-        errorStateInterface.retry()
+        // action passed in.
+        action.onActionClick()
     }
 }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dynatrace.android.callback.Callback;
 
 /**
- * Forwards a swipe refresh to handleRefresh, bracketed by Callback.s and Callback.t.
+ * Forwards a swipe refresh to handleRefresh, bracketed by Callback.onRefresh_enter and Callback.onRefresh_exit.
  */
 public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -16,15 +16,15 @@ public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final void onRefresh() {
-        Callback.s();
+        Callback.onRefresh_enter();
         try {
             listener.handleRefresh();
-            Callback.t();
+            Callback.onRefresh_exit();
             return;
         } catch (Throwable e) {
             // The closing call runs before rethrowing, so the pair stays matched even when
             // handleRefresh fails.
-            Callback.t();
+            Callback.onRefresh_exit();
             throw e;
         }
     }

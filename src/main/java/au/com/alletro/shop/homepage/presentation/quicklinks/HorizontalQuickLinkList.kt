@@ -27,9 +27,7 @@ import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.sdui.core.scrollablelist.ScrollableListActionState
 import au.com.alletro.sdui.core.scrollablelist.ScrollableListUi
 import au.com.alletro.shop.aem.components.model.QuickLinkCard
-import au.com.alletro.shop.aem.components.ui.QuickLinkCardView
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
-import au.com.alletro.shop.homepage.presentation.lists.QuickLinkClickListener
 
 import coil.compose.AsyncImage
 
@@ -37,6 +35,7 @@ import com.alletro.R
 
 val previewData = QuickLinkHorizontalListData(
     title = null,
+    deepLink = null,
     items = listOf(
         QuickLinkCard(
             title = "Scan&Go",
@@ -56,7 +55,7 @@ val previewData = QuickLinkHorizontalListData(
 @Composable
 fun HorizontalQuickLinkCard(
     card: QuickLinkCard,
-    onClick: QuickLinkClickListener,
+    onClick: (QuickLinkCard) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The fixed 100x124dp size keeps every card in the row the same size, whatever its title
@@ -125,7 +124,7 @@ fun HorizontalQuickLinkList(
         title = data.title?.takeIf { it.isNotBlank() },
         subtitle = data.subtitle,
         actionLabel = data.actionTitle,
-        onActionClicked = { data.deepLink?.let { onTitleDeeplinkClick(it) } },
+        onActionClick = { data.deepLink?.let { onTitleDeeplinkClick(it) } },
         actionState = ScrollableListActionState.NORMAL,
     ) {
         LazyRow(
@@ -134,9 +133,9 @@ fun HorizontalQuickLinkList(
             modifier = Modifier.padding(bottom = 24.dp),
         ) {
             // One lazy item per card, in list order. An empty items list leaves an empty row.
-            data.items.forEach { card ->
+            data.items.filterIsInstance<QuickLinkCard>().forEach { card ->
                 item {
-                    QuickLinkCardView(card = card, onClick = onClick)
+                    HorizontalQuickLinkCard(card = card, onClick = onClick)
                 }
             }
         }

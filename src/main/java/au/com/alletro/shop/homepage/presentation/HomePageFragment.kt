@@ -1,0 +1,67 @@
+package au.com.alletro.shop.homepage.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.Screens
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
+import com.alletro.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's Home tab: the home feed in a list that a swipe refreshes, a loading state and
+ * a full page error. Links that the feed opens go through the app's deep-link handler.
+ */
+class HomePageFragment : Hilt_HomePageFragment() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    val viewModel: HomePageViewModel by viewModels()
+
+    lateinit var fragmentBinding: FragmentHomePageBinding
+
+    lateinit var homeController: HomeController
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, container, false)
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
+        fragmentBinding.setViewModel(viewModel)
+        homeController = HomeController(viewModel)
+        fragmentBinding.recyclerView.setController(homeController)
+        return fragmentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val stateObserver = HomePageStateObserver(this, 0)
+        viewModel.viewState.observe(viewLifecycleOwner) { stateObserver(it) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.actions.collect(::handleAction)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsManager.trackScreen(Screens.HOME_PAGE)
+        viewModel.onPageShown()
+    }
+
+    private fun handleAction(action: HomePageContract.Actions) {
+        when (action) {
+            is HomePageContract.Actions.LaunchDeepLink ->
+                startActivity(ShopAppDeepLink.createIntent(Screens.HOME_PAGE, action.deepLink))
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package au.com.alletro.shop.homepage.presentation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.Screens
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerClickAction
+import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerDismissAction
+import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
+import au.com.alletro.shop.homepage.data.DismissedBanners
+import au.com.alletro.shop.homepage.data.HomeListData
+import au.com.alletro.shop.homepage.data.withItems
+import au.com.alletro.shop.homepage.domain.HomeInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The home page: loads the feed for the shopper's shopping mode, keeps what the page shows in
+ * [viewState] and sends what the screen has to do (open a link) through [actions]. A failed first
+ * load shows a full page error that offers to try again; a failed refresh keeps the feed.
+ */
+@HiltViewModel
+class HomePageViewModel @Inject constructor(
+    private val homeInteractor: HomeInteractor,
+    val analytics: AnalyticsManager,
+    val dismissedBanners: DismissedBanners,
+) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface {
+
+    val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
+
+    private val actionFlow = MutableSharedFlow<HomePageContract.Actions>(extraBufferCapacity = 1)
+    val actions: SharedFlow<HomePageContract.Actions> = actionFlow
+
+    /** The shopping mode of the feed on show. */
+    private var loadedMode: CollectionMode? = null
+    private var loadJob: Job? = null
+
+    init {
+        loadHomePage()
+    }
+
+    /** Loads the feed; with a feed on show it is a refresh, which the swipe shows when [forceRefresh]. */
+    fun loadHomePage(forceRefresh: Boolean = false) {
+        loadJob?.cancel()
+        val current = viewState.value ?: HomePageContract.ViewState()
+        val hasContent = current.dashboardData != null
+        viewState.value = current.copy(
+            isLoading = !hasContent,
+            isRefreshing = hasContent && forceRefresh,
+            errorState = null,
+            refreshErrorCause = null,
+        )
+        loadedMode = homeInteractor.collectionMode
+        loadJob = viewModelScope.launch {
+            viewState.value = try {
+                createViewState(dashboardData = homeInteractor.fetchHome(forceRefresh))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val offline = e is NoConnectivityException
+                val state = viewState.value ?: HomePageContract.ViewState()
+                if (state.dashboardData != null) {
+                    state.copy(
+                        isLoading = false,
+                        isRefreshing = false,
+                        refreshErrorCause = if (offline) ConnectionRefreshError else ServerRefreshError,
+                    )
+                } else {
+                    state.copy(
+                        isLoading = false,
+                        isRefreshing = false,
+                        errorState = if (offline) ConnectionErrorState else ServerErrorState(null, true),
+                    )
+                }
+            }
+        }
+    }
+
+    /** The swipe to refresh. */
+    fun refresh() = loadHomePage(forceRefresh = true)
+
+    /** The page shows again: a shopping mode chosen meanwhile gets its own feed. */
+    fun onPageShown() {
+        if (loadedMode != homeInteractor.collectionMode) loadHomePage()
+    }
+
+    /** The page for [dashboardData]: its items but the broadcast banners that the shopper closed. */
+    fun createViewState(dashboardData: HomeListData? = viewState.value?.dashboardData): HomePageContract.ViewState {
+        val content = dashboardData?.let { data ->
+            data.withItems(
+                data.items.filterNot { item ->
+                    item is BroadcastBannerData && item.bannerId?.let(dismissedBanners::isDismissed) == true
+                }
+            )
+        }
+        return HomePageContract.ViewState(dashboardData = dashboardData, content = content)
+    }
+
+    /** A tap on a broadcast banner: tracked, and its link opened when it has one. */
+    fun onBroadcastBannerClick(data: BroadcastBannerData) {
+        analytics.trackEvent(data.toBannerClickAction(Screens.HOME_PAGE))
+        data.deepLink?.let { emitAction(HomePageContract.Actions.LaunchDeepLink(it)) }
+    }
+
+    /** The close button of a banner: the banner is remembered as closed and leaves the page. */
+    fun onBroadcastBannerDismiss(data: BroadcastBannerData) {
+        val bannerId = data.bannerId?.takeIf { data.isDismissible == true } ?: return
+        dismissedBanners.dismiss(bannerId)
+        viewState.value = createViewState(dashboardData = viewState.value?.dashboardData)
+        analytics.trackEvent(data.toBannerDismissAction(Screens.HOME_PAGE))
+    }
+
+    fun emitAction(action: HomePageContract.Actions) {
+        actionFlow.tryEmit(action)
+    }
+
+    override fun onPrimaryActionClicked() {
+        viewState.value?.errorState?.handlePrimaryAction(this)
+    }
+
+    override fun onSecondaryActionClicked() {
+        viewState.value?.errorState?.handleSecondaryAction(this)
+    }
+
+    /** "Try again" on the full page error. */
+    override fun onActionClick() = loadHomePage()
+}

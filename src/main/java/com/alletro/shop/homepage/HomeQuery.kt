@@ -1,0 +1,231 @@
+package com.alletro.shop.homepage
+
+import au.com.alletro.graphql.common.fragment.ProductCard
+import au.com.alletro.graphql.common.fragment.ProductCardImpl_ResponseAdapter
+import au.com.alletro.shop.graphql.type.BroadcastBannerType
+import au.com.alletro.shop.graphql.type.ShoppingModeType
+import com.alletro.shop.homepage.adapter.HomeQuery_VariablesAdapter
+import com.alletro.shop.homepage.fragment.AnalyticsFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonReader
+
+/**
+ * The home page's feed for a shopping mode: its analytics and its items, each one of the feed's
+ * card types (broadcast banner, rewards balance card, quick links, product carousel, divider).
+ * [HomeQuery_VariablesAdapter] writes the variables; the product flags go to the productCard
+ * fragment's @include directives.
+ */
+data class HomeQuery(
+    val mode: ShoppingModeType,
+    val storeId: Optional<String?> = Optional.Absent,
+    val supportedLinks: Optional<List<String>?> = Optional.Absent,
+    val includeActionableCard: Boolean,
+    val includeRestrictedProductInfo: Boolean,
+    val catalogueStoreId: Optional<String?> = Optional.Absent,
+    val includeCatalogueCard: Boolean,
+    val includeProductAvailabilityStates: Boolean = false,
+    val includeBroadcastBanner: Boolean,
+    val includeOfferMinimumSpend: Boolean = false,
+    val includeAvailabilityInfoStatus: Optional<Boolean> = Optional.Absent,
+    val includeProductSource: Optional<Boolean> = Optional.Absent,
+    val isWiFiProfileInstalled: Boolean = false,
+    val includeHeroBanner: Boolean,
+    val includeCartProductInfo: Optional<Boolean> = Optional.Absent,
+    val isProductCardAnalyticsEnabled: Optional<Boolean> = Optional.Absent,
+    val includeInStoreLocation: Optional<Boolean> = Optional.Absent,
+    val includeProductCardAction: Optional<Boolean> = Optional.Absent,
+) : Query<HomeQuery.Data> {
+
+    data class Data(val home: Home?) : Query.Data
+
+    data class Home(val analytics: List<Analytic?>?, val deliveryNow: DeliveryNow?, val items: List<HomeItem?>)
+
+    data class Analytic(val __typename: String, val fragments: Fragments) {
+        data class Fragments(val analyticsFragment: AnalyticsFragment)
+    }
+
+    data class DeliveryNow(val expressDeliveryFee: Double)
+
+    data class HomeItem(
+        val __typename: String,
+        val onBroadcastBanner: OnBroadcastBanner?,
+        val onRewardsBalanceCard: OnRewardsBalanceCard?,
+        val onQuickLinkHorizontalList: OnQuickLinkHorizontalList?,
+        val onProductHorizontalList: OnProductHorizontalList?,
+        val onDividerCard: OnDividerCard?,
+    )
+
+    data class OnBroadcastBanner(
+        val bannerId: String?,
+        val title: String,
+        val subtitle: String?,
+        val imageUrl: String,
+        val type: BroadcastBannerType,
+        val actionLabel: String?,
+        val deeplink: String?,
+        val dismissible: Boolean?,
+    )
+
+    data class OnRewardsBalanceCard(
+        val title: String,
+        val pointsBalance: Int,
+        val pointsTarget: Int,
+        val indicatorDescription: String,
+        val indicatorValue: String,
+        val actionUrl: String,
+    )
+
+    data class OnQuickLinkHorizontalList(
+        val title: String?,
+        val subtitle: String?,
+        val actionTitle: String?,
+        val deepLink: String?,
+        val items: List<QuickLink?>,
+    )
+
+    data class QuickLink(val title: String, val subTitle: String?, val iconUrl: String?, val deeplink: String)
+
+    data class OnProductHorizontalList(
+        val title: String?,
+        val subtitle: String?,
+        val actionTitle: String?,
+        val deepLink: String?,
+        val items: List<Item?>,
+    )
+
+    data class Item(val __typename: String, val fragments: Fragments) {
+        data class Fragments(val productCard: ProductCard)
+    }
+
+    data class OnDividerCard(val color: String?, val height: Int?, val thickness: Int?, val margins: Margins?)
+
+    data class Margins(val top: Int, val bottom: Int)
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        HomeQuery_VariablesAdapter().toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): Adapter<Data> = ResponseAdapter
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
+    /** Reads the response's data object into [Data]; a missing non-null field fails the parse. */
+    object ResponseAdapter : Adapter<Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+            val data = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>
+            return Data((data["home"] as Map<*, *>?)?.let { home(it, customScalarAdapters) })
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+            throw UnsupportedOperationException("Home data is only read")
+        }
+
+        private fun Map<*, *>.str(key: String): String = this[key] as String? ?: throw IllegalStateException("$key is null")
+        private fun Map<*, *>.opt(key: String): String? = this[key] as String?
+        private fun Map<*, *>.int(key: String): Int? = (this[key] as Number?)?.toInt()
+        private fun Map<*, *>.obj(key: String): Map<*, *>? = this[key] as Map<*, *>?
+        private fun <T> Map<*, *>.list(key: String, item: (Map<*, *>) -> T): List<T?> =
+            (this[key] as List<*>? ?: throw IllegalStateException("$key is null")).map { (it as Map<*, *>?)?.let(item) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun home(m: Map<*, *>, adapters: CustomScalarAdapters) = Home(
+            analytics = (m["analytics"] as List<*>?)?.map { a ->
+                (a as Map<String, Any?>?)?.let {
+                    Analytic(it.str("__typename"), Analytic.Fragments(analyticsFragment(it)))
+                }
+            },
+            deliveryNow = m.obj("deliveryNow")?.let { DeliveryNow((it["expressDeliveryFee"] as Number).toDouble()) },
+            items = m.list("items") { item(it, adapters) },
+        )
+
+        private fun analyticsFragment(m: Map<*, *>) = AnalyticsFragment(
+            m.opt("appSection"), m.opt("screenName"), m.opt("screenType"), m.opt("eventCategory"), m.opt("eventLabel"),
+            m.opt("eventValue"), m.opt("tealiumEvent"), m.opt("eventDescription"), m.opt("eventAction"),
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        private fun item(m: Map<*, *>, adapters: CustomScalarAdapters): HomeItem {
+            val type = m.str("__typename")
+            fun <T> on(name: String, make: (Map<*, *>) -> T): T? = if (type == name && m.size > 1) make(m) else null
+            return HomeItem(
+                __typename = type,
+                onBroadcastBanner = on("BroadcastBanner") {
+                    OnBroadcastBanner(
+                        it.opt("bannerId"), it.str("title"), it.opt("subtitle"), it.str("imageUrl"),
+                        BroadcastBannerType.safeValueOf(it.str("type")), it.opt("actionLabel"), it.opt("deeplink"),
+                        it["dismissible"] as Boolean?,
+                    )
+                },
+                onRewardsBalanceCard = on("RewardsBalanceCard") {
+                    OnRewardsBalanceCard(
+                        it.str("title"), it.int("pointsBalance")!!, it.int("pointsTarget")!!, it.str("indicatorDescription"),
+                        it.str("indicatorValue"), it.str("actionUrl"),
+                    )
+                },
+                onQuickLinkHorizontalList = on("QuickLinkHorizontalList") {
+                    OnQuickLinkHorizontalList(
+                        it.opt("title"), it.opt("subtitle"), it.opt("actionTitle"), it.opt("deepLink"),
+                        it.list("items") { q -> QuickLink(q.str("title"), q.opt("subTitle"), q.opt("iconUrl"), q.str("deeplink")) },
+                    )
+                },
+                onProductHorizontalList = on("ProductHorizontalList") {
+                    OnProductHorizontalList(
+                        it.opt("title"), it.opt("subtitle"), it.opt("actionTitle"), it.opt("deepLink"),
+                        it.list("items") { p ->
+                            // The fragment's adapter reads the fields of an object that its caller opened.
+                            val reader = MapJsonReader(p as Map<String, Any?>).apply { beginObject() }
+                            val card = ProductCardImpl_ResponseAdapter.ProductCard.fromJson(reader, adapters)
+                            Item(p.str("__typename"), Item.Fragments(card))
+                        },
+                    )
+                },
+                onDividerCard = on("DividerCard") {
+                    OnDividerCard(
+                        it.opt("color"), it.int("height"), it.int("thickness"),
+                        it.obj("margins")?.let { margins -> Margins(margins.int("top")!!, margins.int("bottom")!!) },
+                    )
+                },
+            )
+        }
+    }
+
+    companion object {
+        const val OPERATION_ID: String = "Home"
+
+        const val OPERATION_NAME: String = "Home"
+
+        val OPERATION_DOCUMENT: String = """
+            query Home(${'$'}mode: ShoppingModeType!, ${'$'}storeId: String, ${'$'}supportedLinks: [String!], ${'$'}includeActionableCard: Boolean!, ${'$'}includeRestrictedProductInfo: Boolean!, ${'$'}catalogueStoreId: String, ${'$'}includeCatalogueCard: Boolean!, ${'$'}includeProductAvailabilityStates: Boolean!, ${'$'}includeBroadcastBanner: Boolean!, ${'$'}includeOfferMinimumSpend: Boolean!, ${'$'}includeAvailabilityInfoStatus: Boolean! = false, ${'$'}includeProductSource: Boolean! = true, ${'$'}isWiFiProfileInstalled: Boolean!, ${'$'}includeHeroBanner: Boolean!, ${'$'}includeCartProductInfo: Boolean! = false, ${'$'}isProductCardAnalyticsEnabled: Boolean! = false, ${'$'}includeInStoreLocation: Boolean! = false, ${'$'}includeProductCardAction: Boolean! = false) {
+              home(mode: ${'$'}mode, storeId: ${'$'}storeId, supportedLinks: ${'$'}supportedLinks, catalogueStoreId: ${'$'}catalogueStoreId, isWiFiProfileInstalled: ${'$'}isWiFiProfileInstalled) {
+                analytics { __typename ...analyticsFragment }
+                deliveryNow { expressDeliveryFee }
+                items {
+                  __typename
+                  ... on BroadcastBanner @include(if: ${'$'}includeBroadcastBanner) { bannerId title subtitle imageUrl type actionLabel deeplink dismissible }
+                  ... on RewardsBalanceCard { title pointsBalance pointsTarget indicatorDescription indicatorValue actionUrl }
+                  ... on QuickLinkHorizontalList { title subtitle actionTitle deepLink items { title: linkCardTitle subTitle: linkCardSubtitle iconUrl: linkCardImage deeplink: linkCardLink } }
+                  ... on ProductHorizontalList { title subtitle actionTitle deepLink items { __typename ...productCard } }
+                  ... on DividerCard { color height thickness margins { top bottom } }
+                }
+              }
+            }
+            fragment analyticsFragment on Analytics { appSection screenName screenType eventCategory eventLabel eventValue tealiumEvent eventDescription eventAction }
+            fragment productCard on ProductCard { productId name isNew purchaseRestriction productImage isAvailable inStoreAvailabilityInfo @include(if: ${'$'}includeProductAvailabilityStates) { button { label action style enabled } status @include(if: ${'$'}includeAvailabilityInfoStatus) infoSheet { title message button { label action style enabled } } } price badgeImage promotionInfo { type label } unitPriceDescription wasPrice purchaseWarning inlineLabels { type label priority } trolley { minimum maximum increment defaultValue: default unit inTrolley buttonState buttonLabel buttonQuantity } list { minimum maximum increment defaultValue: default unit } inStoreDetails { locationText locationType } inStoreLocation @include(if: ${'$'}includeInStoreLocation) { details { aisleNumber aisleSide bayNumber bayNumberAlternate floorNumber location x y z } displayInfo { locationText locationType } } adId source @include(if: ${'$'}includeProductSource) marketplace { imageUrl title sellerName brandName } rewardsOfferInfo { offerId offerStatus displayStatus displayExpiry minimumSpend @include(if: ${'$'}includeOfferMinimumSpend) offerAnalytics { offerName campaignStream channel status offerType partnerId rtlAccountID rtlCampaignID rtlCampaignCode } boostButton { label style enabled } } disclaimer @include(if: ${'$'}includeRestrictedProductInfo) tagLabel @include(if: ${'$'}includeRestrictedProductInfo) { text style } productVarieties { totalCount label priceFamilyId } categories { name categoryLevel } isTobacco memberPriceInfo { header title subtitle } multiBuyPriceInfo { price unitPrice } cartProductInfo @include(if: ${'$'}includeCartProductInfo) { totalPrice totalOriginalPrice totalDiscount } productCardAnalytics @include(if: ${'$'}isProductCardAnalyticsEnabled) { appSection screenName screenType eventAction eventCategory eventLabel eventValue eventDescription tealiumEvent extraContent { key value values } } productCardAction @include(if: ${'$'}includeProductCardAction) { action type id } }
+        """.trimIndent()
+    }
+}

@@ -1,0 +1,126 @@
+package au.com.alletro.shop.homepage.presentation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
+import au.com.alletro.shop.homepage.data.DividerCard
+import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Home tab as the app shows it from its start: the feed that the stub backend builds for the
+ * shopper's mode and store, the banner's close button, a quick link, and the error page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePageFragmentTest {
+
+    private fun openHome(runner: AppRunner): Pair<MainActivity, HomePageFragment> {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        val home = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as HomePageFragment
+        AppRunner.awaitMain { home.viewModel.viewState.value?.isLoading == false }
+        return main to home
+    }
+
+    private fun shoppingMode(mode: String, storeId: String?) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", mode).putString("pick_up_store_id", storeId).commit()
+    }
+
+    @Test
+    fun homeTabShowsTheFeedThatTheBackendBuilds() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        assertTrue(backend.requestedPaths().contains("/graphql"))
+        val texts = runner.show(main)
+        // Five products of the data set are on special, two of them at half price or less.
+        assertTrue(texts.toString(), texts.containsAll(listOf("5 products on special this week", "2 of them at half price or less", "Shop your way", "Specials", "Lists")))
+        val items = home.viewModel.viewState.value!!.content!!.items
+        assertTrue(items.first() is BroadcastBannerData)
+        assertTrue(items.any { it is DividerCard })
+        // Delivery mode: the catalogue is one of the quick links.
+        val links = items.filterIsInstance<QuickLinkHorizontalListData>().single().items
+        assertTrue(links.toString(), links.any { it.toString().contains("shop/catalogue") })
+    }
+
+    @Test
+    fun inStoreTheQuickLinksLeadWithTheStore() = AppRunner.withStubBackend {
+        shoppingMode("INSTORE", "1001")
+        val (_, home) = openHome(AppRunner())
+        val links = home.viewModel.viewState.value!!.content!!.items.filterIsInstance<QuickLinkHorizontalListData>().single().items
+        assertTrue(links.first().toString(), links.first().toString().contains("Town Centre"))
+        assertFalse(links.any { it.toString().contains("shop/catalogue") })
+    }
+
+    @Test
+    fun aClosedBannerStaysClosed() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Dismiss") == true })
+        runner.idle()
+        assertFalse(runner.show(main).contains("5 products on special this week"))
+        // The feed loads again (as after a change of shopping mode): the banner stays closed.
+        home.viewModel.loadHomePage()
+        AppRunner.awaitMain { home.viewModel.viewState.value?.isLoading == false }
+        assertTrue(home.viewModel.viewState.value!!.dashboardData!!.items.first() is BroadcastBannerData)
+        assertFalse(home.viewModel.viewState.value!!.content!!.items.any { it is BroadcastBannerData })
+    }
+
+    @Test
+    fun aQuickLinkOpensItsLinkThroughTheDeepLinkEntry() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (main, _) = openHome(runner)
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Lists" } == true })
+        runner.idle()
+        val intent = shadowOf(main).nextStartedActivity
+        assertNotNull(intent)
+        assertEquals(ShopAppDeepLink.HANDLER_ACTIVITY, intent.component?.className)
+        assertEquals("https://www.shop.example/shop/lists", intent.dataString)
+    }
+
+    @Test
+    fun anUnknownStoreShowsTheServerErrorAndTryAgainLoadsTheFeed() = AppRunner.withStubBackend {
+        shoppingMode("PICKUP", "9999")
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val state = home.viewModel.viewState.value!!
+        assertTrue(state.errorState is ServerErrorState)
+        assertTrue(runner.show(main).containsAll(listOf("Something went wrong on our side", "Try again")))
+
+        shoppingMode("PICKUP", "1001")
+        home.fragmentBinding.genericErrorState.secondaryButton.performClick()
+        AppRunner.awaitMain { home.viewModel.viewState.value?.content != null }
+        assertTrue(runner.show(main).contains("Shop your way"))
+    }
+
+    /** Clicks the first Compose node under [root] that [matches] (or its nearest clickable parent). */
+    private fun click(root: View, matches: (SemanticsNode) -> Boolean): Boolean {
+        fun find(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
+        fun walk(view: View): Boolean = when (view) {
+            is ViewRootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { node ->
+                generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                    ?.action?.invoke()
+            } == true
+            is ViewGroup -> (0 until view.childCount).any { walk(view.getChildAt(it)) }
+            else -> false
+        }
+        return walk(root)
+    }
+}
