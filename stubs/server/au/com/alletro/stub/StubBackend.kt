@@ -63,9 +63,29 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
     /** The paths (with query) that the app has requested, in order. */
     fun requestedPaths(): List<String> = requested.toList()
 
+    private val unanswered = java.util.concurrent.atomic.AtomicInteger()
+
+    @Volatile
+    private var lastExchange = System.nanoTime()
+
+    /** Whether a request is being answered, or one came or was answered in the last [millis] ms. */
+    fun busyWithin(millis: Long): Boolean =
+        unanswered.get() > 0 || System.nanoTime() - lastExchange < millis * 1_000_000
+
     fun start(): StubBackend {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                unanswered.incrementAndGet()
+                lastExchange = System.nanoTime()
+                try {
+                    return answer(request)
+                } finally {
+                    lastExchange = System.nanoTime()
+                    unanswered.decrementAndGet()
+                }
+            }
+
+            private fun answer(request: RecordedRequest): MockResponse {
                 val requestUrl = request.requestUrl ?: return error(400, "no url")
                 requested += request.path.orEmpty()
                 val route = routes[requestUrl.encodedPath]

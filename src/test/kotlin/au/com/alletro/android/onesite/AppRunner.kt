@@ -8,11 +8,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import au.com.alletro.stub.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,10 +29,17 @@ import java.io.FileOutputStream
  * Runs the app under Robolectric the way a device would: the launcher Intent from the manifest,
  * then each Activity that the app itself starts. Prints what each window shows and saves a PNG.
  */
-class AppRunner(private val screensDir: File = File(System.getProperty("screens.dir", "target/screens"))) {
+class AppRunner(
+    private val screensDir: File = File(System.getProperty("screens.dir", "target/screens")),
+    /** The stub backend that the app talks to: [settle] waits for its answers. */
+    private val backend: StubBackend? = null,
+) {
     val visited = mutableListOf<Activity>()
 
-    val current: Activity get() = visited.last()
+    /** The Activity on top: the last one opened that has not finished. */
+    val current: Activity get() = visited.lastOrNull { !it.isFinishing } ?: visited.last()
+
+    private var saved = 0
 
     /** The app tour has been seen (the onboarding screen's own setting), as for a returning user. */
     fun markAppTourSeen() {
@@ -82,6 +92,139 @@ class AppRunner(private val screensDir: File = File(System.getProperty("screens.
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * Runs the app on, its main clock with the real one, until the screen has its data: the stub
+     * backend has answered all that was asked of it, with nothing asked or answered for [QUIET_MS],
+     * and the main looper has nothing left to run now. Gives up after [SETTLE_LIMIT_MS].
+     */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val start = System.nanoTime()
+        var last = start
+        while (true) {
+            Thread.sleep(10)
+            val now = System.nanoTime()
+            looper.idleFor(Duration.ofNanos(now - last))
+            last = now
+            val waited = (now - start) / 1_000_000
+            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle) return
+            if (waited >= SETTLE_LIMIT_MS) return println("  (still busy after ${waited / 1000} s)")
+        }
+    }
+
+    /** Opens [intent]'s screen and shows it once it has its data, then each screen that it starts in turn; returns the last. */
+    fun visit(intent: Intent): Activity? = open(intent)?.let { settle(); show(it); followShowing(it) }
+
+    /** Opens each Activity that the app starts, one after the other, showing each once it has its data; returns the last. */
+    fun followShowing(from: Activity, limit: Int = 5): Activity {
+        var activity = from
+        repeat(limit) {
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = open(next) ?: return activity
+            settle()
+            show(activity)
+        }
+        return activity
+    }
+
+    /**
+     * Plays one step on the screen on top, as a user would, and shows what the app then shows:
+     * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
+     * field. Returns the screen on top afterwards.
+     */
+    fun play(step: String): Activity {
+        println("-- $step")
+        val activity = current
+        val root = topWindow(activity)
+        val (action, target) = step.split(':', limit = 2).map { it.trim() }.let { it[0] to it.getOrElse(1) { "" } }
+        val done = when (action) {
+            "tap" -> tap(root, target)
+            "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
+            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>)"
+        }
+        done?.let { println("  ($it)") }
+        settle()
+        if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)
+        show(current)
+        return current
+    }
+
+    /** The window on top of [activity]: a dialog it shows, else its own. */
+    private fun topWindow(activity: Activity): View {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        return if (dialog != null && dialog.isShowing && dialog.ownerActivity.let { it == null || it == activity }) {
+            dialog.window!!.decorView
+        } else {
+            activity.window.decorView
+        }
+    }
+
+    /** Taps the view or Compose node that shows [target] (its text, or its description) or has it as id name; null when tapped. */
+    private fun tap(root: View, target: String): String? {
+        val view = findView(root) { idName(it) == target }
+            ?: findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
+            ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
+        if (view != null) {
+            val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+            if (!clickable.isEnabled) return "'$target' is not enabled"
+            clickable.performClick()
+            return null
+        }
+        val node = composeNodes(root).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.TestTag) == target ||
+                composeShown(node).any { it.equals(target, ignoreCase = true) }
+        } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
+            ?: return "nothing on screen shows '$target'"
+        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            ?: return "'$target' cannot be tapped"
+        click.action?.invoke()
+        return null
+    }
+
+    /** Types [text] into the field whose view id name (or Compose test tag) is [field]; null when typed. */
+    private fun type(root: View, field: String, text: String): String? {
+        val view = findView(root) { idName(it) == field }
+        val edit = view as? EditText ?: (view as? ViewGroup)?.let { group -> findView(group) { it is EditText } as EditText? }
+        if (edit != null) {
+            edit.requestFocus()
+            edit.setText(text)
+            edit.setSelection(edit.text.length)
+            return null
+        }
+        val node = composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == field }
+            ?: return "no field '$field' on screen"
+        node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return "'$field' takes no text"
+        return null
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The texts that [view] itself shows: its text, or its description when it has no text. */
+    private fun shown(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString()).filter { it.isNotBlank() }
+
+    /** The first visible view under [view] (itself included) that [match] accepts. */
+    private fun findView(view: View, match: (View) -> Boolean): View? = when {
+        view.visibility != View.VISIBLE -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+            nodes.flatMap { it.children }.takeIf { it.isNotEmpty() }
+        }.flatten().toList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composeShown(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
     /** Prints the texts of [activity]'s window and of a dialog it shows, and saves each as a PNG. */
     fun show(activity: Activity): List<String> {
         val name = activity.javaClass.simpleName
@@ -107,7 +250,7 @@ class AppRunner(private val screensDir: File = File(System.getProperty("screens.
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         screensDir.mkdirs()
-        val out = File(screensDir, "${visited.size}_$name.png")
+        val out = File(screensDir, "${++saved}_$name.png")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  [png] ${out.path}")
     }
@@ -125,6 +268,11 @@ class AppRunner(private val screensDir: File = File(System.getProperty("screens.
         private fun composeTexts(node: SemanticsNode): List<String> =
             (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
                 node.children.flatMap { composeTexts(it) }
+
+        /** How long the stub backend and the main looper stay quiet before a screen counts as loaded ([settle]). */
+        const val QUIET_MS = 400L
+
+        const val SETTLE_LIMIT_MS = 20_000L
 
         /** Runs the main looper on, 50 ms of its clock at a time, until [condition] holds (at most 20 s of it). */
         fun awaitMain(condition: () -> Boolean) {

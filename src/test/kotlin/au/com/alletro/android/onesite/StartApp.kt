@@ -15,10 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command: `mvn -B test -Dtest=StartApp [-Dscreen=<Activity class or deep link>]`.
+ * The start command: `mvn -B test -Dtest=StartApp [-Dscreen=<Activity class or deep link>] [-Dsteps=<steps>]`.
  * Starts the app from its manifest with the stub backend, follows the app's own flow from the
  * launcher to the main screen and, given a screen, opens it from there the way the app does.
- * Prints the texts on screen and saves a PNG of each window under target/screens/.
+ * Then plays the steps of `-Dsteps` on it (taps and typing). Each screen is printed (its texts) and
+ * saved (a PNG of each window under target/screens/) once it has its data ([AppRunner.settle]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,24 +28,24 @@ class StartApp {
     fun start() = AppRunner.withStubBackend { backend ->
         println("stub backend: ${backend.url}")
         com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
-        val runner = AppRunner()
+        val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
-        var activity = runner.open(runner.launcherIntent())!!
-        runner.show(activity)
-        activity = runner.follow(activity)
-        if (activity !== runner.visited.first()) runner.show(activity)
-        val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() } ?: return@withStubBackend
-        if (activity !is MainActivity) {
-            println("the app did not reach the main screen; not opening $screen")
-            return@withStubBackend
+        var activity = runner.visit(runner.launcherIntent())!!
+        val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() }
+        if (screen != null) {
+            if (activity !is MainActivity) {
+                println("the app did not reach the main screen; not opening $screen")
+                return@withStubBackend
+            }
+            // -Dextra.<name>=<value> adds a string extra, e.g. the id of the item that the screen shows.
+            val intent = intentFor(screen)
+            System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }
+                .forEach { intent.putExtra(it.removePrefix("extra."), System.getProperty(it)) }
+            activity.startActivity(intent)
+            activity = runner.followShowing(activity)
         }
-        // -Dextra.<name>=<value> adds a string extra, e.g. the id of the item that the screen shows.
-        val intent = intentFor(screen)
-        System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }
-            .forEach { intent.putExtra(it.removePrefix("extra."), System.getProperty(it)) }
-        activity.startActivity(intent)
-        val opened = runner.follow(activity)
-        if (opened !== activity) runner.show(opened)
+        // -Dsteps="tap:<text or id name>;type:<field id name>=<text>;..." played in order on the screen on top.
+        System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { runner.play(it) }
     }
 
     /** A deep link as the app's link handling receives it, or an Activity by the navigation's own Intent. */
