@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class AisleSide(
   val rawValue: String,
 ) {
+  LEFT("LEFT"),
+  RIGHT("RIGHT"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("AisleSide", listOf())
+    val type: EnumType = EnumType("AisleSide", listOf("LEFT", "RIGHT"))
 
-    fun knownValues(): Array<AisleSide> = arrayOf()
+    fun knownValues(): Array<AisleSide> = arrayOf(LEFT, RIGHT)
 
     fun safeValueOf(rawValue: String): AisleSide = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.EnumType
 enum class PurchaseRestriction(
   val rawValue: String,
 ) {
+  LEGAL_AGE_RESTRICTION("LEGAL_AGE_RESTRICTION"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("PurchaseRestriction", listOf())
+    val type: EnumType = EnumType("PurchaseRestriction", listOf("LEGAL_AGE_RESTRICTION"))
 
-    fun knownValues(): Array<PurchaseRestriction> = arrayOf()
+    fun knownValues(): Array<PurchaseRestriction> = arrayOf(LEGAL_AGE_RESTRICTION)
 
     fun safeValueOf(rawValue: String): PurchaseRestriction = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

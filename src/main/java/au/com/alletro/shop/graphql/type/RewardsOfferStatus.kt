@@ -8,12 +8,18 @@ import com.apollographql.apollo3.api.EnumType
 enum class RewardsOfferStatus(
   val rawValue: String,
 ) {
+  ACTIVATED("ACTIVATED"),
+  COMPLETED("COMPLETED"),
+  ENDED("ENDED"),
+  MISSED("MISSED"),
+  NOT_ACTIVATED("NOT_ACTIVATED"),
+  PENDING("PENDING"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("RewardsOfferStatus", listOf())
+    val type: EnumType = EnumType("RewardsOfferStatus", listOf("ACTIVATED", "COMPLETED", "ENDED", "MISSED", "NOT_ACTIVATED", "PENDING"))
 
-    fun knownValues(): Array<RewardsOfferStatus> = arrayOf()
+    fun knownValues(): Array<RewardsOfferStatus> = arrayOf(ACTIVATED, COMPLETED, ENDED, MISSED, NOT_ACTIVATED, PENDING)
 
     fun safeValueOf(rawValue: String): RewardsOfferStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

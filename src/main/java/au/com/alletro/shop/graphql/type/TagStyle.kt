@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class TagStyle(
   val rawValue: String,
 ) {
+  FEATURED("FEATURED"),
+  UNAVAILABLE("UNAVAILABLE"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("TagStyle", listOf())
+    val type: EnumType = EnumType("TagStyle", listOf("FEATURED", "UNAVAILABLE"))
 
-    fun knownValues(): Array<TagStyle> = arrayOf()
+    fun knownValues(): Array<TagStyle> = arrayOf(FEATURED, UNAVAILABLE)
 
     fun safeValueOf(rawValue: String): TagStyle = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -1,0 +1,6 @@
+package au.com.alletro.product.models
+
+enum class AisleSide {
+    LEFT,
+    RIGHT,
+}

@@ -1,0 +1,7 @@
+package au.com.alletro.product.models
+
+enum class TagStyle {
+    UNAVAILABLE,
+    FEATURED,
+    UNKNOWN,
+}
