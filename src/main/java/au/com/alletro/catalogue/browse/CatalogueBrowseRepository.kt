@@ -60,7 +60,7 @@ class CatalogueBrowseRepository(
             val response = apolloClient.query(
                 CatalogueBrowseQuery(
                     Optional.Present(searchTerm),
-                    shoppingModeType = shoppingModeType(collectionMode),
+                    shoppingModeType = collectionMode.shoppingModeType(),
                     pageNumber = Optional.Present(pageNumber),
                     pageSize = Optional.Present(pageSize),
                     categoryId = Optional.Present(categoryId),
@@ -119,7 +119,7 @@ class CatalogueBrowseRepository(
             val response = apolloClient.query(
                 CatalogueLandingQuery(
                     Optional.Present(campaignId),
-                    shoppingModeType = shoppingModeType(mode),
+                    shoppingModeType = mode.shoppingModeType(),
                     enableActionableCard = enableActionableCard,
                     supportedComponentTypes = Optional.Present(validComponentTypes)
                 )

@@ -1,8 +1,13 @@
 package au.com.alletro.catalogue.di
 
+import android.content.Context
+import au.com.alletro.catalogue.CatalogueStoreRepository
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Installed in SingletonComponent, so its bindings live for the app's lifetime.
@@ -11,5 +16,17 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class CatalogueAppModule {
 
-    companion object
+    /** The catalogue's chosen store, kept in the user's preferences. */
+    @Provides
+    @Singleton
+    fun providesCatalogueRepository(@ApplicationContext context: Context): CatalogueStoreRepository =
+        CatalogueAppModule_ProvidesCatalogueRepositoryFactory.createCatalogueRepository(
+            this,
+            context.getSharedPreferences(USER_PREFERENCES, Context.MODE_PRIVATE),
+            `CatalogueAppModule_ProvideCatalogueGson$shop_catalogue_releaseFactory`.provideCatalogueGson(this),
+        )
+
+    companion object {
+        const val USER_PREFERENCES = "catalogue_user_preferences"
+    }
 }

@@ -29,8 +29,8 @@ public final class CatalogueAppModule_ProvideCatalogueGson$shop_catalogue_releas
   public static Gson provideCatalogueGson(CatalogueAppModule instance) {
     instance.getClass();
     GsonBuilder builder = new GsonBuilder();
-    builder.g = "yyyy-MM-dd HH:mm:ss";
-    builder.b(new CatalogueRectTypeAdapter(), Rect.class);
+    builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+    builder.registerTypeAdapter(Rect.class, new CatalogueRectTypeAdapter());
     return builder.create();
   }
 }

@@ -1,5 +1,6 @@
 package au.com.alletro.catalogue.di;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import au.com.alletro.catalogue.CatalogueStoreRepository;
@@ -8,6 +9,8 @@ import au.com.alletro.catalogue.CatalogueStoreRepositoryImpl;
 import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -20,9 +23,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CatalogueAppModule_ProvidesCatalogueRepositoryFactory implements Factory<CatalogueStoreRepository> {
+  private final CatalogueAppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public CatalogueAppModule_ProvidesCatalogueRepositoryFactory(CatalogueAppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public final CatalogueStoreRepository get() {
-    throw null;
+    return providesCatalogueRepository(module, contextProvider.get());
+  }
+
+  public static CatalogueAppModule_ProvidesCatalogueRepositoryFactory create(CatalogueAppModule module,
+      Provider<Context> contextProvider) {
+    return new CatalogueAppModule_ProvidesCatalogueRepositoryFactory(module, contextProvider);
+  }
+
+  public static CatalogueStoreRepository providesCatalogueRepository(CatalogueAppModule instance,
+      Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesCatalogueRepository(context));
   }
 
   /**

@@ -6,9 +6,10 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.catalogue.CatalogueStoreInteractor
 import au.com.alletro.shop.specials.model.SpecialsHome
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class SpecialsHomeInteractor(
+class SpecialsHomeInteractor @Inject constructor(
     private val repository: SpecialsHomeRepository,
     private val collectionModeInteractor: CollectionModeInteractor,
     private val catalogueStoreInteractor: CatalogueStoreInteractor,
@@ -26,9 +27,9 @@ class SpecialsHomeInteractor(
         val selectedStoreInfo = catalogueStoreInteractor.storeInfoProvider.getSelectedStoreInfo()
         return repository
             .fetchSpecialsHome(
-                location = location,
-                mode = collectionMode,
-                selectedStoreInfo = selectedStoreInfo,
+                storeId = location,
+                collectionMode = collectionMode,
+                storeInfo = selectedStoreInfo,
             ).let { data ->
                 SpecialsHome(items = data.items.filterNotUIDataEmpty())
             }

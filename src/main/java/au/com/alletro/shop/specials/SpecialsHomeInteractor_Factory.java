@@ -1,20 +1,44 @@
 package au.com.alletro.shop.specials;
 
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor;
+import au.com.alletro.catalogue.CatalogueStoreInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Factory for SpecialsHomeInteractor. It has no fields and keeps no state between get() calls.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SpecialsHomeInteractor_Factory implements Factory<SpecialsHomeInteractor> {
-    @Override
-    public final SpecialsHomeInteractor get() {
-        // Always fails with a NullPointerException.
-        throw null;
-    }
+  private final Provider<SpecialsHomeRepository> repositoryProvider;
+
+  private final Provider<CollectionModeInteractor> collectionModeInteractorProvider;
+
+  private final Provider<CatalogueStoreInteractor> catalogueStoreInteractorProvider;
+
+  public SpecialsHomeInteractor_Factory(Provider<SpecialsHomeRepository> repositoryProvider,
+      Provider<CollectionModeInteractor> collectionModeInteractorProvider,
+      Provider<CatalogueStoreInteractor> catalogueStoreInteractorProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.collectionModeInteractorProvider = collectionModeInteractorProvider;
+    this.catalogueStoreInteractorProvider = catalogueStoreInteractorProvider;
+  }
+
+  @Override
+  public final SpecialsHomeInteractor get() {
+    return newInstance(repositoryProvider.get(), collectionModeInteractorProvider.get(), catalogueStoreInteractorProvider.get());
+  }
+
+  public static SpecialsHomeInteractor_Factory create(Provider<SpecialsHomeRepository> repositoryProvider,
+      Provider<CollectionModeInteractor> collectionModeInteractorProvider,
+      Provider<CatalogueStoreInteractor> catalogueStoreInteractorProvider) {
+    return new SpecialsHomeInteractor_Factory(repositoryProvider, collectionModeInteractorProvider, catalogueStoreInteractorProvider);
+  }
+
+  public static SpecialsHomeInteractor newInstance(SpecialsHomeRepository repository,
+      CollectionModeInteractor collectionModeInteractor, CatalogueStoreInteractor catalogueStoreInteractor) {
+    return new SpecialsHomeInteractor(repository, collectionModeInteractor, catalogueStoreInteractor);
+  }
 }

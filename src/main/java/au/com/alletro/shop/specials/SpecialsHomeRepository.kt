@@ -26,12 +26,13 @@ import com.alletro.shop.specials.SpecialsHomeQuery
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * Fetches the specials home page over GraphQL and maps transport and GraphQL failures to the app's
  * own exception types. Any other exception propagates unchanged.
  */
-class SpecialsHomeRepository(
+class SpecialsHomeRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl,
 ) {
@@ -45,14 +46,14 @@ class SpecialsHomeRepository(
         // Toggles are read once per call, before the request. Both tile flags default to off when
         // unset.
         val supportedLinks = featureToggleManager.supportedLinks()
-        val enableOfferTiles = featureToggleManager.isEnabled(SpecialsHomeFeature.SPECIALS_UPLIFT_OFFER_TILES, false)
-        val enableContentTiles = featureToggleManager.isEnabled(SpecialsHomeFeature.SPECIALS_UPLIFT_CONTENT_TILES, false)
+        val enableOfferTiles = featureToggleManager.isEnabledOrDefault(SpecialsHomeFeature.SPECIALS_UPLIFT_OFFER_TILES, false)
+        val enableContentTiles = featureToggleManager.isEnabledOrDefault(SpecialsHomeFeature.SPECIALS_UPLIFT_CONTENT_TILES, false)
         return try {
             // Store id is sent only in InStore mode; otherwise the field is omitted rather than
             // sent as null. A null storeId in InStore mode is sent as an explicit null.
             val response = apolloClient.query(
                 query = SpecialsHomeQuery(
-                    input = SpecialsHomeInput(
+                    specialsHomeInput = SpecialsHomeInput(
                         fulfilmentMethod = if (collectionMode == CollectionMode.InStore) Optional.Present(storeId) else Optional.Absent,
                         shoppingMode = collectionMode.toShoppingModeType(),
                         supportedCatalogueLinks = supportedLinks,
@@ -60,8 +61,8 @@ class SpecialsHomeRepository(
                         storeInfo = storeInfo.toSaleFinderStore(),
                         categoryType = Optional.Present(CategoriesType.SPECIALS),
                     ),
-                    enableOfferTiles = enableOfferTiles,
-                    enableContentTiles = enableContentTiles,
+                    offerCard = enableOfferTiles,
+                    contentCard = enableContentTiles,
                 )
             ).execute()
             // Data wins: errors that arrive alongside a non-null specialsHome are ignored. A

@@ -1,29 +1,40 @@
 package au.com.alletro.shop.specials;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SpecialsHomeViewModel.class
 )
 public final class SpecialsHomeViewModel_HiltModules {
-  /**
-   * Empty module scoped to ActivityRetainedComponent, so it adds no bindings.
-   */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SpecialsHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SpecialsHomeViewModel vm);
   }
 
-  /**
-   * Empty module in SingletonComponent. Its provided value is produced by the
-   * KeyModule_ProvideFactory class.
-   */
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpecialsHomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

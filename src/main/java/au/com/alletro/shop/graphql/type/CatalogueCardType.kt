@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class CatalogueCardType(
   val rawValue: String,
 ) {
+  CURRENT("CURRENT"),
+  SNEAK_PEEK("SNEAK_PEEK"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("CatalogueCardType", listOf())
+    val type: EnumType = EnumType("CatalogueCardType", listOf("CURRENT", "SNEAK_PEEK"))
 
-    fun knownValues(): Array<CatalogueCardType> = arrayOf()
+    fun knownValues(): Array<CatalogueCardType> = arrayOf(CURRENT, SNEAK_PEEK)
 
     fun safeValueOf(rawValue: String): CatalogueCardType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -9,12 +9,13 @@ enum class OfferCardTextColor(
   val rawValue: String,
 ) {
   LIGHT("LIGHT"),
+  DARK("DARK"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("OfferCardTextColor", listOf("LIGHT"))
+    val type: EnumType = EnumType("OfferCardTextColor", listOf("LIGHT", "DARK"))
 
-    fun knownValues(): Array<OfferCardTextColor> = arrayOf(LIGHT)
+    fun knownValues(): Array<OfferCardTextColor> = arrayOf(LIGHT, DARK)
 
     fun safeValueOf(rawValue: String): OfferCardTextColor = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

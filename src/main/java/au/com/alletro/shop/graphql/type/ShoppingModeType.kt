@@ -8,12 +8,15 @@ import com.apollographql.apollo3.api.EnumType
 enum class ShoppingModeType(
   val rawValue: String,
 ) {
+  DELIVERY("DELIVERY"),
+  PICKUP("PICKUP"),
+  INSTORE("INSTORE"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("ShoppingModeType", listOf())
+    val type: EnumType = EnumType("ShoppingModeType", listOf("DELIVERY", "PICKUP", "INSTORE"))
 
-    fun knownValues(): Array<ShoppingModeType> = arrayOf()
+    fun knownValues(): Array<ShoppingModeType> = arrayOf(DELIVERY, PICKUP, INSTORE)
 
     fun safeValueOf(rawValue: String): ShoppingModeType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

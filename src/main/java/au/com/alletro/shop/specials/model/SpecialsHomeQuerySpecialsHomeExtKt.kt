@@ -140,10 +140,10 @@ fun SpecialsHomeQuery.SpecialsHome.toUiModel(): SpecialsHome {
                                 // always null here.
                                 content != null -> ContentCardData(
                                     id = content.contentCard.contentCardId,
-                                    imageUrl = content.contentCard.imageUrl,
-                                    title = content.contentCard.title,
-                                    description = content.contentCard.description,
-                                    action = content.contentCard.action?.let {
+                                    imageUrl = content.contentCard.contentCardImageUrl,
+                                    title = content.contentCard.contentCardTitle,
+                                    description = content.contentCard.contentCardDescription,
+                                    action = content.contentCard.contentCardAction?.let {
                                         // Only the action type and value are mapped. The remaining
                                         // two ActionData arguments are passed as null.
                                         ActionData(
@@ -153,13 +153,13 @@ fun SpecialsHomeQuery.SpecialsHome.toUiModel(): SpecialsHome {
                                             null
                                         )
                                     },
-                                    brandImage = content.contentCard.brandImage?.let {
+                                    brandImage = content.contentCard.contentCardBrandImage?.let {
                                         ImageWithAltText(
                                             imageUrl = it.imageUrl,
                                             altText = it.altText
                                         )
                                     },
-                                    footer = content.contentCard.footer?.let { footer ->
+                                    footer = content.contentCard.contentCardFooter?.let { footer ->
                                         ContentCardFooter(
                                             style = when (footer.style) {
                                                 FooterStyle.BYLINE -> ContentFooterStyle.BYLINE
@@ -187,8 +187,6 @@ fun SpecialsHomeQuery.SpecialsHome.toUiModel(): SpecialsHome {
                                 else -> null
                             }
                         },
-                        null,
-                        null,
                         null
                     )
                 }

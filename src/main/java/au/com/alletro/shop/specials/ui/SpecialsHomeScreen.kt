@@ -41,7 +41,7 @@ fun SpecialsHomeScreen(viewModel: SpecialsHomeViewModel) {
         LoadingIndicator()
     }
 
-    state.specialsHome?.let { data ->
+    state.data?.let { data ->
         Listing(
             items = data.items,
             viewModel = viewModel,
@@ -90,7 +90,7 @@ fun Listing(
                         data = listItem,
                         onActionClick = viewModel::onHorizontalListActionClick,
                         onItemClick = viewModel::onHorizontalListItemClick,
-                        viewModel = viewModel,
+                        productClickListener = viewModel,
                         onItemImpression = viewModel::onHorizontalListItemImpression,
                     )
                 }
@@ -118,23 +118,23 @@ fun ErrorContent(
     val fullPageMessageSpec = when (state) {
         is ConnectionErrorState -> {
             FullPageMessageSpec.connectionError(
-                description = stringResource(id = R.string.specials_connection_error),
-                onButtonClick = onTryAgain,
+                message = stringResource(id = R.string.specials_connection_error),
+                onClick = onTryAgain,
             )
         }
         is ServerErrorState -> {
             // Only retriable server errors offer the try-again action
             if (state.canBeRetried == true) {
                 FullPageMessageSpec.serverError(
-                    description = state.message.getText(LocalContext.current).toString(),
-                    onButtonClick = onTryAgain,
+                    message = state.message.getText(LocalContext.current).toString(),
+                    onClick = onTryAgain,
                 )
             } else {
                 // A null canBeRetried also lands here, so the message shows no try-again button.
-                FullPageMessageSpec.withIcon(
-                    icon = painterResource(id = R.drawable.ic_shop_server_error),
-                    title = state.title.getText(LocalContext.current).toString(),
-                    description = state.message.getText(LocalContext.current).toString(),
+                FullPageMessageSpec(
+                    image = painterResource(id = R.drawable.ic_shop_server_error),
+                    title = state.title?.getText(LocalContext.current)?.toString(),
+                    message = state.message.getText(LocalContext.current).toString(),
                 )
             }
         }

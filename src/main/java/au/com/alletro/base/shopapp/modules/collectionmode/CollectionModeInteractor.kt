@@ -27,7 +27,15 @@ class CollectionModeInteractor @Inject constructor(
     /** The pick-up store chosen on this device, or null. */
     fun getSelectedStoreId(): String? = repository.getSelectedStoreId()
 
+    val collectionModeProvider: CollectionModeProvider = CollectionModeProvider(repository)
+
+    /** The store the shopper shops at or collects from: the chosen store's id, or null. */
+    fun getLocation(): String? = getSelectedStoreId()
+
+    fun isStoreCollectionMode(): Boolean = currentMode() == IN_STORE_MODE
+
     companion object {
         const val PICK_UP_MODE = "PICKUP"
+        const val IN_STORE_MODE = "INSTORE"
     }
 }

@@ -1,0 +1,71 @@
+package au.com.alletro.shop.specials
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import au.com.alletro.android.onesite.analytics.Screen
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.catalogue.details.CatalogueDetailsActivity
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.shop.specials.SpecialsHomeContract.Action
+import au.com.alletro.shop.specials.ui.SpecialsHomeScreen
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's Specials tab: the specials home page, loaded when the tab is first shown; its
+ * actions open product details, the catalogue and the links of its lists and tiles.
+ */
+@AndroidEntryPoint
+class SpecialsHomeFragment : Hilt_SpecialsHomeFragment() {
+
+    private val viewModel: SpecialsHomeViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                WxTheme {
+                    SpecialsHomeScreen(viewModel)
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.actions
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collect(::handleAction)
+        }
+        // The page survives the view: it is loaded once per view model, and again on "Try again".
+        if (viewModel.viewState.value.data == null && !viewModel.viewState.value.isLoading) {
+            viewModel.fetchSpecialsHome()
+        }
+    }
+
+    private fun handleAction(action: Action) {
+        when (action) {
+            is Action.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
+            is Action.LaunchCartBottomSheet -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
+            is Action.LaunchAddToListBottomSheet -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
+            is Action.LaunchDeepLink -> startActivity(ShopAppDeepLink.createIntent(SpecialsHome, action.deepLink))
+            is Action.LaunchCatalogueDetails -> startActivity(CatalogueDetailsActivity.createIntent(requireContext(), action.data.id))
+            Action.LaunchCatalogueHome -> startActivity(createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication))
+        }
+    }
+
+    /** The tab as analytics names it. */
+    private object SpecialsHome : Screen {
+        override val name: String = "specials"
+        override fun toString(): String = name
+    }
+}
