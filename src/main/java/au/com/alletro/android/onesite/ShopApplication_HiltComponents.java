@@ -214,7 +214,7 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
-import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
+// [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
@@ -353,7 +353,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.catalogue.di.CatalogueModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.KeyModule.class,
-          au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
+          // [catalogue] au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
           au.com.alletro.android.onesite.modules.checkout.di.CheckoutAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
@@ -530,7 +530,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
-          au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
+          // [catalogue] au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.BindsModule.class,
@@ -893,7 +893,7 @@ LoginActivity_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
       // [recipes] AllRecipesFragment_GeneratedInjector,
       // [recipes] SavedRecipesFragment_GeneratedInjector,
-      SpecialsHomeFragment_GeneratedInjector,
+      // [catalogue] SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
