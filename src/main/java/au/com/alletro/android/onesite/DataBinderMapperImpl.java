@@ -28,7 +28,7 @@ import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeShoppingModeDnBannerBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeShoppingModeFulfilmentNoWindowBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionModesBindingImpl;
+import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionModesBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_dn_banner, 18);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment, 19);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_shopping_mode_fulfilment_no_window, 20);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.include_toolbar_home_collection_modes, 21);
+        layoutIdCodes.put(com.alletro.R.layout.include_toolbar_home_collection_modes, 21);
          layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
          layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
          layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
@@ -304,12 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for include_shopping_mode_fulfilment_no_window is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  21: {
-// [shell]                     if("layout/include_toolbar_home_collection_modes_0".equals(tag)) {
-// [shell]                         return new IncludeToolbarHomeCollectionModesBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for include_toolbar_home_collection_modes is invalid. Received: " + tag);
-// [shell]                 }
+                 case  21: {
+                    if("layout/include_toolbar_home_collection_modes_0".equals(tag)) {
+                        return new IncludeToolbarHomeCollectionModesBindingImpl(component, view);
+                     }
+                    throw new IllegalArgumentException("The tag for include_toolbar_home_collection_modes is invalid. Received: " + tag);
+                 }
                  case  22: {
                      if("layout/item_added_gift_card_0".equals(tag)) {
                          return new ItemAddedGiftCardBindingImpl(component, view);
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
              sKeys.put("layout/include_shopping_mode_dn_banner_0", com.alletro.R.layout.include_shopping_mode_dn_banner);
 // [shell]             sKeys.put("layout/include_shopping_mode_fulfilment_0", com.alletro.R.layout.include_shopping_mode_fulfilment);
 // [shell]             sKeys.put("layout/include_shopping_mode_fulfilment_no_window_0", com.alletro.R.layout.include_shopping_mode_fulfilment_no_window);
-// [shell]             sKeys.put("layout/include_toolbar_home_collection_modes_0", com.alletro.R.layout.include_toolbar_home_collection_modes);
+            sKeys.put("layout/include_toolbar_home_collection_modes_0", com.alletro.R.layout.include_toolbar_home_collection_modes);
              sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
              sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
              sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.alletro.android.onesite.modules.main.MainViewModel;
@@ -18,8 +19,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds activity_main: the title text (binding_1) and the view model. The banner and toolbar
- * includes are not in this layout, so their bindings stay null.
+ * Binds activity_main: the title text (binding_1), the view model and the home toolbar include
+ * (which gets the view model too). The delivery-now banner include is not in this layout, so its
+ * binding stays null.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -32,7 +34,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(com.alletro.R.id.logo_image, 5);
         sViewsWithIds.put(com.alletro.R.id.card_view, 6);
         sViewsWithIds.put(com.alletro.R.id.content_frame, 7);
-        sViewsWithIds.put(com.alletro.R.id.app_bar, 8);
+    }
+
+    // The home toolbar is an include of the app bar (slot 8), at slot 9.
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
+
+    static {
+        sIncludes.setIncludes(8,
+                new String[] {"include_toolbar_home_collection_modes"},
+                new int[] {9},
+                new int[] {com.alletro.R.layout.include_toolbar_home_collection_modes});
     }
 
     // The app's BR ids, as the module mapper's InnerBrLookup lists them.
@@ -45,14 +56,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomNavigationView) bindings[2], null, (FrameLayout) bindings[3],
                 (ModeSelectorSubHeaderView) bindings[4], (ImageView) bindings[5], (MaterialCardView) bindings[6],
-                (FrameLayout) bindings[7], (AppBarLayout) bindings[8], null, (CoordinatorLayout) bindings[0]);
+                (FrameLayout) bindings[7], (AppBarLayout) bindings[8],
+                (IncludeToolbarHomeCollectionModesBinding) bindings[9], (CoordinatorLayout) bindings[0]);
         this.coordinatorLayout.setTag(null);
+        this.appBar.setTag(null);
+        setContainedBinding(this.includedToolbar);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -64,14 +78,18 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return includedToolbar.hasPendingBindings();
     }
 
     @Override
@@ -119,5 +137,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, title);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.includedToolbar.setViewModel(viewModel);
+        }
+        executeBindingsOn(includedToolbar);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -55,7 +55,6 @@ class HomePageFragment : Hilt_HomePageFragment() {
     override fun onResume() {
         super.onResume()
         analyticsManager.trackScreen(Screens.HOME_PAGE)
-        viewModel.onPageShown()
     }
 
     private fun handleAction(action: HomePageContract.Actions) {

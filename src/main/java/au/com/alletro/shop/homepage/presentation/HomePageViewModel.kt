@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.presentation
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
@@ -8,6 +9,7 @@ import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.android.onesite.rxutils.Optional
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerClickAction
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerDismissAction
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The home page: loads the feed for the shopper's shopping mode, keeps what the page shows in
+ * The home page: loads the feed for the shopper's shopping mode (again when the shopper picks
+ * another mode or store), keeps what the page shows in
  * [viewState] and sends what the screen has to do (open a link) through [actions]. A failed first
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  */
@@ -40,12 +43,20 @@ class HomePageViewModel @Inject constructor(
     private val actionFlow = MutableSharedFlow<HomePageContract.Actions>(extraBufferCapacity = 1)
     val actions: SharedFlow<HomePageContract.Actions> = actionFlow
 
-    /** The shopping mode of the feed on show. */
-    private var loadedMode: CollectionMode? = null
     private var loadJob: Job? = null
 
+    /** The last value of the optional state that [HomePageViewModelObserver] follows. */
+    var currentOptional: Optional<*>? = null
+
+    /** Loads the feed for the shopping mode, and again whenever the shopper picks another. */
+    private val collectionModeObserver = Observer<CollectionMode> { HomePageViewModelObserver(this, 0)(it) }
+
     init {
-        loadHomePage()
+        homeInteractor.collectionModes.observeForever(collectionModeObserver)
+    }
+
+    override fun onCleared() {
+        homeInteractor.collectionModes.removeObserver(collectionModeObserver)
     }
 
     /** Loads the feed; with a feed on show it is a refresh, which the swipe shows when [forceRefresh]. */
@@ -59,7 +70,6 @@ class HomePageViewModel @Inject constructor(
             errorState = null,
             refreshErrorCause = null,
         )
-        loadedMode = homeInteractor.collectionMode
         loadJob = viewModelScope.launch {
             viewState.value = try {
                 createViewState(dashboardData = homeInteractor.fetchHome(forceRefresh))
@@ -87,11 +97,6 @@ class HomePageViewModel @Inject constructor(
 
     /** The swipe to refresh. */
     fun refresh() = loadHomePage(forceRefresh = true)
-
-    /** The page shows again: a shopping mode chosen meanwhile gets its own feed. */
-    fun onPageShown() {
-        if (loadedMode != homeInteractor.collectionMode) loadHomePage()
-    }
 
     /** The page for [dashboardData]: its items but the broadcast banners that the shopper closed. */
     fun createViewState(dashboardData: HomeListData? = viewState.value?.dashboardData): HomePageContract.ViewState {

@@ -14,14 +14,14 @@ class HomePageViewModelObserver(private val viewModel: HomePageViewModel, privat
                 // The mode value is not read; any emission rebuilds the view state and reloads the
                 // home page.
                 obj as CollectionMode?
-                viewModel.viewState.n(viewModel.createViewState())
+                viewModel.viewState.value = viewModel.createViewState()
                 viewModel.loadHomePage()
             }
             else -> {
                 val optional = obj as Optional<*>?
                 if (optional != viewModel.currentOptional) {
                     viewModel.currentOptional = optional
-                    viewModel.viewState.n(viewModel.createViewState())
+                    viewModel.viewState.value = viewModel.createViewState()
                 }
             }
         }

@@ -61,12 +61,18 @@ class HomePageFragmentTest {
     }
 
     @Test
-    fun inStoreTheQuickLinksLeadWithTheStore() = AppRunner.withStubBackend {
-        shoppingMode("INSTORE", "1001")
-        val (_, home) = openHome(AppRunner())
-        val links = home.viewModel.viewState.value!!.content!!.items.filterIsInstance<QuickLinkHorizontalListData>().single().items
-        assertTrue(links.first().toString(), links.first().toString().contains("Town Centre"))
-        assertFalse(links.any { it.toString().contains("shop/catalogue") })
+    fun theToolbarsInStoreChipReloadsTheFeedForTheStore() = AppRunner.withStubBackend {
+        shoppingMode("DELIVERY", "1001")
+        val (main, home) = openHome(AppRunner())
+        fun links() = home.viewModel.viewState.value!!.content!!.items.filterIsInstance<QuickLinkHorizontalListData>().single().items
+        assertTrue(links().any { it.toString().contains("shop/catalogue") })
+
+        main.activityBinding.includedToolbar.collectionModesSecondChip.performClick()
+        assertEquals("INSTORE", main.viewModel.collectionModeLabel.value!!.collectionMode)
+        // In store, the store's page leads the quick links and the catalogue is not one of them.
+        AppRunner.awaitMain { home.viewModel.viewState.value?.content != null && links().first().toString().contains("Town Centre") }
+        assertFalse(links().any { it.toString().contains("shop/catalogue") })
+        assertTrue(main.activityBinding.includedToolbar.collectionModesSecondChip.isChecked)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite.modules.main
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -67,6 +68,10 @@ class MainActivity : Hilt_MainActivity() {
         activityBinding.lifecycleOwner = this
         activityBinding.setViewModel(viewModel)
         activityBinding.bottomNavigation.setOnNavigationItemSelectedListener(MainBottomNavListener(this, 0))
+        activityBinding.includedToolbar.setModesChipsConfiguration(MainContract.ModeChipsConfiguration.ALL)
+        // Set before the first binding pass, which gives the selected chip its label.
+        activityBinding.includedToolbar.setCollectionModeLabel(viewModel.collectionModeLabel.value)
+        viewModel.collectionModeLabel.observe(this) { activityBinding.includedToolbar.setCollectionModeLabel(it) }
 
         val requested = intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB) as? Activities.MainActivity.Tab
         val page = if (savedInstanceState == null) MainContract.MainPage.of(requested) else currentPage
@@ -86,6 +91,10 @@ class MainActivity : Hilt_MainActivity() {
         val title = navigation.menu.findItem(page.menuItemId)?.title?.toString()
         activityBinding.setTitle(title)
         setTitle(title)
+        // The home page's toolbar shows the collection-mode chips in place of the title.
+        val isHome = page == MainContract.MainPage.HOME
+        activityBinding.includedToolbar.root.visibility = if (isHome) View.VISIBLE else View.GONE
+        activityBinding.root.findViewById<View>(R.id.main_title).visibility = if (isHome) View.GONE else View.VISIBLE
         val tag = page.name
         val manager = supportFragmentManager
         if (manager.findFragmentByTag(tag) != null) return

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import au.com.alletro.android.onesite.modules.main.tooltip.CoachMark
+import au.com.alletro.base.shopapp.modules.collectionmode.data.CollectionModeLabel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -20,6 +21,12 @@ class MainViewModel @Inject constructor(
     private val _currentPage = MutableLiveData(MainContract.MainPage.HOME)
     val currentPage: LiveData<MainContract.MainPage> get() = _currentPage
 
+    /** The shopping mode as the home toolbar's chips show it. */
+    private val _collectionModeLabel = MutableLiveData(
+        CollectionModeLabel(shoppingModeRepository.getShoppingMode() ?: ShoppingModeRepository.MODES.first())
+    )
+    val collectionModeLabel: LiveData<CollectionModeLabel> get() = _collectionModeLabel
+
     var isCoachMarkShown: Boolean = false
     val pendingCoachMarks: MutableList<CoachMark> = mutableListOf()
 
@@ -29,6 +36,9 @@ class MainViewModel @Inject constructor(
 
     /** A home toolbar chip was tapped: its mode becomes the shopping mode. */
     fun onHomepageChipClicked(chip: HomepageChips?, text: CharSequence?) {
-        if (chip != null) shoppingModeRepository.setShoppingMode(chip.mode)
+        if (chip != null) {
+            shoppingModeRepository.setShoppingMode(chip.mode)
+            _collectionModeLabel.value = CollectionModeLabel(chip.mode)
+        }
     }
 }
