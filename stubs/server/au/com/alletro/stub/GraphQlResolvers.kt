@@ -34,6 +34,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [lists]
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
+        "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         // [rewards-account]
         // [rewards-offers]
         // [everydayextras]

@@ -26,6 +26,7 @@ class HomeResolvers(
         val sections = listOfNotNull(
             specials.takeIf { it.isNotEmpty() }?.let { specialsBanner(it) },
             quickLinks(mode, store, supported),
+            pointsPromotion(),
             productList(
                 "Your regulars", "Products you buy often", "lists",
                 shop.regulars.mapNotNull { id -> shop.products.firstOrNull { it.id == id } }, store, supported,
@@ -44,6 +45,29 @@ class HomeResolvers(
             ),
             "deliveryNow" to null,
             "items" to items,
+        )
+    }
+
+    /**
+     * A magic link: the page of the web site that [HomeData.magicLinks] names, with a header that
+     * tells the site the link and a new session cookie for the site's host; an unknown id is an error.
+     */
+    fun magicLink(home: HomeData, args: Map<String, Any?>): Any? {
+        val linkId = args["linkId"] as? String ?: throw GraphQlError("linkId is required")
+        val link = home.magicLinks[linkId] ?: throw GraphQlError("No link \"$linkId\".", "NOT_FOUND")
+        val base = System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/"
+        val session = ++home.linkSessions
+        return obj(
+            "MagicLink",
+            "id" to linkId,
+            "url" to base + link.path,
+            "headers" to listOf(obj("Header", "name" to "x-shop-link", "value" to linkId)),
+            "cookies" to listOf(
+                obj(
+                    "Cookie", "name" to "shop_link_session", "value" to "$linkId-$session", "domain" to java.net.URI(base).host,
+                    "path" to "/", "maxAge" to 3600, "secure" to false, "httpOnly" to true,
+                ),
+            ),
         )
     }
 
@@ -71,6 +95,7 @@ class HomeResolvers(
             Triple("recipes", "Recipes", "Ideas for dinner"),
             if (mode != "INSTORE") Triple("catalogue", "Catalogue", "This week's catalogue") else null,
             Triple("rewards", "Rewards", "Your points and offers"),
+            Triple("weblink", "Delivery Unlimited", "Free delivery all year"),
         ).filter { supported == null || it.first in supported }
         if (links.isEmpty()) return null
         return obj(
@@ -82,9 +107,34 @@ class HomeResolvers(
             "items" to links.map { (kind, title, subtitle) ->
                 obj(
                     "QuickLinkCard", "linkCardTitle" to title, "linkCardSubtitle" to subtitle, "linkCardImage" to null,
-                    "linkCardLink" to if (kind == "store" && store != null) link("store?storeId=${store.id}") else link(kind),
+                    "linkCardLink" to when {
+                        kind == "store" && store != null -> link("store?storeId=${store.id}")
+                        kind == "weblink" -> link("weblink/delivery-unlimited?title=Delivery%20Unlimited")
+                        else -> link(kind)
+                    },
                 )
             },
+        )
+    }
+
+    /** How far the rewards account is from its next reward, with a page that explains the points. */
+    private fun pointsPromotion(): Map<String, Any?> {
+        val account = shop.rewardsAccount
+        val toGo = (account.pointsGoal - account.pointsBalance).coerceAtLeast(0)
+        return obj(
+            "PromotionBanner",
+            "banner" to obj(
+                "InsetBanner", "displayType" to "REWARDS",
+                "message" to if (toGo > 0) "You're $toGo points from your next reward." else "Your next reward is ready.",
+                "iconUrl" to null, "title" to "${account.pointsBalance} points",
+                "action" to obj("InsetBannerAction", "placement" to "BOTTOM", "type" to "APPLOCAL", "label" to "How points work", "url" to null),
+            ),
+            "promotionContent" to obj(
+                "PromotionMarkdownContent",
+                "title" to "How points work",
+                "markdown" to "You have **${account.pointsBalance} points**. Every ${account.pointsGoal} points turn into a reward " +
+                    "that comes off your next shop.\n\nCollect points on every shop and boost offers in Rewards to collect them faster.",
+            ),
         )
     }
 

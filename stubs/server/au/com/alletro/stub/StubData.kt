@@ -38,6 +38,8 @@ class StubData {
     // [orders]
     // [lists]
     // [home]
+    /** The home part's data: the magic links of the web site (HomeData.kt). */
+    val home = HomeData()
     // [rewards-account]
     // [rewards-offers]
     // [everydayextras]

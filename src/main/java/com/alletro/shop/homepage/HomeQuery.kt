@@ -19,7 +19,8 @@ import com.apollographql.apollo3.api.json.MapJsonReader
 
 /**
  * The home page's feed for a shopping mode: its analytics and its items, each one of the feed's
- * card types (broadcast banner, rewards balance card, quick links, product carousel, divider).
+ * card types (broadcast banner, rewards balance card, quick links, product carousel, promotion
+ * banner, divider).
  * [HomeQuery_VariablesAdapter] writes the variables; the product flags go to the productCard
  * fragment's @include directives.
  */
@@ -61,6 +62,7 @@ data class HomeQuery(
         val onQuickLinkHorizontalList: OnQuickLinkHorizontalList?,
         val onProductHorizontalList: OnProductHorizontalList?,
         val onDividerCard: OnDividerCard?,
+        val onPromotionBanner: OnPromotionBanner?,
     )
 
     data class OnBroadcastBanner(
@@ -104,6 +106,16 @@ data class HomeQuery(
     data class Item(val __typename: String, val fragments: Fragments) {
         data class Fragments(val productCard: ProductCard)
     }
+
+    data class OnPromotionBanner(val banner: Banner, val promotionContent: PromotionContent?)
+
+    data class Banner(val displayType: String, val message: String, val iconUrl: String?, val title: String?, val action: Action?)
+
+    data class Action(val placement: String, val type: String, val label: String, val url: String?)
+
+    data class PromotionContent(val __typename: String, val onPromotionMarkdownContent: OnPromotionMarkdownContent?)
+
+    data class OnPromotionMarkdownContent(val title: String, val markdown: String)
 
     data class OnDividerCard(val color: String?, val height: Int?, val thickness: Int?, val margins: Margins?)
 
@@ -194,6 +206,22 @@ data class HomeQuery(
                         },
                     )
                 },
+                onPromotionBanner = on("PromotionBanner") {
+                    val banner = it.obj("banner")!!
+                    OnPromotionBanner(
+                        Banner(
+                            banner.str("displayType"), banner.str("message"), banner.opt("iconUrl"), banner.opt("title"),
+                            banner.obj("action")?.let { a -> Action(a.str("placement"), a.str("type"), a.str("label"), a.opt("url")) },
+                        ),
+                        it.obj("promotionContent")?.let { content ->
+                            val type = content.str("__typename")
+                            PromotionContent(
+                                type,
+                                if (type == "PromotionMarkdownContent") OnPromotionMarkdownContent(content.str("title"), content.str("markdown")) else null,
+                            )
+                        },
+                    )
+                },
                 onDividerCard = on("DividerCard") {
                     OnDividerCard(
                         it.opt("color"), it.int("height"), it.int("thickness"),
@@ -221,6 +249,7 @@ data class HomeQuery(
                   ... on QuickLinkHorizontalList { title subtitle actionTitle deepLink items { title: linkCardTitle subTitle: linkCardSubtitle iconUrl: linkCardImage deeplink: linkCardLink } }
                   ... on ProductHorizontalList { title subtitle actionTitle deepLink items { __typename ...productCard } }
                   ... on DividerCard { color height thickness margins { top bottom } }
+                  ... on PromotionBanner { banner { displayType message iconUrl title action { placement type label url } } promotionContent { __typename ... on PromotionMarkdownContent { title markdown } } }
                 }
               }
             }

@@ -121,7 +121,7 @@ import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInje
 // [product] import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
 // [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
-// [home] import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
+import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
@@ -221,7 +221,7 @@ import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjec
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
 // [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
-// [home] import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
+import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
 
 import au.com.alletro.android.onesite.di.AppBindsModule;
 import au.com.alletro.android.onesite.di.AppModule;
@@ -448,6 +448,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -561,6 +562,7 @@ public final class ShopApplication_HiltComponents {
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -732,7 +734,7 @@ LoginActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
-      // [home] PromotionActivity_GeneratedInjector,
+      PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
       // [cart] CreateUpdateShoppingListActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
@@ -792,7 +794,7 @@ LoginActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
       // [stores] PickUpLocationResultActivity_GeneratedInjector,
       // [product] FullPageVideoPlayerActivity_GeneratedInjector,
-      // [home] WebLinkActivity_GeneratedInjector,
+      WebLinkActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -30,6 +30,12 @@ class WebLinkViewModel @Inject constructor(
     )
     val state: LiveData<WebLinkContract.ViewState> = mutableState
 
+    /** Loads the link [linkId] names (the screen's start). */
+    fun loadLink(linkId: String) {
+        pendingLink = linkId
+        onSecondaryActionClicked()
+    }
+
     override fun onPrimaryActionClicked() {
         // do nothing
     }

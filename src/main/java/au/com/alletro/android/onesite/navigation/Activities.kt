@@ -225,6 +225,18 @@ object Activities {
         data class ContentPageExtras(val type: ContentPageType, val slug: String, val title: String = "") : Parcelable
     }
 
+    /** A magic link of the shop's web site, opened signed in by its id. */
+    object WebLink : AddressableActivity("au.com.alletro.shop.weblink.WebLinkActivity") {
+        const val EXTRA_LINK_ID = "web_link_id"
+        const val EXTRA_TITLE = "web_link_title"
+    }
+
+    /** A promotion's page: its title and its markdown text. */
+    object Promotion : AddressableActivity("au.com.alletro.promotion.banner.ui.PromotionActivity") {
+        const val EXTRA_TITLE = "promotion_title"
+        const val EXTRA_MARKDOWN = "promotion_markdown"
+    }
+
     object FullPageVideoPlayerActivity : AddressableActivity("au.com.alletro.shop.video.FullPageVideoPlayerActivity") {
         @Parcelize
         data class Extras(

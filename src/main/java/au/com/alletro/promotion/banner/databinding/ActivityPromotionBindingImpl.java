@@ -70,7 +70,7 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding {
      * No observable fields are tracked, so change callbacks never mark anything dirty.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object instance) {
+    protected final boolean onFieldChange(int localFieldId, Object instance, int fieldId) {
         return false;
     }
 
@@ -116,7 +116,7 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding {
      * This method is the user of binding data.
      */
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -131,7 +131,7 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding {
             this.toolbar.setTitle(localTitle);
         }
         if ((0x6L & dirtyFlags) != 0) {
-            BindingAdaptersKt.l(this.mboundView2, localMessage, false, null, false, null);
+            BindingAdaptersKt.setMarkdownText(this.mboundView2, localMessage, false, null, false, null);
         }
     }
 }

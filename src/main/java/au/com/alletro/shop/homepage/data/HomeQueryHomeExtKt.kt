@@ -1,6 +1,15 @@
 package au.com.alletro.shop.homepage.data
 
 import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionPlacementTypeApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionTypeApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerTypeApiData
+import au.com.alletro.promotion.banner.data.PromotionBannerApiData
+import au.com.alletro.promotion.banner.data.PromotionMarkdownContent
+import au.com.alletro.promotion.banner.data.toPromotionBanner
+import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.aem.components.model.QuickLinkCard
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerType
@@ -24,6 +33,7 @@ private fun HomeQuery.HomeItem.toHomeItem(): HomeItem? =
         ?: onQuickLinkHorizontalList?.toQuickLinkHorizontalListData()
         ?: onProductHorizontalList?.toHorizontalListData()
         ?: onDividerCard?.toDividerCard()
+        ?: onPromotionBanner?.toPromotionBanner()
 
 internal fun HomeQuery.OnBroadcastBanner.toBroadcastBannerData(): BroadcastBannerData =
     BroadcastBannerData(
@@ -61,5 +71,25 @@ internal fun HomeQuery.OnProductHorizontalList.toHorizontalListData(): Horizonta
         deepLink = deepLink,
         items = items.mapNotNull { it?.fragments?.productCard },
     )
+
+internal fun HomeQuery.OnPromotionBanner.toPromotionBanner(): PromotionBanner =
+    PromotionBannerApiData(
+        InsetBannerApiData(
+            displayType = InsetBannerTypeApiData.values().firstOrNull { it.name == banner.displayType } ?: InsetBannerTypeApiData.INFO,
+            message = banner.message,
+            title = banner.title,
+            action = banner.action?.let { action ->
+                InsetBannerActionApiData(
+                    title = action.label,
+                    url = action.url,
+                    type = InsetBannerActionTypeApiData.values().firstOrNull { it.name == action.type } ?: InsetBannerActionTypeApiData.UNKNOWN,
+                    placement = InsetBannerActionPlacementTypeApiData.values().firstOrNull { it.name == action.placement }
+                        ?: InsetBannerActionPlacementTypeApiData.BOTTOM,
+                )
+            },
+            iconUrl = banner.iconUrl,
+        ),
+        promotionContent?.onPromotionMarkdownContent?.let { PromotionMarkdownContent(it.title, it.markdown) },
+    ).toPromotionBanner()
 
 internal fun HomeQuery.Margins.toMargins(): Margins = Margins(top = top, bottom = bottom)

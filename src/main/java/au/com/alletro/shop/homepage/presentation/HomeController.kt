@@ -1,6 +1,11 @@
 package au.com.alletro.shop.homepage.presentation
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.promotion.banner.ui.PromotionBanner
+import au.com.alletro.sdui.core.banner.InsetBanner
 import au.com.alletro.shop.banners.broadcastbanner.BroadcastBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.HomepageDividerBindingModel_
@@ -12,7 +17,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.composableInterop
 
 /**
- * The home feed's rows, in the server's order: broadcast banners, quick links and dividers. A
+ * The home feed's rows, in the server's order: broadcast banners, quick links, promotion banners
+ * and dividers. A
  * tap that opens something goes to the [viewModel] as a deep link.
  */
 class HomeController(
@@ -38,6 +44,16 @@ class HomeController(
                             data = item,
                             onClick = { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it.deeplink)) },
                             onTitleDeeplinkClick = { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) },
+                        )
+                    }
+                }
+
+                is PromotionBanner -> composableInterop("promotion_$index", item) {
+                    WxTheme {
+                        InsetBanner(
+                            insetBanner = item.inset,
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                            onActionClick = { viewModel.onPromotionBannerClick(item) },
                         )
                     }
                 }

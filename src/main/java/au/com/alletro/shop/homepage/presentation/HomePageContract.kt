@@ -29,6 +29,7 @@ interface HomePageContract {
     /** What the page asks its screen to do. */
     sealed class Actions {
         data class LaunchDeepLink(val deepLink: String) : Actions()
+        data class LaunchPromotion(val title: String, val markdown: String) : Actions()
     }
 
     /** What the activity that hosts the page does for it. */

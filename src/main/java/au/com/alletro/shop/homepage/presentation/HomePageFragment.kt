@@ -12,6 +12,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
 import com.alletro.R
 import javax.inject.Inject
@@ -61,6 +64,12 @@ class HomePageFragment : Hilt_HomePageFragment() {
         when (action) {
             is HomePageContract.Actions.LaunchDeepLink ->
                 startActivity(ShopAppDeepLink.createIntent(Screens.HOME_PAGE, action.deepLink))
+            is HomePageContract.Actions.LaunchPromotion ->
+                startActivity(
+                    createIntent(Activities.Promotion, ApplicationType.WowShopApplication)
+                        .putExtra(Activities.Promotion.EXTRA_TITLE, action.title)
+                        .putExtra(Activities.Promotion.EXTRA_MARKDOWN, action.markdown)
+                )
         }
     }
 }

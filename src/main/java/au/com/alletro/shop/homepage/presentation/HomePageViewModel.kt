@@ -10,6 +10,7 @@ import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
+import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerClickAction
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerDismissAction
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
@@ -122,6 +123,15 @@ class HomePageViewModel @Inject constructor(
         dismissedBanners.dismiss(bannerId)
         viewState.value = createViewState(dashboardData = viewState.value?.dashboardData)
         analytics.trackEvent(data.toBannerDismissAction(Screens.HOME_PAGE))
+    }
+
+    /** The action of a promotion banner: the promotion's page, or else the banner's link. */
+    fun onPromotionBannerClick(banner: PromotionBanner) {
+        val content = banner.content
+        when {
+            content != null -> emitAction(HomePageContract.Actions.LaunchPromotion(content.title, content.markdown))
+            banner.inset.url != null -> emitAction(HomePageContract.Actions.LaunchDeepLink(banner.inset.url))
+        }
     }
 
     fun emitAction(action: HomePageContract.Actions) {

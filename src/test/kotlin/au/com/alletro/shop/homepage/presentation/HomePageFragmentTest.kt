@@ -11,6 +11,8 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.promotion.banner.ui.PromotionActivity
+import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
@@ -99,6 +101,26 @@ class HomePageFragmentTest {
         assertNotNull(intent)
         assertEquals(ShopAppDeepLink.HANDLER_ACTIVITY, intent.component?.className)
         assertEquals("https://www.shop.example/shop/lists", intent.dataString)
+    }
+
+    @Test
+    fun thePointsPromotionOpensItsPage() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val items = home.viewModel.viewState.value!!.content!!.items
+        home.fragmentBinding.recyclerView.scrollToPosition(items.indexOfFirst { it is PromotionBanner })
+        runner.idle()
+        assertTrue(runner.show(main).contains("1250 points"))
+        val promotion = items.filterIsInstance<PromotionBanner>().single()
+        // 1,250 of the 2,000 points that a reward takes.
+        assertEquals("You're 750 points from your next reward.", promotion.inset.text.toString().substringAfter("text=").removeSuffix(")"))
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("How points work", ignoreCase = true) } == true })
+        runner.idle()
+
+        val page = runner.follow(main)
+        assertTrue(page is PromotionActivity)
+        val texts = runner.show(page)
+        assertTrue(texts.toString(), texts.contains("How points work") && texts.any { "1250 points" in it && "Every 2000 points" in it })
     }
 
     @Test

@@ -17,7 +17,7 @@ enum class InlineErrorType(
     INFO(0xFFE3F2FD.toInt(), 0xFF0D47A1.toInt(), R.string.inline_message_info, android.R.drawable.ic_dialog_info),
     WARNING(0xFFFFF3E0.toInt(), 0xFFE65100.toInt(), R.string.inline_message_warning, android.R.drawable.ic_dialog_alert),
     ERROR(0xFFFFEBEE.toInt(), 0xFFB71C1C.toInt(), R.string.inline_message_error, android.R.drawable.ic_dialog_alert),
-    REWARDS(0xFFFFF8E1.toInt(), 0xFFE65100.toInt(), R.string.inline_message_rewards, android.R.drawable.btn_star),
+    REWARDS(0xFFFFF8E1.toInt(), 0xFFE65100.toInt(), R.string.inline_message_rewards, android.R.drawable.star_big_on),
     PRIMARY_DARK(0xFF1B5E20.toInt(), 0xFFFFFFFF.toInt(), R.string.inline_message_info, android.R.drawable.ic_dialog_info);
 
     fun backgroundColor(context: Context): Int = background
