@@ -126,8 +126,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
             // variable is involved, and any other typename leaves it null without error.
             if (possibleTypes("AdobeTargetAnalytics").evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 // The rewind replays this analytics object from its start. It works because
                 // ProductsByCategory reads the list with Analytic.obj(true).
@@ -858,8 +857,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
             // unlike the ActionableCard branch in ProductsFeed.
             if (possibleTypes("ActionableCard").evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 // This rewind relies on the obj(true) wrapping in OnUniversalInventoryContainer.
                 reader.rewind()
@@ -1181,8 +1179,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchActionableCard")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 // Rewinding moves the reader back to the start of this same entry, so
                 // OnActionableCard reads its fields from the object that just supplied __typename.
@@ -1199,8 +1196,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchAdobeAdBannerCard")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 reader.rewind()
                 onAdobeAdBannerCard = OnAdobeAdBannerCard.fromJson(reader, customScalarAdapters)
@@ -1213,8 +1209,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchGoogleAdBannerCard")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 reader.rewind()
                 onGoogleAdBannerCard = OnGoogleAdBannerCard.fromJson(reader, customScalarAdapters)
@@ -1228,8 +1223,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("includeUniversalInventoryFallback")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 reader.rewind()
                 onUniversalInventoryContainer = OnUniversalInventoryContainer.fromJson(reader, customScalarAdapters)
@@ -1243,8 +1237,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchInsetBanner")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 reader.rewind()
                 onInsetBanner = OnInsetBanner.fromJson(reader, customScalarAdapters)
@@ -1254,8 +1247,7 @@ object ProductsByCategoryQuery_ResponseAdapter {
             // false still yields a non-null onProductCard.
             if (possibleTypes("ProductCard").evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename,
-                  customScalarAdapters.adapterContext
+                  __typename
             )) {
                 reader.rewind()
                 onProductCard = OnProductCard.fromJson(reader, customScalarAdapters)

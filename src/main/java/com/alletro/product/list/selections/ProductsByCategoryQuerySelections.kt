@@ -424,7 +424,7 @@ object ProductsByCategoryQuerySelections {
         CompiledField.Builder(
             name = "title",
             type = GraphQLString.type
-        )
+        ).alias("bannerTitle")
             .build(),
 
         CompiledField.Builder(
@@ -655,7 +655,7 @@ object ProductsByCategoryQuerySelections {
         CompiledField.Builder(
             name = "title",
             type = GraphQLString.type
-        )
+        ).alias("bannerTitle")
             .build(),
 
         CompiledField.Builder(

@@ -288,7 +288,7 @@ object ProductsBySearchQuerySelections {
             CompiledField.Builder(
                     name = "title",
                     type = GraphQLString.type
-            ).build(),
+            ).alias("bannerTitle").build(),
             AdapterErrors.customScalarField("iconUrl", GraphQLString.type),
             CompiledField.Builder(
                     name = "action",
@@ -310,7 +310,7 @@ object ProductsBySearchQuerySelections {
             CompiledFragment.Builder(
                     typeCondition = "ProductCard",
                     possibleTypes = listOf("ProductCard")
-            ).selections(productCardSelections.root)
+            ).selections(productCardSelections.__root)
                     .build()
     )
 
@@ -438,7 +438,7 @@ object ProductsBySearchQuerySelections {
             CompiledField.Builder(
                     name = "title",
                     type = GraphQLString.type
-            ).build()
+            ).alias("bannerTitle").build()
     )
 
     /**
@@ -777,16 +777,16 @@ object ProductsBySearchQuerySelections {
                     type = ProductList.type
             ).selections(__productsBySearch)
                     .arguments(listOf(
-                            CompiledArgument.Builder("chips", CompiledVariable()).build(),
-                            CompiledArgument.Builder("facetChip", CompiledVariable()).build(),
-                            CompiledArgument.Builder("filterOptions", CompiledVariable()).build(),
-                            CompiledArgument.Builder("includeMarketProducts", CompiledVariable()).build(),
-                            CompiledArgument.Builder("pageNumber", CompiledVariable()).build(),
-                            CompiledArgument.Builder("pageSize", CompiledVariable()).build(),
-                            CompiledArgument.Builder("searchTerm", CompiledVariable()).build(),
-                            CompiledArgument.Builder("sortOption", CompiledVariable()).build(),
-                            CompiledArgument.Builder("storeId", CompiledVariable()).build(),
-                            CompiledArgument.Builder("supportedLinks", CompiledVariable()).build()
+                            CompiledArgument.Builder("chips", CompiledVariable("chips")).build(),
+                            CompiledArgument.Builder("facetChip", CompiledVariable("facetChip")).build(),
+                            CompiledArgument.Builder("filterOptions", CompiledVariable("filterOptions")).build(),
+                            CompiledArgument.Builder("includeMarketProducts", CompiledVariable("includeMarketplaceProducts")).build(),
+                            CompiledArgument.Builder("pageNumber", CompiledVariable("pageNumber")).build(),
+                            CompiledArgument.Builder("pageSize", CompiledVariable("pageSize")).build(),
+                            CompiledArgument.Builder("searchTerm", CompiledVariable("searchTerm")).build(),
+                            CompiledArgument.Builder("sortOption", CompiledVariable("sortOption")).build(),
+                            CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build(),
+                            CompiledArgument.Builder("supportedLinks", CompiledVariable("supportedLinks")).build()
                     ))
                     .build()
     )
