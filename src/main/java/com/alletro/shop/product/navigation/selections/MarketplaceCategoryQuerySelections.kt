@@ -56,9 +56,9 @@ object MarketplaceCategoryQuerySelections {
         CompiledField.Builder("productCategories", ProductCategories.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("categoriesType", CompiledVariable()).build(),
-                    CompiledArgument.Builder("categoryId", CompiledVariable()).build(),
-                    CompiledArgument.Builder("storeId", CompiledVariable()).build(),
+                    CompiledArgument.Builder("categoriesType", CompiledVariable("categoriesType")).build(),
+                    CompiledArgument.Builder("categoryId", CompiledVariable("categoryId")).build(),
+                    CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build(),
                 ),
             )
             .selections(marketplaceFields)
