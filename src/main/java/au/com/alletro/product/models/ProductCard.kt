@@ -45,4 +45,6 @@ data class ProductCard(
     val productCardAnalytics: AnalyticsData? = null,
     val productCardAction: ProductCardAction? = null,
     val memberPricingType: MemberPricingType? = null,
+    val multiBuyPrice: String? = null,
+    val multiBuyUnitPrice: String? = null,
 )
