@@ -1,5 +1,8 @@
 package com.alletro.rewards.foryou
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.selections.CharityPartnerDonateMutationSelections
 import au.com.alletro.rewards.graphql.type.DownloadableAssetFit
 import au.com.alletro.rewards.graphql.type.DownloadableAssetType
 import com.apollographql.apollo3.api.Adapter
@@ -25,10 +28,15 @@ data class CharityPartnerDonateMutation(
     override fun document(): String = DOCUMENT
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        CharityPartnerDonateMutation_VariablesAdapter.write(writer, customScalarAdapters, this)
+        CharityPartnerDonateMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = CharityPartnerDonateMutation_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build())
+            .selections(selections = CharityPartnerDonateMutationSelections.charityPartnerDonateSelections)
+            .build()
 
     /**
      * Null when the server returns no result for the donation.

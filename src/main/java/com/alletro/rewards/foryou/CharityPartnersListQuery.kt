@@ -1,5 +1,8 @@
 package com.alletro.rewards.foryou
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.selections.CharityPartnersListQuerySelections
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.rewards.graphql.type.DownloadableAssetFit
 import au.com.alletro.rewards.graphql.type.DownloadableAssetType
@@ -45,6 +48,11 @@ class CharityPartnersListQuery : Query<CharityPartnersListQuery.Data> {
      * whether a missing JSON value parses or fails.
      */
     override fun adapter(): Adapter<Data> = CharityPartnersListQuery_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+            .selections(selections = CharityPartnersListQuerySelections.charityPartnersListFields)
+            .build()
 
     // This operation has no variables.
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}

@@ -1,5 +1,9 @@
 package com.alletro.rewards.foryou
 
+import au.com.alletro.rewards.graphql.type.DotNotificationFeatureFlags
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.selections.DotNotificationsQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -14,7 +18,7 @@ import com.alletro.rewards.foryou.adapter.DotNotificationsQuery_VariablesAdapter
  * sent as an explicit null.
  */
 data class DotNotificationsQuery(
-    val featureFlags: Optional<*>
+    val featureFlags: Optional<DotNotificationFeatureFlags?>
 ) : Query<DotNotificationsQuery.Data> {
     override fun id(): String = ID
 
@@ -27,6 +31,11 @@ data class DotNotificationsQuery(
     }
 
     override fun adapter(): Adapter<Data> = DotNotificationsQuery_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+            .selections(selections = DotNotificationsQuerySelections.dotNotificationsFields)
+            .build()
 
     /**
      * The list itself is never null. An empty list carries no dot states.

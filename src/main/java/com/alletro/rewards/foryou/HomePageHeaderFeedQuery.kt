@@ -1,5 +1,8 @@
 package com.alletro.rewards.foryou
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.selections.HomePageHeaderFeedQuerySelections
 import au.com.alletro.rewards.graphql.type.DownloadableAssetFit
 import au.com.alletro.rewards.graphql.type.DownloadableAssetType
 import au.com.alletro.rewards.graphql.type.HomePageSupportedFeatures
@@ -21,8 +24,8 @@ import com.alletro.rewards.foryou.fragment.ImageBannerFragment
  * RewardsRedemptionSettingsSummary.
  */
 data class HomePageHeaderFeedQuery(
-    val enabledFeatureToggles: Optional<List<String>>,
-    val supportedFeatures: Optional<List<HomePageSupportedFeatures>>,
+    val enabledFeatureToggles: Optional<List<String>?>,
+    val supportedFeatures: Optional<List<HomePageSupportedFeatures>?>,
     val homepageHeaderUplift: Boolean
 ) : Query<HomePageHeaderFeedQuery.Data> {
 
@@ -47,6 +50,11 @@ data class HomePageHeaderFeedQuery(
     override fun document(): String = "query HomePageHeaderFeed(\$enabledFeatureToggles: [String!], \$supportedFeatures: [HomePageSupportedFeatures!], \$homepageHeaderUplift: Boolean!) { homePageHeaderFeed(enabledFeatureToggles: \$enabledFeatureToggles, supportedFeatures: \$supportedFeatures) { statusLabel { iconUrl value altText actionUrl analytics { eventLabel eventCategory } } items { __typename ... on PointsBalanceIndicator { indicatorTitle currentBalance goalBalance actionUrl indicatorDescriptionFormat indicatorDescriptionReplacements mandatoryAltText: altText alertIndicator { indicatorType message } } ... on BenefitsSummary @skip(if: \$homepageHeaderUplift) { redemptionSettings { __typename ...RedemptionSettings } rewardsCard { title iconUrl actionUrl } vouchers { availableVouchers label iconUrl actionUrl } } ... on MotivationalBanner { motivationalTitle motivationalIconUrl motivationalActionUrl } ... on HomePageHeaderOnboardingBanner { bannerId campaignId iconUrl title initialActionLabel continueActionLabel coachMarks { pageId elementId bannerImage { assetType assetUrl assetWidth assetHeight fit altText } contentTitle contentBody leftCta { label url } rightCta { label url } } } ... on QuickLinksSection @include(if: \$homepageHeaderUplift) { items { elementId actionUrl iconUrl title } } ... on RewardsRedemptionSettingsSummary @include(if: \$homepageHeaderUplift) { __typename ...RedemptionSettings } ... on ImageBannerCarousel { items { __typename ...ImageBannerFragment } } } toastMessage { message } } }  fragment RedemptionSettings on RewardsRedemptionSettingsSummary { icon label value altText: altText redemptionUnlock { coachMarkText iconUrl unlockConfirmation { iconUrl headerImage { assetType assetUrl assetWidth assetHeight fit altText } title content showAnimation button { label loadingStateLabel sliderLabel iconUrl } analyticsLabel callToAction { label url analytics { key value } } showUnlock } } redemptionCoachMark { title description cta { label url analytics { key value } } } actionUrl }  fragment ImageBannerFragment on ImageBanner { bannerId bannerAsset { assetType assetUrl assetWidth assetHeight fit altText } bannerActionUrl analytics { description label } }"
 
     override fun adapter(): Adapter<Data> = HomePageHeaderFeedQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+            .selections(selections = HomePageHeaderFeedQuerySelections.__rootFields)
+            .build()
 
     /**
      * Writes the three constructor values as the operation's variables.

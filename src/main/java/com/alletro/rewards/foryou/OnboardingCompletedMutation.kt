@@ -1,5 +1,8 @@
 package com.alletro.rewards.foryou
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.selections.OnboardingCompletedMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -26,6 +29,11 @@ data class OnboardingCompletedMutation(
     }
 
     override fun adapter(): Adapter<Data> = OnboardingCompletedMutation_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build())
+            .selections(selections = OnboardingCompletedMutationSelections.__rootFields)
+            .build()
 
     /**
      * The result is nullable, so the server may return null instead of true or false.

@@ -251,12 +251,12 @@ class CharityPartnerDonateMutation_ResponseAdapter {
             // Each check runs on its own, so a type matching neither fragment keeps both null and
             // only __typename survives. The rewind is needed because the typename pass has already
             // consumed the object.
-            val onDonationSwipeCta = if (possibleTypes("DonationSwipeCta").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            val onDonationSwipeCta = if (possibleTypes("DonationSwipeCta").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 OnDonationSwipeCta.read(reader, customScalarAdapters)
             } else null
 
-            val onContentCta = if (possibleTypes("ContentCta").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            val onContentCta = if (possibleTypes("ContentCta").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 OnContentCta.read(reader, customScalarAdapters)
             } else null

@@ -15,7 +15,11 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanExpression
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.and
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.not
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.variable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -355,12 +359,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             var onPointsBalanceIndicator: HomePageHeaderFeedQuery.OnPointsBalanceIndicator? = null
             // The condition names the type "PointsBalanceIndicator". The same typename string and
             // customScalarAdapters.adapterContext are passed to every check in this method.
-            if (BooleanExpressions.b(
-                    BooleanExpressions.d("PointsBalanceIndicator"),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (possibleTypes("PointsBalanceIndicator").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 // Every matching branch calls reader.rewind() just before its read. Keep that call
                 // paired with the read when adding or moving a branch.
@@ -373,81 +372,51 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             // BooleanExpression.Not. The QuickLinksSection and RewardsRedemptionSettingsSummary
             // conditions below use "homepageHeaderUplift" without Not, so keep the three in step
             // if the variable is renamed.
-            if (BooleanExpressions.b(
-                    BooleanExpressions.a(
-                        BooleanExpressions.d("BenefitsSummary"),
-                        BooleanExpression.Not(BooleanExpressions.e("homepageHeaderUplift"))
-                    ),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (and(
+                        possibleTypes("BenefitsSummary"),
+                        not(variable("homepageHeaderUplift"))
+                    ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 onBenefitsSummary = OnBenefitsSummary.read(reader, customScalarAdapters)
             }
 
             var onMotivationalBanner: HomePageHeaderFeedQuery.OnMotivationalBanner? = null
-            if (BooleanExpressions.b(
-                    BooleanExpressions.d("MotivationalBanner"),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (possibleTypes("MotivationalBanner").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 onMotivationalBanner = OnMotivationalBanner.read(reader, customScalarAdapters)
             }
 
             var onHomePageHeaderOnboardingBanner: HomePageHeaderFeedQuery.OnHomePageHeaderOnboardingBanner? = null
-            if (BooleanExpressions.b(
-                    BooleanExpressions.d("HomePageHeaderOnboardingBanner"),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (possibleTypes("HomePageHeaderOnboardingBanner").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 onHomePageHeaderOnboardingBanner = OnHomePageHeaderOnboardingBanner.read(reader, customScalarAdapters)
             }
 
             var onQuickLinksSection: HomePageHeaderFeedQuery.OnQuickLinksSection? = null
-            if (BooleanExpressions.b(
-                    BooleanExpressions.a(
-                        BooleanExpressions.d("QuickLinksSection"),
-                        BooleanExpressions.e("homepageHeaderUplift")
-                    ),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (and(
+                        possibleTypes("QuickLinksSection"),
+                        variable("homepageHeaderUplift")
+                    ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 onQuickLinksSection = OnQuickLinksSection.read(reader, customScalarAdapters)
             }
 
             var __onRewardsRedemptionSettingsSummary: HomePageHeaderFeedQuery.OnRewardsRedemptionSettingsSummary? = null
-            if (BooleanExpressions.b(
-                    BooleanExpressions.a(
-                        BooleanExpressions.d("RewardsRedemptionSettingsSummary"),
-                        BooleanExpressions.e("homepageHeaderUplift")
-                    ),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (and(
+                        possibleTypes("RewardsRedemptionSettingsSummary"),
+                        variable("homepageHeaderUplift")
+                    ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 __onRewardsRedemptionSettingsSummary = OnRewardsRedemptionSettingsSummary.read(reader, customScalarAdapters)
             }
 
             var onImageBannerCarousel: HomePageHeaderFeedQuery.OnImageBannerCarousel? = null
-            if (BooleanExpressions.b(
-                    BooleanExpressions.d("ImageBannerCarousel"),
-                    customScalarAdapters.adapterContext.variables(),
-                    typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (possibleTypes("ImageBannerCarousel").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 onImageBannerCarousel = OnImageBannerCarousel.read(reader, customScalarAdapters)
@@ -456,7 +425,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             // typename is known to be non-null here because of the check above. Any fragment whose
             // condition failed is passed as null.
             return HomePageHeaderFeedQuery.Item(
-                typename = typename,
+                __typename = typename,
                 onPointsBalanceIndicator = onPointsBalanceIndicator,
                 onBenefitsSummary = onBenefitsSummary,
                 onMotivationalBanner = onMotivationalBanner,
@@ -478,7 +447,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           value: HomePageHeaderFeedQuery.Item,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Only non-null fragments are written, in the same order fromJson checks them. More
             // than one can be written for the same item.
@@ -575,10 +544,10 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             // The fragment is read after __typename with no type condition, unlike the fragments
             // in Item.
             reader.rewind()
-            val imageBannerFragment = ImageBannerFragmentImpl_ResponseAdapter.ImageBannerFragment.read(reader, customScalarAdapters)
+            val imageBannerFragment = ImageBannerFragmentImpl_ResponseAdapter.ImageBannerFragment.readValue(reader, customScalarAdapters)
 
             return HomePageHeaderFeedQuery.Item2(
-                typename = typename!!,
+                __typename = typename!!,
                 imageBannerFragment = imageBannerFragment
             )
         }
@@ -589,7 +558,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           value: HomePageHeaderFeedQuery.Item2,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // No field name is written before this call, unlike the named field above. Whatever
             // this call emits continues the object that holds __typename.
@@ -1026,10 +995,10 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val redemptionSettings = RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.readRedemptionSettings(reader, customScalarAdapters)
+            val redemptionSettings = RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.fromJson(reader, customScalarAdapters)
 
             return HomePageHeaderFeedQuery.OnRewardsRedemptionSettingsSummary(
-                typename = typename!!,
+                __typename = typename!!,
                 redemptionSettings = redemptionSettings
             )
         }
@@ -1040,7 +1009,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           value: HomePageHeaderFeedQuery.OnRewardsRedemptionSettingsSummary,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // No field name is written before this call. The fragment's output continues the
             // object after __typename.
@@ -1077,10 +1046,10 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val redemptionSettings = RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.readRedemptionSettings(reader, customScalarAdapters)
+            val redemptionSettings = RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.fromJson(reader, customScalarAdapters)
 
             return HomePageHeaderFeedQuery.RedemptionSettings(
-                typename = typename!!,
+                __typename = typename!!,
                 redemptionSettings = redemptionSettings
             )
         }
@@ -1091,7 +1060,7 @@ class HomePageHeaderFeedQuery_ResponseAdapter {
           value: HomePageHeaderFeedQuery.RedemptionSettings,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             RedemptionSettingsImpl_ResponseAdapter.RedemptionSettings.toJson(writer, customScalarAdapters, value.redemptionSettings)
         }

@@ -1,5 +1,8 @@
 package com.alletro.rewards.foryou.boosterpreferences
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.boosterpreferences.selections.AutoboostPreferencesQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -20,9 +23,14 @@ data class AutoboostPreferencesQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-      AutoboostPreferencesQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+      AutoboostPreferencesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = AutoboostPreferencesQuery_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+            .selections(selections = AutoboostPreferencesQuerySelections.queryFields)
+            .build()
 
   data class Data(
     val autoboostPreferences: AutoboostPreferences?

@@ -1,5 +1,8 @@
 package com.alletro.rewards.foryou.boosterpreferences
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.alletro.rewards.foryou.boosterpreferences.selections.UpdateAutoboostPreferenceMutationSelections
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
@@ -31,7 +34,12 @@ class UpdateAutoboostPreferenceMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      UpdateAutoboostPreferenceMutation_ResponseAdapter.Data.obj(isResponseAdapter = false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build())
+            .selections(selections = UpdateAutoboostPreferenceMutationSelections.mutationFields)
+            .build()
+      UpdateAutoboostPreferenceMutation_ResponseAdapter.Data.obj(buffered = false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

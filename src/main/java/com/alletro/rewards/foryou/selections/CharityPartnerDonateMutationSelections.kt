@@ -138,9 +138,9 @@ object CharityPartnerDonateMutationSelections {
     val fields11 =
         listOf(CompiledField.Builder(name="charityPartnerDonate",
         type=CharityPartnerDonationSuccess.type)
-    .arguments(listOf(CompiledArgument.Builder(name="amountAsCents", value=CompiledVariable()).build(),
+    .arguments(listOf(CompiledArgument.Builder(name="amountAsCents", value=CompiledVariable("amountAsCents")).build(),
         CompiledArgument.Builder(name="charityId",
-        value=CompiledVariable()).build())).selections(
+        value=CompiledVariable("charityId")).build())).selections(
         donationSuccessSelections).build())
     charityPartnerDonateSelections = fields11
   }

@@ -133,7 +133,7 @@ object HomePageHeaderFeedQuerySelections {
       typeCondition = "RewardsRedemptionSettingsSummary",
       possibleTypes = listOf("RewardsRedemptionSettingsSummary")
     ).selections(
-      selections = RedemptionSettingsSelections.__redemptionSettingSelections
+      selections = RedemptionSettingsSelections.redemptionSettingSelections
     ).build()
   )
 
@@ -346,7 +346,7 @@ object HomePageHeaderFeedQuerySelections {
       typeCondition = "RewardsRedemptionSettingsSummary",
       possibleTypes = listOf("RewardsRedemptionSettingsSummary")
     ).selections(
-      selections = RedemptionSettingsSelections.__redemptionSettingSelections
+      selections = RedemptionSettingsSelections.redemptionSettingSelections
     ).build()
   )
 
@@ -360,7 +360,7 @@ object HomePageHeaderFeedQuerySelections {
     ).build(), CompiledFragment.Builder(
       typeCondition = "ImageBanner", possibleTypes = listOf("ImageBanner")
     ).selections(
-      selections = ImageBannerFragmentSelections.__bannerSelections
+      selections = ImageBannerFragmentSelections.bannerSelections
     ).build()
   )
 

@@ -47,6 +47,12 @@ object HomeAnalytics {
             fun pointsBalanceTooltipClick(description: String): Event = PointsBalanceTooltipClickEvent(description)
 
             fun vouchersClick(label: String, availableVouchers: String): Event = VouchersClickEvent(label, availableVouchers)
+
+            fun redemptionSettingsClick(description: String): Event = RedemptionSettingsClickEvent(description)
+
+            fun redemptionSettingsImpression(description: String): Event = RedemptionSettingsImpressionEvent(description)
+
+            fun fuelVouchersImpression(description: String): Event = FuelVouchersImpressionEvent(description)
         }
     }
 

@@ -34,6 +34,9 @@ data class ColorScheme(
     val contentPrimary: Color get() = content
     val secondaryText: Color get() = textSecondary
     val notificationBadge: Color get() = error
+    val iconPrimary: Color get() = textPrimary
+    val indicator: Color get() = primary
+    val accent: Color get() = contentRewards
 }
 
 /**

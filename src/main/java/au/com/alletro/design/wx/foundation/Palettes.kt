@@ -18,6 +18,9 @@ object ToneColors {
     val background = Color(0xFFF5F5F5)
     val surface = Color(0xFFFFFFFF)
     val outline = Color(0xFFBDBDBD)
+
+    /** The empty part of a progress bar. */
+    val progressTrack = Color(0xFFE0E0E0)
     val border = outline
     val divider = DefaultNeutralLightMediumColor
     val neutral = Color(0xFF9E9E9E)
@@ -70,4 +73,8 @@ object TextColors {
 object RewardsColors {
     val primary = Color(0xFFFB6A1E)
     val secondary = Color(0xFFC94A0B)
+
+    /** The fill of a points balance bar. */
+    val progressIndicator = primary
+    val accent = primary
 }

@@ -4,6 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 
 /**
  * These getters only read composition locals, so they add no group. With no provider, typography
@@ -35,6 +36,15 @@ object WxTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalTypography.current
+
+    /** Colours that stay the same in every theme context. */
+    val common: CommonColors get() = CommonColors
+}
+
+/** Colours that stay the same in every theme context. */
+object CommonColors {
+    val surface: Color = Color.White
+    val transparent: Color = Color.Transparent
 }
 
 /**

@@ -44,6 +44,8 @@ class WxTypography(
     val body: TextStyle get() = body1Regular
     val bodyEmphasized: TextStyle get() = body1Bold
     val labelText: TextStyle get() = captionMedium
+    val display: TextStyle get() = h4
+    val headingLarge: TextStyle get() = h5Bold
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

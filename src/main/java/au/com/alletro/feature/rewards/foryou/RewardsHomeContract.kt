@@ -15,31 +15,30 @@ interface RewardsHomeContract {
 
     /**
      * Single snapshot of the rewards home screen. Header and content loading are tracked by
-     * separate flags. Entries in pages are untyped, so consumers must check each entry's type
-     * before use.
+     * separate flags.
      */
     data class ViewState(
-        val isHeaderLoading: Boolean,
-        val isContentLoading: Boolean,
-        val greeting: String?,
-        val header: HomePageHeaderFeed,
-        val isRewardsPlus: Boolean,
-        val isAccountNotificationBadgeShown: Boolean,
-        val maintenanceMessage: RewardsMaintenanceAlertMessage?,
-        val selectedPageIndex: Int,
-        val stickyFilter: RewardsPageScrollManager.StickyFilter,
-        val onboardingCard: CoachMarkOnboardingBanner?,
-        val actionCard: ActionBannerWithCampaignId?,
-        val pages: List<Any>,
-        val cardMode: RewardsCardMode,
-        val supportedRegion: Region,
-        val isOnboarding: Boolean,
-        val useCompose: Boolean,
-        val isSpinSurpriseEnabled: Boolean,
-        val isHomeHeaderUplift: Boolean,
-        val updateCount: Int,
-        val cartInfo: CartInfoResponse?,
-        val isCartEnabled: Boolean
+        val isHeaderLoading: Boolean = false,
+        val isContentLoading: Boolean = false,
+        val greeting: String? = null,
+        val header: HomePageHeaderFeed = defaultHeader,
+        val isRewardsPlus: Boolean = false,
+        val isAccountNotificationBadgeShown: Boolean = false,
+        val maintenanceMessage: RewardsMaintenanceAlertMessage? = null,
+        val selectedPageIndex: Int = 0,
+        val stickyFilter: RewardsPageScrollManager.StickyFilter = RewardsPageScrollManager.DEFAULT_STICKY_FILTER,
+        val onboardingCard: CoachMarkOnboardingBanner? = null,
+        val actionCard: ActionBannerWithCampaignId? = null,
+        val pages: List<HomePageTab> = emptyList(),
+        val cardMode: RewardsCardMode = RewardsCardMode.Default,
+        val supportedRegion: Region = Region.Australia,
+        val isOnboarding: Boolean = false,
+        val useCompose: Boolean = false,
+        val isSpinSurpriseEnabled: Boolean = false,
+        val isHomeHeaderUplift: Boolean = false,
+        val updateCount: Int = 0,
+        val cartInfo: CartInfoResponse? = null,
+        val isCartEnabled: Boolean = false
     ) {
 
         companion object {

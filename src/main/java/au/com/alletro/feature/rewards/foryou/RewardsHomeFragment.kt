@@ -23,10 +23,9 @@ import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.fragment.HiddenStateEmittable
-import au.com.alletro.android.onesite.modules.rewards.rewardsAccountInteractorOf
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
-import au.com.alletro.android.onesite.navigation.navigationIntent
+import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.android.onesite.utils.autoCleared
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.foryou.databinding.FragmentRewardsHomeBinding
@@ -37,8 +36,8 @@ import au.com.alletro.feature.rewards.offers.RewardsHomeBridgeViewModel
 import au.com.alletro.feature.rewards.offers.points.v2.ui.PointsScreen
 import au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsScreen
 import au.com.alletro.foundation.rewards.common.ui.InterceptComposeView
+import au.com.alletro.foundation.rewards.common.ui.pointInside
 import au.com.alletro.rewards.base.DeepLinkHandler
-import au.com.alletro.rewards.base.FilterSelectionHelper
 import au.com.alletro.rewards.base.RewardsBalanceNavigation
 import au.com.alletro.rewards.base.RewardsPageScrollManager
 import au.com.alletro.rewards.base.homepage.HomePageTabBadgeQuantityInterface
@@ -81,7 +80,7 @@ class RewardsHomeFragment :
         // Case-insensitive match on the tab's name, and the first match wins. With no match the
         // current selection stays and the miss is logged.
         val index = homeViewModel.stateFlow.value.pages.indexOfFirst {
-            it.title.name.equals(boostersTab, true)
+            it.name.equals(boostersTab, true)
         }
         if (index >= 0) {
             homeViewModel.rewardsPageScrollManager.selectedIntPage.value = index
@@ -196,7 +195,7 @@ class RewardsHomeFragment :
                             state.pages.getOrNull(state.selectedPageIndex)?.let { tab ->
                                 when (tab) {
                                     HomePageTab.Points -> PointsScreen(state.isSpinSurpriseEnabled, Modifier.fillMaxSize())
-                                    HomePageTab.Specials -> HomeRewardsSpecialsScreen(null)
+                                    HomePageTab.Specials -> HomeRewardsSpecialsScreen()
                                 }
                             }
                         } else {
@@ -225,9 +224,9 @@ class RewardsHomeFragment :
                 when (action) {
                     RewardsHomeContract.Action.ShowAccountSettings -> {
                         startActivity(
-                            navigationIntent(
+                            createIntent(
                                 Activities.RewardsAccountSettings(
-                                    rewardsAccountInteractorOf(viewModel.rewardsAccountInteractor)
+                                    viewModel.rewardsAccountInteractor
                                 ),
                                 ApplicationType.RewardsApplication
                             )
@@ -287,7 +286,7 @@ class RewardsHomeFragment :
         super.onResume()
         activity?.intent
             ?.let {
-                val intent = resolveDeepLinkIntent(it)
+                val intent = resolveDeepLink(it)
                 val boostersTab = intent.getStringExtra("au.com.alletro.rewards.base.RewardsDeepLink.Extras.boostersTab")
                 if (boostersTab != null) {
                     selectBoosterTab(boostersTab)
@@ -311,13 +310,11 @@ class RewardsHomeFragment :
         }
         val viewModel = homeViewModel
         // The greeting is rebuilt on every resume.
-        viewModel.mutableStateFlow.update { it.copy(greeting = viewModel.buildGreeting()) }
+        viewModel.viewStateFlow.update { it.copy(greeting = viewModel.buildGreeting()) }
     }
 
     override fun onPause() {
         super.onPause()
         homeViewModel.hasLoaded = false
     }
-
-    override fun resolveDeepLinkIntent(intent: Intent) = FilterSelectionHelper.resolveDeepLinkIntent(this, intent)
 }

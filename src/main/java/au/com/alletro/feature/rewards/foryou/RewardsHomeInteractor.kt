@@ -13,13 +13,16 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 
 /**
  * Loads and saves the home header feed, keeping one cached copy per preferences key.
  */
-internal class RewardsHomeInteractor(
+class RewardsHomeInteractor @Inject constructor(
     val application: Application,
     val repository: RewardsHomeRepository,
     val rewardsAccountInteractor: RewardsAccountInteractor
@@ -41,7 +44,7 @@ internal class RewardsHomeInteractor(
         serializersModule = this@RewardsHomeInteractor.serializersModule
     }
 
-    private suspend fun loadHeader(prefsKey: String): HomePageHeaderFeed? = withContext(Dispatchers.IO) {
+    internal suspend fun loadHeader(prefsKey: String): HomePageHeaderFeed? = withContext(Dispatchers.IO) {
         // The file name must match the one in saveHeader. Mode 0 is `Context.MODE_PRIVATE`.
         val prefs = application.getSharedPreferences("" + application.packageName + ".homeheader", 0)
 
@@ -82,7 +85,7 @@ internal class RewardsHomeInteractor(
         feed
     }
 
-    private suspend fun saveHeader(prefsKey: String, feed: HomePageHeaderFeed) = withContext(Dispatchers.IO) {
+    internal suspend fun saveHeader(prefsKey: String, feed: HomePageHeaderFeed) = withContext(Dispatchers.IO) {
         val prefs = application.getSharedPreferences("" + application.packageName + ".homeheader", 0)
         val edit = prefs.edit()
         // The stamp is applied to a copy, so the caller's feed keeps its original `saved` value.
@@ -92,7 +95,15 @@ internal class RewardsHomeInteractor(
         edit.apply()
     }
 
+    /** Where a tap on a header item leads: its link as the app opens it, or null for none. */
+    fun fetchDeepLinkURL(deepLink: String?): String? = deepLink?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** The app link of the shop's cart. */
+    fun getCartDeepLink(): String? = CART_DEEP_LINK
+
     companion object {
+        const val CART_DEEP_LINK = "https://www.shop.example/shop/cart"
+
         private val lateNightHours = 2..3
         private val morningHours = 4..11
         private val afternoonHours = 12..17

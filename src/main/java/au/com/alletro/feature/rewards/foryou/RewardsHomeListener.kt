@@ -12,25 +12,24 @@ import au.com.alletro.foundation.rewards.onboarding.CoachMarkOnboardingBanner
  * Callbacks from the rewards home screen to its host. Each click or dismiss passes the item it
  * came from, so the handler needs no lookup.
  */
-internal interface RewardsHomeListener {
+interface RewardsHomeListener {
     fun onBack()
     fun onRefresh()
     fun onRetry()
     fun onScreenShown()
     fun onLinkClicked(url: String, text: String)
     fun onStatusLabelClicked(statusLabel: HomePageHeaderStatusLabel)
-    fun onActionBannerClicked(actionBanner: ActionBannerWithCampaignId)
-    fun onPointsBalanceClicked(pointsBalance: PointsBalanceIndicator)
-    fun onQuickLinkClicked(quickLink: HomeQuickLinkItem)
-    fun onPointsAlertClicked(alert: PointsBalanceAlertIndicator)
-    fun onImageBannerClicked(imageBanner: ImageBanner)
-    fun onImageBannerDismissed(imageBanner: ImageBanner)
-    fun onPointsBalanceDismissed(pointsBalance: PointsBalanceIndicator)
+    fun onActionBannerClicked(actionBannerWithCampaignId: ActionBannerWithCampaignId)
+    fun onPointsBalanceCardClick(data: PointsBalanceIndicator)
+    fun trackPointsBalanceCardImpression(data: PointsBalanceIndicator)
+    fun onQuickLinkClicked(item: HomeQuickLinkItem)
+    fun trackPointsBalanceAlert(data: PointsBalanceAlertIndicator)
+    fun onImageBannerClick(data: ImageBanner)
+    fun trackImageBannerImpression(data: ImageBanner)
     fun onStatusLabelDismissed(statusLabel: HomePageHeaderStatusLabel)
-    fun onCoachMarkBannerClicked(banner: CoachMarkOnboardingBanner)
+    fun onCoachMarkBannerClicked(data: CoachMarkOnboardingBanner)
     fun onSectionExpanded()
-    /**
-     * Nullable, so the host may give no listener for the benefits summary card.
-     */
-    val benefitsSummaryCardListener: BenefitsSummaryCardListener?
+
+    /** The listener of the benefits summary and redemption settings cards. */
+    fun getBenefitsSummaryCardListener(): BenefitsSummaryCardListener
 }

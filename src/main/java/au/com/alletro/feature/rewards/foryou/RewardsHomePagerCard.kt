@@ -17,14 +17,13 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.modules.rewards.Region
 import au.com.alletro.design.wx.foundation.TextColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.feature.rewards.foryou.home.RewardsForYouLambda
 import au.com.alletro.foundation.rewards.common.ui.tabrow.RewardsTabRow
 
 @Composable
 public fun RewardsHomePagerCard(
     pages: List<HomePageTab>,
     selectedIndex: Int,
-    forYouLambda: RewardsForYouLambda,
+    forYouLambda: (Int) -> Unit,
     region: Region,
     modifier: Modifier,
     content: @Composable () -> Unit
@@ -33,7 +32,7 @@ public fun RewardsHomePagerCard(
     // Titles are rebuilt only when `pages` changes. A later change of `region` or `context` keeps
     // the old titles.
     val fullIcons =
-        remember(pages) { pages.map { it.title(context, region) } }
+        remember(pages) { pages.map { it.getTitle(context, region) } }
 
     // The caller's modifier comes after the background, so its padding insets the content inside
     // the rounded card.
@@ -60,7 +59,7 @@ public fun RewardsHomePagerCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    color = TextColors.Primary,
+                    color = TextColors.primary,
                     style = WxTheme.typography.body
                 )
             } else {

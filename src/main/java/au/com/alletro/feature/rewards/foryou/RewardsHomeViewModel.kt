@@ -10,12 +10,9 @@ import au.com.alletro.analytics.rewards.progressiveonboarding.ProgressiveOnboard
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
-import au.com.alletro.android.onesite.modules.analytics.withLabel
 import au.com.alletro.android.onesite.modules.rewards.Region
 import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
-import au.com.alletro.android.onesite.modules.rewards.getCardMode
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardMode
-import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardTypeData
 import au.com.alletro.android.onesite.modules.rewards.data.toRegion
 import au.com.alletro.base.rewards.account.RedemptionStateInteractor
 import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingsSummaryData
@@ -37,7 +34,6 @@ import au.com.alletro.foundation.rewards.cart.info.data.CartInfoInteractor
 import au.com.alletro.foundation.rewards.onboarding.CoachMarkOnboardingBanner
 import au.com.alletro.foundation.rewards.onboarding.ProgressiveCoachMarkContent
 import au.com.alletro.foundation.rewards.onboarding.ProgressiveOnboardingManager
-import au.com.alletro.foundation.rewards.onboarding.analyticsLabel
 import au.com.alletro.foundation.swrve.tracking.api.SwrveEventTracker
 import au.com.alletro.foundation.swrve.tracking.impl.SwrveEventTrackerImpl
 import au.com.alletro.rewards.base.RewardsActionBannerManager
@@ -60,6 +56,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -67,21 +64,21 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 public class RewardsHomeViewModel @Inject
 public constructor(
-    private val homeInteractor: RewardsHomeInteractor,
-    private val rewardsAccountInteractor: RewardsAccountInteractor,
+    internal val homeInteractor: RewardsHomeInteractor,
+    internal val rewardsAccountInteractor: RewardsAccountInteractor,
     maintenanceMessageInteractor: RewardsMaintenanceMessageInteractor,
-    private val rewardsPageScrollManager: RewardsPageScrollManager,
+    internal val rewardsPageScrollManager: RewardsPageScrollManager,
     private val accountNotificationBadgeInteractor: AccountNotificationBadgeInteractor,
     private val homeRefreshInteractor: HomeRefreshInteractor,
     private val refreshNotifier: RefreshNotifier,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     swrveEventTracker: SwrveEventTrackerImpl,
     onboardingManager: ProgressiveOnboardingManager,
-    private val actionBannerManager: RewardsActionBannerManager,
+    internal val actionBannerManager: RewardsActionBannerManager,
     private val unlockChristmasFundsInteractor: UnlockChristmasFundsInteractor,
     private val redemptionStateInteractor: RedemptionStateInteractor,
     featureToggleManager: FeatureToggleManagerImpl,
-    private val rewardsDotNotificationInteractor: RewardsDotNotificationInteractor,
+    internal val rewardsDotNotificationInteractor: RewardsDotNotificationInteractor,
     private val cartInfoInteractor: CartInfoInteractor
 ) : ViewModel(), RewardsHomeListener
 {
@@ -89,13 +86,13 @@ public constructor(
     // The concrete implementations are injected but stored under their interface types.
     private val swrveEventTracker: SwrveEventTracker = swrveEventTracker
 
-    private val progressiveOnboardingManager: ProgressiveOnboardingManager = onboardingManager
+    internal val progressiveOnboardingManager: ProgressiveOnboardingManager = onboardingManager
 
-    private val featureToggleManager: FeatureToggleManager = featureToggleManager
+    internal val featureToggleManager: FeatureToggleManager = featureToggleManager
 
     // These values are positional and must follow the ViewState constructor order. The greeting,
     // tabs, card mode and region are replaced in init.
-    private val _viewStateFlow: MutableStateFlow<RewardsHomeContract.ViewState> = MutableStateFlow(
+    internal val viewStateFlow: MutableStateFlow<RewardsHomeContract.ViewState> = MutableStateFlow(
         RewardsHomeContract.ViewState(
             false, false, null, RewardsHomeContract.ViewState.defaultHeader, false, false, null, 0,
             RewardsPageScrollManager.DEFAULT_STICKY_FILTER, null, null, emptyList(), RewardsCardMode.Default,
@@ -106,14 +103,17 @@ public constructor(
     // This is a rendezvous channel. trySend in onRefresh delivers only if a collector is already
     // waiting and otherwise drops the event. send inside coroutines suspends until the event is
     // received.
-    private val _eventChannel: Channel<RewardsHomeContract.Action> = Channel()
+    internal val eventChannel: Channel<RewardsHomeContract.Action> = Channel()
 
-    public val stateFlow: StateFlow<RewardsHomeContract.ViewState> = _viewStateFlow.asStateFlow()
+    public val stateFlow: StateFlow<RewardsHomeContract.ViewState> = viewStateFlow.asStateFlow()
 
     // receiveAsFlow hands each event to just one collector, even when several are collecting.
-    public val eventFlow: Flow<RewardsHomeContract.Action> = _eventChannel.receiveAsFlow()
+    public val eventFlow: Flow<RewardsHomeContract.Action> = eventChannel.receiveAsFlow()
 
     public var isHeaderLoaded: Boolean = false
+
+    /** Whether the home is on screen (resumed and not hidden); the fragment keeps it. */
+    public var hasLoaded: Boolean = false
 
     // The fallback window is 60 * 1_000 = 60,000 ms (one minute). The toggle defaults to on; when
     // it is off, refreshes happen only when the header is marked stale.
@@ -121,29 +121,15 @@ public constructor(
         if (featureToggleManager.isEnabledOrDefault(RewardsBaseFeature.HOME_PAGE_OPTIMIZED_REFRESH_FALLBACK, true)) 60 * 1_000L else null
     )
 
-    private val stickyFilterState = mutableStateOf(RewardsPageScrollManager.INITIAL_STICKY_FILTER)
+    internal val stickyFilterState = mutableStateOf(RewardsPageScrollManager.INITIAL_STICKY_FILTER)
 
-    private val pageIndexState = mutableIntStateOf(0)
+    /** The height of the home's root view, in pixels, from its first layout. */
+    internal val pageIndexState = mutableIntStateOf(0)
 
-    private val benefitsSummaryCardListener = object : BenefitsSummaryCardListener {
-        override fun onQuickLinksClick() {
-            homeInteractor.onBenefitsSummaryAction(BenefitsSummary.Action.QUICK_LINKS)
-        }
-
-        override fun onViewMoreClick() {
-            homeInteractor.onBenefitsSummaryAction(BenefitsSummary.Action.VIEW_MORE)
-        }
-
-        override fun onCardDetailsClick() {
-            homeInteractor.onBenefitsSummaryAction(BenefitsSummary.Action.CARD_DETAILS)
-        }
-    }
+    private val benefitsSummaryCardListener: BenefitsSummaryCardListener = RewardsHomeViewModelBenefitsSummaryCardListener(this)
 
     init
     {
-        // The staff card check runs only once, at construction.
-        val isStaffCard = rewardsAccountInteractor.getCardData()?.cardType == RewardsCardTypeData.STAFF_CARD
-
         // The current badge value is read synchronously so the first state already has it, before
         // the collector in observeAccountNotificationBadgeChanges delivers updates.
         val dotNumber = accountNotificationBadgeInteractor.unreadNotificationState.value
@@ -151,60 +137,29 @@ public constructor(
         // shouldUpflift is read once here. Later toggle changes rebuild the tabs with this stored
         // value rather than reading it again.
         val shouldUpflift = featureToggleManager.isEnabledOrDefault(RewardsBaseFeature.HOME_PAGE_HEADER_UPLIFT, true)
-        _viewStateFlow.update {
+        viewStateFlow.update {
             it.copy(
                 greeting = buildGreeting(),
-                isStaffCard = isStaffCard,
-                dotNumber = dotNumber,
-                listOfTabs = RewardsHomeContentPages.tabsFor(shouldUpflift, rewardsAccountInteractor.getCardMode()),
+                isAccountNotificationBadgeShown = dotNumber > 0,
+                pages = RewardsHomeContentPages.tabsFor(shouldUpflift, rewardsAccountInteractor.getCardMode()),
                 cardMode = rewardsAccountInteractor.getCardMode(),
-                region = rewardsAccountInteractor.getCardData().toRegion(),
-                shouldUpflift = shouldUpflift
+                supportedRegion = rewardsAccountInteractor.getCardData().toRegion(),
+                isHomeHeaderUplift = shouldUpflift
             )
         }
 
-        fetchRewardsDotNotification()
+        viewModelScope.launch { fetchRewardsDotNotification() }
 
         observeMaintenanceMessage(viewModelScope, maintenanceMessageInteractor) {
             maintenanceMessage ->
-            _viewStateFlow.update {
+            viewStateFlow.update {
                 it.copy(maintenanceMessage = maintenanceMessage)
             }
         }
 
         viewModelScope.launch {
-            homeInteractor.loadingState.collect {
-                state ->
-                _viewStateFlow.update { it.copy(isLoading = state is RewardsHomeRepository.LoadingState.Loading) }
-            }
-        }
-
-        viewModelScope.launch {
-            homeInteractor.loadingPageState.collect {
-                state ->
-                _viewStateFlow.update {
-                    it.copy(isTabReloading = state is RewardsHomeRepository.LoadingPageState.Loading)
-                }
-            }
-        }
-
-        viewModelScope.launch {
-            homeInteractor.errorState.collect {
-                state ->
-                _viewStateFlow.update { it.copy(errorState = state) }
-            }
-        }
-
-        viewModelScope.launch {
-            homeInteractor.errorStateTabReloading.collect {
-                state ->
-                _viewStateFlow.update { it.copy(errorStateTabReloading = state) }
-            }
-        }
-
-        viewModelScope.launch {
             rewardsAccountInteractor.getAccountNumberFlow().collect {
-                _viewStateFlow.update { state ->
+                viewStateFlow.update { state ->
                     state.copy(greeting = buildGreeting())
                 }
             }
@@ -212,16 +167,8 @@ public constructor(
 
         viewModelScope.launch {
             rewardsAccountInteractor.getAccountNameFlow().collect {
-                _viewStateFlow.update { state ->
+                viewStateFlow.update { state ->
                     state.copy(greeting = buildGreeting())
-                }
-            }
-        }
-
-        viewModelScope.launch {
-            featureToggleManager.toggleChanges.collect {
-                _viewStateFlow.update {
-                    it.copy(listOfTabs = RewardsHomeContentPages.tabsFor(it.shouldUpflift, rewardsAccountInteractor.getCardMode()))
                 }
             }
         }
@@ -234,33 +181,18 @@ public constructor(
         }
 
         viewModelScope.launch {
-            rewardsPageScrollManager.getPageIndexFlow().collect {
-                pageIndex ->
-                pageIndexState.intValue = pageIndex
-            }
-        }
-
-        viewModelScope.launch {
             actionBannerManager.banners.collect {
-                _viewStateFlow.update { state ->
-                    state.copy(actionCards = it)
+                viewStateFlow.update { state ->
+                    state.copy(actionCard = it)
                 }
             }
         }
 
+        // A changed balance (a donation, a redemption) makes the header stale.
         viewModelScope.launch {
-            redemptionStateInteractor.isTimedOut.collect { isTimedOut ->
-                _viewStateFlow.update {
-                    it.copy(isTimedOut = isTimedOut)
-                }
-            }
-        }
-
-        viewModelScope.launch {
-            redemptionStateInteractor.timedOutCard.collect { timedOutCard ->
-                _viewStateFlow.update {
-                    it.copy(timedOutCard = timedOutCard)
-                }
+            redemptionStateInteractor.valueChanges.collect {
+                refreshHelper.isStale = true
+                refreshIfNeeded()
             }
         }
 
@@ -278,7 +210,7 @@ public constructor(
 
         viewModelScope.launch {
             progressiveOnboardingManager.bannerState.collect { banner ->
-                _viewStateFlow.update { it.copy(onboardingBanner = banner) }
+                viewStateFlow.update { it.copy(onboardingCard = banner?.takeUnless { it.isCompleted }) }
             }
         }
     }
@@ -290,15 +222,15 @@ public constructor(
         val header = state.header
         val items = header.items.map { item ->
             if (item is PointsBalanceIndicator) {
-                val message = homeInteractor.context.getString(R.string.rewards_home_connection_alert)
-                item.copy(alertIndicator = PointsBalanceAlertIndicator(PointsBalanceAlertIndicatorType.ERROR, message))
+                val message = homeInteractor.application.getString(R.string.rewards_home_connection_alert)
+                item.copy(alert = PointsBalanceAlertIndicator(PointsBalanceAlertIndicatorType.ERROR, message))
             } else {
                 item
             }
         }
         // Besides attaching the alerts, this also clears isLoading. Only the status label and the
         // mapped items are carried into the new feed.
-        return state.copy(isLoading = false, header = HomePageHeaderFeed(header.statusLabel, items))
+        return state.copy(isHeaderLoading = false, header = HomePageHeaderFeed(header.statusLabel, items))
     }
 
     fun showRedemptionCoachMark(feed: HomePageHeaderFeed) {
@@ -318,9 +250,6 @@ public constructor(
         )
         progressiveOnboardingManager.coachMarkRequests.tryEmit(content)
     }
-
-    // For example, value "500" and label "points" give "500 points".
-    fun formatRedemptionSummary(data: RewardsRedemptionSettingsSummaryData): String = data.value + " " + data.label
 
     /**
      * Replaces each {n} placeholder in the message with the n-th message argument.
@@ -366,10 +295,7 @@ public constructor(
         refreshHelper.lastFetchTimeMillis = SystemClock.elapsedRealtime()
 
         viewModelScope.launch {
-            homeInteractor.getHomePageHeader().collect {
-                homePageHeader ->
-                _viewStateFlow.update { it.copy(header = homePageHeader) }
-            }
+            fetchHeaderFeed()
         }
     }
 
@@ -382,11 +308,11 @@ public constructor(
         }
         // A TypedArray from obtainTypedArray must be recycled after use. Its entries are read
         // before recycle is called.
-        val greetings = homeInteractor.context.resources.obtainTypedArray(greetingsResId)
+        val greetings = homeInteractor.application.resources.obtainTypedArray(greetingsResId)
         // A random entry is picked, so each rebuild can give a different greeting, including on
         // every account number or name emission. A null first name is formatted as an empty
         // string.
-        val greeting = homeInteractor.context.getString(
+        val greeting = homeInteractor.application.getString(
             greetings.getResourceId(Random.nextInt(greetings.length()), 0),
             name.orEmpty()
         )
@@ -394,30 +320,53 @@ public constructor(
         return greeting
     }
 
+    override fun onScreenShown()
+    {
+        analyticsManager.trackScreen(HomeAnalytics.Home)
+    }
+
+    override fun onBack() {}
+
+    override fun onRetry()
+    {
+        onRefresh()
+    }
+
+    override fun onLinkClicked(url: String, text: String)
+    {
+        viewModelScope.launch { eventChannel.send(RewardsHomeContract.Action.OpenUrl(url)) }
+    }
+
+    override fun onStatusLabelDismissed(statusLabel: HomePageHeaderStatusLabel) {}
+
+    override fun onSectionExpanded() {}
+
     override fun onRefresh()
     {
         fetchHeader()
         homeRefreshInteractor.refreshRequests.tryEmit(Unit)
         // The order is: restart the header fetch, ask other content to refresh, then tell the UI.
         // The UI event is dropped if nothing is collecting.
-        _eventChannel.trySend(RewardsHomeContract.Action.TriggerRefresh)
+        eventChannel.trySend(RewardsHomeContract.Action.TriggerRefresh)
     }
 
     override fun onImageBannerClick(data: ImageBanner)
     {
-        val deeplink = data.deepLink
+        val deeplink = data.url
         if (deeplink != null)
         {
             viewModelScope.launch {
-                homeInteractor.fetchDeepLinkURL(deeplink)
+                homeInteractor.fetchDeepLinkURL(deeplink)?.let {
+                    eventChannel.send(RewardsHomeContract.Action.OpenUrl(it))
+                }
             }
         }
         analyticsManager.track(HomeAnalytics.Points.Action.imageBannerClick(data.analytics.label, data.analytics.description))
     }
 
-    override fun onActionCardClick(actionBannerWithCampaignId: ActionBannerWithCampaignId)
+    override fun onActionBannerClicked(actionBannerWithCampaignId: ActionBannerWithCampaignId)
     {
-        val data = actionBannerWithCampaignId.banner
+        val data = actionBannerWithCampaignId.actionBanner
 
         val coachMark = data.coachMark
         // A coach mark takes precedence. The banner's deep link, Swrve tracking and dismissal are
@@ -430,7 +379,9 @@ public constructor(
         data.primaryCta.deepLink?.let {
             deepLink ->
             viewModelScope.launch {
-                homeInteractor.fetchDeepLinkURL(deepLink)
+                homeInteractor.fetchDeepLinkURL(deepLink)?.let {
+                    eventChannel.send(RewardsHomeContract.Action.OpenUrl(it))
+                }
             }
             // The Swrve click is tracked only when the primary CTA has a deep link.
             swrveEventTracker.trackActionBannerClick(actionBannerWithCampaignId.campaignId, data.primaryCta.label)
@@ -438,67 +389,67 @@ public constructor(
         // Dismissal clears every action card, not just this one, until actionBannerManager emits
         // again.
         if (data.dismissWhenActioned)
-            _viewStateFlow.update { it.copy(actionCards = null) }
+            actionBannerManager.dismiss()
     }
 
-    override fun onQuickLinkClick(item: HomeQuickLinkItem)
+    override fun onQuickLinkClicked(item: HomeQuickLinkItem)
     {
         viewModelScope.launch {
             // If no URL is resolved, no navigation event is sent.
-            homeInteractor.fetchDeepLinkURL(item.deepLink)?.let {
-                _eventChannel.send(
-                    RewardsHomeContract.Action.DeepLinkClicked(it)
+            homeInteractor.fetchDeepLinkURL(item.actionUrl)?.let {
+                eventChannel.send(
+                    RewardsHomeContract.Action.OpenUrl(it)
                 )
             }
         }
     }
 
-    override fun onOnboardingBannerClick(data: CoachMarkOnboardingBanner)
+    override fun onCoachMarkBannerClicked(data: CoachMarkOnboardingBanner)
     {
         handleOnboardingAction(data.currentCoachMarkId)
         val label = data.analyticsLabel()
 
         // The banner id is read after handleOnboardingAction, so it reflects any banner that call
         // has set.
-        val bannerId = progressiveOnboardingManager.currentBanner.id
+        val bannerId = progressiveOnboardingManager.currentBanner.bannerId
 
         analyticsManager.track(ProgressiveOnboardingAnalytics.Welcome.Action.deeplinkClick(label, data.campaignCode, bannerId))
     }
 
-    override fun onOnboardingBannerImpression(label: String, title: String) {
+    fun onOnboardingBannerImpression(label: String, title: String) {
         analyticsManager.track(ProgressiveOnboardingAnalytics.Welcome.Action.bannerImpression(label, title))
     }
 
-    override fun onPointsBalanceTooltipClick(data: PointsBalanceAlertIndicator)
+    override fun trackPointsBalanceAlert(data: PointsBalanceAlertIndicator)
     {
-        val eventDescription = data.eventDescription
+        val eventDescription = data.message
         analyticsManager.track(HomeAnalytics.Points.Action.pointsBalanceTooltipClick(eventDescription))
     }
 
-    override fun onStatusButtonClick(statusLabel: HomePageHeaderStatusLabel)
+    fun onStatusButtonClick(statusLabel: HomePageHeaderStatusLabel)
     {
         val action = HomeAnalytics.Points.Action.STATUS_BUTTON_CLICK
         handleStatusClick(statusLabel)
-        analyticsManager.track(action.withLabel(statusLabel.eventLabel))
+        analyticsManager.track(action.withLabel(statusLabel.analytics?.eventLabel))
     }
 
-    override fun onStatusLabelClick(statusLabel: HomePageHeaderStatusLabel)
+    override fun onStatusLabelClicked(statusLabel: HomePageHeaderStatusLabel)
     {
         val action = HomeAnalytics.Points.Action.STATUS_LABEL_CLICK
         handleStatusClick(statusLabel)
-        analyticsManager.track(action.withLabel(statusLabel.eventLabel))
+        analyticsManager.track(action.withLabel(statusLabel.analytics?.eventLabel))
     }
 
     private fun handleStatusClick(statusLabel: HomePageHeaderStatusLabel)
     {
         viewModelScope.launch {
-            homeInteractor.fetchDeepLinkURL(statusLabel.deepLink)?.let {
-                _eventChannel.send(RewardsHomeContract.Action.DeepLinkClicked(it))
+            homeInteractor.fetchDeepLinkURL(statusLabel.actionUrl)?.let {
+                eventChannel.send(RewardsHomeContract.Action.OpenUrl(it))
             }
         }
     }
 
-    override fun onPointsBalanceImpression(data: PointsBalanceIndicator)
+    override fun trackPointsBalanceCardImpression(data: PointsBalanceIndicator)
     {
         val pointsBalanceData = formatPointsBalanceMessage(data)
         analyticsManager.track(HomeAnalytics.Points.Action.pointsBalanceImpression(pointsBalanceData))
@@ -506,40 +457,39 @@ public constructor(
 
     override fun onPointsBalanceCardClick(data: PointsBalanceIndicator)
     {
-        viewModelScope.launch {
-            // send is done in a coroutine because the rendezvous channel suspends until the UI
-            // receives it.
-            _eventChannel.send(RewardsHomeContract.Action.ScrollToPointsPage)
+        // Shows the points page of the home's pager.
+        viewStateFlow.value.pages.indexOf(HomePageTab.Points).takeIf { it >= 0 }?.let {
+            rewardsPageScrollManager.selectedIntPage.value = it
         }
 
         val pointsBalanceData = formatPointsBalanceMessage(data)
         analyticsManager.track(HomeAnalytics.Points.Action.pointsBalanceClick(pointsBalanceData))
     }
 
-    override fun onCartClick()
+    fun onCartClick()
     {
         viewModelScope.launch {
             homeInteractor.getCartDeepLink()?.let { deepLink ->
-                _eventChannel.send(RewardsHomeContract.Action.DeepLinkClicked(deepLink))
+                eventChannel.send(RewardsHomeContract.Action.OpenUrl(deepLink))
             }
         }
     }
 
-    override fun onProfileClick()
+    fun onProfileClick()
     {
         showAccountSettings()
 
         analyticsManager.track(HomeAnalytics.Points.Action.PROFILE_CLICK)
     }
 
-    private fun showAccountSettings()
+    fun showAccountSettings()
     {
         viewModelScope.launch {
-            _eventChannel.send(RewardsHomeContract.Action.ShowAccountSettings)
+            eventChannel.send(RewardsHomeContract.Action.ShowAccountSettings)
         }
     }
 
-    override fun onEverydayRewardsLogoClick() {
+    fun trackLogoClick() {
         analyticsManager.track(HomeAnalytics.Points.Action.EVERYDAY_REWARDS_LOGO_CLICK)
     }
 
@@ -547,44 +497,26 @@ public constructor(
         return benefitsSummaryCardListener
     }
 
-    override fun handledToast()
+    fun handledToast()
     {
         // The toast is cleared from the current header in state and the same cleared feed is
         // passed on, so both agree.
-        val handledfeed = _viewStateFlow.value.header.copy(toast = null)
+        val handledfeed = viewStateFlow.value.header.copy(toastMessage = null)
 
-        _viewStateFlow.update { it.copy(header = handledfeed) }
+        viewStateFlow.update { it.copy(header = handledfeed) }
 
         viewModelScope.launch {
-            homeInteractor.markToastHandled(handledfeed)
-        }
-    }
-
-    private fun fetchRewardsDotNotification()
-    {
-        viewModelScope.launch {
-            val rewardsDotNotificationCount = rewardsDotNotificationInteractor.fetchNotificationCount()
-
-            // A null count leaves the previous rewardsDotNumber in place.
-            if (rewardsDotNotificationCount != null) {
-                _viewStateFlow.update {
-                    it.copy(
-                        rewardsDotNumber = rewardsDotNotificationCount
-                    )
-                }
-            }
+            saveHeaderFeed(handledfeed)
         }
     }
 
     private fun observeContentRefreshChanges()
     {
         viewModelScope.launch {
-            // collectLatest cancels handling of an earlier target when a newer one arrives. Null
-            // targets are ignored.
-            homeInteractor.getContentRefreshUpdate().collectLatest { target ->
-                target?.let {
-                    rewardsPageScrollManager.requestRefreshByTab(target.tab)
-                }
+            // A page that refreshed its content on its own makes the header stale too.
+            homeRefreshInteractor.contentRefreshes.drop(1).collectLatest {
+                refreshHelper.isStale = true
+                refreshIfNeeded()
             }
         }
     }
@@ -593,9 +525,9 @@ public constructor(
     {
         viewModelScope.launch {
             accountNotificationBadgeInteractor.unreadNotificationState.collectLatest { dotNumber ->
-                _viewStateFlow.update {
+                viewStateFlow.update {
                     it.copy(
-                        dotNumber = dotNumber
+                        isAccountNotificationBadgeShown = dotNumber > 0
                     )
                 }
             }
@@ -609,7 +541,7 @@ public constructor(
                 // The header is marked stale before the check. If a load is in progress, the flag
                 // stays set, and the next checkRefresh after loading fetches the header.
                 refreshHelper.isStale = true
-                checkRefresh()
+                refreshIfNeeded()
             }
         }
     }
@@ -617,13 +549,13 @@ public constructor(
     /**
      * Checks if fetchHeader should be triggered
      */
-    fun checkRefresh()
+    fun refreshIfNeeded()
     {
-        val isLoading = _viewStateFlow.value.isLoading
+        val isLoading = viewStateFlow.value.isHeaderLoading
         // A fetch is skipped while the page or a tab is loading. With optimized refresh on, it
         // also needs the header to be stale or the fallback window to have passed. With it off,
         // any idle call refreshes.
-        var shouldFetch = !isLoading && !_viewStateFlow.value.isTabReloading
+        var shouldFetch = !isLoading && !viewStateFlow.value.isContentLoading
         if (featureToggleManager.isEnabled(RewardsBaseFeature.HOME_PAGE_OPTIMIZED_REFRESH))
         {
             var shouldRefresh = false
@@ -644,7 +576,7 @@ public constructor(
             onRefresh()
     }
 
-    override fun onImageBannerImpression(data: ImageBanner)
+    override fun trackImageBannerImpression(data: ImageBanner)
     {
         analyticsManager.track(HomeAnalytics.Points.Action.imageBannerImpression(data.analytics.label, data.analytics.description))
     }
@@ -682,10 +614,13 @@ public constructor(
             manager.isCoachMarkVisible.value = true
         } else if (!wasCompleted && manager.currentBanner.isCompleted) {
             viewModelScope.launch {
-                _eventChannel.send(RewardsHomeContract.Action.ProgressiveOnboardingComplete)
+                reportOnboardingCompleted()
             }
         }
     }
 
-    public companion object
+    public companion object {
+        // For example, value "500" and label "points" give "500 points".
+        fun formatRedemptionSummary(data: RewardsRedemptionSettingsSummaryData): String = data.value + " " + data.label
+    }
 }

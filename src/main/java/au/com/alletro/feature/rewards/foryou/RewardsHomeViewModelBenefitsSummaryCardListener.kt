@@ -5,7 +5,8 @@ import au.com.alletro.analytics.rewards.home.HomeAnalytics
 import au.com.alletro.analytics.rewards.home.HomeAnalytics.Points.Action
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardMode
-import au.com.alletro.android.onesite.modules.rewards.data.toRewardsCardMode
+import au.com.alletro.android.onesite.modules.rewards.data.toCardMode
+import au.com.alletro.rewards.base.data.RewardsRedemptionUnlock
 import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingsSummaryData
 import au.com.alletro.base.rewards.account.data.RewardsVouchersSummaryData
 import au.com.alletro.feature.rewards.foryou.data.BenefitsSummary
@@ -37,15 +38,15 @@ class RewardsHomeViewModelBenefitsSummaryCardListener(
             .formatRedemptionSummary(summary.redemptionSettings)
         viewModel.analyticsManager.track(Action.redemptionSettingsImpression(redemptionAnalyticsSummaryDetails))
 
-        val fuelVouchers: RewardsVouchersSummaryData = summary.vouchers
+        val fuelVouchers: RewardsVouchersSummaryData = summary.vouchersSummary
         val vouchersAnalyticsSummaryDetails = "${fuelVouchers.availableVouchers} ${fuelVouchers.label}"
         viewModel.analyticsManager.track(Action.fuelVouchersImpression(vouchersAnalyticsSummaryDetails))
 
         viewModel.analyticsManager.track(HomeAnalytics.Points.Action.SHOW_CARD_IMPRESSION)
     }
 
-    override fun onRedemptionSettingsClick(data: RewardsRedemptionSettingsSummaryData) {
-        val rewardsUnlockXmasIsEnabled = viewModel.featureToggleManager.isEnabled(
+    override fun onRedemptionSettingsClicked(data: RewardsRedemptionSettingsSummaryData) {
+        val rewardsUnlockXmasIsEnabled = viewModel.featureToggleManager.isEnabledOrDefault(
             feature = BaseFeature.REWARDS_UNLOCK_XMAS,
             default = false
         )
@@ -77,9 +78,7 @@ class RewardsHomeViewModelBenefitsSummaryCardListener(
                     // With no card data the mode is null, which is not Limited, so the bottom
                     // sheet is still shown.
                     val rewardsCardMode = viewModel.rewardsAccountInteractor.cardData?.let {
-                        toRewardsCardMode(
-                            it
-                        )
+                        it.toCardMode()
                     }
                     // For limited cards nothing is shown and no click event is tracked.
                     if (rewardsCardMode != RewardsCardMode.Limited) {
@@ -111,3 +110,20 @@ class RewardsHomeViewModelBenefitsSummaryCardListener(
     }
 
 }
+
+/** A tap on the rewards card tile opens the card. */
+private suspend fun onBenefitsSummaryRewardsCardClick(viewModel: RewardsHomeViewModel, card: BenefitsSummaryRewardsCard) =
+    viewModel.eventChannel.send(RewardsHomeContract.Action.OpenUrl(card.actionUrl))
+
+private suspend fun showUnlockXmasBottomSheet(viewModel: RewardsHomeViewModel, redemptionUnlock: RewardsRedemptionUnlock) =
+    viewModel.eventChannel.send(RewardsHomeContract.Action.ShowUnlockXmasBottomSheet(redemptionUnlock))
+
+private suspend fun onRedemptionSettingsUrlClick(viewModel: RewardsHomeViewModel, url: String) =
+    viewModel.eventChannel.send(RewardsHomeContract.Action.OpenUrl(url))
+
+private suspend fun showRedemptionSettingsBottomSheet(viewModel: RewardsHomeViewModel) =
+    viewModel.eventChannel.send(RewardsHomeContract.Action.ShowRedemptionSettingsBottomSheet)
+
+/** The vouchers summary leads to the member's vouchers. */
+private suspend fun showVouchersBottomSheet(viewModel: RewardsHomeViewModel, data: RewardsVouchersSummaryData) =
+    viewModel.eventChannel.send(RewardsHomeContract.Action.OpenUrl(data.actionUrl))

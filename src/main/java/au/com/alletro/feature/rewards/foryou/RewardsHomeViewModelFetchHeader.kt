@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun RewardsHomeViewModel.fetchHeader() {
+internal suspend fun RewardsHomeViewModel.fetchHeaderFeed() {
     // Skips the fetch while one is already in progress, so concurrent calls don't issue duplicate
     // requests.
     if (viewStateFlow.value.isHeaderLoading) return
@@ -62,11 +62,11 @@ private suspend fun RewardsHomeViewModel.fetchHeader() {
         showRedemptionCoachMark(headerFeed)
     } catch (ne: NoConnectivityException) {
         viewStateFlow.update {
-            withErrorIndicators(it)
+            withConnectionAlert(it)
         }
     } catch (se: ServerErrorException) {
         viewStateFlow.update {
-            withErrorIndicators(it)
+            withConnectionAlert(it)
         }
     }
 }

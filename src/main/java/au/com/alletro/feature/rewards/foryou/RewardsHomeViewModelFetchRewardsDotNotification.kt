@@ -8,17 +8,17 @@ import timber.log.Timber
  * Each notification becomes its own badge action. Network failures are only logged, so the badges
  * stay as they were.
  */
-private suspend fun RewardsHomeViewModel.fetchRewardsDotNotification() {
+internal suspend fun RewardsHomeViewModel.fetchRewardsDotNotification() {
     try {
         val dotNotification = rewardsDotNotificationInteractor.fetchDotNotifications()
         dotNotification.forEach {
-            actionChannel.send(
+            eventChannel.send(
                 RewardsHomeContract.Action.SetupHomePageTabBadge(it)
             )
         }
     } catch (ne: NoConnectivityException) {
-        Timber.p(ne)
+        Timber.w(ne)
     } catch (se: ServerErrorException) {
-        Timber.p(se)
+        Timber.w(se)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Marks the current banner as completed. Connectivity and server errors are swallowed, so a failed
  * report is not retried here.
  */
-private suspend fun RewardsHomeViewModel.handleOnboardingAction() {
+internal suspend fun RewardsHomeViewModel.reportOnboardingCompleted() {
     try {
         val bannerId = progressiveOnboardingManager.currentBanner.bannerId
         withContext(homeInteractor.repository.dispatchers.io()) {

@@ -3,7 +3,8 @@ package au.com.alletro.foundation.rewards.onboarding
 /**
  * The rewards home banner that starts, or continues, the progressive onboarding: its [coachMarks]
  * are shown one after another from [currentCoachMarkId]. Until the onboarding [isStarted] the
- * banner offers [initialActionLabel], then [continueActionLabel].
+ * banner offers [initialActionLabel], then [continueActionLabel]; it [isCompleted] once the last
+ * coach mark was passed.
  */
 data class CoachMarkOnboardingBanner(
     val bannerId: String,
@@ -15,7 +16,11 @@ data class CoachMarkOnboardingBanner(
     val coachMarks: List<ProgressiveCoachMarkContent>,
     val isStarted: Boolean,
     val currentCoachMarkId: String,
+    val isCompleted: Boolean = false,
 ) {
     /** The label of the banner's action, as analytics reports it. */
     fun analyticsLabel(): String = if (isStarted) continueActionLabel ?: initialActionLabel else initialActionLabel
 }
+
+/** The label of the banner's action as the banner shows it. */
+fun CoachMarkOnboardingBanner.toMessage(): String = analyticsLabel()

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-internal data class RewardsRedemptionUnlockConfirmation(
+data class RewardsRedemptionUnlockConfirmation(
     @SerializedName("iconUrl")
     val iconUrl: String,
     @SerializedName("headerImage")

@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class PointsBalanceAlertIndicatorType(
   val rawValue: String,
 ) {
+  PROCESSING("PROCESSING"),
+  ERROR("ERROR"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("PointsBalanceAlertIndicatorType", listOf())
+    val type: EnumType = EnumType("PointsBalanceAlertIndicatorType", listOf("PROCESSING", "ERROR"))
 
-    fun knownValues(): Array<PointsBalanceAlertIndicatorType> = arrayOf()
+    fun knownValues(): Array<PointsBalanceAlertIndicatorType> = arrayOf(PROCESSING, ERROR)
 
     fun safeValueOf(rawValue: String): PointsBalanceAlertIndicatorType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

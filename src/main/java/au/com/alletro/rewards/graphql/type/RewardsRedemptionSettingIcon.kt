@@ -8,12 +8,16 @@ import com.apollographql.apollo3.api.EnumType
 enum class RewardsRedemptionSettingIcon(
   val rawValue: String,
 ) {
+  AIRPLANE("AIRPLANE"),
+  AUTOMATIC("AUTOMATIC"),
+  CHRISTMAS_STOCKING("CHRISTMAS_STOCKING"),
+  AUTOMATIC_LOCKED("AUTOMATIC_LOCKED"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("RewardsRedemptionSettingIcon", listOf())
+    val type: EnumType = EnumType("RewardsRedemptionSettingIcon", listOf("AIRPLANE", "AUTOMATIC", "CHRISTMAS_STOCKING", "AUTOMATIC_LOCKED"))
 
-    fun knownValues(): Array<RewardsRedemptionSettingIcon> = arrayOf()
+    fun knownValues(): Array<RewardsRedemptionSettingIcon> = arrayOf(AIRPLANE, AUTOMATIC, CHRISTMAS_STOCKING, AUTOMATIC_LOCKED)
 
     fun safeValueOf(rawValue: String): RewardsRedemptionSettingIcon = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -28,7 +28,7 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       while (true) {
         // The loop ends on any result other than the branch numbers listed.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _autoboostPreferences = AutoboostPreferences.obj(isResponseAdapter = false).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _autoboostPreferences = AutoboostPreferences.obj(buffered = false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       value: AutoboostPreferencesQuery.Data,
     ) {
       writer.name("autoboostPreferences")
-      AutoboostPreferences.obj(isResponseAdapter = false).nullable().toJson(writer,
+      AutoboostPreferences.obj(buffered = false).nullable().toJson(writer,
           customScalarAdapters, value.autoboostPreferences)
     }
 
@@ -59,7 +59,7 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _navTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _content = Content.obj(isResponseAdapter = true).fromJson(reader,
+          1 -> _content = Content.obj(buffered = true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -79,7 +79,7 @@ object AutoboostPreferencesQuery_ResponseAdapter {
       writer.name("navTitle")
       StringAdapter.toJson(writer, customScalarAdapters, value.navTitle)
       writer.name("content")
-      Content.obj(isResponseAdapter = true).toJson(writer, customScalarAdapters,
+      Content.obj(buffered = true).toJson(writer, customScalarAdapters,
           value.content)
     }
 

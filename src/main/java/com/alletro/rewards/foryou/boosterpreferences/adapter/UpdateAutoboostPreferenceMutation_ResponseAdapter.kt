@@ -27,7 +27,7 @@ object UpdateAutoboostPreferenceMutation_ResponseAdapter {
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateAutoboostPreference = UpdateAutoboostPreference.obj(isResponseAdapter = true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _updateAutoboostPreference = UpdateAutoboostPreference.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ object UpdateAutoboostPreferenceMutation_ResponseAdapter {
       value: UpdateAutoboostPreferenceMutation.Data,
     ) {
       writer.name("updateAutoboostPreference")
-      UpdateAutoboostPreference.obj(isResponseAdapter = true).nullable().toJson(writer,
+      UpdateAutoboostPreference.obj(buffered = true).nullable().toJson(writer,
           customScalarAdapters, value.updateAutoboostPreference)
     }
 

@@ -7,7 +7,7 @@ import au.com.alletro.rewards.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.rewards.foryou.boosterpreferences.fragment.selections.autoboostPreferencesListSelections
 
@@ -21,7 +21,7 @@ object AutoboostPreferencesQuerySelections {
      * fragment's possible types before listFields apply.
      */
     val listFragmentFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.scalarType)).build(),
+        CompiledField.Builder("__typename", GraphQLString.scalarType.notNull()).build(),
         CompiledFragment.Builder(
             "AutoboostPreferencesList",
             listOf("AutoboostPreferencesList")
@@ -30,15 +30,15 @@ object AutoboostPreferencesQuerySelections {
     val emptyStateFields = listOf(
         CompiledField.Builder(
             "imageUrl",
-            CompiledGraphQL.b(GraphQLString.scalarType)
+            GraphQLString.scalarType.notNull()
         ).build(),
         CompiledField.Builder(
             "title",
-            CompiledGraphQL.b(GraphQLString.scalarType)
+            GraphQLString.scalarType.notNull()
         ).build(),
         CompiledField.Builder(
             "message",
-            CompiledGraphQL.b(GraphQLString.scalarType)
+            GraphQLString.scalarType.notNull()
         ).build()
     )
     /**
@@ -47,7 +47,7 @@ object AutoboostPreferencesQuerySelections {
      * absent.
      */
     val contentFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.scalarType)).build(),
+        CompiledField.Builder("__typename", GraphQLString.scalarType.notNull()).build(),
         CompiledFragment.Builder(
             "AutoboostPreferencesList",
             listOf("AutoboostPreferencesList")
@@ -60,9 +60,9 @@ object AutoboostPreferencesQuerySelections {
     val pageFields = listOf(
         CompiledField.Builder(
             "navTitle",
-            CompiledGraphQL.b(GraphQLString.scalarType)
+            GraphQLString.scalarType.notNull()
         ).build(),
-        CompiledField.Builder("content", CompiledGraphQL.b(AutoboostPreferencesContent.type)).selections(
+        CompiledField.Builder("content", AutoboostPreferencesContent.type.notNull()).selections(
             contentFields
         ).build()
     )
@@ -75,7 +75,7 @@ object AutoboostPreferencesQuerySelections {
             listOf(
                 CompiledArgument.Builder(
                     "autoboostEnabled",
-                    CompiledVariable()
+                    CompiledVariable("autoboostEnabled")
                 ).build()
             )
         ).selections(pageFields).build()

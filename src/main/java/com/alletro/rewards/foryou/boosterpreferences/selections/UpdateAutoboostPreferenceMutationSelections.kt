@@ -6,7 +6,7 @@ import au.com.alletro.rewards.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.rewards.foryou.boosterpreferences.fragment.selections.autoboostPreferencesListSelections
 
@@ -16,7 +16,7 @@ import com.alletro.rewards.foryou.boosterpreferences.fragment.selections.autoboo
  */
 object UpdateAutoboostPreferenceMutationSelections {
     val listFragmentFields = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.scalarType)).build(),
+        CompiledField.Builder("__typename", GraphQLString.scalarType.notNull()).build(),
         CompiledFragment.Builder(
             "AutoboostPreferencesList",
             listOf("AutoboostPreferencesList")
@@ -31,9 +31,9 @@ object UpdateAutoboostPreferenceMutationSelections {
             listOf(
                 CompiledArgument.Builder(
                     "preferenceId",
-                    CompiledVariable()
+                    CompiledVariable("preferenceId")
                 ).build(),
-                CompiledArgument.Builder("value", CompiledVariable()).build()
+                CompiledArgument.Builder("value", CompiledVariable("value")).build()
             )
         ).selections(listFragmentFields).build()
     )

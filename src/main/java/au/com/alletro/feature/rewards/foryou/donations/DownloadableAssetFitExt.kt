@@ -8,8 +8,8 @@ import au.com.alletro.rewards.graphql.type.DownloadableAssetFit as GraphQlDownlo
  */
 internal fun GraphQlDownloadableAssetFit.toAppDownloadableAssetFit(): DownloadableAssetFit {
     return when (this) {
-        GraphQlDownloadableAssetFit.aspectFill -> DownloadableAssetFit.ASPECT_FILL
-        GraphQlDownloadableAssetFit.center -> DownloadableAssetFit.CENTER
+        GraphQlDownloadableAssetFit.ASPECT_FILL -> DownloadableAssetFit.ASPECT_FILL
+        GraphQlDownloadableAssetFit.CENTER -> DownloadableAssetFit.CENTER
         else -> DownloadableAssetFit.ASPECT_FILL
     }
 }

@@ -8,8 +8,8 @@ import au.com.alletro.rewards.graphql.type.DownloadableAssetType as GraphQlDownl
  */
 internal fun GraphQlDownloadableAssetType.toAppDownloadableAssetType(): DownloadableAssetType {
     return when (this) {
-        GraphQlDownloadableAssetType.lottieAnimation -> DownloadableAssetType.LOTTIE_ANIMATION
-        GraphQlDownloadableAssetType.image -> DownloadableAssetType.IMAGE
+        GraphQlDownloadableAssetType.LOTTIE_ANIMATION -> DownloadableAssetType.LOTTIE_ANIMATION
+        GraphQlDownloadableAssetType.IMAGE -> DownloadableAssetType.IMAGE
         else -> DownloadableAssetType.UNKNOWN
     }
 }

@@ -1,5 +1,6 @@
 package au.com.alletro.feature.rewards.foryou.dotnotification
 
+import javax.inject.Inject
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
@@ -24,7 +25,7 @@ import java.net.SocketTimeoutException
  * Fetches dot notifications and turns the listed Apollo, OkHttp, Retrofit and timeout failures
  * into the app's network exception types.
  */
-class RewardsDotNotificationInteractor(
+class RewardsDotNotificationInteractor @Inject constructor(
     val repository: RewardsDotNotificationRepository
 ) {
     suspend fun fetchDotNotifications(): List<DotNotification> {

@@ -6,11 +6,11 @@ import au.com.alletro.feature.rewards.foryou.data.BenefitsSummary
 import au.com.alletro.feature.rewards.foryou.data.BenefitsSummaryRewardsCard
 
 /**
- * Every argument is nullable, so implementations must accept a click with no data.
+ * Clicks on the benefits summary and redemption settings cards of the rewards home.
  */
 interface BenefitsSummaryCardListener {
-    fun onRewardsCardClicked(rewardsCard: BenefitsSummaryRewardsCard?)
-    fun onBenefitsSummaryClicked(benefitsSummary: BenefitsSummary?)
-    fun onRedemptionSettingsClicked(redemptionSettings: RewardsRedemptionSettingsSummaryData?)
-    fun onVouchersSummaryClicked(vouchersSummary: RewardsVouchersSummaryData?)
+    fun onRewardsCardClicked(card: BenefitsSummaryRewardsCard)
+    fun onBenefitsSummaryClicked(summary: BenefitsSummary)
+    fun onRedemptionSettingsClicked(data: RewardsRedemptionSettingsSummaryData)
+    fun onVouchersSummaryClicked(data: RewardsVouchersSummaryData)
 }

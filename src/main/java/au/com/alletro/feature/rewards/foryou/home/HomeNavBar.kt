@@ -22,7 +22,7 @@ import au.com.alletro.compose.utils.layout.HorizontalSpacer
 import au.com.alletro.design.wx.component.Surface
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.foryou.RewardsHomeContract
-import au.com.alletro.feature.rewards.foryou.RewardsHomeListener
+import au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel
 import au.com.alletro.foundation.rewards.cart.info.ui.components.CartIconButton
 import au.com.alletro.foundation.rewards.common.ui.home.AccountButton
 import au.com.alletro.foundation.rewards.common.ui.home.SubscriberButton
@@ -54,7 +54,7 @@ internal fun HomeNavBar(
     Surface(
         modifier = modifier,
         color = backgroundColor,
-        shadowElevation = elevation.value
+        elevation = elevation.value
     ) {
         Row(
             modifier = Modifier.height(56.dp),
@@ -85,14 +85,14 @@ internal fun HomeNavBar(
                 SubscriberButton(
                     onClick = state.onSubscriberClick,
                     modifier = iconBaseModifier,
-                    altText = state.subscriberAltText
+                    label = state.subscriberAltText
                 )
             }
 
             AccountButton(
                 onClick = state.onAccountClick,
                 modifier = iconBaseModifier,
-                isAccountNotificationBadgeShown = state.isAccountNotificationBadgeShown
+                showBadge = state.isAccountNotificationBadgeShown
             )
 
             if (state.showCart) {
@@ -116,7 +116,7 @@ internal fun HomeNavBar(
 @Composable
 internal fun toHomeNavBarState(
     viewState: RewardsHomeContract.ViewState,
-    listener: RewardsHomeListener,
+    listener: RewardsHomeViewModel,
     isScrolled: Boolean,
     modifier: Modifier = Modifier,
     backgroundColor: Color = WxTheme.colors.background,
@@ -132,11 +132,11 @@ internal fun toHomeNavBarState(
             isEdrPlus = viewState.isRewardsPlus,
             isAccountNotificationBadgeShown = viewState.isAccountNotificationBadgeShown,
             isSubscriber = statusLabel != null,
-            subscriberAltText = statusLabel?.text,
+            subscriberAltText = statusLabel?.altText,
             showCart = viewState.isCartEnabled,
             cartInfo = viewState.cartInfo,
             onAccountClick = listener::showAccountSettings,
-            onSubscriberClick = { listener.onSubscriberClick(viewState) },
+            onSubscriberClick = { viewState.header.statusLabel?.let(listener::onStatusButtonClick) },
             onCartClick = listener::onCartClick
         ),
         modifier = modifier,

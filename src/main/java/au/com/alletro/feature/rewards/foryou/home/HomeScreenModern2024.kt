@@ -96,16 +96,15 @@ fun HomeScreenModern2024(model: RewardsHomeViewModel) {
         modifier = Modifier
             .background(shape = RectangleShape, color = topBarColor)
             .windowInsetsPadding(WindowInsets.statusBars),
-        scaffoldState = scaffoldState,
-        topBar = { homeNavBarState(state = viewState, model, isScrolled, null, backgroundColor = topBarColor) },
+        state = scaffoldState,
+        topBar = { toHomeNavBarState(viewState = viewState, listener = model, isScrolled = isScrolled, backgroundColor = topBarColor) },
         containerColor = WxTheme.common.transparent
     ) { paddingValues ->
-        RewardsHomePageTop(viewState) {
+        RewardsHomePageTopInfo(viewState) {
             // The indicator stays active while either the header or the content is loading.
             PullRefreshBox(
                 refreshing = viewState.isHeaderLoading || viewState.isContentLoading,
-                onRefresh = { model.refresh() },
-                null,
+                onRefresh = { model.onRefresh() },
                 content = {
                     Column(
                         modifier = Modifier
@@ -115,11 +114,11 @@ fun HomeScreenModern2024(model: RewardsHomeViewModel) {
                         horizontalAlignment = Alignment.Start,
                     ) {
                         VerticalSpacer(16)
-                        HomeGreeting(state = viewState, null)
-                        HomeTopContent(state = viewState, model)
-                        PageFiller(null, content = {
+                        HomeGreeting(viewState = viewState)
+                        HomeTopContent(viewState = viewState, listener = model)
+                        PageFiller(content = {
                             PointsScreen(
-                                viewState.pages,
+                                viewState.isSpinSurpriseEnabled,
                                 modifier = Modifier
                                     .nestedScroll(contentScrollConsumer)
                                     .fillMaxWidth()

@@ -43,11 +43,10 @@ internal fun HomeTopContent(viewState: RewardsHomeContract.ViewState, listener: 
             HomepageStyle.Traditional2023 -> regularSpacing
         }
         InsetBanner(
-            banner = maintenance.toBanner(),
+            insetBanner = maintenance.toBanner(),
             modifier = Modifier
                 .padding(bottom = bottomSpacing),
-            isDismissible = true,
-            onDismiss = {})
+            onActionClick = {})
     }
 
     // In Traditional2023 the onboarding card sits above the action card, outside the header feed.
@@ -60,12 +59,12 @@ internal fun HomeTopContent(viewState: RewardsHomeContract.ViewState, listener: 
     viewState.actionCard?.let {
         with(it.actionBanner) {
             RewardsActionCard(
-                item = RewardsActionBanner(
-                    label = title,
-                    description = primaryCta.label,
-                    iconUrl = iconUrl
+                banner = RewardsActionBanner(
+                    title = title,
+                    label = primaryCta.label,
+                    imageUrl = iconUrl
                 ),
-                defaultAction = { listener.onActionBannerClicked(it) }
+                onClick = { _ -> listener.onActionBannerClicked(it) }
             )
         }
     }
@@ -74,43 +73,43 @@ internal fun HomeTopContent(viewState: RewardsHomeContract.ViewState, listener: 
     viewState.header.items.forEach { item ->
         when (item) {
             is ImageBanner -> ImageBannerCard(
-                item = item,
-                defaultAction = { listener.onImageBannerClick(item) },
-                onDismiss = { listener.trackImageBannerImpression(item) }
+                imageBanner = item,
+                onClick = { listener.onImageBannerClick(item) },
+                onImpression = { listener.trackImageBannerImpression(item) }
             )
 
             is BenefitsSummary -> BenefitsSummaryCard(
                 benefitsSummary = item,
-                benefitsSummaryCardMode = viewState.cardMode,
-                benefitsSummaryCardListener = listener.getBenefitsSummaryCardListener()
+                cardMode = viewState.cardMode,
+                listener = listener.getBenefitsSummaryCardListener()
             )
 
-            is ImageBannerCarousel -> ImageBannerCarouselCard(
-                item = item,
-                defaultAction = listener::onImageBannerClick,
-                trackImpression = listener::trackImageBannerImpression,
+            is ImageBannerCarousel -> ImageBannerCarouselContent(
+                carousel = item,
+                onClick = listener::onImageBannerClick,
+                onViewed = listener::trackImageBannerImpression,
             )
 
             is PointsBalanceIndicator -> PointsBalanceCard(
                 data = item,
-                defaultAction = listener::onPointsBalanceCardClick,
-                trackImpression = listener::trackPointsBalanceCardImpression,
-                trackPointsBalanceAlertIndicator = listener::trackPointsBalanceAlert,
-                updateCount = viewState.updateCount
+                onClick = listener::onPointsBalanceCardClick,
+                onShown = listener::trackPointsBalanceCardImpression,
+                onAlert = listener::trackPointsBalanceAlert,
+                index = viewState.updateCount
             )
 
             is QuickLinksSection -> {
                 QuickLinkSection(
-                    quickLinksSectionData = item,
-                    defaultAction = { listener.onQuickLinkClicked(it) },
+                    items = item,
+                    onQuickLinkClick = { listener.onQuickLinkClicked(it) },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
 
             is RedemptionSettingsSummaryData -> {
                 // Map the feed item to the shared redemption settings model
-                RedemptionSettingsSummaryPreview(
-                    redemptionSettingsSummary = RewardsRedemptionSettingsSummaryData(
+                RedemptionSettingsSummary(
+                    redemptionSettings = RewardsRedemptionSettingsSummaryData(
                         item.icon,
                         item.title,
                         item.subtitle,
@@ -119,7 +118,7 @@ internal fun HomeTopContent(viewState: RewardsHomeContract.ViewState, listener: 
                         item.coachMark,
                         item.actionLabel
                     ),
-                    benefitsSummaryCardListener = listener.getBenefitsSummaryCardListener(),
+                    listener = listener.getBenefitsSummaryCardListener(),
                 )
             }
 
@@ -152,9 +151,9 @@ val rewardsHomeNoOpListener = object : RewardsHomeListener {
 
     override fun onRetry() {}
 
-    override fun onLinkClicked(label: String, title: String) {}
+    override fun onLinkClicked(url: String, text: String) {}
 
-    override fun onCoachMarkBannerClicked(card: CoachMarkOnboardingBanner) {}
+    override fun onCoachMarkBannerClicked(data: CoachMarkOnboardingBanner) {}
 
     override fun onPointsBalanceCardClick(data: PointsBalanceIndicator) {}
 
@@ -176,9 +175,9 @@ val rewardsHomeNoOpListener = object : RewardsHomeListener {
 
     override fun onActionBannerClicked(actionBannerWithCampaignId: ActionBannerWithCampaignId) {}
 
-    override fun onImageBannerClick(item: ImageBanner) {}
+    override fun onImageBannerClick(data: ImageBanner) {}
 
-    override fun trackImageBannerImpression(item: ImageBanner) {}
+    override fun trackImageBannerImpression(data: ImageBanner) {}
 
     override fun onQuickLinkClicked(item: HomeQuickLinkItem) {
 

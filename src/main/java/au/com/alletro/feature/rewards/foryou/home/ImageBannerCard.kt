@@ -25,9 +25,9 @@ fun ImageBannerCard(
         // Without a painter, the fallback banner drawable is the placeholder; the whole asset area
         // takes the click.
         DownloadableAssetContent(
-            asset = imageBanner.asset,
+            downloadableAsset = imageBanner.asset,
             modifier = Modifier.clickable(onClick = onClick),
-            placeholder = painter ?: painterResource(id = R.drawable.ic_action_banner_fallback),
+            painter = painter ?: painterResource(id = R.drawable.ic_action_banner_fallback),
         )
     }
 

@@ -39,7 +39,7 @@ internal fun OnboardingBannerCard(
 
     LaunchedEffect(banner) {
         val rewardsBanner = banner?.let {
-            RewardsActionBanner(it.title, it.toMessage(), it.imageUrl)
+            RewardsActionBanner(it.title, it.toMessage(), it.iconUrl)
         }
         if (rewardsBanner != null) {
             // Never cleared afterwards, so the exit animation still draws the last banner while it
@@ -61,10 +61,9 @@ internal fun OnboardingBannerCard(
     ) {
         actionBanner?.let {
             RewardsActionCard(
-                actionBanner = it,
-                2,
-                dispatchFunction = { index -> listener.onCoachMarkDisplayed(banner, index) },
-                clickHandler = { listener.onBannerClick(it) },
+                banner = it,
+                index = 2,
+                onClick = { banner?.let(listener::onCoachMarkBannerClicked) },
             )
         }
     }

@@ -345,7 +345,7 @@ fun PointsBalanceHeadingModern2024(
             Text(
                 text = pointsText,
                 modifier = modifier,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Bold,
                 style = WxTheme.typography.display,
             )
 
@@ -392,7 +392,7 @@ fun PointsBalanceHeadingTraditional2023(
             Text(
                 text = pointsText,
                 modifier = modifier,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Bold,
                 style = WxTheme.typography.display,
             )
 
@@ -528,14 +528,14 @@ suspend fun startPointsAnimation(
 }
 
 @DrawableRes
-fun PointsBalanceAlertIndicator?.alertIconRes(): Int = when (this?.type) {
+fun PointsBalanceAlertIndicator?.alertIconRes(): Int = when (this?.indicatorType) {
     PointsBalanceAlertIndicatorType.PROCESSING -> R.drawable.ic_processing_indicator
     PointsBalanceAlertIndicatorType.ERROR -> R.drawable.ic_error_indicator
     else -> R.drawable.ic_error_indicator
 }
 
 @StringRes
-fun PointsBalanceAlertIndicator?.alertDescriptionRes(): Int = when (this?.type) {
+fun PointsBalanceAlertIndicator?.alertDescriptionRes(): Int = when (this?.indicatorType) {
     PointsBalanceAlertIndicatorType.PROCESSING -> R.string.rewards_processing_description
     PointsBalanceAlertIndicatorType.ERROR -> R.string.rewards_error_description
     else -> R.string.rewards_error_description

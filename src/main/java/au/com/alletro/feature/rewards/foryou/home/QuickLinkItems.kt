@@ -47,7 +47,7 @@ fun QuickLinkItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     icons: List<ImageVector>,
-) = OnboardingCoachMark(item.coachMark) {
+) = OnboardingCoachMark(item.elementId) {
         Column(
             modifier = modifier
                 .clickable(onClick = onClick)
@@ -55,9 +55,9 @@ fun QuickLinkItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            RewardsBannerCard(type = 3) {
+            RewardsBannerCard(variant = 3) {
                 // Find the matching icon by its name, or by a "/name." part of the image URL
-                val lowerTitle = item.imageUrl.lowercase()
+                val lowerTitle = item.iconUrl.lowercase()
                 // Matching ignores case, and the first icon in list order wins. For example, a URL
                 // ending in "/cart.png" matches an icon named "Cart".
                 val matchingIcon = icons.firstOrNull {
@@ -67,7 +67,7 @@ fun QuickLinkItem(
 
                 // Painter for the found vector, falling back to the error icon
                 val painter = matchingIcon?.let { rememberVectorPainter(it) }
-                    ?.let { remember(item.imageUrl) { it } }
+                    ?.let { remember(item.iconUrl) { it } }
                     ?: rememberVectorPainter(ErrorIcon)
 
                 Box(
@@ -77,7 +77,7 @@ fun QuickLinkItem(
                     // The matched vector shows while the URL loads, when it fails, and when the
                     // model is null.
                     AsyncImage(
-                        model = item.imageUrl,
+                        model = item.iconUrl,
                         contentDescription = item.title,
                         modifier = Modifier.size(IconSize),
                         error = painter,
@@ -115,7 +115,7 @@ fun QuickLinkSection(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
-        val real = items.quickLinks
+        val real = items.items
         // Pads the row to at least four items. With one real link, three placeholders are added;
         // with four or more, none are.
         val placeholdersNeeded = maxOf(0, 4 - real.size)

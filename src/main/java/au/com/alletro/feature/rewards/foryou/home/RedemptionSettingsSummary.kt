@@ -70,7 +70,7 @@ fun RedemptionSettingsSummary(
     // The caller's modifier goes to the coach mark wrapper, not the row. Layout and padding apply
     // around the coach mark target.
     OnboardingCoachMark(
-        id = HomeCoachMarkElement.Redemption2024.id,
+        anchorId = HomeCoachMarkElement.Redemption2024.id,
         modifier = modifier,
     ) {
         // The row is clickable even with a null listener. Taps are then ignored.
@@ -78,11 +78,11 @@ fun RedemptionSettingsSummary(
             iconRes = redemptionSettings.icon.getIconRes(false),
             value = redemptionSettings.value,
             label = redemptionSettings.label,
-            altText = redemptionSettings.altText,
+            altText = redemptionSettings.altText ?: redemptionSettings.label,
             iconUrl = redemptionSettings.redemptionUnlock?.iconUrl,
             modifier = Modifier
                 .clickable(onClick = {
-                    listener?.onRedemptionSettingsClick(redemptionSettings)
+                    listener?.onRedemptionSettingsClicked(redemptionSettings)
                 })
         )
     }

@@ -123,8 +123,8 @@ private fun RewardsHeader(
     val topContentHeightValue = LocalTopContentHeight.current
     // Offset scrolled past minOffset, floored at 0 so progress never goes negative.
     val maxOffset = when {
-        topContentHeightValue.offset < topContentHeightValue.minOffset -> 0
-        else -> topContentHeightValue.offset - topContentHeightValue.minOffset
+        topContentHeightValue.offset < topContentHeightValue.offsetMin -> 0
+        else -> topContentHeightValue.offset - topContentHeightValue.offsetMin
     }
     val padding = with(density) { HeaderBottomPadding.dp.toPx() }
     val collapsingTitleEndSize = with(density) { CollapsedHeaderHeight.dp.toPx() }
@@ -207,8 +207,7 @@ private fun RewardsHeader(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .align(Alignment.TopEnd),
-                    null,
-                    boostersEnabled,
+                    showBadge = boostersEnabled,
                 )
                 statusLabel?.let {
                     StatusLabelRow(
@@ -313,13 +312,13 @@ private fun StatusLabelRow(
                 modifier = Modifier.size(16.dp)
             )
         }
-        label?.text?.let {
+        label?.value?.let {
             Text(
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .semantics {
                         contentDescription =
-                            label?.text.orEmpty()
+                            label?.value.orEmpty()
                     },
                 text = it,
                 color = ToneColors.textPrimary,

@@ -22,7 +22,7 @@ fun RewardsHomePageContent() {
     val h = LocalConfiguration.current.screenHeightDp.toFloat()
     // Works out to 2h minus bottom, in dp: h=800, top=300, bottom=100 gives 800-300+200+800=1500.
     // It is then clamped to 0 when negative and never exceeds ValidSize.
-    val verticalOffset = (h - currentContentHeight.value + topInsetsInDp.value + h).coerceIn(0F, ValidSize.toFloat())
+    val verticalOffset = (h - currentContentHeight.value + topInsetsInDp.value + h).coerceIn(0F, ValidSize.value)
 
     Box(
         modifier = Modifier

@@ -10,6 +10,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,6 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import au.com.alletro.android.onesite.extensions.findActivity
 import au.com.alletro.compose.utils.effect.ActionEffect
 import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.design.wx.foundation.ThemeContext
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.foryou.RewardsHomeContract
 import au.com.alletro.feature.rewards.foryou.RewardsHomePagerCard
@@ -38,6 +40,7 @@ import au.com.alletro.foundation.rewards.common.ui.home.LocalHomepageStyle
 import au.com.alletro.rewards.base.alertmessage.isValid
 import com.alletro.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asFlow
 
 /**
  * Rewards home page: header top content above the pager with pull-to-refresh,
@@ -56,14 +59,16 @@ fun RewardsHomePageTop(
     val activityContext = LocalContext.current
     // Every header toast message first calls onRefresh and then shows a long toast with the
     // current context, so each message also reloads the page.
+    val toastMessages = remember(viewState.header.toastMessage) { listOfNotNull(viewState.header.toastMessage).asFlow() }
     ActionEffect(
-        flow = viewState.header.toastMessages,
+        flow = toastMessages,
         handler = { message ->
             model.onRefresh()
             Toast.makeText(activityContext, message.message, Toast.LENGTH_LONG).show()
+            model.handledToast()
         }
     )
-    Theme {
+    Theme(ThemeContext.Rewards) {
         RewardsHomePageTopInfo(
             viewState = viewState,
             content = {
@@ -88,30 +93,30 @@ fun RewardsHomePageTop(
                     // pull-refresh stays enabled here.
                     if (maintenanceMessage != null && maintenanceMessage.isValid()) {
                         FullPageErrorContent(
-                            fullPageError = FullPageError.ServerError(
+                            error = FullPageError.ServerError(
                                 errorText = FullPageError.ServerError.ErrorText(
                                     maintenanceMessage.title,
                                     maintenanceMessage.description,
                                     maintenanceMessage.actionLabel
                                 )
                             ),
-                            onTryAgain = model::onRetry
+                            onClick = model::onRetry
                         )
                     } else if (viewState.useCompose) {
                         TopContentPage(
                             topContent = { TopContent(viewState, model, pageIndex) },
-                            backgroundColor = backgroundColor,
+                            topContentBackground = backgroundColor,
                             content = content,
                         )
                     } else {
                         // Only this layout receives the collected page index and
                         // decideTopContentHeight. The default height lambda returns Dp.Infinity.
                         TopContentPageCompat(
-                            topContent = { TopContent(viewState, model, pageIndex) },
+                            content = { TopContent(viewState, model, pageIndex) },
                             backgroundColor = backgroundColor,
-                            pageIndex = selectedPage,
-                            decideTopContentHeight = decideTopContentHeight,
-                            content = { content() },
+                            resetKey = selectedPage,
+                            heightProvider = decideTopContentHeight,
+                            pageContent = { content() },
                         )
                     }
                     // This is declared after the page content in the Box, so it draws on top. Its
@@ -141,7 +146,7 @@ fun RewardsHomePageTopInfo(
     // The card context is provided outside the style, and content sees both values.
     CompositionLocalProvider(
         LocalCardContext provides CardContext(
-            isRewardsPlus = viewState.isRewardsPlus
+            isEdrPlus = viewState.isRewardsPlus
         ),
     ) {
         CompositionLocalProvider(
@@ -163,7 +168,7 @@ fun TopContentColumnScope.TopContent(
     // just 8dp. LocalContext must lead to an activity for findActivity to resolve a window.
     RewardsHeaderInTopContent(
         // Top system bars inset of the hosting activity window plus spacing
-        gradientSizeDp = with(LocalDensity.current) {
+        topPadding = with(LocalDensity.current) {
             (
                 ViewCompat.getRootWindowInsets(LocalContext.current.findActivity().window.decorView)
                     ?.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -171,19 +176,19 @@ fun TopContentColumnScope.TopContent(
                 )
                 .top
                 .toDp()
-        } + 8.dp,
-        onLogoClick = model::trackLogoClick,
+        }.value + 8f,
+        onClick = model::trackLogoClick,
         onAccountClick = model::showAccountSettings,
-        rewardsGoHeaderBadge = null,
-        isAccountNotificationBadgeShown = viewState.isAccountNotificationBadgeShown,
+        modifier = Modifier,
+        boostersEnabled = viewState.isAccountNotificationBadgeShown,
         isRewardsPlus = viewState.isRewardsPlus,
-        greeting = viewState.greeting,
+        title = viewState.greeting,
         statusLabel = viewState.header.statusLabel,
-        onStatusLabelClick = model::onStatusLabelClick,
+        onStatusClick = model::onStatusLabelClicked,
     )
     HomeTopContent(
         viewState = viewState,
-        model = model,
+        listener = model,
     )
     // pageIndex is shared with the caller. onPageChanged writes it back, so the pager card and the
     // compat page read the same selection.
@@ -192,10 +197,10 @@ fun TopContentColumnScope.TopContent(
         modifier = contentModifier
             .fillMaxWidth(1f),
         pages = viewState.pages,
-        selectedPageIndex = selectedPageIndex,
-        onPageChanged = { pageIndex.value = it },
+        selectedIndex = selectedPageIndex,
+        forYouLambda = { pageIndex.value = it },
         region = viewState.supportedRegion,
-        filterContent = {
+        content = {
             FilterSelector(
                 rewardsValue = viewState.stickyFilter.rewardsValue,
                 cardValue = viewState.stickyFilter.cardValue,

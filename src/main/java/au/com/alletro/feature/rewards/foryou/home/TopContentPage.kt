@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
@@ -127,7 +127,7 @@ fun TopContentPage(
             modifier = Modifier
                 .fillMaxSize()
                 .nestedScroll(snapScrollConnection)
-                .onRemeasured {
+                .onSizeChanged {
                     currentOffset.intValue = it.height
                 }
                 .then(modifier)

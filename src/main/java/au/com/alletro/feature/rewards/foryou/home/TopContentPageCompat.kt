@@ -41,7 +41,6 @@ import au.com.alletro.feature.rewards.foryou.home.tools.MaxHeightBox
 import au.com.alletro.feature.rewards.foryou.home.tools.TopContentColumn
 import au.com.alletro.feature.rewards.foryou.home.tools.TopContentHeight
 import au.com.alletro.feature.rewards.foryou.home.tools.ValidSize
-import au.com.alletro.feature.rewards.foryou.home.tools.isValidHeight
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.max

@@ -45,7 +45,7 @@ fun HomeRewardsSpecialsScreen(modifier: Modifier = Modifier) {
     // Scoped to the activity, so every screen in that activity shares this instance and its
     // refreshTrigger.
     val rewardsViewModel = viewModel<RewardsHomeBridgeViewModel>(viewModelStoreOwner = activity)
-    val refreshTrigger by rewardsViewModel.refreshTrigger.collectAsStateWithLifecycle()
+    val refreshTrigger by rewardsViewModel.refreshCount.collectAsStateWithLifecycle()
 
     // Refetches specials whenever the shared refreshTrigger changes.
     ChangedEffect(refreshTrigger) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onPlaced
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -51,7 +51,7 @@ fun PageFiller(modifier: Modifier = Modifier, content: @Composable BoxScope.() -
                 ) {
                     Box(
                         modifier = Modifier
-                            .onRemeasured { size -> height.intValue = size.height }
+                            .onSizeChanged { size -> height.intValue = size.height }
                     ) {
                         content()
                     }

@@ -151,3 +151,37 @@ fun FilterRow(
         }
     }
 }
+
+/**
+ * The filter of a rewards page as the home's top content shows it: the chosen filter
+ * ([rewardsValue]) and how many there are ([cardValue]); a tap opens the next one.
+ */
+@Composable
+fun FilterSelector(
+    rewardsValue: String?,
+    cardValue: String?,
+    onRewardsFilterOpened: () -> Unit,
+) {
+    if (rewardsValue == null && cardValue == null) return
+    FilterRow(
+        labels = listOfNotNull(rewardsValue ?: cardValue),
+        index = 0,
+        onSelected = { onRewardsFilterOpened() },
+    )
+}
+
+/** A row of filter buttons, [selectedFilter] chosen; [horizontalPadding] dp at its ends. */
+@Composable
+fun FilterSelector(
+    filters: List<String>,
+    selectedFilter: Int,
+    onFilterChange: (Int) -> Unit,
+    horizontalPadding: Int = 16,
+) {
+    FilterRow(
+        labels = filters,
+        index = selectedFilter,
+        onSelected = onFilterChange,
+        verticalSpacing = horizontalPadding.dp,
+    )
+}

@@ -1,6 +1,7 @@
 package au.com.alletro.foundation.rewards.common.ui.home
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.dp
 
 /** The look of the rewards homepage: the 2023 layout or the more compact 2024 one. */
 enum class HomepageStyle {
@@ -8,8 +9,11 @@ enum class HomepageStyle {
     Modern2024,
 }
 
-private val compactSpacing = 16f
-private val regularSpacing = 24f
+val compactSpacing = 16.dp
+val regularSpacing = 24.dp
+
+/** The gap below a section of the homepage. */
+val HomepageSectionSpacing = compactSpacing
 
 /**
  * Without a provider, composition falls back to Traditional2023.
@@ -17,14 +21,14 @@ private val regularSpacing = 24f
 val LocalHomepageStyle = staticCompositionLocalOf { HomepageStyle.Traditional2023 }
 
 internal fun HomepageStyle.getTopOffset() = when (this) {
-    HomepageStyle.Traditional2023 -> 0f
-    HomepageStyle.Modern2024 -> 2f
+    HomepageStyle.Traditional2023 -> 0.dp
+    HomepageStyle.Modern2024 -> 2.dp
 }
 
 /**
- * For example, Modern2024 gets 16f and Traditional2023 gets 24f.
+ * For example, Modern2024 gets 16dp and Traditional2023 gets 24dp.
  */
-internal fun HomepageStyle.getSpacing() = when (this) {
+fun HomepageStyle.getSpacing() = when (this) {
     HomepageStyle.Traditional2023 -> regularSpacing
     HomepageStyle.Modern2024 -> compactSpacing
 }

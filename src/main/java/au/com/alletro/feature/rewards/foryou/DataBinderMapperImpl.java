@@ -1,0 +1,59 @@
+package au.com.alletro.feature.rewards.foryou;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import au.com.alletro.feature.rewards.foryou.databinding.FragmentRewardsHomeBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The data-binding mapper of the rewards home's layouts. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTREWARDSHOME = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_rewards_home, LAYOUT_FRAGMENTREWARDSHOME);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_FRAGMENTREWARDSHOME) {
+        if ("layout/fragment_rewards_home_0".equals(tag)) {
+          return new FragmentRewardsHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rewards_home is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/fragment_rewards_home_0".equals(tag) ? com.alletro.R.layout.fragment_rewards_home : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>();
+  }
+}
