@@ -29,6 +29,8 @@ class GraphQlResolvers(private val data: StubData) {
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         // [product]
         // [cart]
+        "cart" to { _ -> CartResolvers(shop).cart() },
+        "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         // [checkout]
         // [orders]
         // [lists]
@@ -57,6 +59,8 @@ class GraphQlResolvers(private val data: StubData) {
         },
         // [product]
         // [cart]
+        "clearCart" to { _ -> CartResolvers(shop).clearCart() },
+        "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
         // [checkout]
         // [orders]
         // [lists]

@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());

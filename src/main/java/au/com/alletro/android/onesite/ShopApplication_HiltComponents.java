@@ -130,10 +130,10 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
@@ -349,6 +349,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.graphql.di.GraphQlClientModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
+          au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
           au.com.alletro.catalogue.di.CatalogueModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
@@ -424,8 +425,9 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.KeyModule.class,
-          // [cart] au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
-          // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
+          au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
@@ -521,7 +523,8 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
-          // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
@@ -738,7 +741,7 @@ LoginActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,
-      // [cart] CartActivity_GeneratedInjector,
+      CartActivity_GeneratedInjector,
       // [cart] ProductsReviewActivity_GeneratedInjector,
       // [checkout] OrderConfirmationActivity_GeneratedInjector,
       // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
@@ -862,8 +865,8 @@ LoginActivity_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
-      // [cart] CartSectionOptionsBottomSheet_GeneratedInjector,
-      // [cart] CartFragment_GeneratedInjector,
+      CartSectionOptionsBottomSheet_GeneratedInjector,
+      CartFragment_GeneratedInjector,
       // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
       // [cart] ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
@@ -911,7 +914,7 @@ LoginActivity_GeneratedInjector,
       StepperView_GeneratedInjector,
       // [product] ProductInfoView_GeneratedInjector,
       // [product] ProductsBoostView_GeneratedInjector,
-      // [cart] CartBadgeActionView_GeneratedInjector,
+      CartBadgeActionView_GeneratedInjector,
       // [lists] ListDetailsView_GeneratedInjector,
       // [lists] SortByView_GeneratedInjector,
       // [lists] WatchlistToggleView_GeneratedInjector,

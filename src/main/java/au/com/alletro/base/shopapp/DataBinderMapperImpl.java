@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_edit_order_banner, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_item_card_summary, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_contained_button, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.menu_cart_badge, 16);
     }
 
     @Override
@@ -121,6 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.base.shopapp.databinding.ItemContainedButtonBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_contained_button is invalid. Received: " + tag);
+            case 16:
+                if ("layout/menu_cart_badge_0".equals(tag)) {
+                    return new au.com.alletro.base.shopapp.databinding.MenuCartBadgeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for menu_cart_badge is invalid. Received: " + tag);
         }
         return null;
     }
@@ -177,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/include_edit_order_banner_0", com.alletro.R.layout.include_edit_order_banner);
             layoutIds.put("layout/include_item_card_summary_0", com.alletro.R.layout.include_item_card_summary);
             layoutIds.put("layout/item_contained_button_0", com.alletro.R.layout.item_contained_button);
+            layoutIds.put("layout/menu_cart_badge_0", com.alletro.R.layout.menu_cart_badge);
         }
     }
 }

@@ -29,25 +29,23 @@ class UpdateCartProductQuantitiesMutation_VariablesAdapter : Adapter<UpdateCartP
     @JvmStatic
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: UpdateCartProductQuantitiesMutation) {
-      // All seven variables are written unconditionally. Each J1 name is paired in the output with
-      // the value written by the toJson call that follows it, so moving a single line changes
-      // which value each name gets.
+      // All seven variables are written unconditionally, each name followed by its own value.
       writer.name("input")
       UpdateCartProductQuantitiesInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
       writer.name("isSpecialSavingLabelsEnabled")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCartProductInfoEnabled)
-      writer.name("isCartProductInfoEnabled")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeltaTrackingEnabled)
-      writer.name("isDeltaTrackingEnabled")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.includeCartResponse)
-      writer.name("includeCartResponse")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableLimitEnabled)
-      writer.name("isAvailableLimitEnabled")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMinSpendAlertEnabled)
-      writer.name("isMinSpendAlertEnabled")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.queryCartProductQuantities)
-      writer.name("queryCartProductQuantities")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isSpecialSavingLabelsEnabled)
+      writer.name("isCartProductInfoEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCartProductInfoEnabled)
+      writer.name("isDeltaTrackingEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeltaTrackingEnabled)
+      writer.name("includeCartResponse")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.includeCartResponse)
+      writer.name("isAvailableLimitEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableLimitEnabled)
+      writer.name("isMinSpendAlertEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMinSpendAlertEnabled)
+      writer.name("queryCartProductQuantities")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.queryCartProductQuantities)
     }
   }
 }

@@ -8,7 +8,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.createGraphQlErrorException
+import au.com.alletro.android.onesite.network.createGraphQlException
 import au.com.alletro.android.onesite.network.dataOrThrow
 import au.com.alletro.android.onesite.network.mapGraphQlException
 import au.com.alletro.foundation.shop.cart.data.mapper.toCart
@@ -75,7 +75,7 @@ internal class CartRepositoryImpl(
                 if (result.hasErrors() || cartInfo == null) {
                     // This throw happens inside the try, so the catch clauses below still see it.
                     // If it is a GraphQlException, it is re-mapped through mapGraphQlException.
-                    throw createGraphQlErrorException(result.errors)
+                    throw createGraphQlException(result.errors)
                 }
 
                 cartInfo.toCartInfo()
@@ -118,7 +118,7 @@ internal class CartRepositoryImpl(
                 // Partial data with errors counts as a failure, and so does a missing cart or
                 // footer.
                 if (result.hasErrors() || cartFooter == null) {
-                    throw createGraphQlErrorException(result.errors)
+                    throw createGraphQlException(result.errors)
                 }
 
                 cartFooter.toCartFooterData()
@@ -168,8 +168,8 @@ internal class CartRepositoryImpl(
                 // Toggles are read on every call, so a flag change applies from the next request.
                 // Their values are sent as mutation variables and can change which fields the
                 // response carries.
-                val isProductSavingEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_PRODUCT_SAVING, false)
-                val isAbandonmentTrackingEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING, false)
+                val isProductSavingEnabled = featureToggleManager.isEnabledOrDefault(ShopCartFeature.CART_PRODUCT_SAVING, false)
+                val isAbandonmentTrackingEnabled = featureToggleManager.isEnabledOrDefault(ShopCartFeature.CART_ABANDONMENT_TRACKING, false)
                 // Only this mutation receives the abandonment quantity toggle. getCart and
                 // clearCart do not pass it.
                 val isAbandonmentQuantityTrackingEnabled = isAbandonmentQuantityTrackingEnabled()
@@ -182,13 +182,13 @@ internal class CartRepositoryImpl(
                         .mutation(
                             UpdateCartProductQuantitiesMutation(
                                 input = graphqlInput,
-                                cartProductSavingEnabled = isProductSavingEnabled,
-                                abandonmentTrackingEnabled = isAbandonmentTrackingEnabled,
-                                abandonmentQuantityTrackingEnabled = isAbandonmentQuantityTrackingEnabled,
-                                trackQuantities = trackQuantities,
-                                cartAvailableLimitEnabled = isCartAvailableLimitEnabled,
-                                cartMinSpendAmountEnabled = isCartMinSpendAmountEnabled,
-                                cartAllProductsAsListEnabled = isCartAllProductsAsListEnabled,
+                                isSpecialSavingLabelsEnabled = isProductSavingEnabled,
+                                isCartProductInfoEnabled = isAbandonmentTrackingEnabled,
+                                isDeltaTrackingEnabled = isAbandonmentQuantityTrackingEnabled,
+                                includeCartResponse = trackQuantities,
+                                isAvailableLimitEnabled = isCartAvailableLimitEnabled,
+                                isMinSpendAlertEnabled = isCartMinSpendAmountEnabled,
+                                queryCartProductQuantities = isCartAllProductsAsListEnabled,
                             ),
                         )
                         .execute()
@@ -221,8 +221,8 @@ internal class CartRepositoryImpl(
             try {
                 // This is the same toggle set as clearCart. If one list changes, the other
                 // probably needs the same change.
-                val isProductSavingEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_PRODUCT_SAVING, false)
-                val isAbandonmentTrackingEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING, false)
+                val isProductSavingEnabled = featureToggleManager.isEnabledOrDefault(ShopCartFeature.CART_PRODUCT_SAVING, false)
+                val isAbandonmentTrackingEnabled = featureToggleManager.isEnabledOrDefault(ShopCartFeature.CART_ABANDONMENT_TRACKING, false)
                 val isCartAvailableLimitEnabled = featureToggleManager.isFeatureEnabled(ShopCartFeature.CART_AVAILABLE_LIMIT)
                 val isCartMinSpendAmountEnabled = featureToggleManager.isFeatureEnabled(ShopCartFeature.CART_MIN_SPEND_AMOUNT)
                 val isCartAllProductsAsListEnabled = featureToggleManager.isFeatureEnabled(ShopCartFeature.CART_ALL_PRODUCTS_AS_LIST)
@@ -248,7 +248,7 @@ internal class CartRepositoryImpl(
                 val cart = cartData?.cart
 
                 if (result.hasErrors() || cart == null) {
-                    throw createGraphQlErrorException(result.errors)
+                    throw createGraphQlException(result.errors)
                 }
 
                 with(cart) {
@@ -279,8 +279,8 @@ internal class CartRepositoryImpl(
     override suspend fun clearCart(): Cart {
         return withContext(dispatcherProvider.obtain()) {
             try {
-                val isProductSavingEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_PRODUCT_SAVING, false)
-                val isAbandonmentTrackingEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING, false)
+                val isProductSavingEnabled = featureToggleManager.isEnabledOrDefault(ShopCartFeature.CART_PRODUCT_SAVING, false)
+                val isAbandonmentTrackingEnabled = featureToggleManager.isEnabledOrDefault(ShopCartFeature.CART_ABANDONMENT_TRACKING, false)
                 val isCartAvailableLimitEnabled = featureToggleManager.isFeatureEnabled(ShopCartFeature.CART_AVAILABLE_LIMIT)
                 val isCartMinSpendAmountEnabled = featureToggleManager.isFeatureEnabled(ShopCartFeature.CART_MIN_SPEND_AMOUNT)
                 val isCartAllProductsAsListEnabled = featureToggleManager.isFeatureEnabled(ShopCartFeature.CART_ALL_PRODUCTS_AS_LIST)
@@ -288,11 +288,11 @@ internal class CartRepositoryImpl(
                     apolloClient
                         .mutation(
                             ClearCartMutation(
-                                cartProductSavingEnabled = isProductSavingEnabled,
-                                abandonmentTrackingEnabled = isAbandonmentTrackingEnabled,
-                                cartAvailableLimitEnabled = isCartAvailableLimitEnabled,
-                                cartMinSpendAmountEnabled = isCartMinSpendAmountEnabled,
-                                cartAllProductsAsListEnabled = isCartAllProductsAsListEnabled,
+                                isSpecialSavingLabelsEnabled = isProductSavingEnabled,
+                                isCartProductInfoEnabled = isAbandonmentTrackingEnabled,
+                                isAvailableLimitEnabled = isCartAvailableLimitEnabled,
+                                isMinSpendAlertEnabled = isCartMinSpendAmountEnabled,
+                                queryCartProductQuantities = isCartAllProductsAsListEnabled,
                             ),
                         )
                         .execute()
@@ -304,7 +304,7 @@ internal class CartRepositoryImpl(
                 // A null cart after clearing, or any error, is treated as a failure. The caller
                 // then gets no cart even if the clear took effect on the server.
                 if (result.hasErrors() || cart == null) {
-                    throw createGraphQlErrorException(result.errors)
+                    throw createGraphQlException(result.errors)
                 }
 
                 cart.toCart()
@@ -330,7 +330,7 @@ internal class CartRepositoryImpl(
      * The second argument, false, is passed on every read of this toggle.
      */
     private fun isAbandonmentQuantityTrackingEnabled(): Boolean {
-        return featureToggleManager.isEnabled(
+        return featureToggleManager.isEnabledOrDefault(
             ShopCartFeature.CART_ABANDONMENT_QUANTITY_TRACKING,
             false,
         )

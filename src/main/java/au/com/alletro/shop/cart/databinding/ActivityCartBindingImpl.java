@@ -51,7 +51,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i3, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i3) {
         return false;
     }
 

@@ -13,6 +13,6 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = ShopCartModule.class
     
 )
-@dagger.Module()
+@dagger.Module(includes = ShopCartModule.class)
 public final class HiltWrapper_ShopCartModule {
 }

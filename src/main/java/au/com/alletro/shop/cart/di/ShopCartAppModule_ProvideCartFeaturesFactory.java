@@ -29,9 +29,9 @@ import kotlin.collections.CollectionsKt;
 public final class ShopCartAppModule_ProvideCartFeaturesFactory implements Factory<Set<Feature>> {
   @Override
   public final Set<Feature> get() {
-    // Passes ShopCartFeature.allFeatures through CollectionsKt.K0, then applies a raw cast to Set.
+    // Passes ShopCartFeature.allFeatures through CollectionsKt.toSet, then applies a raw cast to Set.
     // The cast is unchecked, so element types are not verified at runtime.
-    return (Set)CollectionsKt.K0(ShopCartFeature.allFeatures);
+    return (Set)CollectionsKt.toSet(ShopCartFeature.allFeatures);
   }
 
   public static final class InstanceHolder {

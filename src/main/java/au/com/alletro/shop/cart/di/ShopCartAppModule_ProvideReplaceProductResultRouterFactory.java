@@ -32,6 +32,17 @@ public final class ShopCartAppModule_ProvideReplaceProductResultRouterFactory im
     return newInstance();
   }
 
+  public static ShopCartAppModule_ProvideReplaceProductResultRouterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /** The module's provider, which Dagger's component calls; it builds a new router on every call. */
+  public static ReplaceProductResultRouter provideReplaceProductResultRouter() {
+    return ShopCartAppModule.INSTANCE.provideReplaceProductResultRouter();
+  }
+
   public static final class InstanceHolder {
+    static final ShopCartAppModule_ProvideReplaceProductResultRouterFactory INSTANCE =
+        new ShopCartAppModule_ProvideReplaceProductResultRouterFactory();
   }
 }

@@ -65,7 +65,7 @@ fun CartOptionsBottomSheet(
         }
 
         ModalBottomSheetLayout(
-            sheetState = sheetState,
+            state = sheetState,
             sheetContent = {
                 CartOptionsContent(
                     copyTitle,
@@ -153,7 +153,7 @@ private fun DeleteOption(
         Text(
             text = title,
             style = WxTheme.typography.body,
-            color = WxTheme.colors.actionbarText
+            color = WxTheme.colors.textPrimary
         )
     }
 }
@@ -183,7 +183,7 @@ private fun CopyOption(
         Text(
             text = title,
             style = WxTheme.typography.body,
-            color = WxTheme.colors.actionbarText
+            color = WxTheme.colors.textPrimary
         )
     }
 }

@@ -5,15 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.alletro.shop.cart.ui.cart.CartViewModel
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CartSectionOptionsBottomSheet : BottomSheetDialogFragment() {
+class CartSectionOptionsBottomSheet : Hilt_CartSectionOptionsBottomSheet() {
 
     /**
      * Shared with the host activity, so a selected option reaches the same CartViewModel the cart

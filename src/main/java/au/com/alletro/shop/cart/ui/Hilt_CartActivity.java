@@ -97,7 +97,7 @@ public abstract class Hilt_CartActivity extends AppCompatActivity implements Gen
     if (savedStateHandleHolder != null) {
       // Dropping the holder's a reference after super.onDestroy stops it from outliving this
       // activity.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

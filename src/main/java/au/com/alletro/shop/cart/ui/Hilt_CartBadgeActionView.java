@@ -15,14 +15,18 @@ public abstract class Hilt_CartBadgeActionView extends ActionMenuView implements
 
   public ViewComponentManager componentManager;
 
+  // Created on the first call and reused afterwards. Unlike the activity and fragment bases,
+  // this uses no lock or volatile.
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this, false);
+    }
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
-    // Created on the first call and reused afterwards. Unlike the activity and fragment bases,
-    // this uses no lock or volatile.
-    if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
-    }
-    return componentManager.generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public Hilt_CartBadgeActionView(Context context) {

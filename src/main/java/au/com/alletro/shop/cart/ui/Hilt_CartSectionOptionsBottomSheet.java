@@ -2,6 +2,7 @@ package au.com.alletro.shop.cart.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,8 +20,8 @@ import dagger.hilt.internal.Preconditions;
  * Base for CartSectionOptionsBottomSheet that owns its FragmentComponentManager and wraps its
  * context for Hilt.
  */
-abstract class Hilt_CartSectionOptionsBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_CartSectionOptionsBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected;
 
@@ -40,6 +40,10 @@ abstract class Hilt_CartSectionOptionsBottomSheet extends BottomSheetDialogFragm
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The re-check under the lock stops a second manager from being built when two threads
@@ -49,7 +53,7 @@ abstract class Hilt_CartSectionOptionsBottomSheet extends BottomSheetDialogFragm
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public boolean fragmentGetContextFixApplied;
@@ -58,7 +62,7 @@ abstract class Hilt_CartSectionOptionsBottomSheet extends BottomSheetDialogFragm
     // The wrapper is built once and then reused. Later calls keep the first context even after a
     // re-attach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fragmentGetContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -101,16 +105,16 @@ abstract class Hilt_CartSectionOptionsBottomSheet extends BottomSheetDialogFragm
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters cloned with the fragment wrapper let views inflated here see this fragment's Hilt
     // context, not only the activity's.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // The check passes when no wrapper exists yet, or when the existing wrapper resolves to the
     // activity now being attached.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!componentInjected) {
       componentInjected = true;

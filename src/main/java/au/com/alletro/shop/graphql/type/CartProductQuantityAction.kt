@@ -8,12 +8,16 @@ import com.apollographql.apollo3.api.EnumType
 enum class CartProductQuantityAction(
   val rawValue: String,
 ) {
+  ADD("ADD"),
+  REMOVE("REMOVE"),
+  UPDATE_DECREASE("UPDATE_DECREASE"),
+  UPDATE_INCREASE("UPDATE_INCREASE"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("CartProductQuantityAction", listOf())
+    val type: EnumType = EnumType("CartProductQuantityAction", listOf("ADD", "REMOVE", "UPDATE_DECREASE", "UPDATE_INCREASE"))
 
-    fun knownValues(): Array<CartProductQuantityAction> = arrayOf()
+    fun knownValues(): Array<CartProductQuantityAction> = arrayOf(ADD, REMOVE, UPDATE_DECREASE, UPDATE_INCREASE)
 
     fun safeValueOf(rawValue: String): CartProductQuantityAction = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

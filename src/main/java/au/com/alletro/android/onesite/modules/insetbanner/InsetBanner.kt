@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.modules.insetbanner
 
 import au.com.alletro.android.onesite.models.text.PlainText
 import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.android.onesite.modules.analytics.AnalyticsData
 import au.com.alletro.android.onesite.modules.common.InlineErrorAction
 import au.com.alletro.android.onesite.modules.common.InlineErrorCause
 import au.com.alletro.android.onesite.modules.common.InlineErrorType
@@ -55,7 +56,8 @@ data class InsetBannerApiData(
     val message: String?,
     val title: String? = null,
     val action: InsetBannerActionApiData? = null,
-    val iconUrl: String? = null
+    val iconUrl: String? = null,
+    val analytics: AnalyticsData? = null
 )
 
 fun InsetBannerActionPlacementTypeApiData.toActionPlacement(): ActionPlacement = when (this) {

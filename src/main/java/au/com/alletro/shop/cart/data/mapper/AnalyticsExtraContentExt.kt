@@ -10,5 +10,5 @@ fun Analytics.ExtraContent.toAnalyticsExtraContent() =
     AnalyticsExtraContent(
         key = key,
         value = value,
-        arrayValue = arrayValue?.map { it } ?: listOf()
+        arrayValue = values?.map { it } ?: listOf()
     )

@@ -8,5 +8,5 @@ import au.com.alletro.shop.graphql.type.ButtonStyle
  */
 internal fun ButtonStyle?.toUiModel(): ButtonStyleApiData? {
     return ButtonStyleApiData.values()
-        .firstOrNull { it.value == this?.rawValue }
+        .firstOrNull { it.name == this?.rawValue }
 }

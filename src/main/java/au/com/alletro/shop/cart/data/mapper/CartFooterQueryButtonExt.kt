@@ -2,7 +2,6 @@ package au.com.alletro.shop.cart.data.mapper
 
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
-import au.com.alletro.product.models.toUiModel
 
 import com.alletro.shop.cart.CartFooterQuery
 
@@ -12,7 +11,7 @@ import com.alletro.shop.cart.CartFooterQuery
  * stays null.
  */
 internal fun CartFooterQuery.Button.toCartFooterButtonData(): ButtonApiData = ButtonApiData(
-    title = title,
+    label = title,
     action = when (action) {
         "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
         "change-store" -> ButtonActionApiData.CHANGE_STORE
@@ -35,5 +34,5 @@ internal fun CartFooterQuery.Button.toCartFooterButtonData(): ButtonApiData = Bu
         else -> ButtonActionApiData.UNKNOWN
     },
     style = style?.toUiModel(),
-    isEnabled = isEnabled
+    enabled = isEnabled
 )

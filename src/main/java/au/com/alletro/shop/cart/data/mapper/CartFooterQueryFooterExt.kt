@@ -10,8 +10,8 @@ import com.alletro.shop.cart.CartFooterQuery
 internal fun CartFooterQuery.Footer.toCartFooterData(): CartFooterData =
     CartFooterData(
         button = button.toCartFooterButtonData(),
-        headline = headline,
-        message = message,
-        disclaimer = disclaimer,
-        subheadline = subheadline
+        totalLabel = totalLabel,
+        totalAmount = totalAmount,
+        totalDescription = totalDescription,
+        savings = savings
     )

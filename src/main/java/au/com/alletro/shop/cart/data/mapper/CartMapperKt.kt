@@ -19,7 +19,7 @@ import com.alletro.shop.cart.UpdateCartProductQuantitiesMutation
 fun UpdateCartProductQuantitiesMutation.UpdateCartProductQuantities.toCartProductQuantitiesUpdatedResponse() = CartProductQuantitiesUpdatedResponse(
     productCount = productCount,
     totalProductCount = totalProductCount,
-    quantityUpdates = updatedProductQuantities.map { product ->
+    updatedProductQuantities = updatedProductQuantities.map { product ->
         CartProductQuantityUpdated(
             productId = product.productId,
             updatedQuantity = product.updatedQuantity,

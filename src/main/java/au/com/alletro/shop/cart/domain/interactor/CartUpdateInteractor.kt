@@ -1,14 +1,62 @@
 package au.com.alletro.shop.cart.domain.interactor
 
+import au.com.alletro.base.shopapp.TrolleyInteractor
+import au.com.alletro.shop.cart.domain.repository.CartRepository
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * The shopper's cart as the screens keep it up to date. [lastRefreshTime] is when the cart was
  * last fetched (ms since the epoch); 0 means it is out of date, as after a sign-in.
+ * [cartUpdates] is the number of products in the cart, as the cart badge shows it: the cart
+ * screen hands on each cart it reads or changes, and [startCartObserver] reads the count from the
+ * backend whenever it is out of date.
  */
 @Singleton
-class CartUpdateInteractor @Inject constructor() {
+class CartUpdateInteractor @Inject constructor(
+    private val cartRepository: CartRepository,
+    private val trolleyInteractor: TrolleyInteractor,
+) {
     @Volatile
     var lastRefreshTime: Long = 0L
+
+    private val productCount = MutableStateFlow<Int?>(null)
+
+    private val refreshRequests = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        .apply { tryEmit(Unit) }
+
+    val cartUpdates: Flow<Int> = productCount.filterNotNull()
+
+    /** Reads the cart's product count now and again after each [refreshCart]; it runs until its scope ends. */
+    suspend fun startCartObserver() {
+        refreshRequests.collect {
+            if (lastRefreshTime == 0L || productCount.value == null) {
+                try {
+                    onCartUpdated(cartRepository.getCartInfo().totalProductCount)
+                } catch (e: Exception) {
+                    // The badge keeps its last count; the next refresh tries again.
+                    Timber.w(e, "cart count not read")
+                }
+            }
+        }
+    }
+
+    /** Marks the count out of date, so that the observer reads it again. */
+    fun refreshCart() {
+        lastRefreshTime = 0L
+        refreshRequests.tryEmit(Unit)
+    }
+
+    /** The cart holds [totalProductCount] products, as the backend has just answered. */
+    fun onCartUpdated(totalProductCount: Int) {
+        lastRefreshTime = System.currentTimeMillis()
+        trolleyInteractor.itemCount = totalProductCount
+        productCount.value = totalProductCount
+    }
 }

@@ -25,16 +25,16 @@ fun CartErrorScreen(errorState: CartFullErrorMessage, modifier: Modifier, onActi
             stringResource(R.string.cart_page_no_product_error_title),
             stringResource(R.string.cart_page_no_product_error_body),
             stringResource(R.string.cart_page_no_product_action),
-            onClick = onAction
+            onButtonClick = onAction
         )
         CartConnectionError ->
-            FullPageMessageSpec.forError(
+            FullPageMessageSpec.fromError(
                 FullPageMessage.Error.ConnectionError,
-                body = stringResource(R.string.cart_page_bad_connection_error_body),
-                onTryAgain = onRetry
+                description = stringResource(R.string.cart_page_bad_connection_error_body),
+                action = onRetry
             )
-        CartServerError -> FullPageMessageSpec.forError(
-            FullPageMessage.Error.ServerError, title = stringResource(R.string.cart_page_server_error_body), onTryAgain = onRetry
+        CartServerError -> FullPageMessageSpec.fromError(
+            FullPageMessage.Error.ServerError, title = stringResource(R.string.cart_page_server_error_body), action = onRetry
         )
     }
     // fillMaxSize is added to the caller's modifier, so the message always fills the space it is

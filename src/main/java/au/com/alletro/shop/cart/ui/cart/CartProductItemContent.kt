@@ -17,5 +17,5 @@ internal fun cartProductItemContent(
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val item = cartProducts[index]
     LargeDivider()
-    CartProduct(productCard = item, price = prices[item], viewModel = viewModel)
+    CartProduct(cartProduct = item, quantity = prices[item], listener = viewModel)
 }

@@ -64,14 +64,14 @@ fun CartProduct(
         Column(
             modifier = Modifier
                 .background(WxTheme.colors.background, RectangleShape)
-                .clickable { listener?.onProductClick(cartProduct) }
+                .clickable { listener?.onProductClicked(cartProduct) }
         ) {
             Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 // The placeholder skips the network image load. The preview below uses it.
                 if (usePlaceholderImage) {
                     // A plain colour block instead of loading the product image
                     Image(
-                        painter = ColorPainter(WxTheme.colors.placeholder),
+                        painter = ColorPainter(TintColors.placeholder),
                         contentDescription = null,
                         modifier = Modifier.size(64.dp)
                     )
@@ -89,18 +89,18 @@ fun CartProduct(
                     Row {
                         Column(modifier = Modifier.weight(1f)) {
                             // The savings label appears only when savingsText is non-null.
-                            val save = cartProduct.savingsText?.let { CartProductBrandLabel.Save(it) }
+                            val save = cartProduct.saving?.let { CartProductBrandLabel.Save(it) }
                             if (save != null) {
                                 brandLabel(save, false, true, Modifier.padding(bottom = 8.dp), true)
                             }
-                            Text(text = cartProduct.name, style = WxTheme.typography.body)
+                            Text(text = cartProduct.title, style = WxTheme.typography.body)
                         }
                         // The delete icon has its own clickable, so its tap reports
-                        // onDeleteProduct rather than onProductClick.
+                        // onProductRemoved rather than onProductClicked.
                         Image(
                             painter = painterResource(R.drawable.ic_cart_product_delete),
                             contentDescription = stringResource(R.string.cart_delete_item_content_description),
-                            modifier = Modifier.clickable { listener?.onDeleteProduct(cartProduct) }
+                            modifier = Modifier.clickable { listener?.onProductRemoved(cartProduct) }
                         )
                     }
                     cartProduct.availableLimit?.let { AvailableLimitText(it) }
@@ -120,10 +120,10 @@ fun CartProduct(
                             // quantity. Null falls back to cartProduct.quantity.
                             CartProductQuantitySelector(
                                 cartProduct.quantityInfo,
-                                quantity ?: cartProduct.quantity,
-                                null,
-                                { newQuantity -> listener?.onQuantityChange(cartProduct, newQuantity) },
-                                { listener?.onQuantityClick(cartProduct) }
+                                quantity ?: cartProduct.inCartQuantity,
+                                Modifier,
+                                { newQuantity -> listener?.onProductQuantityChanged(cartProduct, newQuantity) },
+                                { listener?.onProductRemoved(cartProduct) }
                             )
                             // weight(1f) takes the width left after the selector, so prices stay
                             // right-aligned at the bottom of the row.
@@ -135,7 +135,7 @@ fun CartProduct(
                                 // Price text is shown only when priceInCents is present. Its Int
                                 // value fills both the dollars and cents arguments of the
                                 // formatted string.
-                                cartProduct.priceInCents?.let { priceInCents ->
+                                cartProduct.totalPrice?.let { priceInCents ->
                                     val intValue = priceInCents.toInt()
                                     Text(
                                         text = stringResource(
@@ -144,7 +144,7 @@ fun CartProduct(
                                             intValue.cents()
                                         ),
                                         textAlign = TextAlign.End,
-                                        style = WxTheme.typography.price
+                                        style = WxTheme.typography.bodyEmphasized
                                     )
                                 }
                                 // The was-price is rendered as given, struck through, beneath the
@@ -152,7 +152,7 @@ fun CartProduct(
                                 cartProduct.wasPrice?.let { wasPrice ->
                                     Text(
                                         text = wasPrice,
-                                        color = WxTheme.colors.textSubdued,
+                                        color = WxTheme.colors.textSecondary,
                                         textDecoration = TextDecoration.LineThrough,
                                         textAlign = TextAlign.End,
                                         style = WxTheme.typography.body
@@ -165,30 +165,30 @@ fun CartProduct(
             }
             // Multi-buy and member-price promotions are independent. Either, both or neither may
             // show, always with multi-buy first.
-            cartProduct.multiBuyPromotion?.let { promotion ->
+            cartProduct.multiBuyPromotionInfo?.let { promotion ->
                 CartProductPromoInfo(
-                    TintColors.Specials,
+                    TintColors.highlight,
                     R.drawable.ic_promotion_specials,
                     promotion.title,
                     promotion.subtitle,
-                    promotion.detail,
+                    promotion.isApplied,
                     Modifier.padding(start = 12.dp, end = 12.dp, bottom = 16.dp)
                 )
             }
-            cartProduct.memberPricePromotion?.let { promotion ->
+            cartProduct.memberPricePromotionInfo?.let { promotion ->
                 CartProductPromoInfo(
-                    TintColors.Rewards,
+                    TintColors.standard,
                     R.drawable.ic_rewards_card_small,
                     promotion.title,
                     promotion.subtitle,
-                    promotion.detail,
+                    promotion.isApplied,
                     Modifier.padding(start = 12.dp, end = 12.dp, bottom = 16.dp)
                 )
             }
         }
         // The inset banner sits outside the clickable background column, so tapping it does not
-        // trigger onProductClick. Its click handler is empty.
-        cartProduct.insetBanner?.let { insetBanner ->
+        // trigger onProductClicked. Its click handler is empty.
+        cartProduct.disclaimer?.let { insetBanner ->
             InsetBanner(insetBanner.toUiModel()) { }
         }
     }

@@ -49,7 +49,7 @@ fun CartProductPromoInfo(
         Text(
             text = title,
             modifier = Modifier.padding(start = 4.dp),
-            style = WxTheme.typography.promoTitle
+            style = WxTheme.typography.labelText
         )
         // The weighted spacer takes all leftover width, pushing the subtitle to the end edge while
         // the title keeps its natural width.
@@ -57,7 +57,7 @@ fun CartProductPromoInfo(
         Text(
             text = subtitle,
             modifier = Modifier.padding(start = 6.dp),
-            style = WxTheme.typography.promoSubtitle
+            style = WxTheme.typography.caption
         )
     }
 }

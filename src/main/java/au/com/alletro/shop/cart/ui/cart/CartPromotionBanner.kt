@@ -30,7 +30,7 @@ fun CartPromotionBanner(
         // The wrapper lambda calls onClick with no arguments, so nothing from the banner reaches
         // the caller.
         InsetBanner(
-            banner = banner.insetBanner,
-            onClick = { onClick() })
+            insetBanner = banner.insetBanner,
+            onActionClick = { onClick() })
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -53,8 +54,12 @@ import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.shop.cart.data.model.CartBanner
 import au.com.alletro.foundation.shop.cart.data.model.CartImageTextBanner
 import au.com.alletro.foundation.shop.cart.data.model.CartInlineMessage
-import au.com.alletro.sdui.core.banner.InsetBannerUi
-import au.com.alletro.sdui.core.banner.inlinemessage.InlineMessageUi
+import au.com.alletro.foundation.shop.cart.data.model.CartProductCard
+import au.com.alletro.foundation.shop.cart.data.model.CartProductCategory
+import au.com.alletro.foundation.shop.cart.data.model.CartProductSection
+import au.com.alletro.foundation.shop.cart.data.model.CartPromotionSection
+import au.com.alletro.sdui.core.banner.InsetBanner
+import au.com.alletro.sdui.core.banner.inlinemessage.InlineMessage as InlineMessageUi
 import au.com.alletro.shop.banners.imagetextbanner.ImageTextBannerUi
 import au.com.alletro.shop.banners.imagetextbanner.data.ImageTextBanner
 import au.com.alletro.shop.cart.ui.shared.CartFooter
@@ -95,10 +100,10 @@ fun CartScreen(
                 content = { paddings ->
                     Box(modifier = Modifier.pullRefresh(pullRefreshState, true).fillMaxSize()) {
                         CartErrorScreen(
-                            message = errorMessage,
+                            errorState = errorMessage,
                             modifier = Modifier.padding(paddings),
-                            onButtonClicked = { viewModel.onRetry() },
-                            onNavigationButtonClick = { viewModel.onBack() }
+                            onRetry = { viewModel.onRetry() },
+                            onAction = { viewModel.onBack() }
                         )
 
                         PullRefreshIndicator(uiModel.isRefreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
@@ -124,7 +129,7 @@ fun CartScreen(
                     }
                 },
                 body = {
-                    val sections = uiModel.cart?.sections ?: emptyList()
+                    val sections = uiModel.cart?.cartSections ?: emptyList()
                     Box(
                         modifier = Modifier.pullRefresh(pullRefreshState, scaffoldState.toolbarState.progress >= 1f).fillMaxSize()
                     ) {
@@ -153,7 +158,11 @@ fun CartScreen(
                                                 Spacer(modifier = Modifier.height(1.dp))
                                             }
                                             InlineMessageUi(
-                                                InlineMessage(section.type.toInlineErrorType(), PlainText(section.message), null)
+                                                object : InlineMessage {
+                                                    override val errorType = section.displayType.toInlineErrorType()
+                                                    override val messageText = PlainText(section.message)
+                                                },
+                                                Modifier
                                             )
                                         }
 
@@ -162,7 +171,7 @@ fun CartScreen(
                                             // gap, even as the first section.
                                             Spacer(modifier = Modifier.height(1.dp))
                                             Box(modifier = Modifier.background(WxTheme.colors.surface, RectangleShape)) {
-                                                ImageTextBannerUi(ImageTextBanner(section.image, section.text))
+                                                ImageTextBannerUi(ImageTextBanner(section.imageUrl, section.message))
                                             }
                                         }
 
@@ -204,13 +213,17 @@ fun CartScreen(
                                                                 bottom = if (nextIsBanner) 8.dp else 16.dp
                                                             )
                                                     ) {
-                                                        InsetBannerUi(section.insetBanner.toUiModel()) {
+                                                        InsetBanner(section.banner.toUiModel()) {
                                                             viewModel.onBannerClick(section)
                                                         }
                                                     }
                                                 }
                                             }
                                         }
+
+                                        is CartProductSection -> cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
+
+                                        is CartPromotionSection -> cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
 
                                         else -> Unit
                                     }
@@ -227,7 +240,7 @@ fun CartScreen(
                     }
 
                     uiModel.cart?.footer?.also { footer ->
-                        CartFooter(footer = footer, modifier = a(), onClick = { viewModel.onFooterClick() })
+                        CartFooter(data = footer, modifier = Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom), onButtonClick = { viewModel.onFooterClick() })
                     }
                 }
             )
@@ -262,7 +275,7 @@ fun CollapsingHeader(scope: CollapsingToolbarScope, state: CollapsingToolbarScaf
         .wrapContentHeight(Alignment.CenterVertically)
 
     Column(
-        modifier = with(scope) { headerModifier.a(Alignment.BottomStart) },
+        modifier = with(scope) { headerModifier.align(Alignment.BottomStart) },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -313,4 +326,34 @@ fun ToolbarTopNavBar(action: () -> Unit, showMenu: Boolean, title: String? = nul
                 )
         }
     )
+}
+
+/**
+ * A product section of the cart: its title, then its feed in order, category titles between runs
+ * of product rows; each row shows the quantity that the shopper has just set, if any.
+ */
+private fun LazyListScope.cartProductsUI(
+    title: String?,
+    feed: List<Any>,
+    quantities: Map<CartProductCard, Double?>,
+    viewModel: CartViewModel,
+) {
+    title?.let { item { Text(it, modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = WxTheme.typography.title) } }
+    val run = mutableListOf<CartProductCard>()
+    fun flush() {
+        if (run.isEmpty()) return
+        val products = run.toList()
+        items(products.size, itemContent = cartProductItemContent(products, quantities, viewModel))
+        run.clear()
+    }
+    feed.forEach { entry ->
+        when (entry) {
+            is CartProductCard -> run += entry
+            is CartProductCategory -> {
+                flush()
+                item { Text(entry.title, modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp), style = WxTheme.typography.bodyEmphasized) }
+            }
+        }
+    }
+    flush()
 }

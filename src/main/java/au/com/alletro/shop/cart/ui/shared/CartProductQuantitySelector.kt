@@ -43,8 +43,8 @@ fun CartProductQuantitySelector(
 ) {
     // The bounds are strict. With min 1, max 10 and quantity 10, plus is disabled and minus stays
     // enabled.
-    val canIncrement = quantity < quantityInfo.max
-    val canDecrement = quantity > quantityInfo.min
+    val canIncrement = quantity < quantityInfo.maximum
+    val canDecrement = quantity > quantityInfo.minimum
 
     Box(modifier = Modifier) {
         Row(
@@ -68,7 +68,7 @@ fun CartProductQuantitySelector(
                             ),
                     ),
                 colorFilter = ColorFilter.tint(
-                    if (canDecrement) WxTheme.colors.iconActive else ToneColors.disabled,
+                    if (canDecrement) WxTheme.colors.primary else ToneColors.disabled,
                     blendMode = BlendMode.SrcIn
                 )
             )
@@ -92,9 +92,9 @@ fun CartProductQuantitySelector(
                 Text(
                     text = ProductQuantityHelper.getQuantityLabel(
                         quantity.toFloat(),
-                        quantityInfo.unit
+                        quantityInfo.unitLabel
                     ),
-                    style = WxTheme.typography.label,
+                    style = WxTheme.typography.labelText,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -116,7 +116,7 @@ fun CartProductQuantitySelector(
                             ),
                     ),
                 colorFilter = ColorFilter.tint(
-                    if (canIncrement) WxTheme.colors.iconActive else ToneColors.disabled,
+                    if (canIncrement) WxTheme.colors.primary else ToneColors.disabled,
                     blendMode = BlendMode.SrcIn
                 )
             )

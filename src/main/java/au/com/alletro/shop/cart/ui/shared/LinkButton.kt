@@ -44,7 +44,7 @@ fun LinkButton(
             Text(
                 text = text,
                 modifier = Modifier.weight(1f, fill = false),
-                style = MaterialTheme.typography.l
+                style = MaterialTheme.typography.caption
             )
             // The chevron has no content description, so accessibility services announce only the
             // text.

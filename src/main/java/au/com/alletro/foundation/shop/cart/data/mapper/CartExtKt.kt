@@ -50,8 +50,8 @@ fun CartFragment.toCart(): Cart =
     Cart(
         totalProducts = totalProducts,
         header = CartHeader(
-            subtotalInclDelivery = header.subtotalInclDelivery,
-            buttonApiData = ButtonApiData(
+            total = header.subtotalInclDelivery,
+            button = ButtonApiData(
                 label = header.cartCheckoutBtn.label,
                 action = when (header.cartCheckoutBtn.action) {
                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
@@ -74,10 +74,10 @@ fun CartFragment.toCart(): Cart =
                     "sign-up" -> ButtonActionApiData.SIGN_UP
                     else -> ButtonActionApiData.UNKNOWN
                 },
-                style = header.cartCheckoutBtn.style?.let { toButtonStyleApiData(it) },
-                isEnabled = header.cartCheckoutBtn.enabled
+                style = header.cartCheckoutBtn.style?.let { it.toButtonStyleApiData() },
+                enabled = header.cartCheckoutBtn.enabled
             ),
-            savingsOnCart = header.savingsOnCart?.let {
+            saving = header.savingsOnCart?.let {
                 // Cart savings are shown only when the server sends them. Otherwise savingsOnCart
                 // is null.
                 CartSaving(
@@ -94,7 +94,7 @@ fun CartFragment.toCart(): Cart =
                 title = it.title
             )
         },
-        sections = cartSections.mapNotNull {
+        cartSections = cartSections.mapNotNull {
             // Each section is tried against its variants in a fixed order: inline message,
             // available products, promotion, marketplace, image-text banner, cart banner. The
             // first non-null variant wins. A section matching none of them yields null and
@@ -104,18 +104,18 @@ fun CartFragment.toCart(): Cart =
                 // The display type goes through the shared inset-banner type conversion. The
                 // message is copied as is.
                 CartInlineMessage(
-                    displayType = toInsetBannerTypeApiData(it.displayType),
+                    displayType = it.displayType.toInsetBannerTypeApiData(),
                     message = it.message
                 )
             } ?: it.onCartAvailableProductSection?.let {
                 // The section header is optional. Products keep their server order.
                 CartProductSection(
-                    sectionTitle = it.title,
+                    title = it.title,
                     sectionHeader = it.sectionHeader?.let {
                         // Same header shape as the marketplace section header.
                         SectionHeader(
-                            headerTitle = it.title,
-                            headerImageUrl = it.imageUrl
+                            title = it.title,
+                            imageUrl = it.imageUrl
                         )
                     },
                     products = it.products.mapNotNull {
@@ -129,45 +129,45 @@ fun CartFragment.toCart(): Cart =
                             // availableQuantity. The domain names differ from the server names.
                             CartProductCard(
                                 productId = it.cartProductCard.productId,
-                                productName = it.cartProductCard.title,
-                                productImageUrl = it.cartProductCard.imageUrl,
-                                quantity = it.cartProductCard.quantity,
-                                availableQuantity = it.cartProductCard.available,
+                                title = it.cartProductCard.title,
+                                imageUrl = it.cartProductCard.imageUrl,
+                                inCartQuantity = it.cartProductCard.quantity,
+                                isAvailable = it.cartProductCard.isAvailable,
                                 unitPrice = it.cartProductCard.unitPrice,
                                 totalPrice = it.cartProductCard.totalPrice,
-                                quantityInfo = toCartProductQuantityInfo(it.cartProductCard.quantityInfo),
+                                quantityInfo = it.cartProductCard.quantityInfo.toCartProductQuantityInfo(),
                                 disclaimer = it.cartProductCard.disclaimer?.let {
                                     // A disclaimer is converted only when present.
-                                    toInsetBannerApiData(it)
+                                    it.toInsetBannerApiData()
                                 },
-                                marketplaceProductInfo = it.cartProductCard.marketplace?.let {
+                                marketplace = it.cartProductCard.marketplace?.let {
                                     // sellerName maps to sellerTitle and brandName maps to
                                     // brandTitle.
                                     MarketplaceProductInfo(
-                                        sellerTitle = it.sellerName,
-                                        brandTitle = it.brandName
+                                        sellerName = it.sellerName,
+                                        brandName = it.brandName
                                     )
                                 },
                                 saving = it.cartProductCard.saving,
                                 wasPrice = it.cartProductCard.wasPrice,
                                 memberPricePromotionInfo = it.cartProductCard.memberPricePromotionInfo?.let {
                                     // Member price info is null unless the server sends it.
-                                    toMemberPricePromotionInfo(it)
+                                    it.toMemberPricePromotionInfo()
                                 },
                                 multiBuyPromotionInfo = it.cartProductCard.multiBuyPromotionInfo?.let {
                                     // Multi-buy info is null unless the server sends it.
-                                    toMultiBuyPromotionInfo(it)
+                                    it.toMultiBuyPromotionInfo()
                                 },
                                 cartProductInfo = it.cartProductCard.cartProductInfo?.let {
                                     // Product info is null unless the server sends it.
-                                    toCartProductInfo(it)
+                                    it.toCartProductInfo()
                                 },
-                                allowPurchaseLimit = it.cartProductCard.availableLimit
+                                availableLimit = it.cartProductCard.availableLimit
                             )
                         } ?: it.onCartProductCategory?.let {
                             // A category row carries only its name.
                             CartProductCategory(
-                                name = it.cartProductCategory.name
+                                title = it.cartProductCategory.title
                             )
                         }
                     }
@@ -176,56 +176,56 @@ fun CartFragment.toCart(): Cart =
                 // Promotion section products follow the same card/category rule as other sections.
                 CartPromotionSection(
                     promotionId = it.promotionId,
-                    promotionSectionTitle = it.promotionSectionTitle,
+                    title = it.promotionSectionTitle,
                     products = it.products.mapNotNull {
                         // Same card/category mapping as in the available-products section. Keep
                         // the three copies identical.
                         it.onCartProductCard?.let {
                             CartProductCard(
                                 productId = it.cartProductCard.productId,
-                                productName = it.cartProductCard.title,
-                                productImageUrl = it.cartProductCard.imageUrl,
-                                quantity = it.cartProductCard.quantity,
-                                availableQuantity = it.cartProductCard.available,
+                                title = it.cartProductCard.title,
+                                imageUrl = it.cartProductCard.imageUrl,
+                                inCartQuantity = it.cartProductCard.quantity,
+                                isAvailable = it.cartProductCard.isAvailable,
                                 unitPrice = it.cartProductCard.unitPrice,
                                 totalPrice = it.cartProductCard.totalPrice,
-                                quantityInfo = toCartProductQuantityInfo(it.cartProductCard.quantityInfo),
+                                quantityInfo = it.cartProductCard.quantityInfo.toCartProductQuantityInfo(),
                                 disclaimer = it.cartProductCard.disclaimer?.let {
-                                    toInsetBannerApiData(it)
+                                    it.toInsetBannerApiData()
                                 },
-                                marketplaceProductInfo = it.cartProductCard.marketplace?.let {
+                                marketplace = it.cartProductCard.marketplace?.let {
                                     MarketplaceProductInfo(
-                                        sellerTitle = it.sellerName,
-                                        brandTitle = it.brandName
+                                        sellerName = it.sellerName,
+                                        brandName = it.brandName
                                     )
                                 },
                                 saving = it.cartProductCard.saving,
                                 wasPrice = it.cartProductCard.wasPrice,
                                 memberPricePromotionInfo = it.cartProductCard.memberPricePromotionInfo?.let {
-                                    toMemberPricePromotionInfo(it)
+                                    it.toMemberPricePromotionInfo()
                                 },
                                 multiBuyPromotionInfo = it.cartProductCard.multiBuyPromotionInfo?.let {
-                                    toMultiBuyPromotionInfo(it)
+                                    it.toMultiBuyPromotionInfo()
                                 },
                                 cartProductInfo = it.cartProductCard.cartProductInfo?.let {
-                                    toCartProductInfo(it)
+                                    it.toCartProductInfo()
                                 },
-                                allowPurchaseLimit = it.cartProductCard.availableLimit
+                                availableLimit = it.cartProductCard.availableLimit
                             )
                         } ?: it.onCartProductCategory?.let {
                             CartProductCategory(
-                                name = it.cartProductCategory.name
+                                title = it.cartProductCategory.title
                             )
                         }
                     },
-                    promotionSectionInfo = it.info.let {
+                    info = it.info.let {
                         // info is non-null here, and let only scopes it. The tooltip title and
                         // message are always copied, so every promotion section has a tooltip
                         // object.
                         CartPromotionInfo(
-                            isActive = it.active,
-                            promotionImageUrl = it.imageUrl,
-                            promotionDescription = it.description,
+                            active = it.active,
+                            imageUrl = it.imageUrl,
+                            description = it.description,
                             tooltipMessage = CartPromotionsToolTipMessage(
                                 title = it.tooltipMessage.title,
                                 message = it.tooltipMessage.message
@@ -238,11 +238,11 @@ fun CartFragment.toCart(): Cart =
                     sectionHeader = marketProductSection.sectionHeader?.let {
                         // Header is null when the server omits it.
                         SectionHeader(
-                            headerTitle = it.title,
-                            headerImageUrl = it.imageUrl
+                            title = it.title,
+                            imageUrl = it.imageUrl
                         )
                     },
-                    marketPlaceCartTracker = marketProductSection
+                    cartTracker = marketProductSection
                         .cartTracker?.let {
                             // The tracker is optional. freeShippingPercentage is passed through
                             // unchanged, with no clamping or scaling.
@@ -259,13 +259,12 @@ fun CartFragment.toCart(): Cart =
                             // Any other variant, or a missing banner, leaves shippingMessageBanner
                             // null.
                             CartShippingPromotionBanner(
-                                buttonApiData = toPromotionBanner(
-                                    data = PromotionBannerApiData(
+                                promotionBanner = PromotionBannerApiData(
                                         InsetBannerApiData(
                                             displayType = it.banner.displayType.let {
                                                 // Same display-type conversion as used for inline
                                                 // messages and cart banners.
-                                                toInsetBannerTypeApiData(it)
+                                                it.toInsetBannerTypeApiData()
                                             },
                                             message = it.banner.message,
                                             title = it.banner.bannerTitle,
@@ -282,7 +281,7 @@ fun CartFragment.toCart(): Cart =
                                                         else -> InsetBannerActionTypeApiData.UNKNOWN
                                                     },
                                                     url = it.url,
-                                                    label = it.label,
+                                                    title = it.label,
                                                     placement = when (it.placement) {
                                                         // An unrecognised placement falls back to BOTTOM,
                                                         // not to an unknown value, so the action is always
@@ -307,16 +306,15 @@ fun CartFragment.toCart(): Cart =
                                                     description = it.promotionMarkdownText,
                                                 )
                                             }
-                                    )
-                                )
+                                    ).toPromotionBanner()
                             )
                         },
-                    sellers = marketProductSection.sellerGroups.mapNotNull {
+                    sellerGroups = marketProductSection.sellerGroups.mapNotNull {
                         // Seller groups may contain null entries. They are skipped, so the seller
                         // list can be shorter than the server list, or empty.
                         it?.let {
                             MarketplaceSeller(
-                                sellerTitle = it.sellerName,
+                                sellerName = it.sellerName,
                                 dispatchNote = it.dispatchNote,
                                 products = it.products.mapNotNull {
                                     // Third copy of the card/category mapping, for one seller's
@@ -324,40 +322,38 @@ fun CartFragment.toCart(): Cart =
                                     it.onCartProductCard?.let {
                                         CartProductCard(
                                             productId = it.cartProductCard.productId,
-                                            productName = it.cartProductCard.title,
-                                            productImageUrl = it.cartProductCard.imageUrl,
-                                            quantity = it.cartProductCard.quantity,
-                                            availableQuantity = it.cartProductCard.available,
+                                            title = it.cartProductCard.title,
+                                            imageUrl = it.cartProductCard.imageUrl,
+                                            inCartQuantity = it.cartProductCard.quantity,
+                                            isAvailable = it.cartProductCard.isAvailable,
                                             unitPrice = it.cartProductCard.unitPrice,
                                             totalPrice = it.cartProductCard.totalPrice,
-                                            quantityInfo = toCartProductQuantityInfo(
-                                                it.cartProductCard.quantityInfo
-                                            ),
+                                            quantityInfo = it.cartProductCard.quantityInfo.toCartProductQuantityInfo(),
                                             disclaimer = it.cartProductCard.disclaimer?.let {
-                                                toInsetBannerApiData(it)
+                                                it.toInsetBannerApiData()
                                             },
-                                            marketplaceProductInfo = it.cartProductCard.marketplace?.let {
+                                            marketplace = it.cartProductCard.marketplace?.let {
                                                 MarketplaceProductInfo(
-                                                    sellerTitle = it.sellerName,
-                                                    brandTitle = it.brandName
+                                                    sellerName = it.sellerName,
+                                                    brandName = it.brandName
                                                 )
                                             },
                                             saving = it.cartProductCard.saving,
                                             wasPrice = it.cartProductCard.wasPrice,
                                             memberPricePromotionInfo = it.cartProductCard.memberPricePromotionInfo?.let {
-                                                toMemberPricePromotionInfo(it)
+                                                it.toMemberPricePromotionInfo()
                                             },
                                             multiBuyPromotionInfo = it.cartProductCard.multiBuyPromotionInfo?.let {
-                                                toMultiBuyPromotionInfo(it)
+                                                it.toMultiBuyPromotionInfo()
                                             },
                                             cartProductInfo = it.cartProductCard.cartProductInfo?.let {
-                                                toCartProductInfo(it)
+                                                it.toCartProductInfo()
                                             },
-                                            allowPurchaseLimit = it.cartProductCard.availableLimit
+                                            availableLimit = it.cartProductCard.availableLimit
                                         )
                                     } ?: it.onCartProductCategory?.let {
                                         CartProductCategory(
-                                            name = it.cartProductCategory.name
+                                            title = it.cartProductCategory.title
                                         )
                                     }
                                 }
@@ -375,8 +371,8 @@ fun CartFragment.toCart(): Cart =
                 // Unlike the shipping banner, the cart banner also carries analytics, with only
                 // the label, value and description fields filled.
                 CartBanner(
-                    buttonApiData = InsetBannerApiData(
-                        displayType = toInsetBannerTypeApiData(it.banner.displayType),
+                    banner = InsetBannerApiData(
+                        displayType = it.banner.displayType.toInsetBannerTypeApiData(),
                         message = it.banner.message,
                         title = it.banner.bannerTitle,
                         action = it.banner.action?.let { action ->
@@ -389,7 +385,7 @@ fun CartFragment.toCart(): Cart =
                                     else -> InsetBannerActionTypeApiData.UNKNOWN
                                 },
                                 url = action.url,
-                                label = action.label,
+                                title = action.label,
                                 placement = when (action.placement) {
                                     // Placement again defaults to BOTTOM for any unrecognised
                                     // value.
@@ -422,7 +418,7 @@ fun CartFragment.toCart(): Cart =
             }
         },
         footer = CartFooterData(
-            buttonApiData = ButtonApiData(
+            button = ButtonApiData(
                 label = footer.button.label,
                 action = when (footer.button.action) {
                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
@@ -445,8 +441,8 @@ fun CartFragment.toCart(): Cart =
                     "sign-up" -> ButtonActionApiData.SIGN_UP
                     else -> ButtonActionApiData.UNKNOWN
                 },
-                style = footer.button.style?.let { toButtonStyleApiData(it) },
-                isEnabled = footer.button.enabled
+                style = footer.button.style?.let { it.toButtonStyleApiData() },
+                enabled = footer.button.enabled
             ),
             totalLabel = footer.totalLabel,
             totalAmount = footer.totalAmount,
@@ -473,10 +469,10 @@ fun CartFragment.toCart(): Cart =
                 extraContent = it.analytics.extraContent?.map {
                     // A null extraContent becomes an empty list. Each item goes through the shared
                     // converter.
-                    toAnalyticsExtraContent(it)
+                    it.toAnalyticsExtraContent()
                 } ?: emptyList()
             )
-        } ?: emptyList(),
+        } ?: emptyList<AnalyticsData>(),
         requiredAlert = requiredAlert?.let {
             // No alert from the server means requiredAlert stays null. Alert analytics is nested
             // two levels deep, and either level being null leaves analytics null.
@@ -500,7 +496,7 @@ fun CartFragment.toCart(): Cart =
                         extraContent = it.extraContent?.map {
                             // Same extraContent rule as the top-level analytics: null becomes
                             // empty.
-                            toAnalyticsExtraContent(it)
+                            it.toAnalyticsExtraContent()
                         } ?: emptyList()
                     )
                 }

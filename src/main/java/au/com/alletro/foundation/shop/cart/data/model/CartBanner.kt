@@ -1,7 +1,6 @@
 package au.com.alletro.foundation.shop.cart.data.model
 
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
-import au.com.alletro.shop.graphql.type.CartBannerType
 
 /**
  * One cart section that pairs inset banner data with a CartBannerType.

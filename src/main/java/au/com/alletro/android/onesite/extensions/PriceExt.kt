@@ -1,0 +1,20 @@
+package au.com.alletro.android.onesite.extensions
+
+/*
+ * Prices in cents (an Int), as the screens show them: 1234 is $12.34.
+ */
+
+/** The whole dollars of a price in cents: 1234 gives 12. */
+fun Int.dollars(): Int = this / 100
+
+/** The cents left over after the whole dollars: 1234 gives 34. */
+fun Int.cents(): Int = this % 100
+
+/** The whole dollars as text: 1234 gives "12". */
+fun Int.wholeNumberToString(): String = dollars().toString()
+
+/** The cents as two digits: 1205 gives "05". */
+fun Int.centsToString(): String = "%02d".format(cents())
+
+/** The price with its dollar sign: 1234 gives "$12.34". */
+fun Int.toPriceString(): String = "\$${wholeNumberToString()}.${centsToString()}"

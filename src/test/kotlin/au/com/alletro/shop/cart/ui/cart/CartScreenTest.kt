@@ -1,0 +1,103 @@
+package au.com.alletro.shop.cart.ui.cart
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.shop.cart.ui.CartActivity
+import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The cart from the main screen's cart badge, on the stub backend's cart: the rows and totals
+ * that the backend works out, quantity changes and removals that it works out again, and the
+ * empty cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CartScreenTest {
+
+    private fun openCartFromBadge(runner: AppRunner, count: String): Activity {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue(main is MainActivity)
+        val badge = main.findViewById<CartBadgeActionView>(R.id.cart_badge)
+        awaitMain { badge.binding.countView.text.toString() == count }
+        badge.binding.badgeLayout.performClick()
+        val cart = runner.follow(main)
+        assertTrue("opened ${cart.javaClass.name}", cart is CartActivity)
+        return cart
+    }
+
+    @Test
+    fun theBadgeOpensTheCartWhoseChangesTheBackendTotalsAgain() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100002"] = 2 // Wholemeal Bread 700g, $4.50 (was $5.20)
+        data.shop.cart["100001"] = 1 // Full Cream Milk 2L, $3.10
+    }) { backend ->
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "3")
+        awaitMain { "You save $1.40" in texts(cart) }
+        runner.show(cart)
+        val shown = texts(cart)
+        assertTrue(shown.toString(), listOf("Wholemeal Bread 700g", "Full Cream Milk 2L", "$12.10", "3 items").all { it in shown })
+
+        // One more loaf: the backend keeps it and works the totals out again.
+        click(cart, "Increase quantity")
+        awaitMain { "$16.60" in texts(cart) }
+        assertEquals(3, backend.data.shop.cart["100002"])
+
+        // The milk's remove button takes it out of the cart.
+        click(cart, "Remove from cart", index = 1)
+        awaitMain { "Full Cream Milk 2L" !in texts(cart) }
+        assertEquals(mapOf("100002" to 3), backend.data.shop.cart.toMap())
+        assertTrue(texts(cart).contains("$13.50"))
+    }
+
+    @Test
+    fun anEmptyCartShowsItsMessage() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "0")
+        awaitMain { "Your cart is empty" in texts(cart) }
+    }
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun visit(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::visit)
+        }
+        fun walk(view: View) {
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        return out
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    /** Taps the [index]th node whose text or content description is [label]. */
+    private fun click(activity: Activity, label: String, index: Int = 0) {
+        var node: SemanticsNode? = nodes(activity.window.decorView).filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }
+        }[index]
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

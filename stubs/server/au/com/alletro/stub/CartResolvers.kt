@@ -1,0 +1,165 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.money
+import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+
+/**
+ * The stub backend's cart (stub, not the real service): the session's cart is [ShopData.cart]
+ * (product id to quantity), and every answer works the cart out again from it and the products'
+ * prices: each line's total and saving, the sections (products by category, and a banner when
+ * products need the shopper's review), the header and footer totals, and what the cart still
+ * requires before checkout. A product whose quantity is above its maximum needs review.
+ */
+class CartResolvers(private val shop: ShopData) {
+
+    fun cart(): Map<String, Any?> {
+        val lines = lines()
+        val total = lines.sumOf { (product, quantity) -> product.price * quantity }
+        val saved = lines.sumOf { (product, quantity) -> saving(product) * quantity }
+        val count = lines.sumOf { it.second }
+        val toReview = lines.filter { (product, quantity) -> quantity > product.maximum }
+        val checkout = button("Checkout", "checkout", count > 0)
+        val sections = mutableListOf<Map<String, Any?>>()
+        if (toReview.isNotEmpty()) {
+            sections += obj(
+                "CartBanner",
+                "banner" to obj(
+                    "InsetBanner", "displayType" to "WARNING", "message" to "${toReview.size} product(s) in your cart need your review.",
+                    "iconUrl" to null, "title" to "Review your cart", "analytics" to null,
+                    "action" to obj("InsetBannerAction", "placement" to "BOTTOM", "type" to "APPLOCAL", "label" to "Review", "url" to null),
+                ),
+                "type" to "PRODUCT_REVIEW",
+            )
+        }
+        if (lines.isNotEmpty()) {
+            sections += obj(
+                "CartAvailableProductSection",
+                "title" to "Products", "sectionHeader" to null,
+                "products" to lines.groupBy { it.first.category }.flatMap { (category, inCategory) ->
+                    listOf(obj("CartProductCategory", "title" to category)) + inCategory.map { (product, quantity) -> card(product, quantity) }
+                },
+            )
+        }
+        return obj(
+            "CartResponse",
+            "totalProducts" to count,
+            "header" to obj(
+                "CartHeader",
+                "subtotalInclDelivery" to money(total),
+                "savingsOnCart" to if (saved > 0) obj("CartSavings", "label" to "Savings", "amount" to money(saved)) else null,
+                "cartCheckoutBtn" to checkout,
+                "subtitle" to if (count == 1) "1 item" else "$count items",
+            ),
+            "rewardsInfo" to if (count > 0) obj("CartRewardsInfo", "imageUrl" to "", "title" to "Earn ${total / 100} points on this shop") else null,
+            "cartSections" to sections,
+            "footer" to obj(
+                "CartFooter",
+                "button" to checkout,
+                "totalLabel" to "Subtotal",
+                "totalAmount" to money(total),
+                "totalDescription" to "Excl. delivery fees",
+                "savings" to if (saved > 0) "You save ${money(saved)}" else null,
+            ),
+            "requiresProductReview" to toReview.isNotEmpty(),
+            "requiresFulfilmentWindow" to false,
+            "requiresHaveYouForgotten" to shop.regulars.any { it !in shop.cart },
+            "requiresFulfilmentAddress" to false,
+            "analytics" to emptyList<Any>(),
+            "requiredAlert" to null,
+            "cartProductQuantities" to lines.map { (product, quantity) ->
+                obj("CartProductQuantity", "productId" to product.id, "quantity" to quantity.toDouble())
+            },
+        )
+    }
+
+    fun cartInfo(): Map<String, Any?> = obj("CartInfoResponse", "totalProductCount" to shop.cart.values.sum())
+
+    fun clearCart(): Map<String, Any?> {
+        shop.cart.clear()
+        return cart()
+    }
+
+    /**
+     * Sets each product's quantity (0 removes it) and answers each product's outcome with the
+     * change in quantity and subtotal, and the cart as it is then.
+     */
+    fun updateCartProductQuantities(args: Map<String, Any?>): Map<String, Any?> {
+        val input = args["input"] as? Map<*, *> ?: throw GraphQlError("input is required")
+        val updates = input["cartProductQuantityUpdates"] as? List<*> ?: throw GraphQlError("cartProductQuantityUpdates is required")
+        val outcomes = updates.map { update ->
+            update as Map<*, *>
+            val productId = update["productId"] as? String ?: throw GraphQlError("productId is required")
+            val quantity = (update["quantity"] as? Number)?.toDouble() ?: throw GraphQlError("quantity is required")
+            val product = shop.products.firstOrNull { it.id == productId }
+            val before = shop.cart[productId] ?: 0
+            val error = when {
+                product == null -> "No product \"$productId\"."
+                quantity < 0 || quantity % 1.0 != 0.0 -> "The quantity of ${product.name} must be a whole number."
+                else -> null
+            }
+            if (error == null) {
+                if (quantity == 0.0) shop.cart.remove(productId) else shop.cart[productId] = quantity.toInt()
+            }
+            val after = shop.cart[productId] ?: 0
+            obj(
+                "UpdatedProductQuantity",
+                "productId" to productId,
+                "updatedQuantity" to after.toDouble(),
+                "success" to (error == null),
+                "error" to error?.let { obj("UpdateCartProductQuantityError", "reason" to "UNSPECIFIED", "message" to it) },
+                "deltaQuantity" to (after - before).toDouble(),
+                "deltaSubtotal" to money((after - before) * (product?.price ?: 0)),
+                "productQuantityAction" to when {
+                    error != null || after == before -> null
+                    before == 0 -> "ADD"
+                    after == 0 -> "REMOVE"
+                    after > before -> "UPDATE_INCREASE"
+                    else -> "UPDATE_DECREASE"
+                },
+            )
+        }
+        return obj(
+            "UpdateCartProductQuantitiesResponse",
+            "productCount" to shop.cart.size,
+            "totalProductCount" to shop.cart.values.sum(),
+            "updatedProductQuantities" to outcomes,
+            "cart" to cart(),
+        )
+    }
+
+    /** The cart's lines in the order the products went in: product and quantity. */
+    private fun lines(): List<Pair<ShopData.Product, Int>> =
+        shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }
+
+    private fun saving(product: ShopData.Product): Int = (product.wasPrice ?: product.price) - product.price
+
+    private fun button(label: String, action: String, enabled: Boolean) =
+        obj("Button", "label" to label, "action" to action, "style" to "PRIMARY", "enabled" to enabled)
+
+    private fun card(product: ShopData.Product, quantity: Int): Map<String, Any?> = obj(
+        "CartProductCard",
+        "productId" to product.id,
+        "title" to product.name,
+        "imageUrl" to "",
+        "quantity" to quantity.toDouble(),
+        "isAvailable" to true,
+        "unitPrice" to product.price,
+        "totalPrice" to product.price * quantity,
+        "quantityInfo" to obj(
+            "CartProductQuantityInfo", "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0, "default" to 1.0,
+            "unit" to if (product.unit == "Each") null else product.unit,
+        ),
+        "disclaimer" to null,
+        "marketplace" to null,
+        "saving" to if (saving(product) > 0) "Save ${money(saving(product) * quantity)}" else null,
+        "wasPrice" to product.wasPrice?.let { "Was ${money(it * quantity)}" },
+        "memberPricePromotionInfo" to null,
+        "multiBuyPromotionInfo" to null,
+        "cartProductInfo" to obj(
+            "CartProductInfo", "totalPrice" to money(product.price * quantity),
+            "totalOriginalPrice" to money((product.wasPrice ?: product.price) * quantity), "totalDiscount" to money(saving(product) * quantity),
+        ),
+        "availableLimit" to if (quantity > product.maximum) "Limit of ${product.maximum} per order" else null,
+    )
+}
