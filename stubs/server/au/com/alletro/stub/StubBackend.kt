@@ -50,6 +50,9 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         // [everydayextras]
         // [shop-features]
         // [catalogue]
+        CatalogueEndpoints.SALE_PATH to { _, url -> CatalogueEndpoints.sale(data, url) },
+        CatalogueEndpoints.ITEM_PATH to { _, url -> CatalogueEndpoints.item(data, url) },
+        CatalogueEndpoints.STORE_SEARCH_PATH to { _, url -> CatalogueEndpoints.storeSearch(data, url) },
         // [recipes]
         // [stores]
         // [positioning]

@@ -43,6 +43,8 @@ class StubData {
     // [everydayextras]
     // [shop-features]
     // [catalogue]
+    /** The catalogue service's stores and catalogues (CatalogueData.kt). */
+    val catalogue = CatalogueData(shop)
     // [recipes]
     // [stores]
     // [positioning]

@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
          result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
-// [catalogue]         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
+         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());

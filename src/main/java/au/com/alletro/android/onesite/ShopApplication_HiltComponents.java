@@ -29,7 +29,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.base.wallet.ocr.HiltWrapper_DependencyAccessor;
 // [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
@@ -427,7 +427,7 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
           // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
@@ -523,7 +523,7 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
@@ -676,7 +676,7 @@ public final class ShopApplication_HiltComponents {
       SplashScreenActivity_GeneratedInjector,
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
       // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
-      // [catalogue] CatalogueDetailsActivity_GeneratedInjector,
+      CatalogueDetailsActivity_GeneratedInjector,
       // [catalogue] CatalogueHomeActivity_GeneratedInjector,
       // [catalogue] CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,

@@ -33,14 +33,14 @@ abstract class Hilt_CatalogueBrowseActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking with the volatile field means only one ActivityComponentManager is ever
    * created, even if first calls race.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -57,9 +57,9 @@ abstract class Hilt_CatalogueBrowseActivity extends AppCompatActivity implements
     // Only when the application hosts a generated component; otherwise savedStateHandleHolder
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = (getComponentManager().b());
-      if (this.savedStateHandleHolder.a()) {
-        this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = (componentManager().getSavedStateHandleHolder());
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -79,7 +79,7 @@ abstract class Hilt_CatalogueBrowseActivity extends AppCompatActivity implements
     // Null when onCreate skipped the holder setup because the application is not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

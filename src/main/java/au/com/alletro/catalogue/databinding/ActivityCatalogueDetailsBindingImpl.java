@@ -44,11 +44,7 @@ public class ActivityCatalogueDetailsBindingImpl extends ActivityCatalogueDetail
         // The 9 must equal the view count given to mapBindings below. Slot 6 holds the included
         // error state layout, under root slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
-            0,
-            new int[] {6},
-            new int[] {R.layout.include_generic_error_state},
-            new String[] {"include_generic_error_state"});
+        sIncludes.setIncludes(0, new String[] {"include_generic_error_state"}, new int[] {6}, new int[] {R.layout.include_generic_error_state});
         // These views have ids but no binding expressions. The toolbar lands in slot 8 and is
         // passed to the superclass from there.
         sViewsWithIds = new SparseIntArray();
@@ -159,7 +155,7 @@ public class ActivityCatalogueDetailsBindingImpl extends ActivityCatalogueDetail
      * view state LiveData registered in executeBindings. Only fieldId 0 dirties anything.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeErrorState(fieldId);
@@ -297,7 +293,7 @@ public class ActivityCatalogueDetailsBindingImpl extends ActivityCatalogueDetail
             TextViewBindingAdapter.setText(this.paginationText, paginationLabel);
             this.seekBar.setMax(seekBarMax);
             this.errorState.getRoot().setVisibility(errorVisibility);
-            this.errorState.setErrorState(viewModelViewStateErrorState);
+            this.errorState.setCause(viewModelViewStateErrorState);
             BindingAdaptersKt.setGroupVisible(this.mboundView1, isCatalogueDetails);
             BindingAdaptersKt.setVisibleOrGone(this.progressBar, isLoading);
             // setContentDescription exists from API 4 on, hence the guard.
@@ -308,13 +304,13 @@ public class ActivityCatalogueDetailsBindingImpl extends ActivityCatalogueDetail
         // Listeners are attached only on a full invalidate. They read mViewModel when fired, so a
         // new view model needs no reattachment.
         if ((dirtyFlags & 0x8L) != 0) {
-            SeekBarBindingAdapter.a(this.seekBar, mCallback25);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, mCallback25, null);
             ViewPagerBindingKt.setOnPageSelectedListener(this.viewPager, mCallback24);
         }
         // The included error layout gets the view model whenever it is replaced or everything is
         // invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.errorState.setViewModel(viewModel);
+            this.errorState.setHandler(viewModel);
         }
         // This always runs, since the included layout may have pending changes even when none of
         // this binding's bits are set.

@@ -22,11 +22,7 @@ public class ActivityCatalogueHomeBindingImpl extends ActivityCatalogueHomeBindi
         // Six views in all. Slot 1 is the included error state layout under root slot 0; the rest
         // are looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(
-            0,
-            new int[] {1},
-            new int[] {R.layout.include_generic_error_state},
-            new String[] {"include_generic_error_state"});
+        sIncludes.setIncludes(0, new String[] {"include_generic_error_state"}, new int[] {1}, new int[] {R.layout.include_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -87,7 +83,7 @@ public class ActivityCatalogueHomeBindingImpl extends ActivityCatalogueHomeBindi
      * recorded as bit 0x1.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -89,7 +89,7 @@ public class ActivityCatalogueIntroBindingImpl extends ActivityCatalogueIntroBin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

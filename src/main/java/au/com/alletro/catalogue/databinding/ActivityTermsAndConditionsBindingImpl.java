@@ -30,7 +30,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     public ActivityTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 must equal the root plus the three mapped views, since the private constructor
         // reads slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,21 +40,21 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
             );
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only dirty bit this binding ever sets. z() clears it.
             mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work is reported whenever any dirty bit is still set.
             if (mDirtyFlags != 0) {
@@ -65,7 +65,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is accepted and reported as set, yet nothing is stored, because the
         // layout declares no variables.
         boolean variableSet = true;
@@ -73,12 +73,12 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         synchronized(this) {
             // With no bound expressions, a pass only clears the flags and touches no view.
             mDirtyFlags = 0;

@@ -45,7 +45,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
     }
 
     public IncludeCartButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 7, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
     private IncludeCartButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 0 frame, 1 see-in-store, 2 unavailable, 3 disabled, 4 add, 5 update, 6
@@ -69,29 +69,29 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
         this.seeInStoreButton.setTag(null);
         this.unavailableButton.setTag(null);
         this.updateButton.setTag(null);
-        T(root);
+        setRootTag(root);
         // The numbers given here must match the case labels in _internalCallbackOnClick, or clicks
         // fall through and are ignored.
         mCallback312 = new OnClickListener(this, 3);
         mCallback310 = new OnClickListener(this, 1);
         mCallback311 = new OnClickListener(this, 2);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only 0x10 is set, yet it falls inside the 0x18 mask in z(). So the first pass both
             // attaches click listeners and binds every button's text and visibility, even while
             // mCartButton is null.
             mDirtyFlags = 0x10L;
         }
-        stockIndicator.J();
-        P();
+        stockIndicator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than these three returns false, telling the caller the variable is not part
         // of this layout.
@@ -133,7 +133,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
             mDirtyFlags |= 0x2L;
         }
         w(210);
-        P();
+        requestRebind();
     }
     @Override
     public final void setClickListener(PrimaryButtonClickListener ClickListener) {
@@ -142,7 +142,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
             mDirtyFlags |= 0x4L;
         }
         w(208);
-        P();
+        requestRebind();
     }
     @Override
     public final void setCartButton(AdditionalProductItemState.CartButton CartButton) {
@@ -151,11 +151,11 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
             mDirtyFlags |= 0x8L;
         }
         w(29);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the stock indicator, is observed. Any other field id is reported as
         // unchanged.
         switch (localFieldId) {
@@ -177,7 +177,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -31,7 +31,7 @@ public class IncludeCatalogueHomeSneakPeekBindingImpl extends IncludeCatalogueHo
     public IncludeCatalogueHomeSneakPeekBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 must equal the root plus the five mapped views, since the private constructor
         // reads slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private IncludeCatalogueHomeSneakPeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments run date (4), subtitle (3), title (2), the reverse of slot order. Swapping
@@ -45,22 +45,22 @@ public class IncludeCatalogueHomeSneakPeekBindingImpl extends IncludeCatalogueHo
         Guideline bottomGuideline = (Guideline) bindings[5];
         Guideline topGuideline = (Guideline) bindings[1];
         this.layout.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only 0x1 is ever set. z() clears it without touching any view, since no expressions
             // are bound.
             mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,19 +70,19 @@ public class IncludeCatalogueHomeSneakPeekBindingImpl extends IncludeCatalogueHo
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set although nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,7 +70,7 @@ public class ItemCatalogueDetailsBindingImpl extends ItemCatalogueDetailsBinding
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public class ItemCataloguePageImageBindingImpl extends ItemCataloguePageImageBin
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public class ItemCataloguePageImageBindingImpl extends ItemCataloguePageImageBin
         // Example: if only the listener changes after a bind, j is 1 and 1 & 7 is nonzero. The
         // image is then set again with the current page link as well as the new listener.
         if ((j & 7) != 0) {
-            BindingAdaptersKt.e(this.pageImage, str, imageLoaderListener);
+            BindingAdaptersKt.loadImage(this.pageImage, str, imageLoaderListener);
         }
     }
 }

@@ -45,7 +45,7 @@ public class ItemCataloguePageTileBindingImpl extends ItemCataloguePageTileBindi
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public class ItemCataloguePageTileBindingImpl extends ItemCataloguePageTileBindi
         } else {
             str = cataloguePageItem.getItemName();
         }
-        if ((j & 3) != 0 && ViewDataBinding.p >= 4) {
+        if ((j & 3) != 0 && getBuildSdkInt() >= 4) {
             this.rootView.setContentDescription(str);
         }
     }

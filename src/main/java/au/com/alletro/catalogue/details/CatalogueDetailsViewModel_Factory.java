@@ -4,17 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Dagger factory that Hilt's view-model machinery calls to build CatalogueDetailsViewModel. It is
- * unscoped and unqualified.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CatalogueDetailsViewModel_Factory implements Factory<CatalogueDetailsViewModel> {
+  private final Provider<CatalogueDetailsInteractor> interactorProvider;
+
+  public CatalogueDetailsViewModel_Factory(Provider<CatalogueDetailsInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
   public final CatalogueDetailsViewModel get() {
-    throw null;
+    return newInstance(interactorProvider.get());
+  }
+
+  public static CatalogueDetailsViewModel_Factory create(Provider<CatalogueDetailsInteractor> interactorProvider) {
+    return new CatalogueDetailsViewModel_Factory(interactorProvider);
+  }
+
+  public static CatalogueDetailsViewModel newInstance(CatalogueDetailsInteractor interactor) {
+    return new CatalogueDetailsViewModel(interactor);
   }
 }

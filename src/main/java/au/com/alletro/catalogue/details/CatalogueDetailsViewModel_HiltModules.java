@@ -1,32 +1,40 @@
 package au.com.alletro.catalogue.details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Hilt modules for CatalogueDetailsViewModel, each installed in a different
- * component.
- */
 @OriginatingElement(
     topLevelClass = CatalogueDetailsViewModel.class
 )
 public final class CatalogueDetailsViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, so it lives as long as each view model instance.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CatalogueDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CatalogueDetailsViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, so it survives configuration changes along with
-   * retained view models.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CatalogueDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -33,10 +33,10 @@ public abstract class Hilt_CatalogueDetailsActivity extends AppCompatActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile so other threads never see a partly built
     // manager.
     if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_CatalogueDetailsActivity extends AppCompatActivity im
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt can supply its own view models and fall back to the
     // framework factory for others.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -62,10 +62,10 @@ public abstract class Hilt_CatalogueDetailsActivity extends AppCompatActivity im
     // Only a Hilt application hosts the component. Otherwise savedStateHandleHolder stays null,
     // which onDestroy relies on.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = getComponentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
-      if (holder.a()) {
-        holder.b(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_CatalogueDetailsActivity extends AppCompatActivity im
     // The null check covers the non-Hilt application case, where onCreate never assigned the
     // holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

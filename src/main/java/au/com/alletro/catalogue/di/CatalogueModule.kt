@@ -1,8 +1,14 @@
 package au.com.alletro.catalogue.di
 
+import au.com.alletro.android.onesite.utils.ConnectionManager
+import au.com.alletro.catalogue.CatalogueApiInterface
+import au.com.alletro.catalogue.CatalogueConfigInteractorImpl
+import com.google.common.collect.ImmutableSet
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Singleton scope: anything bound here lasts as long as the application.
@@ -11,4 +17,18 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class CatalogueModule {
 
+    /** The catalogue service over its own client (its key, its time-outs) and its own Gson. */
+    @Provides
+    @Singleton
+    fun provideCatalogueApiInterface(
+        configInteractor: CatalogueConfigInteractorImpl,
+        connectionManager: ConnectionManager,
+    ): CatalogueApiInterface = CatalogueModule_ProvideCatalogueApiInterfaceFactory.proxyProvideCatalogueApiInterface(
+        this,
+        CatalogueModule_ProvideCatalogueOkHttpClientFactory.proxyProvideCatalogueOkHttpClient(
+            this, configInteractor, connectionManager, ImmutableSet.of<Any>(),
+        ),
+        configInteractor,
+        `CatalogueAppModule_ProvideCatalogueGson$shop_catalogue_releaseFactory`.provideCatalogueGson(CatalogueAppModule()),
+    )
 }

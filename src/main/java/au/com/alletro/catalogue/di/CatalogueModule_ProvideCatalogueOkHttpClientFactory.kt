@@ -32,11 +32,11 @@ class CatalogueModule_ProvideCatalogueOkHttpClientFactory : Factory<OkHttpClient
       val builder = OkHttpClient.Builder()
       // Timeouts in seconds
       val unit = TimeUnit.SECONDS
-      builder.b(30L, unit)
-      builder.d(60L, unit)
-      builder.c(60L, unit)
+      builder.connectTimeout(30L, unit)
+      builder.writeTimeout(60L, unit)
+      builder.readTimeout(60L, unit)
       // Attached once per client, so every catalogue request passes through it.
-      builder.a(CatalogueInterceptor(configInteractor, connectionManager))
+      builder.addInterceptor(CatalogueInterceptor(configInteractor, connectionManager))
       return builder.build()
     }
   }

@@ -30,7 +30,7 @@ abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity implements
   /**
    * Provides the ActivityComponentManager, creating it once under componentLock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second null check inside the lock stops two threads that both saw null from creating two
     // managers; volatile publishes the finished manager.
     if (componentManager == null) {
@@ -51,14 +51,14 @@ abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity implements
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed on together with this activity rather than dropped.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         /* activity = */ this,
         /* super.getDefaultViewModelProviderFactory() = */ super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -69,9 +69,9 @@ abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity implements
     // Skipped when the application is not a GeneratedComponentManager, which leaves
     // savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -82,7 +82,7 @@ abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity implements
 
     // Null whenever onCreate skipped the setup above.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

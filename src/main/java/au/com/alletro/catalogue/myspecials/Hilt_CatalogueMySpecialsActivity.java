@@ -69,10 +69,10 @@ abstract class Hilt_CatalogueMySpecialsActivity extends AppCompatActivity implem
     // When the application is not a GeneratedComponentManager, this step is skipped and
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // b receives the creation extras only when a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ abstract class Hilt_CatalogueMySpecialsActivity extends AppCompatActivity implem
     // holder setup.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

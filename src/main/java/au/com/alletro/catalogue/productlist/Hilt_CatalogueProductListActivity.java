@@ -63,10 +63,10 @@ abstract class Hilt_CatalogueProductListActivity extends AppCompatActivity imple
     // When the application is not a GeneratedComponentManager, this is skipped and
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // b receives the creation extras only when a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ abstract class Hilt_CatalogueProductListActivity extends AppCompatActivity imple
     // The null check covers activities whose onCreate never set the holder.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

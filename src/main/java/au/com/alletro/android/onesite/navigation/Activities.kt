@@ -278,6 +278,17 @@ object Activities {
 
     object CatalogueHome : AddressableActivity("au.com.alletro.catalogue.home.CatalogueHomeActivity")
 
+    /** The products of a spot on a catalogue page. */
+    object CatalogueProductList : AddressableActivity("au.com.alletro.catalogue.productlist.CatalogueProductListActivity") {
+        const val EXTRA_SALE_ID = "extra_sale_id"
+        const val EXTRA_ITEM_ID = "extra_item_id"
+        const val EXTRA_ITEM_NAME = "extra_item_name"
+
+        fun createIntent(saleId: String, itemId: String, itemName: String?): Intent =
+            createIntent(this, ApplicationType.WowShopApplication)
+                .putExtra(EXTRA_SALE_ID, saleId).putExtra(EXTRA_ITEM_ID, itemId).putExtra(EXTRA_ITEM_NAME, itemName)
+    }
+
     object CataloguePromotionDetails : AddressableActivity("au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity") {
         @Parcelize
         data class Extra(val promotionPath: String?, val query: String? = null) : Parcelable

@@ -22,13 +22,13 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The finally keeps Callback.f and Callback.g paired around the click even when onClick2
+        // The finally keeps the enter and exit calls paired around the click even when onClick2
         // throws.
-        Callback.f(view);
+        Callback.onClick_enter(view);
         try {
             this.listener.onClick2(this.viewId);
         } finally {
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_PromotionListingActivity extends AppCompatActivity im
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The holder is null when onCreate skipped it, so this check is required.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_PromotionDetailsActivity extends AppCompatActivity im
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The holder is null when onCreate skipped it, so this check is required.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }
