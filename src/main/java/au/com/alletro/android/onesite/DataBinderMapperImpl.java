@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
          result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
-// [catalogue]         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
+         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());

@@ -4,10 +4,16 @@ import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 
-/** A promotion's page: its title and its text in markdown. */
-data class PromotionMarkdownContent(val title: String, val markdown: String)
+/** The text that a promotion banner opens: a title over a markdown description. */
+data class PromotionMarkdownContent(
+    val title: String,
+    val description: String,
+)
 
-/** A promotion banner as the server sends it: the banner and, when the promotion has one, its page. */
-data class PromotionBannerApiData(val insetBanner: InsetBannerApiData, val content: PromotionMarkdownContent?)
+/** A promotion banner as the server sends it: an inset banner and, optionally, its promotion's text. */
+data class PromotionBannerApiData(
+    val banner: InsetBannerApiData,
+    val promotionMarkdownContent: PromotionMarkdownContent?,
+)
 
-fun PromotionBannerApiData.toPromotionBanner(): PromotionBanner = PromotionBanner(insetBanner.toUiModel(), content)
+fun PromotionBannerApiData.toPromotionBanner(): PromotionBanner = PromotionBanner(banner.toUiModel(), promotionMarkdownContent)

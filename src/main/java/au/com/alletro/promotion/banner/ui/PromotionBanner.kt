@@ -3,5 +3,8 @@ package au.com.alletro.promotion.banner.ui
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import au.com.alletro.promotion.banner.data.PromotionMarkdownContent
 
-/** A promotion as a banner: the banner that shows it, and the page its action opens (if any). */
-data class PromotionBanner(val inset: InsetBannerData, val content: PromotionMarkdownContent?)
+/** A promotion banner as the screens show it: its inset banner and the promotion's text, if any. */
+data class PromotionBanner(
+    val insetBanner: InsetBannerData,
+    val promotionMarkdownContent: PromotionMarkdownContent?,
+)
