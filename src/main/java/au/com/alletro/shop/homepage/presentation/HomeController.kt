@@ -51,7 +51,7 @@ class HomeController(
                 is PromotionBanner -> composableInterop("promotion_$index", item) {
                     WxTheme {
                         InsetBanner(
-                            insetBanner = item.inset,
+                            insetBanner = item.insetBanner,
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                             onActionClick = { viewModel.onPromotionBannerClick(item) },
                         )

@@ -127,10 +127,10 @@ class HomePageViewModel @Inject constructor(
 
     /** The action of a promotion banner: the promotion's page, or else the banner's link. */
     fun onPromotionBannerClick(banner: PromotionBanner) {
-        val content = banner.content
+        val content = banner.promotionMarkdownContent
         when {
-            content != null -> emitAction(HomePageContract.Actions.LaunchPromotion(content.title, content.markdown))
-            banner.inset.url != null -> emitAction(HomePageContract.Actions.LaunchDeepLink(banner.inset.url))
+            content != null -> emitAction(HomePageContract.Actions.LaunchPromotion(content.title, content.description))
+            banner.insetBanner.url != null -> emitAction(HomePageContract.Actions.LaunchDeepLink(banner.insetBanner.url))
         }
     }
 

@@ -113,7 +113,7 @@ class HomePageFragmentTest {
         assertTrue(runner.show(main).contains("1250 points"))
         val promotion = items.filterIsInstance<PromotionBanner>().single()
         // 1,250 of the 2,000 points that a reward takes.
-        assertEquals("You're 750 points from your next reward.", promotion.inset.text.toString().substringAfter("text=").removeSuffix(")"))
+        assertEquals("You're 750 points from your next reward.", promotion.insetBanner.text.toString().substringAfter("text=").removeSuffix(")"))
         assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("How points work", ignoreCase = true) } == true })
         runner.idle()
 
