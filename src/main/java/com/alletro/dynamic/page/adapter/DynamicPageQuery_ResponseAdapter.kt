@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -221,39 +222,39 @@ object DynamicPageQuery_ResponseAdapter {
 
             // These are independent ifs, not else-ifs. Every branch whose condition holds runs, in
             // the order written, and each fills only its own on* slot.
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCopy"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignCopy").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 // Every variant branch calls reader.rewind() immediately before its readFrom. A branch
                 // added here should keep that same pairing.
                 reader.rewind()
                 _onCampaignCopy = OnCampaignCopy.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("ContentList"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("ContentList").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onContentList = OnContentList.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignTermsAndConditions"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignTermsAndConditions").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCampaignTermsAndConditions = OnCampaignTermsAndConditions.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardCarousel"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignCardCarousel").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCampaignCardCarousel = OnCampaignCardCarousel.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardList"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignCardList").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCampaignCardList = OnCampaignCardList.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("QuickLinkList"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("QuickLinkList").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onQuickLinkList = OnQuickLinkList.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CategoryTileList"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CategoryTileList").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCategoryTileList = OnCategoryTileList.readFrom(reader, customScalarAdapters)
             }
@@ -334,7 +335,7 @@ object DynamicPageQuery_ResponseAdapter {
 
             val adapterContext: AdapterContext = customScalarAdapters.adapterContext
 
-            if (BooleanExpressions.b(BooleanExpressions.d("DynamicPageBottomSheet"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("DynamicPageBottomSheet").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onDynamicPageBottomSheet = OnDynamicPageBottomSheet.readFrom(reader, customScalarAdapters)
             }
@@ -480,22 +481,22 @@ object DynamicPageQuery_ResponseAdapter {
 
             // Same independent-if rule as FeedItem: each matching branch runs and fills only its
             // own *1 slot.
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCopy"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignCopy").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCampaignCopy1 = OnCampaignCopy1.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("ContentList"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("ContentList").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onContentList1 = OnContentList1.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignTermsAndConditions"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignTermsAndConditions").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCampaignTermsAndConditions1 = OnCampaignTermsAndConditions1.readFrom(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.b(BooleanExpressions.d("CampaignCardList"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("CampaignCardList").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onCampaignCardList1 = OnCampaignCardList1.readFrom(reader, customScalarAdapters)
             }
@@ -597,7 +598,7 @@ object DynamicPageQuery_ResponseAdapter {
             // The fragment read comes after the typename loop and is preceded by reader.rewind(), the
             // same pairing used before every readFrom call in FeedItem.
             reader.rewind()
-            val campaignCopy = CampaignCopyImpl_ResponseAdapter.CampaignCopy.read(reader, customScalarAdapters)
+            val campaignCopy = CampaignCopyImpl_ResponseAdapter.CampaignCopy.fromJson(reader, customScalarAdapters)
 
             // A missing __typename throws NullPointerException here, not the IllegalStateException
             // raised in FeedItem.
@@ -618,7 +619,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignCopyImpl_ResponseAdapter.CampaignCopy.write(writer, customScalarAdapters, value.campaignCopy)
+            CampaignCopyImpl_ResponseAdapter.CampaignCopy.toJson(writer, customScalarAdapters, value.campaignCopy)
         }
     }
 
@@ -647,7 +648,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val contentList = ContentListImpl_ResponseAdapter.ContentList.read(reader, customScalarAdapters)
+            val contentList = ContentListImpl_ResponseAdapter.ContentList.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnContentList(
                 __typename = __typename!!,
@@ -662,7 +663,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ContentListImpl_ResponseAdapter.ContentList.write(writer, customScalarAdapters, value.contentList)
+            ContentListImpl_ResponseAdapter.ContentList.toJson(writer, customScalarAdapters, value.contentList)
         }
     }
 
@@ -692,7 +693,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val campaignTermsAndConditions = CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.read(reader, customScalarAdapters)
+            val campaignTermsAndConditions = CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnCampaignTermsAndConditions(
                 __typename = __typename!!,
@@ -707,7 +708,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.write(writer, customScalarAdapters, value.campaignTermsAndConditions)
+            CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.toJson(writer, customScalarAdapters, value.campaignTermsAndConditions)
         }
     }
 
@@ -776,7 +777,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.read(reader, customScalarAdapters)
+            val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.fromJson(reader, customScalarAdapters)
 
             // __typename is required here through !!, so a card without it throws
             // NullPointerException.
@@ -793,7 +794,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignCardImpl_ResponseAdapter.CampaignCard.write(writer, customScalarAdapters, value.campaignCard)
+            CampaignCardImpl_ResponseAdapter.CampaignCard.toJson(writer, customScalarAdapters, value.campaignCard)
         }
     }
 
@@ -860,7 +861,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.read(reader, customScalarAdapters)
+            val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.CampaignCard1(
                 __typename = __typename!!,
@@ -875,7 +876,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignCardImpl_ResponseAdapter.CampaignCard.write(writer, customScalarAdapters, value.campaignCard)
+            CampaignCardImpl_ResponseAdapter.CampaignCard.toJson(writer, customScalarAdapters, value.campaignCard)
         }
     }
 
@@ -1162,7 +1163,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val campaignCopy = CampaignCopyImpl_ResponseAdapter.CampaignCopy.read(reader, customScalarAdapters)
+            val campaignCopy = CampaignCopyImpl_ResponseAdapter.CampaignCopy.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnCampaignCopy1(
                 __typename = __typename!!,
@@ -1177,7 +1178,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignCopyImpl_ResponseAdapter.CampaignCopy.write(writer, customScalarAdapters, value.campaignCopy)
+            CampaignCopyImpl_ResponseAdapter.CampaignCopy.toJson(writer, customScalarAdapters, value.campaignCopy)
         }
     }
 
@@ -1207,7 +1208,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val contentList = ContentListImpl_ResponseAdapter.ContentList.read(reader, customScalarAdapters)
+            val contentList = ContentListImpl_ResponseAdapter.ContentList.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnContentList1(
                 __typename = __typename!!,
@@ -1222,7 +1223,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ContentListImpl_ResponseAdapter.ContentList.write(writer, customScalarAdapters, value.contentList)
+            ContentListImpl_ResponseAdapter.ContentList.toJson(writer, customScalarAdapters, value.contentList)
         }
     }
 
@@ -1252,7 +1253,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val campaignTermsAndConditions = CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.read(reader, customScalarAdapters)
+            val campaignTermsAndConditions = CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.OnCampaignTermsAndConditions1(
                 __typename = __typename!!,
@@ -1267,7 +1268,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.write(writer, customScalarAdapters, value.campaignTermsAndConditions)
+            CampaignTermsAndConditionsImpl_ResponseAdapter.CampaignTermsAndConditions.toJson(writer, customScalarAdapters, value.campaignTermsAndConditions)
         }
     }
 
@@ -1333,7 +1334,7 @@ object DynamicPageQuery_ResponseAdapter {
             }
 
             reader.rewind()
-            val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.read(reader, customScalarAdapters)
+            val campaignCard = CampaignCardImpl_ResponseAdapter.CampaignCard.fromJson(reader, customScalarAdapters)
 
             return DynamicPageQuery.CampaignCard2(
                 __typename = __typename!!,
@@ -1348,7 +1349,7 @@ object DynamicPageQuery_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CampaignCardImpl_ResponseAdapter.CampaignCard.write(writer, customScalarAdapters, value.campaignCard)
+            CampaignCardImpl_ResponseAdapter.CampaignCard.toJson(writer, customScalarAdapters, value.campaignCard)
         }
     }
 

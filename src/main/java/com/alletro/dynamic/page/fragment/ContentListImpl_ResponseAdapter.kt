@@ -244,7 +244,7 @@ public object ContentListImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentListTitle)
       writer.name("contentListItems")
       // Elements are written in list order, each as a nested object.
-      ContentListItem.obj(false).list().toJson(writer, customScalarAdapters, value.contentListItems)
+      ContentListItem.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.contentListItems)
     }
   }
 }

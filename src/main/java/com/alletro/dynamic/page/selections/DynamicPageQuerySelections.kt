@@ -74,7 +74,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignCopy",
             possibleTypes = listOf("CampaignCopy")
-        ).selections(campaignCopySelections.fields).build()
+        ).selections(campaignCopySelections.__root).build()
     )
 
     // ── ContentList ───────────────────────────────────────────────────────────
@@ -97,7 +97,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignTermsAndConditions",
             possibleTypes = listOf("CampaignTermsAndConditions")
-        ).selections(campaignTermsAndConditionsSelections.fields).build()
+        ).selections(campaignTermsAndConditionsSelections.__root).build()
 
     )
     // ── CampaignCardCarousel ──────────────────────────────────────────────────
@@ -108,7 +108,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignCardBase",
             possibleTypes = listOf("CampaignCard", "FullWidthCampaignCard")
-        ).selections(campaignCardSelections.fields).build()
+        ).selections(campaignCardSelections.__root).build()
     )
 
     /**
@@ -137,7 +137,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignCardBase",
             possibleTypes = listOf("CampaignCard", "FullWidthCampaignCard")
-        ).selections(campaignCardSelections.fields).build()
+        ).selections(campaignCardSelections.__root).build()
     )
 
 
@@ -267,7 +267,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignCopy",
             possibleTypes = listOf("CampaignCopy")
-        ).selections(campaignCopySelections.fields).build()
+        ).selections(campaignCopySelections.__root).build()
     )
 
     /**
@@ -285,7 +285,7 @@ object DynamicPageQuerySelections {
 
     /**
      * This is a separate copy of termsAndConditionsFragment for bottom sheet items. Both copies
-     * read campaignTermsAndConditionsSelections.fields, so changes there reach both.
+     * read campaignTermsAndConditionsSelections.__root, so changes there reach both.
      */
     @JvmField
     val feedTermsAndConditionsFragment: List<CompiledSelection> = listOf(
@@ -293,7 +293,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignTermsAndConditions",
             possibleTypes = listOf("CampaignTermsAndConditions")
-        ).selections(campaignTermsAndConditionsSelections.fields).build()
+        ).selections(campaignTermsAndConditionsSelections.__root).build()
     )
 
     /**
@@ -306,7 +306,7 @@ object DynamicPageQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CampaignCardBase",
             possibleTypes = listOf("CampaignCard", "FullWidthCampaignCard")
-        ).selections(campaignCardSelections.fields).build()
+        ).selections(campaignCardSelections.__root).build()
     )
 
     /**

@@ -7,8 +7,8 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.Action.toDynamicPageActionData(): DynamicPageActionData {
     return DynamicPageActionData(
-        title,
-        url,
+        label,
+        action,
         null
     )
 }

@@ -8,12 +8,12 @@ import com.alletro.dynamic.page.DynamicPageQuery
  * shapes report the same data.
  */
 internal fun DynamicPageQuery.Analytics1.toAnalyticsData(): AnalyticsData = AnalyticsData(
-    componentName = componentName,
-    componentTitle = componentTitle,
-    componentSubtitle = componentSubtitle,
-    position = position,
-    creative = creative,
-    promotionName = promotionName,
-    promotionId = promotionId,
-    promotionPosition = promotionPosition
+    appSection = appSection,
+    screenName = screenName,
+    screenType = screenType,
+    eventCategory = eventCategory,
+    eventLabel = eventLabel,
+    eventValue = eventValue,
+    eventDescription = eventDescription,
+    tealiumEvent = tealiumEvent
 )

@@ -7,12 +7,12 @@ import com.alletro.dynamic.page.DynamicPageQuery
  * This is a field-for-field copy. It must stay in step with the Analytics1 mapping.
  */
 internal fun DynamicPageQuery.Analytics.toAnalyticsData(): AnalyticsData = AnalyticsData(
-    componentName = componentName,
-    componentTitle = componentTitle,
-    componentSubtitle = componentSubtitle,
-    position = position,
-    creative = creative,
-    promotionName = promotionName,
-    promotionId = promotionId,
-    promotionPosition = promotionPosition
+    appSection = appSection,
+    screenName = screenName,
+    screenType = screenType,
+    eventCategory = eventCategory,
+    eventLabel = eventLabel,
+    eventValue = eventValue,
+    eventDescription = eventDescription,
+    tealiumEvent = tealiumEvent
 )

@@ -8,10 +8,10 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.CampaignCard1.toCampaignCardData(): CampaignCardData {
     return CampaignCardData(
-        campaignCard.title,
-        campaignCard.subtitle,
-        campaignCard.imageUrl,
-        campaignCard.imageAltText,
-        campaignCard.action
+        title = campaignCard.title,
+        subtitle = campaignCard.subtitle,
+        imageUrl = campaignCard.imageUrl,
+        imageAltText = campaignCard.imageAltText,
+        action = campaignCard.action
     )
 }

@@ -8,7 +8,7 @@ import com.alletro.dynamic.page.DynamicPageQuery
 fun DynamicPageQuery.CategoryTileListTile.toCategoryTileData(): CategoryTileData =
     CategoryTileData(
         title,
-        subtitle,
         imageUrl,
+        imageAltText,
         action
     )

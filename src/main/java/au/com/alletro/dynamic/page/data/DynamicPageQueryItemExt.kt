@@ -8,8 +8,8 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.Item.toQuickLinkCard(): QuickLinkCard =
     QuickLinkCard(
-        title,
-        subTitle,
-        imageUrl,
-        action
+        linkCardTitle,
+        linkCardSubtitle,
+        linkCardImage,
+        linkCardLink
     )

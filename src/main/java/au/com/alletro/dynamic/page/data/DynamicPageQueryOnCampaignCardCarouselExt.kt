@@ -7,7 +7,7 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.OnCampaignCardCarousel.toCampaignCardCarouselData(): CampaignCardCarouselData {
     return CampaignCardCarouselData(
-        title,
-        cards.map { it.toCampaignCardData() }
+        campaignCardCarouselTitle,
+        campaignCards.map { it.toCampaignCardData() }
     )
 }

@@ -7,7 +7,7 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.OnCampaignCardList1.toCampaignCardListData(): CampaignCardListData {
     return CampaignCardListData(
-        title,
-        cards.map { it.toCampaignCardData() }
+        campaignCardListTitle,
+        campaignCards.map { it.toCampaignCardData() }
     )
 }

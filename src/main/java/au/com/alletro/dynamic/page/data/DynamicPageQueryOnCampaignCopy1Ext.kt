@@ -7,8 +7,8 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.OnCampaignCopy1.toCampaignCardCopyData(): CampaignCardCopyData {
     return CampaignCardCopyData(
-        campaignCopy.heading,
-        campaignCopy.subText,
-        campaignCopy.bodyText,
+        campaignCopy.campaignCopyTitle,
+        campaignCopy.campaignCopySubtitle,
+        campaignCopy.campaignCopyBody,
     )
 }

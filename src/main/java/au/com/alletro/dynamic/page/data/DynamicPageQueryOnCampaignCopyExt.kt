@@ -4,8 +4,8 @@ import com.alletro.dynamic.page.DynamicPageQuery
 
 internal fun DynamicPageQuery.OnCampaignCopy.toCampaignCardCopyData(): CampaignCardCopyData {
     return CampaignCardCopyData(
-        campaignCopy.heading,
-        campaignCopy.subText,
-        campaignCopy.bodyText,
+        campaignCopy.campaignCopyTitle,
+        campaignCopy.campaignCopySubtitle,
+        campaignCopy.campaignCopyBody,
     )
 }

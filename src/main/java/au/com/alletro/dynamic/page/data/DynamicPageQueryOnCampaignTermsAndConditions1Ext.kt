@@ -7,7 +7,7 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.OnCampaignTermsAndConditions1.toCampaignTermsAndConditionsData(): CampaignTermsAndConditionsData {
     return CampaignTermsAndConditionsData(
-        campaignTermsAndConditions.title,
-        campaignTermsAndConditions.text,
+        campaignTermsAndConditions.termsAndConditionsTitle,
+        campaignTermsAndConditions.markdownText,
     )
 }

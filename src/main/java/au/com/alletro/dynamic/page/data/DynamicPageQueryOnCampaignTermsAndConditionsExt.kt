@@ -4,7 +4,7 @@ import com.alletro.dynamic.page.DynamicPageQuery
 
 internal fun DynamicPageQuery.OnCampaignTermsAndConditions.toCampaignTermsAndConditionsData(): CampaignTermsAndConditionsData {
     return CampaignTermsAndConditionsData(
-        campaignTermsAndConditions.title,
-        campaignTermsAndConditions.text,
+        campaignTermsAndConditions.termsAndConditionsTitle,
+        campaignTermsAndConditions.markdownText,
     )
 }

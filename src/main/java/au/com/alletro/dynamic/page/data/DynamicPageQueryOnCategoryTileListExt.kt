@@ -7,7 +7,7 @@ import com.alletro.dynamic.page.DynamicPageQuery
  */
 internal fun DynamicPageQuery.OnCategoryTileList.toCategoryTileListData(): CategoryTileListData {
     return CategoryTileListData(
-        title,
-        tiles.map { tile -> tile.toCategoryTileData() }
+        categoryTileListTitle,
+        categoryTileListTiles.map { tile -> tile.toCategoryTileData() }
     )
 }

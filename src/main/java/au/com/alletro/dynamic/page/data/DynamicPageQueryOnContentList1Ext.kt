@@ -8,6 +8,6 @@ import com.alletro.dynamic.page.DynamicPageQuery
 internal fun DynamicPageQuery.OnContentList1.toContentListData(): ContentListData {
     return ContentListData(
         contentList.contentListTitle,
-        contentList.contentListItems.map { it.toContentListItemData() }
+        contentList.contentListItems.mapNotNull { it?.toContentListItemData() }
     )
 }

@@ -5,6 +5,6 @@ import com.alletro.dynamic.page.DynamicPageQuery
 internal fun DynamicPageQuery.OnContentList.toContentListData(): ContentListData {
     return ContentListData(
         contentList.contentListTitle,
-        contentList.contentListItems.map { it.toContentListItemData() }
+        contentList.contentListItems.mapNotNull { it?.toContentListItemData() }
     )
 }

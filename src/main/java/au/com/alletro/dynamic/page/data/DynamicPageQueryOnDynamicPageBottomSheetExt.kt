@@ -6,11 +6,11 @@ internal fun DynamicPageQuery.OnDynamicPageBottomSheet.toDynamicPageBottomSheetD
     // Bottom sheets accept only these four item types. Carousels, quick links and category tiles
     // inside a sheet are silently dropped. When more than one fragment is present, the earlier
     // check wins.
-    val sheetFeedItems = feedItems.mapNotNull { item ->
-        item.onCampaignCopy?.toCampaignCardCopyData()
-            ?: item.onContentList?.toContentListData()
-            ?: item.onCampaignTermsAndConditions?.toCampaignTermsAndConditionsData()
-            ?: item.onCampaignCardList?.toCampaignCardListData()
+    val sheetFeedItems = bottomSheetFeedItems.mapNotNull { item ->
+        item.onCampaignCopy1?.toCampaignCardCopyData()
+            ?: item.onContentList1?.toContentListData()
+            ?: item.onCampaignTermsAndConditions1?.toCampaignTermsAndConditionsData()
+            ?: item.onCampaignCardList1?.toCampaignCardListData()
     }
     // A sheet without analytics keeps a null value rather than a default.
     return DynamicPageBottomSheetData(
