@@ -37,6 +37,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
+        "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
         // [rewards-offers]
         // [everydayextras]

@@ -13,6 +13,17 @@ class HomeData {
         "help" to MagicLink("web/help", "Help centre"),
     )
 
+    /** A campaign page: its title, the product categories it features and its terms. */
+    data class Campaign(val title: String, val categories: Set<String>, val terms: String)
+
+    /** The dynamic (campaign) pages, by page id. */
+    val campaigns = linkedMapOf(
+        "summer-bbq" to Campaign(
+            "Summer BBQ", setOf("Meat", "Drinks", "Bakery"),
+            "Prices valid this week while stocks last. **Limits apply.**",
+        ),
+    )
+
     /** How many magic-link sessions the backend has handed out; each link fetch starts a new one. */
     var linkSessions = 0
 }

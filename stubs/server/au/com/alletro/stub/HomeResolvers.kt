@@ -71,6 +71,52 @@ class HomeResolvers(
         )
     }
 
+    /**
+     * A campaign page: its copy, a carousel of the products of its categories (cheapest first, each
+     * card opening the product), quick links to the specials and recipes, its terms and a footer
+     * button to the specials; an unknown page id is an error.
+     */
+    fun dynamicPage(home: HomeData, args: Map<String, Any?>): Any? {
+        val input = args["dynamicPageInput"] as? Map<*, *> ?: throw GraphQlError("dynamicPageInput is required")
+        val pageId = input["pageId"] as? String ?: throw GraphQlError("pageId is required")
+        val campaign = home.campaigns[pageId] ?: throw GraphQlError("No page \"$pageId\".", "NOT_FOUND")
+        val products = shop.products.filter { it.category in campaign.categories }.sortedBy { it.price }
+        val onSpecial = products.count { it.wasPrice != null }
+        val analytics = obj(
+            "Analytics", "appSection" to "shop", "screenName" to "campaign: ${campaign.title}", "screenType" to "campaign",
+            "eventCategory" to null, "eventLabel" to null, "eventValue" to null, "eventDescription" to null, "tealiumEvent" to null,
+        )
+        val card = { product: ShopData.Product ->
+            obj(
+                "CampaignCard", "__implements" to listOf("CampaignCardBase"),
+                "title" to product.name, "imageUrl" to "", "imageAltText" to product.name, "action" to link("product/${product.id}"),
+                "subtitle" to GraphQlResolvers.money(product.price) + (product.wasPrice?.let { " (was ${GraphQlResolvers.money(it)})" } ?: ""),
+            )
+        }
+        return obj(
+            "DynamicPage",
+            "headerSection" to obj("HeaderSection", "title" to campaign.title, "imageUrl" to null, "imageAltText" to null, "shareUrl" to link("campaign/$pageId")),
+            "feedItems" to listOf(
+                obj(
+                    "CampaignCopy", "campaignCopyTitle" to "Everything for the grill",
+                    "campaignCopySubtitle" to "${products.size} products, $onSpecial of them on special",
+                    "campaignCopyBody" to campaign.categories.joinToString(", ", prefix = "From "),
+                ),
+                obj("CampaignCardCarousel", "campaignCardCarouselTitle" to "Grill favourites", "campaignCards" to products.map(card)),
+                obj(
+                    "QuickLinkList", "items" to listOf(
+                        obj("QuickLink", "linkCardImage" to null, "linkCardLink" to link("specials"), "linkCardSubtitle" to "This week", "linkCardTitle" to "Specials"),
+                        obj("QuickLink", "linkCardImage" to null, "linkCardLink" to link("recipes"), "linkCardSubtitle" to "Ideas", "linkCardTitle" to "Recipes"),
+                    ),
+                ),
+                obj("CampaignTermsAndConditions", "termsAndConditionsTitle" to "Terms and conditions", "markdownText" to campaign.terms),
+            ),
+            "footerSection" to obj("FooterSection", "action" to obj("Action", "label" to "Shop the specials", "action" to link("specials"))),
+            "bottomSheets" to emptyList<Any>(),
+            "analytics" to analytics,
+        )
+    }
+
     private fun specialsBanner(specials: List<ShopData.Product>): Map<String, Any?> {
         val halfPrice = specials.count { it.wasPrice != null && it.price * 2 <= it.wasPrice }
         return obj(
@@ -96,6 +142,7 @@ class HomeResolvers(
             if (mode != "INSTORE") Triple("catalogue", "Catalogue", "This week's catalogue") else null,
             Triple("rewards", "Rewards", "Your points and offers"),
             Triple("weblink", "Delivery Unlimited", "Free delivery all year"),
+            Triple("campaign", "Summer BBQ", "Grill favourites"),
         ).filter { supported == null || it.first in supported }
         if (links.isEmpty()) return null
         return obj(
@@ -110,6 +157,7 @@ class HomeResolvers(
                     "linkCardLink" to when {
                         kind == "store" && store != null -> link("store?storeId=${store.id}")
                         kind == "weblink" -> link("weblink/delivery-unlimited?title=Delivery%20Unlimited")
+                        kind == "campaign" -> link("campaign/summer-bbq")
                         else -> link(kind)
                     },
                 )

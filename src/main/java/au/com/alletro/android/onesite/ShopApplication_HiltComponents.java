@@ -39,7 +39,7 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 // [catalogue] import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
-// [home] import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
+import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
@@ -451,6 +451,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -567,6 +568,7 @@ public final class ShopApplication_HiltComponents {
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -693,7 +695,7 @@ public final class ShopApplication_HiltComponents {
       // [catalogue] CatalogueProductListActivity_GeneratedInjector,
       // [catalogue] CatalogueStoreSelectorActivity_GeneratedInjector,
       // [catalogue] TermsAndConditionsActivity_GeneratedInjector,
-      // [home] DynamicPageActivity_GeneratedInjector,
+      DynamicPageActivity_GeneratedInjector,
       // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,

@@ -50,6 +50,8 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "recipe" && argument != null -> return Activities.RecipeDetails.createIntent(argument)
                 kind == "cart" -> return createIntent(Activities.Cart, ApplicationType.WowShopApplication)
                 kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
+                kind == "campaign" && argument != null -> return createIntent(Activities.DynamicPage, ApplicationType.WowShopApplication)
+                    .putExtra(Activities.DynamicPage.EXTRA_PAGE_ID, argument)
                 kind == "weblink" && argument != null -> return createIntent(Activities.WebLink, ApplicationType.WowShopApplication)
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))

@@ -231,6 +231,11 @@ object Activities {
         const val EXTRA_TITLE = "web_link_title"
     }
 
+    /** A dynamic (campaign) page by its id. */
+    object DynamicPage : AddressableActivity("au.com.alletro.dynamic.page.ui.DynamicPageActivity") {
+        const val EXTRA_PAGE_ID = "dynamic_page_id"
+    }
+
     /** A promotion's page: its title and its markdown text. */
     object Promotion : AddressableActivity("au.com.alletro.promotion.banner.ui.PromotionActivity") {
         const val EXTRA_TITLE = "promotion_title"

@@ -35,6 +35,9 @@ data class ColorScheme(
     val secondaryText: Color get() = textSecondary
     val notificationBadge: Color get() = error
     val action: Color get() = textLink
+    val link: Color get() = textLink
+    val backgroundPrimary: Color get() = background
+    val inverseText: Color get() = onPrimary
     val iconPrimary: Color get() = textPrimary
     val indicator: Color get() = primary
     val accent: Color get() = contentRewards

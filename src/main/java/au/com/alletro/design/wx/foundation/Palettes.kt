@@ -37,6 +37,7 @@ object ToneColors {
     val shimmerHighlight = Color(0xFFFFFFFF)
     val shimmerBackground = shimmerEdge
     val neutralSurface = Color(0xFFF2F2F2)
+    val grey = neutral
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }
@@ -60,6 +61,7 @@ object TintColors {
     val placeholder = Color(0xFFF2F2F2)
     val primary = Color(0xFFE3F4EA)
     val rewards = Color(0xFFFFEDE3)
+    val iconTint = ToneColors.iconTint
 }
 
 /**

@@ -37,6 +37,12 @@ object WxTheme {
         @ReadOnlyComposable
         get() = LocalTypography.current
 
+    /** The text styles under the name that some screens use: [typography]. */
+    val textStyles: WxTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = typography
+
     /** Colours that stay the same in every theme context. */
     val common: CommonColors get() = CommonColors
 }

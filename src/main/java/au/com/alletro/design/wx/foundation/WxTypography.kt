@@ -46,6 +46,10 @@ class WxTypography(
     val labelText: TextStyle get() = captionMedium
     val display: TextStyle get() = h4
     val headingLarge: TextStyle get() = h5Bold
+    val subheading: TextStyle get() = subtitle1
+    val bodyStrong: TextStyle get() = body1Bold
+    val cardTitle: TextStyle get() = subtitle1Medium
+    val h5Strong: TextStyle get() = h5Bold
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

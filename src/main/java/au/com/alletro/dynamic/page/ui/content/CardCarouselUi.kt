@@ -35,12 +35,12 @@ import coil.compose.AsyncImage
 private fun CardCarouselItemUi(
     data: CampaignCardData,
     modifier: Modifier = Modifier,
-    onClickListener: (data: Any, actionData: ActionData?) -> Unit,
+    onClickListener: (data: Any, actionData: Any?) -> Unit,
 ) {
     // The click passes the whole card and its action data to the listener, so a card with no
     // action still reports its own data.
     Card(
-        onClick = { onClickListener.invoke(data, data.actionData) },
+        onClick = { onClickListener.invoke(data, data.action) },
         modifier = modifier.size(240.dp)
     ) {
         Column(
@@ -53,7 +53,7 @@ private fun CardCarouselItemUi(
             // 1.33). A failed load shows the same placeholder colour as loading.
             AsyncImage(
                 model = data.imageUrl,
-                contentDescription = data.imageContentDescription,
+                contentDescription = data.imageAltText,
                 modifier = Modifier
                     .fillMaxSize()
                     .aspectRatio(1.33f),
@@ -95,7 +95,7 @@ private fun CardCarouselItemUi(
 fun CardCarouselUi(
     data: CampaignCardCarouselData,
     modifier: Modifier = Modifier,
-    onClickListener: (data: Any, actionData: ActionData?) -> Unit = { _, _ -> },
+    onClickListener: (data: Any, actionData: Any?) -> Unit = { _, _ -> },
 ) {
 
     Column(
@@ -139,7 +139,7 @@ fun CardCarouselUi(
         ) {
 
             // A null card list produces an empty row, but the title above still shows.
-            data.data?.forEach { card ->
+            data.cards.forEach { card ->
                 item {
                     // Every card joins the same state so all cards in this row share one height.
                     CardCarouselItemUi(
@@ -162,6 +162,7 @@ private fun PreviewCardCarouselUi() {
         CardCarouselUi(
             CampaignCardCarouselData(
                 title = "card carousel",
+                cards = emptyList(),
             )
         )
     }

@@ -38,27 +38,27 @@ fun CardCopyUi(
 
             // Heading and subheading are each capped at two lines with an ellipsis. The body has
             // no line limit.
-            if (!data.heading.isNullOrEmpty()) {
+            if (!data.campaignCopyTitle.isNullOrEmpty()) {
                 Text(
-                    text = data.heading,
+                    text = data.campaignCopyTitle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = WxTheme.typography.heading
                 )
             }
 
-            if (!data.subheading.isNullOrEmpty()) {
+            if (!data.campaignCopySubtitle.isNullOrEmpty()) {
                 Text(
-                    text = data.subheading,
+                    text = data.campaignCopySubtitle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = WxTheme.typography.subheading
                 )
             }
 
-            if (!data.body.isNullOrEmpty()) {
+            if (!data.campaignCopyBody.isNullOrEmpty()) {
                 Text(
-                    text = data.body,
+                    text = data.campaignCopyBody,
                     style = WxTheme.typography.body
                 )
             }
@@ -77,9 +77,9 @@ private fun PreviewCardCopyUi() {
             content = {
                 CardCopyUi(
                     CampaignCardCopyData(
-                        heading = "This is a longer message as an illustration.",
-                        subheading = "This is the card multi-line sub-heading it is linkable and underlined.",
-                        body = "This is a message that can be linkable, bold and underlined."
+                        campaignCopyTitle = "This is a longer message as an illustration.",
+                        campaignCopySubtitle = "This is the card multi-line sub-heading it is linkable and underlined.",
+                        campaignCopyBody = "This is a message that can be linkable, bold and underlined."
                     )
                 )
             }

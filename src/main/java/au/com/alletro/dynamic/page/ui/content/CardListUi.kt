@@ -123,8 +123,7 @@ fun PreviewCardListUi() {
                     subtitle = "Shop the latest products in our sample range",
                     imageUrl = "https://cdn.shop.example/content/sample-collection-mobile.png",
                     imageAltText = "Sample collection product",
-                    imageOverlay = null,
-                    link = "https://www.shop.example/shop/browse/sample-collection"
+                    action = "https://www.shop.example/shop/browse/sample-collection"
                 )
             )
         )

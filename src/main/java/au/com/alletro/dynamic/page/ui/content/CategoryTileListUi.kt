@@ -146,7 +146,7 @@ fun CategoryTileUi(
 private fun PreviewCategoryTileUi() {
     Surface {
         CategoryTileUi(
-            data = CategoryTileData(null, "", "", ""),
+            data = CategoryTileData("", "", null, ""),
             onClick = {}
         )
     }

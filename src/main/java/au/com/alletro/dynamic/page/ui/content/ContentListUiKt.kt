@@ -22,8 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
-import au.com.alletro.android.onesite.modules.checkout.common.CallbackAdapter
 import au.com.alletro.compose.utils.graphics.forwardingPainter
 import au.com.alletro.design.wx.foundation.TintColors
 import au.com.alletro.design.wx.foundation.WxTheme
@@ -66,9 +64,7 @@ fun ContentListItem(
             modifier = Modifier
                 .align(Alignment.Top)
                 .clip(CircleShape)
-                .size(56.dp)
-                .clickable(onClick = DeepLinkTargetFactory(7))
-                .semantics(mergeDescendants = false, properties = CallbackAdapter(data, 14)),
+                .size(56.dp),
             placeholder = placeholder,
             error = placeholder,
             contentScale = ContentScale.Crop

@@ -37,7 +37,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import au.com.alletro.base.shopapp.bindings.LinkClickListener
 import au.com.alletro.compose.utils.graphics.ForwardingPainter
 import au.com.alletro.design.wx.component.Surface
 import au.com.alletro.design.wx.component.button.IconButton
@@ -45,6 +44,7 @@ import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.dynamic.page.data.CampaignCardCarouselData
+import au.com.alletro.dynamic.page.data.CampaignCardData
 import au.com.alletro.dynamic.page.data.CampaignCardCopyData
 import au.com.alletro.dynamic.page.data.CampaignCardListData
 import au.com.alletro.dynamic.page.data.CampaignTermsAndConditionsData
@@ -55,7 +55,6 @@ import au.com.alletro.dynamic.page.data.DynamicPageFooterData
 import au.com.alletro.dynamic.page.data.FeedItemData
 import au.com.alletro.dynamic.page.data.QuickLinkListData
 import au.com.alletro.dynamic.page.ui.DynamicPageContract
-import au.com.alletro.foundation.feature.analytics.rememberAnalyticsTracker
 import au.com.alletro.shared.ui.compose.shop.CartIconButton
 import coil.compose.AsyncImage
 import com.alletro.R
@@ -168,8 +167,8 @@ fun TopNavBar(
             viewState.cartCount?.let {
                 CartIconButton(
                     count = it.toInt(),
-                    onClick = onCartClick,
-                    tint = iconColor,
+                    onCartButton = onCartClick,
+                    color = iconColor,
                 )
             }
         },
@@ -205,7 +204,6 @@ fun BottomBar(
     pageName: String,
     onLinkClick: (url: String, title: String?) -> Unit,
 ) {
-    val analyticsTracker = rememberAnalyticsTracker()
     Surface(
         modifier = Modifier
             .shadow(
@@ -219,8 +217,8 @@ fun BottomBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 16.dp),
-            text = data.action.title,
-            clickListener = LinkClickListener(data, analyticsTracker, pageName, onLinkClick)
+            text = data.action.label,
+            onClick = { onLinkClick(data.action.action, data.action.label) }
         )
     }
 }
@@ -239,29 +237,29 @@ fun LazyListScope.FeedItems(
             when (feedItem) {
                 is ContentListData -> ContentList(
                     data = feedItem,
-                    onLinkClick = onLinkClick
+                    handleInteraction = { action: Any?, _: Any? -> (action as? String)?.let { onLinkClick(it, null) } }
                 )
                 is CampaignTermsAndConditionsData -> TermsAndConditionsUi(
                     data = feedItem
                 )
                 is CampaignCardCarouselData -> CardCarouselUi(
                     data = feedItem,
-                    onLinkClick = onLinkClick,
+                    onClickListener = { card, action -> (action as? String)?.let { onLinkClick(it, (card as? CampaignCardData)?.title) } },
                 )
                 is CampaignCardListData -> CardListUi(
                     data = feedItem,
-                    onLinkClick = onLinkClick,
+                    clickHandler = { card, _ -> (card as? CampaignCardData)?.let { onLinkClick(it.action, it.title) } },
                 )
                 is CampaignCardCopyData -> CardCopyUi(
                     data = feedItem
                 )
                 is QuickLinkListData -> QuickLinkListUi(
                     data = feedItem,
-                    onLinkClick = onLinkClick,
+                    onItemClick = { action, _ -> onLinkClick(action, null) },
                 )
                 is CategoryTileListData -> CategoryTileListUi(
                     data = feedItem,
-                    onLinkClick = onLinkClick,
+                    onCategoryTileClick = { tile, title -> onLinkClick(tile.action, title) },
                 )
                 else -> Unit // no-op
             }
@@ -286,7 +284,7 @@ fun FeedList(
 }
 
 @Composable
-fun ImageWithGradient(url: String, alpha: Float, modifier: Modifier = Modifier) {
+fun ImageWithGradient(url: String?, alpha: Float, modifier: Modifier = Modifier) {
     val placeholder = painterResource(id = R.drawable.ic_dynamic_page_image_placeholder)
     // The same painter serves as both the loading placeholder and the error image, so a failed
     // load looks the same as one still in progress.

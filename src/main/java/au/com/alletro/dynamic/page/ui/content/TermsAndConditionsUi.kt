@@ -37,7 +37,7 @@ fun TermsAndConditionsUi(
         // Markdown is rendered into the given layout resource. The 12dp top padding separates it
         // from the title.
         MarkdownCompatText(
-            text = data.markdownText,
+            markdown = data.markdownText,
             tvLayoutRes = R.layout.terms_and_conditions_textview,
             modifier = Modifier.padding(top = 12.dp)
 

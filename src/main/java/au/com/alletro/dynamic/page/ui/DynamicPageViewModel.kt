@@ -1,0 +1,66 @@
+package au.com.alletro.dynamic.page.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.Screen
+import au.com.alletro.dynamic.page.interactor.DynamicPageInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A dynamic page: loads the page by its id and sends its links to the screen. A failed load shows
+ * the error with "Try again".
+ */
+@HiltViewModel
+class DynamicPageViewModel @Inject constructor(
+    private val interactor: DynamicPageInteractor,
+    private val analyticsManager: AnalyticsManager,
+) : ViewModel() {
+
+    private val mutableViewState = MutableStateFlow(DynamicPageContract.ViewState())
+    val viewState: StateFlow<DynamicPageContract.ViewState> = mutableViewState
+
+    private val actionFlow = MutableSharedFlow<DynamicPageContract.Actions>(extraBufferCapacity = 1)
+    val actions: SharedFlow<DynamicPageContract.Actions> = actionFlow
+
+    private var pageId: String? = null
+
+    /** Loads [pageId] the first time the page opens; a page opened again keeps what it has. */
+    fun start(pageId: String) {
+        if (this.pageId == pageId) return
+        this.pageId = pageId
+        load()
+    }
+
+    /** "Try again". */
+    fun load() {
+        val id = pageId ?: return
+        mutableViewState.value = DynamicPageContract.ViewState(isLoading = true)
+        viewModelScope.launch {
+            mutableViewState.value = try {
+                val feed = interactor.getDynamicPage(id)
+                analyticsManager.trackScreen(DynamicPageScreen(feed.headerSection.title))
+                DynamicPageContract.ViewState(isLoading = false, feedData = feed)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                DynamicPageContract.ViewState(isLoading = false, isError = true)
+            }
+        }
+    }
+
+    /** A link of the page: the screen opens it. */
+    fun onLinkClick(url: String, title: String?) {
+        actionFlow.tryEmit(DynamicPageContract.Actions.LaunchDeepLink(url))
+    }
+
+    /** The page as analytics names it: its title. */
+    data class DynamicPageScreen(override val name: String) : Screen
+}
