@@ -128,6 +128,71 @@ class CartResolvers(private val shop: ShopData) {
         )
     }
 
+    /**
+     * The cart's product review: the products whose quantity is above their maximum, in one group
+     * under a banner that says so, each with its limit and a search for an alternative.
+     */
+    fun productReview(): Map<String, Any?> {
+        val toReview = lines().filter { (product, quantity) -> quantity > product.maximum }
+        return obj(
+            "ProductReviewResponse",
+            "message" to if (toReview.isEmpty()) "Nothing to review." else "Some products in your cart are limited per order.",
+            "feed" to if (toReview.isEmpty()) emptyList() else listOf(
+                obj(
+                    "ProductReviewGroup",
+                    "banner" to obj(
+                        "InsetBanner", "displayType" to "WARNING", "message" to "Change the quantity of these products to go on.",
+                        "iconUrl" to null, "title" to "Limited products", "action" to null, "analytics" to null,
+                    ),
+                    "type" to "STANDARD",
+                    "products" to toReview.map { (product, quantity) ->
+                        obj(
+                            "ProductReviewCard",
+                            "title" to product.name, "productId" to product.id, "quantity" to quantity.toDouble(), "imageUrl" to "",
+                            "badge" to obj("Badge", "label" to "Limited", "type" to "DISABLED"),
+                            "quantityInfo" to obj(
+                                "CartProductQuantityInfo", "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0,
+                                "default" to 1.0, "unit" to if (product.unit == "Each") null else product.unit,
+                            ),
+                            "price" to product.price * quantity,
+                            "isAvailable" to true,
+                            "alternative" to obj("ProductReviewAlternative", "title" to "Find an alternative", "type" to "SEARCH"),
+                            "availableLimit" to "Limit of ${product.maximum} per order",
+                        )
+                    },
+                    "analytics" to null,
+                )
+            ),
+            "analytics" to emptyList<Any>(),
+        )
+    }
+
+    /**
+     * Sets the quantities of products of the review (0 takes one out of the cart) and answers the
+     * review as it is then, an empty review once nothing is left to review, or the products that
+     * could not be changed.
+     */
+    fun updateProductReviewProductQuantities(args: Map<String, Any?>): Map<String, Any?> {
+        val input = args["input"] as? Map<*, *> ?: throw GraphQlError("input is required")
+        val updates = input["productReviewProductQuantityUpdates"] as? List<*> ?: throw GraphQlError("productReviewProductQuantityUpdates is required")
+        val errors = updates.mapNotNull { update ->
+            update as Map<*, *>
+            val productId = update["productId"] as? String ?: throw GraphQlError("productId is required")
+            val quantity = (update["quantity"] as? Number)?.toDouble() ?: throw GraphQlError("quantity is required")
+            when {
+                productId !in shop.cart -> obj("UpdateProductReviewProductQuantitiesError", "productId" to productId, "message" to "This product is not in your cart.")
+                quantity < 0 || quantity % 1.0 != 0.0 -> obj("UpdateProductReviewProductQuantitiesError", "productId" to productId, "message" to "The quantity must be a whole number.")
+                else -> {
+                    if (quantity == 0.0) shop.cart.remove(productId) else shop.cart[productId] = quantity.toInt()
+                    null
+                }
+            }
+        }
+        if (errors.isNotEmpty()) return obj("ProductReviewError", "errors" to errors)
+        val review = productReview()
+        return if ((review["feed"] as List<*>).isEmpty()) obj("ProductReviewEmpty", "requiresProductReview" to false) else review
+    }
+
     /** The cart's lines in the order the products went in: product and quantity. */
     private fun lines(): List<Pair<ShopData.Product, Int>> =
         shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }

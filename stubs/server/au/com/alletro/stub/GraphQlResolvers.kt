@@ -31,6 +31,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
+        "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
         // [orders]
         // [lists]
@@ -62,6 +63,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [cart]
         "clearCart" to { _ -> CartResolvers(shop).clearCart() },
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
+        "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         // [checkout]
         // [orders]
         // [lists]

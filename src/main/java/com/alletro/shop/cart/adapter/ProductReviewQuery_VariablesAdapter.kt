@@ -28,7 +28,7 @@ class ProductReviewQuery_VariablesAdapter : Adapter<ProductReviewQuery> {
     @JvmStatic
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewQuery) {
       writer.name("input")
-      ProductReviewInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
+      ProductReviewInput_InputAdapter.instance.obj(false).toJson(writer, customScalarAdapters, value.input)
       writer.name("isAlternativeEnabled")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isAlternativeEnabled)
       writer.name("isAvailableLimitEnabled")

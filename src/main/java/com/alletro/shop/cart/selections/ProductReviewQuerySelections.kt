@@ -25,7 +25,7 @@ public object ProductReviewQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "ProductReviewResponse",
             possibleTypes = listOf("ProductReviewResponse")
-        ).selections(productReviewResponseSelections.feedSelections).build()
+        ).selections(productReviewResponseSelections.root).build()
     )
 
     /**
@@ -41,7 +41,7 @@ public object ProductReviewQuerySelections {
             listOf(
                 CompiledArgument.Builder(
                     name = "productReviewInput",
-                    value = CompiledVariable()
+                    value = CompiledVariable("input")
                 ).build()
             )
         ).selections(ProductReviewQuerySelections.productReviewResponseFragmentSelections).build()

@@ -1,5 +1,6 @@
 package au.com.alletro.shop.cart.data
 
+import javax.inject.Inject
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
@@ -23,7 +24,7 @@ import okhttp3.internal.http2.StreamResetException
 
 import retrofit2.HttpException
 
-class ProductReviewAlternativeDataRepository(
+class ProductReviewAlternativeDataRepository @Inject constructor(
     val apolloClient: ApolloClient,
 ) : ProductReviewAlternativeRepository {
 

@@ -1,5 +1,6 @@
 package au.com.alletro.shop.cart.data
 
+import javax.inject.Inject
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
@@ -33,7 +34,7 @@ import retrofit2.HttpException
  * Sends product review requests with both cart feature flags and turns Apollo, OkHttp and Retrofit
  * failures into the app's NoConnectivityException or ServerErrorException.
  */
-class ProductReviewDataRepository(
+class ProductReviewDataRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl
 ) : ProductReviewRepository {
@@ -118,7 +119,7 @@ class ProductReviewDataRepository(
         if (productReview == null || status.hasErrors())
             throw status.errors.errorsToException()
 
-        productReview.response.toProductReviewResult()
+        productReview.productReviewResponse.toProductReviewResult()
     } catch (e: ApolloNetworkException) {
         throw NoConnectivityException(e)
     } catch (e: ApolloParseException) {

@@ -27,10 +27,10 @@ fun ProductReviewResponse.toProductReviewResult(): ProductReviewResult.Response 
     // Feed items with no group are dropped, so the result feed can be shorter than the response
     // feed, or empty.
     val groups = feed.mapNotNull { feedItem ->
-        val group = feedItem.group ?: return@mapNotNull null
+        val group = feedItem?.onProductReviewGroup ?: return@mapNotNull null
         ProductReviewFeed.ProductReviewGroup(
             banner = InsetBannerApiData(
-                type = when (group.banner.displayType) {
+                displayType = when (group.banner.displayType) {
                     InsetBannerDisplayType.INFO -> InsetBannerTypeApiData.INFO
                     InsetBannerDisplayType.WARNING -> InsetBannerTypeApiData.WARNING
                     InsetBannerDisplayType.ERROR -> InsetBannerTypeApiData.ERROR
@@ -41,11 +41,11 @@ fun ProductReviewResponse.toProductReviewResult(): ProductReviewResult.Response 
                     InsetBannerDisplayType.UNKNOWN__ -> InsetBannerTypeApiData.INFO
                 },
                 message = group.banner.message,
-                subtitle = group.banner.subtitle,
+                iconUrl = group.banner.iconUrl,
                 action = group.banner.action?.let { action ->
                     InsetBannerActionApiData(
-                        title = action.title,
-                        label = action.label,
+                        title = action.label,
+                        url = action.url,
                         type = when (action.type) {
                             InsetBannerActionType.LINK -> InsetBannerActionTypeApiData.LINK
                             InsetBannerActionType.APPLOCAL -> InsetBannerActionTypeApiData.APPLOCAL
@@ -65,7 +65,7 @@ fun ProductReviewResponse.toProductReviewResult(): ProductReviewResult.Response 
                 title = group.banner.title,
                 analytics = group.banner.analytics?.let { a ->
                     AnalyticsData(
-                        screenName = a.screenName
+                        eventDescription = a.eventDescription
                     )
                 }
             ),
@@ -78,27 +78,27 @@ fun ProductReviewResponse.toProductReviewResult(): ProductReviewResult.Response 
             },
             products = group.products.map { item ->
                 ProductReviewCard(
-                    stockCode = item.stockCode,
+                    productId = item.productId,
                     title = item.title,
                     price = item.price,
                     imageUrl = item.imageUrl,
                     badge = item.badge?.let { b ->
-                        BadgeApiData(text = b.text, type = b.type.toBadgeTypeApiData(), null)
+                        BadgeApiData(text = b.label, type = b.type.toBadgeTypeApiData(), null)
                     },
                     quantityInfo = item.quantityInfo?.let { q ->
                         CartProductQuantityInfo(
-                            min = q.min,
-                            max = q.max,
-                            step = q.step,
-                            default = q.default,
-                            unit = q.unit
+                            minimum = q.minimum,
+                            maximum = q.maximum,
+                            increment = q.increment,
+                            defaultValue = q.default,
+                            unitLabel = q.unit
                         )
                     },
                     quantity = item.quantity,
-                    availability = item.isAvailable,
+                    isAvailable = item.isAvailable,
                     alternative = item.alternative?.let { alt ->
                         ProductAlternative(
-                            id = alt.title,
+                            title = alt.title,
                             // Unknown alternative types fall back to search
                             type = when (alt.type) {
                                 // Only the alternative's title is carried over, and it becomes the
@@ -109,8 +109,8 @@ fun ProductReviewResponse.toProductReviewResult(): ProductReviewResult.Response 
                             }
                         )
                     },
-                    fulfilmentWindowRange = null,
-                    unitPrice = item.unitPrice
+                    unitPrice = null,
+                    availableLimit = item.availableLimit
                 )
             },
             analytics = group.analytics?.let { a ->

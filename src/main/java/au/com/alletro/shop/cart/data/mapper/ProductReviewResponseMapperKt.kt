@@ -20,7 +20,7 @@ fun UpdateProductReviewProductQuantitiesMutation.OnProductReviewResult.mapProduc
                 e.error?.let {
                     ProductReviewErrorType.UpdateProductQuantitiesError(
                         productId = it.productId,
-                        reason = it.message
+                        message = it.message
                     )
                 }
             } ?: emptyList()

@@ -1,5 +1,6 @@
 package au.com.alletro.shop.cart.ui.productreview
 
+import au.com.alletro.android.onesite.models.text.PlainText
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.android.onesite.modules.customviews.BrandLabel
 import au.com.alletro.base.shopapp.modules.badge.BadgeApiData
@@ -11,7 +12,7 @@ import com.alletro.R
 fun BadgeApiData.toBrandLabel(): BrandLabel {
     val data = this
     return object : BrandLabel {
-        override val text = data.text
+        override val text: Text = PlainText(data.text)
 
         /**
          * DISABLED badges get the unavailable label type; every other badge type uses its own

@@ -3,7 +3,7 @@ package au.com.alletro.shop.cart.ui.productreview
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -22,17 +22,17 @@ fun Modifier.border(color: Color, width: Dp = 0.dp, inner: Boolean = true, outer
         val showBottom = outer
         val showLeft = true
         val showRight = true
-        // The stroke is always 1dp. The corner gets width both as a Dp and in pixels.
+        // The stroke is always 1dp. The corner size and radius both get the width in pixels.
         RoundedBorderDrawer(
             showTop = showTop,
             showLeft = showLeft,
             showRight = showRight,
             showBottom = showBottom,
             color = color,
-            cornerSize = width,
+            cornerSize = _width,
             cornerRadius = _width,
             strokeWidth = _border
         )
     }
-    this.drawWithCache(border)
+    this.drawBehind(border)
 }

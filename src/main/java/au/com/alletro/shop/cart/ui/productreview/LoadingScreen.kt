@@ -20,14 +20,14 @@ fun LoadingScreen(content: @Composable ColumnScope.() -> Unit = {}) {
     // one column.
     Column(
         modifier = Modifier
-            .background(ToneColors.scrim.copy(alpha = 0.5f), shape = RectangleShape)
+            .background(WxTheme.colors.scrim.copy(alpha = 0.5f), shape = RectangleShape)
             .fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            color = WxTheme.colors.progressIndicator,
+            color = WxTheme.colors.primary,
         )
         // Content sits below the spinner. The default is empty, which shows only the spinner.
         content()

@@ -1,9 +1,10 @@
 package au.com.alletro.shop.cart.ui.productreview
 
+import javax.inject.Inject
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.shop.cart.domain.model.ProductReviewCard
 
-class ProductReviewAnalytics(
+class ProductReviewAnalytics @Inject constructor(
     val analyticsManager: AnalyticsManager,
 ) {
     companion object {

@@ -12,42 +12,40 @@ fun ProductReviewCard.toProductCard(): ProductCard {
     // carries the card's current quantity and the UPDATE button type.
     val productTrolleyData = productQuantityInfo?.let { qtyInfo ->
         ProductTrolleyData(
-            minimumValue = qtyInfo.minimum,
-            maximumValue = qtyInfo.maximum,
-            incrementValue = qtyInfo.increment,
+            minimum = qtyInfo.minimum,
+            maximum = qtyInfo.maximum,
+            increment = qtyInfo.increment,
             defaultValue = qtyInfo.defaultValue,
-            currentQuantity = quantity,
+            inTrolley = quantity,
             unitLabel = qtyInfo.unitLabel,
             buttonType = ProductTileButtonType.UPDATE,
-            configuredQuantityLabel = "",
-            quantityInfo = null,
+            buttonLabel = "",
+            buttonQuantity = null,
         )
     }
     // Without quantityInfo, the shopping list falls back to a range of 1 to 36 in steps of 1, with
     // a default of 1.
     val shopList = quantityInfo?.let { qtyInfo ->
         ProductShoppingList(
-            minimumValue = qtyInfo.minimum,
-            maximumValue = qtyInfo.maximum,
-            incrementValue = qtyInfo.increment,
+            minimum = qtyInfo.minimum,
+            maximum = qtyInfo.maximum,
+            increment = qtyInfo.increment,
             defaultValue = qtyInfo.defaultValue,
             unitLabel = qtyInfo.unitLabel,
         )
     } ?: ProductShoppingList(
-        minimumValue = 1.0,
-        maximumValue = 36.0,
-        incrementValue = 1.0,
+        minimum = 1.0,
+        maximum = 36.0,
+        increment = 1.0,
         defaultValue = 1.0,
     )
-    // The card is always built unselected.
     return ProductCard(
-        id = productId,
+        productId = productId,
         name = title,
-        imageUrl = imageUrl,
-        priceValueLabel = price,
+        productImage = imageUrl,
+        price = price,
         isAvailable = isAvailable,
-        isSelected = false,
-        shopListData = shopList,
-        trolleyData = productTrolleyData,
+        productShoppingList = shopList,
+        trolley = productTrolleyData,
     )
 }

@@ -42,8 +42,14 @@ internal class ProductReviewFragment : Hilt_ProductReviewFragment() {
      */
     private val viewModel: ProductReviewViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { viewModelFactory },
+        factoryProducer = { viewModelFactory.viewModelProviderFactory(source) },
     )
+
+    /** Where the review was opened from: the argument "extraData" that the start of the review's navigation gets. */
+    private val source: Activities.ProductsReviewActivity.Source
+        get() = requireNotNull(
+            BundleCompat.getParcelable(requireArguments(), "extraData", Activities.ProductsReviewActivity.Extras::class.java)
+        ).source
 
     @Inject
     lateinit var viewModelFactory: ProductReviewViewModel.Factory

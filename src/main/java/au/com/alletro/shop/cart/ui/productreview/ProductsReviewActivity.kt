@@ -18,7 +18,7 @@ class ProductsReviewActivity : Hilt_ProductsReviewActivity() {
         val inflater = navController.navInflater
 
         // Inflate the graph
-        val graph = inflater.inflate(R.navigation.product_review_navigation)
+        val graph = inflater.inflate(R.xml.product_review_navigation)
 
         // Passing intent.extras makes the launching intent's extras the start destination's
         // arguments. Setting the graph in code is what allows this. A null bundle means no

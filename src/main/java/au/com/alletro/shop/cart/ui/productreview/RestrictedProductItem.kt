@@ -80,7 +80,7 @@ fun RestrictedProductItem(
                     }
                     Text(
                         product.title,
-                        style = WxTheme.typography.bodyBold,
+                        style = WxTheme.typography.bodyEmphasized,
                     )
                     product.alternative?.let { alternative ->
                         val shouldDisplayAlternativeButton = when (alternative.type) {
@@ -130,7 +130,7 @@ fun RestrictedProductItem(
                     CartProductQuantitySelector(
                         quantityInfo,
                         product.quantity,
-                        null,
+                        Modifier,
                         onQuantityChanged,
                         { onProductClick(product) },
                     )
@@ -146,7 +146,7 @@ fun RestrictedProductItem(
                 product.price?.let { price ->
                     Text(
                         text = price.toInt().toPriceString(),
-                        style = WxTheme.typography.titleSmall,
+                        style = WxTheme.typography.title,
                         modifier = Modifier.align(Alignment.Bottom),
                     )
                 }

@@ -1,6 +1,8 @@
 package au.com.alletro.shop.cart.ui.cart
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -88,8 +90,12 @@ class CartScreenTest {
         return out
     }
 
-    private fun texts(activity: Activity): List<String> =
-        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    /** The texts on screen, after a draw (whose layout pass composes the rows that lazy lists show). */
+    private fun texts(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        return nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    }
 
     /** Taps the [index]th node whose text or content description is [label]. */
     private fun click(activity: Activity, label: String, index: Int = 0) {
