@@ -33,9 +33,9 @@ import com.alletro.product.list.selections.ProductsOnSpecialByCategoryQuerySelec
 data class ProductsOnSpecialByCategoryQuery(
     val categoryId: String,
     val storeId: Optional<String?> = Optional.Absent,
-    val pageSize: Optional<Int> = Optional.Absent,
-    val pageNumber: Optional<Int> = Optional.Absent,
-    val includeMarketProducts: Optional<Boolean> = Optional.Absent,
+    val pageSize: Optional<Int?> = Optional.Absent,
+    val pageNumber: Optional<Int?> = Optional.Absent,
+    val includeMarketProducts: Optional<Boolean?> = Optional.Absent,
     val sortOption: Optional<String?> = Optional.Absent,
     val filterOptions: Optional<List<ProductFilterOption?>?> = Optional.Absent,
     val supportedLinks: Optional<List<String>?> = Optional.Absent,
@@ -100,14 +100,14 @@ data class ProductsOnSpecialByCategoryQuery(
         val totalNumberOfProducts: Int?,
         val nextPage: Int?,
         val analytics: List<Analytic>?,
-        val productsFeed: List<ProductsFeed?>,
-        val filters: List<Filter?>,
-        val sortOptions: List<SortOption?>,
+        val productsFeed: List<ProductsFeed>,
+        val filters: List<Filter>,
+        val sortOptions: List<SortOption>,
         val sortOptionsBanner: SortOptionsBanner?,
         val marketplaceFilterSwitch: MarketplaceFilterSwitch?,
         val marketplaceInfo: MarketplaceInfo?,
         val marketplaceBottomSheet: MarketplaceBottomSheet?,
-        val chips: List<Chip?>?
+        val chips: List<Chip>?
     )
     
     data class Analytic(
@@ -187,7 +187,7 @@ data class ProductsOnSpecialByCategoryQuery(
     data class Filter(
         val headerKey: String,
         val headerTitle: String,
-        val filterItems: List<FilterItem?>,
+        val filterItems: List<FilterItem>,
         val banner: Banner?
     )
     
@@ -245,7 +245,7 @@ data class ProductsOnSpecialByCategoryQuery(
     
     data class MarketplaceInfo(
         val title: String,
-        val items: List<Item?>,
+        val items: List<Item>,
         val footer: Footer?
     )
     

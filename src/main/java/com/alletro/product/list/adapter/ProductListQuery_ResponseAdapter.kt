@@ -16,7 +16,7 @@ import au.com.alletro.shop.graphql.type.adapter.InsetBannerActionType_ResponseAd
 import au.com.alletro.shop.graphql.type.adapter.InsetBannerDisplayType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -170,12 +170,7 @@ object ProductListQuery_ResponseAdapter {
             val condition0 = possibleTypes("AdobeTargetAnalytics")
             val condition1 = customScalarAdapters.adapterContext
             if (
-                BooleanExpressions.b(
-                    condition0,
-                    condition1.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext
-                )
+                condition0.evaluate(condition1.variables(), __typename)
             ) {
                 // Needed because the __typename loop left the reader at the end of the object.
                 reader.rewind()
@@ -1105,7 +1100,7 @@ object ProductListQuery_ResponseAdapter {
             // any it shares with this one. Unlike Analytic and ProductsFeed, a missing __typename
             // here surfaces as a NullPointerException at the !! below.
             reader.rewind()
-            var productCard = ProductCardImpl_ResponseAdapter.ProductCard.read(reader, customScalarAdapters)
+            var productCard = ProductCardImpl_ResponseAdapter.ProductCard.fromJson(reader, customScalarAdapters)
             return ProductListQuery.OnProductCard(
                 __typename = __typename!!,
                 productCard = productCard
@@ -1121,7 +1116,7 @@ object ProductListQuery_ResponseAdapter {
             // without a nested name.
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ProductCardImpl_ResponseAdapter.ProductCard.write(
+            ProductCardImpl_ResponseAdapter.ProductCard.toJson(
                 writer,
                 customScalarAdapters,
                 value.productCard
@@ -1189,8 +1184,8 @@ object ProductListQuery_ResponseAdapter {
             var totalNumberOfProducts: Int? = null
             var nextPage: Int? = null
             var pageTitle: String? = null
-            var analytics: List<ProductListQuery.Analytic?>? = null
-            var productsFeed: List<ProductListQuery.ProductsFeed?>? = null
+            var analytics: List<ProductListQuery.Analytic>? = null
+            var productsFeed: List<ProductListQuery.ProductsFeed>? = null
             var filters: List<ProductListQuery.Filter>? = null
             var sortOptions: List<ProductListQuery.SortOption>? = null
             var sortOptionsBanner: ProductListQuery.SortOptionsBanner? = null
@@ -1390,7 +1385,7 @@ object ProductListQuery_ResponseAdapter {
             // are checked against. The same context is reused for every branch below.
             val condition1 = customScalarAdapters.adapterContext
             if (
-                BooleanExpressions.b(condition0, condition1.variables(), __typename, condition1)
+                condition0.evaluate(condition1.variables(), __typename)
             ) {
                 // The __typename loop above has already read to the end of the object. Without
                 // this rewind the fragment adapter would find no fields, and its !! checks would
@@ -1405,12 +1400,7 @@ object ProductListQuery_ResponseAdapter {
             // fragment reads. Each possibleTypes set here names a single type, so at most one
             // fragment matches a given typename.
             if (
-                BooleanExpressions.b(
-                    possibleTypes("AdobeAdBannerCard"),
-                    condition1.variables(),
-                    __typename,
-                    condition1
-                )
+                possibleTypes("AdobeAdBannerCard").evaluate(condition1.variables(), __typename)
             ) {
                 reader.rewind()
                 onAdobeAdBannerCard = OnAdobeAdBannerCard.fromJson(reader, customScalarAdapters)
@@ -1418,12 +1408,7 @@ object ProductListQuery_ResponseAdapter {
                 onAdobeAdBannerCard = null
             }
             if (
-                BooleanExpressions.b(
-                    possibleTypes("GoogleAdBannerCard"),
-                    condition1.variables(),
-                    __typename,
-                    condition1
-                )
+                possibleTypes("GoogleAdBannerCard").evaluate(condition1.variables(), __typename)
             ) {
                 reader.rewind()
                 onGoogleAdBannerCard = OnGoogleAdBannerCard.fromJson(reader, customScalarAdapters)
@@ -1435,7 +1420,7 @@ object ProductListQuery_ResponseAdapter {
             // Same gating as ActionableCard. InsetBanner fields are read only when
             // fetchInsetBanner is true; otherwise the element keeps only its __typename.
             if (
-                BooleanExpressions.b(condition2, condition1.variables(), __typename, condition1)
+                condition2.evaluate(condition1.variables(), __typename)
             ) {
                 reader.rewind()
                 onInsetBanner = OnInsetBanner.fromJson(reader, customScalarAdapters)
@@ -1445,12 +1430,7 @@ object ProductListQuery_ResponseAdapter {
             // No variable gates ProductCard, so a ProductCard element always gets onProductCard
             // filled in.
             if (
-                BooleanExpressions.b(
-                    possibleTypes("ProductCard"),
-                    condition1.variables(),
-                    __typename,
-                    condition1
-                )
+                possibleTypes("ProductCard").evaluate(condition1.variables(), __typename)
             ) {
                 reader.rewind()
                 onProductCard = OnProductCard.fromJson(reader, customScalarAdapters)

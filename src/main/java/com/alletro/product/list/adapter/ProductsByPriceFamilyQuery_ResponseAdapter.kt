@@ -132,7 +132,7 @@ object ProductsByPriceFamilyQuery_ResponseAdapter {
       }
       // Only items whose __typename matches ProductCard get an OnProductCard. For any other type
       // it stays null, and the item keeps just its __typename.
-      if (possibleTypes("ProductCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("ProductCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename)) {
         // Move back to the start of the item so OnProductCard reads it from the first field, not
         // from where the __typename scan stopped.
         reader.rewind()

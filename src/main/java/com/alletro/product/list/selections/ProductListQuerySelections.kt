@@ -716,7 +716,7 @@ public object ProductListQuerySelections {
       arguments = listOf(
         CompiledArgument.Builder(
           name = "productListInput",
-          value = CompiledVariable()
+          value = CompiledVariable("productListInput")
         ).build()
       )
     ).selections(
