@@ -231,7 +231,7 @@ object ProductsByPastShopQuery_ResponseAdapter {
                 possibleTypes("ActionableCard"), variable("fetchActionableCard")
             )
 
-            if (firstCondition.evaluate(adapterContext.variables(), _typename, adapterContext)) {
+            if (firstCondition.evaluate(adapterContext.variables(), _typename)) {
                 // Rewinding returns to the start of the item so the branch adapter sees all of its
                 // fields, including any that the __typename loop passed over.
                 reader.rewind()
@@ -240,7 +240,7 @@ object ProductsByPastShopQuery_ResponseAdapter {
 
             val secondCondition = possibleTypes("ProductCard")
 
-            if (secondCondition.evaluate(adapterContext.variables(), _typename, adapterContext)) {
+            if (secondCondition.evaluate(adapterContext.variables(), _typename)) {
                 reader.rewind()
                 _onProductCard = OnProductCard.fromJson(reader, customScalarAdapters)
             }
@@ -249,7 +249,7 @@ object ProductsByPastShopQuery_ResponseAdapter {
             // unrecognised __typename leaves all three null while keeping the item in the list.
             val thirdCondition = possibleTypes("ImageTextBanner")
 
-            if (thirdCondition.evaluate(adapterContext.variables(), _typename, adapterContext)) {
+            if (thirdCondition.evaluate(adapterContext.variables(), _typename)) {
                 reader.rewind()
                 _onImageTextBanner = OnImageTextBanner.fromJson(reader, customScalarAdapters)
             }
