@@ -31,22 +31,22 @@ fun ProductCard.toProductTrackingValue(
     price: String? = null,
     marketplace: MarketplaceTrackingValue? = null,
 ): ProductTrackingValue = ProductTrackingValue(
-    productId = productId.toLong(),
-    productName = name,
-    inStock = isAvailable,
+    articleId = productId.toLong(),
+    name = name,
+    availability = isAvailable,
     quantity = quantity ?: trolley?.inTrolley?.toFloat() ?: 0.0f,
     unitPrice = this.price?.div(100f)?.toString(),
-    subTotal = price ?: this.cartProductInfo?.subTotal,
+    subtotal = price ?: this.cartProductInfo?.totalPrice,
     adId = adId,
     source = source,
-    marketplaceTrackingValues = marketplace
+    marketplace = marketplace
         ?: this.marketplace?.let { MarketplaceTrackingValue(it.brandName, it.sellerName, null) },
-    rewardsOfferAnalyticsData = this.rewardsOfferInfo?.offerAnalytics,
+    offerAnalytics = this.rewardsOfferInfo?.offerAnalytics,
     memberPricingType = this.memberPriceInfo?.header
         ?: this.memberPricingType?.toString(),
-    productImage = this.productImage,
-    cartItemId = this.cartProductInfo?.cartItemId,
-    cartItemCode = this.cartProductInfo?.cartItemCode,
+    imageUrl = this.productImage,
+    originalPrice = this.cartProductInfo?.totalOriginalPrice,
+    discount = this.cartProductInfo?.totalDiscount,
 )
 
 /**

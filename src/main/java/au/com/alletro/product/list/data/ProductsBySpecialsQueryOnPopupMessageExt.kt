@@ -6,4 +6,4 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * Only the title, description and CTA label carry over from the query.
  */
 fun ProductsBySpecialsQuery.OnPopupMessage.toUiModel() =
-    PopupMessage(title = messageTitle, description = messageDescription, primaryCta = messageCtaLabel)
+    PopupMessage(title = messageTitle, description = messageDescription, ctaLabel = messageCtaLabel)
