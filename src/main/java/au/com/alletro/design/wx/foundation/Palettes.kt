@@ -18,6 +18,9 @@ object ToneColors {
     val background = Color(0xFFF5F5F5)
     val surface = Color(0xFFFFFFFF)
     val outline = Color(0xFFBDBDBD)
+
+    /** The empty part of a progress bar. */
+    val progressTrack = Color(0xFFE0E0E0)
     val border = outline
     val divider = DefaultNeutralLightMediumColor
     val neutral = Color(0xFF9E9E9E)
@@ -33,6 +36,7 @@ object ToneColors {
     val shimmerMiddle = Color(0xFFF7F7F7)
     val shimmerHighlight = Color(0xFFFFFFFF)
     val shimmerBackground = shimmerEdge
+    val neutralSurface = Color(0xFFF2F2F2)
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }
@@ -54,6 +58,8 @@ object TintColors {
     val shop = Color(0xFFE3F4EA)
     val highlight = Color(0xFFFFF6D6)
     val placeholder = Color(0xFFF2F2F2)
+    val primary = Color(0xFFE3F4EA)
+    val rewards = Color(0xFFFFEDE3)
 }
 
 /**
@@ -70,4 +76,8 @@ object TextColors {
 object RewardsColors {
     val primary = Color(0xFFFB6A1E)
     val secondary = Color(0xFFC94A0B)
+
+    /** The fill of a points balance bar. */
+    val progressIndicator = primary
+    val accent = primary
 }
