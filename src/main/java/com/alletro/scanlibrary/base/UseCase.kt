@@ -15,7 +15,12 @@ abstract class UseCase<Q : UseCase.RequestValues, P : UseCase.ResponseValue>(
 
     open fun execute(values: Q): Single<out P> {
         @Suppress("UNCHECKED_CAST")
-        var single = buildUseCaseSingle(values) as Single<P>
+        return (buildUseCaseSingle(values) as Single<P>).scheduled()
+    }
+
+    /** This Single as the use case runs it; use cases that override [execute] pass their Single through here. */
+    protected fun <T : Any> Single<T>.scheduled(): Single<T> {
+        var single = this
         if (subscribeOnIo) {
             single = single.subscribeOn(Schedulers.io())
         }

@@ -26,7 +26,7 @@ class ScanNGoModule_GetRemoteSourceFactory : Factory<ScanNGoRepository> {
             featureToggleManager: FeatureToggleManagerImpl
         ): ScanNGoRepository {
             // A new RemoteDataSource is built per call. The repository always gets the io
-            // scheduler, not the injected Scheduler, which is computation in this module.
+            // scheduler, not the injected Scheduler, which is the main thread's in this module.
             val remoteDataSource = RemoteDataSource(apigeeDataSource, featureToggleManager)
             return ScanNGoRepository(remoteDataSource, Schedulers.io())
         }

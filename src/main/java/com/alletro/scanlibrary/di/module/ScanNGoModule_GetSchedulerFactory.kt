@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @DaggerGenerated
 @ScopeMetadata
@@ -18,9 +18,7 @@ class ScanNGoModule_GetSchedulerFactory : Factory<Scheduler> {
     companion object {
         @JvmStatic
         fun getScheduler(module: ScanNGoModule): Scheduler {
-            // The computation pool is sized to the CPU count, so blocking work should not run on
-            // it.
-            return Schedulers.computation()
+            return AndroidSchedulers.mainThread()
         }
     }
 }

@@ -17,7 +17,7 @@ class AddToCartUseCase(private val repository: ScanNGoRepository, private val ca
         val quantity = values.quantity
 
         // If the add call fails, flatMap never runs, so the cart offers stay as they were.
-        return repository.addCartItem(item, quantity).flatMap { rawAddItemResponse ->
+        return repository.addCartItem(item, quantity).scheduled().flatMap { rawAddItemResponse ->
             cart.updateCartOffers(rawAddItemResponse.offers)
             Single.just(AddToCartUseCase.ItemResponseValue(rawAddItemResponse.coupon, rawAddItemResponse.item, item.isSoldByWeight) as AddToCartUseCase.ResponseValue)
         }

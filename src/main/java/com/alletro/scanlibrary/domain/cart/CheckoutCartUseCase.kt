@@ -16,7 +16,7 @@ open class CheckoutCartUseCase(private val repository: ScanNGoRepository, privat
     : UseCase<CheckoutCartUseCase.RequestValues, CheckoutCartUseCase.ResponseValue>(mainThreadScheduler, true) {
 
     override fun execute(values: RequestValues): Single<ResponseValue> {
-        return repository.getBarcodeDetails(values.cartId).flatMap {
+        return repository.getBarcodeDetails(values.cartId).scheduled().flatMap {
             cartResponse ->
             cart.updateCartOffers(cartResponse)
             Single.just(ResponseValue(cartResponse))

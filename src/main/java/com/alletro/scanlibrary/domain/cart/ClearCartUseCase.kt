@@ -12,7 +12,7 @@ class ClearCartUseCase(private val repository: ScanNGoRepository, private val ca
     override fun execute(values: RequestValues): Single<out ResponseValue> {
         // The receipt value is dropped; the caller only learns success or failure, via an empty
         // ResponseValue.
-        return repository.getReceipt(values.cartId).flatMap {
+        return repository.getReceipt(values.cartId).scheduled().flatMap {
             Single.just(ResponseValue())
         }
     }

@@ -17,7 +17,7 @@ class GetCartUseCase(private val repository: ScanNGoRepository, private val cart
     override fun execute(values: GetCartUseCase.RequestValues): Single<out GetCartUseCase.ResponseValue> {
         // Offers are applied to the cart before the empty response is emitted; on error the cart
         // keeps its earlier offers.
-        return repository.getOffers(values.cartId).flatMap {
+        return repository.getOffers(values.cartId).scheduled().flatMap {
             offers ->
             cart.updateCartOffers(offers)
             Single.just(ResponseValue())

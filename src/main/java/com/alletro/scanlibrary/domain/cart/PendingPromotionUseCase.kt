@@ -17,7 +17,7 @@ class PendingPromotionUseCase(
      */
     override fun execute(values: CheckoutCartUseCase.RequestValues): Single<CheckoutCartUseCase.ResponseValue> {
         val pendingPromotions = values.pendingPromotions
-        return promotionRepository.applyPromotions(pendingPromotions).flatMap { r ->
+        return promotionRepository.applyPromotions(pendingPromotions).scheduled().flatMap { r ->
             Single.just(CheckoutCartUseCase.ResponseValue(r))
         }
     }

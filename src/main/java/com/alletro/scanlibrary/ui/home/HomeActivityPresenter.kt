@@ -1,6 +1,5 @@
 package com.alletro.scanlibrary.ui.home
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.cart.Cart
@@ -48,7 +47,7 @@ class HomeActivityPresenter(
 
     /** Leaves the session: the cart is emptied on the backend, then locally. */
     override fun cancel() {
-        disposables.add(clearCartUseCase.execute(ClearCartUseCase.RequestValues(cartId)).observeOn(AndroidSchedulers.mainThread()).subscribe({ reset() }, { }))
+        disposables.add(clearCartUseCase.execute(ClearCartUseCase.RequestValues(cartId)).subscribe({ reset() }, { }))
     }
 
     override fun reset() {

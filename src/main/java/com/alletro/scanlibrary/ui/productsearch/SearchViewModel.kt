@@ -1,6 +1,5 @@
 package com.alletro.scanlibrary.ui.productsearch
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.alletro.scanlibrary.analytics.AnalyticsProvider
 import com.alletro.scanlibrary.analytics.ClickedProductSearch
@@ -36,7 +35,6 @@ class SearchViewModel(
         }
         disposables.add(
             autoCompleteUC.execute(AutoCompleteUC.RequestValues(AutoCompleteRequest(query)))
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ suggestions.value = it.response.suggestions.map { s -> s.result } }, { suggestions.value = emptyList() })
         )
     }
@@ -45,7 +43,7 @@ class SearchViewModel(
         analyticsProvider.trackAction(ClickedProductSearch("Clicked Product Search"))
         isLoading.value = true
         disposables.add(
-            productSearchUC.execute(ProductSearchUC.RequestValues(ProductSearchRequest(query, nextPageUrl))).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            productSearchUC.execute(ProductSearchUC.RequestValues(ProductSearchRequest(query, nextPageUrl))).subscribe({
                 isLoading.value = false
                 hasError.value = false
                 results.value = it.response

@@ -1,7 +1,6 @@
 package com.alletro.scanlibrary.ui.receipt
 
 import com.alletro.scanlibrary.base.BasePresenter
-import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alletro.scanlibrary.domain.receipt.GetReceiptWithCartIdUC
 
 /**
@@ -15,7 +14,6 @@ class ReceiptPresenter(
     override fun loadReceipt(cartId: String?) {
         disposables.add(
             getReceiptWithCartIdUC.execute(GetReceiptWithCartIdUC.RequestValues(cartId))
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ receiptView.showReceipt(it.receipt) }, { receiptView.showReceiptError() })
         )
     }

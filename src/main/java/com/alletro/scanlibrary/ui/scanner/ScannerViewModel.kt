@@ -9,7 +9,6 @@ import com.alletro.scanlibrary.models.cart.CartAddItemRequest
 import com.alletro.scanlibrary.models.product.Item
 import com.alletro.scanlibrary.models.store.Store
 import io.reactivex.Scheduler
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The scanner screen's view model (the session's component provides it to ScannerActivity): a
@@ -37,7 +36,7 @@ class ScannerViewModel(
             quantity = store.no
         }
         disposables.add(
-            addToCartUseCase.execute(values).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            addToCartUseCase.execute(values).subscribe({ response ->
                 (response as? AddToCartUseCase.ItemResponseValue)?.item?.let { addedItem.value = it }
             }, { error -> scanError.value = error.message.orEmpty() })
         )

@@ -9,7 +9,6 @@ import com.alletro.scanlibrary.base.mvvm.BaseViewModel
 import com.alletro.scanlibrary.domain.stores.GetAvailableStoresUC
 import com.alletro.scanlibrary.models.store.Store
 import com.alletro.scanlibrary.util.resource.ResourceResolverImpl
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The stores that offer Scan&Go, one tab a state ("All" first).
@@ -37,7 +36,7 @@ class AvailableStoreViewModel(
 
     fun loadStores() {
         disposables.add(
-            availableStoresUC.execute(GetAvailableStoresUC.RequestValues()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            availableStoresUC.execute(GetAvailableStoresUC.RequestValues()).subscribe({ response ->
                 val stores = response.stores.orEmpty().filterIsInstance<Store>().map {
                     StoreEntityModel(it.no, it.name, listOfNotNull(it.addressLine1, it.suburb).joinToString(", "), it.state.orEmpty())
                 }

@@ -1,7 +1,6 @@
 package com.alletro.scanlibrary.ui.tandc
 
 import com.alletro.scanlibrary.base.BasePresenter
-import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alletro.scanlibrary.domain.login.TermsNConditionUC
 import com.alletro.scanlibrary.models.user.TermsConditionInfo
 
@@ -27,7 +26,6 @@ class TermsConditionsPresenter(
         termsView.setAgreeEnabled(false)
         disposables.add(
             termsNConditionUC.execute(TermsNConditionUC.RequestValues(TermsConditionInfo(tncVersion, privacyVersion)))
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ termsView.showAccepted() }, {
                     termsView.setAgreeEnabled(true)
                     termsView.showAcceptError()

@@ -1,6 +1,5 @@
 package com.alletro.scanlibrary.ui.cart.shoppingcart
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.ScanNGoRepository
 import com.alletro.scanlibrary.domain.cart.CheckoutCartUseCase
@@ -8,6 +7,7 @@ import com.alletro.scanlibrary.domain.cart.PendingPromotionUseCase
 import com.alletro.scanlibrary.models.cart.CartResponse
 import com.alletro.scanlibrary.models.pendingpromotions.PendingPromotionPosition
 import com.alletro.scanlibrary.models.store.Store
+import io.reactivex.Scheduler
 import java.math.BigDecimal
 
 /**
@@ -19,19 +19,20 @@ class CartPresenter(
     private val pendingPromotionUseCase: PendingPromotionUseCase,
     private val checkoutCartUseCase: CheckoutCartUseCase,
     private val store: Store,
+    /** The library's result scheduler (the main thread's), for the cart that is read straight from the repository. */
+    private val scheduler: Scheduler,
 ) : BasePresenter<CartContract.View>(cartView), CartContract.Presenter {
 
     private var cartId: Int = 0
 
     override fun loadCart() {
-        disposables.add(repository.getOffers(store.no).observeOn(AndroidSchedulers.mainThread()).subscribe({ show(it) }, { cartView.showCartError() }))
+        disposables.add(repository.getOffers(store.no).observeOn(scheduler).subscribe({ show(it) }, { cartView.showCartError() }))
     }
 
     override fun updatePendingPromotion(promotion: com.alletro.scanlibrary.models.cart.PendingPromotion) {
         val position = PendingPromotionPosition(promotion.id, promotion.position, promotion.confirmed == true)
         disposables.add(
             pendingPromotionUseCase.execute(CheckoutCartUseCase.RequestValues(cartId, listOf(position)))
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ show(it.cartResponse) }, { cartView.showCartError() })
         )
     }
@@ -39,7 +40,6 @@ class CartPresenter(
     override fun checkout() {
         disposables.add(
             checkoutCartUseCase.execute(CheckoutCartUseCase.RequestValues(cartId, emptyList()))
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cartView.showCheckout(it.cartResponse.cartId) }, { cartView.showCartError() })
         )
     }

@@ -1,7 +1,6 @@
 package com.alletro.scanlibrary.ui.checkout.pay
 
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.android.schedulers.AndroidSchedulers
 import au.com.alletro.barcode.encoder.BarcodeType
 import au.com.alletro.pay.sdk.interfaces.PayError
 import au.com.alletro.pay.sdk.models.PaymentInstrument
@@ -74,7 +73,7 @@ class PayPresenter(
         payView.showTenderStatus(TenderStatus.PROCESSING)
         val amount = BigDecimal.valueOf(amountDue).movePointLeft(2)
         val request = PaymentRequest(sessionInfo.cartId, instrument.getInstrumentId(), amount, stepUpToken)
-        disposables.add(makePaymentUC.execute(MakePaymentUC.RequestValues(request)).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+        disposables.add(makePaymentUC.execute(MakePaymentUC.RequestValues(request)).subscribe({ response ->
             payView.setProcessing(false)
             val result = response.paymentResponse
             when (result.status) {

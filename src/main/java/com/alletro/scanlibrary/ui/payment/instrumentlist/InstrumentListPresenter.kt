@@ -1,7 +1,6 @@
 package com.alletro.scanlibrary.ui.payment.instrumentlist
 
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.android.schedulers.AndroidSchedulers
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.domain.payment.GetInstrumentsUC
@@ -26,7 +25,7 @@ class InstrumentListPresenter(
     override fun refresh() {
         events.value = InstrumentListContract.InstrumentListViewEvent.SetLoadingIndicatorEvent(true)
         disposables.add(
-            getInstrumentsUC.execute(GetInstrumentsUC.RequestValues()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            getInstrumentsUC.execute(GetInstrumentsUC.RequestValues()).subscribe({ response ->
                 fetched = ArrayList(response.paymentInstruments)
                 events.value = InstrumentListContract.InstrumentListViewEvent.SetLoadingIndicatorEvent(false)
                 events.value = InstrumentListContract.InstrumentListViewEvent.UpdateFetchedInstrumentList(response.paymentInstruments)
@@ -55,7 +54,7 @@ class InstrumentListPresenter(
 
     fun removeInstrument(instrument: PaymentInstrument) {
         disposables.add(
-            removeInstrumentUC.execute(RemoveInstrumentUC.RequestValues(instrument)).observeOn(AndroidSchedulers.mainThread()).subscribe({ refresh() }, {
+            removeInstrumentUC.execute(RemoveInstrumentUC.RequestValues(instrument)).subscribe({ refresh() }, {
                 events.value = InstrumentListContract.InstrumentListViewEvent.FetchInstrumentListFailureEvent
             })
         )

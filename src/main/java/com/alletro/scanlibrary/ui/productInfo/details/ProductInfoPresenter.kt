@@ -1,7 +1,7 @@
 package com.alletro.scanlibrary.ui.productInfo.details
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Scheduler
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.ScanNGoRepository
 import com.alletro.scanlibrary.data.cart.Cart
@@ -29,6 +29,8 @@ class ProductInfoPresenter(
     private val cart: Cart,
     private val repository: ScanNGoRepository,
     private val store: Store,
+    /** The library's result scheduler (the main thread's), for the cart that is read straight from the repository. */
+    private val scheduler: Scheduler,
 ) : BasePresenter<ProductInfoContract.View>(infoView), ProductInfoContract.Presenter {
 
     private val items = MutableLiveData<ProductInfoContract.ProductInfoViewEvent>()
@@ -36,7 +38,7 @@ class ProductInfoPresenter(
     private var shownLine: String? = null
 
     override fun refresh() {
-        disposables.add(repository.getOffers(store.no).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+        disposables.add(repository.getOffers(store.no).observeOn(scheduler).subscribe({ response ->
             cartItems = response.items
             cart.updateCartOffers(response)
             cartItems.firstOrNull { it.linenumber == shownLine }?.let { infoView.showItem(it) }
@@ -64,7 +66,6 @@ class ProductInfoPresenter(
         item ?: return
         disposables.add(
             updateProductUseCase.execute(UpdateProductUseCase.RequestValues(UpdateQuantityRequest(item.quantity), store.no, item.linenumber))
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     items.value = ProductInfoContract.ProductInfoViewEvent.UpdateQuantitySuccessEvent(response.item)
                     infoView.showItem(response.item)
@@ -75,7 +76,7 @@ class ProductInfoPresenter(
     override fun removeItem(cartItem: Item?) {
         cartItem ?: return
         disposables.add(
-            removeItemUseCase.execute(RemoveItemUseCase.RequestValues(store.no, cartItem.linenumber)).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            removeItemUseCase.execute(RemoveItemUseCase.RequestValues(store.no, cartItem.linenumber)).subscribe({
                 items.value = ProductInfoContract.ProductInfoViewEvent.RemoveItemSuccessEvent(cartItem.linenumber)
                 infoView.showItemRemoved(cartItem.linenumber)
             }, { })

@@ -27,7 +27,8 @@ class ProductInfoFragmentModule {
         cart: Cart,
         repository: ScanNGoRepository,
         store: Store,
-    ): ProductInfoContract.Presenter = ProductInfoPresenter(view, updateProductUseCase, removeItemUseCase, cart, repository, store)
+        scheduler: Scheduler,
+    ): ProductInfoContract.Presenter = ProductInfoPresenter(view, updateProductUseCase, removeItemUseCase, cart, repository, store, scheduler)
 
     @Provides
     @JvmName("provideRemoteUC\$scanGoLibrary_release")

@@ -1,6 +1,5 @@
 package com.alletro.scanlibrary.ui.scanner.additem
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.domain.cart.AddToCartUseCase
 import com.alletro.scanlibrary.models.cart.CartAddItemRequest
@@ -40,7 +39,7 @@ class AddItemPresenter(
             // The use case passes this on as the cart's store (the storeid header of the call).
             quantity = store.no
         }
-        disposables.add(addToCartUseCase.execute(values).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+        disposables.add(addToCartUseCase.execute(values).subscribe({ response ->
             val added = response as? AddToCartUseCase.ItemResponseValue
             val coupon = added?.coupon
             when {

@@ -1,6 +1,5 @@
 package com.alletro.scanlibrary.ui.tap.tapon
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.authentication.AuthenticatedUser
@@ -53,7 +52,7 @@ internal class TapOnPresenter(
         tapOnView.showProgress()
         locating = true
         disposables.add(
-            getTapOnStoreDetailsUseCase.execute(GetTapOnStoreDetailsUseCase.RequestValues(code)).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            getTapOnStoreDetailsUseCase.execute(GetTapOnStoreDetailsUseCase.RequestValues(code)).subscribe({ response ->
                 locating = false
                 val tappedStore = response.tapOn.store
                 if (tappedStore == null) {

@@ -26,7 +26,8 @@ class CartFragmentModule {
         pendingPromotionUseCase: PendingPromotionUseCase,
         checkoutCartUseCase: CheckoutCartUseCase,
         store: Store,
-    ): CartContract.Presenter = CartPresenter(view, repository, pendingPromotionUseCase, checkoutCartUseCase, store)
+        scheduler: Scheduler,
+    ): CartContract.Presenter = CartPresenter(view, repository, pendingPromotionUseCase, checkoutCartUseCase, store, scheduler)
 
     @Provides
     @JvmName("provideCheckoutCartUC\$scanGoLibrary_release")

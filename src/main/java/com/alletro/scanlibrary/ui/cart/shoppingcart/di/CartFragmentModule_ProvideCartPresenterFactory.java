@@ -22,7 +22,7 @@ public final class CartFragmentModule_ProvideCartPresenterFactory
     }
 
   /** Dagger's static proxy for CartFragmentModule.provideCartPresenter. */
-  public static com.alletro.scanlibrary.ui.cart.shoppingcart.CartContract.Presenter provideCartPresenter(com.alletro.scanlibrary.ui.cart.shoppingcart.di.CartFragmentModule instance, com.alletro.scanlibrary.ui.cart.shoppingcart.CartContract.View view, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.domain.cart.PendingPromotionUseCase pendingPromotionUseCase, com.alletro.scanlibrary.domain.cart.CheckoutCartUseCase checkoutCartUseCase, com.alletro.scanlibrary.models.store.Store store) {
-    return java.util.Objects.requireNonNull(instance.provideCartPresenter(view, repository, pendingPromotionUseCase, checkoutCartUseCase, store));
+  public static com.alletro.scanlibrary.ui.cart.shoppingcart.CartContract.Presenter provideCartPresenter(com.alletro.scanlibrary.ui.cart.shoppingcart.di.CartFragmentModule instance, com.alletro.scanlibrary.ui.cart.shoppingcart.CartContract.View view, com.alletro.scanlibrary.data.ScanNGoRepository repository, com.alletro.scanlibrary.domain.cart.PendingPromotionUseCase pendingPromotionUseCase, com.alletro.scanlibrary.domain.cart.CheckoutCartUseCase checkoutCartUseCase, com.alletro.scanlibrary.models.store.Store store, io.reactivex.Scheduler scheduler) {
+    return java.util.Objects.requireNonNull(instance.provideCartPresenter(view, repository, pendingPromotionUseCase, checkoutCartUseCase, store, scheduler));
   }
 }
