@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -130,7 +131,7 @@ class AppRunner(
     /**
      * Plays one step on the screen on top, as a user would, and shows what the app then shows:
      * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
-     * field. Returns the screen on top afterwards.
+     * field, `back` presses the back button. Returns the screen on top afterwards.
      */
     fun play(step: String): Activity {
         println("-- $step")
@@ -140,7 +141,8 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
-            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>)"
+            "back" -> null.also { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish() }
+            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>, back)"
         }
         done?.let { println("  ($it)") }
         settle()

@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -30,6 +32,8 @@ class StartApp {
         com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
+        // The user allows the camera when a scanner asks for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         var activity = runner.visit(runner.launcherIntent())!!
         val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() }
         if (screen != null) {
@@ -44,7 +48,7 @@ class StartApp {
             activity.startActivity(intent)
             activity = runner.followShowing(activity)
         }
-        // -Dsteps="tap:<text or id name>;type:<field id name>=<text>;..." played in order on the screen on top.
+        // -Dsteps="tap:<text or id name>;type:<field id name>=<text>;back;..." played in order on the screen on top.
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { runner.play(it) }
     }
 
