@@ -75,17 +75,14 @@ class CartFragment : Hilt_CartFragment() {
                 createIntent(Activities.FulfilmentWindowSelectionActivity, ApplicationType.WowShopApplication)
             )
             is CartContract.Actions.ShowProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productId)
-            is CartContract.Actions.ShowAddToList -> showAddToList(action.products)
+            // The add-to-list sheet (AddToListBottomSheetFragment) that copies products to a list is not in this build yet.
+            is CartContract.Actions.ShowAddToList -> Unit
             is CartContract.Actions.OpenUrl -> startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
                     .setClassName(ApplicationType.WowShopApplication.packageName, Activities.WebView.className)
             )
             is CartContract.Actions.ShowMessage -> Snackbar.make(requireView(), action.messageRes, Snackbar.LENGTH_LONG).show()
         }
-    }
-
-    private fun showAddToList(products: List<au.com.alletro.foundation.shop.cart.data.model.CartProductCard>) {
-        Snackbar.make(requireView(), R.string.cart_update_error, Snackbar.LENGTH_LONG).show()
     }
 
     private companion object {
