@@ -51,7 +51,7 @@ import au.com.alletro.product.models.RewardsOfferInfo
 import au.com.alletro.product.models.TagLabel
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.product.tile.ProductPriceView
-import au.com.alletro.product.tile.bindPrice
+import au.com.alletro.product.tile.setPrice
 import au.com.alletro.product.ui.ListButtonType
 import au.com.alletro.product.ui.ProductCardButtonType
 import au.com.alletro.product.ui.ProductCardButtonsState
@@ -755,7 +755,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             setVisible(this.composeSecondary, hasMemberPrice)
             this.multibuyLabel.setProductCard(card)
             setVisible(this.multibuyLabel.root, showMultiBuyLabel)
-            bindPrice(this.priceView, price)
+            setPrice(this.priceView, price)
             setVisible(this.priceView, showPrice)
             this.secondBrandLabel.setBrandLabel(tagBrandLabel)
             setVisible(this.secondBrandLabel.root, hasTagLabel)
