@@ -57,6 +57,7 @@ object ScanAndGoFlow {
     fun startShopping(runner: AppRunner): TapActivity {
         TestAndroidKeyStore.install()
         ScanAndGoEndpoints.data.carts.clear()
+        runner.signIn()
         val entry = openWelcome(runner)
         val setup = entry.findViewById<View>(R.id.sng_entry_setup)
         // No rewards card linked in the app: the rewards card comes first.

@@ -65,7 +65,8 @@ class ScanAndGoSessionTest {
     fun tapOnWithTheStoreEntranceCodeOpensTheSessionHomeInThatStore(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
-        assertTrue(runner.show(home).contains("Harbourside"))
+        // The launch through the app's backend told Scan&Go the signed-in shopper's name.
+        assertTrue(runner.show(home).containsAll(listOf("Harbourside", "Hi Sam, happy shopping")))
         assertTrue(ScanAndGoEndpoints.data.carts.containsKey(1101))
     }
 

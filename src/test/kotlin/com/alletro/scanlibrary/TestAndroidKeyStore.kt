@@ -25,8 +25,12 @@ import javax.crypto.spec.SecretKeySpec
 object TestAndroidKeyStore {
     private val keys = HashMap<String, Key>()
 
+    /** Installs it, in place of one that a test in another Robolectric sandbox installed. */
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(KeyStoreProvider())
+        val installed = Security.getProvider("AndroidKeyStore")
+        if (installed is KeyStoreProvider) return
+        if (installed != null) Security.removeProvider(installed.name)
+        Security.addProvider(KeyStoreProvider())
     }
 
     @Suppress("DEPRECATION")

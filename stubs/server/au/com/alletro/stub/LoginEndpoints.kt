@@ -20,10 +20,13 @@ object LoginEndpoints {
         val account = data.account(email, password)
             ?: return jsonAnswer(401, mapOf("message" to "The e-mail or password is not right."))
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
+        val accessToken = UUID.randomUUID().toString()
+        data.sessions[accessToken] = account
+        data.sessions[refreshToken] = account
         return jsonAnswer(
             200,
             mapOf(
-                "accessToken" to UUID.randomUUID().toString(),
+                "accessToken" to accessToken,
                 "refreshToken" to refreshToken,
                 "expiresIn" to "3600",
                 "firstName" to account.firstName,

@@ -36,6 +36,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
         ScanAndGoCheckoutEndpoints.PATH to ScanAndGoCheckoutEndpoints::checkout,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
+        ScanAndGoLaunchEndpoints.PATH to { request, _ -> ScanAndGoLaunchEndpoints.launch(data, request) },
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
         SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },

@@ -30,6 +30,9 @@ class StubData {
     /** Refresh tokens that the sign-in has handed out and that the token exchange still takes. */
     val refreshTokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
+    /** The account of each access and refresh token that the sign-in and the token exchange handed out. */
+    val sessions = java.util.concurrent.ConcurrentHashMap<String, Account>()
+
     /** The old sign-in screen's web sign-ins by session token (WebSignInEndpoints.kt). */
     val webSignIns = java.util.concurrent.ConcurrentHashMap<String, WebSignInEndpoints.WebSignIn>()
     // [product]

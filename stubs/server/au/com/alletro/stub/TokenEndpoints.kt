@@ -19,8 +19,13 @@ object TokenEndpoints {
         val code = body?.get("access_token")?.asString ?: return jsonAnswer(400, mapOf("message" to "access_token is required"))
         if (!data.refreshTokens.remove(code)) return jsonAnswer(401, mapOf("message" to "The session has ended."))
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
+        val accessToken = UUID.randomUUID().toString()
+        data.sessions.remove(code)?.let { account ->
+            data.sessions[accessToken] = account
+            data.sessions[refreshToken] = account
+        }
         val session = mapOf(
-            "accessToken" to UUID.randomUUID().toString(),
+            "accessToken" to accessToken,
             "refreshToken" to refreshToken,
             "expiresIn" to "3600",
         )

@@ -72,6 +72,7 @@ object WebSignInEndpoints {
         // An auth code is taken once.
         signIn.authCode = null
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
+        data.sessions[refreshToken] = account
         val user = mapOf(
             "userName" to account.email,
             "accessToken" to UUID.randomUUID().toString(),

@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.di
 
+import android.app.Application
 import android.content.Context
 import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint
 import com.alletro.scanlibrary.analytics.AnalyticsProvider
@@ -64,6 +65,10 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
                 ScanAndGoFeatureConfig.from(toggles),
                 AppScanAndGoConfig(entryPoint.appConfig()),
                 entryPoint.rewardsAccountInteractor(),
+                app as Application,
+                entryPoint.appConfig(),
+                entryPoint.okHttpClient(),
+                entryPoint.schedulersProvider(),
             )
             return SnGComponentManager(component).also { ComponentManager.current = it }
         }

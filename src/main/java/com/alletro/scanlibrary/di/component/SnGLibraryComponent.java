@@ -1,18 +1,22 @@
 package com.alletro.scanlibrary.di.component;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager;
+import au.com.alletro.android.onesite.appdata.AppConfig;
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
 import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor;
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider;
 
 import com.alletro.scanlibrary.analytics.AnalyticsProvider;
 import com.alletro.scanlibrary.base.mvvm.SnGViewModelFactory;
 import com.alletro.scanlibrary.configuration.ScanAndGoFeatureConfig;
 import com.alletro.scanlibrary.domain.login.UserManager;
 import com.alletro.scanlibrary.di.module.ActivityBuilderModule;
+import com.alletro.scanlibrary.di.module.BffScanNGoModule;
 import com.alletro.scanlibrary.di.module.FirebaseModule;
 import com.alletro.scanlibrary.di.module.ScanAndGoConfig;
 import com.alletro.scanlibrary.di.module.ScanNGoModule;
@@ -23,7 +27,10 @@ import dagger.Component;
 import dagger.android.AndroidInjectionModule;
 import dagger.android.DispatchingAndroidInjector;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The Scan&Go library's graph: its screens' injectors, view models and services, built from what
@@ -36,6 +43,7 @@ import javax.inject.Singleton;
         ViewModelModule.class,
         ScanNGoModule.class,
         FirebaseModule.class,
+        BffScanNGoModule.class,
 })
 public interface SnGLibraryComponent {
 
@@ -60,6 +68,10 @@ public interface SnGLibraryComponent {
                 @BindsInstance FeatureToggleManagerImpl featureToggleManager,
                 @BindsInstance ScanAndGoFeatureConfig featureConfig,
                 @BindsInstance ScanAndGoConfig config,
-                @BindsInstance @Nullable RewardsAccountInteractor rewardsAccountInteractor);
+                @BindsInstance @Nullable RewardsAccountInteractor rewardsAccountInteractor,
+                @BindsInstance Application application,
+                @BindsInstance AppConfig appConfig,
+                @BindsInstance @Named(BffScanNGoModule.APP) OkHttpClient appHttpClient,
+                @BindsInstance SchedulersProvider schedulersProvider);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BffScanNGoModule_ProvideGsonFactory implements Factory<Gson> {
     /**
@@ -40,6 +40,11 @@ public final class BffScanNGoModule_ProvideGsonFactory implements Factory<Gson> 
         ComponentTypeAdapter componentTypeAdapter = new ComponentTypeAdapter(modelTypeMap);
         gsonBuilder.registerTypeAdapter(Component.class, componentTypeAdapter);
         return gsonBuilder.create();
+    }
+
+    /** Dagger's static proxy for BffScanNGoModule.provideGson. */
+    public static Gson provideGson(BffScanNGoModule instance) {
+        return createGson(instance);
     }
 
     @Override

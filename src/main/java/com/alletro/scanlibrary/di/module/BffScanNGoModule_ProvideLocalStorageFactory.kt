@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 class BffScanNGoModule_ProvideLocalStorageFactory : Factory<ScanAndGoLaunchPersistent>  {
 

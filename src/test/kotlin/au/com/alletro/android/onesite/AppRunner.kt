@@ -17,7 +17,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.stub.StubBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +53,19 @@ class AppRunner(
     fun markAppTourSeen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).edit()
             .putBoolean("app_tour_key", true).commit()
+    }
+
+    /**
+     * The shopper has signed in on this device before, with [email] and [password] (the stub
+     * backend's test account): the sign-in's session is kept as the app's sign-in page keeps it.
+     */
+    fun signIn(email: String = "test.shopper@grocer.example", password: String = "Shopper123") {
+        val body = JsonObject().apply { addProperty("email", email); addProperty("password", password) }.toString()
+        val request = Request.Builder().url(System.getProperty(StubBackend.API_URL_PROPERTY) + "auth/signin")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val session = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        ShopAccountInteractor(RuntimeEnvironment.getApplication())
+            .saveSession(session["accessToken"].asString, session["refreshToken"].asString)
     }
 
     fun launcherIntent(): Intent {

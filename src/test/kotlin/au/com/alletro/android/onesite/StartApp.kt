@@ -32,6 +32,7 @@ class StartApp {
         com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
+        runner.signIn()
         // The user allows the camera when a scanner asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         var activity = runner.visit(runner.launcherIntent())!!

@@ -9,6 +9,7 @@ import com.alletro.scanlibrary.domain.locator.GetTapOnStoreDetailsUseCase
 import com.alletro.scanlibrary.ui.tap.tapon.TapOnContract
 import com.alletro.scanlibrary.ui.tap.tapon.TapOnFragment
 import com.alletro.scanlibrary.ui.tap.tapon.TapOnPresenter
+import com.alletro.scanlibrary.domain.launch.FetchScanAndGoInteractor
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Scheduler
@@ -27,8 +28,10 @@ internal class TapOnModule {
         cartSessionManager: CartSessionManager,
         sessionInfo: SessionInfo,
         authenticatedUser: AuthenticatedUser,
+        fetchScanAndGoInteractor: FetchScanAndGoInteractor,
+        scheduler: Scheduler,
     ): TapOnContract.Presenter =
-        TapOnPresenter(view, getTapOnStoreDetailsUseCase, cartSessionManager, sessionInfo, authenticatedUser)
+        TapOnPresenter(view, getTapOnStoreDetailsUseCase, cartSessionManager, sessionInfo, authenticatedUser, fetchScanAndGoInteractor, scheduler)
 
     @Provides
     @JvmName("providesStoreDetailsUseCase\$scanGoLibrary_release")

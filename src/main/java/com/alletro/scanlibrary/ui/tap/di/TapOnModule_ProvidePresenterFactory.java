@@ -26,8 +26,9 @@ public final class TapOnModule_ProvidePresenterFactory implements Factory<TapOnC
   /** Dagger's static proxy for TapOnModule.providePresenter. */
   public static TapOnContract.Presenter providePresenter(TapOnModule instance, TapOnContract.View view,
       GetTapOnStoreDetailsUseCase getTapOnStoreDetailsUseCase, CartSessionManager cartSessionManager,
-      SessionInfo sessionInfo, AuthenticatedUser authenticatedUser) {
+      SessionInfo sessionInfo, AuthenticatedUser authenticatedUser,
+      com.alletro.scanlibrary.domain.launch.FetchScanAndGoInteractor fetchScanAndGoInteractor, io.reactivex.Scheduler scheduler) {
     return java.util.Objects.requireNonNull(instance.providePresenter(view, getTapOnStoreDetailsUseCase,
-        cartSessionManager, sessionInfo, authenticatedUser));
+        cartSessionManager, sessionInfo, authenticatedUser, fetchScanAndGoInteractor, scheduler));
   }
 }

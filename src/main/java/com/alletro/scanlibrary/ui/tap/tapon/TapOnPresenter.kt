@@ -5,10 +5,13 @@ import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.data.authentication.AuthenticatedUser
 import com.alletro.scanlibrary.data.cart.SessionInfo
 import com.alletro.scanlibrary.domain.cart.CartSessionManager
+import com.alletro.scanlibrary.domain.launch.FetchScanAndGoInteractor
 import com.alletro.scanlibrary.domain.locator.GetTapOnStoreDetailsUseCase
 import com.alletro.scanlibrary.models.authentication.Banner
 import com.alletro.scanlibrary.models.receipt.Voucher
 import com.alletro.scanlibrary.models.store.Store
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Taps the user on at the store whose entrance code was scanned: the backend opens the cart there
@@ -20,6 +23,9 @@ internal class TapOnPresenter(
     private val cartSessionManager: CartSessionManager,
     private val sessionInfo: SessionInfo,
     private val authenticatedUser: AuthenticatedUser,
+    private val fetchScanAndGoInteractor: FetchScanAndGoInteractor,
+    /** The library's result scheduler (the main thread's), for the launch's outcome. */
+    private val scheduler: Scheduler,
 ) : BasePresenter<TapOnContract.View>(tapOnView), TapOnContract.Presenter {
 
     private val viewState = MutableLiveData<TapOnContract.ViewState>()
@@ -51,8 +57,11 @@ internal class TapOnPresenter(
         }
         tapOnView.showProgress()
         locating = true
+        // A shopper whom Scan&Go does not know yet is launched first: the app's backend signs them in to it.
+        val launch: Single<*> =
+            if (authenticatedUser.isLoggedIn) Single.just(Unit) else fetchScanAndGoInteractor.fetch(authenticatedUser.customerId)
         disposables.add(
-            getTapOnStoreDetailsUseCase.execute(GetTapOnStoreDetailsUseCase.RequestValues(code)).subscribe({ response ->
+            launch.flatMap { getTapOnStoreDetailsUseCase.execute(GetTapOnStoreDetailsUseCase.RequestValues(code)) }.observeOn(scheduler).subscribe({ response ->
                 locating = false
                 val tappedStore = response.tapOn.store
                 if (tappedStore == null) {
