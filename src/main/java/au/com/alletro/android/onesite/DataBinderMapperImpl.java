@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [everydayextras]         result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.ask.olive.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
-// [shop-features]         result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.instore.wifi.DataBinderMapperImpl());

@@ -95,7 +95,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
@@ -486,7 +486,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
@@ -615,7 +615,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
@@ -849,7 +849,7 @@ LoginActivity_GeneratedInjector,
       // [shop-features] MarketplaceFragment_GeneratedInjector,
       // [shop-features] MarketplacePersonalisedFragment_GeneratedInjector,
       // [shop-features] MarketplaceSellersFragment_GeneratedInjector,
-      // [shop-features] MoreFragment_GeneratedInjector,
+      MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       // [product] AddToCartBottomSheetFragment_GeneratedInjector,
       // [product] HealthierBottomSheetFragment_GeneratedInjector,

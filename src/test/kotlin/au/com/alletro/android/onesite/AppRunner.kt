@@ -82,6 +82,14 @@ class AppRunner(private val screensDir: File = File(System.getProperty("screens.
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper for [millis] of its clock, 50 ms at a time, so that background loads can land. */
+    fun settle(millis: Long = 1500) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
     /** Prints the texts of [activity]'s window and of a dialog it shows, and saves each as a PNG. */
     fun show(activity: Activity): List<String> {
         val name = activity.javaClass.simpleName

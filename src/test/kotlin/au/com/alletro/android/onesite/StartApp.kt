@@ -4,10 +4,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.AddressableActivity
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command: `mvn -B test -Dtest=StartApp [-Dscreen=<Activity class or deep link>]`.
+ * The start command: `mvn -B test -Dtest=StartApp [-Dtab=<main screen tab>] [-Dscreen=<Activity class or deep link>]`.
  * Starts the app from its manifest with the stub backend, follows the app's own flow from the
  * launcher to the main screen and, given a screen, opens it from there the way the app does.
  * Prints the texts on screen and saves a PNG of each window under target/screens/.
@@ -33,6 +36,14 @@ class StartApp {
         runner.show(activity)
         activity = runner.follow(activity)
         if (activity !== runner.visited.first()) runner.show(activity)
+        // -Dtab=<HOME|REWARDS|LISTS|SPECIALS|MORE> taps that tab of the main screen's bottom navigation.
+        val tab = System.getProperty("tab")?.takeIf { it.isNotBlank() }
+        if (tab != null && activity is MainActivity) {
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId =
+                MainContract.MainPage.valueOf(tab.uppercase()).menuItemId
+            runner.settle()
+            runner.show(activity)
+        }
         val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() } ?: return@withStubBackend
         if (activity !is MainActivity) {
             println("the app did not reach the main screen; not opening $screen")

@@ -2,166 +2,119 @@ package au.com.alletro.feature.shop.more;
 
 import androidx.databinding.ViewDataBinding;
 
-import au.com.alletro.feature.shop.more.data.MoreOnlineShopping;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.alletro.R;
 
 /**
- * Row model for layout epoxy_item_more_online_shopping. It binds itemData and viewModel.
+ * Epoxy model of the online shopping row.
  */
-public class ItemMoreOnlineShoppingBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreOnlineShoppingBindingModelBuilder {
-  public MoreOnlineShopping itemData;
+public class ItemMoreOnlineShoppingBindingModel_ extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreOnlineShoppingBindingModelBuilder {
+    public au.com.alletro.feature.shop.more.data.MoreOnlineShopping itemData;
+    public MoreViewModel viewModel;
 
-  public MoreViewModel viewModel;
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void b(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
-    C(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void a(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
-    C(position, "The model was changed during the bind call.");
-  }
-
-  /**
-   * If the previous model is another class, K rebinds both fields. Otherwise itemData is set again
-   * when it is not equal to the old one, and viewModel only when its nullness changes.
-   */
-  @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof ItemMoreOnlineShoppingBindingModel_)) {
-      K(binding);
-      return;
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.epoxy_item_more_online_shopping;
     }
-    ItemMoreOnlineShoppingBindingModel_ that = (ItemMoreOnlineShoppingBindingModel_) previousModel;
-    // Null is treated as equal only to null, so a change from null to a value, or back, also
-    // rebinds.
-    if (itemData != null ? !itemData.equals(that.itemData) : that.itemData != null) {
-      binding.V(150, itemData);
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
-    if ((viewModel == null) != (that.viewModel == null)) {
-      binding.V(287, viewModel);
+
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
-  }
 
-  /**
-   * itemData is checked first, so a layout lacking both variables fails with the itemData message.
-   */
-  @Override
-  public final void K(ViewDataBinding binding) {
-    // 150 and 287 are the layout's itemData and viewModel variable ids
-    if (!binding.V(150, itemData)) {
-      throw new IllegalStateException("The attribute itemData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    public ItemMoreOnlineShoppingBindingModel_ itemData(au.com.alletro.feature.shop.more.data.MoreOnlineShopping itemData) {
+        onMutation();
+        this.itemData = itemData;
+        return this;
     }
-    if (!binding.V(287, viewModel)) {
-      throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+
+    public ItemMoreOnlineShoppingBindingModel_ viewModel(MoreViewModel viewModel) {
+        onMutation();
+        this.viewModel = viewModel;
+        return this;
     }
-  }
 
-  /**
-   * Left empty. H and y below do nothing for this row either.
-   */
-  @Override
-  public final void x(final float x, final float y, final int fullWidth, final int fullHeight,
-      final DataBindingEpoxyModel.DataBindingHolder object) {
-  }
-
-  /**
-   * The caller picks the id, and p receives the string unchanged.
-   */
-  public final ItemMoreOnlineShoppingBindingModel_ setModelId(String modelId) {
-    super.p(modelId);
-    return this;
-  }
-
-  public final ItemMoreOnlineShoppingBindingModel_ setItemData(MoreOnlineShopping itemData) {
-    u();
-    this.itemData = itemData;
-    return this;
-  }
-
-  public final ItemMoreOnlineShoppingBindingModel_ setViewModel(MoreViewModel viewModel) {
-    u();
-    this.viewModel = viewModel;
-    return this;
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
-    return this;
-  }
-
-  @Override
-  public final int k() {
-    return com.alletro.R.layout.epoxy_item_more_online_shopping;
-  }
-
-  @Override
-  public final String toString() {
-    return "ItemMoreOnlineShoppingBindingModel_{"
-        + "itemData=" + itemData
-        + ", viewModel=" + viewModel
-        + "}" + super.toString();
-  }
-
-  /**
-   * itemData is compared with its own equals, and null equals only null. viewModel counts only by
-   * nullness.
-   */
-  @Override
-  public final boolean equals(Object o) {
-    if (o == this) {
-      return true;
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(150, itemData)) {
+            throw new IllegalStateException("The attribute itemData was defined in your data binding model but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.setVariable(287, viewModel)) {
+            throw new IllegalStateException("The attribute viewModel was defined in your data binding model but a data variable of that name was not found in the layout.");
+        }
     }
-    if (!(o instanceof ItemMoreOnlineShoppingBindingModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    ItemMoreOnlineShoppingBindingModel_ that = (ItemMoreOnlineShoppingBindingModel_) o;
-    if (itemData != null ? !itemData.equals(that.itemData) : that.itemData != null) {
-      return false;
-    }
-    if ((viewModel == null) != (that.viewModel == null)) {
-      return false;
-    }
-    return true;
-  }
 
-  /**
-   * Uses the same fields as equals. For example, a super hash of 1, an itemData hash of 5 and a
-   * non-null viewModel give (28629151 + 5) * 31 + 1 = 887503837. Larger values wrap as int.
-   */
-  @Override
-  public final int hashCode() {
-    int result = super.hashCode() * 28629151;
-    result = result + (itemData != null ? itemData.hashCode() : 0);
-    result = 31 * result + (viewModel != null ? 1 : 0);
-    return result;
-  }
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemMoreOnlineShoppingBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+        ItemMoreOnlineShoppingBindingModel_ that = (ItemMoreOnlineShoppingBindingModel_) previousModel;
+        if (!java.util.Objects.equals(itemData, that.itemData)) {
+            binding.setVariable(150, itemData);
+        }
+        if ((this.viewModel == null) != (that.viewModel == null)) {
+            binding.setVariable(287, viewModel);
+        }
+    }
 
-  @Override
-  public final void H(final DataBindingEpoxyModel.DataBindingHolder object) {
-  }
+    @Override
+    public ItemMoreOnlineShoppingBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
 
-  @Override
-  public final void y(int position, final DataBindingEpoxyModel.DataBindingHolder object) {
-  }
+    @Override
+    public ItemMoreOnlineShoppingBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
 
-  @Override
-  public final void B(final DataBindingEpoxyModel.DataBindingHolder object) {
-    super.B(object);
-  }
+    @Override
+    public ItemMoreOnlineShoppingBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public ItemMoreOnlineShoppingBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemMoreOnlineShoppingBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        ItemMoreOnlineShoppingBindingModel_ that = (ItemMoreOnlineShoppingBindingModel_) o;
+        if (!java.util.Objects.equals(itemData, that.itemData)) {
+            return false;
+        }
+        if ((this.viewModel == null) != (that.viewModel == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(itemData);
+        result = 31 * result + (viewModel != null ? 1 : 0);
+        return result;
+    }
 }

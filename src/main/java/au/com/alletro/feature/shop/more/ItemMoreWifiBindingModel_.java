@@ -2,157 +2,119 @@ package au.com.alletro.feature.shop.more;
 
 import androidx.databinding.ViewDataBinding;
 
-import au.com.alletro.feature.shop.more.data.MoreCiscoWiFi;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.alletro.R;
 
 /**
- * Epoxy data-binding model for a MoreCiscoWiFi row. itemData is compared by equals, and viewModel
- * only by whether it is null.
+ * Epoxy model of the in-store Wi-Fi row.
  */
-public class ItemMoreWifiBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreWifiBindingModelBuilder {
-  public MoreCiscoWiFi itemData;
+public class ItemMoreWifiBindingModel_ extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreWifiBindingModelBuilder {
+    public au.com.alletro.feature.shop.more.data.MoreCiscoWiFi itemData;
+    public MoreViewModel viewModel;
 
-  public MoreViewModel viewModel;
-
-  @Override
-  public void B(Object dataBindingHolder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder);
-  }
-
-  @Override
-  public void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void B(EpoxyHolder dataBindingHolder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder);
-  }
-
-  @Override
-  public void K(ViewDataBinding dataBinding) {
-    // Both variables must exist in the layout from k(). Ids 150 and 287 must stay the same here
-    // and in L.
-    if (!dataBinding.V(150, itemData)) {
-      throw new IllegalStateException("The attribute itemData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.epoxy_item_more_wifi;
     }
-    if (!dataBinding.V(287, viewModel)) {
-      throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
-  }
 
-  @Override
-  public void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
-    // Without a previous model of this type, both variables are bound in full.
-    if (!(previousModel instanceof ItemMoreWifiBindingModel_)) {
-      K(dataBinding);
-      return;
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
-    ItemMoreWifiBindingModel_ that = (ItemMoreWifiBindingModel_) previousModel;
-    // A null on both sides counts as equal. A null on one side only counts as a change.
-    if ((this.itemData != null ? !this.itemData.equals(that.itemData) : that.itemData != null)) {
-      dataBinding.V(150, itemData);
+
+    public ItemMoreWifiBindingModel_ setItemData(au.com.alletro.feature.shop.more.data.MoreCiscoWiFi itemData) {
+        onMutation();
+        this.itemData = itemData;
+        return this;
     }
-    // A new non-null view model replacing another non-null one is not rebound.
-    if ((this.viewModel == null) != (that.viewModel == null)) {
-      dataBinding.V(287, viewModel);
+
+    public ItemMoreWifiBindingModel_ setViewModel(MoreViewModel viewModel) {
+        onMutation();
+        this.viewModel = viewModel;
+        return this;
     }
-  }
 
-  public ItemMoreWifiBindingModel_ setItemData(MoreCiscoWiFi itemData) {
-    u();
-    this.itemData = itemData;
-    return this;
-  }
-
-  public ItemMoreWifiBindingModel_ setViewModel(MoreViewModel viewModel) {
-    u();
-    this.viewModel = viewModel;
-    return this;
-  }
-
-  @Override
-  public void a(int position, Object dataBindingHolder) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
-    C(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public void b(int position, Object dataBindingHolder) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
-    C(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof ItemMoreWifiBindingModel_)) return false;
-    if (!super.equals(o)) return false;
-    ItemMoreWifiBindingModel_ that = (ItemMoreWifiBindingModel_) o;
-    // Two models with equal itemData and non-null viewModels are equal even when the view models
-    // differ.
-    if ((itemData != null ? !itemData.equals(that.itemData) : that.itemData != null)) {
-      return false;
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(150, itemData)) {
+            throw new IllegalStateException("The attribute itemData was defined in your data binding model but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.setVariable(287, viewModel)) {
+            throw new IllegalStateException("The attribute viewModel was defined in your data binding model but a data variable of that name was not found in the layout.");
+        }
     }
-    if ((viewModel == null) != (that.viewModel == null)) {
-      return false;
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemMoreWifiBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+        ItemMoreWifiBindingModel_ that = (ItemMoreWifiBindingModel_) previousModel;
+        if (!java.util.Objects.equals(itemData, that.itemData)) {
+            binding.setVariable(150, itemData);
+        }
+        if ((this.viewModel == null) != (that.viewModel == null)) {
+            binding.setVariable(287, viewModel);
+        }
     }
-    return true;
-  }
 
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Example: super.hashCode() 1, itemData.hashCode() 0 and a non-null viewModel give 31 *
-    // 28629151 + 1 = 887503682. Overflow wraps.
-    result = 28629151 * result + (itemData != null ? itemData.hashCode() : 0);
-    result = 31 * result + ((viewModel != null) ? 1 : 0);
-    return result;
-  }
+    @Override
+    public ItemMoreWifiBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
 
-  @Override
-  public String toString() {
-    return "ItemMoreWifiBindingModel_{"
-        + "itemData=" + itemData
-        + ", viewModel=" + viewModel
-        + "}" + super.toString();
-  }
+    @Override
+    public ItemMoreWifiBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
 
-  @Override
-  public void y(int position, Object dataBindingHolder) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
-  }
+    @Override
+    public ItemMoreWifiBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
 
-  @Override
-  public void x(float totalScrollXAmount, float totalScrollYAmount, int left, int top,
-      Object dataBindingHolder) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
-  }
+    @Override
+    public ItemMoreWifiBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
 
-  @Override
-  public int k() {
-    return com.alletro.R.layout.epoxy_item_more_wifi;
-  }
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemMoreWifiBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        ItemMoreWifiBindingModel_ that = (ItemMoreWifiBindingModel_) o;
+        if (!java.util.Objects.equals(itemData, that.itemData)) {
+            return false;
+        }
+        if ((this.viewModel == null) != (that.viewModel == null)) {
+            return false;
+        }
+        return true;
+    }
 
-  @Override
-  public EpoxyModel o(long id) {
-    super.o(id);
-    return this;
-  }
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(itemData);
+        result = 31 * result + (viewModel != null ? 1 : 0);
+        return result;
+    }
 }

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.utils.OkHttpClients
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * type 0 removes the rewards card and any other value logs out. The dialog and the button index
@@ -32,7 +33,7 @@ class MoreDialogClickListener(
                     // The Single is run as a Completable, so its value is dropped. Callbacks run
                     // on the main thread and receive either the error or success.
                     CompletableFromSingle(
-                        rewardsProviderV2.unlinkRewardsCardOld()
+                        rxSingle { rewardsRepository.unlinkRewardsCard() }
                             .observeOn(dispatcherProvider.mainThread())
                     ).subscribe(
                         CallbackCompletableObserver(

@@ -33,12 +33,13 @@ import kotlinx.coroutines.withContext
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
 /**
  * Loads the More screen feed over GraphQL on the IO dispatcher and turns every transport or server
  * failure into the app's own exception types.
  */
-class MoreRepository(
+class MoreRepository @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val apolloClient: ApolloClient
 ) {
@@ -55,21 +56,21 @@ class MoreRepository(
         withContext(dispatcherProvider.io()) {
             // presentIfNotNull makes a null fulfillmentMethod Absent, so the variable is left out
             // of the request rather than sent as null.
-            val graphQLRes = apolloClient.query(MoreFeedQuery(Optional.presentIfNotNull(fulfillmentMethod), shoppingMode)).execute()
+            val graphQLRes = apolloClient.query(MoreFeedQuery(Optional.presentIfNotNull(fulfillmentMethod), shoppingMode ?: ShoppingModeType.UNKNOWN__)).execute()
             // A response without data is rethrown from its errors, and the GraphQlException
             // handler below converts it.
             val rawFeed = graphQLRes.data?.more ?: throw graphQLRes.errors.toGraphQlException()
             // The first non-null field in this when order decides an item's card type. Null items
             // and items with no known field are dropped, and the rest keep the server's order.
-            val moreFeeds = rawFeed.feeds.mapNotNull { raw ->
+            val moreFeeds = rawFeed.feed.mapNotNull { raw ->
                 when {
-                    // An unknown or null stateKey falls back to LEGACY_NONE, the same as
+                    // An unknown rewardsState falls back to LEGACY_NONE, the same as
                     // "legacy_none".
                     raw?.rewardsCard != null -> raw.rewardsCard.let { rawCard ->
                         MoreRewardsCard(
-                            title = rawCard.title,
-                            cardLinked = rawCard.linked,
-                            state = when (rawCard.stateKey) {
+                            cardNumber = rawCard.cardNumber,
+                            canBeUnlinked = rawCard.canBeUnlinked,
+                            rewardsState = when (rawCard.rewardsState) {
                                 "active" -> RewardsState.ACTIVE
                                 "legacy_linked" -> RewardsState.LEGACY_LINKED
                                 "inactive" -> RewardsState.INACTIVE
@@ -81,8 +82,8 @@ class MoreRepository(
                     raw?.deliveryUnlimited != null -> raw.deliveryUnlimited.let { rawCard ->
                         MoreDeliveryUnlimited(
                             title = rawCard.title,
-                            subTitle = rawCard.subtitle,
-                            buttonText = rawCard.buttonText,
+                            subtitle = rawCard.subtitle,
+                            badge = rawCard.badge,
                             status = when (rawCard.status) {
                                 // Any other status value becomes UNKNOWN instead of failing the
                                 // whole feed.
@@ -90,13 +91,13 @@ class MoreRepository(
                                 MoreDeliveryUnlimitedStatus.NOT_SUBSCRIBED -> DeliveryUnlimitedStatus.NOT_SUBSCRIBED
                                 else -> DeliveryUnlimitedStatus.UNKNOWN
                             },
-                            deepLink = rawCard.deepLink,
+                            subscribeUrl = rawCard.subscribeUrl,
                         )
                     }
                     raw?.ciscoWiFi != null -> raw.ciscoWiFi.let { rawCard ->
                         MoreCiscoWiFi(
                             title = rawCard.title,
-                            subTitle = rawCard.subtitle,
+                            subtitle = rawCard.subtitle,
                         )
                     }
                     raw?.eReceipts != null -> raw.eReceipts.let { rawCard ->
@@ -107,29 +108,26 @@ class MoreRepository(
                     raw?.receiptPreferences != null -> raw.receiptPreferences.let { rawCard ->
                         MoreReceiptPreferences(
                             title = rawCard.title,
-                            subtitle = rawCard.subtitle
+                            url = rawCard.url
                         )
                     }
-                    // The server's subtitle is used as the support phone text.
                     raw?.onlineShopping != null -> raw.onlineShopping.let { rawCard ->
                         MoreOnlineShopping(
                             title = rawCard.title,
-                            supportPhone = rawCard.subtitle
+                            url = rawCard.url
                         )
                     }
-                    // The server's detail field is used as the chat button text.
                     raw?.chat != null -> raw.chat.let { rawCard ->
                         MoreChatToUs(
                             title = rawCard.title,
-                            subTitle = rawCard.subtitle,
-                            buttonText = rawCard.detail
+                            subtitle = rawCard.subtitle,
+                            url = rawCard.url
                         )
                     }
-                    // The server's subtitle is used as signedMarketingOffers.
                     raw?.notifications != null -> raw.notifications.let { rawCard ->
                         MoreNotifications(
                             title = rawCard.title,
-                            signedMarketingOffers = rawCard.subtitle
+                            subtitle = rawCard.subtitle
                         )
                     }
                     // These arguments are positional, so they must follow BroadcastBannerData's
@@ -138,10 +136,10 @@ class MoreRepository(
                         BroadcastBannerData(
                             rawCard.title,
                             rawCard.subtitle,
-                            rawCard.message,
+                            rawCard.imageUrl,
                             rawCard.actionLabel,
-                            rawCard.actionLink,
-                            when (rawCard.bannerType) {
+                            rawCard.deeplink,
+                            when (rawCard.type) {
                                 // The GraphQL enum shares its name with the banner data enum, so
                                 // the target is fully qualified. An unknown type falls back to
                                 // NEUTRAL.
@@ -150,8 +148,8 @@ class MoreRepository(
                                 BroadcastBannerType.REWARDS -> au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerType.REWARDS
                                 else -> au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerType.NEUTRAL
                             },
-                            rawCard.deepLink,
-                            rawCard.isDismissible,
+                            rawCard.deeplink,
+                            rawCard.dismissible,
                             rawCard.bannerId,
                         )
                     }

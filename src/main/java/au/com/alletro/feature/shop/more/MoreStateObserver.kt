@@ -21,7 +21,7 @@ class MoreStateObserver(
                 // The payload is ignored here. Loading is cleared, then the homepage is launched.
                 with(owner as MoreViewModel) {
                     setLoading(false)
-                    actions.send(MoreContract.Actions.LaunchHomepage)
+                    actionEvents.tryEmit(MoreContract.Actions.LaunchHomepage)
                 }
             }
         }

@@ -1,10 +1,6 @@
 package au.com.alletro.feature.shop.more;
 
-import androidx.lifecycle.ViewModelKt;
-
 import io.reactivex.functions.Action;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class MoreViewModelAction implements Action {
 
@@ -25,15 +21,14 @@ public final class MoreViewModelAction implements Action {
         // 0: rewards unlinked, otherwise: go back to the homepage
         switch (kind) {
             case 0:
-                // Rewards data is cleared before the unlink-success step starts in the view
-                // model's scope.
+                // Rewards data is cleared before the tab is loaded again.
                 viewModel.rewardsRepository.clearRewardsData();
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MoreViewModel$onUnlinkRewardsSuccess$1(viewModel, null), 3);
+                viewModel.loadMore();
                 break;
 
             default:
                 viewModel.setLoading(Boolean.FALSE);
-                viewModel.l.f(MoreContract.Actions.LaunchHomepage.INSTANCE);
+                viewModel.actionEvents.tryEmit(MoreContract.Actions.LaunchHomepage.INSTANCE);
                 break;
         }
     }

@@ -1,10 +1,17 @@
 package au.com.alletro.feature.shop.more;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MoreViewModel.class
@@ -13,10 +20,22 @@ public final class MoreViewModel_HiltModules {
   @InstallIn({ViewModelComponent.class})
   @Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MoreViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoreViewModel vm);
   }
 
   @InstallIn({ActivityRetainedComponent.class})
   @Module
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(MoreViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

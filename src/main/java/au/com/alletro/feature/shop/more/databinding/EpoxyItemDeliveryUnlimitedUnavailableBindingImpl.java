@@ -24,7 +24,7 @@ public class EpoxyItemDeliveryUnlimitedUnavailableBindingImpl extends EpoxyItemD
     public final ConstraintLayout rootLayout;
 
     public EpoxyItemDeliveryUnlimitedUnavailableBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Views are mapped once and handed to the base constructor
@@ -35,14 +35,14 @@ public class EpoxyItemDeliveryUnlimitedUnavailableBindingImpl extends EpoxyItemD
         this.messageText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         // This is the only callback; onClick3 ignores its id.
         this.mCallback1 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override // au.com.alletro.feature.shop.more.generated.callback.OnClickListener.Listener
-    public final void onClick3(int id) {
+    public final void handleClick(int id) {
         // Read at click time, so a listener set after binding takes effect without z attaching
         // anything new.
         MoreClickListener moreClickListener = this.clickListener;
@@ -57,19 +57,19 @@ public class EpoxyItemDeliveryUnlimitedUnavailableBindingImpl extends EpoxyItemD
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (37 == variableId) {
             this.clickListener = (MoreClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(37);
-            P();
+            notifyPropertyChanged(37);
+            requestRebind();
             return true;
         } else if (54 != variableId) {
             return false;
@@ -80,20 +80,20 @@ public class EpoxyItemDeliveryUnlimitedUnavailableBindingImpl extends EpoxyItemD
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -103,7 +103,7 @@ public class EpoxyItemDeliveryUnlimitedUnavailableBindingImpl extends EpoxyItemD
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,10 +114,10 @@ public class EpoxyItemDeliveryUnlimitedUnavailableBindingImpl extends EpoxyItemD
         // Mask 6 is bit 2 or bit 4. A clickListener change alone gives flags 1, and 1 & 6 = 0, so
         // the text is not rebuilt.
         if ((6 & dirtyFlags) != 0) {
-            Text message = moreDeliveryUnlimitedUnavailable != null ? moreDeliveryUnlimitedUnavailable.text : null;
+            Text message = moreDeliveryUnlimitedUnavailable != null ? moreDeliveryUnlimitedUnavailable.getTitle() : null;
             // A null item or null message still reaches setText, as null.
             if (message != null) {
-                text = message.getText(e.getContext());
+                text = message.getText(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 6) != 0) {

@@ -33,7 +33,7 @@ public class EpoxyItemMoreAppVersionBindingImpl extends EpoxyItemMoreAppVersionB
     }
 
     public EpoxyItemMoreAppVersionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the base constructor
@@ -43,12 +43,12 @@ public class EpoxyItemMoreAppVersionBindingImpl extends EpoxyItemMoreAppVersionB
         this.mDirtyFlags = -1L;
         this.versionText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (287 != variableId) {
             return false;
         }
@@ -56,13 +56,13 @@ public class EpoxyItemMoreAppVersionBindingImpl extends EpoxyItemMoreAppVersionB
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. That is the slot z passes viewState to through Y.
         if (localFieldId != 0) {
             return false;
@@ -83,15 +83,15 @@ public class EpoxyItemMoreAppVersionBindingImpl extends EpoxyItemMoreAppVersionB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -101,7 +101,7 @@ public class EpoxyItemMoreAppVersionBindingImpl extends EpoxyItemMoreAppVersionB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,14 +114,14 @@ public class EpoxyItemMoreAppVersionBindingImpl extends EpoxyItemMoreAppVersionB
         if ((7 & dirtyFlags) != 0) {
             LiveData viewStateData = moreViewModel != null ? moreViewModel.viewState : null;
             // Slot 0 matches the localFieldId that N routes to onChangeViewModelAppVersion.
-            Y(0, viewStateData);
+            updateLiveDataRegistration(0, viewStateData);
             // A null anywhere in viewModel, viewState, data or appVersion leaves str null, and
             // setText still receives it.
             MoreContract.ViewState viewState = viewStateData != null ? (MoreContract.ViewState) viewStateData.getValue() : null;
             MoreData moreData = viewState != null ? viewState.data : null;
-            Text text = moreData != null ? moreData.appVersion : null;
+            Text text = moreData != null ? moreData.getAppVersion() : null;
             if (text != null) {
-                str = text.getText(e.getContext());
+                str = text.getText(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 7) != 0) {

@@ -25,7 +25,7 @@ public class EpoxyItemMoreDeleteAccountBindingImpl extends EpoxyItemMoreDeleteAc
     public final ConstraintLayout rootLayout;
 
     public EpoxyItemMoreDeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Views are mapped once and handed to the base constructor
@@ -35,19 +35,19 @@ public class EpoxyItemMoreDeleteAccountBindingImpl extends EpoxyItemMoreDeleteAc
         this.deleteAccountText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
+        setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override // au.com.alletro.feature.shop.more.generated.callback.OnClickListener.Listener
-    public final void onClick3(int id) {
+    public final void handleClick(int id) {
         // viewModel is read on each click. With none bound, the click neither tracks analytics nor
         // posts LaunchDeleteAccount.
         MoreViewModel moreViewModel = this.viewModel;
         if (moreViewModel != null) {
             moreViewModel.analytics.trackAction(MoreActions.CLOSE_ACCOUNT_CLICK);
-            moreViewModel.actions.post(MoreContract.Actions.LaunchDeleteAccount.INSTANCE);
+            moreViewModel.actionEvents.tryEmit(MoreContract.Actions.LaunchDeleteAccount.INSTANCE);
         }
     }
 
@@ -58,19 +58,19 @@ public class EpoxyItemMoreDeleteAccountBindingImpl extends EpoxyItemMoreDeleteAc
             // onClick3 reads the field on each click.
             this.mDirtyFlags |= 2;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (150 == variableId) {
             this.deleteAccount = (MoreDeleteAccount) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(150);
-            P();
+            notifyPropertyChanged(150);
+            requestRebind();
             return true;
         } else if (287 != variableId) {
             return false;
@@ -81,20 +81,20 @@ public class EpoxyItemMoreDeleteAccountBindingImpl extends EpoxyItemMoreDeleteAc
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -104,7 +104,7 @@ public class EpoxyItemMoreDeleteAccountBindingImpl extends EpoxyItemMoreDeleteAc
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {

@@ -22,7 +22,7 @@ public class EpoxyItemMoreLoginSignupBindingImpl extends EpoxyItemMoreLoginSignu
     public long mDirtyFlags;
 
     public EpoxyItemMoreLoginSignupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Views are mapped once and handed to the base constructor
@@ -32,29 +32,29 @@ public class EpoxyItemMoreLoginSignupBindingImpl extends EpoxyItemMoreLoginSignu
         this.loginButton.setTag(null);
         this.rootLayout.setTag(null);
         this.signupButton.setTag(null);
-        T(root);
+        setRootTag(root);
         // onClick3 switches on these ids. z wires id 1 to loginButton and id 2 to signupButton.
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback1 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override // au.com.alletro.feature.shop.more.generated.callback.OnClickListener.Listener
-    public final void onClick3(int id) {
+    public final void handleClick(int id) {
         MoreViewModel moreViewModel;
         // Any other id, or no bound viewModel, makes the click do nothing.
         if (id == 1) {
             MoreViewModel moreViewModel2 = this.viewModel;
             if (moreViewModel2 != null) {
-                moreViewModel2.actions.post(MoreContract.Actions.LaunchLogin.INSTANCE);
+                moreViewModel2.actionEvents.tryEmit(MoreContract.Actions.LaunchLogin.INSTANCE);
             }
         } else if (id == 2 && (moreViewModel = this.viewModel) != null) {
-            moreViewModel.actions.post(MoreContract.Actions.LaunchSignUp.INSTANCE);
+            moreViewModel.actionEvents.tryEmit(MoreContract.Actions.LaunchSignUp.INSTANCE);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (287 != variableId) {
             return false;
         }
@@ -62,26 +62,26 @@ public class EpoxyItemMoreLoginSignupBindingImpl extends EpoxyItemMoreLoginSignu
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -91,7 +91,7 @@ public class EpoxyItemMoreLoginSignupBindingImpl extends EpoxyItemMoreLoginSignu
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -62,7 +62,7 @@ public class EpoxyItemMoreOnlineShoppingBindingImpl extends EpoxyItemMoreOnlineS
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class EpoxyItemMoreOnlineShoppingBindingImpl extends EpoxyItemMoreOnlineS
             text = OnlineShopping.getTitle();
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.c(this.onlineShoppingText, text);
+            TextViewBindingAdapter.setText(this.onlineShoppingText, text);
         }
         // The listener is attached only on full rebind. It reads the current fields when clicked,
         // so later variable changes need no reattachment.
@@ -119,16 +119,16 @@ public class EpoxyItemMoreOnlineShoppingBindingImpl extends EpoxyItemMoreOnlineS
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         MoreOnlineShopping OnlineShopping = this.onlineShopping;
         MoreViewModel viewModel = this.viewModel;
         // Clicks do nothing until both variables are bound and the item has a deep link. No
         // analytics are recorded without a launch.
         if (viewModel != null && OnlineShopping != null) {
-            String link = OnlineShopping.getDeepLink();
+            String link = OnlineShopping.getUrl();
             if (link != null) {
-                viewModel.analytics.c(MoreActions.DISCOVER_ONLINE_SHOPPING_CLICK);
-                viewModel.actionEvents.f(new MoreContract.Actions.LaunchDeepLink(link));
+                viewModel.analytics.trackAction(MoreActions.DISCOVER_ONLINE_SHOPPING_CLICK);
+                viewModel.actionEvents.tryEmit(new MoreContract.Actions.LaunchDeepLink(link));
             }
         }
     }

@@ -60,7 +60,7 @@ public class EpoxyItemMoreReceiptPreferencesBindingImpl extends EpoxyItemMoreRec
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class EpoxyItemMoreReceiptPreferencesBindingImpl extends EpoxyItemMoreRec
             text = Preferences.getTitle();
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.c(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         // The click listener is attached only on full rebind, since it reads preferences and
         // viewModel at click time.
@@ -119,16 +119,16 @@ public class EpoxyItemMoreReceiptPreferencesBindingImpl extends EpoxyItemMoreRec
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         MoreReceiptPreferences Preferences = this.preferences;
         MoreViewModel viewModel = this.viewModel;
         // Both variables and a non-null deep link are required. Otherwise the click is dropped
         // without analytics.
         if (viewModel != null && Preferences != null) {
-            String link = Preferences.getDeepLink();
+            String link = Preferences.getUrl();
             if (link != null) {
-                viewModel.analytics.c(MoreActions.RECEIPT_PREFERENCES_CLICK);
-                viewModel.actionEvents.f(new MoreContract.Actions.LaunchDeepLink(link));
+                viewModel.analytics.trackAction(MoreActions.RECEIPT_PREFERENCES_CLICK);
+                viewModel.actionEvents.tryEmit(new MoreContract.Actions.LaunchDeepLink(link));
             }
         }
     }

@@ -81,7 +81,7 @@ public class EpoxyItemMoreRewardsCardBindingImpl extends EpoxyItemMoreRewardsCar
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -126,8 +126,8 @@ public class EpoxyItemMoreRewardsCardBindingImpl extends EpoxyItemMoreRewardsCar
         // Mask 6 is card plus full rebind. Example: setting only viewModel leaves flags at 1, and
         // 1 & 6 is 0, so no view is touched.
         if (!((dirtyFlags & 6) == 0 || RewardsCard == null)) {
-            isOnlineCard = RewardsCard.isOnlineCard();
-            cardText = RewardsCard.getCardText();
+            isOnlineCard = RewardsCard.getCanBeUnlinked();
+            cardText = RewardsCard.getCardNumber();
         }
         if ((dirtyFlags & 4) != 0) {
             this.imageButton.setOnClickListener(this.unlinkCallback);
@@ -135,25 +135,25 @@ public class EpoxyItemMoreRewardsCardBindingImpl extends EpoxyItemMoreRewardsCar
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdaptersKt.setVisible(this.imageButton, isOnlineCard);
-            TextViewBindingAdapter.c(this.titleText, cardText);
+            TextViewBindingAdapter.setText(this.titleText, cardText);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // Ids other than 1 and 2 are ignored. Both actions need a bound viewModel but never read
         // the card.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 MoreViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actionEvents.f(MoreContract.Actions.LaunchShowBarcode.INSTANCE);
+                    viewModel.actionEvents.tryEmit(MoreContract.Actions.LaunchShowBarcode.INSTANCE);
                 }
             }
         } else {
             MoreViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.actionEvents.f(MoreContract.Actions.UnlinkRewardsConfirmation.INSTANCE);
+                viewModel2.actionEvents.tryEmit(MoreContract.Actions.UnlinkRewardsConfirmation.INSTANCE);
             }
         }
     }

@@ -79,7 +79,7 @@ public class EpoxyItemMoreRewardsCardOldBindingImpl extends EpoxyItemMoreRewards
 
     // Local field 0 is the view model's view state LiveData.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -142,8 +142,8 @@ public class EpoxyItemMoreRewardsCardOldBindingImpl extends EpoxyItemMoreRewards
             // Any missing link among viewModel, LiveData, value or data leaves the defaults false
             // and null, and those are still applied below.
             if (viewStateData != null) {
-                view_state_is_online_card = viewStateData.isOnlineCard;
-                rewards_details_card_text = viewStateData.rewardsDetailsCardText;
+                view_state_is_online_card = viewStateData.getRewardsCanBeUnlinked();
+                rewards_details_card_text = viewStateData.getRewardsCardNumber();
             }
         }
         if ((dirtyFlags & 4) != 0) {
@@ -152,25 +152,25 @@ public class EpoxyItemMoreRewardsCardOldBindingImpl extends EpoxyItemMoreRewards
         }
         if ((dirtyFlags & 7) != 0) {
             BindingAdaptersKt.setVisible(this.imageButton, view_state_is_online_card);
-            TextViewBindingAdapter.c(this.titleText, rewards_details_card_text);
+            TextViewBindingAdapter.setText(this.titleText, rewards_details_card_text);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // Same dispatch as the newer card: 1 is unlink, 2 is barcode, other ids are ignored, and
         // nothing happens without a viewModel.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 MoreViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actionEvents.f(MoreContract.Actions.LaunchShowBarcode.INSTANCE);
+                    viewModel.actionEvents.tryEmit(MoreContract.Actions.LaunchShowBarcode.INSTANCE);
                 }
             }
         } else {
             MoreViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.actionEvents.f(MoreContract.Actions.UnlinkRewardsConfirmation.INSTANCE);
+                viewModel2.actionEvents.tryEmit(MoreContract.Actions.UnlinkRewardsConfirmation.INSTANCE);
             }
         }
     }

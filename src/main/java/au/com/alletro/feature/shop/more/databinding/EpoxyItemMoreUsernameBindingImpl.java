@@ -58,7 +58,7 @@ public class EpoxyItemMoreUsernameBindingImpl extends EpoxyItemMoreUsernameBindi
 
     // Local field 0 is the view model's view state LiveData.
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -117,10 +117,10 @@ public class EpoxyItemMoreUsernameBindingImpl extends EpoxyItemMoreUsernameBindi
             }
             Text username = null;
             if (viewStateData != null) {
-                username = viewStateData.username;
+                username = viewStateData.getUserName();
             }
             if (username != null) {
-                charSequence = username.getText(e.getContext());
+                charSequence = username.getText(getRoot().getContext());
             }
             // The format is applied on every pass through mask 7, even when the view state, data
             // or username is missing. In that case the argument is null.
@@ -129,7 +129,7 @@ public class EpoxyItemMoreUsernameBindingImpl extends EpoxyItemMoreUsernameBindi
         // This uses the same mask as the computation above, so the text is written only when the
         // string was just rebuilt.
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.c(this.usernameText, usernameTextJavaLangObjectNullUsernameText);
+            TextViewBindingAdapter.setText(this.usernameText, usernameTextJavaLangObjectNullUsernameText);
         }
     }
 }

@@ -30,12 +30,15 @@ public class EpoxyItemMoreWifiBindingImpl extends EpoxyItemMoreWifiBinding imple
     public final OnClickListener rootClickListener;
 
     public EpoxyItemMoreWifiBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private EpoxyItemMoreWifiBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[1]);
         // All bits set until invalidateAll narrows this to the full-rebind bit.
         this.dirtyFlags = -1L;
         // Clearing the layout tags keeps the binding tags from staying on the views.
-        this.nameText.setTag(null);
+        this.wifiText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -62,7 +65,7 @@ public class EpoxyItemMoreWifiBindingImpl extends EpoxyItemMoreWifiBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +73,7 @@ public class EpoxyItemMoreWifiBindingImpl extends EpoxyItemMoreWifiBinding imple
     public final boolean setVariable(int i, Object obj) {
         // 150 is the wifi item variable, 287 the view model variable
         if (150 == i) {
-            this.wifi = (MoreCiscoWiFi) obj;
+            this.wifiNetwork = (MoreCiscoWiFi) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -94,7 +97,7 @@ public class EpoxyItemMoreWifiBindingImpl extends EpoxyItemMoreWifiBinding imple
             MoreActions actions = MoreActions.IN_STORE_WIFI_CLICK;
             // Tracking happens before the action is posted.
             viewModel.analytics.track(actions);
-            viewModel.actions.post(MoreContract.Actions.LaunchInstoreWifi.INSTANCE);
+            viewModel.actionEvents.tryEmit(MoreContract.Actions.LaunchInstoreWifi.INSTANCE);
         }
     }
 
@@ -116,14 +119,14 @@ public class EpoxyItemMoreWifiBindingImpl extends EpoxyItemMoreWifiBinding imple
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MoreCiscoWiFi moreCiscoWiFi = this.wifi;
+        MoreCiscoWiFi moreCiscoWiFi = this.wifiNetwork;
         // Bits 1 and 4. A view model change alone (bit 2) leaves the text alone because the click
         // handler reads the view model at click time.
         long wifiFlags = flags & 5;
         // A null wifi item binds null text, which clears the label.
-        String name = wifiFlags != 0 ? moreCiscoWiFi != null ? moreCiscoWiFi.getName() : null : null;
+        String name = wifiFlags != 0 ? moreCiscoWiFi != null ? moreCiscoWiFi.getTitle() : null : null;
         if (wifiFlags != 0) {
-            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.wifiText, name);
         }
         // The listener is attached only on a full rebind. It stays attached because it never
         // changes.

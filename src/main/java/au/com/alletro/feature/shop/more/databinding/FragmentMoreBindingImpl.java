@@ -37,7 +37,10 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     }
 
     public FragmentMoreBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
+    }
+
+    private FragmentMoreBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (View) bindings[1], (EpoxyRecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[0];
@@ -64,7 +67,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
 
     // Marks the view state LiveData (local field 0) dirty when it changes
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

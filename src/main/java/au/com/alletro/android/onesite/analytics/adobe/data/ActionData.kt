@@ -23,6 +23,9 @@ class ActionData private constructor(val action: String) {
 
     fun put(key: String, value: Any?): ActionData = apply { data[key] = value }
 
+    /** The screen that the action came from. */
+    fun addSource(source: String?): ActionData = put("source", source)
+
     override fun toString(): String = "ActionData($action, page=$pageName, user=$isUserInteraction, $data)"
 
     companion object {

@@ -24,14 +24,14 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Every f call is paired with g on both the normal and the throwing path.
-        Callback.f(view);
+        // Every onClick_enter call is paired with onClick_exit on both the normal and the throwing path.
+        Callback.onClick_enter(view);
         try {
             this.listener.handleClick(this.sourceId);
-            Callback.g();
+            Callback.onClick_exit();
         } catch (Throwable th) {
-            Callback.g();
-            // Rethrown so the click failure still reaches the caller after g runs.
+            Callback.onClick_exit();
+            // Rethrown so the click failure still reaches the caller after onClick_exit runs.
             throw th;
         }
     }
