@@ -37,6 +37,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         // [catalogue]
         // [recipes]
         // [stores]
@@ -65,6 +66,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
         // [stores]
@@ -323,7 +325,7 @@ class GraphQlResolvers(private val data: StubData) {
                 )
             },
             account.rewardsCardNumber?.let {
-                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "LINKED")
+                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "active")
             },
             obj(
                 "MoreDeliveryUnlimited", "title" to "Delivery Unlimited",
@@ -334,8 +336,8 @@ class GraphQlResolvers(private val data: StubData) {
             ),
             store?.takeIf { it.hasWiFi }?.let { obj("MoreCiscoWiFi", "title" to "Free Wi-Fi at ${it.name}", "subtitle" to "Connect in store") },
             if (account.eReceipts) obj("MoreEReceipts", "title" to "eReceipts") else null,
-            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "alletro://receipts/preferences"),
-            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "alletro://orders"),
+            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "https://www.shop.example/receipts/preferences"),
+            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "https://www.shop.example/shop/orders"),
             obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
             obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "alletro://help/chat"),
             obj("MoreDeleteAccount", "title" to "Delete account"),

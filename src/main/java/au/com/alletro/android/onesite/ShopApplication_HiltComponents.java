@@ -84,9 +84,9 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
+import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
@@ -482,7 +482,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
@@ -609,7 +609,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
@@ -713,9 +713,9 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
-      // [shop-features] NotificationOptInActivity_GeneratedInjector,
+      NotificationOptInActivity_GeneratedInjector,
       // [shop-features] CameraPermissionActivity_GeneratedInjector,
-      // [shop-features] DeleteAccountActivity_GeneratedInjector,
+      DeleteAccountActivity_GeneratedInjector,
       // [shop-features] AskOliveActivity_GeneratedInjector,
       // [shop-features] BrandedShopActivity_GeneratedInjector,
       // [shop-features] MarketplaceActivity_GeneratedInjector,

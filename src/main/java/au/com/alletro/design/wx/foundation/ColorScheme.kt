@@ -34,6 +34,7 @@ data class ColorScheme(
     val contentPrimary: Color get() = content
     val secondaryText: Color get() = textSecondary
     val notificationBadge: Color get() = error
+    val borderDecorative: Color get() = background
 }
 
 /**

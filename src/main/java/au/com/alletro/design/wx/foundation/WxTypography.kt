@@ -42,6 +42,7 @@ class WxTypography(
     val heading: TextStyle get() = h6
     val title: TextStyle get() = subtitle1Medium
     val body: TextStyle get() = body1Regular
+    val bodyLarge: TextStyle get() = body1Regular
     val bodyEmphasized: TextStyle get() = body1Bold
     val labelText: TextStyle get() = captionMedium
 

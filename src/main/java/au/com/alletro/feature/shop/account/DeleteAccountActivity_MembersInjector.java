@@ -13,6 +13,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteAccountActivity_MembersInjector implements MembersInjector<DeleteAccountActivity> {
+  @Override
+  public void injectMembers(DeleteAccountActivity instance) {
+    throw new UnsupportedOperationException("The component injects DeleteAccountActivity through the static inject methods");
+  }
+
   /**
    * Stores the argument as given, null included; nothing here checks it.
    */

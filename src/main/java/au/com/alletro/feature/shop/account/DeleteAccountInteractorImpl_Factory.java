@@ -4,16 +4,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Dagger factory for DeleteAccountInteractorImpl; the graph reaches it only through get().
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DeleteAccountInteractorImpl_Factory implements Factory<DeleteAccountInteractorImpl> {
+  private final Provider<DeleteAccountRepository> repositoryProvider;
+
+  public DeleteAccountInteractorImpl_Factory(Provider<DeleteAccountRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final DeleteAccountInteractorImpl get() {
-    throw null;
+  public DeleteAccountInteractorImpl get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DeleteAccountInteractorImpl_Factory create(Provider<DeleteAccountRepository> repositoryProvider) {
+    return new DeleteAccountInteractorImpl_Factory(repositoryProvider);
+  }
+
+  public static DeleteAccountInteractorImpl newInstance(DeleteAccountRepository repository) {
+    return new DeleteAccountInteractorImpl(repository);
   }
 }

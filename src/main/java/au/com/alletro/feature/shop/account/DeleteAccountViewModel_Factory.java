@@ -4,16 +4,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Dagger factory for DeleteAccountViewModel; the graph reaches it only through get().
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
+  private final Provider<DeleteAccountInteractorImpl> interactorProvider;
+
+  public DeleteAccountViewModel_Factory(Provider<DeleteAccountInteractorImpl> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
-  public final DeleteAccountViewModel get() {
-    throw null;
+  public DeleteAccountViewModel get() {
+    return newInstance(interactorProvider.get());
+  }
+
+  public static DeleteAccountViewModel_Factory create(Provider<DeleteAccountInteractorImpl> interactorProvider) {
+    return new DeleteAccountViewModel_Factory(interactorProvider);
+  }
+
+  public static DeleteAccountViewModel newInstance(DeleteAccountInteractorImpl interactor) {
+    return new DeleteAccountViewModel(interactor);
   }
 }

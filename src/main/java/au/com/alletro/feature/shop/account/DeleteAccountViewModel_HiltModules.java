@@ -1,25 +1,41 @@
 package au.com.alletro.feature.shop.account;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Both nested modules install into ActivityRetainedComponent, so their bindings outlive
- * configuration changes of the activity.
- */
 @OriginatingElement(
     topLevelClass = DeleteAccountViewModel.class
 )
 public final class DeleteAccountViewModel_HiltModules {
+  @InstallIn({ViewModelComponent.class})
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeleteAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeleteAccountViewModel vm);
   }
 
+  @InstallIn({ActivityRetainedComponent.class})
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeleteAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

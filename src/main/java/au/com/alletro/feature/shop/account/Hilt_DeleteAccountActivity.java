@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Only concrete subclass assumed is DeleteAccountActivity: the constructor casts this to it and
  * would throw for any other subclass.
  */
-abstract class Hilt_DeleteAccountActivity extends ComponentActivity implements
+public abstract class Hilt_DeleteAccountActivity extends ComponentActivity implements
     GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
@@ -86,7 +86,7 @@ abstract class Hilt_DeleteAccountActivity extends ComponentActivity implements
     // holder.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

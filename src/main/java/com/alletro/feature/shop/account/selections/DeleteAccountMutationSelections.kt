@@ -3,7 +3,7 @@ package com.alletro.feature.shop.account.selections
 import au.com.alletro.shop.graphql.type.DeleteAccountMutationResponse
 import au.com.alletro.shop.graphql.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 
 object DeleteAccountMutationSelections {
@@ -11,7 +11,7 @@ object DeleteAccountMutationSelections {
     val successSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "success",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         ).build()
     )
 
@@ -22,9 +22,7 @@ object DeleteAccountMutationSelections {
     val deleteAccountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "deleteAccount",
-            type = CompiledGraphQL.b(DeleteAccountMutationResponse.type)
-        ).apply {
-            this.e = successSelections
-        }.build()
+            type = DeleteAccountMutationResponse.type.notNull()
+        ).selections(successSelections).build()
     )
 }

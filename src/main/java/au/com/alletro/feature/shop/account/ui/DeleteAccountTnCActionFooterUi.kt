@@ -28,7 +28,7 @@ fun DeleteAccountTnCActionFooterUi(
                 text = text,
                 onClick = onClick,
                 modifier = modifier,
-                isEnabled = enabled
+                enabled = enabled
             )
         }
     }

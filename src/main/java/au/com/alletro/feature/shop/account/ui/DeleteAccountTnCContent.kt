@@ -84,7 +84,7 @@ fun DeleteAccountTnCContent(
                         object : AbstractMarkwonPlugin() {
                             override fun configureTheme(builder: MarkwonTheme.Builder) {
                                 // Overrides this theme value with 0 for the terms text
-                                builder.g = 0
+                                builder.bulletListItemStrokeWidth(0)
                             }
                         }
                     ),
@@ -111,10 +111,10 @@ fun DeleteAccountTnCContent(
             item {
                 // The checkbox is locked while loading, so acceptance cannot change mid-request.
                 DeleteAccountAcceptConditions(
-                    conditionsText = content.termsAndConditionsAgreeText,
-                    conditionsAccepted = termsAccepted.value,
-                    isEnabled = !isLoading,
-                    onConditionsAccepted = fun(accepted: Boolean) {
+                    acceptTermsText = content.termsAndConditionsAgreeText,
+                    checked = termsAccepted.value,
+                    enabled = !isLoading,
+                    onCheckedChange = fun(accepted: Boolean) {
                         // Local state is updated before the caller is told, so the checkbox and
                         // footer follow the user's choice on their own.
                         termsAccepted.value = accepted
@@ -130,7 +130,7 @@ fun DeleteAccountTnCContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                actionLabel = content.deleteButton.label,
+                text = content.deleteButton.label,
                 onClick = onDeleteClick,
                 enabled = termsAccepted.value && !isLoading,
             )

@@ -1,0 +1,15 @@
+package au.com.alletro.feature.shop.account
+
+import au.com.alletro.feature.shop.account.model.DeleteAccountTnCData
+import javax.inject.Inject
+
+/** Loads the delete-account terms and deletes the account; a deletion the server refuses throws. */
+class DeleteAccountInteractorImpl @Inject constructor(
+    private val repository: DeleteAccountRepository,
+) {
+    suspend fun getDeleteAccountTnC(): DeleteAccountTnCData? = repository.fetchDeleteAccountTnC()
+
+    suspend fun deleteAccount() {
+        if (!repository.deleteAccount().success) throw IllegalStateException("The account was not deleted")
+    }
+}

@@ -1,0 +1,42 @@
+package au.com.alletro.feature.shop.account
+
+import android.content.Intent
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.feature.shop.ComposeClicks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Delete account: the terms load, delete waits for their acceptance, and the account is deleted. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountActivityTest {
+    @Test
+    fun acceptingTheTermsDeletesTheAccount() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.startActivity(Intent().setClassName(main.packageName, DeleteAccountActivity::class.java.name))
+        val screen = runner.follow(main) as DeleteAccountActivity
+        awaitMain { texts(screen.window.decorView).contains("Delete your account") }
+        assertTrue(texts(screen.window.decorView).contains("I understand that deleting my account cannot be undone"))
+
+        // Delete does nothing until the terms are accepted.
+        ComposeClicks.clickText(screen, "Delete account")
+        runner.idle()
+        assertEquals(1, backend.data.accounts.size)
+
+        ComposeClicks.clickToggle(screen)
+        runner.idle()
+        ComposeClicks.clickText(screen, "Delete account")
+        awaitMain { screen.isFinishing }
+        assertTrue(backend.data.accounts.isEmpty())
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+
+    }
+}

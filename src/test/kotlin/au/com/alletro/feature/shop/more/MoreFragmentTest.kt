@@ -1,0 +1,67 @@
+package au.com.alletro.feature.shop.more
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's More tab loads its cards from the backend, and its rows open their screens. */
+@RunWith(RobolectricTestRunner::class)
+class MoreFragmentTest {
+
+    private fun openMoreTab(runner: AppRunner): Pair<MainActivity, MoreFragment> {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_more
+        runner.idle()
+        assertEquals(MainContract.MainPage.MORE, main.currentPage)
+        val fragment = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.MORE.name) as MoreFragment
+        AppRunner.awaitMain { fragment.moreEpoxyController.adapter.copyOfModels.any { it is ItemMoreAppVersionBindingModel_ } }
+        return main to fragment
+    }
+
+    /** Scrolls the list to the first row of [type] and taps it. */
+    private fun tapRow(runner: AppRunner, fragment: MoreFragment, type: Class<*>, view: (View) -> View = { it }) {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.more_recycler_view)
+        val position = fragment.moreEpoxyController.adapter.copyOfModels.indexOfFirst { type.isInstance(it) }
+        assertTrue("no row of ${type.simpleName}", position >= 0)
+        list.scrollToPosition(position)
+        runner.idle()
+        view(list.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
+        runner.idle()
+    }
+
+    @Test
+    fun moreTabShowsTheFeedAndOpensItsScreens() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val (main, fragment) = openMoreTab(runner)
+        assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
+        val rows = fragment.moreEpoxyController.adapter.copyOfModels.map { it.javaClass }
+        // A guest: log in and sign up, the four tiles, the stub's cards, the version at the end.
+        assertEquals(ItemMoreLoginSignupBindingModel_::class.java, rows.first())
+        assertEquals(4, rows.count { it == ItemMoreTileBindingModel_::class.java })
+        listOf<Class<*>>(ItemMoreRewardsCardBindingModel_::class.java, ItemMoreReceiptPreferencesBindingModel_::class.java,
+            ItemMoreOnlineShoppingBindingModel_::class.java, ItemMoreNotificationsBindingModel_::class.java,
+            ItemMoreChatToUsBindingModel_::class.java, ItemMoreDeleteAccountBindingModel_::class.java)
+            .forEach { type -> assertTrue("no ${type.simpleName}", rows.contains(type)) }
+
+        tapRow(runner, fragment, ItemMoreDeleteAccountBindingModel_::class.java)
+        assertEquals("au.com.alletro.feature.shop.account.DeleteAccountActivity", shadowOf(main).nextStartedActivity.component?.className)
+        tapRow(runner, fragment, ItemMoreChatToUsBindingModel_::class.java)
+        assertEquals("au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity", shadowOf(main).nextStartedActivity.component?.className)
+        tapRow(runner, fragment, ItemMoreLoginSignupBindingModel_::class.java) { it.findViewById<View>(R.id.signup_button) }
+        assertEquals("au.com.alletro.feature.shop.signup.SignUpActivity", shadowOf(main).nextStartedActivity.component?.className)
+        // The first tile opens the orders.
+        tapRow(runner, fragment, ItemMoreTileBindingModel_::class.java)
+        assertTrue(shadowOf(main).nextStartedActivity.component?.className.orEmpty().endsWith("OrdersActivity"))
+    }
+}
