@@ -13,8 +13,8 @@ import au.com.alletro.feature.shop.more.data.MoreTileType
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**
- * The More tab's list: the greeting (or, for a guest, log-in and sign-up), the shortcut tiles,
- * the server's cards in the server's order and the app version at the end. Cards that this list
+ * The More tab's list: the greeting (or, for a guest, log-in and sign-up), the server's cards in
+ * the server's order, the shortcut tiles and the app version at the end. Cards that this list
  * has no row for are left out.
  */
 class MoreEpoxyController(val viewModel: MoreViewModel) : TypedEpoxyController<MoreFeed?>() {
@@ -25,9 +25,6 @@ class MoreEpoxyController(val viewModel: MoreViewModel) : TypedEpoxyController<M
             ItemMoreUsernameBindingModel_().id("username").setViewModel(viewModel).addTo(this)
         } else {
             ItemMoreLoginSignupBindingModel_().id("login").viewModel(viewModel).addTo(this)
-        }
-        MoreTileType.values().forEach { type ->
-            ItemMoreTileBindingModel_().id("tile" + type.name).itemData(MoreTileItem(type)).clickListener(viewModel).addTo(this)
         }
         feed.items.forEachIndexed { index, item ->
             val id = "feed$index"
@@ -40,6 +37,9 @@ class MoreEpoxyController(val viewModel: MoreViewModel) : TypedEpoxyController<M
                 is MoreNotifications -> ItemMoreNotificationsBindingModel_().id(id).itemData(item).viewModel(viewModel).addTo(this)
                 is MoreDeleteAccount -> ItemMoreDeleteAccountBindingModel_().id(id).itemData(item).viewModel(viewModel).addTo(this)
             }
+        }
+        MoreTileType.values().forEach { type ->
+            ItemMoreTileBindingModel_().id("tile" + type.name).itemData(MoreTileItem(type)).clickListener(viewModel).addTo(this)
         }
         ItemMoreAppVersionBindingModel_().id("version").viewModel(viewModel).addTo(this)
     }

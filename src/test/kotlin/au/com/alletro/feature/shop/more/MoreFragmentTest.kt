@@ -46,7 +46,7 @@ class MoreFragmentTest {
         val (main, fragment) = openMoreTab(runner)
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
         val rows = fragment.moreEpoxyController.adapter.copyOfModels.map { it.javaClass }
-        // A guest: log in and sign up, the four tiles, the stub's cards, the version at the end.
+        // A guest: log in and sign up, the stub's cards, the four tiles, the version at the end.
         assertEquals(ItemMoreLoginSignupBindingModel_::class.java, rows.first())
         assertEquals(4, rows.count { it == ItemMoreTileBindingModel_::class.java })
         listOf<Class<*>>(ItemMoreRewardsCardBindingModel_::class.java, ItemMoreReceiptPreferencesBindingModel_::class.java,
