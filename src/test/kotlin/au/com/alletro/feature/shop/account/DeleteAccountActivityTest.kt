@@ -2,7 +2,6 @@ package au.com.alletro.feature.shop.account
 
 import android.content.Intent
 import au.com.alletro.android.onesite.AppRunner
-import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.ComposeClicks
@@ -18,12 +17,13 @@ import org.robolectric.Shadows.shadowOf
 class DeleteAccountActivityTest {
     @Test
     fun acceptingTheTermsDeletesTheAccount() = AppRunner.withStubBackend { backend ->
-        val runner = AppRunner()
+        val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.startActivity(Intent().setClassName(main.packageName, DeleteAccountActivity::class.java.name))
         val screen = runner.follow(main) as DeleteAccountActivity
-        awaitMain { texts(screen.window.decorView).contains("Delete your account") }
+        runner.settle()
+        assertTrue(texts(screen.window.decorView).contains("Delete your account"))
         assertTrue(texts(screen.window.decorView).contains("I understand that deleting my account cannot be undone"))
 
         // Delete does nothing until the terms are accepted.
@@ -34,7 +34,8 @@ class DeleteAccountActivityTest {
         ComposeClicks.clickToggle(screen)
         runner.idle()
         ComposeClicks.clickText(screen, "Delete account")
-        awaitMain { screen.isFinishing }
+        runner.settle()
+        assertTrue(screen.isFinishing)
         assertTrue(backend.data.accounts.isEmpty())
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
 

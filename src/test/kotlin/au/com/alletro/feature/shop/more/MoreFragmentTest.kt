@@ -25,7 +25,8 @@ class MoreFragmentTest {
         runner.idle()
         assertEquals(MainContract.MainPage.MORE, main.currentPage)
         val fragment = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.MORE.name) as MoreFragment
-        AppRunner.awaitMain { fragment.moreEpoxyController.adapter.copyOfModels.any { it is ItemMoreAppVersionBindingModel_ } }
+        runner.settle()
+        assertTrue(fragment.moreEpoxyController.adapter.copyOfModels.any { it is ItemMoreAppVersionBindingModel_ })
         return main to fragment
     }
 
@@ -42,7 +43,7 @@ class MoreFragmentTest {
 
     @Test
     fun moreTabShowsTheFeedAndOpensItsScreens() = AppRunner.withStubBackend { backend ->
-        val runner = AppRunner()
+        val runner = AppRunner(backend = backend)
         val (main, fragment) = openMoreTab(runner)
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
         val rows = fragment.moreEpoxyController.adapter.copyOfModels.map { it.javaClass }
