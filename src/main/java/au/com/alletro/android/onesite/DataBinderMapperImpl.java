@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shop-features]         result.add(new au.com.alletro.feature.shop.ask.olive.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
-// [shop-features]         result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.instore.wifi.DataBinderMapperImpl());
          result.add(new au.com.alletro.login.DataBinderMapperImpl());

@@ -13,7 +13,7 @@ import com.alletro.R;
  */
 public class ItemMoreAppVersionBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreAppVersionBindingModelBuilder {
-    public MoreViewModel viewModel;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

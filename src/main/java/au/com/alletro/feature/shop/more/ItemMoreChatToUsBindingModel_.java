@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreChatToUsBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreChatToUsBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreChatToUs itemData;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreChatToUs itemData;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

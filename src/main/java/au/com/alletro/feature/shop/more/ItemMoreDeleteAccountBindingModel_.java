@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreDeleteAccountBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreDeleteAccountBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreDeleteAccount itemData;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreDeleteAccount itemData;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

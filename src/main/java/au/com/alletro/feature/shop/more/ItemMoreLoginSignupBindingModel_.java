@@ -13,7 +13,7 @@ import com.alletro.R;
  */
 public class ItemMoreLoginSignupBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreLoginSignupBindingModelBuilder {
-    public MoreViewModel viewModel;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreNotificationsBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreNotificationsBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreNotifications itemData;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreNotifications itemData;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

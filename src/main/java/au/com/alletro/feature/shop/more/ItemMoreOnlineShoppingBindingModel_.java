@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreOnlineShoppingBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreOnlineShoppingBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreOnlineShopping itemData;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreOnlineShopping itemData;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

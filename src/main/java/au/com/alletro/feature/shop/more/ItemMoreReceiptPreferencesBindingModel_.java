@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreReceiptPreferencesBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreReceiptPreferencesBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreReceiptPreferences itemData;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreReceiptPreferences itemData;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

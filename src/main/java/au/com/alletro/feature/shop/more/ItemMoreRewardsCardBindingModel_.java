@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreRewardsCardBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreRewardsCardBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreRewardsCard rewardsCard;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreRewardsCard rewardsCard;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

@@ -13,7 +13,7 @@ import com.alletro.R;
  */
 public class ItemMoreRewardsCardOldBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreRewardsCardOldBindingModelBuilder {
-    public MoreViewModel viewModel;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

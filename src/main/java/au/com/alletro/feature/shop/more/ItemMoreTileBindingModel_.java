@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreTileBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreTileBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreTileItem itemData;
-    public MoreClickListener clickListener;
+    private au.com.alletro.feature.shop.more.data.MoreTileItem itemData;
+    private MoreClickListener clickListener;
 
     @Override
     protected int getDefaultLayout() {

@@ -13,7 +13,7 @@ import com.alletro.R;
  */
 public class ItemMoreUsernameBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreUsernameBindingModelBuilder {
-    public MoreViewModel viewModel;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

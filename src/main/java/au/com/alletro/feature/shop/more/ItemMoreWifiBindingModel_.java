@@ -13,8 +13,8 @@ import com.alletro.R;
  */
 public class ItemMoreWifiBindingModel_ extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemMoreWifiBindingModelBuilder {
-    public au.com.alletro.feature.shop.more.data.MoreCiscoWiFi itemData;
-    public MoreViewModel viewModel;
+    private au.com.alletro.feature.shop.more.data.MoreCiscoWiFi itemData;
+    private MoreViewModel viewModel;
 
     @Override
     protected int getDefaultLayout() {

@@ -1,6 +1,6 @@
 package au.com.alletro.feature.shop.onboarding
 
-import au.com.alletro.feature.shop.onboarding.OnboardingContract.CallToAction
+
 import com.airbnb.epoxy.TypedEpoxyController
 
 class CallToActionEpoxyController(
@@ -17,19 +17,19 @@ class CallToActionEpoxyController(
                     ItemCreateAccountActionBindingModel_().apply {
                         // A fixed id lets Epoxy match this row across rebuilds.
                         id("create_account")
-                        this.clickHandler(clickHandler)
+                        this.clickHandler(this@CallToActionEpoxyController.clickHandler)
                     }
                 )
                 CallToAction.LOGIN -> add(
                     ItemLoginActionBindingModel_().apply {
                         id("login")
-                        this.clickHandler(clickHandler)
+                        this.clickHandler(this@CallToActionEpoxyController.clickHandler)
                     }
                 )
                 CallToAction.CONTINUE_AS_GUEST -> add(
                     ItemContinueAsGuestActionBindingModel_().apply {
                         id("continue_as_guest")
-                        this.clickHandler(clickHandler)
+                        this.clickHandler(this@CallToActionEpoxyController.clickHandler)
                     }
                 )
             }

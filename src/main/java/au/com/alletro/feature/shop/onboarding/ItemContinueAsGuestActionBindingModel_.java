@@ -3,142 +3,101 @@ package au.com.alletro.feature.shop.onboarding;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.alletro.R;
 
 /**
- * Epoxy model for the continue-as-guest row. The click handler is its only bound variable.
+ * Epoxy model of the app tour's continue-as-guest button.
  */
-public class ItemContinueAsGuestActionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemContinueAsGuestActionBindingModelBuilder {
-
-    public OnboardingClickHandler clickHandler;
+public class ItemContinueAsGuestActionBindingModel_ extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemContinueAsGuestActionBindingModelBuilder {
+    private OnboardingClickHandler clickHandler;
 
     @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    protected int getDefaultLayout() {
+        return R.layout.epoxy_item_continue_as_guest_action;
     }
 
     @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void H(EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    // 35 is the binding variable id of clickHandler
-    @Override
-    public final void setDataBindingVariables(ViewDataBinding binding) {
-        // Fails fast when the layout declares no variable with this id.
-        if (!binding.setVariable(35, this.clickHandler)) {
-            throw new IllegalStateException("The attribute clickHandler was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        }
-    }
-
-    @Override
-    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
-        // With no comparable previous model, every variable is bound from scratch.
-        if (!(previouslyBoundModel instanceof ItemContinueAsGuestActionBindingModel_)) {
-            setDataBindingVariables(binding);
-            return;
-        }
-        ItemContinueAsGuestActionBindingModel_ that = (ItemContinueAsGuestActionBindingModel_) previouslyBoundModel;
-        OnboardingClickHandler clickHandler = this.clickHandler;
-        // Only a switch between null and non-null rebinds. Replacing one non-null handler with
-        // another keeps the earlier one bound.
-        if ((clickHandler == null) != (that.clickHandler == null)) {
-            binding.setVariable(35, clickHandler);
-        }
-    }
-
-    public final ItemContinueAsGuestActionBindingModel_ clickHandler(OnboardingClickHandler clickHandler) {
-        // onMutation runs before the assignment, so a change after the model was added to a
-        // controller gets reported.
+    public ItemContinueAsGuestActionBindingModel_ clickHandler(OnboardingClickHandler clickHandler) {
         onMutation();
         this.clickHandler = clickHandler;
         return this;
     }
 
-    public final ItemContinueAsGuestActionBindingModel_ withContinueAsGuestId() {
-        // A fixed id allows one such row per controller. A second one would share the id.
-        super.id("continue_as_guest");
-        return this;
-    }
-
     @Override
-    public final void a(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(i, "The model was changed during the bind call.");
-    }
-
-    @Override
-    public final void b(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(i, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void addTo(EpoxyController epoxyController) {
-        // Added first, then validated, so a later mutation can be detected against the added
-        // state.
-        epoxyController.addInternal(this);
-        addWithDebugValidation(epoxyController);
-    }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
-            return true;
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(35, clickHandler)) {
+            throw new IllegalStateException("The attribute clickHandler was defined in your data binding model but a data variable of that name was not found in the layout.");
         }
-        if (!(obj instanceof ItemContinueAsGuestActionBindingModel_)) {
-            return false;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemContinueAsGuestActionBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
         }
-        if (!super.equals(obj)) {
-            return false;
+        ItemContinueAsGuestActionBindingModel_ that = (ItemContinueAsGuestActionBindingModel_) previousModel;
+        if ((this.clickHandler == null) != (that.clickHandler == null)) {
+            binding.setVariable(35, clickHandler);
         }
-        ItemContinueAsGuestActionBindingModel_ that = (ItemContinueAsGuestActionBindingModel_) obj;
-        // Handlers are compared only by presence, matching hashCode and the rebind rule.
-        return (this.clickHandler == null) == (that.clickHandler == null);
     }
 
     @Override
-    public final int hashCode() {
-        // Example: a super hash of 2 with a handler set gives 2 × 28629151 + 1 = 57258303.
-        return (super.hashCode() * 28629151) + (this.clickHandler != null ? 1 : 0);
-    }
-
-    @Override
-    public final int getDefaultLayout() {
-        return com.alletro.R.layout.epoxy_item_continue_as_guest_action;
-    }
-
-    @Override
-    public final EpoxyModel id(long id) {
+    public ItemContinueAsGuestActionBindingModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final String toString() {
-        return "ItemContinueAsGuestActionBindingModel_{clickHandler=" + this.clickHandler + "}" + super.toString();
+    public ItemContinueAsGuestActionBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
     }
 
     @Override
-    public final void x(float f, float percentVisibleWidth, int i, int visibleWidth, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+    public ItemContinueAsGuestActionBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     @Override
-    public final void y(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+    public ItemContinueAsGuestActionBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
     }
 
     @Override
-    public final void y(int i, EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemContinueAsGuestActionBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        ItemContinueAsGuestActionBindingModel_ that = (ItemContinueAsGuestActionBindingModel_) o;
+        if ((this.clickHandler == null) != (that.clickHandler == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (clickHandler != null ? 1 : 0);
+        return result;
     }
 }

@@ -1,29 +1,41 @@
 package au.com.alletro.feature.shop.onboarding;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = OnboardingViewModel.class
 )
 public final class OnboardingViewModel_HiltModules {
-
-  /**
-   * Installed in ViewModelComponent; declares no bindings.
-   */
+  @InstallIn({ViewModelComponent.class})
   @Module
-  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingViewModel vm);
   }
 
-  /**
-   * Installed in SingletonComponent, not ViewModelComponent; also declares no bindings.
-   */
+  @InstallIn({ActivityRetainedComponent.class})
   @Module
-  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -28,11 +28,11 @@ class DeleteAccountActivityTest {
 
         // Delete does nothing until the terms are accepted.
         ComposeClicks.clickText(screen, "Delete account")
-        runner.idle()
+        runner.settle()
         assertEquals(1, backend.data.accounts.size)
 
         ComposeClicks.clickToggle(screen)
-        runner.idle()
+        runner.settle()
         ComposeClicks.clickText(screen, "Delete account")
         runner.settle()
         assertTrue(screen.isFinishing)

@@ -32,7 +32,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         // Six bound views. The error state layout is included as view 2 inside the root view 0.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        includedLayouts.setIncludes(0, new String[]{"include_generic_error_state"}, new int[]{2}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These indices and the include's must match the array positions cast in the private
@@ -50,10 +50,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     private ActivityOnboardingBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (WormDotsIndicator) bindings[4], (IncludeGenericErrorStateBinding) bindings[2], (View) bindings[1], (EpoxyRecyclerView) bindings[5], (ConstraintLayout) bindings[0], (ViewPager2) bindings[3]);
         this.mDirtyFlags = -1L;
-        IncludeGenericErrorStateBinding includeGenericErrorStateBinding = this.genericErrorState;
-        if (includeGenericErrorStateBinding != null) {
-            includeGenericErrorStateBinding.k = this;
-        }
+        setContainedBinding(this.genericErrorState);
         this.rootLayout.setTag((Object) null);
         setRootTag(view);
         this.mCallback1 = new OnClickListener(this);
@@ -61,7 +58,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             boolean changed = false;
             if (i != 1) {
@@ -139,19 +136,19 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
             z = false;
         }
         if ((13 & j) != 0) {
-            this.genericErrorState.errorLayout.setVisibility(i);
-            this.genericErrorState.setErrorState(onboardingErrorState);
+            this.genericErrorState.getRoot().setVisibility(i);
+            this.genericErrorState.setCause(onboardingErrorState);
             BindingAdaptersKt.setVisibleOrGone(this.loadingLayout, z);
         }
         if ((j & 12) != 0) {
-            this.genericErrorState.setErrorHandler(onboardingViewModel);
+            this.genericErrorState.setHandler(onboardingViewModel);
         }
         if ((j & 8) != 0) {
             // Runs only on the initial bind. The listener makes the loading overlay clickable, so
             // it takes taps that would otherwise reach views behind it.
             this.loadingLayout.setOnClickListener(this.mCallback1);
         }
-        this.genericErrorState.A();
+        executeBindingsOn(this.genericErrorState);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class EpoxyItemCreateAccountActionBindingImpl extends EpoxyItemCreateAcco
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

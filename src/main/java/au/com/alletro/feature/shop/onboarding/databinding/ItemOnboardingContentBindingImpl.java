@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import au.com.alletro.android.onesite.bindings.BindingAdaptersKt;
 import au.com.alletro.feature.shop.onboarding.data.OnboardingCarouselData;
 
@@ -19,6 +22,20 @@ public class ItemOnboardingContentBindingImpl extends ItemOnboardingContentBindi
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.message_start_guideline, 4);
         sparseIntArray.put(R.id.message_end_guideline, 5);
+    }
+
+    public ItemOnboardingContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemOnboardingContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent);
+        root.setTag(null);
+        imageView.setTag(null);
+        titleText.setTag(null);
+        descriptionText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemOnboardingContentBindingImpl(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
@@ -45,7 +62,7 @@ public class ItemOnboardingContentBindingImpl extends ItemOnboardingContentBindi
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,0 +1,112 @@
+package au.com.alletro.feature.shop.onboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app tour's data-binding layouts to their binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_onboarding, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_onboarding_content, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_create_account_action, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_login_action, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_continue_as_guest_action, 5);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (localizedLayoutId) {
+            case 1:
+                if ("layout/activity_onboarding_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.onboarding.databinding.ActivityOnboardingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+            case 2:
+                if ("layout/item_onboarding_content_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.onboarding.databinding.ItemOnboardingContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_onboarding_content is invalid. Received: " + tag);
+            case 3:
+                if ("layout/epoxy_item_create_account_action_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.onboarding.databinding.EpoxyItemCreateAccountActionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_create_account_action is invalid. Received: " + tag);
+            case 4:
+                if ("layout/epoxy_item_login_action_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.onboarding.databinding.EpoxyItemLoginActionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_login_action is invalid. Received: " + tag);
+            case 5:
+                if ("layout/epoxy_item_continue_as_guest_action_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.onboarding.databinding.EpoxyItemContinueAsGuestActionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_continue_as_guest_action is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = InnerLayoutIdLookup.layoutIds.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(5);
+
+        static {
+            layoutIds.put("layout/activity_onboarding_0", com.alletro.R.layout.activity_onboarding);
+            layoutIds.put("layout/item_onboarding_content_0", com.alletro.R.layout.item_onboarding_content);
+            layoutIds.put("layout/epoxy_item_create_account_action_0", com.alletro.R.layout.epoxy_item_create_account_action);
+            layoutIds.put("layout/epoxy_item_login_action_0", com.alletro.R.layout.epoxy_item_login_action);
+            layoutIds.put("layout/epoxy_item_continue_as_guest_action_0", com.alletro.R.layout.epoxy_item_continue_as_guest_action);
+        }
+    }
+}
