@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]         result.add(new au.com.alletro.android.onesite.feedback.DataBinderMapperImpl());
          result.add(new au.com.alletro.android.onesite.legacy.DataBinderMapperImpl());
         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
-// [catalogue]         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
+         result.add(new au.com.alletro.catalogue.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.checkbox.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());
@@ -128,14 +128,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
-// [home]         result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
+         result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
 // [lists]         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());

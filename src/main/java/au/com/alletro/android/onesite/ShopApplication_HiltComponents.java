@@ -29,7 +29,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.base.wallet.ocr.HiltWrapper_DependencyAccessor;
 // [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
@@ -130,10 +130,10 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
@@ -159,7 +159,7 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
-// [home] import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
+import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
@@ -349,6 +349,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.graphql.di.GraphQlClientModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
+          au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
           au.com.alletro.catalogue.di.CatalogueModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
@@ -424,10 +425,11 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.KeyModule.class,
-          // [cart] au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
-          // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
+          au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
@@ -447,7 +449,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
-          // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -479,6 +481,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -521,9 +524,10 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
-          // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
@@ -560,7 +564,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
-          // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -606,6 +610,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -676,7 +681,7 @@ public final class ShopApplication_HiltComponents {
       SplashScreenActivity_GeneratedInjector,
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
       // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
-      // [catalogue] CatalogueDetailsActivity_GeneratedInjector,
+      CatalogueDetailsActivity_GeneratedInjector,
       // [catalogue] CatalogueHomeActivity_GeneratedInjector,
       // [catalogue] CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,
@@ -738,7 +743,7 @@ LoginActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,
-      // [cart] CartActivity_GeneratedInjector,
+      CartActivity_GeneratedInjector,
       // [cart] ProductsReviewActivity_GeneratedInjector,
       // [checkout] OrderConfirmationActivity_GeneratedInjector,
       // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
@@ -862,8 +867,8 @@ LoginActivity_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
-      // [cart] CartSectionOptionsBottomSheet_GeneratedInjector,
-      // [cart] CartFragment_GeneratedInjector,
+      CartSectionOptionsBottomSheet_GeneratedInjector,
+      CartFragment_GeneratedInjector,
       // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
       // [cart] ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
@@ -875,7 +880,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
-      // [home] HomePageFragment_GeneratedInjector,
+      HomePageFragment_GeneratedInjector,
       // [lists] ListsFragment_GeneratedInjector,
       // [lists] ListsBottomSheetFragment_GeneratedInjector,
       // [lists] MyListsFragment_GeneratedInjector,
@@ -911,7 +916,7 @@ LoginActivity_GeneratedInjector,
       StepperView_GeneratedInjector,
       // [product] ProductInfoView_GeneratedInjector,
       // [product] ProductsBoostView_GeneratedInjector,
-      // [cart] CartBadgeActionView_GeneratedInjector,
+      CartBadgeActionView_GeneratedInjector,
       // [lists] ListDetailsView_GeneratedInjector,
       // [lists] SortByView_GeneratedInjector,
       // [lists] WatchlistToggleView_GeneratedInjector,
