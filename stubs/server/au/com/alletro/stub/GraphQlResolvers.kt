@@ -344,7 +344,7 @@ class GraphQlResolvers(private val data: StubData) {
             obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "https://www.shop.example/receipts/preferences"),
             obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "https://www.shop.example/shop/orders"),
             obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
-            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "alletro://help/chat"),
+            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "https://www.shop.example/help/chat"),
             obj("MoreDeleteAccount", "title" to "Delete account"),
         )
         return obj("More", "feed" to feed)

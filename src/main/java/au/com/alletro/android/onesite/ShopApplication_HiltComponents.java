@@ -87,7 +87,7 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
@@ -490,6 +490,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
@@ -621,6 +622,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
@@ -721,7 +723,7 @@ public final class ShopApplication_HiltComponents {
       NotificationOptInActivity_GeneratedInjector,
       // [shop-features] CameraPermissionActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
-      // [shop-features] AskOliveActivity_GeneratedInjector,
+      AskOliveActivity_GeneratedInjector,
       // [shop-features] BrandedShopActivity_GeneratedInjector,
       // [shop-features] MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,

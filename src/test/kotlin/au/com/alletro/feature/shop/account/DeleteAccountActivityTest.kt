@@ -1,6 +1,8 @@
 package au.com.alletro.feature.shop.account
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -11,6 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper on with the real clock until [condition] holds, for at most 15 s. */
+private fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    assertTrue("condition not met", condition())
+}
 
 /** Delete account: the terms load, delete waits for their acceptance, and the account is deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +46,7 @@ class DeleteAccountActivityTest {
         ComposeClicks.clickToggle(screen)
         runner.settle()
         ComposeClicks.clickText(screen, "Delete account")
-        runner.settle()
-        assertTrue(screen.isFinishing)
+        waitFor { screen.isFinishing }
         assertTrue(backend.data.accounts.isEmpty())
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
-// [shop-features] import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
-// [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
+import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
+import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerContract
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity
@@ -49,13 +49,13 @@ class ActivityDialogClickListener(
         // [rewards-offers]             .analytics()
         // [rewards-offers]             .trackAction(payload as RewardsSettingsActionData)
         // [rewards-offers]     }
-        // [shop-features]     // The payload is a callback, which runs after the confirmation is tracked.
-        // [shop-features]     3 -> {
-        // [shop-features]         (activity as AskOliveActivity)
-        // [shop-features]             .analytics()
-        // [shop-features]             .trackAction(AskOliveActions.CHAT_CONFIRMATION_DIALOG_YES)
-        // [shop-features]         (payload as () -> Unit).invoke()
-        // [shop-features]     }
+            // The payload is a callback, which runs after the confirmation is tracked.
+            3 -> {
+                (activity as AskOliveActivity)
+                    .analytics()
+                    .trackAction(AskOliveActions.CHAT_CONFIRMATION_DIALOG_YES)
+                (payload as () -> Unit).invoke()
+            }
             // Both scanner branches forward the error state that produced the dialog. Any mode
             // above 4 goes to the legacy scanner.
             4 -> {

@@ -32,10 +32,10 @@ public class ActivityChatWithOliveBindingImpl extends ActivityChatWithOliveBindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The root (slot 0) hosts include_generic_error_state, mapped into slot 3.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"include_generic_error_state"},
             new int[] {3},
-            new int[] {R.layout.include_generic_error_state},
-            new String[] {"include_generic_error_state"});
+            new int[] {R.layout.include_generic_error_state});
         // Views known only by id, without bound expressions, get slots 4 and 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar_layout, 4);
@@ -57,9 +57,7 @@ public class ActivityChatWithOliveBindingImpl extends ActivityChatWithOliveBindi
         // the included layout reports back to this binding
         ViewDataBinding containedBinding = this.genericErrorState;
         // Only the included binding has its parent link set; the other views are plain.
-        if (containedBinding != null) {
-            containedBinding.k = this;
-        }
+        setContainedBinding(containedBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ContentLoadingProgressBar) bindings[2];
         this.mboundView2.setTag(null);
@@ -130,7 +128,7 @@ public class ActivityChatWithOliveBindingImpl extends ActivityChatWithOliveBindi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLiveData(fieldId);
@@ -212,18 +210,18 @@ public class ActivityChatWithOliveBindingImpl extends ActivityChatWithOliveBindi
         // 0xc is 0x4|0x8: the view model reaches the included layout only when it was set or on a
         // full rebind, not on state updates.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.genericErrorState.setViewModel(viewModel);
+            this.genericErrorState.setHandler(viewModel);
         }
         // Error state and all three visibilities update together, so loading and error may both
         // show at once.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.genericErrorState.setErrorState(viewModelViewStateError);
-            BindingAdaptersKt.visibleOrGone(this.genericErrorState.e, viewModelViewStateHasError);
+            this.genericErrorState.setCause(viewModelViewStateError);
+            BindingAdaptersKt.visibleOrGone(this.genericErrorState.getRoot(), viewModelViewStateHasError);
             BindingAdaptersKt.visibleOrGone(this.mboundView2, viewModelViewStateIsLoading);
             BindingAdaptersKt.visibleOrGone(this.chatWebView, viewModelViewStateNotLoading);
         }
         // run the included layout's bindings
-        this.genericErrorState.A();
+        executeBindingsOn(this.genericErrorState);
     }
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;

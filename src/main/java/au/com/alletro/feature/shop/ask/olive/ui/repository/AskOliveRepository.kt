@@ -6,7 +6,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.toGraphQlErrorException
+import au.com.alletro.android.onesite.network.toAppException
 import au.com.alletro.android.onesite.network.toGraphQlException
 import au.com.alletro.feature.shop.ask.olive.ChatbotFeedQuery
 import au.com.alletro.shop.graphql.type.ShoppingModeType
@@ -19,8 +19,9 @@ import kotlinx.coroutines.withContext
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
-class AskOliveRepository(
+class AskOliveRepository @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val apolloClient: ApolloClient,
 ) {
@@ -35,7 +36,7 @@ class AskOliveRepository(
                 val result = apolloClient.query(ChatbotFeedQuery(Optional.presentIfNotNull(intent), shoppingMode)).execute()
                 // A response without data becomes an exception built from the returned GraphQL
                 // errors, so callers never receive null.
-                result.data?.more ?: throw result.errors.toGraphQlErrorException()
+                result.data?.more ?: throw result.errors.toGraphQlException()
             }
         } catch (e: ApolloNetworkException) {
             // Socket timeouts and HTTP/2 stream resets below are also reported as lost
@@ -48,7 +49,7 @@ class AskOliveRepository(
             // kept as the cause.
             throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message), e)
         } catch (e: GraphQlException) {
-            throw e.toGraphQlException()
+            throw e.toAppException()
         } catch (e: SocketTimeoutException) {
             throw NoConnectivityException(e)
         } catch (e: StreamResetException) {
