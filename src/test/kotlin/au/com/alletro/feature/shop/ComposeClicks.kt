@@ -3,6 +3,7 @@ package au.com.alletro.feature.shop
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +30,9 @@ object ComposeClicks {
 
     private fun click(node: SemanticsNode?) {
         requireNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)) { "nothing to tap" }.action?.invoke()
+        // As Compose's own test rule does: the state that the tap wrote reaches the composition
+        // even when no earlier apply notification is pending on the UI dispatcher.
+        Snapshot.sendApplyNotifications()
     }
 
     /** Taps the first tappable node that shows [text] (or holds a node that does). */
