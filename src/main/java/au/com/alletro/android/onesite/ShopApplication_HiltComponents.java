@@ -84,10 +84,10 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
+import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
@@ -95,8 +95,8 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
@@ -394,7 +394,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
-          // [shop-features] au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
@@ -486,11 +486,12 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
@@ -616,14 +617,15 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
@@ -720,13 +722,13 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
-      // [shop-features] NotificationOptInActivity_GeneratedInjector,
+      NotificationOptInActivity_GeneratedInjector,
       // [shop-features] CameraPermissionActivity_GeneratedInjector,
-      // [shop-features] DeleteAccountActivity_GeneratedInjector,
-      // [shop-features] AskOliveActivity_GeneratedInjector,
+      DeleteAccountActivity_GeneratedInjector,
+      AskOliveActivity_GeneratedInjector,
       // [shop-features] BrandedShopActivity_GeneratedInjector,
       // [shop-features] MarketplaceActivity_GeneratedInjector,
-      // [shop-features] OnboardingActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
       // [shop-features] VocFreeTextActivity_GeneratedInjector,
       // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
@@ -856,7 +858,7 @@ LoginActivity_GeneratedInjector,
       // [shop-features] MarketplaceFragment_GeneratedInjector,
       // [shop-features] MarketplacePersonalisedFragment_GeneratedInjector,
       // [shop-features] MarketplaceSellersFragment_GeneratedInjector,
-      // [shop-features] MoreFragment_GeneratedInjector,
+      MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       // [product] AddToCartBottomSheetFragment_GeneratedInjector,
       // [product] HealthierBottomSheetFragment_GeneratedInjector,
