@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [cart]         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
-// [lists]         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());

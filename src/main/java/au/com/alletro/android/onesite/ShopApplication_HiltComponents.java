@@ -164,11 +164,11 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
@@ -347,6 +347,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginApiModule.class,
           // [graphql] the app's GraphQL client
           au.com.alletro.graphql.di.GraphQlClientModule.class,
+          au.com.alletro.shop.lists.data.di.ShopListsDataAppModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
@@ -449,11 +450,11 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -562,11 +563,11 @@ public final class ShopApplication_HiltComponents {
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -876,10 +877,10 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
       // [home] HomePageFragment_GeneratedInjector,
-      // [lists] ListsFragment_GeneratedInjector,
+      ListsFragment_GeneratedInjector,
       // [lists] ListsBottomSheetFragment_GeneratedInjector,
-      // [lists] MyListsFragment_GeneratedInjector,
-      // [lists] SuggestedListsFragment_GeneratedInjector,
+      MyListsFragment_GeneratedInjector,
+      SuggestedListsFragment_GeneratedInjector,
       // [lists] SortByBottomSheetFragment_GeneratedInjector,
       // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,

@@ -34,7 +34,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 160 is the data-binding id of the "listener" variable
-  	if (!binding.V(160, listener_ListsListener)) {
+  	if (!binding.setVariable(160, listener_ListsListener)) {
   		// The layout must declare the listener variable, or the first full bind throws here.
   		throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -51,7 +51,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
     // Only a switch between null and non-null is pushed, so swapping one listener for another
     // leaves the view with the listener it already has.
     if ((listener_ListsListener == null) != (that.listener_ListsListener == null)) {
-      binding.V(160, listener_ListsListener);
+      binding.setVariable(160, listener_ListsListener);
     }
   }
 
@@ -65,7 +65,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
 
   public final ItemBoostedOffersBindingModel_ setBoostedOffersId() {
     // Every call passes the same literal, so all instances built this way get the same value.
-    super.p("item-boosted-offers");
+    super.id("item-boosted-offers");
     return this;
   }
 
@@ -76,8 +76,8 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -122,8 +122,8 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemBoostedOffersBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

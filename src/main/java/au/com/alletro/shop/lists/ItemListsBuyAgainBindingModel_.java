@@ -34,7 +34,7 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 160 is the data-binding id of the "listener" variable
-  	if (!binding.V(160, listener_ListsListener)) {
+  	if (!binding.setVariable(160, listener_ListsListener)) {
   		// The layout must declare the listener variable, or a full bind throws here.
   		throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -51,7 +51,7 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
     // Listeners are rebound only when one side is null, so a different non-null listener is not
     // pushed to the view.
     if ((listener_ListsListener == null) != (that.listener_ListsListener == null)) {
-      binding.V(160, listener_ListsListener);
+      binding.setVariable(160, listener_ListsListener);
     }
   }
 
@@ -64,7 +64,7 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
 
   public final ItemListsBuyAgainBindingModel_ setBuyAgainId() {
     // The literal is fixed, so every call hands over the same value.
-    super.p("item-buy-again");
+    super.id("item-buy-again");
     return this;
   }
 
@@ -75,8 +75,8 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -121,8 +121,8 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemListsBuyAgainBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

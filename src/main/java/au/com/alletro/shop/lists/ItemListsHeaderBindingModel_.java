@@ -34,7 +34,7 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 274 is the data-binding id of the "title" variable
-  	if (!binding.V(274, title_Text)) {
+  	if (!binding.setVariable(274, title_Text)) {
   		// The layout must declare a title variable, or the first full bind throws.
   		throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -51,12 +51,12 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
     // The title is pushed only when it flips between null and non-null; an unchanged nullness
     // skips the rebind.
     if ((title_Text == null) != (that.title_Text == null)) {
-      binding.V(274, title_Text);
+      binding.setVariable(274, title_Text);
     }
   }
 
   public final ItemListsHeaderBindingModel_ setTitle(String title) {
-    super.p(title);
+    super.id(title);
     return this;
   }
 
@@ -67,8 +67,8 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -113,9 +113,9 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final EpoxyModel o(long id) {
+  public final ItemListsHeaderBindingModel_ id(long id) {
     // Returning this keeps the result typed as the model.
-    super.o(id);
+    super.id(id);
     return this;
   }
 

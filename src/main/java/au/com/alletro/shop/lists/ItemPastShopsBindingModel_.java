@@ -33,7 +33,7 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 160 is the data-binding id of the "listener" variable
-  	if (!binding.V(160, listener_ListsListener)) {
+  	if (!binding.setVariable(160, listener_ListsListener)) {
   		// If the layout lacks the listener variable, this full bind throws.
   		throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -50,7 +50,7 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
     // Only a null versus non-null change rebinds, so a replacement listener is not sent to the
     // view.
     if ((listener_ListsListener == null) != (that.listener_ListsListener == null)) {
-      binding.V(160, listener_ListsListener);
+      binding.setVariable(160, listener_ListsListener);
     }
   }
 
@@ -63,7 +63,7 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
 
   public final ItemPastShopsBindingModel_ setPastShopsId() {
     // Each call passes the same literal, giving every such instance an identical value.
-    super.p("item-past-shops");
+    super.id("item-past-shops");
     return this;
   }
 
@@ -74,8 +74,8 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -120,8 +120,8 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemPastShopsBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

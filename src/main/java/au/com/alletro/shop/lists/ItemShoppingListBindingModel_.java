@@ -20,11 +20,6 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   public Boolean displayMenuItem;
 
   @Override
-  public final void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
   public final void H(EpoxyHolder holder) {
   }
 
@@ -33,8 +28,8 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -42,13 +37,13 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
     // Each V call must return true. False means the layout has no variable under that id, and
     // binding stops with IllegalStateException. The ids 54, 160 and 66 must stay the same here and
     // in L.
-    if(!dataBinding.V(54, this.data)) {
+    if(!dataBinding.setVariable(54, this.data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!dataBinding.V(160, this.listener)) {
+    if(!dataBinding.setVariable(160, this.listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!dataBinding.V(66, this.displayMenuItem)) {
+    if(!dataBinding.setVariable(66, this.displayMenuItem)) {
       throw new IllegalStateException("The attribute displayMenuItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -62,15 +57,15 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
     } else {
       ItemShoppingListBindingModel_ that = (ItemShoppingListBindingModel_) previousModel;
       if((this.data != null) ? !(this.data.equals(that.data)) : (that.data != null)) {
-        dataBinding.V(54, this.data);
+        dataBinding.setVariable(54, this.data);
       }
       // listener is compared only by null-ness, as in equals. Replacing one non-null listener with
       // another pushes nothing, so the view keeps the earlier one.
       if(((this.listener == null) != (that.listener == null))) {
-        dataBinding.V(160, this.listener);
+        dataBinding.setVariable(160, this.listener);
       }
       if((this.displayMenuItem != null) ? !(this.displayMenuItem.equals(that.displayMenuItem)) : (that.displayMenuItem != null)) {
-        dataBinding.V(66, this.displayMenuItem);
+        dataBinding.setVariable(66, this.displayMenuItem);
       }
     }
   }
@@ -104,13 +99,13 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemShoppingListBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public final ItemShoppingListBindingModel_ id(String id) {
-    super.p(id);
+    super.id(id);
     return this;
   }
 

@@ -43,7 +43,7 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
   public final void K(ViewDataBinding dataBinding) {
     // Throws when the binding call returns false. Per the message, that means the layout from k()
     // declares no listener variable.
-    if (!dataBinding.V(160, listener)) {
+    if (!dataBinding.setVariable(160, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -58,7 +58,7 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
     ItemShoppingListCheckedMenuBindingModel_ that = (ItemShoppingListCheckedMenuBindingModel_) previousModel;
     // Only a change between set and unset listener triggers a rebind
     if ((listener == null) != (that.listener == null)) {
-      dataBinding.V(160, listener);
+      dataBinding.setVariable(160, listener);
     }
   }
 

@@ -39,7 +39,7 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
   public final void K(ViewDataBinding dataBinding) {
     // Throws when the binding call returns false. Per the message, that means the layout lacks a
     // title variable.
-    if (!dataBinding.V(274, title)) {
+    if (!dataBinding.setVariable(274, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -55,7 +55,7 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
     // Null-safe comparison. "Milk" after "Milk" sends nothing. Null after "Milk", or "Milk" after
     // null, resends the title.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.V(274, title);
+      dataBinding.setVariable(274, title);
     }
   }
 

@@ -23,13 +23,13 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
   public final void K(ViewDataBinding dataBinding) {
     // Checks the three attributes in order and throws on the first one the binding call rejects.
     // The layout must therefore declare all three variables, even though only null is ever sent.
-    if (!dataBinding.V(54, null)) {
+    if (!dataBinding.setVariable(54, null)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.V(160, null)) {
+    if (!dataBinding.setVariable(160, null)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.V(151, null)) {
+    if (!dataBinding.setVariable(151, null)) {
       throw new IllegalStateException("The attribute itemState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

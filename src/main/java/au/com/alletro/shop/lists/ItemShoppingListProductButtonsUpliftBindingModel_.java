@@ -34,11 +34,11 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
    public final void K(ViewDataBinding dataBinding) {
       // Each variable id is set to null. A false result means the layout lacks that variable, so
       // binding stops at the first of data, listener or itemState that is missing.
-      if (!dataBinding.V(54, (Object)null)) {
+      if (!dataBinding.setVariable(54, (Object)null)) {
          throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!dataBinding.V(160, (Object)null)) {
+      } else if (!dataBinding.setVariable(160, (Object)null)) {
          throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!dataBinding.V(151, (Object)null)) {
+      } else if (!dataBinding.setVariable(151, (Object)null)) {
          throw new IllegalStateException("The attribute itemState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }

@@ -56,7 +56,7 @@ public class EpoxyItemPastShopsBindingImpl extends EpoxyItemPastShopsBinding  im
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

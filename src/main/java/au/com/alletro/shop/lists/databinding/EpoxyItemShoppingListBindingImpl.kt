@@ -71,14 +71,14 @@ class EpoxyItemShoppingListBindingImpl private constructor(
     /**
      * Nothing observable is bound, so field changes never schedule a rebind.
      */
-    override fun N(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             160 -> {
-                this.listener = variable as ListsListener?
+                this.mListener = variable as ListsListener?
                 synchronized(this) {
                     // No binding block tests bit 0x1, because clicks read the listener at click
                     // time.
@@ -101,7 +101,7 @@ class EpoxyItemShoppingListBindingImpl private constructor(
     }
 
     fun setShoppingListWithItems(shoppingListWithItems: ShoppingListWithItems?) {
-        this.shoppingList = shoppingListWithItems
+        this.mShoppingList = shoppingListWithItems
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -110,7 +110,7 @@ class EpoxyItemShoppingListBindingImpl private constructor(
     }
 
     fun setHighlighted(highlighted: Boolean?) {
-        this.selected = highlighted
+        this.mSelected = highlighted
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -127,8 +127,8 @@ class EpoxyItemShoppingListBindingImpl private constructor(
             dirtyFlags = 0
             pendingFlags
         }
-        val shoppingListWithItems: ShoppingListWithItems? = shoppingList
-        val isSelected: Boolean? = selected
+        val shoppingListWithItems: ShoppingListWithItems? = mShoppingList
+        val isSelected: Boolean? = mSelected
         var subtitleText: String? = null
         var shoppingListTitle: String? = null
         var iconContentDescription: String? = null
@@ -158,7 +158,7 @@ class EpoxyItemShoppingListBindingImpl private constructor(
                 iconBackgroundColor = shoppingList.color
             }
             // combines the title with the hex colour value
-            iconContentDescription = StringFormatter.format(shoppingListTitle, Integer.toHexString(iconBackgroundColor))
+            iconContentDescription = StringFormatter.concat(shoppingListTitle, Integer.toHexString(iconBackgroundColor))
         }
 
         // 0xC is 0x4 (highlighted changed) or 0x8 (full invalidate).
@@ -204,18 +204,18 @@ class EpoxyItemShoppingListBindingImpl private constructor(
      * Ids 1 and 2 match the callbacks built in init. A click is ignored while the listener or list
      * is null.
      */
-    override fun onClick5(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val listener = listener
-                val shoppingListWithItems = shoppingList
+                val listener = mListener
+                val shoppingListWithItems = mShoppingList
                 if (listener != null && shoppingListWithItems != null) {
                     listener.onShoppingListClick(shoppingListWithItems.shoppingList)
                 }
             }
             2 -> {
-                val listener = listener
-                val shoppingListWithItems = shoppingList
+                val listener = mListener
+                val shoppingListWithItems = mShoppingList
                 if (listener != null && shoppingListWithItems != null) {
                     listener.onShoppingListMenuClick(shoppingListWithItems.shoppingList)
                 }

@@ -35,7 +35,7 @@ public class FragmentListsBindingImpl extends FragmentListsBinding {
         // include_horizontal_divider layout.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includes;
-        includes.a(0, new int[]{1}, new int[]{R.layout.include_horizontal_divider}, new String[]{"include_horizontal_divider"});
+        includes.setIncludes(0, new String[]{"include_horizontal_divider"}, new int[]{1}, new int[]{R.layout.include_horizontal_divider});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These ids map views to slots 2 and 3. The constructor casts those slots to TabLayout and
@@ -87,7 +87,7 @@ public class FragmentListsBindingImpl extends FragmentListsBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the divider binding, is observed. A fieldId of 0 marks bit 1, and
         // any other id is ignored and reports no change.

@@ -74,7 +74,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding implement
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // A viewState change arrives as local field 0, fieldId 0, and sets bit 1 so the next pass
         // re-reads the state.

@@ -38,7 +38,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         // include_generic_error_state layout.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includes;
-        includes.a(0, new int[]{2}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        includes.setIncludes(0, new String[]{"include_generic_error_state"}, new int[]{2}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.recycler_view, 3);
@@ -86,7 +86,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 is the included error binding and sets bit 2. Local field 0 is the
         // viewState LiveData and is handled by onChangeViewState. Every other field reports no
         // change.
@@ -188,10 +188,10 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         // 12 = 4|8, so the listener is re-sent only when the model changes or on a full
         // invalidate, not on each state update.
         if ((12L & dirtyFlags) != 0L) {
-            this.errorState.setListener(viewModel);
+            this.errorState.setHandler(viewModel);
         }
         if (viewStateDirty != 0L) {
-            this.errorState.setError(suggestedListsFullPageError);
+            this.errorState.setCause(suggestedListsFullPageError);
             BindingAdaptersKt.setVisible(this.errorState.mRoot, hasError);
             BindingAdaptersKt.setVisible(this.mboundView1, isLoading);
         }

@@ -33,17 +33,17 @@ import retrofit2.HttpException
 class SuggestedListsRepository(private val apolloClient: ApolloClient) {
 
     suspend fun fetchSuggestedLists(
-        offset: Int?,
-        limit: Int?
+        pageNumber: Int?,
+        pageSize: Int?
     ): SuggestedLists {
         try {
             return withContext(Dispatchers.IO) {
-                // A null limit or offset becomes Optional.Absent, so that variable is left out of
+                // A null page number or size becomes Optional.Absent, so that variable is left out of
                 // the request rather than sent as null.
                 val response = apolloClient.query(
                     SuggestedListsQuery(
-                        limit = Optional.presentIfNotNull(limit),
-                        offset = Optional.presentIfNotNull(offset),
+                        pageNumber = Optional.presentIfNotNull(pageNumber),
+                        pageSize = Optional.presentIfNotNull(pageSize),
                     )
                 ).execute()
 

@@ -105,4 +105,17 @@ public abstract class Hilt_ListsFragment extends Fragment implements GeneratedCo
             ListsFragment fragment = (ListsFragment) this;
         }
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Built on first use, under the same lock as generatedComponent.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
 }

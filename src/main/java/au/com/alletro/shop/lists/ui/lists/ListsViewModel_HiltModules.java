@@ -1,22 +1,43 @@
 package au.com.alletro.shop.lists.ui.lists;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the binds module and the key module Hilt installs for ListsViewModel.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ListsViewModel.class
+)
 public final class ListsViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ListsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ListsViewModel vm);
+  }
 
-    @InstallIn
-    @Module
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ListsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-
-    @InstallIn
-    @Module
-    public static final class KeyModule {
-    }
+  }
 }

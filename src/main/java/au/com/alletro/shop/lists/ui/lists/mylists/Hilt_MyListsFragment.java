@@ -104,4 +104,17 @@ abstract class Hilt_MyListsFragment extends Fragment implements GeneratedCompone
         return DefaultViewModelFactories.b(
                 this, super.getDefaultViewModelProviderFactory());
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Built on first use, under the same lock as generatedComponent.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
 }

@@ -107,4 +107,17 @@ abstract class Hilt_SuggestedListsFragment extends Fragment implements Generated
             ((SuggestedListsFragment_GeneratedInjector)this.generatedComponent()).inject((SuggestedListsFragment)this);
         }
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Built on first use, under the same lock as generatedComponent.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
 }

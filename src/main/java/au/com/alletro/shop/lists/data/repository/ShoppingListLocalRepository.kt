@@ -1,0 +1,56 @@
+package au.com.alletro.shop.lists.data.repository
+
+import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
+import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
+import au.com.alletro.shop.lists.data.entity.ShoppingListWithItemsEntity
+import au.com.alletro.shop.lists.data.utils.currentTime
+import au.com.alletro.shop.lists.data.utils.generateId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+/** The lists of the local database. A list that the server knows is only marked deleted until the next sync. */
+class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase) {
+    private val dao get() = database.shoppingListDao
+
+    val listsFlow: Flow<List<ShoppingListEntity>> = dao.observeAll()
+
+    /** The lists with their items, again whenever a list or an item changes. */
+    val listsWithItemsFlow: Flow<List<ShoppingListWithItemsEntity>> =
+        combine(listsFlow, database.productListItemDao.observeChanges(), database.textListItemDao.observeChanges()) { lists, _, _ -> lists }
+            .map { lists -> lists.map { withItems(it) } }
+
+    suspend fun countShoppingLists(): Int = dao.count()
+
+    suspend fun getShoppingList(id: String): ShoppingListEntity? = dao.getById(id)?.takeUnless { it.isLocalDeleted }
+
+    suspend fun getAllShoppingLists(includeDeleted: Boolean): List<ShoppingListEntity> = dao.getAll(includeDeleted)
+
+    suspend fun createShoppingList(title: String, color: Int, isWatchlisted: Boolean = false): ShoppingListEntity =
+        ShoppingListEntity(id = generateId(), title = title, color = color, isWatchlisted = isWatchlisted, lastModified = currentTime())
+            .also { dao.insert(it) }
+
+    suspend fun updateShoppingList(list: ShoppingListEntity) = dao.update(list)
+
+    suspend fun deleteShoppingList(list: ShoppingListEntity) {
+        if (list.remoteId == null) {
+            dao.delete(list)
+            database.productListItemDao.deleteByList(list.id)
+            database.textListItemDao.deleteByList(list.id)
+        } else {
+            dao.update(list.copy(isLocalDeleted = true, lastModified = currentTime()))
+        }
+    }
+
+    suspend fun getShoppingListWithItems(listId: String): ShoppingListWithItemsEntity =
+        withItems(dao.getById(listId) ?: throw IllegalArgumentException("No list with id $listId"))
+
+    fun observeShoppingListWithItems(listId: String): Flow<ShoppingListWithItemsEntity?> =
+        listsWithItemsFlow.map { lists -> lists.firstOrNull { it.shoppingList.id == listId } }
+
+    suspend fun withItems(list: ShoppingListEntity) = ShoppingListWithItemsEntity(
+        shoppingList = list,
+        allProductItems = database.productListItemDao.getByList(list.id).sortedBy { it.localCreatedAt },
+        allTextItems = database.textListItemDao.getByList(list.id).sortedBy { it.localCreatedAt },
+    )
+}

@@ -1,0 +1,75 @@
+package au.com.alletro.shop.lists.ui.lists.mylists
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.shop.lists.databinding.FragmentMyListsBinding
+import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/** The shopper's own lists: the watchlist, a row to create a list, each list, and the past-shops section. */
+@AndroidEntryPoint
+class MyListsFragment : Hilt_MyListsFragment() {
+
+    private val viewModel: MyListsViewModel by viewModels()
+
+    private var binding: FragmentMyListsBinding? = null
+
+    /** Dagger calls this once the fragment is injected; the screen's state lives in its view model. */
+    @Inject
+    fun init() = Unit
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DataBindingUtil.inflate<FragmentMyListsBinding>(inflater, R.layout.fragment_my_lists, container, false)
+            .also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = binding ?: return
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        val controller = MyListsController(viewModel, viewModel.listsUtils) { null }
+        binding.recyclerView.setController(controller)
+        viewModel.viewState.observe(viewLifecycleOwner) { controller.setData(it) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.actions.collect(::onAction)
+            }
+        }
+    }
+
+    private fun onAction(action: MyListsContract.Actions) {
+        val context = context ?: return
+        when (action) {
+            is MyListsContract.Actions.LaunchShoppingListDetails ->
+                startActivity(Activities.ShoppingListDetails.createIntent(action.shoppingList.id))
+            MyListsContract.Actions.LaunchCreateShoppingListActivity ->
+                startActivity(createIntent(Activities.CreateUpdateShoppingList, ApplicationType.WowShopApplication))
+            is MyListsContract.Actions.ShowMaxListCountReachedErrorDialog ->
+                AlertDialog.Builder(context)
+                    .setTitle(action.title.getText(context))
+                    .setMessage(action.message.getText(context))
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+            is MyListsContract.Actions.ShowSnackbar -> view?.let { Snackbar.make(it, action.text.getText(context), Snackbar.LENGTH_SHORT).show() }
+            else -> Unit
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
