@@ -70,12 +70,6 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void B(Object object) {
-    // Any holder that is not a DataBindingHolder fails here with a ClassCastException.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
   }

@@ -69,12 +69,6 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void B(Object object) {
-    // The cast rejects any holder type other than DataBindingHolder.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
   }

@@ -61,12 +61,6 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final void B(Object object) {
-    // A holder that is not a DataBindingHolder throws a ClassCastException here.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
   }

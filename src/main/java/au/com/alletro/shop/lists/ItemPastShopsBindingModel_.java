@@ -68,12 +68,6 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final void B(Object object) {
-    // A holder of any type other than DataBindingHolder fails this cast.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
   }
