@@ -13,4 +13,10 @@ public final class Callback {
 
     public static void onClick_exit() {
     }
+
+    public static void onRefresh_enter() {
+    }
+
+    public static void onRefresh_exit() {
+    }
 }

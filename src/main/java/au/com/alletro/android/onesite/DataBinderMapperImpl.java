@@ -125,9 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [rewards-account]         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
         result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
 // [foundation]         result.add(new au.com.alletro.shared.ui.views.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
 // [cart]         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());

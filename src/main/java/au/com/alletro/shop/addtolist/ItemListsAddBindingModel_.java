@@ -7,6 +7,7 @@ import au.com.alletro.shop.addtolist.edit.ListsAddListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.alletro.R;
 
@@ -28,10 +29,6 @@ public class ItemListsAddBindingModel_ extends DataBindingEpoxyModel implements 
     super.unbind(holder);
   }
 
-  @Override
-  public void H(final DataBindingHolder dataBindingHolder) {
-  }
-
   public ItemListsAddBindingModel_ itemAddListId() {
     // The id is a constant string, so every instance set up through this method shares the same
     // id.
@@ -48,17 +45,17 @@ public class ItemListsAddBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public void a(final int position, final DataBindingHolder dataBindingHolder) {
-    C(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(final int position, final DataBindingHolder dataBindingHolder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void K(final ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(final ViewDataBinding dataBinding) {
     // 160 is the variable id that the row's binding maps to its listener setter. A false return
     // means the layout declares no such variable, so binding fails at once.
     if (!dataBinding.setVariable(160, listener)) {
@@ -67,10 +64,10 @@ public class ItemListsAddBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public void L(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
     // A previous model of another type has nothing to diff against, so every variable is bound.
     if (!(previousModel instanceof ItemListsAddBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemListsAddBindingModel_ that = (ItemListsAddBindingModel_) previousModel;
@@ -82,22 +79,22 @@ public class ItemListsAddBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public void y(final int visibility, final DataBindingHolder dataBindingHolder) {
+  public void onVisibilityStateChanged(final int visibility, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public void x(final float percent, final float absolutePercent, final int index, final int count,
-      final DataBindingHolder dataBindingHolder) {
+  public void onVisibilityChanged(final float percent, final float absolutePercent, final int index, final int count,
+      final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public int k() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_item_lists_add;
   }
 
   @Override
-  public EpoxyModel o(long id) {
-    super.o(id);
+  public ItemListsAddBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.lists.databinding.EpoxyItemBoostedOffersBindingImpl;
+import au.com.alletro.shop.lists.databinding.EpoxyItemListsBuyAgainBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemListsHeaderBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListBindingImpl;
@@ -41,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_shopping_list, "epoxy_item_shopping_list", EpoxyItemShoppingListBindingImpl::new);
         put(R.layout.epoxy_item_lists_header, "epoxy_item_lists_header", EpoxyItemListsHeaderBindingImpl::new);
         put(R.layout.epoxy_item_past_shops, "epoxy_item_past_shops", EpoxyItemPastShopsBindingImpl::new);
+        put(R.layout.epoxy_item_lists_buy_again, "epoxy_item_lists_buy_again", EpoxyItemListsBuyAgainBindingImpl::new);
+        put(R.layout.epoxy_item_boosted_offers, "epoxy_item_boosted_offers", EpoxyItemBoostedOffersBindingImpl::new);
     }
 
     @Override

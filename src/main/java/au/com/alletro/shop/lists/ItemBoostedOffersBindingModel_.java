@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -55,7 +56,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
     }
   }
 
-  public final ItemBoostedOffersBindingModel_ setListener(ListsListener listener) {
+  public final ItemBoostedOffersBindingModel_ listener(ListsListener listener) {
     // The mutation check runs before the field is assigned, so if it throws, the listener is
     // unchanged.
     onMutation();
@@ -63,7 +64,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
     return this;
   }
 
-  public final ItemBoostedOffersBindingModel_ setBoostedOffersId() {
+  public final ItemBoostedOffersBindingModel_ boostedOffersId() {
     // Every call passes the same literal, so all instances built this way get the same value.
     super.id("item-boosted-offers");
     return this;
@@ -81,38 +82,29 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
         + "}" + super.toString();
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-    // This only casts the holder, but a holder of another type still throws.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
+
 
   @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
-      int lastVisibleIndex, Object object) {
+  public final void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -55,14 +56,14 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
     }
   }
 
-  public final ItemListsBuyAgainBindingModel_ setListener(ListsListener listener) {
+  public final ItemListsBuyAgainBindingModel_ listener(ListsListener listener) {
     // If the mutation check throws, the old listener stays because the field is not yet assigned.
     onMutation();
     this.listener_ListsListener = listener;
     return this;
   }
 
-  public final ItemListsBuyAgainBindingModel_ setBuyAgainId() {
+  public final ItemListsBuyAgainBindingModel_ buyAgainId() {
     // The literal is fixed, so every call hands over the same value.
     super.id("item-buy-again");
     return this;
@@ -80,38 +81,29 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
         + "}" + super.toString();
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-    // Apart from this cast, the method does nothing.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
+
 
   @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
-      int lastVisibleIndex, Object object) {
+  public final void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -14,34 +15,24 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ItemPastShopsPaginationLoadingStateBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemPastShopsPaginationLoadingStateBindingModelBuilder {
 
+
+
+
   @Override
-  public final void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void H(EpoxyHolder holder) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void K(ViewDataBinding dataBinding) {
-  }
-
-  @Override
-  public final void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of any other class gets the full K pass. K sets nothing here, so a rebind
     // has no work to do either way.
     if(!(previousModel instanceof ItemPastShopsPaginationLoadingStateBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
     }
   }
 
@@ -50,23 +41,23 @@ public class ItemPastShopsPaginationLoadingStateBindingModel_ extends DataBindin
    * identical value.
    */
   public final void setLoadingStateId() {
-    super.p("item-pagination-loading-state");
+    super.id("item-pagination-loading-state");
   }
 
   @Override
-  public final void a(int position, Object holder) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -84,13 +75,13 @@ public class ItemPastShopsPaginationLoadingStateBindingModel_ extends DataBindin
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_past_shops_pagination_loading_state;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemPastShopsPaginationLoadingStateBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -102,11 +93,11 @@ public class ItemPastShopsPaginationLoadingStateBindingModel_ extends DataBindin
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -19,13 +20,7 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   public ListsListener listener;
   public Boolean displayMenuItem;
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-  }
 
-  @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-  }
 
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -33,7 +28,7 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Each V call must return true. False means the layout has no variable under that id, and
     // binding stops with IllegalStateException. The ids 54, 160 and 66 must stay the same here and
     // in L.
@@ -49,11 +44,11 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // Only a previous model of this class allows a partial update, which pushes just the
     // attributes that differ. Anything else gets the full K pass.
     if(!(previousModel instanceof ItemShoppingListBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
     } else {
       ItemShoppingListBindingModel_ that = (ItemShoppingListBindingModel_) previousModel;
       if((this.data != null) ? !(this.data.equals(that.data)) : (that.data != null)) {
@@ -71,31 +66,31 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   public final ItemShoppingListBindingModel_ data(ShoppingListWithItems data) {
-    u();
+    onMutation();
     this.data = data;
     return this;
   }
 
   public final ItemShoppingListBindingModel_ listener(ListsListener listener) {
-    u();
+    onMutation();
     this.listener = listener;
     return this;
   }
 
   public final ItemShoppingListBindingModel_ displayMenuItem(Boolean displayMenuItem) {
-    u();
+    onMutation();
     this.displayMenuItem = displayMenuItem;
     return this;
   }
 
   @Override
-  public final void a(int position, Object holder) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -110,9 +105,9 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -146,7 +141,7 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_shopping_list;
   }
 
@@ -161,11 +156,11 @@ public class ItemShoppingListBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -21,26 +22,26 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
    * Always passes the same fixed string, so no two instances differ by this id.
    */
   public ItemShoppingListCheckedMenuBindingModel_ useCheckedMenuId() {
-    super.p("CHECKED_ITEMS_MENU_ID");
+    super.id("CHECKED_ITEMS_MENU_ID");
     return this;
   }
 
   public ShoppingListItemListener listener;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public final ItemShoppingListCheckedMenuBindingModel_ setListener(ShoppingListItemListener listener) {
-    u();
+    onMutation();
     this.listener = listener;
     return this;
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Throws when the binding call returns false. Per the message, that means the layout from k()
     // declares no listener variable.
     if (!dataBinding.setVariable(160, listener)) {
@@ -49,10 +50,10 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public final void L(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // Any other previous model type, or none, gets the full bind through K.
     if (!(previousModel instanceof ItemShoppingListCheckedMenuBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemShoppingListCheckedMenuBindingModel_ that = (ItemShoppingListCheckedMenuBindingModel_) previousModel;
@@ -63,7 +64,7 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_shopping_list_checked_menu;
   }
 
@@ -95,53 +96,40 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
-  @Override
-  public final void B(Object object) {
-    // The cast throws ClassCastException if the holder is not a DataBindingHolder.
-    super.B((DataBindingHolder) object);
-  }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @SuppressWarnings("unchecked")
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
 
   @SuppressWarnings("unchecked")
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
 
   @Override
-  public final void x(float v, float v1, int i, int i1, Object o) {
+  public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemShoppingListCheckedMenuBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void a(int position, Object o) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder o, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object o) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder o, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -14,13 +15,13 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemShoppingListProductButtonsBindingModelBuilder {
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Checks the three attributes in order and throws on the first one the binding call rejects.
     // The layout must therefore declare all three variables, even though only null is ever sent.
     if (!dataBinding.setVariable(54, null)) {
@@ -35,17 +36,17 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public final void L(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gets the full null bind through K.
     if (!(previousModel instanceof ItemShoppingListProductButtonsBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     // All attributes are always null, so a previous model of this type needs no rebind
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_shopping_list_product_buttons;
   }
 
@@ -72,52 +73,40 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingHolder) object);
-  }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @SuppressWarnings("unchecked")
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
 
   @SuppressWarnings("unchecked")
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
 
   @Override
-  public final void x(float v, float v1, int i, int i1, Object o) {
+  public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemShoppingListProductButtonsBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void a(int position, Object o) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder o, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object o) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder o, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

@@ -6,32 +6,20 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemShoppingListProductButtonsUpliftBindingModelBuilder {
+
+
+
    @Override
-   public final void B(Object object) {
-      super.B((DataBindingEpoxyModel.DataBindingHolder)object);
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
    }
 
    @Override
-   public final void H(EpoxyHolder holder) {
-      // The cast is the only effect, and a holder of another type throws ClassCastException.
-      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void y(int visibilityState, EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void B(EpoxyHolder holder) {
-      super.B((DataBindingEpoxyModel.DataBindingHolder)holder);
-   }
-
-   @Override
-   public final void K(ViewDataBinding dataBinding) {
+   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
       // Each variable id is set to null. A false result means the layout lacks that variable, so
       // binding stops at the first of data, listener or itemState that is missing.
       if (!dataBinding.setVariable(54, (Object)null)) {
@@ -44,7 +32,7 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
    }
 
    @Override
-   public final void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
       // A previous model of another class gets a full bind. A previous model of this class leaves
       // the binding as it is, since this model holds no state of its own.
       if (!(previousModel instanceof ItemShoppingListProductButtonsUpliftBindingModel_)) {
@@ -55,20 +43,20 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
    }
 
    @Override
-   public final void a(int position, Object object) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-      this.C(position, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void b(int position, Object object) {
+   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-      this.C(position, "The model was changed between being added to the controller and being bound.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void c(EpoxyController controller) {
-      controller.addInternal(this);
+   public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
       this.d(controller);
    }
 
@@ -96,14 +84,14 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
    }
 
    @Override
-   public final int k() {
+   public final int getDefaultLayout() {
       return com.alletro.R.layout.epoxy_item_shopping_list_product_buttons_uplift;
    }
 
    @Override
-   public final EpoxyModel o(long id) {
+   public final ItemShoppingListProductButtonsUpliftBindingModel_ id(long id) {
       // Returns this model so that setting the id can be chained.
-      super.o(id);
+      super.id(id);
       return this;
    }
 
@@ -114,12 +102,12 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
    }
 
    @Override
-   public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 
    @Override
-   public final void y(int visibilityState, Object object) {
+   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 }

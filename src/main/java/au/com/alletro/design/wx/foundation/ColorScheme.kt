@@ -28,6 +28,7 @@ data class ColorScheme(
     val contentDisabled: Color,
 ) {
     val text: Color get() = textPrimary
+    val onAccent: Color get() = onBackground
     val contentColor: Color get() = onSurface
     val backgroundColor: Color get() = surface
     val textDefault: Color get() = textPrimary

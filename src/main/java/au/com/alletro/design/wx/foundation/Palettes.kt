@@ -25,6 +25,7 @@ object ToneColors {
     val disabled = Color(0xFFBDBDBD)
     val placeholder = Color(0xFFEEEEEE)
     val imagePlaceholder = placeholder
+    val dismissIcon = Slate60
     val OverlayContent = Color(0xFFFFFFFF)
     val primary = Color(0xFF178841)
     val tertiaryAction = primary
@@ -44,6 +45,7 @@ object AccentColors {
     val DefaultAccentColor = Color(0xFFCAEB6D)
     val primary = Color(0xFF178841)
     val rewards = Color(0xFFFB6A1E)
+    val badgeBackground = DefaultAccentColor
 }
 
 /**
@@ -62,6 +64,7 @@ object TintColors {
 object TextColors {
     val primary = ToneColors.DefaultTextColor
     val secondary = ToneColors.secondaryText
+    val subtitle = ToneColors.secondaryText
 }
 
 /**

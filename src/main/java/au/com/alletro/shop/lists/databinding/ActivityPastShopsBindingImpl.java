@@ -45,7 +45,7 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
         INCLUDES = includedLayouts;
         // Pairs slot 1, the ConstraintLayout, with slot 4 and include_generic_error_state. Slot 4
         // is the one the constructor casts to genericErrorState.
-        includedLayouts.a(1, new int[]{4}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        includedLayouts.setIncludes(1, new int[]{4}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views are found by id rather than by binding tag, at slots 5 to 7.
@@ -114,7 +114,7 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
      * Returning false for any other slot means no rebind is scheduled.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i3, int i4, Object obj) {
+    protected final boolean onFieldChange(int i3, Object obj, int i4) {
         boolean zOnChangeViewModelState;
         if (i3 == 0) {
             LiveData liveData = (LiveData) obj;
@@ -239,6 +239,6 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
             BindingAdaptersKt.setVisible(this.progressBar, loading);
             BindingAdaptersKt.setVisible(this.swipeRefreshLayout, contentVisible);
         }
-        this.genericErrorState.A();
+        this.executeBindingsOn(genericErrorState);
     }
 }

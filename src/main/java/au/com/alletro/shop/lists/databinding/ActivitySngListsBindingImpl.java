@@ -40,14 +40,14 @@ public class ActivitySngListsBindingImpl extends ActivitySngListsBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.divider.setTag(null);
         this.progressBar.setTag(null);
-        // The field initializer has already set every dirty bit by this point, so J() narrows it
+        // The field initializer has already set every dirty bit by this point, so invalidateAll() narrows it
         // to the full-rebind bit alone.
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,22 +57,22 @@ public class ActivitySngListsBindingImpl extends ActivitySngListsBinding  {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         // Replaces all bits rather than OR-ing them, so earlier per-variable bits are dropped; 0x2
-        // already covers them in z().
+        // already covers them in executeBindings().
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 136 is handled. Any other id leaves state untouched and returns false.
         if (136 == variableId) {
@@ -88,15 +88,15 @@ public class ActivitySngListsBindingImpl extends ActivitySngListsBinding  {
     public final void setRefreshing(Boolean Refreshing) {
         this.mRefreshing = Refreshing;
         synchronized(this) {
-            // Set inside the lock, so a z() that is swapping the flags to 0 cannot lose this bit.
+            // Set inside the lock, so a executeBindings() that is swapping the flags to 0 cannot lose this bit.
             mDirtyFlags |= 0x1L;
         }
-        w(136);
-        P();
+        notifyPropertyChanged(136);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public class ActivitySngListsBindingImpl extends ActivitySngListsBinding  {
         Boolean refreshing = mRefreshing;
         boolean refreshingBoolean = false;
 
-        // Mask 0x3 covers both the refreshing bit and the full-rebind bit. After J() the flags are
+        // Mask 0x3 covers both the refreshing bit and the full-rebind bit. After invalidateAll() the flags are
         // 0x2, and 0x2 & 0x3 != 0, so the current value is still pushed. A null refreshing is
         // treated as false.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -34,14 +34,14 @@ public class EpoxyItemBoostedOffersBindingImpl extends EpoxyItemBoostedOffersBin
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        // Created before J(). z() attaches it on the full-rebind pass.
+        setRootTag(root);
+        // Created before invalidateAll(). executeBindings() attaches it on the full-rebind pass.
         mCallback5 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,30 +51,30 @@ public class EpoxyItemBoostedOffersBindingImpl extends EpoxyItemBoostedOffersBin
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 160 is the listener. Setting it marks bit 0x1 only, which z() never tests,
+        // Variable id 160 is the listener. Setting it marks bit 0x1 only, which executeBindings() never tests,
         // because the callback reads mListener when the click happens.
         if (160 == variableId) {
             this.mListener = (ListsListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class EpoxyItemBoostedOffersBindingImpl extends EpoxyItemBoostedOffersBin
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public class EpoxyItemBoostedOffersBindingImpl extends EpoxyItemBoostedOffersBin
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         ListsListener listener = mListener;
         // With a null listener a click does nothing.

@@ -22,10 +22,10 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
         // The root (index 0) includes item_buy_again at index 1. That gives 2 slots, with no views
         // held by id alone.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"item_buy_again"},
             new int[] {1},
-            new int[] {R.layout.item_buy_again},
-            new String[] {"item_buy_again"});
+            new int[] {R.layout.item_buy_again});
     }
     public final ConstraintLayout mboundView0;
     public final OnClickListener mCallback6;
@@ -37,17 +37,17 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
         super(bindingComponent, root, (ItemBuyAgainBinding) bindings[1]
             );
         if (this.buyAgainBinding != null) {
-            this.buyAgainBinding.k = this;
+            setContainedBinding(this.buyAgainBinding);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
+        setRootTag(root);
         mCallback6 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,24 +55,24 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
         }
         // A pending change in the included binding also makes this binding report dirty, even when
         // its own flags are clear.
-        if (buyAgainBinding.F()) {
+        if (buyAgainBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        // Resetting this binding resets the included one too, before P() is called here.
-        buyAgainBinding.J();
-        P();
+        // Resetting this binding resets the included one too, before requestRebind() is called here.
+        buyAgainBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // field id 0 means any property of the included binding changed
@@ -87,7 +87,7 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 160 is the listener. A change needs no view work because the click callback
         // reads mListener when tapped.
@@ -96,8 +96,8 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -119,11 +119,11 @@ public class EpoxyItemListsBuyAgainBindingImpl extends EpoxyItemListsBuyAgainBin
         }
         // Runs on every pass, whatever the flags, so the included binding is handled even when
         // this binding had nothing dirty.
-        buyAgainBinding.A();
+        executeBindingsOn(buyAgainBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         ListsListener listener = mListener;
         boolean listenerNotNull = false;

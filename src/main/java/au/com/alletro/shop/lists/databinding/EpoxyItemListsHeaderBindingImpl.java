@@ -22,12 +22,12 @@ public class EpoxyItemListsHeaderBindingImpl extends EpoxyItemListsHeaderBinding
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,11 +37,11 @@ public class EpoxyItemListsHeaderBindingImpl extends EpoxyItemListsHeaderBinding
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class EpoxyItemListsHeaderBindingImpl extends EpoxyItemListsHeaderBinding
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 274 is the header text. Any other id is rejected with false.
         if (274 == variableId) {
@@ -58,8 +58,8 @@ public class EpoxyItemListsHeaderBindingImpl extends EpoxyItemListsHeaderBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(274);
-            P();
+            notifyPropertyChanged(274);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class EpoxyItemListsHeaderBindingImpl extends EpoxyItemListsHeaderBinding
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,11 +81,11 @@ public class EpoxyItemListsHeaderBindingImpl extends EpoxyItemListsHeaderBinding
         // stays null and is still applied below.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (text != null) {
-                    titleText = text.getText(this.e.getContext());
+                    titleText = text.getText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
     // bit 0x1: text changed, bit 0x2: full rebind

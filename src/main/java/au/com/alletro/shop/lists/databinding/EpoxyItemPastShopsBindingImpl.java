@@ -31,14 +31,14 @@ public class EpoxyItemPastShopsBindingImpl extends EpoxyItemPastShopsBinding  im
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
+        setRootTag(root);
         // Built once per binding. It routes to _internalCallbackOnClick5 with source id 1.
         mCallback7 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public class EpoxyItemPastShopsBindingImpl extends EpoxyItemPastShopsBinding  im
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
@@ -61,17 +61,17 @@ public class EpoxyItemPastShopsBindingImpl extends EpoxyItemPastShopsBinding  im
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 160 is the listener. Its bit 0x1 is not checked in z(), since the listener
+        // Variable id 160 is the listener. Its bit 0x1 is not checked in executeBindings(), since the listener
         // is read when the click arrives.
         if (160 == variableId) {
             this.mListener = (ListsListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class EpoxyItemPastShopsBindingImpl extends EpoxyItemPastShopsBinding  im
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public class EpoxyItemPastShopsBindingImpl extends EpoxyItemPastShopsBinding  im
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         ListsListener listener = mListener;
         boolean listenerNotNull = false;

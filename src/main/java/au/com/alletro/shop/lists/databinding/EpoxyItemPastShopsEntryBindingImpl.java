@@ -26,13 +26,13 @@ public class EpoxyItemPastShopsEntryBindingImpl extends EpoxyItemPastShopsEntryB
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
-        T(root);
+        setRootTag(root);
         mCallback3 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,30 +42,30 @@ public class EpoxyItemPastShopsEntryBindingImpl extends EpoxyItemPastShopsEntryB
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 160 is the click listener and id 54 the purchase event. A listener change sets 0x1,
-        // which no z() branch tests.
+        // which no executeBindings() branch tests.
         if (160 == variableId) {
             this.mClickListener = (PastShopsClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         }
         else if (54 == variableId) {
             setPurchaseHistoryEvent((PurchaseHistoryEvent) variable);
@@ -81,12 +81,12 @@ public class EpoxyItemPastShopsEntryBindingImpl extends EpoxyItemPastShopsEntryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,12 +109,12 @@ public class EpoxyItemPastShopsEntryBindingImpl extends EpoxyItemPastShopsEntryB
             this.mboundView0.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, purchaseEventTitle);
+            TextViewBindingAdapter.setText(this.titleView, purchaseEventTitle);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         boolean clickListenerNotNull = false;
         // The event is taken at click time, so the listener gets whatever event is bound then,

@@ -27,13 +27,13 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
         this.messageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.retryButton.setTag(null);
-        T(root);
+        setRootTag(root);
         mCallback4 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,20 +43,20 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 76 is the error text, set inline with bit 0x1. Id 35 goes through setClickListener,
         // which uses bit 0x2.
@@ -65,8 +65,8 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(76);
-            P();
+            notifyPropertyChanged(76);
+            requestRebind();
         }
         else if (35 == variableId) {
             setClickListener((PastShopsClickListener) variable);
@@ -82,12 +82,12 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        w(35);
-        P();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.messageView, errorMessage);
+            TextViewBindingAdapter.setText(this.messageView, errorMessage);
         }
         // The retry handler is attached only on a full rebind. It reads mClickListener per tap, so
         // a listener change needs no reattach.
@@ -114,7 +114,7 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
     }
 
     @Override
-    public final void _internalCallbackOnClick5(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         PastShopsClickListener clickListener = mClickListener;
         boolean clickListenerNotNull = false;

@@ -14,12 +14,12 @@ public class EpoxyItemPastShopsPaginationLoadingStateBindingImpl extends EpoxyIt
         super(bindingComponent, root, 0
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -29,27 +29,27 @@ public class EpoxyItemPastShopsPaginationLoadingStateBindingImpl extends EpoxyIt
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The layout has no expressions, so only bit 0x1 is used.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
             // Returns true for any variable id without storing anything.
             return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // There are no views to update, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

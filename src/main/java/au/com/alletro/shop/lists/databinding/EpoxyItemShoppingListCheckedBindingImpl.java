@@ -63,7 +63,7 @@ public class EpoxyItemShoppingListCheckedBindingImpl extends EpoxyItemShoppingLi
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object value) {
+    protected final boolean onFieldChange(int localFieldId, Object value, int index) {
         switch (localFieldId) {
         default:
             return false;
@@ -159,7 +159,7 @@ public class EpoxyItemShoppingListCheckedBindingImpl extends EpoxyItemShoppingLi
         long headerTextFlags = dirtyFlags & 11L;
         String headerText = headerTextFlags != 0L ? isChecked ? hideHeaderText : showHeaderText : null;
         if (headerTextFlags != 0L) {
-            TextViewBindingAdapter.c(this.checkedHeaderText, headerText);
+            TextViewBindingAdapter.setText(this.checkedHeaderText, headerText);
         }
         // A count-only change (bit 1) leaves the rotation alone, since mask 10 is checked state or
         // full rebind.
@@ -173,7 +173,7 @@ public class EpoxyItemShoppingListCheckedBindingImpl extends EpoxyItemShoppingLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The listener is read at click time, so a later setListener needs no rebind. With a null
         // listener the click does nothing.
         ShoppingListItemListener listener = this.listener;

@@ -54,7 +54,7 @@ public class EpoxyItemShoppingListCheckedMenuBindingImpl extends EpoxyItemShoppi
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object value) {
+    protected final boolean onFieldChange(int localFieldId, Object value, int index) {
         switch (localFieldId) {
         default:
             return false;
@@ -93,7 +93,7 @@ public class EpoxyItemShoppingListCheckedMenuBindingImpl extends EpoxyItemShoppi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The listener is read at click time. If it is null the click is ignored.
         ShoppingListItemListener listener = null;
         switch (sourceId) {

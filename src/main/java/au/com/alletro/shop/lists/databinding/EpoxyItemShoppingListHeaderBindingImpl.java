@@ -47,7 +47,7 @@ public class EpoxyItemShoppingListHeaderBindingImpl extends EpoxyItemShoppingLis
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object value) {
+    protected final boolean onFieldChange(int localFieldId, Object value, int index) {
         switch (localFieldId) {
         default:
             return false;
@@ -83,7 +83,7 @@ public class EpoxyItemShoppingListHeaderBindingImpl extends EpoxyItemShoppingLis
         // Mask 3 is a new headerText or a full rebind. Either one passes the current value, even
         // null, to the adapter.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.c(headerView, headerText);
+            TextViewBindingAdapter.setText(headerView, headerText);
         }
     }
 }

@@ -42,11 +42,11 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
         int[] nArray = new int[]{4, };
         int[] nArray2 = new int[]{R.layout.include_brand_label, };
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(0, nArray, nArray2, strArray);
+        includedLayouts.setIncludes(0, nArray, nArray2, strArray);
     }
 
     public EpoxyItemShoppingListProductButtonsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 5, includedLayouts, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, includedLayouts, null));
     }
 
     private EpoxyItemShoppingListProductButtonsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -57,28 +57,28 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
                 (Button) bindings[1],
                 (IncludeBrandLabelBinding) bindings[4],
                 (Button) bindings[2]);
-        // All bits set, so nothing counts as clean until J() replaces this with the invalidate-all
+        // All bits set, so nothing counts as clean until invalidateAll() replaces this with the invalidate-all
         // bit.
         this.dirtyFlags = -1;
         this.addButton.setTag(null);
         this.labelButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.brandLabel != null) {
-            this.brandLabel.k = this;
+            setContainedBinding(this.brandLabel);
         }
         this.actionButton.setTag(null);
-        T(view);
+        setRootTag(view);
         // These ids must match the cases in onClick(): 2 goes to onActionButtonClicked, 3 to
         // onAddButtonClicked and 1 to onInStoreAvailabilityClicked.
         this.swipeCallback = new OnClickListener(this, 2);
         this.productClickCallback = new OnClickListener(this, 3);
         this.addToListCallback = new OnClickListener(this, 1);
         // Runs last, once every field and callback above is assigned.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long l;
         // Takes and clears the flags under the lock. A setter that runs during binding then sets
         // fresh bits, and its change is not lost.
@@ -161,38 +161,38 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
         }
         if ((l & 20L) != 0L) {
             au.com.alletro.product.utils.BindingAdaptersKt.bindProductCard(this.addButton, productCard);
-            TextViewBindingAdapter.c(this.labelButton, string);
+            TextViewBindingAdapter.setText(this.labelButton, string);
             brandLabel.setBrandLabel(brandLabelValue);
         }
-        this.brandLabel.A();
+        this.executeBindingsOn(brandLabel);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (brandLabel.F()) {
+        if (brandLabel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs: bit 16 alone makes z() rebind everything, since both masks
+            // Assigns rather than ORs: bit 16 alone makes executeBindings() rebind everything, since both masks
             // include it.
             this.dirtyFlags = 16L;
         }
-        brandLabel.J();
-        P();
+        brandLabel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int n, int n2, Object object) {
+    protected final boolean onFieldChange(int n, Object object, int n2) {
         if (n != 0) {
             return false;
         }
@@ -210,15 +210,15 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
     }
 
     @Override
-    public final boolean V(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean bl = true;
         if (160 == n) {
             this.listener = (ShoppingListItemListener) object;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         } else if (54 == n) {
             setItem((ProductItemUiModel) object);
         } else if (151 == n) {
@@ -264,9 +264,9 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
             this.dirtyFlags |= 4L;
         }
 
-        w(54);
+        notifyPropertyChanged(54);
 
-        P();
+        requestRebind();
     }
 
     public final void setState(ShoppingListProductItemState shoppingListProductItemState) {
@@ -277,9 +277,9 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
             this.dirtyFlags |= 8L;
         }
 
-        w(151);
+        notifyPropertyChanged(151);
 
-        P();
+        requestRebind();
     }
 
 }

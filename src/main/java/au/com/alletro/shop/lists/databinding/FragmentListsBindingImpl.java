@@ -54,7 +54,7 @@ public class FragmentListsBindingImpl extends FragmentListsBinding {
         // Links the included binding back to this one, guarded in case the include slot was not
         // filled.
         if (this.horizontalDivider != null) {
-            this.horizontalDivider.mContainingBinding = this;
+            setContainedBinding(this.horizontalDivider);
         }
         setRootTag(view);
         invalidateAll();

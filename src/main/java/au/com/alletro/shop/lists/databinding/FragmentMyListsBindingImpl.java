@@ -139,7 +139,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding implement
             MyListsContract.ViewState state = null;
             LiveData viewState;
             if (viewModel != null) {
-                viewState = viewModel.viewState;
+                viewState = viewModel.getViewState();
             } else {
                 viewState = null;
             }
@@ -150,7 +150,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding implement
                 state = (MyListsContract.ViewState) viewState.getValue();
             }
             if (state != null) {
-                isLoading = state.isLoading;
+                isLoading = state.isLoading();
             }
         }
         if (viewStateDirty != 0L) {

@@ -53,7 +53,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         // Links the included error binding back to this one, guarded in case the include slot was
         // not filled.
         if (this.errorState != null) {
-            this.errorState.mContainingBinding = this;
+            setContainedBinding(this.errorState);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ContentLoadingProgressBar) bindings[1];
@@ -166,14 +166,14 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         boolean hasError = false;
         boolean isLoading;
         if (viewStateDirty != 0L) {
-            LiveData viewState = viewModel != null ? viewModel.viewState : null;
+            LiveData viewState = viewModel != null ? viewModel.getViewState() : null;
             // A null model registers null, which drops observation of any earlier model's
             // LiveData.
             updateLiveDataRegistration(0, viewState);
             SuggestedListsContract.ViewState state = viewState != null ? (SuggestedListsContract.ViewState) viewState.getValue() : null;
             if (state != null) {
-                isLoading = state.isLoading;
-                suggestedListsFullPageError = state.errorState;
+                isLoading = state.isLoading();
+                suggestedListsFullPageError = state.getErrorState();
             } else {
                 isLoading = false;
             }
@@ -192,7 +192,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         }
         if (viewStateDirty != 0L) {
             this.errorState.setCause(suggestedListsFullPageError);
-            BindingAdaptersKt.setVisible(this.errorState.mRoot, hasError);
+            BindingAdaptersKt.setVisible(this.errorState.getRoot(), hasError);
             BindingAdaptersKt.setVisible(this.mboundView1, isLoading);
         }
         // Runs on every pass so the child applies its pending changes in the same frame as the

@@ -60,7 +60,7 @@ public class IncludeBoostAllBannerBindingImpl extends IncludeBoostAllBannerBindi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public class ItemProductListMarketplaceDetailsBindingImpl extends ItemProductLis
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

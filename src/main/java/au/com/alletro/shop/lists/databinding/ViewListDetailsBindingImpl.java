@@ -39,7 +39,7 @@ public class ViewListDetailsBindingImpl extends ViewListDetailsBinding {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, so no field change ever marks this binding dirty.
         return false;
     }

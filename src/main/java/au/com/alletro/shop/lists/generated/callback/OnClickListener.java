@@ -23,12 +23,12 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Callback.f(view);
+        Callback.onClick_enter(view);
         // The finally block runs the closing Callback call even when the listener throws.
         try {
             this.listener.onClick(this.sourceId);
         } finally {
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -21,12 +21,12 @@ public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final void onRefresh() {
-        Callback.s();
+        Callback.onRefresh_enter();
         // The finally block runs the closing Callback call even when the refresh listener throws.
         try {
             this.listener.onRefresh();
         } finally {
-            Callback.t();
+            Callback.onRefresh_exit();
         }
     }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.lists.ui.lists.mylists;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,8 +19,8 @@ import dagger.hilt.internal.Preconditions;
  * Base for MyListsFragment that supplies its Hilt fragment component, a context wrapper and
  * one-time member injection.
  */
-abstract class Hilt_MyListsFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MyListsFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -34,7 +34,7 @@ abstract class Hilt_MyListsFragment extends Fragment implements GeneratedCompone
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment rather than the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -42,9 +42,9 @@ abstract class Hilt_MyListsFragment extends Fragment implements GeneratedCompone
         super.onAttach(activity);
         // Non-null only after an earlier attach; the check below compares its context with the new
         // activity.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initContextWrapper();
@@ -80,8 +80,8 @@ abstract class Hilt_MyListsFragment extends Fragment implements GeneratedCompone
         // Created once; contextFixApplied is fixed at the same moment and never recomputed.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ abstract class Hilt_MyListsFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.models.text.PluralResText
 import au.com.alletro.android.onesite.models.text.ResText
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.shared.ui.compose.brandlabel.BrandLabel
+import au.com.alletro.shared.ui.compose.brandlabel.brandLabelWithStyle
 import au.com.alletro.shared.ui.compose.brandlabel.BrandLabelStyle
 import au.com.alletro.shop.addtolist.ItemListsAddBindingModel_
 import au.com.alletro.shop.lists.ItemBoostedOffersBindingModel_
@@ -63,6 +63,8 @@ class MyListsController(
      * add-list row, but every state-driven section is skipped.
      */
     override fun buildModels(viewState: MyListsContract.ViewState?) {
+        // A local, as the models' build scope hides the controller's members from their blocks.
+        val listsListener = listsListener
         // The banner is shown unless the stored preference says to hide it
         if (!listsUtils.shoppingListsRepository.hideListsBanner) {
             // This reads the stored preference on every build, not the view state, so hiding the
@@ -71,7 +73,7 @@ class MyListsController(
                 WxTheme {
                     ListsBanner(
                         modifier = Modifier.padding(16.dp),
-                        callback = { listsListener.onTotalBannerClick() }
+                        onDismiss = { listsListener.onTotalBannerClick() }
                     )
                 }
             }
@@ -91,12 +93,11 @@ class MyListsController(
                     ) {
                         // The specials label is drawn only when getSpecialsText returns non-null.
                         getSpecialsText(watchlist)?.let { text ->
-                            BrandLabel(
+                            brandLabelWithStyle(
                                 text.getText(LocalContext.current).toString(),
                                 BrandLabelStyle.SPECIAL,
                                 false,
                                 true,
-                                singleLine = true,
                             )
                         }
                     }

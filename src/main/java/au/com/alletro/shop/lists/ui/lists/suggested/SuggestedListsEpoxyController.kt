@@ -33,6 +33,6 @@ class SuggestedListsEpoxyController(
                     )
                 }
             )
-            .clickListener(cardSummaryClickListener)
+            .listener(cardSummaryClickListener)
     }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SuggestedListsFragment_MembersInjector implements MembersInjector<SuggestedListsFragment> {
+  @Override
+  public void injectMembers(SuggestedListsFragment instance) {
+  }
 }

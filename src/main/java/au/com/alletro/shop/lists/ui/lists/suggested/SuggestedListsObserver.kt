@@ -27,7 +27,7 @@ Int) : Function1<Any?, Any?> {
                isRunning = false
             }
 
-            SuggestedListsViewModel.updateLoading(model, loadingState, isRunning, null, 2)
+            model.updateLoading(loadingState, isRunning)
             return Unit
          }
          else -> {

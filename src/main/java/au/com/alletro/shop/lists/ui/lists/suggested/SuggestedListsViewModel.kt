@@ -33,21 +33,30 @@ class SuggestedListsViewModel @Inject constructor(
 
     val pagedList: LiveData<PagedList<SuggestedListItem>> = listing.switchMap { it.pagedList }
     val networkState: LiveData<NetworkState> = listing.switchMap { it.networkState }
-    private val refreshState: LiveData<NetworkState> = listing.switchMap { it.refreshState }
 
-    /** The first page's load decides the loading and error states; later pages only add cards. */
-    val viewState: LiveData<SuggestedListsContract.ViewState> = MediatorLiveData<SuggestedListsContract.ViewState>().apply {
-        value = SuggestedListsContract.ViewState(isLoading = true, errorState = null)
-        addSource(refreshState) { state ->
-            value = SuggestedListsContract.ViewState(
-                isLoading = state.status == Status.RUNNING,
-                errorState = when {
-                    state.status != Status.FAILED -> null
-                    state.throwable is NoConnectivityException -> SuggestedListsFullPageError.ConnectionError
-                    else -> SuggestedListsFullPageError.ServerError
-                },
-            )
-        }
+    /** The screen's state: loading while a page loads, the full-page error when the feed failed with no card to show. */
+    val loadingState = MediatorLiveData(SuggestedListsContract.ViewState(isLoading = true, errorState = null)).apply {
+        addSource(networkState) { SuggestedListsObserver(this@SuggestedListsViewModel, 0)(it) }
+        addSource(pagedList) { SuggestedListsObserver(this@SuggestedListsViewModel, 1)(it) }
+    }
+    val viewState: LiveData<SuggestedListsContract.ViewState> = loadingState
+
+    /** Works out the error state from the last load and the cards there are. */
+    fun updateState() {
+        val state = networkState.value
+        loadingState.value = loadingState.value?.copy(
+            errorState = when {
+                state?.status != Status.FAILED || !pagedList.value.isNullOrEmpty() -> null
+                state.throwable is NoConnectivityException -> SuggestedListsFullPageError.ConnectionError
+                else -> SuggestedListsFullPageError.ServerError
+            }
+        )
+    }
+
+    /** Sets whether [target], the screen's state, shows loading. */
+    fun updateLoading(target: MediatorLiveData<*>, isLoading: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (target as MediatorLiveData<SuggestedListsContract.ViewState>).let { it.value = it.value?.copy(isLoading = isLoading) }
     }
 
     private val _actions = MutableSharedFlow<SuggestedListsContract.Actions>(extraBufferCapacity = 8)
