@@ -23,6 +23,9 @@ data class NumericPageListing<T : Any>(
     companion object {
         private val fetchExecutor = Executors.newSingleThreadExecutor()
 
+        /** Builds each list off the fetch thread: the builder's first load runs on, and waits for, the fetch thread. */
+        private val buildExecutor = Executors.newSingleThreadExecutor()
+
         /** A listing of the pages that [loadPage] loads: each call gets the page number and size, and answers the items with the next page's number (null on the last). */
         fun <T : Any> of(pageSize: Int, loadPage: (page: Int, size: Int) -> Pair<List<T>, Int?>): NumericPageListing<T> {
             val pagedList = MutableLiveData<PagedList<T>>()
@@ -65,7 +68,7 @@ data class NumericPageListing<T : Any>(
                     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) = Unit
                 }
                 val config = PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).setEnablePlaceholders(false).build()
-                fetchExecutor.execute {
+                buildExecutor.execute {
                     @Suppress("DEPRECATION")
                     val list = PagedList.Builder(source, config)
                         .setNotifyExecutor { main.post(it) }

@@ -146,6 +146,6 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
         this.cardView.setOnClickListener(clickCallback);
     }
     // Runs on every pass, whatever the flags are.
-    includeCardSummary.executePendingBindings();
+    executeBindingsOn(includeCardSummary);
   }
 }

@@ -125,6 +125,6 @@ public class FragmentListsBindingImpl extends FragmentListsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.horizontalDivider.executePendingBindings();
+        executeBindingsOn(this.horizontalDivider);
     }
 }

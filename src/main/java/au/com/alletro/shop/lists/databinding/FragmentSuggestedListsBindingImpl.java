@@ -197,6 +197,6 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         }
         // Runs on every pass so the child applies its pending changes in the same frame as the
         // parent.
-        this.errorState.executePendingBindings();
+        executeBindingsOn(this.errorState);
     }
 }

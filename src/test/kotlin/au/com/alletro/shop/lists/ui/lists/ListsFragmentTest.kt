@@ -1,0 +1,61 @@
+package au.com.alletro.shop.lists.ui.lists
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import au.com.alletro.android.onesite.AppRunner
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's Lists tab: the shopper's own lists page and the suggested lists from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ListsFragmentTest {
+
+    private fun openListsTab(): Activity {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        return main
+    }
+
+    private fun texts(activity: Activity) = AppRunner.texts(activity.window.decorView)
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun myListsRowOpensListCreation() = AppRunner.withStubBackend {
+        val main = openListsTab()
+        AppRunner.awaitMain { "Create a new list" in texts(main) }
+        assertTrue(texts(main).containsAll(listOf("My lists", "Suggested lists", "Past shops")))
+
+        (find(main.window.decorView, "Create a new list")!!.parent as View).performClick()
+        AppRunner.awaitMain { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(
+            "au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity",
+            shadowOf(main).nextStartedActivity.component?.className,
+        )
+    }
+
+    @Test
+    fun suggestedListsShowTheBackendsLists() = AppRunner.withStubBackend { backend ->
+        val main = openListsTab()
+        // The page the "Suggested lists" tab selects (the pager's smooth scroll does not run under Robolectric).
+        main.findViewById<ViewPager2>(R.id.lists_view_pager).setCurrentItem(1, false)
+        AppRunner.awaitMain { "Weekly basics" in texts(main) }
+        assertTrue(texts(main).contains("Healthy breakfast"))
+        assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
+    }
+}
