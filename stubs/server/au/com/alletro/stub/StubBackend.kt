@@ -36,6 +36,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
         ScanAndGoCheckoutEndpoints.PATH to ScanAndGoCheckoutEndpoints::checkout,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
+        ScanAndGoLaunchEndpoints.PATH to { request, _ -> ScanAndGoLaunchEndpoints.launch(data, request) },
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
         SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
@@ -50,6 +51,9 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         // [everydayextras]
         // [shop-features]
         // [catalogue]
+        CatalogueEndpoints.SALE_PATH to { _, url -> CatalogueEndpoints.sale(data, url) },
+        CatalogueEndpoints.ITEM_PATH to { _, url -> CatalogueEndpoints.item(data, url) },
+        CatalogueEndpoints.STORE_SEARCH_PATH to { _, url -> CatalogueEndpoints.storeSearch(data, url) },
         // [recipes]
         // [stores]
         // [positioning]
@@ -63,9 +67,29 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
     /** The paths (with query) that the app has requested, in order. */
     fun requestedPaths(): List<String> = requested.toList()
 
+    private val unanswered = java.util.concurrent.atomic.AtomicInteger()
+
+    @Volatile
+    private var lastExchange = System.nanoTime()
+
+    /** Whether a request is being answered, or one came or was answered in the last [millis] ms. */
+    fun busyWithin(millis: Long): Boolean =
+        unanswered.get() > 0 || System.nanoTime() - lastExchange < millis * 1_000_000
+
     fun start(): StubBackend {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                unanswered.incrementAndGet()
+                lastExchange = System.nanoTime()
+                try {
+                    return answer(request)
+                } finally {
+                    lastExchange = System.nanoTime()
+                    unanswered.decrementAndGet()
+                }
+            }
+
+            private fun answer(request: RecordedRequest): MockResponse {
                 val requestUrl = request.requestUrl ?: return error(400, "no url")
                 requested += request.path.orEmpty()
                 val route = routes[requestUrl.encodedPath]

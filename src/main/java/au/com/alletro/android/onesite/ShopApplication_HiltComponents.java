@@ -29,7 +29,7 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.base.wallet.ocr.HiltWrapper_DependencyAccessor;
 // [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
@@ -121,7 +121,7 @@ import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInje
 // [product] import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
 // [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
-// [home] import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
+import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
@@ -130,10 +130,10 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
@@ -159,7 +159,7 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_Generate
 // [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
-// [home] import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
+import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
@@ -221,7 +221,7 @@ import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_Gener
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
 // [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
-// [home] import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
+import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
 
 import au.com.alletro.android.onesite.di.AppBindsModule;
 import au.com.alletro.android.onesite.di.AppModule;
@@ -350,6 +350,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.data.di.ShopListsDataAppModule.class,
           // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
+          au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
           au.com.alletro.catalogue.di.CatalogueModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
@@ -425,10 +426,11 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.KeyModule.class,
-          // [cart] au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
-          // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
+          au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
@@ -448,7 +450,8 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
-          // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -480,6 +483,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -522,9 +526,10 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
-          // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
@@ -561,7 +566,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
-          // [home] au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -607,6 +613,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -677,7 +684,7 @@ public final class ShopApplication_HiltComponents {
       SplashScreenActivity_GeneratedInjector,
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
       // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
-      // [catalogue] CatalogueDetailsActivity_GeneratedInjector,
+      CatalogueDetailsActivity_GeneratedInjector,
       // [catalogue] CatalogueHomeActivity_GeneratedInjector,
       // [catalogue] CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,
@@ -733,13 +740,13 @@ LoginActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
-      // [home] PromotionActivity_GeneratedInjector,
+      PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
       // [cart] CreateUpdateShoppingListActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,
-      // [cart] CartActivity_GeneratedInjector,
+      CartActivity_GeneratedInjector,
       // [cart] ProductsReviewActivity_GeneratedInjector,
       // [checkout] OrderConfirmationActivity_GeneratedInjector,
       // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
@@ -793,7 +800,7 @@ LoginActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
       // [stores] PickUpLocationResultActivity_GeneratedInjector,
       // [product] FullPageVideoPlayerActivity_GeneratedInjector,
-      // [home] WebLinkActivity_GeneratedInjector,
+      WebLinkActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -863,8 +870,8 @@ LoginActivity_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
-      // [cart] CartSectionOptionsBottomSheet_GeneratedInjector,
-      // [cart] CartFragment_GeneratedInjector,
+      CartSectionOptionsBottomSheet_GeneratedInjector,
+      CartFragment_GeneratedInjector,
       // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
       // [cart] ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
@@ -876,7 +883,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
-      // [home] HomePageFragment_GeneratedInjector,
+      HomePageFragment_GeneratedInjector,
       ListsFragment_GeneratedInjector,
       // [lists] ListsBottomSheetFragment_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
@@ -912,7 +919,7 @@ LoginActivity_GeneratedInjector,
       StepperView_GeneratedInjector,
       // [product] ProductInfoView_GeneratedInjector,
       // [product] ProductsBoostView_GeneratedInjector,
-      // [cart] CartBadgeActionView_GeneratedInjector,
+      CartBadgeActionView_GeneratedInjector,
       // [lists] ListDetailsView_GeneratedInjector,
       // [lists] SortByView_GeneratedInjector,
       // [lists] WatchlistToggleView_GeneratedInjector,

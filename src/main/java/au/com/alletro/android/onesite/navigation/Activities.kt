@@ -225,6 +225,18 @@ object Activities {
         data class ContentPageExtras(val type: ContentPageType, val slug: String, val title: String = "") : Parcelable
     }
 
+    /** A magic link of the shop's web site, opened signed in by its id. */
+    object WebLink : AddressableActivity("au.com.alletro.shop.weblink.WebLinkActivity") {
+        const val EXTRA_LINK_ID = "web_link_id"
+        const val EXTRA_TITLE = "web_link_title"
+    }
+
+    /** A promotion's page: its title and its markdown text. */
+    object Promotion : AddressableActivity("au.com.alletro.promotion.banner.ui.PromotionActivity") {
+        const val EXTRA_TITLE = "promotion_title"
+        const val EXTRA_MARKDOWN = "promotion_markdown"
+    }
+
     object FullPageVideoPlayerActivity : AddressableActivity("au.com.alletro.shop.video.FullPageVideoPlayerActivity") {
         @Parcelize
         data class Extras(
@@ -277,6 +289,17 @@ object Activities {
     object FreshMagHome : AddressableActivity("au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity")
 
     object CatalogueHome : AddressableActivity("au.com.alletro.catalogue.home.CatalogueHomeActivity")
+
+    /** The products of a spot on a catalogue page. */
+    object CatalogueProductList : AddressableActivity("au.com.alletro.catalogue.productlist.CatalogueProductListActivity") {
+        const val EXTRA_SALE_ID = "extra_sale_id"
+        const val EXTRA_ITEM_ID = "extra_item_id"
+        const val EXTRA_ITEM_NAME = "extra_item_name"
+
+        fun createIntent(saleId: String, itemId: String, itemName: String?): Intent =
+            createIntent(this, ApplicationType.WowShopApplication)
+                .putExtra(EXTRA_SALE_ID, saleId).putExtra(EXTRA_ITEM_ID, itemId).putExtra(EXTRA_ITEM_NAME, itemName)
+    }
 
     object CataloguePromotionDetails : AddressableActivity("au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity") {
         @Parcelize

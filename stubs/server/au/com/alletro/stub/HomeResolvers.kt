@@ -1,0 +1,172 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+
+/**
+ * The home page's feed (stub, not the real service), computed from the request and [ShopData]:
+ * a banner for the specials of the week, the quick links to the parts of the app that the app
+ * says it can open (its supportedLinks), the products that the shopper buys regularly and the
+ * biggest savings of the chosen store, with dividers between the sections. [productCard] shapes a
+ * product as the product lists do.
+ */
+class HomeResolvers(
+    private val shop: ShopData,
+    private val productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>,
+) {
+    fun home(args: Map<String, Any?>): Any? {
+        val mode = args["mode"] as? String ?: throw GraphQlError("mode is required")
+        if (mode !in MODES) throw GraphQlError("Unknown shopping mode \"$mode\".", "BAD_USER_INPUT")
+        val store = (args["storeId"] as? String)?.takeIf { it.isNotBlank() }?.let { id ->
+            shop.stores.firstOrNull { it.id == id } ?: throw GraphQlError("No store \"$id\".", "NOT_FOUND")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val supported = args["supportedLinks"] as? List<String>
+        val specials = shop.products.filter { it.wasPrice != null }.sortedByDescending { (it.wasPrice ?: it.price) - it.price }
+        val sections = listOfNotNull(
+            specials.takeIf { it.isNotEmpty() }?.let { specialsBanner(it) },
+            quickLinks(mode, store, supported),
+            pointsPromotion(),
+            productList(
+                "Your regulars", "Products you buy often", "lists",
+                shop.regulars.mapNotNull { id -> shop.products.firstOrNull { it.id == id } }, store, supported,
+            ),
+            productList(
+                if (store != null) "Specials at ${store.name}" else "This week's specials", "Biggest savings first", "specials",
+                specials, store, supported,
+            ),
+        )
+        val items = sections.flatMapIndexed { index, section -> if (index == 0) listOf(section) else listOf(divider(), section) }
+        return obj(
+            "Home",
+            "analytics" to listOf(
+                obj("Analytics", "appSection" to "shop", "screenName" to "home page", "screenType" to mode.lowercase(), "eventCategory" to null,
+                    "eventLabel" to null, "eventValue" to null, "tealiumEvent" to null, "eventDescription" to null, "eventAction" to null),
+            ),
+            "deliveryNow" to null,
+            "items" to items,
+        )
+    }
+
+    /**
+     * A magic link: the page of the web site that [HomeData.magicLinks] names, with a header that
+     * tells the site the link and a new session cookie for the site's host; an unknown id is an error.
+     */
+    fun magicLink(home: HomeData, args: Map<String, Any?>): Any? {
+        val linkId = args["linkId"] as? String ?: throw GraphQlError("linkId is required")
+        val link = home.magicLinks[linkId] ?: throw GraphQlError("No link \"$linkId\".", "NOT_FOUND")
+        val base = System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/"
+        val session = ++home.linkSessions
+        return obj(
+            "MagicLink",
+            "id" to linkId,
+            "url" to base + link.path,
+            "headers" to listOf(obj("Header", "name" to "x-shop-link", "value" to linkId)),
+            "cookies" to listOf(
+                obj(
+                    "Cookie", "name" to "shop_link_session", "value" to "$linkId-$session", "domain" to java.net.URI(base).host,
+                    "path" to "/", "maxAge" to 3600, "secure" to false, "httpOnly" to true,
+                ),
+            ),
+        )
+    }
+
+    private fun specialsBanner(specials: List<ShopData.Product>): Map<String, Any?> {
+        val halfPrice = specials.count { it.wasPrice != null && it.price * 2 <= it.wasPrice }
+        return obj(
+            "BroadcastBanner",
+            "bannerId" to "home-specials-${specials.size}",
+            "title" to "${specials.size} products on special this week",
+            "subtitle" to if (halfPrice > 0) "$halfPrice of them at half price or less" else null,
+            "imageUrl" to "",
+            "type" to "PRIMARY",
+            "actionLabel" to "See specials",
+            "deeplink" to link("specials"),
+            "dismissible" to true,
+        )
+    }
+
+    /** The links of the shopper's mode that the app can open; in store, the store's own page comes first. */
+    private fun quickLinks(mode: String, store: ShopData.Store?, supported: List<String>?): Map<String, Any?>? {
+        val links = listOfNotNull(
+            if (mode == "INSTORE" && store != null) Triple("store", store.name, "Your store") else null,
+            Triple("specials", "Specials", "Save on this week's deals"),
+            Triple("lists", "Lists", "Your shopping lists"),
+            Triple("recipes", "Recipes", "Ideas for dinner"),
+            if (mode != "INSTORE") Triple("catalogue", "Catalogue", "This week's catalogue") else null,
+            Triple("rewards", "Rewards", "Your points and offers"),
+            Triple("weblink", "Delivery Unlimited", "Free delivery all year"),
+        ).filter { supported == null || it.first in supported }
+        if (links.isEmpty()) return null
+        return obj(
+            "QuickLinkHorizontalList",
+            "title" to "Shop your way",
+            "subtitle" to null,
+            "actionTitle" to null,
+            "deepLink" to null,
+            "items" to links.map { (kind, title, subtitle) ->
+                obj(
+                    "QuickLinkCard", "linkCardTitle" to title, "linkCardSubtitle" to subtitle, "linkCardImage" to null,
+                    "linkCardLink" to when {
+                        kind == "store" && store != null -> link("store?storeId=${store.id}")
+                        kind == "weblink" -> link("weblink/delivery-unlimited?title=Delivery%20Unlimited")
+                        else -> link(kind)
+                    },
+                )
+            },
+        )
+    }
+
+    /** How far the rewards account is from its next reward, with a page that explains the points. */
+    private fun pointsPromotion(): Map<String, Any?> {
+        val account = shop.rewardsAccount
+        val toGo = (account.pointsGoal - account.pointsBalance).coerceAtLeast(0)
+        return obj(
+            "PromotionBanner",
+            "banner" to obj(
+                "InsetBanner", "displayType" to "REWARDS",
+                "message" to if (toGo > 0) "You're $toGo points from your next reward." else "Your next reward is ready.",
+                "iconUrl" to null, "title" to "${account.pointsBalance} points",
+                "action" to obj("InsetBannerAction", "placement" to "BOTTOM", "type" to "APPLOCAL", "label" to "How points work", "url" to null),
+            ),
+            "promotionContent" to obj(
+                "PromotionMarkdownContent",
+                "title" to "How points work",
+                "markdown" to "You have **${account.pointsBalance} points**. Every ${account.pointsGoal} points turn into a reward " +
+                    "that comes off your next shop.\n\nCollect points on every shop and boost offers in Rewards to collect them faster.",
+            ),
+        )
+    }
+
+    private fun productList(
+        title: String,
+        subtitle: String,
+        kind: String,
+        products: List<ShopData.Product>,
+        store: ShopData.Store?,
+        supported: List<String>?,
+    ): Map<String, Any?>? {
+        if (products.isEmpty()) return null
+        return obj(
+            "ProductHorizontalList",
+            "title" to title,
+            "subtitle" to subtitle,
+            "actionTitle" to if (supported == null || kind in supported) "See all" else null,
+            "deepLink" to if (supported == null || kind in supported) link(kind) else null,
+            "items" to products.take(MAX_PRODUCTS).map { productCard(it, store) },
+        )
+    }
+
+    private fun divider() =
+        obj("DividerCard", "color" to "#FFDADADA", "height" to 24, "thickness" to 1, "margins" to obj("Margins", "top" to 12, "bottom" to 12))
+
+    private fun link(path: String) = "$LINK_BASE$path"
+
+    companion object {
+        val MODES = setOf("DELIVERY", "PICKUP", "INSTORE")
+        const val MAX_PRODUCTS = 6
+
+        /** The app's own links (its deep-link entry's host). */
+        const val LINK_BASE = "https://www.shop.example/shop/"
+    }
+}
