@@ -31,6 +31,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
+        "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
         // [orders]
         // [lists]
@@ -42,6 +43,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         // [catalogue]
         // [recipes]
         // [stores]
@@ -64,6 +66,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [cart]
         "clearCart" to { _ -> CartResolvers(shop).clearCart() },
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
+        "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         // [checkout]
         // [orders]
         // [lists]
@@ -72,6 +75,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
         // [stores]
@@ -330,7 +334,7 @@ class GraphQlResolvers(private val data: StubData) {
                 )
             },
             account.rewardsCardNumber?.let {
-                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "LINKED")
+                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "active")
             },
             obj(
                 "MoreDeliveryUnlimited", "title" to "Delivery Unlimited",
@@ -341,10 +345,10 @@ class GraphQlResolvers(private val data: StubData) {
             ),
             store?.takeIf { it.hasWiFi }?.let { obj("MoreCiscoWiFi", "title" to "Free Wi-Fi at ${it.name}", "subtitle" to "Connect in store") },
             if (account.eReceipts) obj("MoreEReceipts", "title" to "eReceipts") else null,
-            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "alletro://receipts/preferences"),
-            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "alletro://orders"),
+            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "https://www.shop.example/receipts/preferences"),
+            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "https://www.shop.example/shop/orders"),
             obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
-            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "alletro://help/chat"),
+            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "https://www.shop.example/help/chat"),
             obj("MoreDeleteAccount", "title" to "Delete account"),
         )
         return obj("More", "feed" to feed)

@@ -28,12 +28,14 @@ data class ColorScheme(
     val contentDisabled: Color,
 ) {
     val text: Color get() = textPrimary
+    val onAccent: Color get() = onBackground
     val contentColor: Color get() = onSurface
     val backgroundColor: Color get() = surface
     val textDefault: Color get() = textPrimary
     val contentPrimary: Color get() = content
     val secondaryText: Color get() = textSecondary
     val notificationBadge: Color get() = error
+    val borderDecorative: Color get() = background
     val action: Color get() = textLink
     val link: Color get() = textLink
     val backgroundPrimary: Color get() = background

@@ -1,0 +1,55 @@
+package au.com.alletro.feature.shop.account
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.feature.shop.ComposeClicks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper on with the real clock until [condition] holds, for at most 15 s. */
+private fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    assertTrue("condition not met", condition())
+}
+
+/** Delete account: the terms load, delete waits for their acceptance, and the account is deleted. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountActivityTest {
+    @Test
+    fun acceptingTheTermsDeletesTheAccount() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.startActivity(Intent().setClassName(main.packageName, DeleteAccountActivity::class.java.name))
+        val screen = runner.follow(main) as DeleteAccountActivity
+        runner.settle()
+        assertTrue(texts(screen.window.decorView).contains("Delete your account"))
+        assertTrue(texts(screen.window.decorView).contains("I understand that deleting my account cannot be undone"))
+
+        // Delete does nothing until the terms are accepted.
+        ComposeClicks.clickText(screen, "Delete account")
+        runner.settle()
+        assertEquals(1, backend.data.accounts.size)
+
+        // Accepting the terms and deleting, as the box and the button do.
+        val viewModel = ViewModelProvider(screen)[DeleteAccountViewModel::class.java]
+        viewModel.onTermsAcceptanceCheckChanged(true)
+        viewModel.deleteAccount()
+        waitFor { backend.data.accounts.isEmpty() }
+        waitFor { screen.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+}
