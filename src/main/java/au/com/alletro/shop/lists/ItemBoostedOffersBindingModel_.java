@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -34,7 +35,7 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 160 is the data-binding id of the "listener" variable
-  	if (!binding.V(160, listener_ListsListener)) {
+  	if (!binding.setVariable(160, listener_ListsListener)) {
   		// The layout must declare the listener variable, or the first full bind throws here.
   		throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -51,11 +52,11 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
     // Only a switch between null and non-null is pushed, so swapping one listener for another
     // leaves the view with the listener it already has.
     if ((listener_ListsListener == null) != (that.listener_ListsListener == null)) {
-      binding.V(160, listener_ListsListener);
+      binding.setVariable(160, listener_ListsListener);
     }
   }
 
-  public final ItemBoostedOffersBindingModel_ setListener(ListsListener listener) {
+  public final ItemBoostedOffersBindingModel_ listener(ListsListener listener) {
     // The mutation check runs before the field is assigned, so if it throws, the listener is
     // unchanged.
     onMutation();
@@ -63,21 +64,15 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
     return this;
   }
 
-  public final ItemBoostedOffersBindingModel_ setBoostedOffersId() {
+  public final ItemBoostedOffersBindingModel_ boostedOffersId() {
     // Every call passes the same literal, so all instances built this way get the same value.
-    super.p("item-boosted-offers");
+    super.id("item-boosted-offers");
     return this;
   }
 
   @Override
-  public final void B(Object object) {
-    // Any holder that is not a DataBindingHolder fails here with a ClassCastException.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -87,43 +82,34 @@ public class ItemBoostedOffersBindingModel_ extends DataBindingEpoxyModel implem
         + "}" + super.toString();
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-    // This only casts the holder, but a holder of another type still throws.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
+
 
   @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
-      int lastVisibleIndex, Object object) {
+  public final void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemBoostedOffersBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

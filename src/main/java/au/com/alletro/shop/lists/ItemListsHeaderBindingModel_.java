@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -34,7 +35,7 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 274 is the data-binding id of the "title" variable
-  	if (!binding.V(274, title_Text)) {
+  	if (!binding.setVariable(274, title_Text)) {
   		// The layout must declare a title variable, or the first full bind throws.
   		throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -51,24 +52,24 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
     // The title is pushed only when it flips between null and non-null; an unchanged nullness
     // skips the rebind.
     if ((title_Text == null) != (that.title_Text == null)) {
-      binding.V(274, title_Text);
+      binding.setVariable(274, title_Text);
     }
   }
 
+  public final ItemListsHeaderBindingModel_ title(Text title) {
+    onMutation();
+    this.title_Text = title;
+    return this;
+  }
+
   public final ItemListsHeaderBindingModel_ setTitle(String title) {
-    super.p(title);
+    super.id(title);
     return this;
   }
 
   @Override
-  public final void B(Object object) {
-    // A holder that is not a DataBindingHolder throws a ClassCastException here.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -78,44 +79,35 @@ public class ItemListsHeaderBindingModel_ extends DataBindingEpoxyModel implemen
         + "}" + super.toString();
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-    // Only casts the holder; nothing else happens here.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
+
 
   @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
-      int lastVisibleIndex, Object object) {
+  public final void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
+  public final ItemListsHeaderBindingModel_ id(long id) {
     // Returning this keeps the result typed as the model.
-    super.o(id);
+    super.id(id);
     return this;
   }
 

@@ -74,7 +74,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding implement
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // A viewState change arrives as local field 0, fieldId 0, and sets bit 1 so the next pass
         // re-reads the state.
@@ -139,7 +139,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding implement
             MyListsContract.ViewState state = null;
             LiveData viewState;
             if (viewModel != null) {
-                viewState = viewModel.viewState;
+                viewState = viewModel.getViewState();
             } else {
                 viewState = null;
             }
@@ -150,7 +150,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding implement
                 state = (MyListsContract.ViewState) viewState.getValue();
             }
             if (state != null) {
-                isLoading = state.isLoading;
+                isLoading = state.isLoading();
             }
         }
         if (viewStateDirty != 0L) {

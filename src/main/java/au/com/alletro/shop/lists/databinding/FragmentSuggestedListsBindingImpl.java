@@ -38,7 +38,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         // include_generic_error_state layout.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includes;
-        includes.a(0, new int[]{2}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        includes.setIncludes(0, new String[]{"include_generic_error_state"}, new int[]{2}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.recycler_view, 3);
@@ -53,7 +53,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         // Links the included error binding back to this one, guarded in case the include slot was
         // not filled.
         if (this.errorState != null) {
-            this.errorState.mContainingBinding = this;
+            setContainedBinding(this.errorState);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ContentLoadingProgressBar) bindings[1];
@@ -86,7 +86,7 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 is the included error binding and sets bit 2. Local field 0 is the
         // viewState LiveData and is handled by onChangeViewState. Every other field reports no
         // change.
@@ -166,14 +166,14 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         boolean hasError = false;
         boolean isLoading;
         if (viewStateDirty != 0L) {
-            LiveData viewState = viewModel != null ? viewModel.viewState : null;
+            LiveData viewState = viewModel != null ? viewModel.getViewState() : null;
             // A null model registers null, which drops observation of any earlier model's
             // LiveData.
             updateLiveDataRegistration(0, viewState);
             SuggestedListsContract.ViewState state = viewState != null ? (SuggestedListsContract.ViewState) viewState.getValue() : null;
             if (state != null) {
-                isLoading = state.isLoading;
-                suggestedListsFullPageError = state.errorState;
+                isLoading = state.isLoading();
+                suggestedListsFullPageError = state.getErrorState();
             } else {
                 isLoading = false;
             }
@@ -188,15 +188,15 @@ public class FragmentSuggestedListsBindingImpl extends FragmentSuggestedListsBin
         // 12 = 4|8, so the listener is re-sent only when the model changes or on a full
         // invalidate, not on each state update.
         if ((12L & dirtyFlags) != 0L) {
-            this.errorState.setListener(viewModel);
+            this.errorState.setHandler(viewModel);
         }
         if (viewStateDirty != 0L) {
-            this.errorState.setError(suggestedListsFullPageError);
-            BindingAdaptersKt.setVisible(this.errorState.mRoot, hasError);
+            this.errorState.setCause(suggestedListsFullPageError);
+            BindingAdaptersKt.setVisible(this.errorState.getRoot(), hasError);
             BindingAdaptersKt.setVisible(this.mboundView1, isLoading);
         }
         // Runs on every pass so the child applies its pending changes in the same frame as the
         // parent.
-        this.errorState.executePendingBindings();
+        executeBindingsOn(this.errorState);
     }
 }
