@@ -17,6 +17,7 @@ import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
 import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
 import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
 import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
+import au.com.alletro.shop.securedpreference.preference.SecuredPreferenceManager
 import au.com.alletro.stub.ScanAndGoEndpoints
 import com.alletro.R
 import com.alletro.scanlibrary.ui.entry.SngEntryActivity
@@ -57,6 +58,8 @@ object ScanAndGoFlow {
     fun startShopping(runner: AppRunner): TapActivity {
         TestAndroidKeyStore.install()
         ScanAndGoEndpoints.data.carts.clear()
+        // A fresh install: the secured preferences that hold the Scan&Go user are opened anew.
+        SecuredPreferenceManager.instance = null
         runner.signIn()
         val entry = openWelcome(runner)
         val setup = entry.findViewById<View>(R.id.sng_entry_setup)

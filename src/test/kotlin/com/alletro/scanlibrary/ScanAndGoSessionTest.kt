@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.stub.ScanAndGoEndpoints
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
@@ -68,6 +69,19 @@ class ScanAndGoSessionTest {
         // The launch through the app's backend told Scan&Go the signed-in shopper's name.
         assertTrue(runner.show(home).containsAll(listOf("Harbourside", "Hi Sam, happy shopping")))
         assertTrue(ScanAndGoEndpoints.data.carts.containsKey(1101))
+    }
+
+    @Test
+    fun aShopperWhoIsNotSignedInIsNotLaunchedAndStaysOnTapOn(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val tap = ScanAndGoFlow.startShopping(runner)
+        ShopAccountInteractor(tap).signOut()
+        ScanAndGoFlow.scanStoreCode(runner, tap, "SNG-1101")
+        // The launch is refused (no session to renew): tap-on shows the refusal and opens no cart.
+        ScanAndGoFlow.await(runner, "the launch's refusal") { AppRunner.texts(tap.window.decorView).any { "401" in it } }
+        assertFalse(tap.isFinishing)
+        assertFalse(backend.requestedPaths().contains(ScanAndGoEndpoints.TAP_ON_PATH))
+        assertTrue(ScanAndGoEndpoints.data.carts.isEmpty())
     }
 
     @Test
