@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -34,7 +35,7 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 160 is the data-binding id of the "listener" variable
-  	if (!binding.V(160, listener_ListsListener)) {
+  	if (!binding.setVariable(160, listener_ListsListener)) {
   		// The layout must declare the listener variable, or a full bind throws here.
   		throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -51,32 +52,26 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
     // Listeners are rebound only when one side is null, so a different non-null listener is not
     // pushed to the view.
     if ((listener_ListsListener == null) != (that.listener_ListsListener == null)) {
-      binding.V(160, listener_ListsListener);
+      binding.setVariable(160, listener_ListsListener);
     }
   }
 
-  public final ItemListsBuyAgainBindingModel_ setListener(ListsListener listener) {
+  public final ItemListsBuyAgainBindingModel_ listener(ListsListener listener) {
     // If the mutation check throws, the old listener stays because the field is not yet assigned.
     onMutation();
     this.listener_ListsListener = listener;
     return this;
   }
 
-  public final ItemListsBuyAgainBindingModel_ setBuyAgainId() {
+  public final ItemListsBuyAgainBindingModel_ buyAgainId() {
     // The literal is fixed, so every call hands over the same value.
-    super.p("item-buy-again");
+    super.id("item-buy-again");
     return this;
   }
 
   @Override
-  public final void B(Object object) {
-    // The cast rejects any holder type other than DataBindingHolder.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -86,43 +81,34 @@ public class ItemListsBuyAgainBindingModel_ extends DataBindingEpoxyModel implem
         + "}" + super.toString();
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-    // Apart from this cast, the method does nothing.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
+
 
   @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
-      int lastVisibleIndex, Object object) {
+  public final void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemListsBuyAgainBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -21,7 +22,7 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -33,7 +34,7 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // 160 is the data-binding id of the "listener" variable
-  	if (!binding.V(160, listener_ListsListener)) {
+  	if (!binding.setVariable(160, listener_ListsListener)) {
   		// If the layout lacks the listener variable, this full bind throws.
   		throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   	}
@@ -50,32 +51,26 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
     // Only a null versus non-null change rebinds, so a replacement listener is not sent to the
     // view.
     if ((listener_ListsListener == null) != (that.listener_ListsListener == null)) {
-      binding.V(160, listener_ListsListener);
+      binding.setVariable(160, listener_ListsListener);
     }
   }
 
-  public final ItemPastShopsBindingModel_ setListener(ListsListener listener) {
+  public final ItemPastShopsBindingModel_ listener(ListsListener listener) {
     // The mutation check comes first, so a throw leaves the field as it was.
     onMutation();
     this.listener_ListsListener = listener;
     return this;
   }
 
-  public final ItemPastShopsBindingModel_ setPastShopsId() {
+  public final ItemPastShopsBindingModel_ pastShopsId() {
     // Each call passes the same literal, giving every such instance an identical value.
-    super.p("item-past-shops");
+    super.id("item-past-shops");
     return this;
   }
 
   @Override
-  public final void B(Object object) {
-    // A holder of any type other than DataBindingHolder fails this cast.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -85,43 +80,34 @@ public class ItemPastShopsBindingModel_ extends DataBindingEpoxyModel implements
         + "}" + super.toString();
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-    // This method casts and then returns, with no other effect.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
+
 
   @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
-      int lastVisibleIndex, Object object) {
+  public final void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInList, int firstVisibleIndex,
+      int lastVisibleIndex, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemPastShopsBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
