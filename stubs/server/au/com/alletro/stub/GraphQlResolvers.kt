@@ -39,6 +39,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [everydayextras]
         // [shop-features]
         // [catalogue]
+        "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
         // [stores]
         // [positioning]
@@ -302,10 +303,21 @@ class GraphQlResolvers(private val data: StubData) {
                 obj("QuickLinkCard", "linkCardImage" to null, "linkCardTitle" to it, "linkCardLink" to "alletro://specials/category/$it")
             },
         )
-        val catalogue = obj(
-            "CatalogueCard", "id" to "catalogue-${store.id}", "title" to "This week's catalogue", "subtitle" to store.name,
-            "imageLeft" to null, "catalogueCardType" to null,
-        )
+        // With the shopper's catalogue store: that store's current catalogue; without one: the
+        // catalogues, where the shopper chooses a store.
+        val catalogueStore = (input["storeInfo"] as? Map<*, *>)?.get("storeId")?.toString()
+            ?.let { id -> data.catalogue.stores.firstOrNull { it.storeId == id } }
+        val catalogue = if (catalogueStore != null) {
+            obj(
+                "CatalogueCard", "id" to "catalogue-${catalogueStore.storeId}", "title" to "This week's catalogue",
+                "subtitle" to data.catalogue.storeName(catalogueStore), "imageLeft" to null, "catalogueCardType" to "CURRENT",
+            )
+        } else {
+            obj(
+                "CatalogueCard", "id" to null, "title" to "Catalogues", "subtitle" to "Choose your store to see its catalogue",
+                "imageLeft" to null, "catalogueCardType" to null,
+            )
+        }
         return obj("SpecialsHomePage", "items" to listOf(catalogue) + groups + quickLinks)
     }
 

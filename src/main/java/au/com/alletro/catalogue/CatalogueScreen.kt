@@ -10,4 +10,6 @@ enum class CatalogueScreen : Screen {
     CATALOGUE_BROWSE,
     CATALOGUE_MY_SPECIALS,
     CATALOGUE_STORE_SELECTOR,
+    CATALOGUE_INTRO,
+    CATALOGUE_HOME,
 }

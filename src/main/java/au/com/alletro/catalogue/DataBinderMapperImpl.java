@@ -14,13 +14,18 @@ import java.util.List;
  * reaches it through the app's module mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_details, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_catalogue_details, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_catalogue_page_image, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_catalogue_page_tile, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_home, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_intro, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_store_selector, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_terms_and_conditions, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_catalogue_store, 9);
     }
 
     @Override
@@ -54,6 +59,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.catalogue.databinding.ItemCataloguePageTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_catalogue_page_tile is invalid. Received: " + tag);
+            case 5:
+                if ("layout/activity_catalogue_home_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.ActivityCatalogueHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_catalogue_home is invalid. Received: " + tag);
+            case 6:
+                if ("layout/activity_catalogue_intro_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.ActivityCatalogueIntroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_catalogue_intro is invalid. Received: " + tag);
+            case 7:
+                if ("layout/activity_catalogue_store_selector_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.ActivityCatalogueStoreSelectorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_catalogue_store_selector is invalid. Received: " + tag);
+            case 8:
+                if ("layout/activity_terms_and_conditions_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.ActivityTermsAndConditionsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_terms_and_conditions is invalid. Received: " + tag);
+            case 9:
+                if ("layout/item_catalogue_store_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.ItemCatalogueStoreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_catalogue_store is invalid. Received: " + tag);
         }
         return null;
     }
@@ -92,13 +122,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(9);
 
         static {
             layoutIds.put("layout/activity_catalogue_details_0", com.alletro.R.layout.activity_catalogue_details);
             layoutIds.put("layout/item_catalogue_details_0", com.alletro.R.layout.item_catalogue_details);
             layoutIds.put("layout/item_catalogue_page_image_0", com.alletro.R.layout.item_catalogue_page_image);
             layoutIds.put("layout/item_catalogue_page_tile_0", com.alletro.R.layout.item_catalogue_page_tile);
+            layoutIds.put("layout/activity_catalogue_home_0", com.alletro.R.layout.activity_catalogue_home);
+            layoutIds.put("layout/activity_catalogue_intro_0", com.alletro.R.layout.activity_catalogue_intro);
+            layoutIds.put("layout/activity_catalogue_store_selector_0", com.alletro.R.layout.activity_catalogue_store_selector);
+            layoutIds.put("layout/activity_terms_and_conditions_0", com.alletro.R.layout.activity_terms_and_conditions);
+            layoutIds.put("layout/item_catalogue_store_0", com.alletro.R.layout.item_catalogue_store);
         }
     }
 }

@@ -30,15 +30,15 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
 import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
+import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
+import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
+import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
 // [home] import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
@@ -351,7 +351,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
           au.com.alletro.catalogue.di.CatalogueModule.class,
-          // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
@@ -524,7 +526,9 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
@@ -677,15 +681,15 @@ public final class ShopApplication_HiltComponents {
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
       // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
       CatalogueDetailsActivity_GeneratedInjector,
-      // [catalogue] CatalogueHomeActivity_GeneratedInjector,
-      // [catalogue] CatalogueIntroActivity_GeneratedInjector,
+      CatalogueHomeActivity_GeneratedInjector,
+      CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,
       // [catalogue] PromotionListingActivity_GeneratedInjector,
       // [catalogue] PromotionDetailsActivity_GeneratedInjector,
       // [catalogue] CatalogueMySpecialsActivity_GeneratedInjector,
       // [catalogue] CatalogueProductListActivity_GeneratedInjector,
-      // [catalogue] CatalogueStoreSelectorActivity_GeneratedInjector,
-      // [catalogue] TermsAndConditionsActivity_GeneratedInjector,
+      CatalogueStoreSelectorActivity_GeneratedInjector,
+      TermsAndConditionsActivity_GeneratedInjector,
       // [home] DynamicPageActivity_GeneratedInjector,
       // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,

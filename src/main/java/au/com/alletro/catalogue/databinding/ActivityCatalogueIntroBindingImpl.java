@@ -98,7 +98,7 @@ public class ActivityCatalogueIntroBindingImpl extends ActivityCatalogueIntroBin
      * click with no view model set does nothing.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onClick2(int sourceId) {
         // localize variables for thread safety
         // viewModel
         CatalogueIntroViewModel viewModel = mViewModel;
@@ -109,7 +109,7 @@ public class ActivityCatalogueIntroBindingImpl extends ActivityCatalogueIntroBin
         if (viewModelJavaLangObjectNull) {
             CatalogueIntroActions action = CatalogueIntroActions.SELECT_YOUR_STORE_CLICK;
             viewModel.analytics.track(action);
-            viewModel.actions.post(CatalogueIntroContract.Actions.LaunchCatalogueStoreSelection.INSTANCE);
+            viewModel.actions.tryEmit(CatalogueIntroContract.Actions.LaunchCatalogueStoreSelection.INSTANCE);
         }
     }
 

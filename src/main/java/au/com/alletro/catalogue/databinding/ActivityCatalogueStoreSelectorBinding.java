@@ -42,4 +42,8 @@ public abstract class ActivityCatalogueStoreSelectorBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(CatalogueStoreSelectorViewModel viewModel);
+
+  public CatalogueStoreSelectorViewModel getViewModel() {
+    return mViewModel;
+  }
 }

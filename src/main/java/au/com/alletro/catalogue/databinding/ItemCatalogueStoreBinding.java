@@ -14,12 +14,12 @@ import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel;
  * styled text.
  */
 public abstract class ItemCatalogueStoreBinding extends ViewDataBinding {
-    public CharSequence storeDescription;
-    public String storeName;
-    public CatalogueStoreInfo storeInfo;
+    public CharSequence mStoreDescription;
+    public String mStoreName;
+    public CatalogueStoreInfo mStoreInfo;
     public final TextView nameText;
     public final TextView descriptionText;
-    public CatalogueStoreSelectorViewModel storeSelectorViewModel;
+    public CatalogueStoreSelectorViewModel mViewModel;
 
     public ItemCatalogueStoreBinding(Object obj, View view, TextView textView, TextView textView2) {
         super(obj, view, 0);
@@ -33,5 +33,5 @@ public abstract class ItemCatalogueStoreBinding extends ViewDataBinding {
 
     public abstract void setStoreInfo(CatalogueStoreInfo catalogueStoreInfo);
 
-    public abstract void setStoreSelectorViewModel(CatalogueStoreSelectorViewModel catalogueStoreSelectorViewModel);
+    public abstract void setViewModel(CatalogueStoreSelectorViewModel catalogueStoreSelectorViewModel);
 }

@@ -179,10 +179,10 @@ class ItemCatalogueStoreBindingImpl private constructor(
             val metadata = TrackingMetadata.create(TrackableValue.CATALOGUE_STORE_ID, storeId)
             metadata.put(TrackableValue.STORE_NAME, displayName)
             val action = CatalogueStoreSelectorActions.CHOOSE_STORE
-            storeSelectorViewModel.analytics.trackAction(action, metadata)
+            storeSelectorViewModel.analytics.trackActionWithMetadata(action, metadata)
             val interactor = storeSelectorViewModel.interactor
             interactor.catalogueRepository.storeStorage.saveSelectedStore(store)
-            storeSelectorViewModel.actions.dispatch(CatalogueStoreSelectorContract.Actions.PickStoreForCatalogue(store))
+            storeSelectorViewModel.actions.tryEmit(CatalogueStoreSelectorContract.Actions.PickStoreForCatalogue(store))
         }
     }
 

@@ -1,11 +1,11 @@
 package au.com.alletro.catalogue.di
 
+import android.app.Application
 import android.content.Context
 import au.com.alletro.catalogue.CatalogueStoreRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
@@ -19,10 +19,10 @@ class CatalogueAppModule {
     /** The catalogue's chosen store, kept in the user's preferences. */
     @Provides
     @Singleton
-    fun providesCatalogueRepository(@ApplicationContext context: Context): CatalogueStoreRepository =
+    fun providesCatalogueRepository(application: Application): CatalogueStoreRepository =
         CatalogueAppModule_ProvidesCatalogueRepositoryFactory.createCatalogueRepository(
             this,
-            context.getSharedPreferences(USER_PREFERENCES, Context.MODE_PRIVATE),
+            application.getSharedPreferences(USER_PREFERENCES, Context.MODE_PRIVATE),
             `CatalogueAppModule_ProvideCatalogueGson$shop_catalogue_releaseFactory`.provideCatalogueGson(this),
         )
 

@@ -1,6 +1,6 @@
 package au.com.alletro.catalogue.di;
 
-import android.content.Context;
+import android.app.Application;
 import android.content.SharedPreferences;
 
 import au.com.alletro.catalogue.CatalogueStoreRepository;
@@ -25,27 +25,27 @@ import dagger.internal.ScopeMetadata;
 public final class CatalogueAppModule_ProvidesCatalogueRepositoryFactory implements Factory<CatalogueStoreRepository> {
   private final CatalogueAppModule module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<Application> applicationProvider;
 
   public CatalogueAppModule_ProvidesCatalogueRepositoryFactory(CatalogueAppModule module,
-      Provider<Context> contextProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   @Override
   public final CatalogueStoreRepository get() {
-    return providesCatalogueRepository(module, contextProvider.get());
+    return providesCatalogueRepository(module, applicationProvider.get());
   }
 
   public static CatalogueAppModule_ProvidesCatalogueRepositoryFactory create(CatalogueAppModule module,
-      Provider<Context> contextProvider) {
-    return new CatalogueAppModule_ProvidesCatalogueRepositoryFactory(module, contextProvider);
+      Provider<Application> applicationProvider) {
+    return new CatalogueAppModule_ProvidesCatalogueRepositoryFactory(module, applicationProvider);
   }
 
   public static CatalogueStoreRepository providesCatalogueRepository(CatalogueAppModule instance,
-      Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.providesCatalogueRepository(context));
+      Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.providesCatalogueRepository(application));
   }
 
   /**

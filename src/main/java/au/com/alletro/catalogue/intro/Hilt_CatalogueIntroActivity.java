@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for CatalogueIntroActivity; the constructor casts this to that type, so any other subclass
  * fails when constructed.
  */
-abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity implements
+public abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

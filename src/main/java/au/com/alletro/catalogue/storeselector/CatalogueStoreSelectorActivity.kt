@@ -1,6 +1,7 @@
 package au.com.alletro.catalogue.storeselector
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -77,7 +78,7 @@ internal class CatalogueStoreSelectorActivity : Hilt_CatalogueStoreSelectorActiv
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // request input focus
-        activityBinding.toolbarWrapper.searchField.requestFocus()
+        activityBinding.toolbarWrapper.searchView.requestFocus()
 
         // add section into adapter
         adapter.add(section)
@@ -154,6 +155,11 @@ internal class CatalogueStoreSelectorActivity : Hilt_CatalogueStoreSelectorActiv
     override fun onResume() {
         super.onResume()
         // This is reported on every resume, including returns from another screen.
-        analyticsManager.changeStoreSelections (CatalogueScreen.CATALOGUE_STORE_SELECTOR)
+        analyticsManager.trackScreen(CatalogueScreen.CATALOGUE_STORE_SELECTOR)
+    }
+
+    companion object {
+        /** The chosen store comes back in the result's "extra_store_info". */
+        fun createIntent(context: Context): Intent = Intent(context, CatalogueStoreSelectorActivity::class.java)
     }
 }

@@ -15,13 +15,14 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
+import javax.inject.Inject
 import retrofit2.HttpException
 
 /**
  * Class responsible for the network operations of this feature.
  *
  */
-class CatalogueStoreSelectorInteractor(
+class CatalogueStoreSelectorInteractor @Inject constructor(
     private val api: CatalogueApiInterface,
     private val configInteractor: CatalogueConfigInteractorImpl,
     private val storeInteractor: CatalogueStoreInteractor,

@@ -2,7 +2,7 @@ package au.com.alletro.catalogue.home.model
 
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
-import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 import com.alletro.shop.catalogue.CatalogueHomeQuery
 
 /**

@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class CatalogueHomeCardTrackingValidity(
   val rawValue: String,
 ) {
+  FUTURE("FUTURE"),
+  CURRENT("CURRENT"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("CatalogueHomeCardTrackingValidity", listOf())
+    val type: EnumType = EnumType("CatalogueHomeCardTrackingValidity", listOf("FUTURE", "CURRENT"))
 
-    fun knownValues(): Array<CatalogueHomeCardTrackingValidity> = arrayOf()
+    fun knownValues(): Array<CatalogueHomeCardTrackingValidity> = arrayOf(FUTURE, CURRENT)
 
     fun safeValueOf(rawValue: String): CatalogueHomeCardTrackingValidity = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

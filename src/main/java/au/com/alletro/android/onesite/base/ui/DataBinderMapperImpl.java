@@ -15,7 +15,7 @@ import java.util.List;
  * Maps the data-binding layouts of the base.ui module (the shared includes) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_generic_error_state, 1);
@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_inset_banner, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_spacer, 6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.unlock_slider, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_searchable_toolbar_wrapper, 8);
     }
 
     @Override
@@ -68,6 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.android.onesite.base.ui.databinding.ItemSpacerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_spacer is invalid. Received: " + tag);
+            case 8:
+                if ("layout/include_searchable_toolbar_wrapper_0".equals(tag)) {
+                    return new au.com.alletro.android.onesite.base.ui.databinding.IncludeSearchableToolbarWrapperBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_searchable_toolbar_wrapper is invalid. Received: " + tag);
         }
         return null;
     }
@@ -113,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(7);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(8);
 
         static {
             layoutIds.put("layout/include_generic_error_state_0", com.alletro.R.layout.include_generic_error_state);
@@ -123,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/include_inset_banner_0", com.alletro.R.layout.include_inset_banner);
             layoutIds.put("layout/item_spacer_0", com.alletro.R.layout.item_spacer);
             layoutIds.put("layout/unlock_slider_0", com.alletro.R.layout.unlock_slider);
+            layoutIds.put("layout/include_searchable_toolbar_wrapper_0", com.alletro.R.layout.include_searchable_toolbar_wrapper);
         }
     }
 }

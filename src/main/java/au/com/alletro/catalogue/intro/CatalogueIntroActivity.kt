@@ -1,0 +1,73 @@
+package au.com.alletro.catalogue.intro
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import au.com.alletro.catalogue.CatalogueScreen
+import au.com.alletro.catalogue.databinding.ActivityCatalogueIntroBinding
+import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity
+import com.alletro.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * What the catalogues are, shown before the shopper has chosen a store; its button opens the
+ * store selector, and the chosen store comes back to the caller as this screen's result.
+ */
+@AndroidEntryPoint
+class CatalogueIntroActivity : Hilt_CatalogueIntroActivity() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var schedulersProvider: SchedulersProvider
+
+    private val viewModel: CatalogueIntroViewModel by viewModels()
+
+    private val storeSelection = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK, result.data)
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityCatalogueIntroBinding>(this, R.layout.activity_catalogue_intro)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        lifecycleScope.launch {
+            viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { action ->
+                when (action) {
+                    CatalogueIntroContract.Actions.LaunchCatalogueStoreSelection ->
+                        storeSelection.launch(CatalogueStoreSelectorActivity.createIntent(this@CatalogueIntroActivity))
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsManager.trackScreen(CatalogueScreen.CATALOGUE_INTRO)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

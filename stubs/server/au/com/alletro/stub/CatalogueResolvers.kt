@@ -1,0 +1,56 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+
+/**
+ * The catalogue's GraphQL root fields on the stub backend (stub, not the real service), computed
+ * from their arguments and [CatalogueData]:
+ * `catalogueHome(catalogueHomeSaleFinderStore, mode, storeId)`: the store's change-store row, a
+ * card per catalogue (the current one, then next week's as a sneak peek), the my-specials card and
+ * the terms; a store the catalogue service does not know is a NOT_FOUND error.
+ */
+class CatalogueResolvers(private val data: StubData) {
+    private val catalogue: CatalogueData get() = data.catalogue
+
+    fun catalogueHome(args: Map<String, Any?>): Any? {
+        val input = args["catalogueHomeSaleFinderStore"] as? Map<*, *> ?: throw GraphQlError("catalogueHomeSaleFinderStore is required")
+        val storeId = input["id"]?.toString() ?: throw GraphQlError("catalogueHomeSaleFinderStore.id is required")
+        val store = catalogue.stores.firstOrNull { it.storeId == storeId }
+            ?: throw GraphQlError("No catalogue store $storeId", "NOT_FOUND")
+        fun button(label: String, action: String) =
+            obj("Button", "label" to label, "action" to action, "style" to "SECONDARY", "enabled" to true)
+        val cards = catalogue.sales(storeId).map { sale ->
+            val (start, end) = if (sale.current) "2026-12-16" to "2026-12-22" else "2026-12-23" to "2026-12-29"
+            obj(
+                "CatalogueHomeCatalogueCard",
+                "id" to sale.id, "image" to "", "title" to sale.name,
+                "dateDisplay" to "Valid ${start.substring(8)}/12 to ${end.substring(8)}/12",
+                "sneakPeek" to if (sale.current) null else obj("CatalogueHomeCardSneakPeek", "title" to "Sneak peek", "subtitle" to "Next week", "dateDisplay" to "Starts ${start.substring(8)}/12"),
+                "tracking" to obj(
+                    "CatalogueHomeCardTracking",
+                    "id" to sale.id, "postCode" to store.postcode, "endDate" to end, "publishDate" to start,
+                    "startDate" to start, "state" to store.state, "type" to "weekly",
+                    "validity" to if (sale.current) "CURRENT" else "FUTURE",
+                ),
+            )
+        }
+        return obj(
+            "CatalogueHome",
+            "items" to listOf(
+                obj("CatalogueHomeChangeStore", "storeName" to catalogue.storeName(store), "postCode" to store.postcode, "button" to button("Change store", "change-store")),
+            ) + cards + listOf(
+                obj("CatalogueHomeSpecialsCard", "id" to "my-specials", "image" to "", "title" to "My specials"),
+                obj(
+                    "CatalogueHomeTermsAndConditions",
+                    "title" to "Terms and conditions", "body" to "Specials are available while stocks last.",
+                    "button" to button("Terms and conditions", "terms-and-conditions"),
+                    "terms" to listOf(
+                        obj("CatalogueHomeTerm", "title" to "Prices", "body" to "Prices are valid at ${catalogue.storeName(store)} from Wednesday to Tuesday."),
+                        obj("CatalogueHomeTerm", "title" to "Stock", "body" to "Specials are available while stocks last; no rain checks."),
+                    ),
+                ),
+            ),
+        )
+    }
+}
