@@ -1,10 +1,9 @@
 package au.com.alletro.catalogue.home
 
-import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * The catalogues of the shopper's store: this week's, a sneak peek of next week's, the shopper's
  * own specials and the terms. Without a chosen store the intro comes first; backing out of it
- * leaves the catalogues too.
+ * leaves the catalogues too. A store chosen in the store selector shows when the screen is back.
  */
 @AndroidEntryPoint
 class CatalogueHomeActivity : Hilt_CatalogueHomeActivity() {
@@ -40,14 +39,6 @@ class CatalogueHomeActivity : Hilt_CatalogueHomeActivity() {
     private val viewModel: CatalogueHomeViewModel by viewModels()
 
     private lateinit var binding: ActivityCatalogueHomeBinding
-
-    private val intro = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) viewModel.loadCatalogueHome() else finish()
-    }
-
-    private val storeSelection = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) viewModel.loadCatalogueHome()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,13 +63,13 @@ class CatalogueHomeActivity : Hilt_CatalogueHomeActivity() {
         lifecycleScope.launch {
             viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(::handleAction)
         }
-        if (savedInstanceState == null) viewModel.loadCatalogueHome()
     }
 
     private fun handleAction(action: Actions) {
         when (action) {
-            Actions.LaunchIntro -> intro.launch(android.content.Intent(this, CatalogueIntroActivity::class.java))
-            Actions.LaunchStoreSelector -> storeSelection.launch(CatalogueStoreSelectorActivity.createIntent(this))
+            Actions.LaunchIntro -> startActivity(Intent(this, CatalogueIntroActivity::class.java))
+            Actions.Finish -> finish()
+            Actions.LaunchStoreSelector -> startActivity(CatalogueStoreSelectorActivity.createIntent(this))
             is Actions.LaunchCatalogueDetails -> startActivity(CatalogueDetailsActivity.createIntent(this, action.card.id))
             Actions.LaunchMySpecials -> startActivity(createIntent(MY_SPECIALS, ApplicationType.WowShopApplication))
             is Actions.LaunchTerms -> startActivity(TermsAndConditionsActivity.createIntent(this, action.title, action.terms))
@@ -88,6 +79,7 @@ class CatalogueHomeActivity : Hilt_CatalogueHomeActivity() {
     override fun onResume() {
         super.onResume()
         analyticsManager.trackScreen(CatalogueScreen.CATALOGUE_HOME)
+        viewModel.onResume()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -16,6 +16,9 @@ interface CatalogueHomeContract {
     sealed class Actions {
         /** No store is chosen yet: the intro asks for one. */
         data object LaunchIntro : Actions()
+
+        /** The shopper left the intro without choosing a store. */
+        data object Finish : Actions()
         data object LaunchStoreSelector : Actions()
         data class LaunchCatalogueDetails(val card: CatalogueCard) : Actions()
         data object LaunchMySpecials : Actions()

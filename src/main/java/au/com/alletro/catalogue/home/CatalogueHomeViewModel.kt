@@ -16,6 +16,7 @@ import au.com.alletro.catalogue.home.CatalogueHomeContract.ViewState
 import au.com.alletro.catalogue.home.model.CatalogueCard
 import au.com.alletro.catalogue.home.model.TermsAndConditions
 import au.com.alletro.catalogue.home.model.toTrackingMetadata
+import au.com.alletro.catalogue.models.CatalogueStoreInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -44,13 +45,28 @@ class CatalogueHomeViewModel @Inject constructor(
     private val actionChannel = Channel<Actions>(Channel.BUFFERED)
     val actions: Flow<Actions> = actionChannel.receiveAsFlow()
 
-    /** Loads the chosen store's catalogues, or asks for a store when none is chosen. */
-    fun loadCatalogueHome() {
+    private var shownStore: CatalogueStoreInfo? = null
+    private var askedForStore = false
+
+    /**
+     * The screen is on top again: loads the chosen store's catalogues when the store changed (the
+     * store selector and the intro save the shopper's choice). Without a store the intro asks for
+     * one; a shopper who leaves the intro without one leaves the catalogues too.
+     */
+    fun onResume() {
         val store = storeInteractor.storeInfoProvider.getSelectedStoreInfo()
-        if (store == null) {
-            actionChannel.trySend(Actions.LaunchIntro)
-            return
+        when {
+            store == null && askedForStore -> actionChannel.trySend(Actions.Finish)
+            store == null -> {
+                askedForStore = true
+                actionChannel.trySend(Actions.LaunchIntro)
+            }
+            store != shownStore -> loadCatalogueHome(store)
         }
+    }
+
+    private fun loadCatalogueHome(store: CatalogueStoreInfo) {
+        shownStore = store
         mutableViewState.value = mutableViewState.value.copy(isLoading = true, errorState = null)
         viewModelScope.launch {
             mutableViewState.value = try {
@@ -80,7 +96,11 @@ class CatalogueHomeViewModel @Inject constructor(
         actionChannel.trySend(Actions.LaunchMySpecials)
     }
 
-    override fun onPrimaryActionClicked() = loadCatalogueHome()
+    override fun onPrimaryActionClicked() = retry()
 
-    override fun onSecondaryActionClicked() = loadCatalogueHome()
+    override fun onSecondaryActionClicked() = retry()
+
+    private fun retry() {
+        shownStore?.let(::loadCatalogueHome)
+    }
 }

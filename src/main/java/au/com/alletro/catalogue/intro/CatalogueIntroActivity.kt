@@ -3,7 +3,6 @@ package au.com.alletro.catalogue.intro
 import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * What the catalogues are, shown before the shopper has chosen a store; its button opens the
- * store selector, and the chosen store comes back to the caller as this screen's result.
+ * store selector, and once a store is chosen this screen closes.
  */
 @AndroidEntryPoint
 class CatalogueIntroActivity : Hilt_CatalogueIntroActivity() {
@@ -34,13 +33,6 @@ class CatalogueIntroActivity : Hilt_CatalogueIntroActivity() {
 
     private val viewModel: CatalogueIntroViewModel by viewModels()
 
-    private val storeSelection = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK, result.data)
-            finish()
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityCatalogueIntroBinding>(this, R.layout.activity_catalogue_intro)
@@ -52,7 +44,7 @@ class CatalogueIntroActivity : Hilt_CatalogueIntroActivity() {
             viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { action ->
                 when (action) {
                     CatalogueIntroContract.Actions.LaunchCatalogueStoreSelection ->
-                        storeSelection.launch(CatalogueStoreSelectorActivity.createIntent(this@CatalogueIntroActivity))
+                        startActivity(CatalogueStoreSelectorActivity.createIntent(this@CatalogueIntroActivity))
                 }
             }
         }
@@ -60,6 +52,12 @@ class CatalogueIntroActivity : Hilt_CatalogueIntroActivity() {
 
     override fun onResume() {
         super.onResume()
+        // Back from the store selector with a store: the catalogues can show.
+        if (viewModel.hasChosenStore()) {
+            setResult(Activity.RESULT_OK)
+            finish()
+            return
+        }
         analyticsManager.trackScreen(CatalogueScreen.CATALOGUE_INTRO)
     }
 

@@ -1,6 +1,7 @@
 package au.com.alletro.catalogue.intro;
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager;
+import au.com.alletro.catalogue.CatalogueStoreInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,20 +14,23 @@ import javax.inject.Provider;
 public final class CatalogueIntroViewModel_Factory implements Factory<CatalogueIntroViewModel> {
   private final Provider<AnalyticsManager> analyticsProvider;
 
-  public CatalogueIntroViewModel_Factory(Provider<AnalyticsManager> analyticsProvider) {
+  private final Provider<CatalogueStoreInteractor> storeInteractorProvider;
+
+  public CatalogueIntroViewModel_Factory(Provider<AnalyticsManager> analyticsProvider, Provider<CatalogueStoreInteractor> storeInteractorProvider) {
     this.analyticsProvider = analyticsProvider;
+    this.storeInteractorProvider = storeInteractorProvider;
   }
 
   @Override
   public final CatalogueIntroViewModel get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance(analyticsProvider.get(), storeInteractorProvider.get());
   }
 
-  public static CatalogueIntroViewModel_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new CatalogueIntroViewModel_Factory(analyticsProvider);
+  public static CatalogueIntroViewModel_Factory create(Provider<AnalyticsManager> analyticsProvider, Provider<CatalogueStoreInteractor> storeInteractorProvider) {
+    return new CatalogueIntroViewModel_Factory(analyticsProvider, storeInteractorProvider);
   }
 
-  public static CatalogueIntroViewModel newInstance(AnalyticsManager analytics) {
-    return new CatalogueIntroViewModel(analytics);
+  public static CatalogueIntroViewModel newInstance(AnalyticsManager analytics, CatalogueStoreInteractor storeInteractor) {
+    return new CatalogueIntroViewModel(analytics, storeInteractor);
   }
 }
