@@ -24,6 +24,7 @@ class CatalogueResolvers(private val data: StubData) {
             val (start, end) = if (sale.current) "2026-12-16" to "2026-12-22" else "2026-12-23" to "2026-12-29"
             obj(
                 "CatalogueHomeCatalogueCard",
+                "__implements" to HOME_CARD,
                 "id" to sale.id, "image" to "", "title" to sale.name,
                 "dateDisplay" to "Valid ${start.substring(8)}/12 to ${end.substring(8)}/12",
                 "sneakPeek" to if (sale.current) null else obj("CatalogueHomeCardSneakPeek", "title" to "Sneak peek", "subtitle" to "Next week", "dateDisplay" to "Starts ${start.substring(8)}/12"),
@@ -40,7 +41,7 @@ class CatalogueResolvers(private val data: StubData) {
             "items" to listOf(
                 obj("CatalogueHomeChangeStore", "storeName" to catalogue.storeName(store), "postCode" to store.postcode, "button" to button("Change store", "change-store")),
             ) + cards + listOf(
-                obj("CatalogueHomeSpecialsCard", "id" to "my-specials", "image" to "", "title" to "My specials"),
+                obj("CatalogueHomeSpecialsCard", "__implements" to HOME_CARD, "id" to "my-specials", "image" to "", "title" to "My specials"),
                 obj(
                     "CatalogueHomeTermsAndConditions",
                     "title" to "Terms and conditions", "body" to "Specials are available while stocks last.",
@@ -52,5 +53,10 @@ class CatalogueResolvers(private val data: StubData) {
                 ),
             ),
         )
+    }
+
+    private companion object {
+        /** The interface that the home's catalogue and specials cards implement (its fragment's type). */
+        val HOME_CARD = listOf("CatalogueHomeCard")
     }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_SpecialsHomeFragment extends Fragment implements Gene
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -39,7 +39,12 @@ public abstract class Hilt_SpecialsHomeFragment extends Fragment implements Gene
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -100,7 +105,7 @@ public abstract class Hilt_SpecialsHomeFragment extends Fragment implements Gene
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching with a wrapper from a different activity fails here. A retained fragment
         // would hit this check.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
