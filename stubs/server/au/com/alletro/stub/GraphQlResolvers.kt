@@ -31,15 +31,19 @@ class GraphQlResolvers(private val data: StubData) {
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
+        "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
         // [orders]
         // [lists]
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
+        "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
+        "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
@@ -63,6 +67,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [cart]
         "clearCart" to { _ -> CartResolvers(shop).clearCart() },
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
+        "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         // [checkout]
         // [orders]
         // [lists]
@@ -71,6 +76,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
         // [stores]
@@ -340,7 +346,7 @@ class GraphQlResolvers(private val data: StubData) {
                 )
             },
             account.rewardsCardNumber?.let {
-                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "LINKED")
+                obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "active")
             },
             obj(
                 "MoreDeliveryUnlimited", "title" to "Delivery Unlimited",
@@ -351,10 +357,10 @@ class GraphQlResolvers(private val data: StubData) {
             ),
             store?.takeIf { it.hasWiFi }?.let { obj("MoreCiscoWiFi", "title" to "Free Wi-Fi at ${it.name}", "subtitle" to "Connect in store") },
             if (account.eReceipts) obj("MoreEReceipts", "title" to "eReceipts") else null,
-            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "alletro://receipts/preferences"),
-            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "alletro://orders"),
+            obj("MoreReceiptPreferences", "title" to "Receipt preferences", "url" to "https://www.shop.example/receipts/preferences"),
+            obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "https://www.shop.example/shop/orders"),
             obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
-            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "alletro://help/chat"),
+            obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "https://www.shop.example/help/chat"),
             obj("MoreDeleteAccount", "title" to "Delete account"),
         )
         return obj("More", "feed" to feed)

@@ -10,13 +10,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.stub.StubBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +53,19 @@ class AppRunner(
     fun markAppTourSeen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).edit()
             .putBoolean("app_tour_key", true).commit()
+    }
+
+    /**
+     * The shopper has signed in on this device before, with [email] and [password] (the stub
+     * backend's test account): the sign-in's session is kept as the app's sign-in page keeps it.
+     */
+    fun signIn(email: String = "test.shopper@grocer.example", password: String = "Shopper123") {
+        val body = JsonObject().apply { addProperty("email", email); addProperty("password", password) }.toString()
+        val request = Request.Builder().url(System.getProperty(StubBackend.API_URL_PROPERTY) + "auth/signin")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val session = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        ShopAccountInteractor(RuntimeEnvironment.getApplication())
+            .saveSession(session["accessToken"].asString, session["refreshToken"].asString)
     }
 
     fun launcherIntent(): Intent {
@@ -130,7 +151,7 @@ class AppRunner(
     /**
      * Plays one step on the screen on top, as a user would, and shows what the app then shows:
      * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
-     * field. Returns the screen on top afterwards.
+     * field, `back` presses the back button. Returns the screen on top afterwards.
      */
     fun play(step: String): Activity {
         println("-- $step")
@@ -140,7 +161,8 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
-            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>)"
+            "back" -> null.also { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish() }
+            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>, back)"
         }
         done?.let { println("  ($it)") }
         settle()

@@ -28,6 +28,7 @@ object ToneColors {
     val disabled = Color(0xFFBDBDBD)
     val placeholder = Color(0xFFEEEEEE)
     val imagePlaceholder = placeholder
+    val dismissIcon = Slate60
     val OverlayContent = Color(0xFFFFFFFF)
     val primary = Color(0xFF178841)
     val tertiaryAction = primary
@@ -37,6 +38,7 @@ object ToneColors {
     val shimmerHighlight = Color(0xFFFFFFFF)
     val shimmerBackground = shimmerEdge
     val neutralSurface = Color(0xFFF2F2F2)
+    val grey = neutral
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }
@@ -48,6 +50,7 @@ object AccentColors {
     val DefaultAccentColor = Color(0xFFCAEB6D)
     val primary = Color(0xFF178841)
     val rewards = Color(0xFFFB6A1E)
+    val badgeBackground = DefaultAccentColor
 }
 
 /**
@@ -60,6 +63,7 @@ object TintColors {
     val placeholder = Color(0xFFF2F2F2)
     val primary = Color(0xFFE3F4EA)
     val rewards = Color(0xFFFFEDE3)
+    val iconTint = ToneColors.iconTint
 }
 
 /**
@@ -68,6 +72,7 @@ object TintColors {
 object TextColors {
     val primary = ToneColors.DefaultTextColor
     val secondary = ToneColors.secondaryText
+    val subtitle = ToneColors.secondaryText
 }
 
 /**
