@@ -167,7 +167,7 @@ import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjec
 import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
@@ -764,7 +764,7 @@ LoginActivity_GeneratedInjector,
       // [product] ProductImageGalleryActivity_GeneratedInjector,
       // [stores] InstoreMapActivity_GeneratedInjector,
       // [stores] ProductFinderActivity_GeneratedInjector,
-      // [lists] SngListsActivity_GeneratedInjector,
+      SngListsActivity_GeneratedInjector,
       // [lists] PastShopsActivity_GeneratedInjector,
       // [lists] ShoppingListDetailsActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,

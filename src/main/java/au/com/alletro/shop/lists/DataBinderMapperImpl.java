@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.lists.databinding.ActivitySngListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemBoostedOffersBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemListsBuyAgainBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemListsHeaderBindingImpl;
@@ -37,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        put(R.layout.activity_sng_lists, "activity_sng_lists", ActivitySngListsBindingImpl::new);
         put(R.layout.fragment_lists, "fragment_lists", FragmentListsBindingImpl::new);
         put(R.layout.fragment_my_lists, "fragment_my_lists", FragmentMyListsBindingImpl::new);
         put(R.layout.fragment_suggested_lists, "fragment_suggested_lists", FragmentSuggestedListsBindingImpl::new);

@@ -23,7 +23,11 @@ public abstract class ActivitySngListsBinding extends ViewDataBinding {
     /**
      * Null until setRefreshing runs, and null is distinct from false.
      */
-    public Boolean refreshing = null;
+    public Boolean mRefreshing = null;
+
+    public Boolean getRefreshing() {
+        return mRefreshing;
+    }
 
     public abstract void setRefreshing(Boolean bool);
 

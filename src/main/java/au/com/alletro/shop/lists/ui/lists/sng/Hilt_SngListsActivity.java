@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for SngListsActivity that owns its Hilt activity component and injects when a context first
  * becomes available.
  */
-abstract class Hilt_SngListsActivity extends AppCompatActivity
+public abstract class Hilt_SngListsActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
@@ -28,7 +28,7 @@ abstract class Hilt_SngListsActivity extends AppCompatActivity
         addOnContextAvailableListener(new Hilt_SngListsActivity$1((SngListsActivity) this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked under componentManagerLock so concurrent callers share one
         // ActivityComponentManager.
         if (componentManager == null) {
@@ -43,12 +43,12 @@ abstract class Hilt_SngListsActivity extends AppCompatActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -58,9 +58,9 @@ abstract class Hilt_SngListsActivity extends AppCompatActivity
         // The holder is fetched only when the application holds a component manager; otherwise it
         // stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,7 +71,7 @@ abstract class Hilt_SngListsActivity extends AppCompatActivity
 
         // Null when onCreate skipped the holder, so this guard keeps onDestroy from throwing.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }
