@@ -34,6 +34,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         // [orders]
         // [lists]
+        "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },

@@ -7,11 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.lists.databinding.ActivityPastShopsBindingImpl;
 import au.com.alletro.shop.lists.databinding.ActivitySngListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemBoostedOffersBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemListsBuyAgainBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemListsHeaderBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsBindingImpl;
+import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsEntryBindingImpl;
+import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsPaginationErrorStateBindingImpl;
+import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsPaginationLoadingStateBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentMyListsBindingImpl;
@@ -38,6 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        put(R.layout.activity_past_shops, "activity_past_shops", ActivityPastShopsBindingImpl::new);
+        put(R.layout.epoxy_item_past_shops_entry, "epoxy_item_past_shops_entry", EpoxyItemPastShopsEntryBindingImpl::new);
+        put(R.layout.epoxy_item_past_shops_pagination_error_state, "epoxy_item_past_shops_pagination_error_state", EpoxyItemPastShopsPaginationErrorStateBindingImpl::new);
+        put(R.layout.epoxy_item_past_shops_pagination_loading_state, "epoxy_item_past_shops_pagination_loading_state", EpoxyItemPastShopsPaginationLoadingStateBindingImpl::new);
         put(R.layout.activity_sng_lists, "activity_sng_lists", ActivitySngListsBindingImpl::new);
         put(R.layout.fragment_lists, "fragment_lists", FragmentListsBindingImpl::new);
         put(R.layout.fragment_my_lists, "fragment_my_lists", FragmentMyListsBindingImpl::new);

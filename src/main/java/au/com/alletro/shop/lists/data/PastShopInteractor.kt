@@ -1,8 +1,20 @@
 package au.com.alletro.shop.lists.data
 
+import au.com.alletro.pagingutils.NumericPageListing
+import au.com.alletro.shop.lists.data.model.PurchaseHistoryEvent
 import au.com.alletro.shop.lists.data.repository.PurchaseHistoryRepository
+import kotlinx.coroutines.runBlocking
 
-/**
- * Holds the purchase history repository but declares no members of its own.
- */
-class PastShopInteractor(private val repository: PurchaseHistoryRepository)
+/** The shopper's past shops, page by page, from [repository]. */
+class PastShopInteractor(private val repository: PurchaseHistoryRepository) {
+
+    fun pastShops(pageSize: Int = PAGE_SIZE): NumericPageListing<PurchaseHistoryEvent> =
+        NumericPageListing.of(pageSize) { page, size ->
+            // Pages load on the listing's own fetch thread.
+            runBlocking { repository.fetchPurchaseHistory(pageNumber = page, pageSize = size) }
+        }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}

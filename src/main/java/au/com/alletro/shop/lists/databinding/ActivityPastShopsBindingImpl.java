@@ -45,7 +45,7 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
         INCLUDES = includedLayouts;
         // Pairs slot 1, the ConstraintLayout, with slot 4 and include_generic_error_state. Slot 4
         // is the one the constructor casts to genericErrorState.
-        includedLayouts.setIncludes(1, new int[]{4}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        includedLayouts.setIncludes(1, new String[]{"include_generic_error_state"}, new int[]{4}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views are found by id rather than by binding tag, at slots 5 to 7.
@@ -72,7 +72,7 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
         // Linking the included binding to this parent sends its rebind requests through this
         // binding.
         if (errorStateBinding != null) {
-            errorStateBinding.mContainingBinding = this;
+            setContainedBinding(errorStateBinding);
         }
         ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) objArr[3];
         this.progressBar = contentLoadingProgressBar;
@@ -198,7 +198,7 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
         if (j != 0) {
             LiveData liveData;
             if (pastShopsViewModel != null) {
-                liveData = pastShopsViewModel.viewState;
+                liveData = pastShopsViewModel.getViewState();
             } else {
                 liveData = null;
             }
@@ -215,8 +215,8 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
             // progress bar hide. With fullPageError set and isLoading true, the error and progress
             // bar show and the swipe layout hides.
             if (viewState != null) {
-                pastShopsFullPageError = viewState.fullPageError;
-                loading = viewState.isLoading;
+                pastShopsFullPageError = viewState.getFullPageError();
+                loading = viewState.isLoading();
             } else {
                 loading = false;
             }
@@ -231,11 +231,11 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
             contentVisible = false;
         }
         if ((dirtyFlags & 12) != 0) {
-            this.genericErrorState.setViewModel(pastShopsViewModel);
+            this.genericErrorState.setHandler(pastShopsViewModel);
         }
         if (j != 0) {
-            this.genericErrorState.setError(pastShopsFullPageError);
-            BindingAdaptersKt.setVisible(this.genericErrorState.mRoot, errorVisible);
+            this.genericErrorState.setCause(pastShopsFullPageError);
+            BindingAdaptersKt.setVisible(this.genericErrorState.getRoot(), errorVisible);
             BindingAdaptersKt.setVisible(this.progressBar, loading);
             BindingAdaptersKt.setVisible(this.swipeRefreshLayout, contentVisible);
         }

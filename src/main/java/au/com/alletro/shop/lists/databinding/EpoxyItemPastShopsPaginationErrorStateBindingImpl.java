@@ -100,7 +100,7 @@ public class EpoxyItemPastShopsPaginationErrorStateBindingImpl extends EpoxyItem
         // 0x5 = 0, so the message is left as it is.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (errorText != null) {
-                    errorMessage = errorText.getText(this.e.getContext());
+                    errorMessage = errorText.getText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -1,28 +1,43 @@
 package au.com.alletro.shop.lists.ui.pastshops;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Groups the binds module and the key module Hilt installs for PastShopsViewModel.
+ */
 @OriginatingElement(
-        topLevelClass = PastShopsViewModel.class
+    topLevelClass = PastShopsViewModel.class
 )
 public final class PastShopsViewModel_HiltModules {
-    /**
-     * Installed in ActivityRetainedComponent, which outlives configuration changes of the
-     * activity.
-     */
-    @dagger.Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
-    }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PastShopsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PastShopsViewModel vm);
+  }
 
-    /**
-     * Installed in ViewModelComponent, which exists once per ViewModel instance.
-     */
-    @dagger.Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PastShopsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
+  }
 }

@@ -1,5 +1,6 @@
 package au.com.alletro.shop.lists.ui.lists.mylists
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.shop.lists.databinding.FragmentMyListsBinding
+import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,6 +57,7 @@ class MyListsFragment : Hilt_MyListsFragment() {
         when (action) {
             is MyListsContract.Actions.LaunchShoppingListDetails ->
                 startActivity(Activities.ShoppingListDetails.createIntent(action.shoppingList.id))
+            MyListsContract.Actions.LaunchPastShops -> startActivity(Intent(context, PastShopsActivity::class.java))
             MyListsContract.Actions.LaunchCreateShoppingListActivity ->
                 startActivity(createIntent(Activities.CreateUpdateShoppingList, ApplicationType.WowShopApplication))
             is MyListsContract.Actions.ShowMaxListCountReachedErrorDialog ->
