@@ -39,7 +39,7 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 // [catalogue] import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
-// [home] import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
+import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
@@ -84,10 +84,10 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
+import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
@@ -95,8 +95,8 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
@@ -395,7 +395,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
-          // [shop-features] au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
@@ -452,6 +452,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -487,11 +488,12 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
@@ -568,6 +570,7 @@ public final class ShopApplication_HiltComponents {
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -617,14 +620,15 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
@@ -694,7 +698,7 @@ public final class ShopApplication_HiltComponents {
       // [catalogue] CatalogueProductListActivity_GeneratedInjector,
       // [catalogue] CatalogueStoreSelectorActivity_GeneratedInjector,
       // [catalogue] TermsAndConditionsActivity_GeneratedInjector,
-      // [home] DynamicPageActivity_GeneratedInjector,
+      DynamicPageActivity_GeneratedInjector,
       // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
@@ -721,13 +725,13 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
-      // [shop-features] NotificationOptInActivity_GeneratedInjector,
+      NotificationOptInActivity_GeneratedInjector,
       // [shop-features] CameraPermissionActivity_GeneratedInjector,
-      // [shop-features] DeleteAccountActivity_GeneratedInjector,
-      // [shop-features] AskOliveActivity_GeneratedInjector,
+      DeleteAccountActivity_GeneratedInjector,
+      AskOliveActivity_GeneratedInjector,
       // [shop-features] BrandedShopActivity_GeneratedInjector,
       // [shop-features] MarketplaceActivity_GeneratedInjector,
-      // [shop-features] OnboardingActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
       // [shop-features] VocFreeTextActivity_GeneratedInjector,
       // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
@@ -857,7 +861,7 @@ LoginActivity_GeneratedInjector,
       // [shop-features] MarketplaceFragment_GeneratedInjector,
       // [shop-features] MarketplacePersonalisedFragment_GeneratedInjector,
       // [shop-features] MarketplaceSellersFragment_GeneratedInjector,
-      // [shop-features] MoreFragment_GeneratedInjector,
+      MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       // [product] AddToCartBottomSheetFragment_GeneratedInjector,
       // [product] HealthierBottomSheetFragment_GeneratedInjector,
