@@ -83,7 +83,7 @@ class SpecialsHomeViewModel @Inject constructor(
     fun onHorizontalListItemClick(data: HorizontalListData, item: Any) {
         analyticsManager.trackActionWithMetadata(CLICK, "${data.title}: ${itemName(item)}")
         when (item) {
-            is QuickLinkCard -> send(Action.LaunchDeepLink(item.id))
+            is QuickLinkCard -> send(Action.LaunchDeepLink(item.deeplink))
             is ContentCardData -> item.action?.actionValue?.let { send(Action.LaunchDeepLink(it)) }
             is ProductCard -> send(Action.LaunchProductDetails(item))
         }
@@ -94,15 +94,13 @@ class SpecialsHomeViewModel @Inject constructor(
         send(if (card.id != null) Action.LaunchCatalogueDetails(card) else Action.LaunchCatalogueHome)
     }
 
-    override fun onProductClick(productCard: ProductCard, listName: String) = send(Action.LaunchProductDetails(productCard))
+    override fun onProductClick(productCard: ProductCard, title: String?) = send(Action.LaunchProductDetails(productCard))
 
-    override fun onAddToCartClick(productCard: ProductCard, listName: String) = send(Action.LaunchCartBottomSheet(productCard))
+    override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) = send(Action.LaunchCartBottomSheet(productCard))
 
-    override fun onIncreaseQuantityClick(productCard: ProductCard, listName: String) = send(Action.LaunchCartBottomSheet(productCard))
+    override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) = send(Action.LaunchCartBottomSheet(productCard))
 
-    override fun onDecreaseQuantityClick(productCard: ProductCard, listName: String) = send(Action.LaunchCartBottomSheet(productCard))
-
-    override fun onAddToListClick(productCard: ProductCard, listName: String) = send(Action.LaunchAddToListBottomSheet(productCard))
+    override fun onListButtonClick(productCard: ProductCard, title: String?) = send(Action.LaunchAddToListBottomSheet(productCard))
 
     private fun send(action: Action) {
         actionChannel.trySend(action)

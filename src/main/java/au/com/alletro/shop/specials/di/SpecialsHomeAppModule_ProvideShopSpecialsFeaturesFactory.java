@@ -23,6 +23,6 @@ public final class SpecialsHomeAppModule_ProvideShopSpecialsFeaturesFactory impl
   public final Set<Feature> get() {
     // Reads every SpecialsHomeFeature entry on each call. The raw Set cast skips generic checks,
     // so element types are only checked where elements are used.
-    return (Set) CollectionsKt.K0(SpecialsHomeFeature.entries);
+    return (Set) CollectionsKt.toSet(SpecialsHomeFeature.getEntries());
   }
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.specials.model
 
 import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.models.toUiModel
 import au.com.alletro.shop.aem.components.model.ActionData
 import au.com.alletro.shop.aem.components.model.CatalogueCard
@@ -51,9 +52,9 @@ fun SpecialsHomeQuery.SpecialsHome.toUiModel(): SpecialsHome {
                             // the server's list, or empty.
                             when {
                                 quick != null -> au.com.alletro.shop.aem.components.model.QuickLinkCard(
-                                    id = quick.id,
                                     title = quick.title,
-                                    imageUrl = quick.imageUrl
+                                    deeplink = quick.id,
+                                    iconUrl = quick.imageUrl
                                 )
 
                                 product != null -> {
@@ -65,14 +66,14 @@ fun SpecialsHomeQuery.SpecialsHome.toUiModel(): SpecialsHome {
                                         productId = productCard.productId,
                                         name = productCard.name,
                                         productImage = productCard.productImage,
-                                        badgeImageUrl = productCard.badgeImage,
+                                        badgeImage = productCard.badgeImage,
                                         price = productCard.price,
-                                        unit = productCard.unitPriceDescription,
+                                        unitPriceDescription = productCard.unitPriceDescription,
                                         isAvailable = productCard.isAvailable,
                                         isNew = productCard.isNew,
                                         wasPrice = productCard.wasPrice,
                                         purchaseWarning = productCard.purchaseWarning,
-                                        trolleyData = productCard.trolley?.toUiModel(),
+                                        trolley = productCard.trolley?.toUiModel(),
                                         productShoppingList = productCard.list.toUiModel(),
                                         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
                                         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
@@ -93,7 +94,7 @@ fun SpecialsHomeQuery.SpecialsHome.toUiModel(): SpecialsHome {
                                         multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
                                         memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
                                         cartProductInfo = productCard.cartProductInfo?.toUiModel(),
-                                        inStoreLocationData = productCard.inStoreLocation?.toUiModel(),
+                                        inStoreLocation = productCard.inStoreLocation?.toUiModel(),
                                         productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
                                         productCardAction = productCard.productCardAction?.toUiModel()
                                     )

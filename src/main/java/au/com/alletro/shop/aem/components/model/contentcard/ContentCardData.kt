@@ -1,0 +1,27 @@
+package au.com.alletro.shop.aem.components.model.contentcard
+
+import au.com.alletro.shop.aem.components.model.ActionData
+import au.com.alletro.shop.aem.components.model.ImageWithAltText
+import au.com.alletro.shop.aem.components.model.footer.ContentFooterStyle
+
+/** A content tile of a feed: its image, texts, action, brand image and footer. */
+data class ContentCardData(
+    val id: String?,
+    val imageUrl: String,
+    val title: String?,
+    val description: String?,
+    val action: ActionData?,
+    val brandImage: ImageWithAltText?,
+    val footer: ContentCardFooter?,
+    val subtitle: String?,
+    val isSponsored: Boolean?,
+    val backgroundColour: String?,
+    val analytics: Any?,
+)
+
+/** A content tile's footer: a byline or terms text, with an optional logo. */
+data class ContentCardFooter(
+    val style: ContentFooterStyle,
+    val text: String?,
+    val logoImage: ImageWithAltText?,
+)
