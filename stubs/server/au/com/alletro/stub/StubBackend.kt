@@ -41,6 +41,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
         SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
         // [product]
+        ProductEndpoints.AUTOCOMPLETE_PATH to { _, url -> ProductEndpoints.autoComplete(data, url) },
         // [cart]
         // [checkout]
         // [orders]

@@ -14,7 +14,7 @@ import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
  import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
+import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
  import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
          layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
+        layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
          layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
@@ -220,12 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
 // [shell]                 }
-// [shell]                 case  7: {
-// [shell]                     if("layout/fragment_search_suggestion_0".equals(tag)) {
-// [shell]                         return new FragmentSearchSuggestionBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for fragment_search_suggestion is invalid. Received: " + tag);
-// [shell]                 }
+                case  7: {
+                    if("layout/fragment_search_suggestion_0".equals(tag)) {
+                        return new FragmentSearchSuggestionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_search_suggestion is invalid. Received: " + tag);
+                }
                  case  8: {
                      if("layout/fragment_step_up_0".equals(tag)) {
                          return new FragmentStepUpBindingImpl(component, view);
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
              sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
 // [shell]             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
-// [shell]             sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
+            sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
              sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
 // [shell]             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
 // [shell]             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);

@@ -19,8 +19,8 @@ import au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.Col
 import au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupFragment_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.onboarding.stepper.StepperView_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.rewards.RewardsSetupMoreActivity_GeneratedInjector;
-// [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
-// [product] import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchSuggestionFragment_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.shortcuts.ShortcutsTrampolineActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.signup.SignUpActivityOld_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_GeneratedInjector;
@@ -680,7 +680,7 @@ public final class ShopApplication_HiltComponents {
       MainActivity_GeneratedInjector,
       CollectionModeSetupActivity_GeneratedInjector,
       RewardsSetupMoreActivity_GeneratedInjector,
-      // [product] SearchActivity_GeneratedInjector,
+      SearchActivity_GeneratedInjector,
       ShortcutsTrampolineActivity_GeneratedInjector,
       SignUpActivityOld_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
@@ -834,7 +834,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] StepUpDialogFragment_GeneratedInjector,
       // [checkout] PayServicesErrorFragment_GeneratedInjector,
       RewardsSetupFragment_GeneratedInjector,
-      // [product] SearchSuggestionFragment_GeneratedInjector,
+      SearchSuggestionFragment_GeneratedInjector,
       // [foundation] InfoSectionFragment_GeneratedInjector,
       // [everydayextras] EverydayExtraChoosePlanFragment_GeneratedInjector,
       // [everydayextras] EverydayExtraLandingFragment_GeneratedInjector,

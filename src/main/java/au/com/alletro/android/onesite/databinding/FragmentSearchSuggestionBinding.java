@@ -1,17 +1,22 @@
 package au.com.alletro.android.onesite.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.alletro.android.onesite.base.ui.databinding.IncludeHorizontalDividerBinding;
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchViewModel;
 import au.com.alletro.shop.buyagain.databinding.ItemBuyAgainBinding;
+
+import com.alletro.R;
 
 public abstract class FragmentSearchSuggestionBinding extends ViewDataBinding {
   /**
@@ -77,4 +82,15 @@ public abstract class FragmentSearchSuggestionBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @NonNull
+  public static FragmentSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_search_suggestion, root, attachToRoot);
+  }
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -41,7 +41,7 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
         sIncludes = includedLayouts;
         // Slot 3 is the top divider, 4 the buy-again row and 5 the bottom divider, all three
         // included under root slot 0.
-        includedLayouts.a(0, new int[]{3, 4, 5}, new int[]{R.layout.include_horizontal_divider, R.layout.item_buy_again, R.layout.include_horizontal_divider}, new String[]{"include_horizontal_divider", "item_buy_again", "include_horizontal_divider"});
+        includedLayouts.setIncludes(0, new String[]{"include_horizontal_divider", "item_buy_again", "include_horizontal_divider"}, new int[]{3, 4, 5}, new int[]{R.layout.include_horizontal_divider, R.layout.item_buy_again, R.layout.include_horizontal_divider});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.for_you_header, 2);
@@ -51,37 +51,28 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     public FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ItemBuyAgainBinding) objArr[4], (Group) objArr[7], (IncludeHorizontalDividerBinding) objArr[5], (View) objArr[2], (RecyclerView) objArr[8], (IncludeHorizontalDividerBinding) objArr[3], (Group) objArr[6], (TextView) objArr[1]);
-        // Starts with every bit set; J() then narrows this to 16 for the first full bind.
+        // Starts with every bit set; invalidateAll() then narrows this to 16 for the first full bind.
         this.mDirtyFlags = -1;
-        ViewDataBinding viewDataBinding = this.itemBuyAgainBinding;
-        if (viewDataBinding != null) {
-            viewDataBinding.k = this;
-        }
-        ViewDataBinding viewDataBinding2 = this.topDividerBinding;
-        if (viewDataBinding2 != null) {
-            viewDataBinding2.k = this;
-        }
+        setContainedBinding(this.itemBuyAgainBinding);
+        setContainedBinding(this.topDividerBinding);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        ViewDataBinding viewDataBinding3 = this.bottomDividerBinding;
-        if (viewDataBinding3 != null) {
-            viewDataBinding3.k = this;
-        }
+        setContainedBinding(this.bottomDividerBinding);
         this.messageText.setTag((Object) null);
-        T(view);
+        setRootTag(view);
         // Callback id 2 goes on the buy-again row and id 1 on the message text; a(int) branches on
         // these same ids.
         this.mCallback20 = new OnClickListener(this, 2);
         this.mCallback21 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding has any flag or any included binding does. Only the own
             // flags are read under the lock.
@@ -89,33 +80,33 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
                 return true;
             }
         }
-        if (this.bottomDividerBinding.F()) {
+        if (this.bottomDividerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.itemBuyAgainBinding.F()) {
+        if (this.itemBuyAgainBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.topDividerBinding.F()) {
+        if (this.topDividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 marks the initial full bind, which is the only pass that attaches the click
-            // listeners in z().
+            // listeners in executeBindings().
             this.mDirtyFlags = 16;
         }
-        this.bottomDividerBinding.J();
-        this.itemBuyAgainBinding.J();
-        this.topDividerBinding.J();
-        P();
+        this.bottomDividerBinding.invalidateAll();
+        this.itemBuyAgainBinding.invalidateAll();
+        this.topDividerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the top divider (bit 1), 1 the bottom divider (bit 2) and 2 the buy-again row
         // (bit 4). Only property 0 of each counts as a change.
         if (i == 0) {
@@ -138,16 +129,16 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.bottomDividerBinding.S(lifecycleOwner);
-        this.itemBuyAgainBinding.S(lifecycleOwner);
-        this.topDividerBinding.S(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.bottomDividerBinding.setLifecycleOwner(lifecycleOwner);
+        this.itemBuyAgainBinding.setLifecycleOwner(lifecycleOwner);
+        this.topDividerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
-        // Only variable id 229 is accepted, the same id setViewModel reports through w(229). Any
+    public final boolean setVariable(int i, Object obj) {
+        // Only variable id 229 is accepted, the same id setViewModel reports through notifyPropertyChanged(229). Any
         // other id returns false.
         if (229 != i) {
             return false;
@@ -161,7 +152,7 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
         // With no view model set, a click does nothing. Analytics is tracked before navigation is
         // emitted.
         if (i == 1) {
-            SearchViewModel searchViewModel = this.viewModel;
+            SearchViewModel searchViewModel = this.mViewModel;
             if (searchViewModel != null) {
                 ActionData.Companion companion = ActionData.Companion;
                 ActionData actionData = companion.create("Barcode Scanner Click");
@@ -171,7 +162,7 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
                 searchViewModel.navigationActions.onNext(new SearchContract.NavigationActions.OpenBarcodeScanner(searchViewModel.searchConfig.getScannerOptions()));
             }
         } else if (i == 2) {
-            SearchViewModel searchViewModel2 = this.viewModel;
+            SearchViewModel searchViewModel2 = this.mViewModel;
             if (searchViewModel2 != null) {
                 searchViewModel2.buyAgainAnalytics.track(new BuyAgainEntryActions.EntryPointClick(SearchScreens.SEARCH));
                 searchViewModel2.navigationActions.onNext(SearchContract.NavigationActions.OpenBuyAgain.INSTANCE);
@@ -181,14 +172,14 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
 
     @Override
     public final void setViewModel(SearchViewModel searchViewModel) {
-        this.viewModel = searchViewModel;
+        this.mViewModel = searchViewModel;
         synchronized (this) {
-            // Bit 8 is never tested in z(). The callbacks read viewModel when clicked, so swapping
+            // Bit 8 is never tested in executeBindings(). The callbacks read viewModel when clicked, so swapping
             // the model needs no rebinding.
             this.mDirtyFlags |= 8;
         }
-        w(229);
-        P();
+        notifyPropertyChanged(229);
+        requestRebind();
     }
 
     public final boolean onChangeBottomDividerBinding(int i) {
@@ -212,7 +203,7 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change raised during this pass sets a fresh
@@ -221,11 +212,11 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
             this.mDirtyFlags = 0;
         }
         if ((j & 16) != 0) {
-            this.itemBuyAgainBinding.e.setOnClickListener(this.mCallback20);
+            this.itemBuyAgainBinding.getRoot().setOnClickListener(this.mCallback20);
             this.messageText.setOnClickListener(this.mCallback21);
         }
-        this.bottomDividerBinding.A();
-        this.itemBuyAgainBinding.A();
-        this.topDividerBinding.A();
+        executeBindingsOn(this.bottomDividerBinding);
+        executeBindingsOn(this.itemBuyAgainBinding);
+        executeBindingsOn(this.topDividerBinding);
     }
 }

@@ -13,6 +13,9 @@ import au.com.alletro.android.onesite.legacy.databinding.EpoxyItemDeliveryAddres
 import au.com.alletro.android.onesite.legacy.databinding.FragmentRewardsSetupBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.IncludeOnboardingStepperViewBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.IncludeRewardsToolbarBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.ActivitySearchBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.IncludeConnectionErrorBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.IncludeUnableToLoadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +27,7 @@ import java.util.List;
  * InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_collection_mode_setup, 1);
@@ -33,6 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_onboarding_stepper_view, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_rewards_toolbar, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_address_search_result_header, 6);
+        // [product] the search screen and its error pages
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_search, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_connection_error, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_unable_to_load, 9);
     }
 
     @Override
@@ -76,6 +83,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EpoxyItemDeliveryAddressSearchResultHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_delivery_address_search_result_header is invalid. Received: " + tag);
+            // [product]
+            case 7:
+                if ("layout/activity_search_0".equals(tag)) {
+                    return new ActivitySearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+            case 8:
+                if ("layout/include_connection_error_0".equals(tag)) {
+                    return new IncludeConnectionErrorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_connection_error is invalid. Received: " + tag);
+            case 9:
+                if ("layout/include_unable_to_load_0".equals(tag)) {
+                    return new IncludeUnableToLoadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_unable_to_load is invalid. Received: " + tag);
         }
         return null;
     }
@@ -114,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(6);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(9);
 
         static {
             layoutIds.put("layout/activity_collection_mode_setup_0", com.alletro.R.layout.activity_collection_mode_setup);
@@ -123,6 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/include_onboarding_stepper_view_0", com.alletro.R.layout.include_onboarding_stepper_view);
             layoutIds.put("layout/include_rewards_toolbar_0", com.alletro.R.layout.include_rewards_toolbar);
             layoutIds.put("layout/epoxy_item_delivery_address_search_result_header_0", com.alletro.R.layout.epoxy_item_delivery_address_search_result_header);
+            // [product]
+            layoutIds.put("layout/activity_search_0", com.alletro.R.layout.activity_search);
+            layoutIds.put("layout/include_connection_error_0", com.alletro.R.layout.include_connection_error);
+            layoutIds.put("layout/include_unable_to_load_0", com.alletro.R.layout.include_unable_to_load);
         }
     }
 }

@@ -114,6 +114,8 @@ object Activities {
 
     object Cart : AddressableActivity("au.com.alletro.shop.cart.ui.CartActivity")
 
+    object BuyAgain : AddressableActivity("au.com.alletro.shop.buyagain.ui.BuyAgainActivity")
+
     object Search : AddressableActivity("au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity") {
         sealed class Extras : Parcelable {
             /** Search for an alternative of a product, with [searchTerm] filled in. */
@@ -168,6 +170,10 @@ object Activities {
 
         @Parcelize
         data class ExtrasByCategory(val categoryId: String?, val source: String? = null) : ExtraProductListSource
+
+        /** The products that match a search term; [source] is where the search came from. */
+        @Parcelize
+        data class ExtrasBySearch(val searchTerm: String, val source: String? = null) : ExtraProductListSource
 
         @Parcelize
         data class ExtrasBySpecialsCategory(val possibleCategoryPath: String?, val source: String? = null) : ExtraProductListSource

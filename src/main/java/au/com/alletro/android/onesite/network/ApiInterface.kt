@@ -2,8 +2,10 @@ package au.com.alletro.android.onesite.network
 
 import au.com.alletro.android.onesite.models.authentication.LoginResult
 import au.com.alletro.android.onesite.models.login.SignUpData
+import au.com.alletro.android.onesite.models.search.AutoCompleteResponse
 import au.com.alletro.android.onesite.modules.collectionmode.api.UpdateSelectedPickUpLocationRequest
 import com.google.gson.JsonElement
+import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -34,4 +36,8 @@ interface ApiInterface {
 
     @PUT("pickup/selected")
     fun updateSelectedPickUpLocation(@Body request: UpdateSelectedPickUpLocationRequest): Single<Component<JsonElement>>
+
+    /** The search service's completions of [query] (product search); an empty query has none. */
+    @GET("search/autocomplete")
+    fun autoComplete(@Query("query") query: String): Observable<AutoCompleteResponse>
 }

@@ -72,6 +72,11 @@ class MainActivity : Hilt_MainActivity() {
         // Set before the first binding pass, which gives the selected chip its label.
         activityBinding.includedToolbar.setCollectionModeLabel(viewModel.collectionModeLabel.value)
         viewModel.collectionModeLabel.observe(this) { activityBinding.includedToolbar.setCollectionModeLabel(it) }
+        // [product] the home toolbar's search opens the product search
+        activityBinding.includedToolbar.toolbar.inflateMenu(R.menu.menu_home_search)
+        activityBinding.includedToolbar.toolbar.setOnMenuItemClickListener { item ->
+            (item.itemId == R.id.home_search_item).also { if (it) shopAppNavigator.navigate(this, Activities.Search.createIntent()) }
+        }
 
         val requested = intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB) as? Activities.MainActivity.Tab
         val page = if (savedInstanceState == null) MainContract.MainPage.of(requested) else currentPage

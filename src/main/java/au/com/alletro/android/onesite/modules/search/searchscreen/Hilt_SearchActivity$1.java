@@ -17,10 +17,10 @@ class Hilt_SearchActivity$1 implements OnContextAvailableListener {
     // throws.
     Hilt_SearchActivity activity = this.activity;
     if (!activity.injected) {
-      // m3() must return a SearchActivity_GeneratedInjector and this must be a SearchActivity, or
+      // generatedComponent() must return a SearchActivity_GeneratedInjector and this must be a SearchActivity, or
       // a cast throws.
       activity.injected = true;
-      ((SearchActivity_GeneratedInjector) activity.m3()).inject((SearchActivity) activity);
+      ((SearchActivity_GeneratedInjector) activity.generatedComponent()).injectSearchActivity((SearchActivity) activity);
     }
   }
 }

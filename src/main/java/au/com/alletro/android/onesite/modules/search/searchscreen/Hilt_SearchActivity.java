@@ -33,11 +33,11 @@ public abstract class Hilt_SearchActivity extends BaseShopAppActivity implements
   }
 
   @Override
-  public final Object m3() {
-    return activityComponentManager().m3();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is null, and the inner
     // check stops a second build.
     if (activityComponentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_SearchActivity extends BaseShopAppActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -63,10 +63,9 @@ public abstract class Hilt_SearchActivity extends BaseShopAppActivity implements
     // Without a GeneratedComponentManager application the holder stays null, which onDestroy
     // allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      // b is called only when a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +75,7 @@ public abstract class Hilt_SearchActivity extends BaseShopAppActivity implements
     super.onDestroy();
     // Null when onCreate skipped setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.modules.search.searchscreen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * FragmentComponentManager.
  */
 public abstract class Hilt_SearchSuggestionFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * Captured once, from the base context at the time the wrapper is built.
@@ -39,15 +40,15 @@ public abstract class Hilt_SearchSuggestionFragment extends Fragment implements 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach( activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    // Holds on first attach, when there is no wrapper, or when FragmentComponentManager.b on the
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Holds on first attach, when there is no wrapper, or when FragmentComponentManager.findActivity on the
     // existing wrapper gives this same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both overloads can run for one attach, so the flag keeps this to once.
     if (!injected) {
       injected = true;
-      SearchSuggestionFragment_GeneratedInjector injector = (SearchSuggestionFragment_GeneratedInjector) m3();
+      SearchSuggestionFragment_GeneratedInjector injector = (SearchSuggestionFragment_GeneratedInjector) generatedComponent();
       SearchSuggestionFragment fragment = (SearchSuggestionFragment) this;
       // The component has no members to inject into this fragment.
       injector.getClass();
@@ -61,7 +62,7 @@ public abstract class Hilt_SearchSuggestionFragment extends Fragment implements 
     // Also reached when only the Context overload runs, so it repeats the same once-only guard.
     if (!injected) {
       injected = true;
-      SearchSuggestionFragment_GeneratedInjector injector = (SearchSuggestionFragment_GeneratedInjector) m3();
+      SearchSuggestionFragment_GeneratedInjector injector = (SearchSuggestionFragment_GeneratedInjector) generatedComponent();
       SearchSuggestionFragment fragment = (SearchSuggestionFragment) this;
       // The component has no members to inject into this fragment.
       injector.getClass();
@@ -71,8 +72,8 @@ public abstract class Hilt_SearchSuggestionFragment extends Fragment implements 
   public final void ensureContextWrapper() {
     // The wrapper is built once; later base-context changes do not replace it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,11 +92,16 @@ public abstract class Hilt_SearchSuggestionFragment extends Fragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater=  super.onGetLayoutInflater( savedInstanceState);
     // A new wrapper each call, so inflated views get a context that carries this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final Object m3() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on componentManagerLock; volatile field keeps the unlocked read
     // consistent.
     if (componentManager == null) {
@@ -105,11 +111,11 @@ public abstract class Hilt_SearchSuggestionFragment extends Fragment implements 
         }
       }
     }
-    return componentManager.m3();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in ActivityComponent, so that component exposes inject(SearchActivity) for the
+ * Installed in ActivityComponent, so that component exposes injectSearchActivity(SearchActivity) for the
  * listener's cast.
  */
 @InstallIn(ActivityComponent.class)
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface SearchActivity_GeneratedInjector {
-  void inject(SearchActivity searchActivity);
+  void injectSearchActivity(SearchActivity searchActivity);
 }
