@@ -30,16 +30,16 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
 import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
+import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
+import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
-// [home] import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
+import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
+import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
+import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
@@ -167,9 +167,9 @@ import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjec
 import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
@@ -353,7 +353,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
           au.com.alletro.catalogue.di.CatalogueModule.class,
-          // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
@@ -452,13 +454,14 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
@@ -531,7 +534,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
@@ -569,13 +574,14 @@ public final class ShopApplication_HiltComponents {
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
@@ -687,16 +693,16 @@ public final class ShopApplication_HiltComponents {
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
       // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
       CatalogueDetailsActivity_GeneratedInjector,
-      // [catalogue] CatalogueHomeActivity_GeneratedInjector,
-      // [catalogue] CatalogueIntroActivity_GeneratedInjector,
+      CatalogueHomeActivity_GeneratedInjector,
+      CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,
       // [catalogue] PromotionListingActivity_GeneratedInjector,
       // [catalogue] PromotionDetailsActivity_GeneratedInjector,
       // [catalogue] CatalogueMySpecialsActivity_GeneratedInjector,
       // [catalogue] CatalogueProductListActivity_GeneratedInjector,
-      // [catalogue] CatalogueStoreSelectorActivity_GeneratedInjector,
-      // [catalogue] TermsAndConditionsActivity_GeneratedInjector,
-      // [home] DynamicPageActivity_GeneratedInjector,
+      CatalogueStoreSelectorActivity_GeneratedInjector,
+      TermsAndConditionsActivity_GeneratedInjector,
+      DynamicPageActivity_GeneratedInjector,
       // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
@@ -766,8 +772,8 @@ LoginActivity_GeneratedInjector,
       // [product] ProductImageGalleryActivity_GeneratedInjector,
       // [stores] InstoreMapActivity_GeneratedInjector,
       // [stores] ProductFinderActivity_GeneratedInjector,
-      // [lists] SngListsActivity_GeneratedInjector,
-      // [lists] PastShopsActivity_GeneratedInjector,
+      SngListsActivity_GeneratedInjector,
+      PastShopsActivity_GeneratedInjector,
       // [lists] ShoppingListDetailsActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,
       // [everydayextras] ModeSelectorActivity_GeneratedInjector,
