@@ -43,6 +43,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [everydayextras]
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
+        "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         // [catalogue]
         // [recipes]
         // [stores]

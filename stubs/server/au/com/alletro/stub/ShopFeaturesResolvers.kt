@@ -1,10 +1,11 @@
 package au.com.alletro.stub
 
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
 import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * The stub backend's answers for the shop features (stub, not the real service): the
- * delete-account terms and the deletion of the test account.
+ * delete-account terms and the deletion of the test account, the marketplace's landing pages.
  */
 class ShopFeaturesResolvers(private val data: StubData) {
 
@@ -23,7 +24,99 @@ class ShopFeaturesResolvers(private val data: StubData) {
         return obj("DeleteAccountMutationResponse", "success" to (account != null))
     }
 
+    /**
+     * The marketplace's landing pages that `pageNames` asks for (all of them when it is absent),
+     * computed from [ShopFeaturesData]'s products: the personalised picks (highlights or
+     * personalised: a delivery promotion and a row of products a category), the categories, the
+     * brands and the sellers (with no pictures: the app shows its placeholders). [productCard]
+     * shapes a product as the product card fragment.
+     */
+    fun marketplace(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Map<String, Any?> {
+        val products = data.shopFeatures.marketplaceProducts
+        val pages = (args["pageNames"] as List<*>?)?.map { it as String } ?: PAGES
+        pages.firstOrNull { it !in PAGES }?.let { throw GraphQlError("Unknown marketplace page $it") }
+        val categories = products.map { it.product.category }.distinct()
+        fun sectionItem(typename: String, displayName: String, facet: String, vararg fields: Pair<String, Any?>) =
+            obj(typename, "__implements" to listOf("MarketplaceSectionItem"), "displayName" to displayName, "channel" to "MARKETPLACE", "facet" to facet, *fields)
+        val sections = pages.distinctBy { if (it == "highlights") "personalised" else it }.map { page ->
+            when (page) {
+                "highlights", "personalised" -> obj(
+                    "MarketplacePersonalised", "pageName" to "PERSONALISED", "displayName" to "For you",
+                    "items" to listOf(deliveryPromotion()) + categories.map { category ->
+                        obj(
+                            "MarketplaceHorizontalList", "title" to "Popular in $category", "subtitle" to null,
+                            "items" to products.filter { it.product.category == category }.map { marketplaceCard(it, productCard) },
+                        )
+                    },
+                )
+                "categories" -> sectionItem(
+                    "Categories", "Categories", "CATEGORY", "pageName" to "CATEGORIES",
+                    "items" to categories.map { category ->
+                        obj(
+                            "CategoryItem", "__implements" to ITEM, "id" to slug(category), "isFinalLevel" to true, "source" to "marketplace",
+                            "title" to category, "imageUrl" to "",
+                        )
+                    },
+                )
+                "brands" -> sectionItem(
+                    "Brands", "Brands", "BRAND", "pageName" to "BRANDS",
+                    "items" to products.map { it.brand }.distinct().sorted().map { brand ->
+                        obj("BrandItem", "__implements" to ITEM, "title" to brand, "imageUrl" to "", "logoUrl" to "")
+                    },
+                )
+                else -> sectionItem(
+                    "Sellers", "Sellers", "SELLER", "pageName" to "SELLERS",
+                    "items" to products.map { it.seller }.distinct().sorted().map { seller ->
+                        obj("SellerItem", "__implements" to ITEM, "title" to seller, "imageUrl" to "")
+                    },
+                )
+            }
+        }
+        return obj(
+            "Marketplace",
+            "buttonTitle" to "How does Everyday Market work?",
+            "header" to obj(
+                "InfoSection", "title" to "How Everyday Market works",
+                "items" to listOf(
+                    obj("InfoSectionItem", "title" to "Shop more brands", "description" to "Products from ${products.map { it.seller }.distinct().size} sellers beside your groceries.", "imageUrl" to ""),
+                    obj("InfoSectionItem", "title" to "One checkout", "description" to "Pay for your groceries and marketplace products together.", "imageUrl" to ""),
+                    obj("InfoSectionItem", "title" to "Delivered by the seller", "description" to "Each seller sends its products to your door.", "imageUrl" to ""),
+                ),
+                "footer" to obj("InfoSectionFooter", "title" to "Questions?", "subtitle" to "Read the marketplace help", "linkUrl" to "https://www.shop.example/help/marketplace"),
+            ),
+            "tabs" to TABS.map { (page, title) -> obj("MarketplacePageTab", "pageName" to page, "title" to title) },
+            "sections" to sections,
+        )
+    }
+
+    private fun marketplaceCard(item: ShopFeaturesData.MarketplaceProduct, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>) =
+        productCard(item.product, null) + mapOf(
+            "source" to "marketplace",
+            "marketplace" to obj(
+                "ProductListMarketplace", "imageUrl" to "", "title" to "Sold by ${item.seller}",
+                "sellerName" to item.seller, "brandName" to item.brand,
+            ),
+        )
+
+    private fun deliveryPromotion() = obj(
+        "PromotionBanner",
+        "banner" to obj(
+            "InsetBanner", "displayType" to "INFO", "message" to "Free delivery on marketplace orders over \$50", "iconUrl" to null,
+            "title" to "Free delivery", "action" to obj("InsetBannerAction", "placement" to "BOTTOM", "type" to "APPLOCAL", "label" to "See the details", "url" to null),
+        ),
+        "promotionContent" to obj(
+            "PromotionMarkdownContent", "title" to "Free marketplace delivery",
+            "markdown" to "Spend **\$50** or more with one marketplace seller and its delivery is free.",
+        ),
+    )
+
+    private fun slug(name: String) = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
+
     private companion object {
+        val PAGES = listOf("highlights", "personalised", "categories", "brands", "sellers")
+        val ITEM = listOf("MarketplaceItem")
+        val TABS = listOf("PERSONALISED" to "For you", "CATEGORIES" to "Categories", "BRANDS" to "Brands", "SELLERS" to "Sellers")
+
         val DELETE_ACCOUNT_TERMS = """
             When you delete your account:
             - your order history and saved lists are removed

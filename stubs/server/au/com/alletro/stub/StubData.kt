@@ -47,6 +47,8 @@ class StubData {
     // [rewards-offers]
     // [everydayextras]
     // [shop-features]
+    /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
+    val shopFeatures = ShopFeaturesData()
     // [catalogue]
     /** The catalogue service's stores and catalogues (CatalogueData.kt). */
     val catalogue = CatalogueData(shop)

@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [checkout]         result.add(new au.com.alletro.checkout.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.everydayextras.signup.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.shop.ask.olive.DataBinderMapperImpl());
-// [shop-features]         result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
 // [shop-features]         result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());

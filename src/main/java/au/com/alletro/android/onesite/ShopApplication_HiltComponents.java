@@ -89,12 +89,12 @@ import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivit
 import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment_GeneratedInjector;
+import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
@@ -392,8 +392,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
@@ -488,9 +488,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
@@ -619,11 +619,11 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
@@ -728,7 +728,7 @@ public final class ShopApplication_HiltComponents {
       DeleteAccountActivity_GeneratedInjector,
       AskOliveActivity_GeneratedInjector,
       // [shop-features] BrandedShopActivity_GeneratedInjector,
-      // [shop-features] MarketplaceActivity_GeneratedInjector,
+      MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
       // [shop-features] VocFreeTextActivity_GeneratedInjector,
@@ -854,11 +854,11 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsFragment_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
-      // [shop-features] MarketplaceBrandsFragment_GeneratedInjector,
-      // [shop-features] MarketplaceCategoriesFragment_GeneratedInjector,
-      // [shop-features] MarketplaceFragment_GeneratedInjector,
-      // [shop-features] MarketplacePersonalisedFragment_GeneratedInjector,
-      // [shop-features] MarketplaceSellersFragment_GeneratedInjector,
+      MarketplaceBrandsFragment_GeneratedInjector,
+      MarketplaceCategoriesFragment_GeneratedInjector,
+      MarketplaceFragment_GeneratedInjector,
+      MarketplacePersonalisedFragment_GeneratedInjector,
+      MarketplaceSellersFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       // [product] AddToCartBottomSheetFragment_GeneratedInjector,

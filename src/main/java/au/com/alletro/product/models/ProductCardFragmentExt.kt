@@ -115,3 +115,39 @@ fun Fragment.ProductCardAnalytics.toUiModel() = AnalyticsData(
 )
 
 fun Fragment.ProductCardAction.toUiModel() = ProductCardAction(deepLink = action)
+
+/** The whole `productCard` fragment as the app's product card. */
+fun Fragment.toUiModel() = ProductCard(
+    productId = productId,
+    name = name,
+    productImage = productImage,
+    badgeImage = badgeImage,
+    price = price,
+    unitPriceDescription = unitPriceDescription,
+    isAvailable = isAvailable,
+    isNew = isNew,
+    wasPrice = wasPrice,
+    purchaseWarning = purchaseWarning,
+    trolley = trolley?.toUiModel(),
+    productShoppingList = list.toUiModel(),
+    inStoreDetails = inStoreDetails?.toUiModel(),
+    purchaseRestriction = purchaseRestriction?.toUiModel(),
+    inlineLabels = inlineLabels?.mapNotNull { it?.toUiModel() }.orEmpty(),
+    promotionInfo = promotionInfo?.toUiModel(),
+    adId = adId,
+    source = source,
+    marketplace = marketplace?.toUiModel(),
+    rewardsOfferInfo = rewardsOfferInfo?.toUiModel(),
+    disclaimer = disclaimer,
+    tagLabel = tagLabel?.toUiModel(),
+    inStoreAvailabilityInfo = inStoreAvailabilityInfo?.toUiModel(),
+    productVarieties = productVarieties?.toUiModel(),
+    categories = categories?.map { it.toUiModel() }.orEmpty(),
+    isTobacco = isTobacco,
+    multiBuyPriceInfo = multiBuyPriceInfo?.toUiModel(),
+    memberPriceInfo = memberPriceInfo?.toUiModel(),
+    cartProductInfo = cartProductInfo?.toUiModel(),
+    inStoreLocation = inStoreLocation?.toUiModel(),
+    productCardAnalytics = productCardAnalytics?.toUiModel(),
+    productCardAction = productCardAction?.toUiModel(),
+)

@@ -50,6 +50,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "recipe" && argument != null -> return Activities.RecipeDetails.createIntent(argument)
                 kind == "cart" -> return createIntent(Activities.Cart, ApplicationType.WowShopApplication)
                 kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
+                kind == "marketplace" -> return createIntent(MARKETPLACE, ApplicationType.WowShopApplication)
                 kind == "weblink" && argument != null -> return createIntent(Activities.WebLink, ApplicationType.WowShopApplication)
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))
@@ -60,5 +61,6 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
 
     private companion object {
         val WEB_SCHEMES = setOf("http", "https")
+        const val MARKETPLACE = "au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity"
     }
 }

@@ -189,6 +189,10 @@ object Activities {
             val productListType: ProductListType = ProductListType.PRODUCT_GROUP
         ) : ExtraProductListSource
 
+        /** The products of one facet (a marketplace brand, seller or category) of a channel. */
+        @Parcelize
+        data class ExtrasByFacet(val facetId: String, val channelType: String, val facetType: String) : ExtraProductListSource
+
         @Parcelize
         data class ExtrasByGroup(val id: String?, val productListType: ProductListType) : ExtraProductListSource
 
@@ -209,6 +213,9 @@ object Activities {
 
     object ProductSubCategory : AddressableActivity("au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity") {
         enum class ProductCategoryType { PRODUCTS, SPECIALS, MARKETPLACE }
+
+        /** The [Extras] of the subcategories to show. */
+        const val EXTRA_SUB_CATEGORY = "EXTRA_SUB_CATEGORY"
 
         @Parcelize
         data class Extras(

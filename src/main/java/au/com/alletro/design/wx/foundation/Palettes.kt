@@ -12,6 +12,7 @@ object ToneColors {
     val DefaultNeutralLightMediumColor = Color(0xFFE0E0E0)
 
     val textPrimary = DefaultTextColor
+    val text = DefaultTextColor
     val primaryText = DefaultTextColor
     val secondaryText = Color(0xFF666666)
     val content = DefaultTextColor

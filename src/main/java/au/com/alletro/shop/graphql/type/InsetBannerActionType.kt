@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.EnumType
 enum class InsetBannerActionType(
   val rawValue: String,
 ) {
-  APPLOCAL("APPLOCAL"),
   LINK("LINK"),
+  APPLOCAL("APPLOCAL"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.EnumType
 enum class InsetBannerDisplayType(
   val rawValue: String,
 ) {
-  ERROR("ERROR"),
-  GREEN("GREEN"),
   INFO("INFO"),
-  REWARDS("REWARDS"),
   WARNING("WARNING"),
+  ERROR("ERROR"),
+  REWARDS("REWARDS"),
+  GREEN("GREEN"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

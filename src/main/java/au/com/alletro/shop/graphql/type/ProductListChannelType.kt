@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.EnumType
 enum class ProductListChannelType(
   val rawValue: String,
 ) {
+  MARKETPLACE("MARKETPLACE"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("ProductListChannelType", listOf())
+    val type: EnumType = EnumType("ProductListChannelType", listOf("MARKETPLACE"))
 
-    fun knownValues(): Array<ProductListChannelType> = arrayOf()
+    fun knownValues(): Array<ProductListChannelType> = arrayOf(MARKETPLACE)
 
     fun safeValueOf(rawValue: String): ProductListChannelType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -8,12 +8,15 @@ import com.apollographql.apollo3.api.EnumType
 enum class ProductListFacetType(
   val rawValue: String,
 ) {
+  BRAND("BRAND"),
+  SELLER("SELLER"),
+  CATEGORY("CATEGORY"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("ProductListFacetType", listOf())
+    val type: EnumType = EnumType("ProductListFacetType", listOf("BRAND", "SELLER", "CATEGORY"))
 
-    fun knownValues(): Array<ProductListFacetType> = arrayOf()
+    fun knownValues(): Array<ProductListFacetType> = arrayOf(BRAND, SELLER, CATEGORY)
 
     fun safeValueOf(rawValue: String): ProductListFacetType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

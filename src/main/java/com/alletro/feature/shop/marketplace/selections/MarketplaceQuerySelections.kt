@@ -77,7 +77,7 @@ object MarketplaceQuerySelections {
     @JvmField
     val onProductCard: List<CompiledSelection> = run {
         val typenameField = CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
-        val productCardField = CompiledFragment.Builder("ProductCard", listOf("ProductCard")).selections(productCardSelections.root).build()
+        val productCardField = CompiledFragment.Builder("ProductCard", listOf("ProductCard")).selections(productCardSelections.__root).build()
         listOf(typenameField, productCardField)
     }
 

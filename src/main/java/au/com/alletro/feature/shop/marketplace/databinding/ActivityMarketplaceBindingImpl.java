@@ -35,19 +35,19 @@ public class ActivityMarketplaceBindingImpl extends ActivityMarketplaceBinding  
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The first full rebind is queued only after the root tag is in place.
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ActivityMarketplaceBindingImpl extends ActivityMarketplaceBinding  
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,9 @@
 package au.com.alletro.feature.shop.marketplace.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.alletro.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,6 +43,10 @@ public abstract class FragmentMarketplaceBinding extends ViewDataBinding {
     this.genericErrorState = genericErrorState;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  public static FragmentMarketplaceBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_marketplace, null, false);
   }
 
   public abstract void setErrorState(MarketplaceErrorState errorState);

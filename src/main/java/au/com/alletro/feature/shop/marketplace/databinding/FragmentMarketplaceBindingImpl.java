@@ -25,10 +25,10 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
         // Five slots: 0 root FrameLayout, 1 progress bar, 2 included error state, 3 tab layout, 4
         // view pager.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(
-            0, new int[] {2},
-            new int[] {R.layout.include_generic_error_state},
-            new String[] {"include_generic_error_state"});
+        sIncludes.setIncludes(0,
+            new String[] {"include_generic_error_state"},
+            new int[] {2},
+            new int[] {R.layout.include_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
@@ -45,34 +45,32 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
             , (TabLayout) bindings[3]
             , (ViewPager2) bindings[4]
             );
-        if (this.genericErrorState != null) {
-            this.genericErrorState.k = this;
-        }
+        setContainedBinding(this.genericErrorState);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ContentLoadingProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        genericErrorState.J();
-        P();
+        genericErrorState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (genericErrorState.F()) {
+        if (genericErrorState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +103,7 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(79);
-        P();
+        requestRebind();
     }
     @Override
     public final void setClickHandler(FullPageErrorStateClickHandler ClickHandler) {
@@ -114,7 +112,7 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(77);
-        P();
+        requestRebind();
     }
     @Override
     public final void setLoading(Boolean Loading) {
@@ -123,11 +121,11 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(136);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             // Only local field 0 is observed. Changes from any other local field are ignored.
             return false;
@@ -135,7 +133,7 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
         // Local field 0 is the included error state; field id 0 means all of its properties changed
         if (fieldId == 0) {
             synchronized(this) {
-                    // No mask in z() tests bit 0x1. It only keeps the flags non-zero, so F()
+                    // No mask in executeBindings() tests bit 0x1. It only keeps the flags non-zero, so hasPendingBindings()
                     // reports pending work.
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +143,7 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
     }
 
     @Override
-    public final void z() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so setters called mid-pass mark bits for
         // the next pass.
         long dirtyFlags = 0;
@@ -163,18 +161,18 @@ public class FragmentMarketplaceBindingImpl extends FragmentMarketplaceBinding  
         boolean androidDatabindingViewDataBindingSafeUnboxLoading = (dirtyFlags & 0x18L) != 0 && ViewDataBinding.safeUnbox(loading);
         // Mask 0x14 is clickHandler (0x4) or full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            this.genericErrorState.setClickHandler(clickHandler);
+            this.genericErrorState.setHandler(clickHandler);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.genericErrorState.setErrorCause(errorState);
-            BindingAdaptersKt.setVisible(this.genericErrorState.e, errorStateNotNull);
+            this.genericErrorState.setCause(errorState);
+            BindingAdaptersKt.setVisible(this.genericErrorState.getRoot(), errorStateNotNull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The progress bar shows only when loading is true. A null value hides it.
             BindingAdaptersKt.setVisible(this.mboundView1, androidDatabindingViewDataBindingSafeUnboxLoading);
         }
         // Called on every pass, even if only bit 0x1 was set.
-        this.genericErrorState.A();
+        executeBindingsOn(this.genericErrorState);
     }
 
     // Dirty flags: 0x1 genericErrorState, 0x2 errorState, 0x4 clickHandler, 0x8 loading, 0x10 full rebind

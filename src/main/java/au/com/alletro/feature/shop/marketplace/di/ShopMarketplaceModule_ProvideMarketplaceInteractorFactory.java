@@ -7,11 +7,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ShopMarketplaceModule_ProvideMarketplaceInteractorFactory implements Factory<MarketplaceInteractor> {
+  private final ShopMarketplaceModule module;
+
+  private final Provider<MarketplaceRepositoryImpl> repositoryProvider;
+
+  public ShopMarketplaceModule_ProvideMarketplaceInteractorFactory(ShopMarketplaceModule module,
+      Provider<MarketplaceRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ShopMarketplaceModule_ProvideMarketplaceInteractorFactory create(
+      ShopMarketplaceModule module, Provider<MarketplaceRepositoryImpl> repositoryProvider) {
+    return new ShopMarketplaceModule_ProvideMarketplaceInteractorFactory(module, repositoryProvider);
+  }
+
   /**
    * Builds a new MarketplaceInteractor on every call. Nothing here caches it.
    */
@@ -25,6 +41,6 @@ public final class ShopMarketplaceModule_ProvideMarketplaceInteractorFactory imp
 
   @Override
   public final MarketplaceInteractor get() {
-    throw null;
+    return provideMarketplaceInteractor(module, repositoryProvider.get());
   }
 }

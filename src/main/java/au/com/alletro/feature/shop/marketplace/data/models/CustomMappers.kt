@@ -18,14 +18,14 @@ import com.alletro.feature.shop.marketplace.MarketplaceQuery
  */
 internal fun MarketplaceQuery.Marketplace.toMarketplace() = Marketplace(
     infoHeader = InfoHeader(
-        tabs = tabs.map { tab -> MarketplaceTab(tab.pageName.toMarketplaceLandingPageName(), tab.displayName) },
+        tabs = tabs.map { tab -> MarketplaceTab(tab.pageName.toMarketplaceLandingPageName(), tab.title) },
         buttonTitle = buttonTitle,
         infoSection = header?.let { sectionHeader ->
             InfoSection(
                 sectionHeader.title,
                 sectionHeader.items.map { item -> InfoSectionItem(item.imageUrl, item.title, item.description) },
                 sectionHeader.footer?.let { footer ->
-                    InfoSectionFooter(footer.title, footer.linkText, footer.linkUrl)
+                    InfoSectionFooter(footer.title, footer.subtitle, footer.linkUrl)
                 }
             )
         }
@@ -37,15 +37,15 @@ internal fun MarketplaceQuery.Marketplace.toMarketplace() = Marketplace(
             s.onCategories != null -> MarketplaceCategories(
                 pageName = s.onCategories.pageName.toMarketplaceLandingPageName(),
                 displayName = s.onCategories.displayName,
-                channel = s.onCategories.sectionItem.channel.value,
-                facet = s.onCategories.sectionItem.facet.value,
+                channel = s.onCategories.sectionItem.channel.rawValue,
+                facet = s.onCategories.sectionItem.facet.rawValue,
                 items = s.onCategories.items.map { c ->
                     MarketplaceCategory(
-                        c.title,
+                        c.id,
                         c.tileItem.title,
                         c.tileItem.imageUrl,
-                        c.backgroundColour,
-                        c.isHighlighted,
+                        c.source,
+                        c.isFinalLevel,
                     )
                 }
             )
@@ -55,8 +55,8 @@ internal fun MarketplaceQuery.Marketplace.toMarketplace() = Marketplace(
             s.onBrands != null -> MarketplaceBrands(
                 pageName = s.onBrands.pageName.toMarketplaceLandingPageName(),
                 displayName = s.onBrands.sectionItem.displayName,
-                channel = s.onBrands.sectionItem.channel.value,
-                facet = s.onBrands.sectionItem.facet.value,
+                channel = s.onBrands.sectionItem.channel.rawValue,
+                facet = s.onBrands.sectionItem.facet.rawValue,
                 items = s.onBrands.items.map { b ->
                     MarketplaceBrand(
                         logoUrl = b.logoUrl,
@@ -71,8 +71,8 @@ internal fun MarketplaceQuery.Marketplace.toMarketplace() = Marketplace(
             s.onSellers != null -> MarketplaceSellers(
                 s.onSellers.pageName.toMarketplaceLandingPageName(),
                 s.onSellers.sectionItem.displayName,
-                s.onSellers.sectionItem.channel.value,
-                s.onSellers.sectionItem.facet.value,
+                s.onSellers.sectionItem.channel.rawValue,
+                s.onSellers.sectionItem.facet.rawValue,
                 s.onSellers.items.map { b ->
                     MarketplaceSeller(
                         b.tileItem.title,
@@ -97,22 +97,22 @@ internal fun MarketplaceQuery.Marketplace.toMarketplace() = Marketplace(
                             val insetBanner = InsetBannerApiData(
                                 banner.displayType.toDisplayType(),
                                 banner.message,
-                                banner.imageUrl,
+                                banner.bannerTitle,
                                 banner.action?.let { action ->
                                     InsetBannerActionApiData(
-                                        action.appTarget,
-                                        action.appTargetId,
+                                        action.label,
+                                        action.url,
                                         action.type.toActionType(),
                                         action.placement.toPlacementType(),
                                         null
                                     )
                                 },
-                                banner.a11yText
+                                banner.iconUrl
                             )
                             // Content stays null unless the promotion content is the markdown
                             // variant.
                             val content = fragment.promotionContent?.onPromotionMarkdownContent?.let { markdown ->
-                                PromotionMarkdownContent(markdown.title, markdown.markdown)
+                                PromotionMarkdownContent(markdown.promotionMarkdownTitle, markdown.promotionMarkdownText)
                             }
                             MarketplacePromotionSegment(
                                 PromotionBannerApiData(insetBanner, content).toPromotionBanner()

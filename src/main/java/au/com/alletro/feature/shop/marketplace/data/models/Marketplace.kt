@@ -5,5 +5,5 @@ package au.com.alletro.feature.shop.marketplace.data.models
  */
 data class Marketplace(
     val infoHeader: InfoHeader?,
-    val sections: List<MarketplaceSectionItem>,
+    val sections: List<MarketplaceSection>,
 )

@@ -1,5 +1,7 @@
 package au.com.alletro.feature.shop.marketplace.data.source
 
+import au.com.alletro.feature.shop.marketplace.data.models.Marketplace
+
 /**
  * Each call returns one landing page as a Marketplace; call from a coroutine.
  */

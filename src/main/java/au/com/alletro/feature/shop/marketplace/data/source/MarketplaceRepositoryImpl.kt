@@ -5,8 +5,9 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.errorResponseException
+import au.com.alletro.android.onesite.network.graphQlErrorException
 import au.com.alletro.android.onesite.network.mapGraphQlException
+import au.com.alletro.feature.shop.marketplace.data.models.Marketplace
 import au.com.alletro.android.onesite.network.missingDataException
 import au.com.alletro.feature.shop.marketplace.data.models.toMarketplace
 import au.com.alletro.shop.graphql.type.MarketplaceLandingPageName
@@ -19,8 +20,9 @@ import com.alletro.feature.shop.marketplace.MarketplaceQuery
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class MarketplaceRepositoryImpl(private val apolloClient: ApolloClient) : MarketplaceRepository {
+class MarketplaceRepositoryImpl @Inject constructor(private val apolloClient: ApolloClient) : MarketplaceRepository {
 
     override suspend fun fetchSellers(): Marketplace = fetchMarketplace(MarketplaceLandingPageName.sellers, false)
     /**
@@ -43,7 +45,7 @@ class MarketplaceRepositoryImpl(private val apolloClient: ApolloClient) : Market
             val response = apolloClient.query(MarketplaceQuery(Optional.present(listOf(name)), includeRecentlyViewed)).execute()
             // Any GraphQL error fails the whole call, even when partial data came back.
             if (response.hasErrors()) {
-                throw errorResponseException(response.errors)
+                throw graphQlErrorException(response.errors)
             }
             // A null data or marketplace field also fails, even with no errors.
             response.data?.marketplace?.let {

@@ -2,6 +2,7 @@ package au.com.alletro.feature.shop.marketplace.ui.brands;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetFragment
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,8 +20,8 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for MarketplaceBrandsFragment, built on MarketplaceFacetFragment. It supplies a
  * component-aware context, an injection step, a layout inflater and a ViewModel factory.
  */
-abstract class Hilt_MarketplaceBrandsFragment extends MarketplaceFacetFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MarketplaceBrandsFragment extends MarketplaceFacetFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -54,13 +54,18 @@ abstract class Hilt_MarketplaceBrandsFragment extends MarketplaceFacetFragment i
     // The wrapper is created once and then reused. The flag is read from the same base context at
     // the same moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager is volatile, so a thread that skips the lock sees a
     // fully built manager.
     if (componentManager == null) {
@@ -70,7 +75,7 @@ abstract class Hilt_MarketplaceBrandsFragment extends MarketplaceFacetFragment i
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -89,16 +94,16 @@ abstract class Hilt_MarketplaceBrandsFragment extends MarketplaceFacetFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity fails here, because the wrapper built on the first
     // attach is kept.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

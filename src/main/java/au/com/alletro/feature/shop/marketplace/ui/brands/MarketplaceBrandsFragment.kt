@@ -6,11 +6,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MarketplaceBrandsFragment : Hilt_MarketplaceBrandsFragment() {
 
-    companion object
-
     /**
      * Scoped to this fragment: it survives configuration changes and is cleared when the fragment
      * is destroyed.
      */
-    override val viewModel by viewModels<MarketplaceBrandsViewModel>()
+    override val viewModel: MarketplaceBrandsViewModel by viewModels()
+
+    companion object
 }

@@ -26,7 +26,7 @@ fun MarketplaceCategoriesScreen(viewModel: MarketplaceCategoriesViewModel) {
         val err = state.error
         // An error takes precedence, so it shows even while isLoading is still true.
         if (err != null) {
-            ErrorScreen(error = err, onClick = viewModel::onSecondaryActionClicked)
+            ErrorScreen(error = err, retry = viewModel::onSecondaryActionClicked)
         } else if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         } else {

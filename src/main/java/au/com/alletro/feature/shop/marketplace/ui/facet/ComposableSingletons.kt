@@ -13,7 +13,7 @@ val facetItemLambda1: @Composable () -> Unit = {
     FacetItem(
         title = LoremIpsum(2).values.joinToString(transform = { it }),
         imageUrl = "Url",
-        onClick = {}
+        onClickListener = {}
     )
 }
 
@@ -21,7 +21,7 @@ val facetItemLambda2: @Composable () -> Unit = {
     FacetItem(
         title = LoremIpsum(15).values.joinToString(transform = { it }),
         imageUrl = "Url",
-        onClick = {}
+        onClickListener = {}
     )
 }
 
@@ -29,7 +29,7 @@ val facetItemLambda3: @Composable () -> Unit = {
     FacetItem(
         title = LoremIpsum(2).values.joinToString(transform = { it }),
         imageUrl = null,
-        onClick = {}
+        onClickListener = {}
     )
 }
 
@@ -37,7 +37,7 @@ val facetItemLambda4: @Composable () -> Unit = {
     FacetItem(
         title = LoremIpsum(15).values.joinToString(transform = { it }),
         imageUrl = null,
-        onClick = {}
+        onClickListener = {}
     )
 }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.component.Divider
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import coil.compose.SingletonAsyncImage
+import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.alletro.R
@@ -48,7 +48,7 @@ fun FacetItem(
                 val context = LocalContext.current
                 // The disk cache is off, so images are not kept on disk between loads. The
                 // placeholder also serves as the error image, so a failed load looks like loading.
-                SingletonAsyncImage(model = ImageRequest.Builder(context)
+                AsyncImage(model = ImageRequest.Builder(context)
                     .data(imageUrl)
                     .crossfade(true)
                     .diskCachePolicy(CachePolicy.DISABLED)

@@ -34,7 +34,7 @@ fun FacetContentUi(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SearchBar(hintRes, searchSubmitHandler)
+        FacetSearchBar(hintRes, searchSubmitHandler)
         // Any other section type returns here after the search bar is drawn, so no list appears.
         val items = when (item) {
             is MarketplaceBrands -> item.items
@@ -51,9 +51,9 @@ fun FacetContentUi(
             // view model knows which listing it came from.
             items(items) { facet ->
                 FacetItem(
-                    Modifier.animateItemPlacement(),
                     facet.title,
                     if (withImages) facet.imageUrl else null,
+                    Modifier.animateItemPlacement(),
                     { viewModel.onFacetClick(facet, item.channel, item.facet) },
                 )
             }

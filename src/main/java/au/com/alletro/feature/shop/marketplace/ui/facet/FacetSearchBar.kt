@@ -18,7 +18,7 @@ import au.com.alletro.design.wx.component.searchbar.SearchBar
 import au.com.alletro.design.wx.foundation.ToneColors
 
 @Composable
-fun SearchBar(
+fun FacetSearchBar(
     @StringRes hintRes: Int,
     onSearchSubmit: (String) -> Unit
 ) {
@@ -42,7 +42,7 @@ fun SearchBar(
     val actionCallback = { focusManager.clearFocus() }
     // Resubmits the current text, then drops focus. With no keyboard controller, hiding the
     // keyboard is skipped.
-    val listener = {
+    val listener: () -> Unit = {
         onSearchSubmit(msv.value.text)
         focusManager.clearFocus()
         keyboardController?.hide()

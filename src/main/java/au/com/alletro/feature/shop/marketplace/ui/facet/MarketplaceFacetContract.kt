@@ -65,7 +65,7 @@ interface MarketplaceFacetContract {
                     header = null,
                     item = null,
                     hintRes = 0,
-                    searchBarState = SearchBarViewState.Hidden,
+                    searchBarState = SearchBarViewState.Hidden.DEFAULT,
                     error = null,
                 )
             }

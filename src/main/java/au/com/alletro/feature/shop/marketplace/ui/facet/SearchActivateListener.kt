@@ -10,6 +10,6 @@ class SearchActivateListener(private val fragment: MarketplaceFacetFragment) : V
      */
     override fun onClick(view: View?) {
         val viewModel = fragment.viewModel
-        viewModel.updateSearchBarState(viewModel.viewState, SearchBarViewState.Active)
+        viewModel.updateSearchBarState(viewModel.viewState, SearchBarViewState.Active.DEFAULT)
     }
 }

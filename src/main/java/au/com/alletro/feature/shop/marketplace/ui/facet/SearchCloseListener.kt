@@ -7,7 +7,7 @@ class SearchCloseListener(private val fragment: MarketplaceFacetFragment) : Sear
 
     override fun onClose(): Boolean {
         val viewModel = fragment.viewModel
-        viewModel.updateSearchBarState(viewModel.viewState, SearchBarViewState.Inactive)
+        viewModel.updateSearchBarState(viewModel.viewState, SearchBarViewState.Inactive.DEFAULT)
         // Returning false keeps the SearchView's default close behaviour after marking the bar
         // inactive.
         return false

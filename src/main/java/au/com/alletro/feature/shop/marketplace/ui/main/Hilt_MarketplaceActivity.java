@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_MarketplaceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MarketplaceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked first check in componentManager() sees a manager fully built by
      * another thread.
@@ -73,7 +73,7 @@ abstract class Hilt_MarketplaceActivity extends AppCompatActivity implements Gen
 
         if (savedStateHandleHolder != null) {
             // Drops the extras on destroy so the holder does not keep them past this activity.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

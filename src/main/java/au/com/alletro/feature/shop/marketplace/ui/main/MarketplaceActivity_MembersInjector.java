@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MarketplaceActivity_MembersInjector implements MembersInjector<MarketplaceActivity> {
+  @Override
+  public final void injectMembers(MarketplaceActivity instance) {
+    throw new UnsupportedOperationException("The component injects MarketplaceActivity through the static inject methods");
+  }
+
   /**
    * No null check: whatever the graph supplies is stored as is.
    */

@@ -34,7 +34,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
      * survives view recreation.
      */
     private val viewModel: MarketplaceViewModel by activityViewModels()
-    private val pagerAdapterDelegate by lazy { MarketplacePagerAdapter(this) }
+    private val pagerAdapterDelegate by lazy { MarketplacePagerAdapter(this).apply { tabs = emptyList() } }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +45,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
         this.binding = binding
 
         val pagerAdapter = pagerAdapterDelegate
-        binding.pager.run {
+        binding.viewPager.run {
             adapter = pagerAdapter
             // Page changes are reported as tab button clicks, keyed by the selected tab's id.
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -61,7 +61,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
             // disabled for scrolling
         }
 
-        binding.setViewModel(viewModel)
+        binding.setClickHandler(viewModel)
 
         // Collection runs only while the view is resumed and ends with the view lifecycle, which
         // keeps the binding non-null inside onEach.
@@ -69,7 +69,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
             viewModel.state
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .onEach { state ->
-                    this@MarketplaceFragment.binding!!.setIsLoading(state.isLoading)
+                    this@MarketplaceFragment.binding!!.setLoading(state.isLoading)
                     this@MarketplaceFragment.binding!!.setErrorState(state.errorState)
                     // Tabs are replaced wholesale on each emission; a null list gives an empty
                     // pager.
@@ -99,9 +99,8 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding!!) {
-            // Tab titles are not set here; the mediator only keeps the tab strip and pager
-            // position in sync.
-            TabLayoutMediator(tabs, pager) { _, _ -> }.attach()
+            // The mediator keeps the tab strip and pager position in sync and names each tab.
+            TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = pagerAdapterDelegate.tabs[position].title }.attach()
         }
 
         viewModel.updateState(viewModel.mutableState, true, null)

@@ -3,7 +3,7 @@ package au.com.alletro.feature.shop.marketplace.ui.marketplace
 import au.com.alletro.feature.shop.marketplace.data.models.Marketplace
 import au.com.alletro.feature.shop.marketplace.data.source.MarketplaceRepository
 
-class MarketplaceInteractor(private val repository: MarketplaceRepository) {
+class MarketplaceInteractor(val repository: MarketplaceRepository) {
 
     var brands: Marketplace? = null
     var sellers: Marketplace? = null

@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MarketplaceViewModel @Inject constructor(
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val interactor: MarketplaceInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler {
 
     /**
-     * No fetch starts on creation. The data loads only when the secondary action is clicked.
+     * No fetch starts on creation. The data loads when the screen asks for it or its error's retry is clicked.
      */
-    private val mutableState =
+    val mutableState =
         MutableStateFlow(ViewState(marketplace = null, tabs = null, isLoading = false, errorState = null))
 
     val state: StateFlow<ViewState>
@@ -38,11 +38,16 @@ class MarketplaceViewModel @Inject constructor(
         // This clears any earlier error and shows loading before the fetch starts. The earlier
         // marketplace and tabs stay visible meanwhile.
         updateState(isLoading = true, errorState = null)
+        fetchMarketplaceData()
+    }
+
+    /** Loads the marketplace's landing page and its tabs. */
+    fun fetchMarketplaceData() {
         viewModelScope.launch {
             executeDataFetch {
                 // A null marketplace, or one without a header or tabs, leaves the tabs null rather
                 // than an empty list.
-                val marketplaceApiModel: Marketplace? = interactor.repository.getMarketplace()
+                val marketplaceApiModel: Marketplace? = interactor.repository.fetchHighlights()
                 // Map each landing page tab to its UI tab; default and unknown pages are skipped
                 val tabsApiModel =
                     marketplaceApiModel?.infoHeader?.tabs?.mapNotNull {
@@ -86,7 +91,7 @@ class MarketplaceViewModel @Inject constructor(
      * Only the loading flag and error change. The marketplace and tabs are copied from the current
      * value of the flow.
      */
-    private fun updateState(
+    fun updateState(
         flow: MutableStateFlow<ViewState> = mutableState,
         isLoading: Boolean,
         errorState: MarketplaceErrorState?,

@@ -1,22 +1,40 @@
 package au.com.alletro.feature.shop.marketplace.ui.marketplace;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-/**
- * Container for the Dagger modules tied to MarketplaceViewModel through OriginatingElement.
- */
 @OriginatingElement(
     topLevelClass = MarketplaceViewModel.class
 )
 public final class MarketplaceViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
+  @InstallIn({ViewModelComponent.class})
+  @Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MarketplaceViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MarketplaceViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @InstallIn({ActivityRetainedComponent.class})
+  @Module
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(MarketplaceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

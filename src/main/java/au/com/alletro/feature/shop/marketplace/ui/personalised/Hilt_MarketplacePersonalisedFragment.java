@@ -2,6 +2,7 @@ package au.com.alletro.feature.shop.marketplace.ui.personalised;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,8 +19,8 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for MarketplacePersonalisedFragment. It wraps the context, owns the fragment component
  * and makes sure injection runs only once per instance.
  */
-abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     /**
      * This is volatile so that the double-checked creation in generatedComponent hands a fully
@@ -40,10 +40,10 @@ abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that is attached to a new activity would keep a wrapper bound to the
         // old activity, so that case fails here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // In androidx, onAttach(Context) calls this overload when a host activity exists. This
         // flag keeps injection to a single run.
@@ -57,7 +57,7 @@ abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,6 +81,11 @@ abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -88,7 +93,7 @@ abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -107,6 +112,6 @@ abstract class Hilt_MarketplacePersonalisedFragment extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater get a context that carries this fragment, not only the
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -12,10 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
-import au.com.alletro.android.onesite.modules.checkout.digitalpay.ActionDispatchFunction
-import au.com.alletro.feature.rewards.redemptionsettings.ui.ActionCallbackLambda
 import au.com.alletro.feature.shop.marketplace.data.models.InfoHeader
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceHorizontalList
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplacePersonalised
@@ -63,7 +60,7 @@ fun MarketplacePersonalisedScreen(
         // content. If no branch matches, the box stays empty.
         when {
             value.errorState != null -> {
-                ErrorScreen(errorState = value.errorState, onSecondaryActionClicked = viewModel::onSecondaryActionClicked)
+                ErrorScreen(error = value.errorState, retry = viewModel::onSecondaryActionClicked)
             }
 
             value.isLoading -> CircularProgressIndicator(
@@ -86,31 +83,28 @@ fun MarketplacePersonalisedUi(
 ) {
     val indexAsUniqueId = manager.isEnabled(ProductFeature.PRODUCT_CARD_INDEX_AS_UNIQUE_ID, false)
     // One config is shared by every carousel in the list.
-    val cardConfig = ProductCardConfig(
-        hideRegularTag = false,
-        applyVisibilityAnimation = true,
-    )
+    val cardConfig = ProductCardConfig(false, true)
     LazyColumn(
         modifier = Modifier
             .fillMaxSize(),
         state = rememberLazyListState(),
     ) {
-        val title = infoHeader.title
+        val title = infoHeader.buttonTitle
         val infoSection = infoHeader.infoSection
         // The how-it-works card is always the first item, ahead of every segment.
         item {
-            HowItWorksCard(title, ActionCallbackLambda(3, listener, infoSection))
+            HowItWorksCard(title, { infoSection?.let(listener::onInfoSectionClick) })
         }
         // Segments of any type other than these two produce no list item.
-        content.segments.forEach { segment ->
+        content.items.forEach { segment ->
             when (segment) {
                 is MarketplacePromotionSegment -> item {
                     val modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp)
                     InsetBanner(
-                        insetBanner = segment.banner.inset,
+                        insetBanner = segment.banner.insetBanner,
                         modifier = modifier,
-                        actionDispatchFunction = ActionDispatchFunction(28, listener, segment),
+                        onActionClick = { listener.onPromotionClick(segment.banner) },
                     )
                 }
 
@@ -121,7 +115,7 @@ fun MarketplacePersonalisedUi(
                         subtitle = segment.subtitle,
                         banner = null,
                         content = segment.items,
-                        createLink = DeepLinkTargetFactory(7),
+                        createLink = {},
                         viewModel = listener,
                         indexAsUniqueId = indexAsUniqueId,
                     )

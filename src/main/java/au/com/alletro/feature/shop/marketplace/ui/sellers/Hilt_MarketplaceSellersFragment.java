@@ -2,6 +2,7 @@ package au.com.alletro.feature.shop.marketplace.ui.sellers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetFragment
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,8 +20,8 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for MarketplaceSellersFragment, placed above MarketplaceFacetFragment. It provides the
  * context wrapper, the component and injection that runs only once.
  */
-abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     /**
      * This is volatile so that threads skipping the lock still see the manager only after it is
@@ -40,10 +40,10 @@ abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the existing wrapper still
         // points at the first one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // androidx onAttach(Context) calls this overload when a host activity exists. This flag
         // stops injection from running twice.
@@ -57,7 +57,7 @@ abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,6 +82,11 @@ abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // The dedicated final lock object keeps this creation from contending with other locks
             // on the fragment.
@@ -92,7 +97,7 @@ abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -111,6 +116,6 @@ abstract class Hilt_MarketplaceSellersFragment extends MarketplaceFacetFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context that carries this fragment as well as
         // the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,0 +1,20 @@
+package au.com.alletro.stub
+
+/**
+ * The shop features' data set of the stub backend (stub, not the real service): the marketplace's
+ * products, each sold by a seller under a brand, in a marketplace category.
+ */
+class ShopFeaturesData {
+    data class MarketplaceProduct(val product: ShopData.Product, val seller: String, val brand: String)
+
+    val marketplaceProducts = listOf(
+        MarketplaceProduct(ShopData.Product("900001", "Linen Cushion Cover 45cm", 2495, category = "Home & Living"), "Harbour Home Co.", "Linenfold"),
+        MarketplaceProduct(ShopData.Product("900002", "Bamboo Bath Towel", 3499, 4299, category = "Home & Living"), "Harbour Home Co.", "Linenfold"),
+        MarketplaceProduct(ShopData.Product("900003", "Oak Serving Board", 4500, category = "Kitchen"), "Harbour Home Co.", "Oakcraft"),
+        MarketplaceProduct(ShopData.Product("900004", "Steel Drink Bottle 750ml", 2799, category = "Kitchen"), "Trailhead Goods", "Oakcraft"),
+        MarketplaceProduct(ShopData.Product("900005", "Dog Chew Rope Toy", 1299, category = "Pets"), "Petsy Supplies", "Pawsome"),
+        MarketplaceProduct(ShopData.Product("900006", "Cat Scratching Post", 3999, 4999, category = "Pets"), "Petsy Supplies", "Pawsome"),
+        MarketplaceProduct(ShopData.Product("900007", "Wooden Stacking Blocks", 2999, category = "Baby & Kids", isNew = true), "Little Sprouts", "Tinytimber"),
+        MarketplaceProduct(ShopData.Product("900008", "Organic Cotton Onesie", 1999, category = "Baby & Kids"), "Little Sprouts", "Sproutwear"),
+    )
+}
