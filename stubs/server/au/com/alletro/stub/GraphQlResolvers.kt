@@ -35,9 +35,11 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         // [orders]
         // [lists]
+        "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
+        "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
         // [rewards-offers]
         // [everydayextras]
@@ -45,6 +47,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         // [catalogue]
+        "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
         // [stores]
         // [positioning]
@@ -312,10 +315,21 @@ class GraphQlResolvers(private val data: StubData) {
                 obj("QuickLinkCard", "linkCardImage" to null, "linkCardTitle" to it, "linkCardLink" to "alletro://specials/category/$it")
             },
         )
-        val catalogue = obj(
-            "CatalogueCard", "id" to "catalogue-${store.id}", "title" to "This week's catalogue", "subtitle" to store.name,
-            "imageLeft" to null, "catalogueCardType" to null,
-        )
+        // With the shopper's catalogue store: that store's current catalogue; without one: the
+        // catalogues, where the shopper chooses a store.
+        val catalogueStore = (input["storeInfo"] as? Map<*, *>)?.get("storeId")?.toString()
+            ?.let { id -> data.catalogue.stores.firstOrNull { it.storeId == id } }
+        val catalogue = if (catalogueStore != null) {
+            obj(
+                "CatalogueCard", "id" to "catalogue-${catalogueStore.storeId}", "title" to "This week's catalogue",
+                "subtitle" to data.catalogue.storeName(catalogueStore), "imageLeft" to null, "catalogueCardType" to "CURRENT",
+            )
+        } else {
+            obj(
+                "CatalogueCard", "id" to null, "title" to "Catalogues", "subtitle" to "Choose your store to see its catalogue",
+                "imageLeft" to null, "catalogueCardType" to null,
+            )
+        }
         return obj("SpecialsHomePage", "items" to listOf(catalogue) + groups + quickLinks)
     }
 
