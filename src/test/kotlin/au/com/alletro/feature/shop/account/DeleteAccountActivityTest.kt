@@ -2,7 +2,6 @@ package au.com.alletro.feature.shop.account
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
@@ -44,12 +43,11 @@ class DeleteAccountActivityTest {
         runner.settle()
         assertEquals(1, backend.data.accounts.size)
 
-        // Accepting the terms and deleting, as the box and the button do.
-        val viewModel = ViewModelProvider(screen)[DeleteAccountViewModel::class.java]
-        viewModel.onTermsAcceptanceCheckChanged(true)
-        viewModel.deleteAccount()
-        waitFor { backend.data.accounts.isEmpty() }
+        ComposeClicks.clickToggle(screen)
+        runner.settle()
+        ComposeClicks.clickText(screen, "Delete account")
         waitFor { screen.isFinishing }
+        assertTrue(backend.data.accounts.isEmpty())
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

@@ -1,6 +1,5 @@
 package au.com.alletro.feature.shop.marketplace.ui.personalised
 
-import au.com.alletro.product.extensions.toProductInfo
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 
@@ -14,7 +13,8 @@ class ProductCardClickAction(
     private val action: Int,
 ) : () -> Unit {
     override fun invoke(): Unit {
-        // Codes 7–12 call the same callbacks as 1–6. Code 13 and any unlisted code fall through to
+        // Codes 7–12 call the same callbacks as 1–6 (see in store, add, update, list, find, find info).
+        // Code 13 and any unlisted code fall through to
         // onProductClick, so an unknown action still opens the product. Every call passes a null
         // subtitle as an empty string.
         when (action) {
@@ -22,63 +22,57 @@ class ProductCardClickAction(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            1 -> this.clickListener.onAddToCartClick(
+            1 -> this.clickListener.onSeeInStoreClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            2 -> this.clickListener.onIncreaseQuantityClick(
+            2 -> this.clickListener.onAddToTrolleyClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            3 -> this.clickListener.onDecreaseQuantityClick(
+            3 -> this.clickListener.onUpdateTrolleyClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            4 -> this.clickListener.onAddToListClick(
+            4 -> this.clickListener.onListButtonClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            5 -> this.clickListener.onRemoveFromListClick(
+            5 -> this.clickListener.onFindClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            6 -> this.clickListener.onProductOptionsClick(
+            6 -> this.clickListener.onFindInfoClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            7 -> this.clickListener.onAddToCartClick(
+            7 -> this.clickListener.onSeeInStoreClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            8 -> this.clickListener.onIncreaseQuantityClick(
+            8 -> this.clickListener.onAddToTrolleyClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            9 -> this.clickListener.onDecreaseQuantityClick(
+            9 -> this.clickListener.onUpdateTrolleyClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            10 -> this.clickListener.onAddToListClick(
+            10 -> this.clickListener.onListButtonClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            11 -> this.clickListener.onRemoveFromListClick(
+            11 -> this.clickListener.onFindClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
-            12 -> this.clickListener.onProductOptionsClick(
+            12 -> this.clickListener.onFindInfoClick(
                 this.productCard,
                 this.subtitle ?: ""
             )
             13 -> this.clickListener.onProductClick(
                 this.productCard,
                 this.subtitle ?: ""
-            )
-            // Code 14 is the only one that puts the subtitle first and passes a ProductInfo built
-            // from the card instead of the card itself.
-            14 -> this.clickListener.onProductInfoClick(
-                this.subtitle ?: "",
-                this.productCard.toProductInfo()
             )
             else -> this.clickListener.onProductClick(
                 this.productCard,
