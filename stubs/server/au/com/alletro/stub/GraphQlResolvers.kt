@@ -45,6 +45,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [everydayextras]
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
+        "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]

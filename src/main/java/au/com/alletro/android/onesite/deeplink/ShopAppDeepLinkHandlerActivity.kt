@@ -52,6 +52,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
                 kind == "campaign" && argument != null -> return createIntent(Activities.DynamicPage, ApplicationType.WowShopApplication)
                     .putExtra(Activities.DynamicPage.EXTRA_PAGE_ID, argument)
+                kind == "marketplace" -> return createIntent(MARKETPLACE, ApplicationType.WowShopApplication)
                 kind == "weblink" && argument != null -> return createIntent(Activities.WebLink, ApplicationType.WowShopApplication)
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))
@@ -62,5 +63,6 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
 
     private companion object {
         val WEB_SCHEMES = setOf("http", "https")
+        const val MARKETPLACE = "au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity"
     }
 }
