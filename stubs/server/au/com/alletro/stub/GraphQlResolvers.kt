@@ -41,6 +41,7 @@ class GraphQlResolvers(private val data: StubData) {
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
+        "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

@@ -14,6 +14,7 @@ enum class RewardsBaseFeature(override val defaultValue: Boolean = false) : Feat
     EVERYDAY_EXTRA_SCAN_CARD,
     EVERYDAY_EXTRA_SCAN_CARD_OCR,
     EVERYDAY_SHOP_HOME_TAB,
+    GOOGLE_PAY_HIDDEN,
     HOME_PAGE_HEADER_UPLIFT(true),
     HOME_PAGE_OPTIMIZED_REFRESH,
     HOME_PAGE_OPTIMIZED_REFRESH_FALLBACK(true),

@@ -5,12 +5,11 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import au.com.alletro.android.onesite.haptic.triggerHaptic
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardMode
-import au.com.alletro.android.onesite.modules.rewards.data.cardMode
+import au.com.alletro.android.onesite.modules.rewards.data.toCardMode
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
@@ -24,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class RewardsCardOverlayActivity : ComponentActivity() {
+class RewardsCardOverlayActivity : Hilt_RewardsCardOverlayActivity() {
 
     @Inject
     lateinit var appIdentifier: AppIdentifier
@@ -82,7 +81,7 @@ class RewardsCardOverlayActivity : ComponentActivity() {
                 viewState.update {
                     it.copy(
                         cardData = cardData.copy(cardNumber = ""),
-                        showAddToGoogleWallet = !isGooglePayHidden && rewardsAccountInteractor.getCardData()?.cardMode != RewardsCardMode.Limited
+                        showAddToGoogleWallet = !isGooglePayHidden && rewardsAccountInteractor.getCardData().toCardMode() != RewardsCardMode.Limited
                     )
                 }
             } else {
