@@ -42,6 +42,7 @@ class GraphQlResolvers(private val data: StubData) {
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
+        "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

@@ -1,10 +1,11 @@
 package au.com.alletro.stub
 
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
 import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * The rewards account's GraphQL fields on the stub backend (stub, not the real service), computed
- * from the shopper's account in [StubData.shop].
+ * from the shopper's account in [StubData.shop] and [StubData.rewardsAccount].
  */
 class RewardsAccountResolvers(private val data: StubData) {
 
@@ -16,6 +17,45 @@ class RewardsAccountResolvers(private val data: StubData) {
         val cardNumber = data.shop.account.rewardsCardNumber?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() } ?: return null
         return obj("RewardsDigitalWalletToken", "connectToken" to "wallet-$cardNumber-${walletTokens.incrementAndGet()}")
     }
+
+    /**
+     * The account settings menu: the entries whose flag ("enableShop", "autoboost" of `flags`) is
+     * on, and the chat's unread count when a `chatbotSessionId` is given.
+     */
+    fun rewardsAccountHome(args: Map<String, Any?>): Map<String, Any?> {
+        val account = data.rewardsAccount
+        if (!account.available) throw GraphQlError("The rewards account is unavailable.", "SERVICE_UNAVAILABLE")
+        val flags = args["flags"] as? Map<*, *> ?: emptyMap<String, Any?>()
+        val sections = account.sections.map { section ->
+            obj(
+                "AccountHomeSection",
+                "title" to section.title,
+                "items" to section.entries.filter { it.onlyWith == null || flags[it.onlyWith] == true }.map(::entry),
+            )
+        }
+        return obj(
+            "RewardsAccountHome",
+            "accountBanner" to null,
+            "sections" to sections,
+            "footer" to obj(
+                "AccountHomeFooter",
+                "iconUrl" to "https://www.grocer.example/images/phone.png",
+                "description" to "Questions about your account? We're here to help.",
+                "action" to obj("IconListItemAction", "url" to "https://www.grocer.example/contact", "label" to "Contact us"),
+            ),
+            "unreadChatbotMsg" to (args["chatbotSessionId"] as? String)?.let { obj("UnreadChatbotMsg", "count" to account.unreadChatMessages) },
+        )
+    }
+
+    private fun entry(entry: RewardsAccountData.Entry): Map<String, Any?> = obj(
+        entry.kind,
+        "id" to entry.id,
+        "title" to entry.title,
+        "subtitle" to entry.subtitle,
+        "label" to if (entry.kind == "AccountHomeOptionCanCloseAccountItem") "Close" else null,
+        "action" to entry.url?.let { obj("AccountHomeOptionAction", "type" to if (it.startsWith("http")) "WEBVIEW" else "DEEPLINK", "url" to it) },
+        "visible" to entry.visible,
+    )
 
     private companion object {
         val walletTokens = java.util.concurrent.atomic.AtomicInteger()

@@ -44,6 +44,8 @@ class StubData {
     /** The home part's data: the magic links of the web site (HomeData.kt). */
     val home = HomeData()
     // [rewards-account]
+    /** The rewards account's settings menu and chat (RewardsAccountData.kt). */
+    val rewardsAccount = RewardsAccountData()
     // [rewards-offers]
     // [everydayextras]
     // [shop-features]

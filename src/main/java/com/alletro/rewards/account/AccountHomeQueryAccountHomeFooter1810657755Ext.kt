@@ -6,7 +6,7 @@ import au.com.alletro.base.rewards.account.data.AccountHomeFooter
  * Transforms [AccountHomeQuery.AccountHomeFooter] to [AccountHomeFooter]
  */
 internal fun AccountHomeQuery.AccountHomeFooter.toAccountHomeFooter() = AccountHomeFooter(
-    title = title,
-    subtitle = subtitle,
+    iconUrl = iconUrl,
+    description = description,
     action = action?.toIconListItemAction()
 )

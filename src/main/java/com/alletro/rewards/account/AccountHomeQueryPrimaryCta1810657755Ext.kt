@@ -6,6 +6,6 @@ import au.com.alletro.android.onesite.data.ContentCta
  * Transforms [AccountHomeQuery.PrimaryCta] to [ContentCta]
  */
 internal fun AccountHomeQuery.PrimaryCta.toContentCta() = ContentCta(
-    id = id,
-    title = title,
+    label = label,
+    url = url,
 )

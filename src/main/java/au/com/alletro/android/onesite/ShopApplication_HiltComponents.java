@@ -53,8 +53,8 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
@@ -484,6 +484,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
@@ -619,6 +620,8 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
@@ -712,7 +715,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] CloseAccountActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
-      // [rewards-account] AccountSettingsActivityOld_GeneratedInjector,
+      AccountSettingsActivityOld_GeneratedInjector,
       // [rewards-account] AccountSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsMagicLinkActivity_GeneratedInjector,
       RewardsCardOverlayActivity_GeneratedInjector,
@@ -850,7 +853,7 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] EverydayExtraSummaryFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
-      // [rewards-account] AccountSettingsFragmentOld_GeneratedInjector,
+      AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,

@@ -10,6 +10,9 @@ import javax.inject.Singleton
  */
 interface DispatcherProvider {
     fun io(): CoroutineDispatcher
+
+    /** [io], as the callers that read it as a property name it. */
+    val io: CoroutineDispatcher get() = io()
     fun main(): CoroutineDispatcher
     fun default(): CoroutineDispatcher
 

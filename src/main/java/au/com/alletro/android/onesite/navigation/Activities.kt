@@ -98,6 +98,9 @@ object Activities {
 
     object Feedback : AddressableActivity("au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity")
 
+    /** The developer options (not part of this build's screens). */
+    object DevOptions2 : AddressableActivity("au.com.alletro.android.onesite.devoptions.DevOptionsActivity")
+
     object WebView : AddressableActivity("au.com.alletro.android.onesite.modules.customviews.WebViewActivity")
 
     /** Result extra of the fulfilment window screen: the order is to be placed before a window is chosen. */

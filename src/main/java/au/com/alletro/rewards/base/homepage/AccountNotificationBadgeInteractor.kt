@@ -13,6 +13,9 @@ class AccountNotificationBadgeInteractor @Inject constructor() {
 
     val unreadNotificationState: StateFlow<Int> = unread.asStateFlow()
 
+    /** Whether the account button shows its dot: something new waits in the account settings. */
+    val showBadge = MutableStateFlow(false)
+
     fun updateUnreadNotifications(count: Int) {
         unread.value = count.coerceAtLeast(0)
     }

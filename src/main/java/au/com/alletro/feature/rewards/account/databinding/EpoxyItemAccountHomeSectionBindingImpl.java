@@ -59,7 +59,7 @@ public class EpoxyItemAccountHomeSectionBindingImpl extends EpoxyItemAccountHome
      * trigger a rebind.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class EpoxyItemAccountHomeSectionBindingImpl extends EpoxyItemAccountHome
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         String title;
         long dirtyFlags;
         synchronized (this) {

@@ -52,7 +52,7 @@ public class EpoxyItemAccountSettingsAppVersionBindingImpl extends EpoxyItemAcco
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class EpoxyItemAccountSettingsAppVersionBindingImpl extends EpoxyItemAcco
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         String versionName;
         String buildVariant;

@@ -33,7 +33,7 @@ public class FragmentRewardsAccountDynamicBindingImpl extends FragmentRewardsAcc
     }
 
     public FragmentRewardsAccountDynamicBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs.
@@ -41,15 +41,15 @@ public class FragmentRewardsAccountDynamicBindingImpl extends FragmentRewardsAcc
         super(bindingComponent, root, (CoordinatorLayout) bindings[0], (EpoxyRecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1], (Toolbar) bindings[3]);
         this.coordinatorLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        T(root);
-        // Must exist before J sets bit 4, the only flag under which z installs it on the swipe
+        setRootTag(root);
+        // Must exist before invalidateAll sets bit 4, the only flag under which executeBindings installs it on the swipe
         // layout.
         this.refreshListener = new OnRefreshListener(this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,21 +59,21 @@ public class FragmentRewardsAccountDynamicBindingImpl extends FragmentRewardsAcc
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is a full rebind; bit 1 is the view state and bit 2 the view model.
             this.dirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 288 is the view state and 287 the view model; other ids return false.
         if (288 == variableId) {
             setViewState((AccountSettingsContractOld.ViewState) variable);
@@ -92,8 +92,8 @@ public class FragmentRewardsAccountDynamicBindingImpl extends FragmentRewardsAcc
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        requestRebind();
     }
 
     @Override
@@ -111,12 +111,12 @@ public class FragmentRewardsAccountDynamicBindingImpl extends FragmentRewardsAcc
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(288);
-        P();
+        notifyPropertyChanged(288);
+        requestRebind();
     }
 
     @Override 
-    public final void z() {
+    protected final void executeBindings() {
         long dirtyFlagsDoNotUseGetter;
         synchronized (this) {
             // Swapped under the lock so changes during the rebind are not lost.

@@ -123,7 +123,7 @@ class AccountSettingsInteractorOld @Inject constructor(
         // Showing the dot whenever something is set
         val hasBadgeItems = filteredResponse.sections?.let { hasNotificationBadge(it) } ?: false
         val rewardsPromotionBanner =
-            filteredResponse.banner as? RewardsNotificationBannerApiData
+            filteredResponse.accountBanner
         // The banner shows only if it is this banner type, the toggle is on (false when unset) and
         // the banner is active. It must also be absent from both dismissal checks.
         val shouldShowRewardsPromotionBanner =

@@ -40,13 +40,20 @@ import java.net.SocketTimeoutException
 class AccountSettingsRepositoryOld(
     private val application: Application,
     private val apolloClient: ApolloClient,
-    private val gson: Gson,
-    private val sharedPreferences: SharedPreferences,
+    gson: Gson,
+    val sharedPreferences: SharedPreferences,
     private val dispatcherProvider: DispatcherProvider,
     featureToggleManagerImpl: FeatureToggleManagerImpl
 ) : MagicLinkSessionProvider {
 
     lateinit var featureToggleManager: FeatureToggleManager
+
+    /** Reads the JSON that the screens keep in [sharedPreferences]. */
+    val jsonConverter = JsonConverter(gson)
+
+    class JsonConverter(private val gson: Gson) {
+        fun <T> fromJson(type: Class<T>, json: String): T = gson.fromJson(json, type)
+    }
 
     suspend fun getAccountHome(
         flags: RewardsAccountHomeFlags?,

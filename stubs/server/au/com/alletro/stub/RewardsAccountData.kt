@@ -1,0 +1,50 @@
+package au.com.alletro.stub
+
+/**
+ * The rewards account's data on the stub backend (stub, not the real service): the account
+ * settings menu as sections of entries, and the help chat's unread messages. Tests change it.
+ */
+class RewardsAccountData {
+    /**
+     * An entry of the menu: [kind] is its type in the item union, [url] the link of the kinds that
+     * have one, [onlyWith] the flag that it needs ("enableShop", "autoboost"), or null.
+     */
+    data class Entry(
+        val kind: String,
+        val id: String,
+        val title: String,
+        val subtitle: String? = null,
+        val url: String? = null,
+        val visible: Boolean = true,
+        val onlyWith: String? = null,
+    )
+
+    data class Section(val title: String, val entries: MutableList<Entry>)
+
+    val sections = mutableListOf(
+        Section("Your account", mutableListOf(
+            Entry("AccountHomeOptionItem", "personal_details", "Personal details", url = "https://www.grocer.example/rewards/account/details"),
+            Entry("AccountHomeOptionMagicLinkItem", "rewards_activity", "Rewards activity", subtitle = "Points earned and redeemed"),
+            Entry("AccountHomeOptionItem", "shop_orders", "Online orders", url = "https://www.grocer.example/shop/orders", onlyWith = "enableShop"),
+            Entry("AccountHomeOptionItem", "autoboost", "Autoboost", url = "https://www.grocer.example/rewards/autoboost", onlyWith = "autoboost"),
+            Entry("AccountHomeOnboardingItem", "onboarding", "Take the tour", url = "https://www.grocer.example/rewards/tour"),
+        )),
+        Section("Help", mutableListOf(
+            Entry("AccountHomeOptionMandyItem", "help_and_support_mandy", "Help and support", subtitle = "Chat with us"),
+            Entry("AccountHomeOptionItem", "help_and_support", "Help centre", url = "https://www.grocer.example/help"),
+            Entry("AccountHomeAndroidZalbetiaItem", "app_feedback_android", "Tell us what you think"),
+            Entry("AccountHomeAndroidAppReviewLinkItem", "app_review", "Rate the app"),
+            Entry("AccountHomeOptionItem", "beta_programme", "Beta programme", url = "https://www.grocer.example/beta", visible = false),
+        )),
+        Section("Manage account", mutableListOf(
+            Entry("AccountHomeOptionItem", "close_account", "Close account", url = "https://www.grocer.example/rewards/close"),
+            Entry("AccountHomeOptionCanCloseAccountItem", "close_account", "Close rewards account", subtitle = "Your points are kept for 30 days"),
+        )),
+    )
+
+    /** The help chat's unread messages, told only for a chat session. */
+    var unreadChatMessages: Int = 1
+
+    /** Whether the account home answers; false answers with an error. */
+    var available: Boolean = true
+}
