@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity
 import au.com.alletro.stub.ScanAndGoEndpoints
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
@@ -69,6 +70,10 @@ class ScanAndGoSessionTest {
         // The launch through the app's backend told Scan&Go the signed-in shopper's name.
         assertTrue(runner.show(home).containsAll(listOf("Harbourside", "Hi Sam, happy shopping")))
         assertTrue(ScanAndGoEndpoints.data.carts.containsKey(1101))
+        // The home's Lists button opens the shopper's lists for Scan&Go.
+        ScanAndGoFlow.clickButton(home, "Lists")
+        val lists = ScanAndGoFlow.openStarted(runner, home, SngListsActivity::class.java)
+        ScanAndGoFlow.await(runner, "the lists page") { "Create a new list" in AppRunner.texts(lists.window.decorView) }
     }
 
     @Test

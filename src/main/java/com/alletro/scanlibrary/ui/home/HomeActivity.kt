@@ -5,11 +5,10 @@ import android.content.Intent
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragmentActivity
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
-import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
 import com.alletro.scanlibrary.ui.home.homeview.HomeFragment
 
 /**
- * The home of a shopping session: the store, the greeting and the way to scan and to the cart.
+ * The home of a shopping session: the store, the greeting and the way to scan and to the shopper's lists.
  */
 class HomeActivity : DaggerBaseFragmentActivity<HomeActivityContract.Presenter>(), HomeActivityContract.View,
     HomeFragment.ProductViewInteractionListener, CartSessionScopedActivity {
@@ -28,12 +27,13 @@ class HomeActivity : DaggerBaseFragmentActivity<HomeActivityContract.Presenter>(
     }
 
     override fun onSecondaryActionClicked() {
-        startActivity(Intent(this, ShoppingCartActivity::class.java))
+        startActivity(Intent().setClassName(this, LISTS_ACTIVITY))
     }
 
     companion object {
         const val EXTRA_TAB = "sng_home_tab"
         private const val SCANNER_ACTIVITY = "com.alletro.scanlibrary.ui.scanner.ScannerActivity"
+        private const val LISTS_ACTIVITY = "au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity"
 
         /** Brings the session's home to the front on the given tab (4 is the cart). */
         fun openTab(activity: Activity, tab: Int) {
