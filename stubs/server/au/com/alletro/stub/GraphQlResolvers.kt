@@ -27,6 +27,7 @@ class GraphQlResolvers(private val data: StubData) {
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
+        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         // [product]
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },

@@ -112,7 +112,7 @@ import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInje
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
+import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
@@ -374,7 +374,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
           au.com.alletro.product.details.di.ProductDetailsAppModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.list.di.ProductListAppModule.class,
           au.com.alletro.product.list.di.ProductListModule.class,
           au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
@@ -602,7 +602,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
@@ -746,7 +746,7 @@ public final class ShopApplication_HiltComponents {
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
       // [product] ProductDetailsActivity_GeneratedInjector,
-      // [product] ComposeProductListActivity_GeneratedInjector,
+      ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,

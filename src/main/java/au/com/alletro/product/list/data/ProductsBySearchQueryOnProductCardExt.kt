@@ -5,12 +5,11 @@ import au.com.alletro.product.models.toUiModel
 import com.alletro.product.list.ProductsBySearchQuery
 
 /**
- * productId is stored as stockCode. Favourites state comes from the required list field, so that
- * field cannot be null.
+ * The shopping-list state comes from the required list field, so that field cannot be null.
  */
 fun ProductsBySearchQuery.OnProductCard.toUiModel(): ProductCard {
     return ProductCard(
-        stockCode = productCard.productId,
+        productId = productCard.productId,
         name = productCard.name,
         productImage = productCard.productImage,
         badgeImage = productCard.badgeImage,
@@ -21,15 +20,15 @@ fun ProductsBySearchQuery.OnProductCard.toUiModel(): ProductCard {
         wasPrice = productCard.wasPrice,
         purchaseWarning = productCard.purchaseWarning,
         trolley = productCard.trolley?.toUiModel(),
-        onFavourites = productCard.list.toUiModel(),
+        productShoppingList = productCard.list.toUiModel(),
         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
         inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: listOf(),
         promotionInfo = productCard.promotionInfo?.toUiModel(),
         adId = productCard.adId,
         source = productCard.source,
-        marketPlace = productCard.marketplace?.toUiModel(),
-        rewardsOffer = productCard.rewardsOfferInfo?.toUiModel(),
+        marketplace = productCard.marketplace?.toUiModel(),
+        rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
         disclaimer = productCard.disclaimer,
         tagLabel = productCard.tagLabel?.toUiModel(),
         inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),

@@ -18,7 +18,7 @@ sealed class ProductListErrorState : FullPageErrorCause {
     /**
      * Every subclass overrides this, so the null title is only a fallback.
      */
-    override fun getTitle(): Text? = null
+    override val title: Text? get() = null
 
     override val imageTintRes: Int
         @ColorRes
@@ -39,21 +39,21 @@ sealed class ProductListErrorState : FullPageErrorCause {
     override val shouldUsePrimaryForImageTint: Boolean
         get() = false
 
-    // The String title is exposed as a field so it does not clash with getTitle(): Text
-    data class ProductListConnectionError(@JvmField val title: String) :
+    // The list's own title is listTitle, so that it does not clash with the page's title: Text
+    data class ProductListConnectionError(val listTitle: String) :
         ProductListErrorState() {
 
         /**
-         * Built again on each read, with title passed as the single format argument of the string
+         * Built again on each read, with listTitle passed as the single format argument of the string
          * resource.
          */
         override val message: Text
             get() = ResWithArgText(
                 resId = R.string.product_list_connection_error,
-                arrayOf(title)
+                arrayOf(listTitle)
             )
 
-        override fun getTitle(): Text = ResText(R.string.no_network_heading)
+        override val title: Text get() = ResText(R.string.no_network_heading)
 
         override val drawableRes: Int
             @DrawableRes
@@ -67,15 +67,15 @@ sealed class ProductListErrorState : FullPageErrorCause {
             get() = R.string.try_again_button_text
     }
 
-    data class ProductListServerError(@JvmField val title: String) : ProductListErrorState() {
+    data class ProductListServerError(val listTitle: String) : ProductListErrorState() {
 
         override val message: Text
             get() = ResWithArgText(
                 resId = R.string.product_list_server_error,
-                arrayOf(title)
+                arrayOf(listTitle)
             )
 
-        override fun getTitle(): Text = ResText(R.string.server_error_heading)
+        override val title: Text get() = ResText(R.string.server_error_heading)
 
         override val drawableRes: Int
         @DrawableRes
@@ -87,12 +87,12 @@ sealed class ProductListErrorState : FullPageErrorCause {
 
     /**
      * No secondary action is set here, so unlike the other states there is no retry. searchTerm
-     * does not clash with getTitle(), so it stays a plain property.
+     * does not clash with title, so it stays a plain property.
      */
     data class ProductListNoResultsState(val searchTerm: String) : ProductListErrorState() {
 
 
-        override fun getTitle(): Text = ResText(R.string.product_list_no_results_heading)
+        override val title: Text get() = ResText(R.string.product_list_no_results_heading)
 
         override val message: Text
             get() = ResWithArgText(
@@ -107,14 +107,14 @@ sealed class ProductListErrorState : FullPageErrorCause {
     /**
      * Offers the same retry action as the connection and server errors.
      */
-    data class ProductListEmptyState(@JvmField val title: String) : ProductListErrorState() {
+    data class ProductListEmptyState(val listTitle: String) : ProductListErrorState() {
 
-        override fun getTitle(): Text = ResText(R.string.product_list_no_products_heading)
+        override val title: Text get() = ResText(R.string.product_list_no_products_heading)
 
         override val message: Text
             get() = ResWithArgText(
                 resId = R.string.product_list_no_products_message,
-                arrayOf(title)
+                arrayOf(listTitle)
             )
 
         override val drawableRes: Int

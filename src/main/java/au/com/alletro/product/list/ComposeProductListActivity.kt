@@ -1,0 +1,178 @@
+package au.com.alletro.product.list
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagedList
+import au.com.alletro.android.onesite.extensions.toPriceString
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.list.errorstates.ProductListErrorState
+import au.com.alletro.product.models.ProductCard
+import com.alletro.R
+
+/**
+ * The product list that the search (and the other lists of the app) opens with
+ * [Activities.ProductList.Extras]: a toolbar with the list's title, back and search, the number of
+ * products, and the products page by page; a list that cannot load, or a search that finds
+ * nothing, shows its full-page state instead.
+ */
+class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
+
+    private val viewModel: ProductListViewModel by viewModels()
+
+    private val viewState = mutableStateOf(ProductListContract.ViewState())
+    private val products = mutableStateOf<PagedList<ProductCard>?>(null)
+
+    /** Counts the pages that arrive in the current paged list, so that the list is drawn again. */
+    private val loadedPages = mutableIntStateOf(0)
+
+    private val pageCallback = object : PagedList.Callback() {
+        override fun onChanged(position: Int, count: Int) { loadedPages.intValue++ }
+        override fun onInserted(position: Int, count: Int) { loadedPages.intValue++ }
+        override fun onRemoved(position: Int, count: Int) { loadedPages.intValue++ }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val extras = intent.getParcelableExtra<Activities.ProductList.Extras>(Activities.ProductList.EXTRA_PRODUCT_LIST_INFO)
+        if (extras == null) {
+            finish()
+            return
+        }
+        viewModel.start(extras)
+        viewModel.viewState.observe(this) { viewState.value = it }
+        viewModel.pagedList.observe(this) { list ->
+            products.value?.removeWeakCallback(pageCallback)
+            list.addWeakCallback(null, pageCallback)
+            products.value = list
+        }
+        setContent {
+            WxTheme {
+                ProductListScreen()
+            }
+        }
+    }
+
+    @Composable
+    private fun ProductListScreen() {
+        val state = viewState.value
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(state.title) },
+                    navigationIcon = {
+                        IconButton(onClick = callbacks::onNavigateUp) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.product_list_navigate_up))
+                        }
+                    },
+                    actions = {
+                        IconButton(onClick = callbacks::onLaunchSearch) {
+                            Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.product_list_search))
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            val modifier = Modifier.padding(padding).fillMaxSize()
+            val errorState = state.errorState
+            when {
+                errorState != null -> ErrorState(errorState, modifier)
+                state.isLoading -> Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                else -> Products(state, modifier)
+            }
+        }
+    }
+
+    @Composable
+    private fun Products(state: ProductListContract.ViewState, modifier: Modifier) {
+        val list = products.value ?: return
+        // Read so that each page that arrives draws the list again.
+        loadedPages.intValue
+        LazyColumn(modifier) {
+            item {
+                Text(
+                    pluralStringResource(R.plurals.product_list_toggle_heading, state.productCount, state.productCount),
+                    modifier = Modifier.padding(16.dp),
+                    style = WxTheme.typography.subheading,
+                )
+            }
+            items(list.size) { index ->
+                // Asks the paged list for the next page as the shopper nears its end.
+                list.loadAround(index)
+                list[index]?.let { ProductRow(it) }
+                Divider()
+            }
+        }
+    }
+
+    @Composable
+    private fun ProductRow(productCard: ProductCard) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(productCard.name, style = WxTheme.typography.body)
+            productCard.price?.let { Text(it.toPriceString(), style = WxTheme.typography.bodyStrong) }
+            productCard.wasPrice?.let { Text(it, style = WxTheme.typography.caption) }
+            productCard.unitPriceDescription?.let { Text(it, style = WxTheme.typography.caption) }
+        }
+    }
+
+    @Composable
+    private fun ErrorState(errorState: ProductListErrorState, modifier: Modifier) {
+        val context = LocalContext.current
+        Column(
+            modifier.padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            errorState.title?.let { Text(it.getText(context).toString(), style = WxTheme.typography.heading) }
+            Text(errorState.message.getText(context).toString(), style = WxTheme.typography.body)
+            if (errorState.secondaryActionRes != 0) {
+                PrimaryButton(text = stringResource(errorState.secondaryActionRes), onClick = callbacks::onRefresh)
+            }
+        }
+    }
+
+    /** The screen's events (the Activity's own onNavigateUp is another member). */
+    private val callbacks = object : ComposeProductListCallbacks {
+        override fun onNavigateUp() {
+            finish()
+        }
+
+        override fun onLaunchSearch() {
+            startActivity(createIntent(Activities.Search, ApplicationType.WowShopApplication))
+        }
+
+        override fun onRefresh() {
+            viewModel.retry()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package au.com.alletro.product.list
+
+import au.com.alletro.product.list.errorstates.ProductListErrorState
+
+/**
+ * The product list screen's state: its title, how many products the list holds, and the full-page
+ * error or empty state that replaces the list, if any.
+ */
+interface ProductListContract {
+    data class ViewState(
+        val title: String = "",
+        val productCount: Int = 0,
+        val errorState: ProductListErrorState? = null,
+        val isLoading: Boolean = true,
+    )
+
+    sealed class Actions {
+        /** The search found nothing. */
+        data object ShowNoResultsMessage : Actions()
+        data object NavigateBack : Actions()
+    }
+}

@@ -1,0 +1,60 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+
+/**
+ * The product lists of the stub backend's GraphQL endpoint (stub, not the real service): the
+ * products that a search term or a category finds in [ShopData], narrowed by the request's filter
+ * options, then sorted and paged by [page] (the resolvers' own product page). The filters of the
+ * answer are the categories of everything found, each marked applied when the request filters by it.
+ */
+class ProductListResolvers(
+    private val shop: ShopData,
+    private val page: (String, String, List<ShopData.Product>, Map<String, Any?>) -> Map<String, Any?>,
+) {
+    /** The products whose name or category holds every word of the term (a word starts one of theirs). */
+    fun productsBySearch(args: Map<String, Any?>): Any? {
+        val term = (args["searchTerm"] as? String)?.trim().orEmpty()
+        if (term.isEmpty()) throw GraphQlError("searchTerm is required")
+        val words = ProductEndpoints.words(term)
+        val found = shop.products.filter { product ->
+            val own = ProductEndpoints.words(product.name + " " + product.category)
+            words.all { word -> own.any { it.startsWith(word) } }
+        }
+        return filtered("ProductsBySearch", found, args)
+    }
+
+    private fun filtered(typename: String, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {
+        val applied = appliedCategories(args)
+        val shown = if (applied.isEmpty()) found else found.filter { it.category in applied }
+        return page(typename, "productsFeed", shown, args) + ("filters" to categoryFilters(found, applied))
+    }
+
+    /** The values of the request's "Category" filter options. */
+    private fun appliedCategories(args: Map<String, Any?>): Set<String> =
+        (args["filterOptions"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            .filter { it["type"] == CATEGORY }
+            .flatMap { (it["values"] as? List<*>).orEmpty().map(Any?::toString) }.toSet()
+
+    private fun categoryFilters(found: List<ShopData.Product>, applied: Set<String>): List<Map<String, Any?>> {
+        val categories = found.groupBy { it.category }
+        if (categories.isEmpty()) return emptyList()
+        return listOf(
+            obj(
+                "ProductListFilter", "headerKey" to CATEGORY, "headerTitle" to CATEGORY,
+                "filterItems" to categories.map { (name, items) ->
+                    obj(
+                        "ProductListFilterItem", "key" to name, "title" to name, "label" to "${items.size}",
+                        "parentKey" to null, "hasChildren" to false, "isApplied" to (name in applied),
+                    )
+                },
+                "banner" to null,
+            )
+        )
+    }
+
+    private companion object {
+        const val CATEGORY = "Category"
+    }
+}
