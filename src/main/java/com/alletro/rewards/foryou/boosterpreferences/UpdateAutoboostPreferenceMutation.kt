@@ -34,12 +34,12 @@ class UpdateAutoboostPreferenceMutation(
   }
 
   override fun adapter(): Adapter<Data> =
+      UpdateAutoboostPreferenceMutation_ResponseAdapter.Data.obj(buffered = false)
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build())
             .selections(selections = UpdateAutoboostPreferenceMutationSelections.mutationFields)
             .build()
-      UpdateAutoboostPreferenceMutation_ResponseAdapter.Data.obj(buffered = false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

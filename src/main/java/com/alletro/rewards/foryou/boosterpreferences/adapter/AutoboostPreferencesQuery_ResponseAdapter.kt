@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -115,15 +116,15 @@ object AutoboostPreferencesQuery_ResponseAdapter {
 
       // The two tests are separate ifs, not else-if, so both fragments may be filled. If neither
       // holds, both stay null and Content carries only __typename.
-      if (BooleanExpressions.b(BooleanExpressions.d("AutoboostPreferencesList"),
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("AutoboostPreferencesList").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind to read the inline fragment's fields from the same object
         reader.rewind()
         _onAutoboostPreferencesList = OnAutoboostPreferencesList.read(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.b(BooleanExpressions.d("RewardsEmptyState"),
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("RewardsEmptyState").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // This step is needed again before the second fragment, because the earlier read has
         // already moved past the object's fields.
         reader.rewind()

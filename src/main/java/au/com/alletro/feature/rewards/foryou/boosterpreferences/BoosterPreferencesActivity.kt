@@ -10,8 +10,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import au.com.alletro.android.onesite.haptic.performHapticFeedback
+import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity
 import au.com.alletro.design.wx.foundation.Theme
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.ui.BoosterPreferencesScreen
+import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

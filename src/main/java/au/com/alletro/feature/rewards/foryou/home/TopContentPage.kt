@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.feature.rewards.foryou.home.tools.FlingScrollConnection
 import au.com.alletro.feature.rewards.foryou.home.tools.LocalTopContentHeight
 import au.com.alletro.feature.rewards.foryou.home.tools.TopContentColumn
+import au.com.alletro.feature.rewards.foryou.home.tools.TopContentColumnScope
 import au.com.alletro.feature.rewards.foryou.home.tools.TopContentHeight
 import au.com.alletro.feature.rewards.foryou.home.tools.ValidSize
 import au.com.alletro.feature.rewards.foryou.home.tools.shouldReset
@@ -42,7 +43,7 @@ import kotlin.math.min
 
 @Composable
 fun TopContentPage(
-    topContent: @Composable ColumnScope.() -> Unit,
+    topContent: @Composable TopContentColumnScope.() -> Unit,
     modifier: Modifier = Modifier,
     topContentBackground: Color,
     content: @Composable () -> Unit,

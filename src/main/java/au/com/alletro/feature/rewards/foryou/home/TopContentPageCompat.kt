@@ -39,6 +39,7 @@ import au.com.alletro.feature.rewards.foryou.home.tools.FlingScrollConnection
 import au.com.alletro.feature.rewards.foryou.home.tools.LocalTopContentHeight
 import au.com.alletro.feature.rewards.foryou.home.tools.MaxHeightBox
 import au.com.alletro.feature.rewards.foryou.home.tools.TopContentColumn
+import au.com.alletro.feature.rewards.foryou.home.tools.TopContentColumnScope
 import au.com.alletro.feature.rewards.foryou.home.tools.TopContentHeight
 import au.com.alletro.feature.rewards.foryou.home.tools.ValidSize
 import kotlinx.coroutines.delay
@@ -59,7 +60,7 @@ import kotlin.math.max
  */
 @Composable
 fun TopContentPageCompat(
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable TopContentColumnScope.() -> Unit,
     modifier: Modifier = Modifier,
     heightProvider: @Composable (TopContentHeight) -> Dp = { Dp.Infinity },
     backgroundColor: Color,
