@@ -33,7 +33,7 @@ class BoosterPreferencesRepository(
 
     suspend fun fetchAutoboostPreferences(
         acceptedT2a: Boolean,
-    ): AutoboostPreferences = withContext(dispatcher.io) {
+    ): AutoboostPreferences = withContext(dispatcher.io()) {
         // Only the listed types are translated. Anything else, including coroutine cancellation,
         // propagates unchanged.
         try {
@@ -55,15 +55,15 @@ class BoosterPreferencesRepository(
             // become INTERNAL_SERVER_ERROR.
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
-                    errorMessage = e.message
+                    code = ServerErrorCode.UNKNOWN,
+                    message = e.message
                 ), e
             )
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
-                    errorMessage = e.message
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
                 ), e
             )
         } catch (e: GraphQlException) {
@@ -77,8 +77,8 @@ class BoosterPreferencesRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
-                    errorMessage = e.message
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
                 ), e
             )
         }
@@ -87,7 +87,7 @@ class BoosterPreferencesRepository(
     suspend fun updateAutoboostPreference(
         category: String,
         acceptedT2a: Boolean,
-    ): AutoboostPreferencesList = withContext(dispatcher.io) {
+    ): AutoboostPreferencesList = withContext(dispatcher.io()) {
         try {
             val response = apolloClient
                 .mutation(UpdateAutoboostPreferenceMutation(category, acceptedT2a))
@@ -101,15 +101,15 @@ class BoosterPreferencesRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
-                    errorMessage = e.message
+                    code = ServerErrorCode.UNKNOWN,
+                    message = e.message
                 ), e
             )
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
-                    errorMessage = e.message
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
                 ), e
             )
         } catch (e: GraphQlException) {
@@ -121,8 +121,8 @@ class BoosterPreferencesRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
-                    errorMessage = e.message
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = e.message
                 ), e
             )
         }

@@ -8,8 +8,8 @@ data class AutoboostPreferences(
     val content: AutoboostPreferencesContent?,
 )
 
-/** What the booster preferences page shows. */
-sealed interface AutoboostPreferencesContent
+/** What the booster preferences page shows: a list or an empty state. */
+interface AutoboostPreferencesContent
 
 /** The offer categories that are boosted automatically, each a toggle. */
 data class AutoboostPreferencesList(
