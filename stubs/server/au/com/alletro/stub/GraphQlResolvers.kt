@@ -28,6 +28,7 @@ class GraphQlResolvers(private val data: StubData) {
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         // [product]
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },

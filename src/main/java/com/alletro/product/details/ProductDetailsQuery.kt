@@ -47,7 +47,7 @@ data class ProductDetailsQuery(
   val isEverydayMarketCouponBannerEnabled: Boolean,
   val includeInStoreLocation: Optional<Boolean?> = Optional.Absent,
   val includeProductCardAction: Optional<Boolean?> = Optional.Absent,
-) : Query<Data> {
+) : Query<ProductDetailsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

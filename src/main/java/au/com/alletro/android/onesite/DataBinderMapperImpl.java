@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          result.add(new au.com.alletro.login.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.DataBinderMapperImpl());
-// [product]         result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
+         result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.list.DataBinderMapperImpl());
          result.add(new au.com.alletro.promotion.banner.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());

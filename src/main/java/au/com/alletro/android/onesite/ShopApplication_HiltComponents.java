@@ -110,7 +110,7 @@ import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
+import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
@@ -476,7 +476,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
@@ -600,7 +600,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
@@ -745,7 +745,7 @@ public final class ShopApplication_HiltComponents {
       LoginActivityOld_GeneratedInjector,
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
-      // [product] ProductDetailsActivity_GeneratedInjector,
+      ProductDetailsActivity_GeneratedInjector,
       // [product] ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,

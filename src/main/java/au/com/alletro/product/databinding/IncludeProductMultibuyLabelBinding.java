@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.product.models.ProductCard;
-import au.com.alletro.product.ui.ProductMultiBuyLabelStyle;
+import au.com.alletro.product.ui.ProductMultiBuyLabel;
 
 /**
  * Binding for the multibuy label include. Its style, product card and label visibility are
@@ -15,7 +15,7 @@ import au.com.alletro.product.ui.ProductMultiBuyLabelStyle;
 public abstract class IncludeProductMultibuyLabelBinding extends ViewDataBinding {
     public ProductCard productCard;
     public Boolean showLabel;
-    public ProductMultiBuyLabelStyle style;
+    public ProductMultiBuyLabel style;
     public final TextView priceText;
     public final TextView titleText;
 
@@ -26,7 +26,7 @@ public abstract class IncludeProductMultibuyLabelBinding extends ViewDataBinding
         this.priceText = priceText;
     }
 
-    public abstract void setStyle(ProductMultiBuyLabelStyle style);
+    public abstract void setStyle(ProductMultiBuyLabel style);
 
     public abstract void setProductCard(ProductCard productCard);
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for ProductDetailsActivity. Injection runs once, from the context-available listener
  * registered in the constructor, not from onCreate.
  */
-abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -34,10 +34,10 @@ abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements 
     @NonNull
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -57,7 +57,7 @@ abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements 
         // The holder is read only when the application is a Hilt component holder. Otherwise
         // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -72,7 +72,7 @@ abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements 
         // The holder may be null here if onCreate skipped it because the application was not a
         // Hilt component holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

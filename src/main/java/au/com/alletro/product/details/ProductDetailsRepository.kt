@@ -26,6 +26,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.product.details.ProductDetailsQuery
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
@@ -34,7 +35,7 @@ import retrofit2.HttpException
  * Fetches product details on the IO dispatcher and turns transport, parse and HTTP failures into
  * the app's own exceptions. Other exception types propagate unchanged.
  */
-class ProductDetailsRepository(
+class ProductDetailsRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dispatcherProvider: DispatcherProvider,
     featureToggleManager: FeatureToggleManagerImpl,
@@ -71,8 +72,7 @@ class ProductDetailsRepository(
                     ShopCartFeature.CART_ABANDONMENT_TRACKING, false
                     )
             // The preview input requires a productId, so a lookup without one sends "0". Its
-            // catalogVersions is always sent as Present, even when null, unlike the top-level
-            // argument.
+            // catalogVersions is always sent as Present, even when null.
             var response = apolloClient.query(
                         ProductDetailsQuery(
                             productId = Optional.presentIfNotNull(productId),
@@ -80,21 +80,19 @@ class ProductDetailsRepository(
                             barcodeType = Optional.presentIfNotNull(
                                 barcodeData?.symbology?.toBarcodeType()
                             ),
-                            source = Optional.presentIfNotNull(source),
-                            catalogVersions = Optional.presentIfNotNull(catalogVersions),
-                            isCartAbandonmentFeatureEnabled = cartAbandonTracking,
-                            ratingsAndReviewsPreviewInput = ProductRatingsAndReviewsPreviewInput(
+                            includeCartProductInfo = cartAbandonTracking,
+                            productRatingsAndReviewsPreviewInput = ProductRatingsAndReviewsPreviewInput(
                                 productId = productId ?: "0",
-                                catalogVersions = Optional.Present(catalogVersions)
+                                catalogVersions = Optional.Present(catalogVersions?.filterNotNull())
                             ),
-                            enableEdrAuth = true,
-                            isInStoreMode = false,
-                            isHealthierOptionsFeatureEnabled = isHealthierOptionsEnabled,
-                            isRestrictedAlcoholProductsFeatureEnabled = isRestrictedAlcoholProductsEnabled,
-                            ratingAndReviewFeatureEnabled = isRatingAndReviewEnabled,
-                            isMarkdownHealthierOptionsEnabled = isMarkdownHealthierOptionsEnabled,
-                            actionableCardsEnabled = featureToggleManager.isFeatureEnabled(BaseShopAppFeature.PRODUCT_DETAILS_ACTIONABLE_CARD),
-                            enableCoupons = featureToggleManager.isFeatureEnabled(ProductDetailsFeature.EVERYDAY_MARKET_PDP_COUPON_BANNER)
+                            includeOfferMinimumSpend = false,
+                            includeProductAvailabilityStates = false,
+                            isHealthierOptionsEnabled = isHealthierOptionsEnabled,
+                            includeRestrictedProductInfo = isRestrictedAlcoholProductsEnabled,
+                            isRatingsAndReviewsSummaryEnabled = isRatingAndReviewEnabled,
+                            isMarkdownEnabled = isMarkdownHealthierOptionsEnabled,
+                            includeActionableCard = featureToggleManager.isFeatureEnabled(BaseShopAppFeature.PRODUCT_DETAILS_ACTIONABLE_CARD),
+                            isEverydayMarketCouponBannerEnabled = featureToggleManager.isFeatureEnabled(ProductDetailsFeature.EVERYDAY_MARKET_PDP_COUPON_BANNER)
                         )
                     )
                     .execute()

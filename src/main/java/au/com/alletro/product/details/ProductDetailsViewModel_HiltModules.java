@@ -1,21 +1,51 @@
 package au.com.alletro.product.details;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the view model's Hilt modules. Only the abstract one can declare abstract binding methods.
+ * Groups the Hilt modules for ProductDetailsViewModel. OriginatingElement ties them back to that
+ * class.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ProductDetailsViewModel.class
+)
 public final class ProductDetailsViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent: binds ProductDetailsViewModel into Hilt's view model map.
+   */
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductDetailsViewModel vm);
   }
 
+  /**
+   * Installed in ActivityRetainedComponent: marks ProductDetailsViewModel as a Hilt view model.
+   */
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.webkit.internal.a_2
 import au.com.alletro.android.onesite.bindings.bindInnerHtmlText
 import au.com.alletro.android.onesite.bindings.bindVisibility
 import au.com.alletro.android.onesite.extensions.htmlToSpanned
@@ -49,12 +48,12 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null))
 
     init {
-        heading.setTag(null)
-        bodyText.setTag(null)
+        labelText.setTag(null)
+        htmlLinkText.setTag(null)
         actionButton.setTag(null)
-        subheading.setTag(null)
-        (bindings[0] as ConstraintLayout).setTag(null)
-        footer.setTag(null)
+        detailText.setTag(null)
+        (bindings[0] as View).setTag(null)
+        footerText.setTag(null)
         setRootTag(root)
         // The single listener forwards to onClick with id 1. The click handler and model it uses
         // are read at click time, not at bind time.
@@ -93,7 +92,7 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
         // Variable id 35 is the click handler. It only sets bit 0x1, which no view update checks,
         // because the handler is read inside onClick.
         if (35 == variableId) {
-            this.clickHandler = variable as ProductDetailsClickHandler?
+            clickHandler = variable as ProductDetailsClickHandler?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
             }
@@ -108,7 +107,7 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
     }
 
     fun setUiModel(uiModel: CollapsibleContentUiModel?) {
-        this.uiModel = uiModel
+        this.data = uiModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -132,7 +131,7 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
         var itemSubheading: String? = null
         var showActionButton = false
         var itemDescription: String? = null
-        val uiModel = uiModel
+        val uiModel = data
         var isCollapsed = false
         // 0x6 means the model changed or a full rebind is pending. For example, setUiModel alone
         // leaves flags at 0x2, so the texts are refreshed but the click listener is not set again.
@@ -161,30 +160,30 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
                 .getString(if (isCollapsed) R.string.product_detail_see_more else R.string.product_detail_see_less)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            TextViewBindingAdapter.setText(heading, spanned)
-            bodyText.text = if (Build.VERSION.SDK_INT >= 24) a_2.B(itemDescription) else Html.fromHtml(itemDescription)
+            TextViewBindingAdapter.setText(labelText, spanned)
+            htmlLinkText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(itemDescription, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(itemDescription)
             // A link movement method lets taps reach the link spans in the HTML body.
-            bodyText.movementMethod = LinkMovementMethod.getInstance()
+            htmlLinkText.movementMethod = LinkMovementMethod.getInstance()
 
             TextViewBindingAdapter.setText(actionButton, actionButtonText)
-            actionButton.bindVisibility(showActionButton)
-            TextViewBindingAdapter.setText(subheading, itemSubheading)
-            subheading.bindInnerHtmlText(itemSubheading)
+            bindVisibility(actionButton, showActionButton)
+            TextViewBindingAdapter.setText(detailText, itemSubheading)
+            detailText.bindInnerHtmlText(itemSubheading)
             // The footer shows the raw title, while the heading shows title, subheading and body
             // together.
-            TextViewBindingAdapter.setText(footer, headingText)
+            TextViewBindingAdapter.setText(footerText, headingText)
         }
         if (dirtyFlags and 0x4L != 0L) {
-            heading.setWillNotDraw(true)
+            labelText.setWillNotDraw(true)
             actionButton.setOnClickListener(callback)
         }
     }
 
     // Listener
-    override fun onClick(sourceId: Int) {
+    override fun handleClick(sourceId: Int) {
         val clickHandler = clickHandler
-        val uiModel = uiModel
+        val uiModel = data
         // With no click handler set, the tap does nothing.
-        clickHandler?.onCollapsibleToggled(uiModel)
+        if (uiModel != null) clickHandler?.onCollapsibleToggled(uiModel)
     }
 }

@@ -64,7 +64,7 @@ public class EpoxyItemProductDisclaimerBindingImpl extends EpoxyItemProductDiscl
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public class EpoxyItemProductDisclaimerBindingImpl extends EpoxyItemProductDiscl
         // This uses the same mask as the parse above, so the view is set only when the Spanned was
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.disclaimerView, disclaimerSpanned);
+            TextViewBindingAdapter.setText(this.disclaimerView, disclaimerSpanned);
         }
     }
 

@@ -4,9 +4,9 @@ import au.com.alletro.shop.ratingsandreviews.data.CtaText
 import com.alletro.product.details.ProductDetailsQuery
 
 /**
- * The query's text field becomes label; altText is copied unchanged.
+ * The query's text and altText are copied unchanged.
  */
 fun ProductDetailsQuery.CtaText.toUiModel() = CtaText(
-    label = text,
+    text = text,
     altText = altText
 )

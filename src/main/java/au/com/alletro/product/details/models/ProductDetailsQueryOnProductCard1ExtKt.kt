@@ -1,5 +1,6 @@
 package au.com.alletro.product.details.models
 
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
 import com.alletro.product.details.ProductDetailsQuery
@@ -8,26 +9,26 @@ import com.alletro.product.details.ProductDetailsQuery
  * Unwraps the nested productCard fragment into the shared ProductCard model.
  */
 fun ProductDetailsQuery.OnProductCard1.toUiModel(): ProductCard {
-    // Inside run, bare names resolve to productCard's fields, so name and price feed displayName
-    // and displayPrice.
+    // Inside run, bare names resolve to productCard's fields, so name and price feed the card's
+    // name and price.
     return productCard.run {
         // Absent optional sub-models stay null. Null inlineLabels and categories become empty
         // lists, and null entries within inlineLabels are dropped.
         ProductCard(
             productId = productId,
-            displayName = name,
+            name = name,
             productImage = productImage,
             badgeImage = badgeImage,
-            displayPrice = price,
-            displayUnitPrice = unitPriceDescription,
+            price = price,
+            unitPriceDescription = unitPriceDescription,
             isAvailable = isAvailable,
             isNew = isNew,
             wasPrice = wasPrice,
             purchaseWarning = purchaseWarning,
             trolley = trolley?.toUiModel(),
-            shoppingList = list.toUiModel(),
-            instoreDetailsData = inStoreDetails?.toUiModel(),
-            restriction = purchaseRestriction?.toUiModel(),
+            productShoppingList = list.toUiModel(),
+            inStoreDetails = inStoreDetails?.toUiModel(),
+            purchaseRestriction = purchaseRestriction?.toUiModel(),
             inlineLabels = inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
             promotionInfo = promotionInfo?.toUiModel(),
             adId = adId,
@@ -43,9 +44,9 @@ fun ProductDetailsQuery.OnProductCard1.toUiModel(): ProductCard {
             multiBuyPriceInfo = multiBuyPriceInfo?.toUiModel(),
             memberPriceInfo = memberPriceInfo?.toUiModel(),
             cartProductInfo = cartProductInfo?.toUiModel(),
-            inStoreLocationData = inStoreLocation?.toUiModel(),
-            analyticsData = productCardAnalytics?.toUiModel(),
-            action = productCardAction?.toUiModel(),
+            inStoreLocation = inStoreLocation?.toUiModel(),
+            productCardAnalytics = productCardAnalytics?.toUiModel(),
+            productCardAction = productCardAction?.toUiModel(),
         )
     }
 }

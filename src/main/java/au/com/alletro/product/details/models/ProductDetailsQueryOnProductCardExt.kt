@@ -1,6 +1,7 @@
 package au.com.alletro.product.details.models
 
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.models.toUiModel
 
 import com.alletro.product.details.ProductDetailsQuery
@@ -22,7 +23,7 @@ public fun ProductDetailsQuery.OnProductCard.toUiModel() : ProductCard = Product
     wasPrice = productCard.wasPrice,
     purchaseWarning = productCard.purchaseWarning,
     trolley = productCard.trolley?.toUiModel(),
-    list = productCard.list.toUiModel(),
+    productShoppingList = productCard.list.toUiModel(),
     inStoreDetails = productCard.inStoreDetails?.toUiModel(),
     purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
     inlineLabels = productCard.inlineLabels
@@ -37,7 +38,7 @@ public fun ProductDetailsQuery.OnProductCard.toUiModel() : ProductCard = Product
     tagLabel = productCard.tagLabel?.toUiModel(),
     inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
     productVarieties = productCard.productVarieties?.toUiModel(),
-    productCardCategories= productCard.categories?.map { it.toUiModel() }.orEmpty(),
+    categories = productCard.categories?.map { it.toUiModel() }.orEmpty(),
     isTobacco = productCard.isTobacco,
     multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
     memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),

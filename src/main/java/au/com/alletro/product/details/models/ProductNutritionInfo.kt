@@ -8,7 +8,7 @@ import au.com.alletro.product.details.ui.ProductNutritionInfoUiModel
  */
 fun ProductNutritionInfo.toUiModel(): ProductNutritionInfoUiModel {
     return ProductNutritionInfoUiModel(
-        title = title,
+        title = productNutritionTitle,
         servingsPerPack = servingsPerPack,
         servingSize = servingSize,
         bottomCaption = bottomCaption,

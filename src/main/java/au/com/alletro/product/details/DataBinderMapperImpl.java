@@ -1,0 +1,102 @@
+package au.com.alletro.product.details;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.product.details.databinding.ActivityProductDetailsBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** The bindings of the product details layouts, found by layout id and checked against the root's tag. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+    private static final String[] TAGS = {
+            null,
+            "layout/activity_product_details_0",
+            "layout/epoxy_item_collapsible_content_0",
+            "layout/epoxy_item_product_disclaimer_0",
+            "layout/epoxy_item_product_heading_0",
+    };
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_product_details, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_collapsible_content, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_disclaimer, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_heading, 4);
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!TAGS[localizedLayoutId].equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + TAGS[localizedLayoutId].substring(7, TAGS[localizedLayoutId].length() - 2) + " is invalid. Received: " + tag);
+        }
+        switch (localizedLayoutId) {
+            case 1:
+                return new ActivityProductDetailsBindingImpl(component, view);
+            case 2:
+                return new EpoxyItemCollapsibleContentBindingImpl(component, view);
+            case 3:
+                return new EpoxyItemProductDisclaimerBindingImpl(component, view);
+            default:
+                return new EpoxyItemProductHeadingBindingImpl(component, view);
+        }
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views.length == 0) {
+            return null;
+        }
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    public static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(4);
+
+        static {
+            for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+                sKeys.put(TAGS[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i)], INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i));
+            }
+        }
+    }
+}

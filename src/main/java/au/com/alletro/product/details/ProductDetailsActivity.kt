@@ -1,0 +1,140 @@
+package au.com.alletro.product.details
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.Screens
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.base.shopapp.data.models.InfoSection
+import au.com.alletro.product.details.ProductDetailsContract.ViewState
+import au.com.alletro.product.details.databinding.ActivityProductDetailsBinding
+import au.com.alletro.product.details.models.HealthierHorizontalListData
+import au.com.alletro.product.details.models.ProductImage
+import au.com.alletro.product.details.ui.CollapsibleContentUiModel
+import au.com.alletro.product.details.ui.ProductNutritionInfoUiModel
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.promotion.banner.ui.PromotionBanner
+import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
+import com.alletro.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * A product's page: its heading, images and the sections that the server sends for it. Opens with
+ * [Activities.ProductDetails.EXTRA_PRODUCT_ID]; without one there is nothing to show and it closes.
+ */
+@AndroidEntryPoint
+class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClickHandler,
+    FullPageErrorStateClickHandler {
+
+    @Inject
+    lateinit var featureToggleManager: FeatureToggleManagerImpl
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var listsRepository: ListsInMemoryRepository
+
+    private val viewModel by viewModels<ProductDetailsViewModel>()
+
+    private lateinit var binding: ActivityProductDetailsBinding
+
+    private val controller by lazy { ProductDetailsEpoxyController(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val productId = intent.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID)
+        if (productId.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.clickHandler = this
+        binding.errorState.handler = this
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.recyclerView.setController(controller)
+
+        viewModel.viewState.observe(this) { state ->
+            controller.setData(state)
+            if (state is ViewState.Content) supportActionBar?.title = state.productCard?.name
+        }
+        viewModel.fetchProductDetails(productId)
+    }
+
+    override fun onPrimaryActionClicked() = viewModel.onRetry()
+
+    override fun onSecondaryActionClicked() = finish()
+
+    override fun onRetry() = viewModel.onRetry()
+
+    override fun onRefresh() = viewModel.onRetry()
+
+    override fun onDismissed() = finish()
+
+    override fun onUrlClicked(url: String) = openLink(url)
+
+    override fun onLinkClicked(url: String, text: String) = openLink(url)
+
+    override fun onTextLinkClicked(url: String, text: String) = openLink(url)
+
+    override fun onMarkdownLinkClicked(link: String, body: String) = openLink(link)
+
+    override fun onTagClicked(link: String) = openLink(link)
+
+    override fun onDynamicCardClicked(data: DynamicSizeCardData) {
+        data.link?.let(::openLink)
+    }
+
+    override fun onInfoSectionClicked(infoSection: InfoSection) {
+        infoSection.footer?.linkUrl?.let(::openLink)
+    }
+
+    override fun onActionClicked(insetBanner: InsetBanner) {
+        (insetBanner as? InsetBannerData)?.url?.let(::openLink)
+    }
+
+    override fun onPromotionBannerClicked(banner: PromotionBanner) = Unit
+
+    override fun onCollapsibleToggled(uiModel: CollapsibleContentUiModel) = controller.toggle(uiModel)
+
+    override fun onNutritionInfoClicked(nutritionInfo: ProductNutritionInfoUiModel) = Unit
+
+    override fun onImageClicked(productImage: ProductImage) = Unit
+
+    override fun onHealthierListClicked(data: HealthierHorizontalListData) = Unit
+
+    override fun onProductCardClicked(productCard: ProductCard) =
+        Activities.ProductDetails.launch(this, productCard.productId)
+
+    override fun onProductSelected(productCard: ProductCard, source: String) = onProductCardClicked(productCard)
+
+    override fun onProductViewed(productCard: ProductCard) = Unit
+
+    override fun onAddToCart(productCard: ProductCard, analyticsLocationReference: String) = Unit
+
+    override fun onProductQuantityChanged(productCard: ProductCard, quantity: String) = Unit
+
+    override fun onProductFavouriteToggled(productCard: ProductCard) = Unit
+
+    override fun onProductAction(productCard: ProductCard, source: String) = Unit
+
+    override fun onClearAll() = Unit
+
+    override fun onLoadMore() = Unit
+
+    private fun openLink(url: String) {
+        startActivity(ShopAppDeepLink.createIntent(Screens.PRODUCTS, url))
+    }
+}

@@ -1,0 +1,45 @@
+package au.com.alletro.product.details
+
+import au.com.alletro.product.details.ProductDetailsContract.ViewState
+import au.com.alletro.product.details.models.DisclaimerData
+import au.com.alletro.product.details.models.FormattedContentData
+import au.com.alletro.product.details.ui.CollapsibleContentUiModel
+import au.com.alletro.product.details.ui.toCollapsibleContentUiModel
+import com.airbnb.epoxy.TypedEpoxyController
+
+/**
+ * The rows of a product's page: its heading, then the feed's sections in the server's order. A
+ * collapsible section starts collapsed; [toggle] expands or collapses it again.
+ */
+class ProductDetailsEpoxyController(
+    val clickHandler: ProductDetailsClickHandler,
+) : TypedEpoxyController<ViewState>() {
+
+    private val expandedTitles = mutableSetOf<String>()
+
+    fun toggle(uiModel: CollapsibleContentUiModel) {
+        if (!expandedTitles.add(uiModel.title)) expandedTitles.remove(uiModel.title)
+        setData(currentData)
+    }
+
+    override fun buildModels(state: ViewState?) {
+        if (state !is ViewState.Content) return
+        state.productCard?.let {
+            ItemProductHeadingBindingModel_().id("heading").productCard(it).addTo(this)
+        }
+        state.data.feed.forEachIndexed { index, item ->
+            when (item) {
+                is FormattedContentData -> {
+                    val uiModel = item.toCollapsibleContentUiModel()
+                    ItemCollapsibleContentBindingModel_()
+                        .id("content$index")
+                        .data(uiModel.copy(isCollapsed = uiModel.isCollapsed && uiModel.title !in expandedTitles))
+                        .clickHandler(clickHandler)
+                        .addTo(this)
+                }
+                is DisclaimerData ->
+                    ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
+            }
+        }
+    }
+}

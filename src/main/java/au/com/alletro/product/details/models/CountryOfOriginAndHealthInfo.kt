@@ -1,0 +1,6 @@
+package au.com.alletro.product.details.models
+
+data class CountryOfOriginAndHealthInfo(
+    val countryOfOrigin: ImageContent?,
+    val healthStarRating: ImageContent?,
+)

@@ -1,0 +1,10 @@
+package au.com.alletro.product.details.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ProductImage(
+    val url: String?,
+    val altText: String?,
+) : Parcelable

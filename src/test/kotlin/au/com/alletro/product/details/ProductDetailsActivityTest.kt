@@ -1,0 +1,58 @@
+package au.com.alletro.product.details
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.shop.cart.ui.CartActivity
+import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A product's page from a cart row, as the stub backend builds it for the product; a product that
+ * the backend does not know shows the server error with "Try again".
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductDetailsActivityTest {
+
+    @Test
+    fun aCartRowOpensTheProductsPage() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100001"] = 1 // Full Cream Milk 2L, $3.10
+    }) {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue(main is MainActivity)
+        val badge = main.findViewById<CartBadgeActionView>(R.id.cart_badge)
+        awaitMain { badge.binding.countView.text.toString() == "1" }
+        badge.binding.badgeLayout.performClick()
+        val cart = runner.followShowing(main)
+        assertTrue(cart is CartActivity)
+
+        val details = runner.play("tap:Full Cream Milk 2L")
+        assertTrue("opened ${details.javaClass.name}", details is ProductDetailsActivity)
+        val shown = texts(details.window.decorView)
+        assertTrue(shown.toString(), listOf(
+            "Full Cream Milk 2L", "$3", "$3.10 / Each", "Product details",
+            "Fresh full cream milk, creamy and rich, from local dairy farms.", "Ingredients", "See more",
+        ).all { text -> shown.any { text in it } })
+    }
+
+    @Test
+    fun anUnknownProductShowsTheServerError() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val link = ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/999999")
+        val details = runner.follow(runner.open(link)!!)
+        assertTrue("opened ${details.javaClass.name}", details is ProductDetailsActivity)
+        awaitMain { "Try again" in texts(details.window.decorView) }
+    }
+}

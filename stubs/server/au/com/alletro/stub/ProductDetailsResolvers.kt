@@ -1,0 +1,66 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+
+/**
+ * A product's details page (stub, not the real service), computed from the request, [ShopData]'s
+ * products and [ProductDetailsData]: the product's card (its availability in the chosen store),
+ * its description, ingredients, nutrition panel, country of origin and health stars, the other
+ * products of its category and the disclaimer. An unknown product is an error.
+ */
+class ProductDetailsResolvers(
+    private val shop: ShopData,
+    private val productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>,
+) {
+    fun productDetails(args: Map<String, Any?>): Any? {
+        val id = args["productId"] as? String ?: throw GraphQlError("productId is required")
+        val product = shop.products.firstOrNull { it.id == id } ?: throw GraphQlError("No product \"$id\".", "NOT_FOUND")
+        val store = (args["storeId"] as? String)?.let { storeId -> shop.stores.firstOrNull { it.id == storeId } }
+        val details = ProductDetailsData.details[id]
+        val feed = mutableListOf(productCard(product, store))
+        feed += formattedContent("Product details", details?.description ?: "${product.name}, from our ${product.category} range.", false)
+        details?.ingredients?.let { feed += formattedContent("Ingredients", it, true) }
+        if (details != null && details.nutrition.isNotEmpty()) {
+            feed += obj(
+                "ProductNutritionInfo",
+                "title" to "Nutrition information",
+                "servingsPerPack" to "Servings per pack: ${details.servingsPerPack}",
+                "servingSize" to "Serving size: ${details.servingSize}",
+                "bottomCaption" to "Quantities are averages.",
+                "tableHeaderRow" to listOf("", "Per serving", "Per 100g"),
+                "tableRows" to details.nutrition.map { (name, perServing, per100) -> listOf(name, perServing, per100) },
+            )
+        }
+        if (details?.origin != null || details?.healthStars != null) {
+            feed += obj(
+                "ProductOriginAndHealthInfo",
+                "countryOfOrigin" to details.origin?.let { obj("ImageContent", "url" to null, "text" to it, "altText" to it) },
+                "healthStarRating" to details.healthStars?.let {
+                    obj("ImageContent", "url" to null, "text" to "$it health stars", "altText" to "Health star rating $it")
+                },
+            )
+        }
+        val others = shop.products.filter { it.category == product.category && it.id != id }
+        if (others.isNotEmpty()) {
+            feed += obj(
+                "ProductHorizontalList",
+                "title" to "More in ${product.category}",
+                "subtitle" to null,
+                "deepLink" to null,
+                "actionTitle" to null,
+                "items" to others.map { productCard(it, store) },
+            )
+        }
+        feed += obj("ProductDisclaimer", "content" to ProductDetailsData.DISCLAIMER)
+        return obj(
+            "ProductDetails",
+            "feed" to feed,
+            "imageList" to listOf(obj("ProductImage", "largeUrl" to null, "altText" to product.name)),
+        )
+    }
+
+    private fun formattedContent(title: String, content: String, isCollapsable: Boolean) = obj(
+        "FormattedContent", "title" to title, "content" to content, "framedContent" to null, "isCollapsable" to isCollapsable,
+    )
+}
