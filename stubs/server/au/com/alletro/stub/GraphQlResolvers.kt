@@ -29,6 +29,7 @@ class GraphQlResolvers(private val data: StubData) {
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         // [product]
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
