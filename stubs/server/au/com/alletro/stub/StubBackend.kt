@@ -57,6 +57,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CatalogueEndpoints.STORE_SEARCH_PATH to { _, url -> CatalogueEndpoints.storeSearch(data, url) },
         // [recipes]
         // [stores]
+        StoreLocatorEndpoints.STORES_PATH to { _, url -> StoreLocatorEndpoints.stores(data, url) },
+        StoreLocatorEndpoints.STORE_PREFIX to { _, url -> StoreLocatorEndpoints.store(data, url) },
         // [positioning]
     )
 

@@ -54,5 +54,7 @@ class StubData {
     val catalogue = CatalogueData(shop)
     // [recipes]
     // [stores]
+    /** The store locator service's stores (StoreLocatorData.kt). */
+    val storeLocator = StoreLocatorData(shop)
     // [positioning]
 }

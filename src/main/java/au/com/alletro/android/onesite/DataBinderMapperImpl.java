@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [recipes]         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
-// [stores]         result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.sort.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());

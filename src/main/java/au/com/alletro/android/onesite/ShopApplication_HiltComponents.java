@@ -215,7 +215,7 @@ import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjecto
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
@@ -501,7 +501,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -639,7 +639,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
@@ -802,7 +802,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
-      // [stores] StoreLocatorActivity_GeneratedInjector,
+      StoreLocatorActivity_GeneratedInjector,
       // [stores] PickUpLocatorActivity_GeneratedInjector,
       // [stores] StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,

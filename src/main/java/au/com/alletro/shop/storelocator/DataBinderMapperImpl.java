@@ -8,20 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import au.com.alletro.shop.storelocator.databinding.ActivityLocationDetailsBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocationResultBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocatorBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityLocationDetailsBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocationResultBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocatorBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ActivityStoreLocatorBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorLocationBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorSuburbMatchBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemFacilitiesBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailFacilitiesBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailHeaderBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailInfoBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailTradingHoursBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.ItemTradingHoursBindingImpl;
-import au.com.alletro.shop.storelocator.databinding.StoreLocatorLocationMapInfoWindowBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemFacilitiesBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailFacilitiesBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailHeaderBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailInfoBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailTradingHoursBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemTradingHoursBindingImpl;
+// [stores-later] import au.com.alletro.shop.storelocator.databinding.StoreLocatorLocationMapInfoWindowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,20 +42,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Adding a layout takes three matching edits: the next local number here, a case in
         // getDataBinder, and a tag entry in InnerLayoutIdLookup.
-        layoutIdMap.put(com.alletro.R.layout.activity_location_details, 1);
-        layoutIdMap.put(com.alletro.R.layout.activity_pick_up_location_result, 2);
-        layoutIdMap.put(com.alletro.R.layout.activity_pick_up_locator, 3);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_location_details, 1);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_pick_up_location_result, 2);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_pick_up_locator, 3);
         layoutIdMap.put(com.alletro.R.layout.activity_store_locator, 4);
         layoutIdMap.put(com.alletro.R.layout.epoxy_item_store_locator_location, 5);
         layoutIdMap.put(com.alletro.R.layout.epoxy_item_store_locator_suburb_match, 6);
-        layoutIdMap.put(com.alletro.R.layout.item_facilities, 7);
-        layoutIdMap.put(com.alletro.R.layout.item_location_detail_facilities, 8);
-        layoutIdMap.put(com.alletro.R.layout.item_location_detail_header, 9);
-        layoutIdMap.put(com.alletro.R.layout.item_location_detail_info, 10);
-        layoutIdMap.put(com.alletro.R.layout.item_location_detail_trading_hours, 11);
-        layoutIdMap.put(com.alletro.R.layout.item_pick_up_location_item_header, 12);
-        layoutIdMap.put(com.alletro.R.layout.item_trading_hours, 13);
-        layoutIdMap.put(com.alletro.R.layout.store_locator_location_map_info_window, 14);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_facilities, 7);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_facilities, 8);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_header, 9);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_info, 10);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_trading_hours, 11);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_pick_up_location_item_header, 12);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_trading_hours, 13);
+// [stores-later]         layoutIdMap.put(com.alletro.R.layout.store_locator_location_map_info_window, 14);
     }
 
     @Override
@@ -86,21 +86,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "layout/item_trading_hours_0" from item_trading_hours maps to 13 and gets an
             // ItemTradingHoursBindingImpl.
             switch(localizedLayoutId) {
-                case  1:
-                    if ("layout/activity_location_details_0".equals(tag)) {
-                        return new ActivityLocationDetailsBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_location_details is invalid. Received: " + tag);
-                case  2:
-                    if ("layout/activity_pick_up_location_result_0".equals(tag)) {
-                        return new ActivityPickUpLocationResultBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_pick_up_location_result is invalid. Received: " + tag);
-                case  3:
-                    if ("layout/activity_pick_up_locator_0".equals(tag)) {
-                        return new ActivityPickUpLocatorBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_pick_up_locator is invalid. Received: " + tag);
+// [stores-later]                 case  1:
+// [stores-later]                     if ("layout/activity_location_details_0".equals(tag)) {
+// [stores-later]                         return new ActivityLocationDetailsBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for activity_location_details is invalid. Received: " + tag);
+// [stores-later]                 case  2:
+// [stores-later]                     if ("layout/activity_pick_up_location_result_0".equals(tag)) {
+// [stores-later]                         return new ActivityPickUpLocationResultBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for activity_pick_up_location_result is invalid. Received: " + tag);
+// [stores-later]                 case  3:
+// [stores-later]                     if ("layout/activity_pick_up_locator_0".equals(tag)) {
+// [stores-later]                         return new ActivityPickUpLocatorBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for activity_pick_up_locator is invalid. Received: " + tag);
                 case  4:
                     if ("layout/activity_store_locator_0".equals(tag)) {
                         return new ActivityStoreLocatorBindingImpl(component, view);
@@ -116,46 +116,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new EpoxyItemStoreLocatorSuburbMatchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_store_locator_suburb_match is invalid. Received: " + tag);
-                case  7:
-                    if ("layout/item_facilities_0".equals(tag)) {
-                        return new ItemFacilitiesBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_facilities is invalid. Received: " + tag);
-                case  8:
-                    if ("layout/item_location_detail_facilities_0".equals(tag)) {
-                        return new ItemLocationDetailFacilitiesBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_location_detail_facilities is invalid. Received: " + tag);
-                case  9:
-                    if ("layout/item_location_detail_header_0".equals(tag)) {
-                        return new ItemLocationDetailHeaderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_location_detail_header is invalid. Received: " + tag);
-                case  10:
-                    if ("layout/item_location_detail_info_0".equals(tag)) {
-                        return new ItemLocationDetailInfoBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_location_detail_info is invalid. Received: " + tag);
-                case  11:
-                    if ("layout/item_location_detail_trading_hours_0".equals(tag)) {
-                        return new ItemLocationDetailTradingHoursBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_location_detail_trading_hours is invalid. Received: " + tag);
-                case  12:
-                    if ("layout/item_pick_up_location_item_header_0".equals(tag)) {
-                        return new ItemPickUpLocationItemHeaderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_pick_up_location_item_header is invalid. Received: " + tag);
-                case  13:
-                    if ("layout/item_trading_hours_0".equals(tag)) {
-                        return new ItemTradingHoursBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_trading_hours is invalid. Received: " + tag);
-                case  14:
-                    if ("layout/store_locator_location_map_info_window_0".equals(tag)) {
-                        return new StoreLocatorLocationMapInfoWindowBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for store_locator_location_map_info_window is invalid. Received: " + tag);
+// [stores-later]                 case  7:
+// [stores-later]                     if ("layout/item_facilities_0".equals(tag)) {
+// [stores-later]                         return new ItemFacilitiesBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_facilities is invalid. Received: " + tag);
+// [stores-later]                 case  8:
+// [stores-later]                     if ("layout/item_location_detail_facilities_0".equals(tag)) {
+// [stores-later]                         return new ItemLocationDetailFacilitiesBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_facilities is invalid. Received: " + tag);
+// [stores-later]                 case  9:
+// [stores-later]                     if ("layout/item_location_detail_header_0".equals(tag)) {
+// [stores-later]                         return new ItemLocationDetailHeaderBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_header is invalid. Received: " + tag);
+// [stores-later]                 case  10:
+// [stores-later]                     if ("layout/item_location_detail_info_0".equals(tag)) {
+// [stores-later]                         return new ItemLocationDetailInfoBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_info is invalid. Received: " + tag);
+// [stores-later]                 case  11:
+// [stores-later]                     if ("layout/item_location_detail_trading_hours_0".equals(tag)) {
+// [stores-later]                         return new ItemLocationDetailTradingHoursBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_trading_hours is invalid. Received: " + tag);
+// [stores-later]                 case  12:
+// [stores-later]                     if ("layout/item_pick_up_location_item_header_0".equals(tag)) {
+// [stores-later]                         return new ItemPickUpLocationItemHeaderBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_pick_up_location_item_header is invalid. Received: " + tag);
+// [stores-later]                 case  13:
+// [stores-later]                     if ("layout/item_trading_hours_0".equals(tag)) {
+// [stores-later]                         return new ItemTradingHoursBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for item_trading_hours is invalid. Received: " + tag);
+// [stores-later]                 case  14:
+// [stores-later]                     if ("layout/store_locator_location_map_info_window_0".equals(tag)) {
+// [stores-later]                         return new StoreLocatorLocationMapInfoWindowBindingImpl(component, view);
+// [stores-later]                     }
+// [stores-later]                     throw new IllegalArgumentException("The tag for store_locator_location_map_info_window is invalid. Received: " + tag);
             }
         }
         // Reached only for layouts outside layoutIdMap. Every known case either returns or throws.
@@ -182,6 +182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public final int getLayoutId(String tag) {
         // A null tag maps to 0, the same answer as an unknown tag, instead of letting the HashMap
         // lookup run on null.
@@ -190,13 +195,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // Unboxes only when a value was found. For example, "layout/item_facilities_0" gives
-        // R.layout.item_facilities, and an unknown string gives 0.
+// [stores-later]         // R.layout.item_facilities, and an unknown string gives 0.
         return tmpVal == null ? 0 : tmpVal;
     }
 
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(103);
+
         static {
-            SparseArray<String> sKeys = new SparseArray<String>(103);
             sKeys.put(0, "_all");
             sKeys.put(1, "actionState");
             sKeys.put(2, "asset");
@@ -313,20 +319,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Reverse of layoutIdMap: one entry per layout, keyed by its "_0" root tag.
-            sKeys.put("layout/activity_location_details_0", com.alletro.R.layout.activity_location_details);
-            sKeys.put("layout/activity_pick_up_location_result_0", com.alletro.R.layout.activity_pick_up_location_result);
-            sKeys.put("layout/activity_pick_up_locator_0", com.alletro.R.layout.activity_pick_up_locator);
+// [stores-later]             sKeys.put("layout/activity_location_details_0", com.alletro.R.layout.activity_location_details);
+// [stores-later]             sKeys.put("layout/activity_pick_up_location_result_0", com.alletro.R.layout.activity_pick_up_location_result);
+// [stores-later]             sKeys.put("layout/activity_pick_up_locator_0", com.alletro.R.layout.activity_pick_up_locator);
             sKeys.put("layout/activity_store_locator_0", com.alletro.R.layout.activity_store_locator);
             sKeys.put("layout/epoxy_item_store_locator_location_0", com.alletro.R.layout.epoxy_item_store_locator_location);
             sKeys.put("layout/epoxy_item_store_locator_suburb_match_0", com.alletro.R.layout.epoxy_item_store_locator_suburb_match);
-            sKeys.put("layout/item_facilities_0", com.alletro.R.layout.item_facilities);
-            sKeys.put("layout/item_location_detail_facilities_0", com.alletro.R.layout.item_location_detail_facilities);
-            sKeys.put("layout/item_location_detail_header_0", com.alletro.R.layout.item_location_detail_header);
-            sKeys.put("layout/item_location_detail_info_0", com.alletro.R.layout.item_location_detail_info);
-            sKeys.put("layout/item_location_detail_trading_hours_0", com.alletro.R.layout.item_location_detail_trading_hours);
-            sKeys.put("layout/item_pick_up_location_item_header_0", com.alletro.R.layout.item_pick_up_location_item_header);
-            sKeys.put("layout/item_trading_hours_0", com.alletro.R.layout.item_trading_hours);
-            sKeys.put("layout/store_locator_location_map_info_window_0", com.alletro.R.layout.store_locator_location_map_info_window);
+// [stores-later]             sKeys.put("layout/item_facilities_0", com.alletro.R.layout.item_facilities);
+// [stores-later]             sKeys.put("layout/item_location_detail_facilities_0", com.alletro.R.layout.item_location_detail_facilities);
+// [stores-later]             sKeys.put("layout/item_location_detail_header_0", com.alletro.R.layout.item_location_detail_header);
+// [stores-later]             sKeys.put("layout/item_location_detail_info_0", com.alletro.R.layout.item_location_detail_info);
+// [stores-later]             sKeys.put("layout/item_location_detail_trading_hours_0", com.alletro.R.layout.item_location_detail_trading_hours);
+// [stores-later]             sKeys.put("layout/item_pick_up_location_item_header_0", com.alletro.R.layout.item_pick_up_location_item_header);
+// [stores-later]             sKeys.put("layout/item_trading_hours_0", com.alletro.R.layout.item_trading_hours);
+// [stores-later]             sKeys.put("layout/store_locator_location_map_info_window_0", com.alletro.R.layout.store_locator_location_map_info_window);
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for StoreLocatorActivity. It owns the activity component and injects once a context is
  * available.
  */
-abstract class Hilt_StoreLocatorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StoreLocatorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -36,11 +36,12 @@ abstract class Hilt_StoreLocatorActivity extends AppCompatActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Double-checked locking so the manager is created only once.
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -59,7 +60,7 @@ abstract class Hilt_StoreLocatorActivity extends AppCompatActivity implements Ge
     // Only a Hilt application can supply the component. Otherwise savedStateHandleHolder stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder =  getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder =  componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
           savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -71,7 +72,7 @@ abstract class Hilt_StoreLocatorActivity extends AppCompatActivity implements Ge
     super.onDestroy();
     // Null when onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a = null;
+        savedStateHandleHolder.clear();
     }
   }
 }

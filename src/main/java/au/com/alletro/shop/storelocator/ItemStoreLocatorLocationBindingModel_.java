@@ -6,7 +6,7 @@ import au.com.alletro.shop.storelocator.pickup.models.Location;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -20,13 +20,13 @@ public class ItemStoreLocatorLocationBindingModel_ extends DataBindingEpoxyModel
   public Location location;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void K(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // The layout must declare this variable. A missing one throws here rather than silently
     // binding nothing.
     if (!binding.setVariable(162, location)) {
@@ -35,11 +35,11 @@ public class ItemStoreLocatorLocationBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A different model type gets a full bind. The same type re-sets location only when it
     // changed.
     if (!(previousModel instanceof ItemStoreLocatorLocationBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
     }
     else {
       ItemStoreLocatorLocationBindingModel_ that = (ItemStoreLocatorLocationBindingModel_) previousModel;
@@ -51,80 +51,61 @@ public class ItemStoreLocatorLocationBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void B(Object object) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((ItemStoreLocatorLocationBindingModel_.DataBindingHolder) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   public final ItemStoreLocatorLocationBindingModel_ setId(String p0) {
-    super.p(p0);
+    super.id(p0);
     return this;
   }
 
   public final ItemStoreLocatorLocationBindingModel_ setLocation(Location location) {
     // Every setter calls u() before assigning; keep that order in new setters.
-    u();
+    onMutation();
     this.location = location;
     return this;
   }
 
   public final ItemStoreLocatorLocationBindingModel_ setOnModelBoundListener(StoreLocatorBindListener onModelBoundListener) {
-    u();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     // This layout must declare every variable that K sets.
     return com.alletro.R.layout.epoxy_item_store_locator_location;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public ItemStoreLocatorLocationBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void y(int arg, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public final void a(int arg, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int arg) {
     // The listener runs before the check below, so a listener that changes this model fails that
     // check.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.q(arg, this, dataBindingHolder);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, arg);
     }
-    C(arg, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", arg);
   }
 
   @Override
-  public final void b(int arg, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    C(arg, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int arg) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", arg);
   }
 
   @Override
-  public final void y(int position, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-  }
-
-  @Override
-  public final void x(float arg, float arg1, int arg2, int arg3, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void onVisibilityChanged(float arg, float arg1, int arg2, int arg3, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override

@@ -6,7 +6,7 @@ import au.com.alletro.shop.storelocator.pickup.models.PickUpSuburb;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -22,13 +22,13 @@ public class ItemStoreLocatorSuburbMatchBindingModel_ extends DataBindingEpoxyMo
   public String queryText;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void K(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // Both variables must exist in the layout. If both are missing, suburb throws first.
     if (!binding.setVariable(269, suburb)) {
       throw new IllegalStateException("The attribute suburb was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -39,11 +39,11 @@ public class ItemStoreLocatorSuburbMatchBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A different model type gets a full bind. Otherwise each variable is re-set only if it
     // changed.
     if (!(previousModel instanceof ItemStoreLocatorSuburbMatchBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
     }
     else {
       ItemStoreLocatorSuburbMatchBindingModel_ that = (ItemStoreLocatorSuburbMatchBindingModel_) previousModel;
@@ -59,86 +59,67 @@ public class ItemStoreLocatorSuburbMatchBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public final void B(Object object) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((ItemStoreLocatorSuburbMatchBindingModel_.DataBindingHolder) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   public final ItemStoreLocatorSuburbMatchBindingModel_ setId(String p0) {
-    super.p(p0);
+    super.id(p0);
     return this;
   }
 
   public final ItemStoreLocatorSuburbMatchBindingModel_ setOnModelBoundListener(StoreLocatorBindListener onModelBoundListener) {
     // Every setter calls u() before assigning; keep that order in new setters.
-    u();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   public final ItemStoreLocatorSuburbMatchBindingModel_ setQueryText(String queryText) {
-    u();
+    onMutation();
     this.queryText = queryText;
     return this;
   }
 
   public final ItemStoreLocatorSuburbMatchBindingModel_ setSuburb(PickUpSuburb suburb) {
-    u();
+    onMutation();
     this.suburb = suburb;
     return this;
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     // This layout must declare both suburb and queryText.
     return com.alletro.R.layout.epoxy_item_store_locator_suburb_match;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public ItemStoreLocatorSuburbMatchBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void y(int arg, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public final void a(int arg, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int arg) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The listener runs before the check below, so a listener that changes this model fails that
       // check.
-      onModelBoundListener_epoxyGeneratedModel.q(arg, this, dataBindingHolder);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, arg);
     }
-    C(arg, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", arg);
   }
 
   @Override
-  public final void b(int arg, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    C(arg, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int arg) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", arg);
   }
 
   @Override
-  public final void y(int position, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-  }
-
-  @Override
-  public final void x(float arg, float arg1, int arg2, int arg3, Object obj) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void onVisibilityChanged(float arg, float arg1, int arg2, int arg3, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override

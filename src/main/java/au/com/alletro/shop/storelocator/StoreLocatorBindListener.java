@@ -18,7 +18,7 @@ public final class StoreLocatorBindListener implements OnModelBoundListener {
     }
 
     @Override
-    public final void q(int position, EpoxyModel model, Object holder) {
+    public final void onModelBound(EpoxyModel model, Object holder, int position) {
         // Kind 0 must go only on location models. Any other value is taken as a suburb match, and
         // a mismatched model throws ClassCastException at the cast.
         switch (kind) {

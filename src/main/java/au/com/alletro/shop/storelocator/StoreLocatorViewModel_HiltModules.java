@@ -1,14 +1,20 @@
 package au.com.alletro.shop.storelocator;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Module pair for StoreLocatorViewModel: binds in ViewModelComponent, key in
- * ActivityRetainedComponent, both empty.
+ * ActivityRetainedComponent.
  */
 @OriginatingElement(
     topLevelClass = StoreLocatorViewModel.class
@@ -17,10 +23,22 @@ public final class StoreLocatorViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StoreLocatorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StoreLocatorViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(StoreLocatorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

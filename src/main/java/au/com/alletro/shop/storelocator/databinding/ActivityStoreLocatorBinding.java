@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * list is an Epoxy recycler view.
  */
 public abstract class ActivityStoreLocatorBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button listButton;
 
   public final ContentLoadingProgressBar progressBar;
 
@@ -37,25 +37,25 @@ public abstract class ActivityStoreLocatorBinding extends ViewDataBinding {
 
   public final MaterialButtonToggleGroup toggleGroup;
 
-  public final EpoxyRecyclerView recyclerView;
+  public final EpoxyRecyclerView list;
 
-  public final Button button;
+  public final Button mapButton;
 
-  public StoreLocatorViewModel viewModel;
+  public StoreLocatorViewModel mViewModel;
 
   /**
    * Parameter order differs from field order. actionButton and button are both Button, so swapping
    * them would still compile but bind the wrong views.
    */
   public ActivityStoreLocatorBinding(Object _bindingComponent, View _root,
-      IncludeGenericErrorStateBinding genericErrorState, EpoxyRecyclerView recyclerView,
-      Button actionButton, ContentLoadingProgressBar progressBar,
-      FragmentContainerView fragmentContainer, Button button, SearchView searchView,
+      IncludeGenericErrorStateBinding genericErrorState, EpoxyRecyclerView list,
+      Button listButton, ContentLoadingProgressBar progressBar,
+      FragmentContainerView fragmentContainer, Button mapButton, SearchView searchView,
       SwipeRefreshLayout swipeRefresh, MaterialButtonToggleGroup toggleGroup,
       Toolbar toolbar) {
     // Two local fields are observed.
     super(_bindingComponent, _root, 2);
-    this.actionButton = actionButton;
+    this.listButton = listButton;
     this.progressBar = progressBar;
     this.fragmentContainer = fragmentContainer;
     this.searchView = searchView;
@@ -63,8 +63,8 @@ public abstract class ActivityStoreLocatorBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.swipeRefresh = swipeRefresh;
     this.toggleGroup = toggleGroup;
-    this.recyclerView = recyclerView;
-    this.button = button;
+    this.list = list;
+    this.mapButton = mapButton;
   }
 
   public abstract void setViewModel(StoreLocatorViewModel viewModel);

@@ -44,7 +44,7 @@ open class ActivityStoreLocatorBindingImpl private constructor(
 
         init {
             // The error state layout is included under the root (slot 0) and lands in slot 7.
-            sIncludes.a(0, intArrayOf(7), intArrayOf(R.layout.include_generic_error_state), arrayOf("include_generic_error_state"))
+            sIncludes.setIncludes(0, arrayOf("include_generic_error_state"), intArrayOf(7), intArrayOf(R.layout.include_generic_error_state))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.appbar, 8)
             sViewsWithIds.put(R.id.toolbar, 9)
@@ -68,7 +68,7 @@ open class ActivityStoreLocatorBindingImpl private constructor(
     init {
         val errorStateBinding: ViewDataBinding? = this.genericErrorState
         if (errorStateBinding != null) {
-            errorStateBinding.k = this
+            setContainedBinding(errorStateBinding)
         }
         // Clear the tags on the mapped views now that they are held in fields.
         this.listButton.setTag(null)
@@ -118,7 +118,7 @@ open class ActivityStoreLocatorBindingImpl private constructor(
      * localFieldId 0 is viewModel.viewState, registered in executeBindings. 1 is the included
      * error state. Only fieldId 0 (a whole-object change) marks anything dirty.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, changedObject: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, changedObject: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewState(fieldId)
@@ -152,7 +152,7 @@ open class ActivityStoreLocatorBindingImpl private constructor(
         return variableSet
     }
 
-    final override fun onClick(sourceId: Int) {
+    final override fun onItemClick(sourceId: Int) {
         if (sourceId != 3) {
             if (sourceId == 4) {
                 // Listeners read mViewModel at click time and do nothing while it is null.
@@ -219,7 +219,7 @@ open class ActivityStoreLocatorBindingImpl private constructor(
         if (viewModel != null) {
             // Submitting searches whatever the length, unlike typing, which needs at least 3
             // characters.
-            viewModel.actions.f(StoreLocatorContract.Actions.HideKeyboard)
+            viewModel.actions.tryEmit(StoreLocatorContract.Actions.HideKeyboard)
             viewModel.query = queryText
             viewModel.search(queryText)
             return true
@@ -284,11 +284,11 @@ open class ActivityStoreLocatorBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            this.genericErrorState.setViewModel(viewModel)
+            this.genericErrorState.setHandler(viewModel)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            this.genericErrorState.setErrorState(errorState)
-            setVisible(this.genericErrorState.errorLayout, isError)
+            this.genericErrorState.setCause(errorState)
+            setVisible(this.genericErrorState.root, isError)
             setVisible(progressBar, canShowStateContentList)
             setVisible(fragmentContainer, canShowMapList)
             mapButton.isEnabled = listModeEnabled
@@ -321,6 +321,6 @@ open class ActivityStoreLocatorBindingImpl private constructor(
 
             swipeRefresh.setOnRefreshListener(this.refreshListener)
         }
-        this.genericErrorState.A()
+        executeBindingsOn(this.genericErrorState)
     }
 }

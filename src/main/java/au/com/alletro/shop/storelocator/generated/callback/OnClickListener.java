@@ -18,12 +18,12 @@ public final class OnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Dynatrace hooks bracket the delegated click
-        Callback.f(view);
+        Callback.onClick_enter(view);
         try {
             listener.onItemClick(viewId);
         } finally {
             // In finally so it runs even when the listener throws, keeping both calls paired.
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
     public interface Listener {

@@ -15,12 +15,12 @@ public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshList
     @Override
     public final void onRefresh() {
         // Dynatrace hooks bracket the delegated refresh
-        Callback.s();
+        Callback.onRefresh_enter();
         try {
             listener.onRefresh();
         } finally {
             // In finally so it runs even if the listener throws, keeping both calls paired.
-            Callback.t();
+            Callback.onRefresh_exit();
         }
     }
     public interface Listener {

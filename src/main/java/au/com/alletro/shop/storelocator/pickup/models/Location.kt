@@ -1,7 +1,39 @@
 package au.com.alletro.shop.storelocator.pickup.models
 
+import android.os.Parcelable
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
+import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
+import au.com.alletro.android.onesite.modules.store.locator.LegacyStoreLocatorAdapter
+import au.com.alletro.shop.storelocator.models.LocationDivision
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A store as the store and pick-up locators show it: [id] is its store number, [distance] its
+ * distance in kilometres from where the search was made (null without one), [openingHours] the
+ * days ahead with their hours, [result] the service's store it was made from.
+ */
+@Parcelize
+data class Location(
+    val id: String,
+    val division: LocationDivision,
+    val name: String,
+    val address: String,
+    val distance: Double?,
+    val phone: String,
+    val facilities: List<String>,
+    val openingHours: List<TradingHours>,
+    val result: StoreLocatorResult.Store?,
+    val here4shop: Boolean?,
+    val pickUpTypes: List<PickUpType> = emptyList(),
+    val storeLocatorAdapter: LegacyStoreLocatorAdapter? = null,
+) : Parcelable {
+    val storeId: String get() = id
+    val storeName: String get() = name
+    val store: StoreLocatorResult.Store? get() = result
+    val tradingHours: List<TradingHours> get() = openingHours
+}
+
 
 fun Location.toTrackingMetadata(): TrackingMetadata {
     val metadata = TrackingMetadata.create(TrackableValue.STORE_ID, storeId)

@@ -1,0 +1,13 @@
+package au.com.alletro.android.onesite.extensions
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** This "yyyy-MM-dd" date at midnight, local time, or null when it is not such a date. */
+fun String.toDate(): Date? = try {
+    SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { isLenient = false }.parse(this)
+} catch (e: ParseException) {
+    null
+}
