@@ -33,6 +33,7 @@ class GraphQlResolvers(private val data: StubData) {
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
+        "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         // [orders]
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },

@@ -38,6 +38,8 @@ class StubData {
     // [product]
     // [cart]
     // [checkout]
+    /** Checkout: collection mode, addresses, fulfilment windows and placed orders (CheckoutData.kt). */
+    val checkout = CheckoutData(shop)
     // [orders]
     // [lists]
     // [home]

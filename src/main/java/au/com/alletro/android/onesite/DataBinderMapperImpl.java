@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// [shell] import au.com.alletro.android.onesite.databinding.ActivityCheckoutBindingImpl;
+import au.com.alletro.android.onesite.databinding.ActivityCheckoutBindingImpl;
 import au.com.alletro.android.onesite.databinding.ActivityMainBindingImpl;
 import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The codes 1 to 32 are local to this class and only select a switch case. A layout added
         // here also needs a matching case in getDataBinder and a tag entry in InnerLayoutIdLookup,
         // or it is either never bound or never found by tag.
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.activity_checkout, 1);
+        layoutIdCodes.put(com.alletro.R.layout.activity_checkout, 1);
         layoutIdCodes.put(com.alletro.R.layout.activity_main, 2);
         layoutIdCodes.put(com.alletro.R.layout.activity_sign_up, 3);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.shop.barcode.scanner.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
-// [checkout]         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
@@ -177,19 +177,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Renumbering one side without the other builds the wrong binding class or throws a
             // tag error for a correct view.
             switch(localizedLayoutId) {
-// [shell]                 case  1: {
-// [shell]                     // The tag string must equal the key used for this layout in
-// [shell]                     // InnerLayoutIdLookup, or getLayoutId and this method disagree. Calling equals
-// [shell]                     // on the literal accepts a tag of any type: a non-String tag is simply unequal
-// [shell]                     // and reaches the throw below. Exactly one tag string is accepted per layout.
-// [shell]                     if("layout/activity_checkout_0".equals(tag)) {
-// [shell]                         return new ActivityCheckoutBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     // For example, a view tagged "layout/activity_main_0" passed with the
-// [shell]                     // activity_checkout id gets code 1, fails the match and throws "The tag for
-// [shell]                     // activity_checkout is invalid. Received: layout/activity_main_0".
-// [shell]                     throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
-// [shell]                 }
+                case  1: {
+                    // The tag string must equal the key used for this layout in
+                    // InnerLayoutIdLookup, or getLayoutId and this method disagree. Calling equals
+                    // on the literal accepts a tag of any type: a non-String tag is simply unequal
+                    // and reaches the throw below. Exactly one tag string is accepted per layout.
+                    if("layout/activity_checkout_0".equals(tag)) {
+                        return new ActivityCheckoutBindingImpl(component, view);
+                    }
+                    // For example, a view tagged "layout/activity_main_0" passed with the
+                    // activity_checkout id gets code 1, fails the match and throws "The tag for
+                    // activity_checkout is invalid. Received: layout/activity_main_0".
+                    throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
+                }
                 case  2: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
         static {
-// [shell]             sKeys.put("layout/activity_checkout_0", com.alletro.R.layout.activity_checkout);
+            sKeys.put("layout/activity_checkout_0", com.alletro.R.layout.activity_checkout);
             sKeys.put("layout/activity_main_0", com.alletro.R.layout.activity_main);
             sKeys.put("layout/activity_sign_up_0", com.alletro.R.layout.activity_sign_up);
 // [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);

@@ -10,7 +10,7 @@ import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_Generated
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses.ManageFullDeliveryAddressesActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
@@ -139,7 +139,7 @@ import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
@@ -362,7 +362,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.checkout.di.CheckoutAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.di.ShopCheckoutAppModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
           // [checkout] au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
@@ -439,8 +439,8 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.KeyModule.class,
@@ -544,12 +544,12 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
@@ -679,7 +679,7 @@ public final class ShopApplication_HiltComponents {
       ShopAppDeepLinkHandlerActivity_GeneratedInjector,
       Feedback2FormActivity_GeneratedInjector,
       FeedbackFormActivity_GeneratedInjector,
-      // [checkout] CheckoutActivity_GeneratedInjector,
+      CheckoutActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       // [checkout] ManageFullDeliveryAddressesActivity_GeneratedInjector,
       // [checkout] DeliveryAddressSearchActivity_GeneratedInjector,
@@ -883,7 +883,7 @@ LoginActivity_GeneratedInjector,
       // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
       // [cart] ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
-      // [checkout] CheckoutDetailsFragment_GeneratedInjector,
+      CheckoutDetailsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,

@@ -29,7 +29,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
         int[] includeLayouts = {
 					R.layout.include_checkout_app_bar
         };
-        sIncludes.a(0, new int[] { 2 }, includeLayouts, includeLayoutIds);
+        sIncludes.setIncludes(0, includeLayoutIds, new int[] { 2 }, includeLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_loading, 1);
         sViewsWithIds.put(R.id.nav_host_fragment, 3);
@@ -52,11 +52,8 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
             , (View) bindings[1]
             );
         FragmentContainerView navHostFragment = (FragmentContainerView) bindings[3];
-        ViewDataBinding appBar = this.appBarBinding;
-        if (appBar != null) {
-            // Records this binding as the container of the app bar binding.
-            appBar.mContainingBinding = this;
-        }
+        // Records this binding as the container of the app bar binding.
+        setContainedBinding(this.appBarBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The listener is created once and reused on every rebind. Source id 1 is what handleClick
@@ -114,7 +111,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the app bar binding, is observed. Any other id reports no change.
         if (localFieldId != 0) {
@@ -160,7 +157,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdaptersKt.setVisible(this.loadingView, enabledIsNestedDisabledBooleanTRUE);
         }
-        this.appBarBinding.A();
+        executeBindingsOn(this.appBarBinding);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class IncludeCheckoutAppBarBindingImpl extends IncludeCheckoutAppBarBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

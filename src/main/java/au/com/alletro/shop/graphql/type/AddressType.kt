@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class AddressType(
   val rawValue: String,
 ) {
+  PRIMARY_ADDRESS("PRIMARY_ADDRESS"),
+  ALTERNATE_ADDRESS("ALTERNATE_ADDRESS"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("AddressType", listOf())
+    val type: EnumType = EnumType("AddressType", listOf("PRIMARY_ADDRESS", "ALTERNATE_ADDRESS"))
 
-    fun knownValues(): Array<AddressType> = arrayOf()
+    fun knownValues(): Array<AddressType> = arrayOf(PRIMARY_ADDRESS, ALTERNATE_ADDRESS)
 
     fun safeValueOf(rawValue: String): AddressType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

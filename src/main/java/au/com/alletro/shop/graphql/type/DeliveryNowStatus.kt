@@ -8,12 +8,17 @@ import com.apollographql.apollo3.api.EnumType
 enum class DeliveryNowStatus(
   val rawValue: String,
 ) {
+  Open("Open"),
+  Closed("Closed"),
+  Exhausted("Exhausted"),
+  Error("Error"),
+  Ineligible("Ineligible"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("DeliveryNowStatus", listOf())
+    val type: EnumType = EnumType("DeliveryNowStatus", listOf("Open", "Closed", "Exhausted", "Error", "Ineligible"))
 
-    fun knownValues(): Array<DeliveryNowStatus> = arrayOf()
+    fun knownValues(): Array<DeliveryNowStatus> = arrayOf(Open, Closed, Exhausted, Error, Ineligible)
 
     fun safeValueOf(rawValue: String): DeliveryNowStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -8,12 +8,17 @@ import com.apollographql.apollo3.api.EnumType
 enum class DirectToBootNowStatus(
   val rawValue: String,
 ) {
+  Open("Open"),
+  Closed("Closed"),
+  Exhausted("Exhausted"),
+  Error("Error"),
+  Ineligible("Ineligible"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("DirectToBootNowStatus", listOf())
+    val type: EnumType = EnumType("DirectToBootNowStatus", listOf("Open", "Closed", "Exhausted", "Error", "Ineligible"))
 
-    fun knownValues(): Array<DirectToBootNowStatus> = arrayOf()
+    fun knownValues(): Array<DirectToBootNowStatus> = arrayOf(Open, Closed, Exhausted, Error, Ineligible)
 
     fun safeValueOf(rawValue: String): DirectToBootNowStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -8,12 +8,15 @@ import com.apollographql.apollo3.api.EnumType
 enum class SubstitutionState(
   val rawValue: String,
 ) {
+  SELECTED("SELECTED"),
+  UNSELECTED("UNSELECTED"),
+  ERROR("ERROR"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("SubstitutionState", listOf())
+    val type: EnumType = EnumType("SubstitutionState", listOf("SELECTED", "UNSELECTED", "ERROR"))
 
-    fun knownValues(): Array<SubstitutionState> = arrayOf()
+    fun knownValues(): Array<SubstitutionState> = arrayOf(SELECTED, UNSELECTED, ERROR)
 
     fun safeValueOf(rawValue: String): SubstitutionState = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -2,13 +2,13 @@ package au.com.alletro.shop.checkout.data.mappers
 
 import au.com.alletro.android.onesite.data.ContentCta
 import au.com.alletro.android.onesite.modules.analytics.AnalyticsData
-import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.toInlineErrorType
 import au.com.alletro.base.shopapp.data.models.CartProductInfo
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.feature.shop.bottomsheet.BottomSheetContent
 import au.com.alletro.shop.checkout.domain.model.Checkout
+import au.com.alletro.shop.checkout.domain.model.CheckoutInlineMessage
 import au.com.alletro.shop.checkout.domain.model.CheckoutLegacyErrors
 import au.com.alletro.shop.checkout.domain.model.CheckoutMarketProducts
 import au.com.alletro.shop.checkout.domain.model.CheckoutProduct
@@ -55,12 +55,13 @@ import au.com.alletro.shop.checkout.domain.model.substitution.CheckoutProductSub
 import au.com.alletro.shop.checkout.domain.model.substitution.CheckoutSubstitutionPreferences
 import au.com.alletro.shop.graphql.type.AddressType as CheckoutAddressType
 import au.com.alletro.shop.graphql.type.MarketFulfilmentAddressStatus as CheckoutAddressStatus
+import au.com.alletro.shop.graphql.type.toButtonStyleApiData
 import com.alletro.shop.checkout.fragment.CheckoutContent
 
 /**
  * Maps the checkout GraphQL fragment to the domain Checkout. Each content section becomes at most
  * one domain item, and sections with none of the known fields set are dropped. A null productsInfo
- * becomes an empty list, and each ProductInfo gets a null customerMessage. unavailableItems counts
+ * becomes an empty list, and each ProductInfo gets a null source. totalUnavailableItems counts
  * individual products: 2 unavailable + 1 restricted + supply-limit groups of 3 and 2 products
  * gives 8, not 5. If any collection method has neither a delivery nor a pickup address, the whole
  * call throws and no Checkout is returned.
@@ -75,17 +76,17 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // The first non-null field in this order decides the section type. A section carrying
             // several fields is mapped only as the earliest match, so reordering these branches
             // changes which type wins.
-            checkoutSection.insetBanner != null -> checkoutSection.insetBanner.let {
+            checkoutSection.onInsetBanner != null -> checkoutSection.onInsetBanner.let {
                 // A top-level inset banner keeps its message as given, with no plain-text
                 // conversion.
                 InsetBannerApiData(
-                    insetBannerDisplayType = it.displayType.toInsetBannerTypeApiData(),
+                    displayType = it.displayType.toInsetBannerTypeApiData(),
                     message = it.message
                 )
             }
 
             // Shown when no address is set; it carries only display text and no mode or store id.
-            checkoutSection.addressEmpty != null -> checkoutSection.addressEmpty.let {
+            checkoutSection.onCheckoutCollectionAddressEmpty != null -> checkoutSection.onCheckoutCollectionAddressEmpty.let {
                 CollectionAddressEmpty(
                     title = it.title,
                     displayName = it.displayName,
@@ -96,7 +97,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // Marketplace address sections map the server's status and type enums to domain enums.
             // Values not listed here become UNKNOWN instead of failing, so new server values still
             // map.
-            checkoutSection.marketFulfilmentAddress != null -> checkoutSection.marketFulfilmentAddress.let { address ->
+            checkoutSection.onCheckoutMarketFulfilmentAddress != null -> checkoutSection.onCheckoutMarketFulfilmentAddress.let { address ->
                 val status = when (address.addressStatus) {
                     // Only these three statuses are recognised; every other status maps to
                     // UNKNOWN.
@@ -115,7 +116,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
 
                 // Null when addressData, its delivery part or the modeId is missing. Only the
                 // delivery part is read here, never a pickup part.
-                val collectionMethodOptionModeId = address.addressData?.delivery?.modeId?.toCollectionMethodOptionModeId()
+                val collectionMethodOptionModeId = address.addressData?.onCheckoutCollectionAddressDelivery?.modeId?.toCollectionMethodOptionModeId()
 
                 MarketFulfilmentAddress(
                     title = address.title,
@@ -123,7 +124,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                     addressButtonTitle = address.addressButtonTitle,
                     addressStatus = status,
                     addressType = type,
-                    addressModeId = collectionMethodOptionModeId,
+                    modeId = collectionMethodOptionModeId,
                     shoppingModeDetails = address.shoppingModeDetails?.let { shoppingModeDetails ->
                         ShoppingModeDetails(
                             storeAddressId = shoppingModeDetails.storeAddressId,
@@ -136,7 +137,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
 
             // The delivery fields sit in a nested fragment, which is why every field is read
             // through checkoutCollectionAddressDelivery.
-            checkoutSection.addressDelivery != null -> checkoutSection.addressDelivery.let {
+            checkoutSection.onCheckoutCollectionAddressDelivery != null -> checkoutSection.onCheckoutCollectionAddressDelivery.let {
                 // The mode id is converted the same way as in the collection method and
                 // marketplace address branches, so all three produce the same domain mode ids.
                 val modeId = it.checkoutCollectionAddressDelivery.modeId.toCollectionMethodOptionModeId()
@@ -154,7 +155,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // Options keep the server's order and selection flags. The address is required, and
             // the delivery/pickup choice below throws when both are absent. The exception is not
             // caught here, so it escapes from toCheckout.
-            checkoutSection.collectionMethod != null -> checkoutSection.collectionMethod.let {
+            checkoutSection.onCheckoutCollectionMethod != null -> checkoutSection.onCheckoutCollectionMethod.let {
                 CollectionMethod(
                     title = it.title,
                     options = it.options.map { option ->
@@ -167,7 +168,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                     },
                     // Delivery takes precedence over pickup; one of them must be present
                     address = it.address.let { checkoutCollectionAddress ->
-                        checkoutCollectionAddress.delivery?.let { delivery ->
+                        checkoutCollectionAddress.checkoutCollectionAddressDelivery?.let { delivery ->
                             CollectionAddressDelivery(
                                 title = delivery.title,
                                 modeId = delivery.modeId.toCollectionMethodOptionModeId(),
@@ -177,7 +178,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                                 storeId = delivery.storeId,
                                 sequence = delivery.sequence,
                             )
-                        } ?: checkoutCollectionAddress.pickup?.let { pickup ->
+                        } ?: checkoutCollectionAddress.onCheckoutCollectionAddressPickup?.let { pickup ->
                             CollectionAddressPickup(
                                 title = pickup.title,
                                 modeId = pickup.modeId.toCollectionMethodOptionModeId(),
@@ -196,8 +197,8 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                             showOnceOnly = sheet.showOnceOnly,
                             bottomSheetTitle = sheet.bottomSheetTitle,
                             bottomSheetBody = sheet.bottomSheetBody,
-                            primaryCta = sheet.primaryCta?.let { ContentCta(label = it.label) },
-                            secondaryCta = sheet.secondaryCta?.let { ContentCta(label = it.label) }
+                            primaryCta = sheet.primaryCta?.let { ContentCta(label = it.label, url = null) },
+                            secondaryCta = sheet.secondaryCta?.let { ContentCta(label = it.label, url = null) }
                         )
                     },
                     shoppingModeDetails = it.shoppingModeDetails?.let { shoppingModeDetails ->
@@ -209,7 +210,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                     },
                     insetBanner = it.insetBanner?.let { insetBannerContent ->
                         InsetBannerApiData(
-                            insetBannerDisplayType = insetBannerContent.displayType.toInsetBannerTypeApiData(),
+                            displayType = insetBannerContent.displayType.toInsetBannerTypeApiData(),
                             message = insetBannerContent.message
                         )
                     },
@@ -218,21 +219,21 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
 
             // The window data sits in a nested fragment. The subheader becomes an inset banner
             // only when present, and the footer stays null when the server sends none.
-            checkoutSection.fulfilmentWindows != null -> checkoutSection.fulfilmentWindows.let {
+            checkoutSection.onCheckoutFulfilmentWindows != null -> checkoutSection.onCheckoutFulfilmentWindows.let {
                 FulfilmentWindows(
-                    title = it.fulfilmentWindows.title,
-                    header = it.fulfilmentWindows.header,
-                    subheader = it.fulfilmentWindows.subheader?.toInsetBannerApiData(),
-                    subtitle = it.fulfilmentWindows.subtitle,
-                    options = it.fulfilmentWindows.options.map { option -> option.toFulfilmentWindowsOption() },
-                    footer = it.fulfilmentWindows.footer?.let { footer ->
+                    title = it.checkoutFulfilmentWindows.title,
+                    header = it.checkoutFulfilmentWindows.header,
+                    subheader = it.checkoutFulfilmentWindows.subheader?.toInsetBannerApiData(),
+                    subtitle = it.checkoutFulfilmentWindows.subtitle,
+                    options = it.checkoutFulfilmentWindows.options.map { option -> option.toFulfilmentWindowsOption() },
+                    footer = it.checkoutFulfilmentWindows.footer?.let { footer ->
                         FulfilmentWindowsFooter(buttonTitle = footer.buttonTitle)
                     },
                 )
             }
 
             // The empty state carries only a title and message, with no options or button.
-            checkoutSection.fulfilmentWindowsEmptyState != null -> checkoutSection.fulfilmentWindowsEmptyState.let {
+            checkoutSection.onCheckoutFulfilmentWindowsEmptyState != null -> checkoutSection.onCheckoutFulfilmentWindowsEmptyState.let {
                 FulfilmentWindowsEmptyState(
                     title = it.title,
                     message = it.message,
@@ -243,16 +244,16 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // one part set it is that part alone, and with both empty it is "". The nested windows
             // are mapped by the shared toFulfilmentWindows helper. Inline messages in these
             // sections carry no analytics; only the order total message does.
-            checkoutSection.fulfilmentWindowsSelectedState != null -> checkoutSection.fulfilmentWindowsSelectedState.let {
+            checkoutSection.onCheckoutFulfilmentWindowsSelectedState != null -> checkoutSection.onCheckoutFulfilmentWindowsSelectedState.let {
                 FulfilmentWindowsSelectedState(
                     title = it.title,
                     subtitle = it.subtitle,
                     // Joins the non-empty parts with ", "
-                    price = if (it.timeWindow.isNotEmpty() && it.price.isNotEmpty()) "${it.timeWindow}, ${it.price}" else it.timeWindow.ifEmpty { it.price },
+                    details = if (it.timeWindow.isNotEmpty() && it.price.isNotEmpty()) "${it.timeWindow}, ${it.price}" else it.timeWindow.ifEmpty { it.price },
                     buttonTitle = it.buttonTitle,
-                    fulfilmentWindows = it.windows.fulfilmentWindows.toFulfilmentWindows(),
-                    inlineMessage = it.inlineMessage?.let { message ->
-                        InlineMessage(
+                    windows = it.windows.checkoutFulfilmentWindows.toFulfilmentWindows(),
+                    message = it.inlineMessage?.let { message ->
+                        CheckoutInlineMessage(
                             errorType = message.displayType.toInsetBannerTypeApiData().toInlineErrorType(),
                             message = message.message.toPlainText(),
                             analyticsData = null,
@@ -263,7 +264,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
 
             // Packaging options keep the server's order and isSelected flags; this code does not
             // check that exactly one is selected.
-            checkoutSection.packagingMethod != null -> checkoutSection.packagingMethod.let {
+            checkoutSection.onCheckoutPackagingMethod != null -> checkoutSection.onCheckoutPackagingMethod.let {
                 PackagingMethod(
                     title = it.title,
                     options = it.options.map { option ->
@@ -282,7 +283,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // Preference ids go through toPreferenceId, so toggles and text preferences share one
             // id space. The inline message text is converted with toPlainText, and its analytics
             // are always null.
-            checkoutSection.deliveryPreferenceToggle != null -> checkoutSection.deliveryPreferenceToggle.let {
+            checkoutSection.onCheckoutDeliveryPreferenceToggle != null -> checkoutSection.onCheckoutDeliveryPreferenceToggle.let {
                 PreferenceToggle(
                     preferenceId = it.preferenceId.toPreferenceId(),
                     isEnabled = it.isEnabled,
@@ -290,8 +291,8 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                     subtitle = it.subtitle,
                     label = it.label,
                     value = it.value,
-                    inlineMessage = it.inlineMessage?.let { message ->
-                        InlineMessage(
+                    message = it.inlineMessage?.let { message ->
+                        CheckoutInlineMessage(
                             errorType = message.displayType.toInsetBannerTypeApiData().toInlineErrorType(),
                             message = message.message.toPlainText(),
                             analyticsData = null,
@@ -303,7 +304,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // The input limit stays null when the server sends none. The button title is converted
             // with toPlainText, while the title, description, placeholder and text are passed
             // through unchanged.
-            checkoutSection.deliveryPreferenceText != null -> checkoutSection.deliveryPreferenceText.let {
+            checkoutSection.onCheckoutDeliveryPreferenceText != null -> checkoutSection.onCheckoutDeliveryPreferenceText.let {
                 PreferenceText(
                     preferenceId = it.preferenceId.toPreferenceId(),
                     isEnabled = it.isEnabled,
@@ -317,9 +318,10 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                     descriptionText = it.descriptionText,
                     placeholderText = it.placeholderText,
                     text = it.text,
-                    buttonText = it.buttonTitle.toPlainText(),
+                    buttonTitle = it.buttonTitle.toPlainText(),
+                    errorLabel = null,
                     inlineMessage = it.inlineMessage?.let { message ->
-                        InlineMessage(
+                        CheckoutInlineMessage(
                             errorType = message.displayType.toInsetBannerTypeApiData().toInlineErrorType(),
                             message = message.message.toPlainText(),
                             analyticsData = null,
@@ -330,7 +332,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
 
             // Inside this branch `it` is shadowed several times: the products section, then the
             // substitution, then each product. Each nested `it` refers to the innermost value.
-            checkoutSection.products != null -> checkoutSection.products.let {
+            checkoutSection.onCheckoutProducts != null -> checkoutSection.onCheckoutProducts.let {
                 CheckoutProducts(
                     title = it.title,
                     descriptionText = it.descriptionText,
@@ -391,7 +393,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                                 title = it.instruction.title,
                                 label = it.instruction.label,
                                 placeholderText = it.instruction.placeholderText,
-                                inputTextLimit = it.instruction.inputLimit?.let {
+                                inputLimit = it.instruction.inputLimit?.let {
                                     // A per-product instruction limit is optional; when it is
                                     // null, no length limit is passed on.
                                     InputTextLimit(
@@ -433,9 +435,9 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                                     state = state,
                                     header = preference.header,
                                     title = preference.title,
-                                    button = ButtonApiData(
+                                    action = ButtonApiData(
                                         label = preference.action.label,
-                                        isEnabled = preference.action.enabled
+                                        enabled = preference.action.enabled
                                     )
                                 )
                             }
@@ -447,7 +449,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             // Marketplace products are grouped by seller, and both the group order and the product
             // order within each group follow the server. Unlike regular products, these rows have
             // no instructions, rewards or substitution data.
-            checkoutSection.marketProducts != null -> checkoutSection.marketProducts.let {
+            checkoutSection.onCheckoutMarketProducts != null -> checkoutSection.onCheckoutMarketProducts.let {
                 CheckoutMarketProducts(
                     title = it.title,
                     descriptionText = it.descriptionText,
@@ -486,7 +488,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
 
             // Campaigns keep the server's order. Each campaign's campaignInfo is required and
             // always mapped.
-            checkoutSection.productCampaigns != null -> checkoutSection.productCampaigns.let {
+            checkoutSection.onCheckoutProductCampaigns != null -> checkoutSection.onCheckoutProductCampaigns.let {
                 CheckoutProductCampaigns(
                     campaigns = it.campaigns.map {
                         // isOptedIn is copied as sent; this mapping does not switch it on or off.
@@ -507,7 +509,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             }
 
             // A plain header section with a title and an image.
-            checkoutSection.sectionHeader != null -> checkoutSection.sectionHeader.let {
+            checkoutSection.onCheckoutSectionHeader != null -> checkoutSection.onCheckoutSectionHeader.let {
                 CheckoutSectionHeader(
                     title = it.title,
                     imageUrl = it.imageUrl
@@ -518,10 +520,10 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
         }
     },
     orderTotalDetails = CheckoutOrderTotalDetails(
-        inlineMessage = orderTotalDetails.inlineMessage?.let {
+        message = orderTotalDetails.inlineMessage?.let {
             // This is the only inline message in the checkout that keeps analytics; the
             // eventLabel, eventValue and eventDescription are copied when present.
-            InlineMessage(
+            CheckoutInlineMessage(
                 errorType = it.displayType.toInsetBannerTypeApiData().toInlineErrorType(),
                 message = it.message.toPlainText(),
                 analyticsData = it.analytics?.let {
@@ -536,18 +538,15 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             )
         },
         sections = orderTotalDetails.sections.map {
-            // Sections is a list of lists; the inner grouping is kept, so each inner list stays
-            // one visual group of rows.
-            it.map {
-                // Title and value types use the same toDetailsSectionValueType conversion.
-                OrderTotalDetailsSection(
-                    title = it.title,
-                    titleType = it.titleType.toDetailsSectionValueType(),
-                    value = it.value,
-                    valueType = it.valueType.toDetailsSectionValueType(),
-                    imageUrl = it.imageUrl
-                )
-            }
+            // Title and value types use the same toDetailsSectionValueType conversion.
+            OrderTotalDetailsSection(
+                title = it.title,
+                titleType = it.titleType.toDetailsSectionValueType(),
+                value = it.value,
+                valueType = it.valueType.toDetailsSectionValueType(),
+                imageUrl = it.imageUrl,
+                message = null
+            )
         },
         total = OrderTotalDetailsTotal(
             title = orderTotalDetails.total.title,
@@ -558,15 +557,16 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             isEnabled = orderTotalDetails.total.isEnabled
         ),
         // Total of all products needing review; missing lists count as zero
-        unavailableItems = orderTotalDetails.reviewProducts?.let {
+        totalUnavailableItems = orderTotalDetails.reviewProducts?.let {
             (it.unavailableOrderItems?.size ?: 0) +
                 (it.restrictedOrderItems?.size ?: 0) +
                 (it.exceededSupplyLimitProductGroups?.sumOf { group -> group.products.size } ?: 0) +
                 (it.restrictedProductsByDeliveryMethod?.size ?: 0) +
                 (it.restrictedProductsByDeliPlatter?.size ?: 0)
-        } ?: 0
+        } ?: 0,
+        refundInfo = null
     ),
-    snackBarData = message?.snackBar?.let {
+    snackBarData = message?.onSnackBar?.let {
         // Null when either the message or its snackBar is absent.
         SnackBarData(
             message = it.message,
@@ -592,7 +592,7 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
             sellerName = productInfo.sellerName,
             brandName = productInfo.brandName,
             dispatchNote = productInfo.dispatchNote,
-            customerMessage = null,
+            source = null,
         )
     } ?: listOf(),
     idVerificationBottomSheet = idVerificationBottomSheet?.let { idVerificationBottomSheet ->
@@ -604,14 +604,14 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                 ButtonApiData(
                     label = cta.label,
                     style = cta.style?.toButtonStyleApiData(),
-                    isEnabled = cta.enabled
+                    enabled = cta.enabled
                 )
             },
             secondaryButton = idVerificationBottomSheet.secondaryButton?.let { cta ->
                 ButtonApiData(
                     label = cta.label,
                     style = cta.style?.toButtonStyleApiData(),
-                    isEnabled = cta.enabled
+                    enabled = cta.enabled
                 )
             }
         )

@@ -11,7 +11,7 @@ fun CheckoutFulfilmentWindows.toFulfilmentWindows(): FulfilmentWindows = Fulfilm
     title,
     header,
     subheader?.toInsetBannerApiData(),
-    message,
+    subtitle,
     options.map { it.toFulfilmentWindowsOption() },
-    footer?.let { FulfilmentWindowsFooter(it.text) },
+    footer?.let { FulfilmentWindowsFooter(it.buttonTitle) },
 )

@@ -17,6 +17,7 @@ import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlotBadge
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsUnavailableBadge
 import au.com.alletro.shop.graphql.type.CheckoutBadgeStyle
+import au.com.alletro.shop.graphql.type.toBadgeTypeApiData
 import au.com.alletro.shop.graphql.type.DeliveryNowStatus as CheckoutFulfilmentWindowDeliveryNowStatus
 import au.com.alletro.shop.graphql.type.DirectToBootNowStatus as CheckoutFulfilmentWindowDirectToBootNowStatus
 
@@ -131,12 +132,12 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                         startTime = slot.startTime,
                         id = slot.id,
                         isAvailable = slot.isAvailable,
-                        isSelected = slot.isSelected,
+                        isReserved = slot.isSelected,
                         isPartnerDriver = slot.isPartnerDriver,
                         sectionTitle = slot.sectionTitle,
                         badges = slot.badges.map { badge ->
                             FulfilmentWindowsSlotBadge(
-                                style = when (badge.style) {
+                                type = when (badge.style) {
                                     // Badge order and count follow the server list one to one;
                                     // nothing is filtered or deduplicated.
                                     CheckoutBadgeStyle.PLAIN -> BadgeStyle.PLAIN
@@ -152,7 +153,7 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                         },
                         selectionInfo = slot.selectionInfo?.let { it ->
                             FulfilmentWindowSlotSelectionInfo(
-                                typename = it.selectionInfo.typename,
+                                typename = it.__typename,
                                 selectionInfo = it.selectionInfo.selectionInfo.toFulfilmentWindowsFooterIconData()
                             )
                         }
@@ -204,7 +205,7 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                     // typename and the nested selectionInfo are both read one level down, from
                     // it.selectionInfo, not from it directly.
                     FulfilmentWindowSlotSelectionInfo(
-                        typename = it.selectionInfo.typename,
+                        typename = it.__typename,
                         selectionInfo = it.selectionInfo.selectionInfo.toFulfilmentWindowsFooterIconData()
                     )
                 }
@@ -246,7 +247,7 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                     // A window without selectionInfo keeps it null, the same as a slot without
                     // one.
                     FulfilmentWindowSlotSelectionInfo(
-                        typename = it.selectionInfo.typename,
+                        typename = it.__typename,
                         selectionInfo = it.selectionInfo.selectionInfo.toFulfilmentWindowsFooterIconData()
                     )
                 },

@@ -15,12 +15,12 @@ import com.alletro.shop.checkout.fragment.CheckoutFulfilmentWindows
  */
 internal fun CheckoutFulfilmentWindows.Subheader.toInsetBannerApiData(): InsetBannerApiData {
     return InsetBannerApiData(
-        bannerType = this.displayType.toInsetBannerTypeApiData(),
+        displayType = this.displayType.toInsetBannerTypeApiData(),
         message = this.message,
         title = this.bannerTitle,
         action = this.action?.let { action ->
             InsetBannerActionApiData(
-                label = action.label,
+                title = action.label,
                 url = action.url,
                 type = when (action.type) {
                     InsetBannerActionType.LINK -> InsetBannerActionTypeApiData.LINK

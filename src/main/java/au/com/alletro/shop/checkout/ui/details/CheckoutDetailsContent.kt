@@ -12,16 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.alletro.android.onesite.deeplink.DeeplinkCallback
 import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import au.com.alletro.design.wx.component.Surface
-import au.com.alletro.foundation.shop.olive.voice.ui.ItemSelectionCallback
 import au.com.alletro.sdui.core.banner.InsetBanner as InsetBannerUi
 import au.com.alletro.sdui.core.banner.inlineerrorcause.InlineErrorCause
 import au.com.alletro.sdui.core.banner.inlinemessage.InlineMessage as InlineMessageUi
-import au.com.alletro.shop.aem.components.ui.ClickCallbackRunnable
 import au.com.alletro.shop.checkout.data.mappers.toCheckoutInlineError
 import au.com.alletro.shop.checkout.domain.model.CheckoutSectionHeader
 import au.com.alletro.shop.checkout.domain.model.CollectionAddress
@@ -32,6 +29,7 @@ import au.com.alletro.shop.checkout.domain.model.FulfilmentWindows
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsEmptyState
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsOption
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSelectedState
+import au.com.alletro.shop.checkout.domain.model.InputTextLimit
 import au.com.alletro.shop.checkout.domain.model.PackagingMethod
 import au.com.alletro.shop.checkout.domain.model.PackagingMethodOption
 import au.com.alletro.shop.checkout.domain.model.PreferenceId
@@ -39,7 +37,6 @@ import au.com.alletro.shop.checkout.domain.model.PreferenceText
 import au.com.alletro.shop.checkout.domain.model.PreferenceToggle
 import au.com.alletro.shop.checkout.domain.model.address.MarketAddressType
 import au.com.alletro.shop.checkout.domain.model.address.MarketFulfilmentAddress
-import au.com.alletro.shop.checkout.ui.components.compose.CheckoutCallbackLambda
 import au.com.alletro.shop.checkout.ui.components.compose.CollectionMethod as CollectionMethodUi
 import au.com.alletro.shop.checkout.ui.components.compose.CollectionMethodAddress
 import au.com.alletro.shop.checkout.ui.components.compose.FulfilmentWindowsEmptyUi
@@ -56,37 +53,37 @@ import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsSelectedListene
 /**
  * No-op listeners, so previews can render the screen without real callbacks.
  */
-public val previewCheckoutDetailsListener: CheckoutDetailsListener = object : CheckoutDetailsListener {
+internal val previewCheckoutDetailsListener: CheckoutDetailsListener = object : CheckoutDetailsListener {
     override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
 
-    override fun onPreferenceToggled(preferenceId: PreferenceId?, enabled: Boolean) = Unit
+    override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = Unit
 
-    override fun onPreferenceTextChanged(preferenceId: PreferenceId?, value: String) = Unit
+    override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = Unit
 
     override fun onMarketAddressSelected(
         addressType: MarketAddressType,
-        modeId: CollectionMethodOptionModeId?
+        collectionMethodOptionModeId: CollectionMethodOptionModeId
     ) = Unit
 
-    override fun onCollectionMethodOptionSelected(modeId: CollectionMethodOption) = Unit
+    override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) = Unit
 
-    override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId?) = Unit
+    override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
 }
 
 public val previewFulfilmentWindowsListener: FulfilmentWindowsListener = object : FulfilmentWindowsListener {
     override fun onFulfilmentOptionSelected(
-        title: String,
+        key: String,
         fulfilmentWindows: FulfilmentWindows,
         fulfilmentWindowsOption: FulfilmentWindowsOption
     ) = Unit
 }
 
 public val previewFulfilmentWindowsSelectedListener: FulfilmentWindowsSelectedListener = object : FulfilmentWindowsSelectedListener {
-    override fun onFulfilmentWindowChosen(buttonTitle: String, title: String, windows: FulfilmentWindows?) = Unit
+    override fun fulfilmentWindowChosen(id: String, fulfilmentOptionType: String, windows: FulfilmentWindows) = Unit
 }
 
 @Composable
-public fun CheckoutDetailsContent(
+internal fun CheckoutDetailsContent(
     items: List<Any>,
     message: InlineMessage?,
     checkoutDetailsListener: CheckoutDetailsListener,
@@ -102,19 +99,19 @@ public fun CheckoutDetailsContent(
         items.forEach { entry ->
             when (entry) {
                 is InsetBannerApiData -> checkoutItem(entry) {
-                    InlineErrorCause(entry.toCheckoutInlineError(), Modifier, DeeplinkCallback(7))
+                    InlineErrorCause(entry.toCheckoutInlineError(), Modifier, onClick = {})
                 }
                 is CheckoutSectionHeader -> checkoutItem(entry) {
-                    SectionHeader(entry.title, entry.subtitle)
+                    SectionHeader(entry.title, entry.imageUrl)
                 }
                 is FulfilmentWindowsEmptyState -> checkoutItem(entry) {
-                    FulfilmentWindowsEmptyUi(entry.title, entry.description)
+                    FulfilmentWindowsEmptyUi(entry.title, entry.message)
                 }
                 is PackagingMethod -> checkoutItem(entry) {
                     PackagingMethodSelection(
                         title = entry.title,
                         options = entry.options,
-                        onOptionSelected = CheckoutDetailsOptionHandler(checkoutDetailsListener, 0)
+                        onSelect = CheckoutDetailsOptionHandler(checkoutDetailsListener, 0)
                     )
                 }
                 is CollectionAddress -> collectionAddressUi(entry, checkoutDetailsListener)
@@ -157,11 +154,12 @@ public fun LazyListScope.checkoutItem(
 private fun LazyListScope.collectionAddressUi(address: CollectionAddress, listener: CheckoutDetailsListener) {
     checkoutItem(address) {
         CollectionMethodAddress(
-            address.header,
+            address.imageUrl,
             address.title,
-            address.description,
+            address.displayName,
             address.buttonTitle,
-            ClickCallbackRunnable(16, listener, address)
+            // Changing the address goes through the collection mode of the address.
+            { address.modeId?.let { listener.onCollectionMethodOptionModeSelected(it) } }
         )
     }
 }
@@ -172,7 +170,7 @@ private fun LazyListScope.collectionMethodInsetBanner(banner: InsetBannerData) {
         InsetBannerUi(
             banner,
             Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            onClick = CheckoutCallbackLambda(9)
+            onActionClick = {}
         )
     }
 }
@@ -196,10 +194,10 @@ private fun LazyListScope.fulfilmentWindowsSelectedStateUi(
     item {
         FulfilmentWindowsSelectedUi(
             state.title,
-            state.addressDisplayName,
-            state.description,
+            state.subtitle,
+            state.details,
             state.buttonTitle,
-            ClickCallbackRunnable(17, listener, state)
+            { listener.fulfilmentWindowChosen(state.buttonTitle, state.title, state.windows) }
         )
     }
     // The shared message is added as its own row directly below the selected-window row. It only
@@ -207,7 +205,7 @@ private fun LazyListScope.fulfilmentWindowsSelectedStateUi(
     // states.
     message?.let { inlineMessage ->
         checkoutItem(inlineMessage) {
-            InlineMessageUi(inlineMessage, null)
+            InlineMessageUi(inlineMessage, Modifier)
         }
     }
 }
@@ -215,7 +213,7 @@ private fun LazyListScope.fulfilmentWindowsSelectedStateUi(
 private fun LazyListScope.fulfilmentWindowsUi(windows: FulfilmentWindows, listener: FulfilmentWindowsListener) {
     // Added without a key, so Compose ties this row's state to its position in the list.
     item {
-        FulfilmentWindowsUi(windows.title, windows.options, ItemSelectionCallback(17, listener, windows), null)
+        FulfilmentWindowsUi(windows.title, windows.options, { option -> listener.onFulfilmentOptionSelected(windows.title, windows, option) }, Modifier)
     }
 }
 
@@ -225,7 +223,7 @@ private fun LazyListScope.marketFulfilmentAddressUi(address: MarketFulfilmentAdd
             address.title,
             address.displayName,
             address.addressButtonTitle,
-            ClickCallbackRunnable(18, listener, address),
+            { address.modeId?.let { listener.onMarketAddressSelected(address.addressType, it) } },
             Modifier.padding(16.dp)
         )
     }
@@ -241,25 +239,25 @@ private fun LazyListScope.preferenceTextUi(
 ) {
     // Added without a key, so Compose ties this row's state to its position in the list.
     item {
-        // A null errorLabel gives a null info, so no info text is passed. buttonTitle is always
-        // resolved.
+        // A null errorLabel gives no error message. buttonTitle is always resolved; a field
+        // without a limit takes the default one.
         PreferenceTextField(
             title = text.title,
-            description = text.descriptionText,
-            isEnabled = text.isEnabled,
-            inputLimit = text.inputLimit,
-            placeholderText = text.placeholderText,
-            text = text.text,
-            info = text.errorLabel?.getText(context)?.toString(),
+            subtitle = text.descriptionText,
+            enabled = text.isEnabled,
+            limit = text.inputLimit ?: InputTextLimit(DEFAULT_INPUT_LIMIT, DEFAULT_INPUT_WARNING_OFFSET),
+            label = text.placeholderText,
+            initialValue = text.text,
+            errorMessage = text.errorLabel?.getText(context)?.toString(),
             buttonText = text.buttonTitle.getText(context).toString(),
-            listener = ItemSelectionCallback(18, listener, text)
+            onSubmit = { value -> listener.onPreferenceTextChanged(text.preferenceId, value) }
         )
     }
     // Placed right after the text field, so the message sits below the field it belongs to.
     // Nothing is added when inlineMessage is null.
     text.inlineMessage?.let { inlineMessage ->
         checkoutItem(inlineMessage) {
-            InlineMessageUi(inlineMessage, null)
+            InlineMessageUi(inlineMessage, Modifier)
         }
     }
 }
@@ -272,21 +270,25 @@ private fun LazyListScope.preferenceToggleUi(toggle: PreferenceToggle, listener:
     item {
         PreferenceToggleUi(
             toggle.title,
-            toggle.description,
+            toggle.subtitle,
             toggle.label,
             toggle.isEnabled,
             toggle.value,
-            ItemSelectionCallback(19, listener, toggle)
+            { isOn -> listener.onPreferenceToggled(toggle.preferenceId, isOn) }
         )
     }
     // Placed right after the toggle, so the message sits below the toggle it belongs to. Nothing
     // is added when inlineMessage is null.
-    toggle.inlineMessage?.let { inlineMessage ->
+    toggle.message?.let { inlineMessage ->
         checkoutItem(inlineMessage) {
-            InlineMessageUi(inlineMessage, null)
+            InlineMessageUi(inlineMessage, Modifier)
         }
     }
 }
+
+/** The limit of a preference's text when the answer gives none. */
+private const val DEFAULT_INPUT_LIMIT = 250
+private const val DEFAULT_INPUT_WARNING_OFFSET = 20
 
 /** Compose preview for CheckoutDetailsContent */
 @Preview

@@ -2,6 +2,7 @@ package au.com.alletro.shop.checkout.ui.details;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -19,8 +20,8 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for CheckoutDetailsFragment that adds Hilt injection on top of CheckoutContentFragment.
  */
-abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
@@ -49,8 +50,8 @@ abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment impl
     // The wrapper is built once and later calls keep the first one, so the fragment stays bound to
     // a single context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +62,7 @@ abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment impl
     // The flag is set before injecting, so a repeated onAttach never injects twice.
     if (!componentInjected) {
       componentInjected = true;
-      ((CheckoutDetailsFragment_GeneratedInjector)m3()).inject((CheckoutDetailsFragment) this);
+      ((CheckoutDetailsFragment_GeneratedInjector)generatedComponent()).inject((CheckoutDetailsFragment) this);
     }
   }
 
@@ -70,12 +71,12 @@ abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment impl
     super.onAttach(activity);
     // Once a wrapper exists, the activity being attached must be the one it wraps. A fragment
     // reattached to a different activity fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((CheckoutDetailsFragment_GeneratedInjector)m3()).inject((CheckoutDetailsFragment) this);
+      ((CheckoutDetailsFragment_GeneratedInjector)generatedComponent()).inject((CheckoutDetailsFragment) this);
     }
   }
 
@@ -83,12 +84,12 @@ abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper tied to it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object m3() {
-    // The volatile field and the lock make sure only one manager is created even when m3 is called
+  public final FragmentComponentManager componentManager() {
+    // The volatile field and the lock make sure only one manager is created even when generatedComponent is called
     // from several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -97,12 +98,17 @@ abstract class Hilt_CheckoutDetailsFragment extends CheckoutContentFragment impl
         }
       }
     }
-    return componentManager.m3();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean contextFixed;

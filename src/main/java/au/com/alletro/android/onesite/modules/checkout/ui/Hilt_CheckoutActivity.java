@@ -34,10 +34,10 @@ public abstract class Hilt_CheckoutActivity extends BaseShopAppActivity implemen
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field gives one manager per activity.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
@@ -59,7 +59,7 @@ public abstract class Hilt_CheckoutActivity extends BaseShopAppActivity implemen
         super.onCreate(savedInstanceState);
         // Only an application with a generated Hilt component provides the saved-state holder.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Extras are reset only when the holder reports them invalid.
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -73,7 +73,7 @@ public abstract class Hilt_CheckoutActivity extends BaseShopAppActivity implemen
         if (savedStateHandleHolder != null) {
             // Releases the extras so the holder does not keep them after this activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -42,7 +42,7 @@ internal fun TitleSubtitleWithButton(
             )
             Text(
                 text = subtitle,
-                style = WxTheme.typography.subtitle,
+                style = WxTheme.typography.subtitle1,
             )
         }
         // The wrapper is remembered per onButtonClicked, so the button gets the same lambda across

@@ -60,7 +60,7 @@ fun CollectionMethod(
                     // The label fills the chip's width so the centered text sits in the middle of
                     // the chip.
                     Text(
-                        text = option.label,
+                        text = option.title,
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
                         style = WxTheme.typography.body

@@ -30,8 +30,8 @@ fun CollectionMethodAddress(
             modifier = Modifier.padding(start = 8.dp),
             title = title,
             subtitle = subtitle,
-            buttonTitle = buttonTitle,
-            onClick = onClick
+            buttonLabel = buttonTitle,
+            onButtonClicked = onClick
         )
     }
 }

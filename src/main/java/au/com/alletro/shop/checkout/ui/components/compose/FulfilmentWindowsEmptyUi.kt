@@ -36,7 +36,7 @@ fun FulfilmentWindowsEmptyUi(title: String, subtitle: String?) {
             text = subtitle.orEmpty(),
             modifier = Modifier.padding(top = 12.dp),
             color = TextColors.secondary,
-            style = WxTheme.typography.subtitle,
+            style = WxTheme.typography.subtitle1,
         )
     }
 }

@@ -43,9 +43,9 @@ internal fun FulfilmentWindowsOptionUi(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(window.title, textAlign = TextAlign.Center, style = WxTheme.typography.overlineSmall)
-            Text(window.subtitle, textAlign = TextAlign.Center, style = WxTheme.typography.captionRegular)
-            Text(window.footer, textAlign = TextAlign.Center, style = WxTheme.typography.captionRegular)
+            Text(window.title, textAlign = TextAlign.Center, style = WxTheme.typography.overline)
+            Text(window.subtitle, textAlign = TextAlign.Center, style = WxTheme.typography.caption)
+            Text(window.footer, textAlign = TextAlign.Center, style = WxTheme.typography.caption)
         }
     }
 }

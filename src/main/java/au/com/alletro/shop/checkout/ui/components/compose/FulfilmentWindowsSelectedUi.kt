@@ -41,10 +41,10 @@ fun FulfilmentWindowsSelectedUi(
             Text(
                 title,
                 modifier = Modifier.padding(bottom = 12.dp),
-                style = WxTheme.typography.overlineSmall
+                style = WxTheme.typography.overline
             )
-            Text(subtitle, style = WxTheme.typography.bodyBoldSmall)
-            Text(details, style = WxTheme.typography.bodyBoldSmall)
+            Text(subtitle, style = WxTheme.typography.body1Bold)
+            Text(details, style = WxTheme.typography.body1Bold)
         }
         // Overrides the row's Top alignment for the button alone, centring it against the text
         // column.

@@ -34,7 +34,7 @@ fun FulfilmentWindowsUi(
             title,
             Modifier
                 .padding(16.dp),
-            style = WxTheme.typography.overlineSmall
+            style = WxTheme.typography.overline
         )
         // The 12dp content padding plus each chip's 4dp horizontal padding puts the first chip
         // 16dp from the edge, in line with the title's 16dp padding.

@@ -35,14 +35,14 @@ internal fun PackagingMethodOptionItem(
         selected = data.isSelected,
         onClick = { onSelect(data) },
         modifier = Modifier.padding(horizontal = 4.dp, vertical = 8.dp),
-        leadingImage = {
+        leadingIcon = {
             AsyncImage(
                 model = data.imageUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 8.dp, top = 12.dp, bottom = 12.dp)
                     .size(48.dp)
-                    .background(color = ToneColors.imageBackground, shape = RectangleShape),
+                    .background(color = ToneColors.imagePlaceholder, shape = RectangleShape),
             )
         },
         content = {
@@ -55,8 +55,8 @@ internal fun PackagingMethodOptionItem(
             ) {
                 Text(
                     text = data.title,
-                    fontWeight = FontWeight.h,
-                    style = WxTheme.typography.titleSmall,
+                    fontWeight = FontWeight.Medium,
+                    style = WxTheme.typography.subtitle1Medium,
                 )
                 // Subtitle and description share one line, subtitle first.
                 Row(
@@ -64,15 +64,15 @@ internal fun PackagingMethodOptionItem(
                     horizontalArrangement = Arrangement.Start,
                 ) {
                     Text(
-                        text = data.subtitle,
-                        fontWeight = FontWeight.h,
-                        style = WxTheme.typography.bodySmall,
+                        text = data.price,
+                        fontWeight = FontWeight.Medium,
+                        style = WxTheme.typography.body1Regular,
                     )
                     // Description is optional; when null, only the subtitle is shown.
                     data.description?.let {
                         Text(
                             text = it,
-                            style = WxTheme.typography.bodySmall,
+                            style = WxTheme.typography.body1Regular,
                         )
                     }
                 }

@@ -44,8 +44,8 @@ internal fun PackagingMethodSelection(
         ) {
             itemsIndexed(options) { index, option ->
                 PackagingMethodOptionItem(
-                    methodOption = option,
-                    onClick = {
+                    data = option,
+                    onSelect = {
                         onSelect(option)
                         coroutineScope.launch {
                             // Uses the tapped item's own index. The selection is reported through

@@ -52,16 +52,16 @@ internal fun InputErrorText(error: TextInputError?) {
                     }
                     .padding(bottom = 4.dp),
                 text = error.chars.toString(),
-                color = WxTheme.colors.g(),
-                style = WxTheme.typography.r
+                color = WxTheme.colors.error,
+                style = WxTheme.typography.caption
             )
         }
         is TextInputError.Default -> {
             Text(
                 modifier = Modifier.padding(bottom = 4.dp),
                 text = error.label,
-                color = WxTheme.colors.g(),
-                style = WxTheme.typography.r
+                color = WxTheme.colors.error,
+                style = WxTheme.typography.caption
             )
         }
     }
@@ -79,8 +79,8 @@ internal fun PreferenceTextField(
     buttonText: String,
     onSubmit: (String?) -> Unit
 ) {
-    val titleColor = if (enabled) WxTheme.colors.c() else WxTheme.colors.d()
-    val subtitleColor = if (enabled) WxTheme.colors.f() else WxTheme.colors.d()
+    val titleColor = if (enabled) WxTheme.colors.textPrimary else WxTheme.colors.contentDisabled
+    val subtitleColor = if (enabled) WxTheme.colors.textSecondary else WxTheme.colors.contentDisabled
 
     // Set from errorMessage only on first composition. After that it changes only through
     // onValueChange, and unlike the text it is not saved across recreation.
@@ -103,14 +103,14 @@ internal fun PreferenceTextField(
             modifier = Modifier.padding(end = 16.dp),
             text = title,
             color = titleColor,
-            style = WxTheme.typography.o
+            style = WxTheme.typography.subtitle1Medium
         )
         subtitle?.let {
             Text(
                 modifier = Modifier.padding(top = 8.dp, end = 16.dp),
                 text = it,
                 color = subtitleColor,
-                style = WxTheme.typography.n
+                style = WxTheme.typography.body1Regular
             )
         }
 
@@ -122,11 +122,12 @@ internal fun PreferenceTextField(
             errorMessage = errorMessage,
             buttonText = buttonText,
             onValueChange = { // ktlint-disable multiline-if-else
-                if (it.length > limit.max) {
-                    // The count is limit.limit minus the current length, e.g. limit 50 and 45
-                    // chars shows 5. It only shows once the length passes limit.max.
+                if (it.length > limit.maxLength - limit.warningOffset) {
+                    // The count is the limit's maxLength minus the current length, e.g. limit 50
+                    // and 45 chars shows 5. It only shows once the length passes maxLength less
+                    // the warning offset.
                     errorMessageText.value =
-                        TextInputError.CharsRemaining(chars = limit.limit - it.length)
+                        TextInputError.CharsRemaining(chars = limit.maxLength - it.length)
                 } else if (it.isEmpty()) {
                     // Clearing the field brings back the caller's error message, if one was given.
                     errorMessageText.value = errorMessage?.let(TextInputError::Default)

@@ -28,10 +28,10 @@ internal fun PreferenceToggle(
     // Only the checked thumb colour is overridden. Every other switch colour stays the Material
     // default.
     val switchColors = SwitchDefaults.colors(
-        checkedThumbColor = WxTheme.colors.h()
+        checkedThumbColor = WxTheme.colors.primary
     )
-    val titleColor = if (enabled) WxTheme.colors.c() else WxTheme.colors.d()
-    val subtitleColor = if (enabled) WxTheme.colors.f() else WxTheme.colors.d()
+    val titleColor = if (enabled) WxTheme.colors.textPrimary else WxTheme.colors.contentDisabled
+    val subtitleColor = if (enabled) WxTheme.colors.textSecondary else WxTheme.colors.contentDisabled
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -42,14 +42,14 @@ internal fun PreferenceToggle(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             text = title,
             color = titleColor,
-            style = WxTheme.typography.o
+            style = WxTheme.typography.subtitle1Medium
         )
 
         Text(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
             text = subtitle,
             color = subtitleColor,
-            style = WxTheme.typography.n
+            style = WxTheme.typography.body1Regular
         )
 
         // The whole row is the toggle target, so tapping the label flips the switch. Role.Checkbox
@@ -72,7 +72,7 @@ internal fun PreferenceToggle(
                 modifier = Modifier.weight(weight = 1f, fill = true),
                 text = label,
                 color = titleColor,
-                style = WxTheme.typography.l
+                style = WxTheme.typography.body1Regular
             )
             // A null callback leaves the Switch purely visual. Taps go to the row's toggleable, so
             // each tap reports one change.

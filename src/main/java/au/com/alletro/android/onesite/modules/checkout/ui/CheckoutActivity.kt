@@ -1,0 +1,84 @@
+package au.com.alletro.android.onesite.modules.checkout.ui
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import au.com.alletro.android.onesite.databinding.ActivityCheckoutBinding
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel
+import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * Checkout, opened from the cart's checkout button: its steps (details, products, summary) are the
+ * destinations of the checkout navigation under the app bar with the progress steps; the activity
+ * shows what the steps send it (messages, the invalid-window error) and closes from the first step.
+ */
+@AndroidEntryPoint
+class CheckoutActivity : Hilt_CheckoutActivity() {
+
+    @Inject
+    lateinit var shopAccountInteractor: ShopAccountInteractor
+
+    @Inject
+    lateinit var featureToggleManager: FeatureToggleManagerImpl
+
+    val viewModel: CheckoutViewModel by viewModels()
+
+    val bridgeViewModel: CheckoutBridgeViewModel by viewModels()
+
+    lateinit var binding: ActivityCheckoutBinding
+
+    lateinit var navController: NavController
+
+    override val layoutResId: Int = R.layout.activity_checkout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isLayoutAttached = true
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, layoutResId)
+        binding.lifecycleOwner = this
+        val toolbar = binding.appBarBinding.toolbar
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController.addOnDestinationChangedListener(ToolbarNavListener(toolbar, this))
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.actionFlow.collect(::onAction) }
+                launch { viewModel.viewState.collect { binding.setEnabled(it.showFullPageLoader) } }
+            }
+        }
+    }
+
+    private fun onAction(action: CheckoutContract.Action) {
+        when (action) {
+            is CheckoutContract.Action.ShowSnackBar ->
+                Snackbar.make(binding.snackCoordinatorLayout, action.messageRes, Snackbar.LENGTH_LONG).show()
+            is CheckoutContract.Action.ShowInvalidWindowError -> AlertDialog.Builder(this)
+                .setTitle(action.titleRes)
+                .setMessage(action.messageRes)
+                .setPositiveButton(action.positiveButtonRes, ActivityTransitionCompat(this))
+                .setCancelable(false)
+                .show()
+            else -> Unit
+        }
+    }
+
+    /** Up goes back a step; from the first step it leaves checkout for the cart. */
+    override fun onSupportNavigateUp(): Boolean {
+        if (!navController.navigateUp()) finish()
+        return true
+    }
+}

@@ -1,0 +1,19 @@
+package au.com.alletro.feature.shop.bottomsheet
+
+import android.os.Parcelable
+import au.com.alletro.android.onesite.data.ContentCta
+import kotlinx.parcelize.Parcelize
+
+/** What a shop bottom sheet shows. */
+sealed class BottomSheetContent : Parcelable {
+
+    /** Checkout's sheet about picking up marketplace products; [showOnceOnly] sheets are shown once. */
+    @Parcelize
+    data class MarketplacePickUp(
+        val showOnceOnly: Boolean?,
+        val bottomSheetTitle: String,
+        val bottomSheetBody: String,
+        val primaryCta: ContentCta?,
+        val secondaryCta: ContentCta?
+    ) : BottomSheetContent()
+}

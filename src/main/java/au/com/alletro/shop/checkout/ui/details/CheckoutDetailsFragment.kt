@@ -1,0 +1,103 @@
+package au.com.alletro.shop.checkout.ui.details
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.viewModels
+import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption
+import au.com.alletro.shop.checkout.domain.model.CollectionMethodOptionModeId
+import au.com.alletro.shop.checkout.domain.model.FulfilmentWindows
+import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsOption
+import au.com.alletro.shop.checkout.domain.model.PackagingMethodOption
+import au.com.alletro.shop.checkout.domain.model.PreferenceId
+import au.com.alletro.shop.checkout.domain.model.address.MarketAddressType
+import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsListener
+import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsSelectedListener
+import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
+import com.alletro.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The first step of checkout: how the order is collected (delivery or pick up), its address, the
+ * fulfilment window and the delivery preferences, as the backend's checkout of the cart gives them.
+ */
+@AndroidEntryPoint
+class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
+
+    private val viewModel: CheckoutDetailsViewModel by viewModels()
+
+    private val checkoutDetailsListener = object : CheckoutDetailsListener {
+        override fun onMarketAddressSelected(addressType: MarketAddressType, collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
+        override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) = Unit
+        override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
+        override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
+        override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = Unit
+        override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = Unit
+    }
+
+    private val fulfilmentWindowsListener = object : FulfilmentWindowsListener {
+        override fun onFulfilmentOptionSelected(key: String, fulfilmentWindows: FulfilmentWindows, fulfilmentWindowsOption: FulfilmentWindowsOption) = Unit
+    }
+
+    private val fulfilmentWindowsSelectedListener = object : FulfilmentWindowsSelectedListener {
+        override fun fulfilmentWindowChosen(id: String, fulfilmentOptionType: String, windows: FulfilmentWindows) = Unit
+    }
+
+    @Composable
+    override fun Content() {
+        val state by viewModel.uiState.collectAsState()
+        val checkout = state.checkout
+        when {
+            state.isLoading -> LoadingScreen()
+            checkout == null -> DetailsError(
+                if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
+            )
+            else -> Column(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f)) {
+                    CheckoutDetailsContent(
+                        checkout.checkoutContent,
+                        checkout.orderTotalDetails.message,
+                        checkoutDetailsListener,
+                        fulfilmentWindowsListener,
+                        fulfilmentWindowsSelectedListener
+                    )
+                }
+                val total = checkout.orderTotalDetails.total
+                PrimaryButton(
+                    text = total.buttonTitle,
+                    onClick = {},
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    enabled = total.isEnabled
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun DetailsError(messageRes: Int) {
+        Column(
+            Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(stringResource(messageRes))
+            PrimaryButton(
+                text = stringResource(R.string.try_again),
+                onClick = { viewModel.fetchCheckoutDetails() },
+                modifier = Modifier.padding(top = 16.dp)
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package au.com.alletro.shop.checkout.ui.details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.shop.checkout.data.source.CheckoutContentRepository
+import au.com.alletro.shop.checkout.domain.model.Checkout
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The details step of checkout: the checkout of the cart from the backend (collection method,
+ * address, fulfilment window and preferences), loaded when the step opens and again on retry.
+ */
+@HiltViewModel
+class CheckoutDetailsViewModel @Inject constructor(
+    private val checkoutContentRepository: CheckoutContentRepository,
+) : ViewModel() {
+
+    /** What the page shows: loading, the checkout, or a failed load (no connection or a server error). */
+    data class UiState(
+        val isLoading: Boolean = true,
+        val checkout: Checkout? = null,
+        val isConnectionError: Boolean = false,
+        val isServerError: Boolean = false,
+    )
+
+    private val mutableUiState = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
+
+    init {
+        fetchCheckoutDetails()
+    }
+
+    fun fetchCheckoutDetails() {
+        mutableUiState.value = mutableUiState.value.copy(isLoading = true, isConnectionError = false, isServerError = false)
+        viewModelScope.launch {
+            mutableUiState.value = try {
+                UiState(isLoading = false, checkout = checkoutContentRepository.queryCheckoutDetails())
+            } catch (e: NoConnectivityException) {
+                UiState(isLoading = false, isConnectionError = true)
+            } catch (e: Exception) {
+                Timber.w(e, "checkout details not loaded")
+                UiState(isLoading = false, isServerError = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package au.com.alletro.shop.checkout.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.shop.cart.ui.CartActivity
+import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
+ * the details (collection method, address, fulfilment window, preferences).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutFlowTest {
+
+    /** The cart's regulars, so that the cart goes on to checkout (not to have-you-forgotten). */
+    private fun StubBackend.fillCart() = apply {
+        data.shop.regulars.forEach { data.shop.cart[it] = 1 }
+    }
+
+    private fun openCheckoutFromCart(runner: AppRunner): Activity {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        assertTrue(main is MainActivity)
+        val badge = main.findViewById<CartBadgeActionView>(R.id.cart_badge)
+        awaitMain { badge.binding.countView.text.toString() != "0" }
+        badge.binding.badgeLayout.performClick()
+        val cart = runner.follow(main)
+        assertTrue("opened ${cart.javaClass.name}", cart is CartActivity)
+        awaitMain { "Checkout" in texts(cart) }
+        click(cart, "Checkout")
+        val checkout = runner.follow(cart)
+        assertTrue("opened ${checkout.javaClass.name}", checkout is CheckoutActivity)
+        return checkout
+    }
+
+    @Test
+    fun theCartsCheckoutShowsTheDetailsOfItsOrder() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) {
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        awaitMain { "Delivery window" in texts(checkout) }
+        runner.show(checkout)
+        val shown = texts(checkout)
+        val expected = listOf("Delivery", "Pick up", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December", "$10.00", "Continue")
+        assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
+    }
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun visit(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::visit)
+        }
+        fun walk(view: View) {
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        return out
+    }
+
+    /** The texts on screen, after a draw (whose layout pass composes the rows that lazy lists show). */
+    private fun texts(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        return nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    }
+
+    /** Taps the [index]th node whose text or content description is [label]. */
+    private fun click(activity: Activity, label: String, index: Int = 0) {
+        var node: SemanticsNode? = nodes(activity.window.decorView).filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label }
+        }[index]
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
