@@ -63,7 +63,7 @@ class CheckoutFlowTest {
         awaitMain { "Delivery window" in texts(checkout) }
         runner.show(checkout)
         val shown = texts(checkout)
-        val expected = listOf("Delivery", "Pick up", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December", "$10.00", "Continue")
+        val expected = listOf("Delivery", "Pick up", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December", "9:00am - 12:00pm, $10.00", "Continue")
         assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
     }
 
