@@ -5,7 +5,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * A product's details page (stub, not the real service), computed from the request, [ShopData]'s
- * products and [ProductDetailsData]: the product's card (its availability in the chosen store),
+ * products and [ProductDetailsData]: the product's card (its availability in the chosen store and
+ * how much of it the session's cart holds),
  * its description, ingredients, nutrition panel, country of origin and health stars, the other
  * products of its category and the disclaimer. An unknown product is an error.
  */
@@ -18,7 +19,7 @@ class ProductDetailsResolvers(
         val product = shop.products.firstOrNull { it.id == id } ?: throw GraphQlError("No product \"$id\".", "NOT_FOUND")
         val store = (args["storeId"] as? String)?.let { storeId -> shop.stores.firstOrNull { it.id == storeId } }
         val details = ProductDetailsData.details[id]
-        val feed = mutableListOf(productCard(product, store))
+        val feed = mutableListOf(inCart(productCard(product, store), product))
         feed += formattedContent("Product details", details?.description ?: "${product.name}, from our ${product.category} range.", false)
         details?.ingredients?.let { feed += formattedContent("Ingredients", it, true) }
         if (details != null && details.nutrition.isNotEmpty()) {
@@ -58,6 +59,18 @@ class ProductDetailsResolvers(
             "feed" to feed,
             "imageList" to listOf(obj("ProductImage", "largeUrl" to null, "altText" to product.name)),
         )
+    }
+
+    /** The card as the session's cart has it: how much of the product is in the cart, and the update button for it. */
+    private fun inCart(card: Map<String, Any?>, product: ShopData.Product): Map<String, Any?> {
+        val quantity = shop.cart[product.id]?.takeIf { it > 0 } ?: return card
+        @Suppress("UNCHECKED_CAST")
+        val trolley = card["trolley"] as Map<String, Any?>
+        return card + ("trolley" to trolley + mapOf(
+            "inTrolley" to quantity.toDouble(),
+            "buttonState" to "UPDATE",
+            "buttonQuantity" to "$quantity in cart",
+        ))
     }
 
     private fun formattedContent(title: String, content: String, isCollapsable: Boolean) = obj(

@@ -108,7 +108,7 @@ import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.Standa
 import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
 import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
@@ -475,7 +475,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
@@ -599,7 +599,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
@@ -867,7 +867,7 @@ LoginActivity_GeneratedInjector,
       MarketplaceSellersFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
-      // [product] AddToCartBottomSheetFragment_GeneratedInjector,
+      AddToCartBottomSheetFragment_GeneratedInjector,
       // [product] HealthierBottomSheetFragment_GeneratedInjector,
       // [product] ProductListFragment_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,

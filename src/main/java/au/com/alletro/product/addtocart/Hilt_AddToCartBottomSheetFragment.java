@@ -29,6 +29,11 @@ public abstract class Hilt_AddToCartBottomSheetFragment extends BottomSheetDialo
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking creates the manager at most once. The field is volatile so other
         // threads see a fully built manager.
         if (this.componentManager == null) {
@@ -39,7 +44,7 @@ public abstract class Hilt_AddToCartBottomSheetFragment extends BottomSheetDialo
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -57,8 +62,8 @@ public abstract class Hilt_AddToCartBottomSheetFragment extends BottomSheetDialo
         // The wrapper is built once and reused. The fix flag is read from the context present at
         // that first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +72,7 @@ public abstract class Hilt_AddToCartBottomSheetFragment extends BottomSheetDialo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context with this fragment, so views inflated here can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_AddToCartBottomSheetFragment extends BottomSheetDialo
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before inject runs, so injection happens once even when both onAttach
         // overloads are called.

@@ -7,10 +7,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.product.databinding.StockIndicatorBindingImpl;
 import au.com.alletro.product.details.databinding.ActivityProductDetailsBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
+import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +20,7 @@ import java.util.List;
 
 /** The bindings of the product details layouts, found by layout id and checked against the root's tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     private static final String[] TAGS = {
             null,
@@ -26,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/epoxy_item_collapsible_content_0",
             "layout/epoxy_item_product_disclaimer_0",
             "layout/epoxy_item_product_heading_0",
+            "layout/include_product_details_bottom_action_layout_0",
+            "layout/stock_indicator_0",
     };
 
     static {
@@ -33,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_collapsible_content, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_disclaimer, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_heading, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_details_bottom_action_layout, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.stock_indicator, 6);
     }
 
     @Override
@@ -63,8 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EpoxyItemCollapsibleContentBindingImpl(component, view);
             case 3:
                 return new EpoxyItemProductDisclaimerBindingImpl(component, view);
-            default:
+            case 4:
                 return new EpoxyItemProductHeadingBindingImpl(component, view);
+            case 5:
+                return new IncludeProductDetailsBottomActionLayoutBindingImpl(component, view);
+            default:
+                return new StockIndicatorBindingImpl(component, view);
         }
     }
 
@@ -91,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(4);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(6);
 
         static {
             for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {

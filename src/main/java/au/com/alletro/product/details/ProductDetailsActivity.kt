@@ -9,30 +9,37 @@ import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.base.shopapp.data.models.InfoSection
 import au.com.alletro.product.details.ProductDetailsContract.ViewState
 import au.com.alletro.product.details.databinding.ActivityProductDetailsBinding
+import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl
 import au.com.alletro.product.details.models.HealthierHorizontalListData
 import au.com.alletro.product.details.models.ProductImage
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
 import au.com.alletro.product.details.ui.ProductNutritionInfoUiModel
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
+import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * A product's page: its heading, images and the sections that the server sends for it. Opens with
+ * A product's page: its heading, the sections that the server sends for it and the bottom bar
+ * with its cart button, which opens the add-to-cart sheet. Opens with
  * [Activities.ProductDetails.EXTRA_PRODUCT_ID]; without one there is nothing to show and it closes.
  */
 @AndroidEntryPoint
 class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClickHandler,
-    FullPageErrorStateClickHandler {
+    FullPageErrorStateClickHandler, AddToCartBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var featureToggleManager: FeatureToggleManagerImpl
@@ -58,9 +65,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.clickHandler = this
-        binding.errorState.handler = this
+        binding.setViewModel(viewModel)
+        binding.setClickHandler(this)
+        binding.errorState.setHandler(this)
+        binding.setCollectionMode(CollectionMode.Delivery())
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { finish() }
@@ -69,6 +77,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
         viewModel.viewState.observe(this) { state ->
             controller.setData(state)
             if (state is ViewState.Content) supportActionBar?.title = state.productCard?.name
+        }
+        viewModel.productCard.observe(this) { card ->
+            binding.setProductCardButtonType(card?.toProductCardButtonsState(isInstoreMode = false)?.buttonType)
         }
         viewModel.fetchProductDetails(productId)
     }
@@ -122,7 +133,21 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
 
     override fun onProductViewed(productCard: ProductCard) = Unit
 
-    override fun onAddToCart(productCard: ProductCard, analyticsLocationReference: String) = Unit
+    override fun onAddToCart(productCard: ProductCard, analyticsLocationReference: String) =
+        AddToCartBottomSheetFragment.show(supportFragmentManager, productCard, Screens.PRODUCTS)
+
+    override fun onUpdateTrolleyClick() {
+        viewModel.productCard.value?.let { onAddToCart(it, IncludeProductDetailsBottomActionLayoutBindingImpl.BOTTOM_BAR) }
+    }
+
+    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
+        Snackbar.make(binding.coordinatorLayout, getString(R.string.product_details_added_to_cart, event.productCard.name), Snackbar.LENGTH_SHORT).show()
+        viewModel.onCartChanged()
+    }
+
+    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
+        Snackbar.make(binding.coordinatorLayout, cause.messageRes, Snackbar.LENGTH_LONG).show()
+    }
 
     override fun onProductQuantityChanged(productCard: ProductCard, quantity: String) = Unit
 

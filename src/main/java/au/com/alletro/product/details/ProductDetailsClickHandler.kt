@@ -39,6 +39,9 @@ interface ProductDetailsClickHandler: InsetBannerClickListener, PromotionBannerL
      * Quantity arrives as text, so implementations must parse it and cope with input that is not a
      * number.
      */
+    /** The cart button of a product that is in the cart: change how much of it is there. */
+    fun onUpdateTrolleyClick()
+
     fun onProductQuantityChanged(productCard: ProductCard, quantity: String)
 
     fun onProductFavouriteToggled(productCard: ProductCard)

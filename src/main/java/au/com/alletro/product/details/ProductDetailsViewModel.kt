@@ -40,9 +40,14 @@ class ProductDetailsViewModel @Inject constructor(
         if (productId != null) load()
     }
 
-    private fun load() {
+    /** Loads the page again behind what is shown, after the cart changed. */
+    fun onCartChanged() {
+        if (mutableViewState.value is ViewState.Content) load(showLoading = false)
+    }
+
+    private fun load(showLoading: Boolean = true) {
         val id = productId ?: return
-        mutableViewState.value = ViewState.Loading
+        if (showLoading) mutableViewState.value = ViewState.Loading
         viewModelScope.launch {
             mutableViewState.value = try {
                 val data = interactor.fetchProductDetails(id)

@@ -7,8 +7,10 @@ import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A product's page from a cart row, as the stub backend builds it for the product; a product that
- * the backend does not know shows the server error with "Try again".
+ * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
+ * add-to-cart sheet, which puts the chosen quantity in the backend's cart; a product that the backend
+ * does not know shows the server error with "Try again".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,27 @@ class ProductDetailsActivityTest {
             "Full Cream Milk 2L", "$3", "$3.10 / Each", "Product details",
             "Fresh full cream milk, creamy and rich, from local dairy farms.", "Ingredients", "See more",
         ).all { text -> shown.any { text in it } })
+    }
+
+    @Test
+    fun theCartButtonOpensTheAddToCartSheetWhichPutsTheQuantityInTheCart() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val details = runner.followShowing(runner.current)
+        assertTrue("opened ${details.javaClass.name}", details is ProductDetailsActivity)
+        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+
+        runner.play("tap:Add to cart")
+        val sheet = (details as ProductDetailsActivity).supportFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG)
+        assertTrue(sheet is AddToCartBottomSheetFragment)
+        runner.play("tap:Increase quantity")
+        runner.play("tap:Increase quantity")
+        assertTrue(texts(sheet!!.requireView()).any { it.startsWith("3") })
+        runner.play("tap:Add to cart")
+
+        assertEquals(mapOf("100002" to 3), backend.data.shop.cart.toMap())
+        awaitMain { "3 in cart" in texts(details.window.decorView) }
     }
 
     @Test

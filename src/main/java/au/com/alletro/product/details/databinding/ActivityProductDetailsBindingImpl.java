@@ -18,15 +18,16 @@ import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMo
 import au.com.alletro.product.details.ProductDetailsClickHandler;
 import au.com.alletro.product.details.ProductDetailsContract;
 import au.com.alletro.product.details.ProductDetailsViewModel;
+import au.com.alletro.product.models.ProductCard;
 import au.com.alletro.product.ui.ProductCardButtonType;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.alletro.R;
 
 /**
- * The product details screen: the page's list, the loading spinner and the full-page error, which
- * follow the view model's loading and error states. Dirty bits: 1 error state, 2 loading, 4 the
- * error include, 8 view model, 16 full rebind.
+ * The product details screen: the page's list, the loading spinner, the full-page error and the
+ * bottom bar with the product's cart button, which follow the view model's states. Dirty bits: 1 error state, 2 loading, 4 the
+ * product card, 8 view model, 16 full rebind, 32 the bottom bar's handler, collection mode and button type.
  */
 public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBinding {
 
@@ -41,18 +42,19 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     public long mDirtyFlags = -1L;
 
     static {
-        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"include_product_details_bottom_action_layout"}, new int[]{6}, new int[]{R.layout.include_product_details_bottom_action_layout});
         INCLUDES.setIncludes(1, new String[]{"include_generic_error_state"}, new int[]{4}, new int[]{R.layout.include_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
     }
 
     public ActivityProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, sViewsWithIds));
     }
 
     private ActivityProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, null, null, (EpoxyRecyclerView) bindings[2], (CoordinatorLayout) bindings[0],
+        super(bindingComponent, root, (IncludeProductDetailsBottomActionLayoutBinding) bindings[6], null, (EpoxyRecyclerView) bindings[2], (CoordinatorLayout) bindings[0],
                 (IncludeGenericErrorStateBinding) bindings[4], (Toolbar) bindings[5]);
         this.content = (ConstraintLayout) bindings[1];
         this.progressBar = (ProgressBar) bindings[3];
@@ -61,6 +63,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         this.recyclerView.setTag(null);
         this.coordinatorLayout.setTag(null);
         setContainedBinding(this.errorState);
+        setContainedBinding(this.bottomActionLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +74,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             mDirtyFlags = 16L;
         }
         errorState.invalidateAll();
+        bottomActionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +85,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 return true;
             }
         }
-        return errorState.hasPendingBindings();
+        return errorState.hasPendingBindings() || bottomActionLayout.hasPendingBindings();
     }
 
     @Override
@@ -113,22 +117,38 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     @Override
     public final void setClickHandler(ProductDetailsClickHandler clickHandler) {
         this.clickHandler = clickHandler;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
     public final void setCollectionMode(CollectionMode collectionMode) {
         this.collectionMode = collectionMode;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
     public final void setProductCardButtonType(ProductCardButtonType productCardButtonType) {
         this.productCardButtonType = productCardButtonType;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         errorState.setLifecycleOwner(lifecycleOwner);
+        bottomActionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -164,6 +184,19 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             Boolean loading = loadingLiveData != null ? loadingLiveData.getValue() : null;
             BindingAdaptersKt.setVisible(progressBar, Boolean.TRUE.equals(loading));
         }
+        if ((dirtyFlags & 28L) != 0) {
+            LiveData<ProductCard> cardLiveData = viewModel != null ? viewModel.getProductCard() : null;
+            updateLiveDataRegistration(2, cardLiveData);
+            ProductCard card = cardLiveData != null ? cardLiveData.getValue() : null;
+            bottomActionLayout.setProductCard(card);
+            BindingAdaptersKt.setVisible(bottomActionLayout.getRoot(), card != null);
+        }
+        if ((dirtyFlags & 48L) != 0) {
+            bottomActionLayout.setClickHandler(clickHandler);
+            bottomActionLayout.setCollectionMode(collectionMode);
+            bottomActionLayout.setButtonType(productCardButtonType);
+        }
         executeBindingsOn(errorState);
+        executeBindingsOn(bottomActionLayout);
     }
 }

@@ -40,6 +40,9 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
 
     public final OnClickListener collectCallback;
 
+    /** The analytics location of the bar's add-to-cart button. */
+    public static final String BOTTOM_BAR = "product details bottom bar";
+
     public long dirtyFlags;
 
     public final OnClickListener storeCallback;
@@ -49,11 +52,14 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         INCLUDES = includedLayouts;
         // View index 2 hosts the stock_indicator include, whose binding sits in slot 9 of the 10
         // bound views.
-        includedLayouts.a(2, new int[]{9}, new int[]{R.layout.stock_indicator}, new String[]{"stock_indicator"});
+        includedLayouts.setIncludes(2, new String[]{"stock_indicator"}, new int[]{9}, new int[]{R.layout.stock_indicator});
     }
 
     public IncludeProductDetailsBottomActionLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.L(dataBindingComponent, view, 10, INCLUDES, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, INCLUDES, null));
+    }
+
+    private IncludeProductDetailsBottomActionLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (ConstraintLayout) views[0], (Button) views[6], (Button) views[4], (Button) views[5], (StockIndicatorBinding) views[9], (Button) views[8], (Button) views[1], (FrameLayout) views[2], (Button) views[3], (Button) views[7]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
@@ -61,15 +67,13 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         this.decrementButton.setTag(null);
         this.incrementButton.setTag(null);
         StockIndicatorBinding stockIndicatorBinding = this.stockIndicator;
-        if (stockIndicatorBinding != null) {
-            stockIndicatorBinding.k = this;
-        }
+        setContainedBinding(stockIndicatorBinding);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
         this.buttonContainer.setTag(null);
         this.quaternaryButton.setTag(null);
         this.quinaryButton.setTag(null);
-        T(view);
+        setRootTag(view);
         // Each callback id routes to a branch in onCallbackClick. incrementButton and
         // quaternaryButton get no listener.
         this.cardCallback = new OnClickListener(this, 5);
@@ -79,32 +83,32 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         this.cardClickCallback = new OnClickListener(this, 1);
         // Ends with dirtyFlags at 32, replacing the -1 set above, so the first pass binds
         // everything.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.stockIndicator.F();
+        return this.stockIndicator.hasPendingBindings();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Individual bits are dropped because 32 is part of every
             // mask in z.
             this.dirtyFlags = 32L;
         }
-        this.stockIndicator.J();
-        P();
+        this.stockIndicator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0, the stock indicator, is observed. Only change id 0 sets bit 1; other
         // ids report no change.
         if (i != 0) {
@@ -121,13 +125,13 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.stockIndicator.S(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.stockIndicator.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // These ids are the same ones each setter passes to w. An unknown id returns false and
         // leaves the binding unchanged.
         if (210 == i) {
@@ -146,7 +150,7 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void handleClick(int i) {
         // The handler and card are read at click time, so a null handler drops the click and a
         // null card is passed through as is.
         ProductCard productCard;
@@ -168,9 +172,10 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
             return;
         }
         if (i == 3) {
+            productCard = this.productCard;
             handler = this.clickHandler;
-            if (handler != null) {
-                handler.onClearAll();
+            if (handler != null && productCard != null) {
+                handler.onAddToCart(productCard, BOTTOM_BAR);
             }
             return;
         }
@@ -199,8 +204,8 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
             // read the field directly.
             this.dirtyFlags |= 8L;
         }
-        w(35);
-        P();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
@@ -209,8 +214,8 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        w(41);
-        P();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
@@ -219,22 +224,22 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        w(210);
-        P();
+        notifyPropertyChanged(210);
+        requestRebind();
     }
 
     @Override
     public final void setButtonType(ProductCardButtonType productCardButtonType) {
-        this.buttonType = productCardButtonType;
+        this.productCardButtonType = productCardButtonType;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        w(211);
-        P();
+        notifyPropertyChanged(211);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock. A setter that runs after this sets bits for
         // the next pass instead of being lost.
@@ -244,7 +249,7 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         }
         ProductCard productCard = this.productCard;
         CollectionMode collectionMode = this.collectionMode;
-        ProductCardButtonType buttonType = this.buttonType;
+        ProductCardButtonType buttonType = this.productCardButtonType;
         // 34 = 2 | 32: a card change or a full rebind.
         long cardDirty = dirty & 34;
         int hasCard;
@@ -385,7 +390,7 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
         }
         if (bindCardDirty != 0) {
             BindingAdaptersKt.bindTrolleyButton(this.addToCartButton, productCard);
-            TextViewBindingAdapter.c(this.decrementButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.decrementButton, buttonLabel);
             BindingAdaptersKt.bindTrolleyButton(this.incrementButton, productCard);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.secondaryButton, notInTrolley);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.tertiaryButton, cardInTrolley);
@@ -395,7 +400,7 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.addToCartButton, showTrolleyAdd);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.decrementButton, showSeeInStore);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.incrementButton, showTrolleyDisabled);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.stockIndicator.e, showStockAvailable);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.stockIndicator.getRoot(), showStockAvailable);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.quaternaryButton, showStockUnavailable);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.quinaryButton, showTrolleyUpdate);
         }
@@ -403,6 +408,6 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.buttonContainer, showButtonContainer);
         }
         // The included binding runs after this one on every pass, even when no bit here was set.
-        this.stockIndicator.A();
+        this.stockIndicator.executePendingBindings();
     }
 }

@@ -1,0 +1,100 @@
+package au.com.alletro.product.addtocart
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.MarketplaceTrackingValue
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.product.extensions.maxQuantityIndex
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductQuantityHelper
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
+import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
+import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
+import au.com.alletro.shop.cart.domain.repository.CartRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The add-to-cart sheet: the quantity to put in the cart, in steps of the product's increment from
+ * one step up to its maximum, and the cart update. A product already in the cart starts at its
+ * quantity there, another at its default quantity.
+ */
+@HiltViewModel
+class AddToCartViewModel @Inject constructor(
+    private val cartRepository: CartRepository,
+) : ViewModel() {
+
+    private val mutableViewState = MutableLiveData<AddToCartContract.ViewState>()
+    val viewState: LiveData<AddToCartContract.ViewState> = mutableViewState
+
+    private val actionChannel = Channel<AddToCartContract.Actions>(Channel.BUFFERED)
+    val actions: Flow<AddToCartContract.Actions> = actionChannel.receiveAsFlow()
+
+    /** Sets the sheet up for [productCard] once; its trolley must be known. */
+    fun init(
+        productCard: ProductCard,
+        productToReplace: ProductCard? = null,
+        marketplaceTrackingValue: MarketplaceTrackingValue? = null,
+    ) {
+        if (mutableViewState.value != null) return
+        val trolley = requireNotNull(productCard.trolley) { "a product without a trolley cannot be added to the cart" }
+        val quantity = trolley.inTrolley?.takeIf { it > 0.0 } ?: trolley.defaultValue
+        val index = ProductQuantityHelper.getIndexFromQuantity(quantity.toFloat(), trolley.increment)
+            .coerceIn(0, productCard.maxQuantityIndex())
+        mutableViewState.value = AddToCartContract.ViewState(
+            productData = productCard,
+            productToReplace = productToReplace,
+            marketplaceTrackingValue = marketplaceTrackingValue,
+            saveEducationBottomSheetPrefs = false,
+            selectedQuantityIndex = index,
+        )
+    }
+
+    fun onIncrementClick() = select(1)
+
+    fun onDecrementClick() = select(-1)
+
+    private fun select(step: Int) {
+        val state = mutableViewState.value ?: return
+        val index = (state.selectedQuantityIndex + step).coerceIn(0, state.productData.maxQuantityIndex())
+        if (index != state.selectedQuantityIndex) mutableViewState.value = state.copy(selectedQuantityIndex = index)
+    }
+
+    /** Puts the chosen quantity in the cart (in the place of the product to replace, which leaves it). */
+    fun onAddToCartClick() {
+        val state = mutableViewState.value ?: return
+        if (!state.isAddable) return
+        val product = state.productData
+        val quantity = ProductQuantityHelper.getQuantityFromIndex(state.selectedQuantityIndex, product.trolley!!.increment)
+        val actionType = when {
+            state.productToReplace != null -> ProductBottomSheetActionType.REPLACE
+            (product.trolley.inTrolley ?: 0.0) > 0.0 -> ProductBottomSheetActionType.UPDATE
+            else -> ProductBottomSheetActionType.ADD
+        }
+        val updates = listOfNotNull(
+            UpdatedProductQuantity(product.productId, quantity, product.adId, product.source),
+            state.productToReplace?.let { UpdatedProductQuantity(it.productId, 0.0, it.adId, it.source) },
+        )
+        actionChannel.trySend(AddToCartContract.Actions.ShowLoading(actionType))
+        viewModelScope.launch {
+            try {
+                cartRepository.updateCartProductQuantities(UpdateCartProductQuantityInput(updates), trackQuantities = true)
+                actionChannel.trySend(AddToCartContract.Actions.DismissBottomSheet(actionType))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: NoConnectivityException) {
+                actionChannel.trySend(AddToCartContract.Actions.ShowAddToCartError(ProductBottomSheetErrorCause.NO_CONNECTION))
+            } catch (e: Exception) {
+                actionChannel.trySend(AddToCartContract.Actions.ShowAddToCartError(ProductBottomSheetErrorCause.SERVER_ERROR))
+            }
+        }
+    }
+}
