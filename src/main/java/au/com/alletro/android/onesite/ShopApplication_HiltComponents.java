@@ -58,12 +58,12 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
@@ -112,7 +112,7 @@ import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedIn
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
+import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
@@ -374,7 +374,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
           au.com.alletro.product.details.di.ProductDetailsAppModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.list.di.ProductListAppModule.class,
           au.com.alletro.product.list.di.ProductListModule.class,
           au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
@@ -483,10 +483,12 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -602,7 +604,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
@@ -617,10 +619,12 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -713,8 +717,8 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] AccountSettingsActivityOld_GeneratedInjector,
       // [rewards-account] AccountSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsMagicLinkActivity_GeneratedInjector,
-      // [rewards-account] RewardsCardOverlayActivity_GeneratedInjector,
-      // [rewards-offers] BoosterPreferencesActivity_GeneratedInjector,
+      RewardsCardOverlayActivity_GeneratedInjector,
+      BoosterPreferencesActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerListActivity_GeneratedInjector,
       // [rewards-offers] DonationAmountActivity_GeneratedInjector,
@@ -746,7 +750,7 @@ public final class ShopApplication_HiltComponents {
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
       ProductDetailsActivity_GeneratedInjector,
-      // [product] ComposeProductListActivity_GeneratedInjector,
+      ComposeProductListActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
