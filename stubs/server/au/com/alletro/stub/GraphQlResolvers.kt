@@ -44,6 +44,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
+        "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

@@ -47,6 +47,23 @@ class RewardsAccountResolvers(private val data: StubData) {
         )
     }
 
+    /**
+     * A signed-in link to the rewards web site's `page`, one of the menu's magic-link entries; it
+     * carries a new session each time and expires in 5 minutes. Another page is not found.
+     */
+    fun rewardsMagicLink(args: Map<String, Any?>): Map<String, Any?> {
+        val page = args["page"] as? String ?: throw GraphQlError("page is required")
+        data.rewardsAccount.sections.flatMap { it.entries }
+            .firstOrNull { it.kind == "AccountHomeOptionMagicLinkItem" && it.id == page }
+            ?: throw GraphQlError("No rewards page \"$page\".", "NOT_FOUND")
+        val session = magicLinkSessions.incrementAndGet()
+        return obj(
+            "RewardsMagicLink",
+            "url" to "https://www.grocer.example/rewards/${page.replace('_', '-')}?session=ml-$session",
+            "expiry" to java.time.Instant.ofEpochSecond(1_800_000_000L + session).plusSeconds(300).toString(),
+        )
+    }
+
     private fun entry(entry: RewardsAccountData.Entry): Map<String, Any?> = obj(
         entry.kind,
         "id" to entry.id,
@@ -59,5 +76,6 @@ class RewardsAccountResolvers(private val data: StubData) {
 
     private companion object {
         val walletTokens = java.util.concurrent.atomic.AtomicInteger()
+        val magicLinkSessions = java.util.concurrent.atomic.AtomicInteger()
     }
 }

@@ -56,7 +56,7 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
@@ -485,6 +485,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
@@ -623,6 +624,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
+          au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
@@ -719,7 +722,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
       AccountSettingsActivityOld_GeneratedInjector,
       // [rewards-account] AccountSettingsActivity_GeneratedInjector,
-      // [rewards-account] RewardsMagicLinkActivity_GeneratedInjector,
+      RewardsMagicLinkActivity_GeneratedInjector,
       RewardsCardOverlayActivity_GeneratedInjector,
       BoosterPreferencesActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,

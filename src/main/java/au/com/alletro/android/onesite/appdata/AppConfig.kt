@@ -9,6 +9,9 @@ class AppConfig(val baseUrl: String) {
     val partnerExperienceApiUrl: String get() = baseUrl
     val websiteUrlRoot: String get() = baseUrl
 
+    /** The rewards web site's magic link that opens with extra request headers, and those headers: none is set up. */
+    fun magicLinkHeaderConfig(): MagicLinkHeaderConfig = MagicLinkHeaderConfig(url = "", headers = emptyMap())
+
     companion object {
         const val API_URL_PROPERTY = "shop.api.url"
 
@@ -18,3 +21,6 @@ class AppConfig(val baseUrl: String) {
         }
     }
 }
+
+/** A magic link ([url], its page) that the app opens with [headers]. */
+data class MagicLinkHeaderConfig(val url: String, val headers: Map<String, String>)

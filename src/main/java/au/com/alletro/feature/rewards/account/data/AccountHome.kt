@@ -134,3 +134,10 @@ data class AccountSettingsAppVersionData(
     @JvmField val versionName: String?,
     @JvmField val buildVariant: String?,
 )
+
+/** A signed-in link to a page of the rewards web site: its [url], the request [headers] it opens with, and when it expires. */
+data class RewardsMagicLink(
+    val url: String,
+    val headers: Map<String, String>,
+    val expiry: String?,
+)

@@ -24,6 +24,9 @@ interface AccountSettingsContractOld {
         /** Opens [url]: an app link through the deep-link handler, a web page in the browser. */
         data class OpenLink(val url: String) : Actions()
         data class OpenScreen(val className: String) : Actions()
+
+        /** Opens the rewards web site's [page] signed in (through its magic link). */
+        data class OpenMagicLink(val page: String, val title: String) : Actions()
         data class OpenFeedbackForm(val formId: String, val title: String) : Actions()
         object OpenAppReview : Actions()
         object ShowLogoutConfirmation : Actions()

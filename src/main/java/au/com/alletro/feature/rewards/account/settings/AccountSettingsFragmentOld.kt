@@ -21,6 +21,7 @@ import au.com.alletro.base.rewards.account.data.IconListItemAction
 import au.com.alletro.feature.rewards.account.data.AccountHomeOption
 import au.com.alletro.feature.rewards.account.data.AccountSettingsAppVersionData
 import au.com.alletro.feature.rewards.account.databinding.FragmentRewardsAccountDynamicBinding
+import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity
 import au.com.alletro.foundation.rewards.banner.model.RewardsNotificationBannerApiData
 import au.com.alletro.rewards.base.RewardsAccountNavigation
 import au.com.alletro.rewards.base.homepage.RewardsBannerInteractor
@@ -94,6 +95,11 @@ class AccountSettingsFragmentOld : Hilt_AccountSettingsFragmentOld(), AccountSet
             )
             is AccountSettingsContractOld.Actions.OpenScreen ->
                 startActivity(createIntent(action.className, ApplicationType.WowShopApplication))
+            is AccountSettingsContractOld.Actions.OpenMagicLink -> startActivity(
+                Intent(requireContext(), RewardsMagicLinkActivity::class.java)
+                    .putExtra(RewardsMagicLinkActivity.EXTRA_PAGE, action.page)
+                    .putExtra(RewardsMagicLinkActivity.EXTRA_TITLE, action.title)
+            )
             is AccountSettingsContractOld.Actions.OpenFeedbackForm -> startActivity(
                 createIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
                     .putExtra("FEEDBACK_FORM_EXTRA", Activities.FeedbackForm.Extras(action.formId, title = action.title, screenName = SCREEN_NAME))

@@ -59,7 +59,7 @@ class AccountSettingsViewModelOld @Inject constructor(
         val action = when (option) {
             is AccountHomeOptionItem -> AccountSettingsContractOld.Actions.OpenLink(option.action.url)
             is AccountHomeOnboardingItem -> AccountSettingsContractOld.Actions.OpenLink(option.action.url)
-            is AccountHomeOptionMagicLinkItem -> AccountSettingsContractOld.Actions.OpenScreen(MAGIC_LINK)
+            is AccountHomeOptionMagicLinkItem -> AccountSettingsContractOld.Actions.OpenMagicLink(option.id, option.title)
             is AccountHomeOptionMandyItem -> AccountSettingsContractOld.Actions.OpenScreen(HELP_CHAT)
             is AccountHomeOptionCanCloseAccountItem -> AccountSettingsContractOld.Actions.OpenScreen(CLOSE_ACCOUNT)
             is AccountHomeOptionDeleteAccountItem -> AccountSettingsContractOld.Actions.OpenScreen(DELETE_ACCOUNT)
@@ -98,7 +98,6 @@ class AccountSettingsViewModelOld @Inject constructor(
     }
 
     private companion object {
-        const val MAGIC_LINK = "au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity"
         const val HELP_CHAT = "au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity"
         const val CLOSE_ACCOUNT = "au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity"
         const val DELETE_ACCOUNT = "au.com.alletro.feature.shop.account.DeleteAccountActivity"

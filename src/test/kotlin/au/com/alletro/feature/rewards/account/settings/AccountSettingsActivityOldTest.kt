@@ -12,6 +12,7 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +69,19 @@ class AccountSettingsActivityOldTest {
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://www.grocer.example/rewards/account/details", link.dataString)
 
+        // A page of the rewards web site opens signed in, through its magic link, in the app's web view.
+        tap(runner, screen, "Rewards activity")
+        val magicLink = runner.open(shadowOf(screen).nextStartedActivity)!!
+        assertTrue(magicLink is RewardsMagicLinkActivity)
+        val end0 = System.currentTimeMillis() + 15_000
+        while (!magicLink.isFinishing && System.currentTimeMillis() < end0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        val page = shadowOf(magicLink).nextStartedActivity
+        assertEquals(Activities.WebView.className, page.component?.className)
+        assertTrue(page.dataString, page.dataString!!.startsWith("https://www.grocer.example/rewards/rewards-activity?session=ml-"))
+
         tap(runner, screen, "Sign out")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val end = System.currentTimeMillis() + 15_000
@@ -93,5 +107,23 @@ class AccountSettingsActivityOldTest {
         tap(runner, screen, "Your account can't be shown right now.")
         runner.settle()
         assertTrue(texts(screen.window.decorView).contains("Personal details"))
+    }
+
+    @Test
+    fun anUnknownWebPageShowsItsErrorAndStays() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.startActivity(
+            Intent(main, RewardsMagicLinkActivity::class.java)
+                .putExtra(RewardsMagicLinkActivity.EXTRA_PAGE, "no_such_page")
+                .putExtra(RewardsMagicLinkActivity.EXTRA_TITLE, "Rewards activity")
+        )
+        val screen = runner.follow(main) as RewardsMagicLinkActivity
+        runner.settle()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("This page can't be opened right now.", "Try again")))
+        assertFalse(screen.isFinishing)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 }
