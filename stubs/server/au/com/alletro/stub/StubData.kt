@@ -45,6 +45,8 @@ class StubData {
     val home = HomeData()
     // [rewards-account]
     // [rewards-offers]
+    /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
+    val rewardsOffers = RewardsOffersData()
     // [everydayextras]
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */

@@ -73,7 +73,7 @@ import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferenc
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
@@ -488,6 +488,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -623,6 +624,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -723,7 +725,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsSettingsActivity_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivity_GeneratedInjector,
-      // [rewards-offers] SpinSurpriseGameActivity_GeneratedInjector,
+      SpinSurpriseGameActivity_GeneratedInjector,
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,

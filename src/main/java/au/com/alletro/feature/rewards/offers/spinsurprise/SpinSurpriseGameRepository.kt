@@ -7,7 +7,7 @@ import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.toException
-import au.com.alletro.android.onesite.network.transformErrorType
+import au.com.alletro.android.onesite.network.mapException
 import au.com.alletro.feature.rewards.offers.spinsurprise.data.SpinSurpriseLinks
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloHttpException
@@ -42,7 +42,7 @@ class SpinSurpriseGameRepository @Inject constructor(private val dispatcher: Dis
             // errors still passes through the catch clauses below if it matches one.
             throw response.errors.toException()
         } catch (e: GraphQlException) {
-            throw e.transformErrorType()
+            throw e.mapException()
         } catch (e: SocketTimeoutException) {
             throw NoConnectivityException(e)
         } catch (e: StreamResetException) {
