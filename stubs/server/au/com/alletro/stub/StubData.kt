@@ -49,6 +49,8 @@ class StubData {
     /** The rewards account's settings menu and chat (RewardsAccountData.kt). */
     val rewardsAccount = RewardsAccountData()
     // [rewards-offers]
+    /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
+    val rewardsOffers = RewardsOffersData()
     // [everydayextras]
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
