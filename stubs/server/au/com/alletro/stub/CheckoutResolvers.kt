@@ -69,7 +69,7 @@ class CheckoutResolvers(private val data: StubData) {
         }
         val fee = window?.feeCents ?: 0
         return obj(
-            "Checkout",
+            "CheckoutContent",
             "productsInfo" to lines.map { (product, quantity) ->
                 obj(
                     "CheckoutProductInfo", "productId" to product.id, "productName" to product.name, "price" to product.price / 100.0,
@@ -156,9 +156,9 @@ class CheckoutResolvers(private val data: StubData) {
         if (checkout.mode == "DELIVERY") {
             obj(
                 "CheckoutCollectionAddressDelivery",
-                "title" to "Delivery address", "modeId" to "DELIVERY", "displayName" to checkout.deliveryAddress,
-                "addressLine" to checkout.deliveryAddress.substringAfter(", "), "subtitle" to null, "storeId" to null,
-                "sequence" to null,
+                "title" to "Delivery address", "modeId" to "DELIVERY", "addressId" to checkout.deliveryAddressId,
+                "displayName" to checkout.deliveryAddress, "addressImageUrl" to null, "buttonText" to "Change",
+                "expressDeliveryStoreId" to null,
             )
         } else {
             obj(

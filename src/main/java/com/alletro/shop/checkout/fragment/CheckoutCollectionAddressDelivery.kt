@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.Fragment
 
 /**
  * The checkoutCollectionAddressDelivery fragment: the delivery address of a checkout's collection
- * method, as the checkout mappers read it.
+ * method (the fields that its document selects).
  */
 data class CheckoutCollectionAddressDelivery(
     val title: String,
     val modeId: CollectionModeId,
+    val addressId: Int?,
     val displayName: String,
-    val addressLine: String?,
-    val subtitle: String?,
-    val storeId: Int?,
-    val sequence: Int?
+    val addressImageUrl: String?,
+    val buttonText: String?,
+    val expressDeliveryStoreId: Int?
 ) : Fragment.Data

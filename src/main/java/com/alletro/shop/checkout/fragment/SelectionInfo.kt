@@ -4,9 +4,10 @@ import au.com.alletro.shop.graphql.type.FulfilmentWindowsFooterIcon
 import com.apollographql.apollo3.api.Fragment
 
 /**
- * The selectionInfo fragment on FulfilmentWindowSlotSelectionInfo: the icon that the fulfilment
- * windows' footer shows for a selected slot.
+ * The selectionInfo fragment on FulfilmentWindowSlotSelectionInfo: what the fulfilment windows'
+ * footer says about a selected slot, and its icon.
  */
 data class SelectionInfo(
-    val selectionInfo: FulfilmentWindowsFooterIcon
+    val descriptionMd: String,
+    val iconType: FulfilmentWindowsFooterIcon
 ) : Fragment.Data

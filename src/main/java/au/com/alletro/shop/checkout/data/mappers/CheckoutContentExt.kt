@@ -144,11 +144,11 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                 CollectionAddressDelivery(
                     title = it.checkoutCollectionAddressDelivery.title,
                     modeId = modeId,
+                    addressId = it.checkoutCollectionAddressDelivery.addressId,
                     displayName = it.checkoutCollectionAddressDelivery.displayName,
-                    addressLine = it.checkoutCollectionAddressDelivery.addressLine,
-                    subtitle = it.checkoutCollectionAddressDelivery.subtitle,
-                    storeId = it.checkoutCollectionAddressDelivery.storeId,
-                    sequence = it.checkoutCollectionAddressDelivery.sequence,
+                    addressImageUrl = it.checkoutCollectionAddressDelivery.addressImageUrl,
+                    buttonText = it.checkoutCollectionAddressDelivery.buttonText,
+                    expressDeliveryStoreId = it.checkoutCollectionAddressDelivery.expressDeliveryStoreId,
                 )
             }
 
@@ -172,11 +172,11 @@ internal fun CheckoutContent.toCheckout(): Checkout = Checkout(
                             CollectionAddressDelivery(
                                 title = delivery.title,
                                 modeId = delivery.modeId.toCollectionMethodOptionModeId(),
+                                addressId = delivery.addressId,
                                 displayName = delivery.displayName,
-                                addressLine = delivery.addressLine,
-                                subtitle = delivery.subtitle,
-                                storeId = delivery.storeId,
-                                sequence = delivery.sequence,
+                                addressImageUrl = delivery.addressImageUrl,
+                                buttonText = delivery.buttonText,
+                                expressDeliveryStoreId = delivery.expressDeliveryStoreId,
                             )
                         } ?: checkoutCollectionAddress.onCheckoutCollectionAddressPickup?.let { pickup ->
                             CollectionAddressPickup(

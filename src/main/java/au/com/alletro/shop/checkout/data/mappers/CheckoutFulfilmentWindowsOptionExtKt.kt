@@ -154,7 +154,7 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                         selectionInfo = slot.selectionInfo?.let { it ->
                             FulfilmentWindowSlotSelectionInfo(
                                 typename = it.__typename,
-                                selectionInfo = it.selectionInfo.selectionInfo.toFulfilmentWindowsFooterIconData()
+                                selectionInfo = it.selectionInfo.iconType.toFulfilmentWindowsFooterIconData()
                             )
                         }
                     )
@@ -206,7 +206,7 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                     // it.selectionInfo, not from it directly.
                     FulfilmentWindowSlotSelectionInfo(
                         typename = it.__typename,
-                        selectionInfo = it.selectionInfo.selectionInfo.toFulfilmentWindowsFooterIconData()
+                        selectionInfo = it.selectionInfo.iconType.toFulfilmentWindowsFooterIconData()
                     )
                 }
             )
@@ -248,7 +248,7 @@ fun CheckoutFulfilmentWindows.Option.toFulfilmentWindowsOption() =
                     // one.
                     FulfilmentWindowSlotSelectionInfo(
                         typename = it.__typename,
-                        selectionInfo = it.selectionInfo.selectionInfo.toFulfilmentWindowsFooterIconData()
+                        selectionInfo = it.selectionInfo.iconType.toFulfilmentWindowsFooterIconData()
                     )
                 },
             )

@@ -4,9 +4,12 @@ package au.com.alletro.shop.checkout.domain.model
 data class CollectionAddressDelivery(
     override val title: String,
     override val modeId: CollectionMethodOptionModeId,
+    val addressId: Int?,
     override val displayName: String,
-    val addressLine: String?,
-    val subtitle: String?,
-    val storeId: Int?,
-    val sequence: Int?
-) : CollectionAddress
+    val addressImageUrl: String?,
+    val buttonText: String?,
+    val expressDeliveryStoreId: Int?
+) : CollectionAddress {
+    override val imageUrl: String? get() = addressImageUrl
+    override val buttonTitle: String? get() = buttonText
+}
