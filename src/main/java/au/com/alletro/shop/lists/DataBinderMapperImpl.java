@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.lists.databinding.ActivityPastShopsBindingImpl;
+import au.com.alletro.shop.lists.databinding.ActivityShoppingListBindingImpl;
 import au.com.alletro.shop.lists.databinding.ActivitySngListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemBoostedOffersBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemListsBuyAgainBindingImpl;
@@ -17,6 +18,7 @@ import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsEntryBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsPaginationErrorStateBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsPaginationLoadingStateBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListBindingImpl;
+import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListTextBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentMyListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentSuggestedListsBindingImpl;
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_past_shops, "epoxy_item_past_shops", EpoxyItemPastShopsBindingImpl::new);
         put(R.layout.epoxy_item_lists_buy_again, "epoxy_item_lists_buy_again", EpoxyItemListsBuyAgainBindingImpl::new);
         put(R.layout.epoxy_item_boosted_offers, "epoxy_item_boosted_offers", EpoxyItemBoostedOffersBindingImpl::new);
+        put(R.layout.activity_shopping_list, "activity_shopping_list", ActivityShoppingListBindingImpl::new);
+        put(R.layout.epoxy_item_shopping_list_text, "epoxy_item_shopping_list_text", EpoxyItemShoppingListTextBindingImpl::new);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.alletro.R
 import util.StringFormatter
 
 class EpoxyItemShoppingListBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
 ) : EpoxyItemShoppingListBinding(
@@ -38,7 +38,7 @@ class EpoxyItemShoppingListBindingImpl private constructor(
     val menuClickCallback: OnClickListener
     val rootClickCallback: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
     init {

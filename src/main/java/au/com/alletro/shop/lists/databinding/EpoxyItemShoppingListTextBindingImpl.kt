@@ -24,8 +24,8 @@ import au.com.alletro.shop.lists.ui.utils.bindCheckedState
 import au.com.alletro.shop.lists.ui.utils.bindCheckedStyle
 
 /**
- * Binds one free-text shopping-list row. Slots are 1 checkbox, 2 edit text, 3 second icon, 4
- * remove icon and 0 the root ConstraintLayout.
+ * Binds one free-text shopping-list row. Slots are 1 checkbox, 2 edit text, 3 remove icon, 4
+ * second icon and 0 the root ConstraintLayout.
  */
 class EpoxyItemShoppingListTextBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -34,14 +34,16 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
 ) : EpoxyItemShoppingListTextBinding(
     bindingComponent,
     root,
-    bindings[1] as CheckBox?,
-    bindings[4] as ImageView?,
-    bindings[3] as ImageView?,
-    bindings[2] as EditText?
+    bindings[1] as CheckBox,
+    bindings[4] as ImageView,
+    bindings[3] as ImageView,
+    bindings[2] as EditText
 ), OnClickListener.Listener, Function0.Listener, AfterTextChanged.Listener, OnFocusChangeListener.Listener, OnCheckedChangeListener.Listener {
 
     // Dirty bits: 0x1 visible state, 0x4 listener, 0x8 item model, 0x10 selected state, 0x20 everything
     var mDirtyFlags: Long = -1L
+    private var mVisibleState: Boolean? = null
+    private var mSelectedState: Boolean? = null
     val clickListener: OnClickListener
     val actionCallback: Function0
     val afterTextChangedCallback: AfterTextChanged
@@ -56,12 +58,12 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
 
     init {
         checkBox.tag = null
-        removeIcon.tag = null
-        secondIcon.tag = null
+        deleteIcon.tag = null
+        dragHandle.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        editText.tag = null
+        itemText.tag = null
         setRootTag(root)
-        // Source ids are 6 for remove and 5 for the second icon. _internalCallbackOnClick switches
+        // Source ids are 6 for remove and 5 for the second icon. onClick(sourceId) switches
         // on these.
         clickListener = OnClickListener(this, 6)
         actionCallback = Function0(this)
@@ -106,7 +108,7 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
     /**
      * No observable fields are registered, so field changes never trigger a rebind.
      */
-    public override fun N(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -133,7 +135,7 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
             flags
         }
         val visibleState = mVisibleState
-        val itemUiModel = mItemUiModel
+        val itemUiModel = mItem
         val selectedState = mSelectedState
         // 0x21 is the visible-state bit plus the full-rebind bit.
         val visibleStateDirty = dirtyFlags and 0x21L
@@ -172,36 +174,36 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
         if (itemUiModelDirty != 0L) {
             CompoundButtonBindingAdapter.setChecked(checkBox, isChecked)
             checkBox.isClickable = checkBoxClickable
-            TextViewBindingAdapter.setText(editText, text)
-            bindCheckedState(editText, isChecked)
-            bindCheckedStyle(editText, isChecked)
+            TextViewBindingAdapter.setText(itemText, text)
+            bindCheckedState(itemText, isChecked)
+            bindCheckedStyle(itemText, isChecked)
         }
         // Callbacks are attached only on a full rebind, because they read the current listener and
         // model when they fire.
         if ((dirtyFlags and 0x20L) != 0L) {
             checkBox.setOnCheckedChangeListener(checkedChangeCallback)
-            removeIcon.setOnClickListener(clickListener)
-            secondIcon.setOnClickListener(secondClickListener)
-            editText.setOnFocusChangeListener(focusChangeCallback)
-            val textView: TextView = editText
+            deleteIcon.setOnClickListener(clickListener)
+            dragHandle.setOnClickListener(secondClickListener)
+            itemText.setOnFocusChangeListener(focusChangeCallback)
+            val textView: TextView = itemText
             val action = actionCallback
             // The editor action is routed to actionCallback, which ends in
-            // _internalCallbackInvoke.
+            // onInvoke.
             textView.setOnEditorActionListener(FinishActivityAction(action, 0))
-            TextViewBindingAdapter.d(editText, null, afterTextChangedCallback)
+            TextViewBindingAdapter.setTextWatcher(itemText, null, null, afterTextChangedCallback, null)
         }
         if (visibleStateDirty != 0L) {
-            setVisible(removeIcon, removeIconVisible)
+            setVisible(deleteIcon, removeIconVisible)
         }
         if (selectedStateDirty != 0L) {
-            setVisible(secondIcon, secondIconVisible)
+            setVisible(dragHandle, secondIconVisible)
         }
     }
     // callback impls
-    public override fun _internalCallbackOnClick(sourceId: Int) {
+    public override fun onClick(sourceId: Int) {
         // localize variables for thread safety
         val itemListener = mListener
-        val itemUiModel = mItemUiModel
+        val itemUiModel = mItem
         when (sourceId) {
             // The second icon needs a non-null model to read its text. Remove passes the model
             // even when it is null.
@@ -218,7 +220,7 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
         }
     }
     // callback impls
-    public override fun _internalCallbackInvoke() {
+    public override fun onInvoke() {
         val itemListener = mListener
         // An editor action on the text field calls onRetry whenever a listener is set.
         if (itemListener != null) {
@@ -229,16 +231,16 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
     public override fun onCheckedChanged(sourceId: Int, button: CompoundButton, isChecked: Boolean) {
         // localize variables for thread safety
         val itemListener = mListener
-        val itemUiModel = mItemUiModel
+        val itemUiModel = mItem
         if (itemListener != null) {
             itemListener.onItemCheckedChanged(itemUiModel, isChecked)
         }
     }
     // callback impls
-    public override fun onFocusChanged(view: View, sourceId: Int, hasFocus: Boolean) {
+    public override fun onFocusChange(view: View, sourceId: Int, hasFocus: Boolean) {
         // localize variables for thread safety
         val itemListener = mListener
-        val itemUiModel = mItemUiModel
+        val itemUiModel = mItem
         // The focus change, not a checkbox change, is forwarded as onTextItemCheckedChanged, with
         // hasFocus as the flag.
         if (itemListener != null) {
@@ -246,10 +248,10 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
         }
     }
     // callback impls
-    public override fun afterTextChanged(sourceId: Int, editable: Editable?) {
+    public override fun onTextChanged(sourceId: Int, editable: Editable?) {
         // localize variables for thread safety
         val itemListener = mListener
-        val itemUiModel = mItemUiModel
+        val itemUiModel = mItem
         // A null editable is dropped, so the listener always receives a non-null string.
         if (itemListener != null && editable != null) {
             editable.toString()
@@ -268,7 +270,7 @@ class EpoxyItemShoppingListTextBindingImpl private constructor(
         return false
     }
     public  fun setItemUiModel(ItemUiModel: TextItemUiModel?) {
-        this.mItemUiModel = ItemUiModel
+        this.mItem = ItemUiModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }

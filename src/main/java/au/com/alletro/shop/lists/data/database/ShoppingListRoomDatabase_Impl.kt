@@ -18,7 +18,11 @@ class ShoppingListRoomDatabase_Impl : ShoppingListRoomDatabase() {
             override fun createAllTables(db: SupportSQLiteDatabase) = CREATE.forEach(db::execSQL)
             override fun dropAllTables(db: SupportSQLiteDatabase) = TABLES.forEach { db.execSQL("DROP TABLE IF EXISTS $it") }
             override fun onCreate(db: SupportSQLiteDatabase) = Unit
-            override fun onOpen(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                // The tracker works only on an open database, which Room knows by this field.
+                mDatabase = db
+                internalInitInvalidationTracker(db)
+            }
             override fun onValidateSchema(db: SupportSQLiteDatabase) = RoomOpenHelper.ValidationResult(true, null)
         }
         val callback = RoomOpenHelper(config, delegate, "shopping_lists_v$VERSION", "shopping_lists_v$VERSION")

@@ -1,7 +1,6 @@
 package au.com.alletro.shop.lists.data.repository
 
 import au.com.alletro.product.models.ProductId
-import au.com.alletro.shop.lists.data.utils.currentTimestamp
 
 internal class DeleteProductItemInTransaction(
     private val repository: ShoppingListItemsLocalRepositoryImpl,
@@ -10,15 +9,15 @@ internal class DeleteProductItemInTransaction(
 ) {
     suspend fun run() {
         val dao = repository.productListItemDao
-        val existing = dao.getByListAndProduct(listId, productId) ?: return
+        val existing = dao.getByListAndProduct(listId, productId.toString()) ?: return
         val remoteId = existing.remoteId
         // Rows without a remoteId are removed and the list touched; other rows stay, flagged
-        // isDeleted with a new modifiedAt.
+        // isLocalDeleted.
         if (remoteId == null) {
             dao.delete(existing)
-            repository.touchList()
+            repository.touchList(listId)
         } else {
-            dao.update(existing.copy(modifiedAt = currentTimestamp(), isDeleted = true))
+            dao.update(existing.copy(isLocalEdited = true, isLocalDeleted = true))
         }
     }
 }

@@ -1,7 +1,6 @@
 package au.com.alletro.shop.lists.data.repository
 
 import androidx.room.withTransaction
-import au.com.alletro.shop.lists.data.utils.currentTime
 
 /**
  * Sets the checked state of a locally stored text item; fails if the item is not in the local DB.
@@ -14,15 +13,14 @@ internal class ShoppingListItemsLocalRepositoryImplUpdateTextCheckedStatus(
     suspend fun run() = repository.database.withTransaction {
         val textListItem = repository.textListItemDao.getById(itemId)
             ?: throw IllegalArgumentException("Text Item with id $itemId not found in local DB!")
-        // No write when the state already matches, so the timestamp and pending-sync flag stay
+        // No write when the state already matches, so the local-edit flag stays
         // untouched.
         if (textListItem.isChecked != checked) {
             // Changing the state marks the item for sync and clears any deleted mark.
             repository.textListItemDao.update(
                 textListItem.copy(
-                    updatedAt = currentTime(),
-                    isPendingSync = true,
-                    isDeleted = false,
+                    isLocalEdited = true,
+                    isLocalDeleted = false,
                     isChecked = checked
                 )
             )

@@ -1,6 +1,5 @@
 package au.com.alletro.shop.lists.data.repository
 
-import au.com.alletro.shop.lists.data.utils.currentTimestamp
 
 class UpdateProductCheckedStatusTransactionBlock(
     private val repository: ShoppingListItemsLocalRepositoryImpl,
@@ -9,16 +8,15 @@ class UpdateProductCheckedStatusTransactionBlock(
 ) {
     suspend operator fun invoke() {
         // An unknown id throws rather than creating a row, so the item must already exist locally.
-        val productListItem = repository.productListItemDao.findById(productId)
+        val productListItem = repository.productListItemDao.getById(productId)
             ?: throw IllegalArgumentException("Product Item with id $productId not found in local DB!")
-        // Writing only on a real change leaves lastModified and isModified untouched for repeated
+        // Writing only on a real change leaves isLocalEdited untouched for repeated
         // calls with the same state.
         if (productListItem.isChecked != isChecked) {
             repository.productListItemDao.update(
                 productListItem.copy(
-                    lastModified = currentTimestamp(),
-                    isModified = true,
-                    isDeleted = false,
+                    isLocalEdited = true,
+                    isLocalDeleted = false,
                     isChecked = isChecked
                 )
             )

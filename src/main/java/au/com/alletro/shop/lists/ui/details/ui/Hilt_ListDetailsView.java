@@ -15,11 +15,19 @@ public abstract class Hilt_ListDetailsView extends LinearLayout implements Gener
     public boolean injected;
 
     @Override
+    public final ViewComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this, false);
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Created on the first call and reused afterwards. Unlike Hilt_ListsFragment, no lock
         // guards the creation.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

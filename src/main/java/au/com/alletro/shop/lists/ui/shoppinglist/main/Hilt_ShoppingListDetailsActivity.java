@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for ShoppingListDetailsActivity. The cast in the constructor's listener fails unless
  * the instance is a ShoppingListDetailsActivity.
  */
-abstract class Hilt_ShoppingListDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShoppingListDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -38,7 +38,7 @@ abstract class Hilt_ShoppingListDetailsActivity extends AppCompatActivity implem
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field builds exactly one ActivityComponentManager
         // per activity.
         if (this.componentManager == null) {
@@ -59,7 +59,7 @@ abstract class Hilt_ShoppingListDetailsActivity extends AppCompatActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ abstract class Hilt_ShoppingListDetailsActivity extends AppCompatActivity implem
         // The holder is set up only when the Application hosts a Hilt component; otherwise it
         // stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // ViewModel creation extras are set only while the holder reports itself invalid, so
             // existing extras are kept.
             if (this.savedStateHandleHolder.isInvalid()) {
@@ -84,7 +84,7 @@ abstract class Hilt_ShoppingListDetailsActivity extends AppCompatActivity implem
         // The holder is null here when onCreate skipped its setup.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
 
     }

@@ -18,7 +18,7 @@ class ItemDeletedSnackbarCallback(
         when (event) {
             // An action dismissal means undo was chosen, so nothing is confirmed here.
             DISMISS_EVENT_ACTION -> {}
-            else -> activity.shoppingListItemsViewModel.confirmRemoveItemFromTrolley(item)
+            else -> activity.viewModel.confirmDeleteItem(item)
         }
     }
 }

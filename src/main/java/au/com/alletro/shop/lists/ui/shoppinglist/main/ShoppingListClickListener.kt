@@ -23,29 +23,29 @@ class ShoppingListClickListener(
             0 -> {
                 val activity = target as ShoppingListDetailsActivity
                 val action = payload as Function0<Unit>
-                Callback.f(view)
+                Callback.onClick_enter(view)
                 try {
-                    // launch returns at once, so Callback.g runs before action finishes, and an
+                    // launch returns at once, so Callback.onClick_exit runs before action finishes, and an
                     // exception inside action does not pass through this finally.
                     activity.viewModel.coroutineScope.launch { action() }
                 } finally {
-                    Callback.g()
+                    Callback.onClick_exit()
                 }
             }
 
             1 -> {
                 val activity = target as ShoppingListDetailsActivity
                 val deletedItemUiModel = payload as ShoppingListItemUiModel
-                Callback.f(view)
+                Callback.onClick_enter(view)
                 try {
                     activity.viewModel.undoDeleteItem(deletedItemUiModel)
                 } finally {
-                    Callback.g()
+                    Callback.onClick_exit()
                 }
             }
 
             else -> {
-                // This branch skips the Callback.f and Callback.g pair that the other branches
+                // This branch skips the Callback.onClick_enter and onClick_exit pair that the other branches
                 // wrap around their call.
                 val controller = target as ShoppingListDetailsListController
                 val model = payload as ProductItemUiModel

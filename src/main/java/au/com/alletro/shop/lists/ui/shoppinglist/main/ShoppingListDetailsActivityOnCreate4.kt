@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
-private class ShoppingListDetailsActivityOnCreate4(
+internal class ShoppingListDetailsActivityOnCreate4(
     private val activity: ShoppingListDetailsActivity
 ) {
     suspend operator fun invoke() {

@@ -2,10 +2,10 @@ package au.com.alletro.shop.lists.ui.shoppinglist.main
 
 import androidx.recyclerview.widget.RecyclerView
 
-private class ShoppingListDetailsActivitySetupRecyclerView12(
+internal class ShoppingListDetailsActivitySetupRecyclerView12(
     private val activity: ShoppingListDetailsActivity
 ) : RecyclerView.AdapterDataObserver() {
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         // Only changes starting at position 0 refresh the empty text. Changes further down the
         // list leave it as is.
         if (positionStart == 0) {
@@ -13,7 +13,7 @@ private class ShoppingListDetailsActivitySetupRecyclerView12(
         }
     }
 
-    override fun e(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
         if (positionStart == 0) {
             activity.updateEmptyText()
         }

@@ -57,38 +57,3 @@ private suspend fun ShoppingListDetailsViewModel.refreshList() {
 private suspend fun ShoppingListDetailsViewModel.removeAllItems(listId: String) {
     itemInteractor.repository.dataSource.deleteAllItems(listId)
 }
-
-/**
- * Updates the checked state of a shopping item and sends the appropriate actions.
- */
-private suspend fun ShoppingListDetailsViewModel.updateCheckedStatus(
-    item: ShoppingListItemUiModel,
-    isChecked: Boolean,
-    allowUndo: Boolean
-) {
-    try {
-        when (item) {
-            is TextItemUiModel -> itemInteractor.repository.dataSource.updateTextItemChecked(item.id, isChecked)
-            is ProductItemUiModel -> itemInteractor.repository.dataSource.updateProductItemChecked(item.id, isChecked)
-        }
-        // Unchecking an item, or checking it with allowUndo false, writes the change with no
-        // snackbar.
-        if (isChecked && allowUndo) {
-            actions.tryEmit(
-                ShoppingListDetailsContract.Actions.ShowCheckProductItemsSnackbar(
-                    text = PluralResText(
-                        R.plurals.shop_lists_product_moved_to_checked_list,
-                        1,
-                    ),
-                    actionText = ResText(R.string.undo),
-                    action = UndoCheckItemAction(this, item),
-                    itemCount = 1,
-                )
-            )
-        }
-    } catch (e: IllegalArgumentException) {
-        // An IllegalArgumentException from either update is passed to onCheckedStatusUpdateFailed,
-        // and no snackbar is emitted.
-        onCheckedStatusUpdateFailed()
-    }
-}

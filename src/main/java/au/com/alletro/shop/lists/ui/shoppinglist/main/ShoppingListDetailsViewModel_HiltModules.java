@@ -1,28 +1,43 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Groups the binds module and the key module Hilt installs for ShoppingListDetailsViewModel.
+ */
 @OriginatingElement(
-        topLevelClass = ShoppingListDetailsViewModel.class
+    topLevelClass = ShoppingListDetailsViewModel.class
 )
 public final class ShoppingListDetailsViewModel_HiltModules {
-    /**
-     * Installed in ActivityRetainedComponent, which outlives configuration changes of the
-     * activity.
-     */
-    @dagger.Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
-    }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShoppingListDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShoppingListDetailsViewModel vm);
+  }
 
-    /**
-     * Installed in ViewModelComponent, which exists once per ViewModel instance.
-     */
-    @dagger.Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShoppingListDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
+  }
 }

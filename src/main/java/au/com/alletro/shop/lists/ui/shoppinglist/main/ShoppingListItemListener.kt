@@ -45,6 +45,8 @@ interface ShoppingListItemListener {
 
     fun onTextItemRemoved(item: TextItemUiModel)
 
+    fun onTextItemSecondIconClicked(text: String)
+
     fun onTextChanged(newText: String)
 
     fun onRefresh()

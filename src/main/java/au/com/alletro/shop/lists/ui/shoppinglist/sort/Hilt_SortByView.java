@@ -20,11 +20,19 @@ public abstract class Hilt_SortByView extends LinearLayout implements GeneratedC
     }
 
     @Override
+    public final ViewComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager(this, false);
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Created without a lock, unlike the fragment and activity, so concurrent first calls
         // could each build a manager.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

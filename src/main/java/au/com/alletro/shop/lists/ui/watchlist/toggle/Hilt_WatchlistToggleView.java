@@ -25,11 +25,19 @@ public abstract class Hilt_WatchlistToggleView extends LinearLayout implements G
    * Returns the Hilt component for this view, creating its manager lazily.
    */
   @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this, false);
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The manager is created on the first call and reused afterwards; the field is not volatile
     // and no lock is taken.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager(this);
+      componentManager = new ViewComponentManager(this, false);
     }
     return componentManager.generatedComponent();
   }

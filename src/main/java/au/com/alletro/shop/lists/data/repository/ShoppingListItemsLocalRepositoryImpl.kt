@@ -1,0 +1,41 @@
+package au.com.alletro.shop.lists.data.repository
+
+import au.com.alletro.product.models.ProductId
+import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
+import au.com.alletro.shop.lists.data.entity.TextListItemEntity
+import au.com.alletro.shop.lists.data.utils.currentTime
+
+/** The items of the lists in the local database; a change to an item the server knows waits for the next sync. */
+class ShoppingListItemsLocalRepositoryImpl(val database: ShoppingListRoomDatabase) {
+    val textListItemDao get() = database.textListItemDao
+    val productListItemDao get() = database.productListItemDao
+
+    /** Saves the text of a free-text line: a new line when [itemId] names none, else the line's new text. */
+    suspend fun saveTextItem(itemId: String?, listId: String, text: String) {
+        val entity = TextListItemEntity(id = itemId.orEmpty(), listId = listId, text = text, localCreatedAt = currentTime())
+        AddOrUpdateTextItemAction(this, entity) { existing ->
+            existing?.copy(text = text, isLocalEdited = existing.remoteId != null) ?: entity
+        }.run()
+        touchList(listId)
+    }
+
+    suspend fun updateTextItemChecked(itemId: String, checked: Boolean) =
+        ShoppingListItemsLocalRepositoryImplUpdateTextCheckedStatus(this, itemId, checked).run()
+
+    suspend fun updateProductItemChecked(itemId: String, checked: Boolean) =
+        UpdateProductCheckedStatusTransaction(this, itemId, checked)()
+
+    suspend fun deleteTextItem(itemId: String) {
+        val listId = textListItemDao.getById(itemId)?.listId
+        DeleteTextItemAction(this, itemId).run()
+        listId?.let { touchList(it) }
+    }
+
+    suspend fun deleteProductItem(listId: String, productId: String) =
+        DeleteProductItemAction(this, listId, ProductId.create(productId)).run()
+
+    /** Marks the list changed now, so that the lists show it first. */
+    suspend fun touchList(listId: String) {
+        database.shoppingListDao.getById(listId)?.let { database.shoppingListDao.update(it.copy(lastModified = currentTime())) }
+    }
+}

@@ -1,0 +1,125 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
+import au.com.alletro.shop.lists.databinding.ActivityShoppingListBinding
+import au.com.alletro.shop.lists.ui.ListScreen
+import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * One shopping list, opened from the lists (`Activities.ShoppingListDetails` with the list's id): its items,
+ * which the shopper adds by typing into the empty line at the end, ticks off and removes; the menu deletes
+ * the list.
+ */
+@AndroidEntryPoint
+class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var listsInMemoryRepository: ListsInMemoryRepository
+
+    val viewModel: ShoppingListDetailsViewModel by viewModels()
+
+    lateinit var activityBinding: ActivityShoppingListBinding
+
+    lateinit var listController: ShoppingListDetailsListController
+
+    fun viewModel() = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_shopping_list)
+        activityBinding.lifecycleOwner = this
+        activityBinding.setViewModel(viewModel)
+        setSupportActionBar(activityBinding.toolbar)
+        activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
+        listController = ShoppingListDetailsListController(viewModel)
+        activityBinding.recyclerView.setController(listController)
+        listController.adapter.registerAdapterDataObserver(ShoppingListDetailsActivitySetupRecyclerView12(this))
+
+        viewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+            listController.setData(state)
+            activityBinding.setTitle(state.details?.shoppingList?.title)
+            activityBinding.swipeRefreshLayout.isRefreshing = state.isRefreshing
+            activityBinding.loadingOverlay.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+            updateEmptyText()
+        }.launchIn(lifecycleScope)
+
+        lifecycleScope.launch { ShoppingListDetailsActivityOnCreate4(this@ShoppingListDetailsActivity)() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsManager.trackScreen(ListScreen.ListDetails(listsInMemoryRepository.analyticsAppSection()))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_shopping_list_details, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.delete_list -> {
+            viewModel.onDeleteListClick()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    /** The list's own message shows while it has no items, or in place of a list that could not be read. */
+    fun updateEmptyText() {
+        val state = viewModel.viewState.value
+        val empty = !state.isLoading && (state.isError || state.details?.items.isNullOrEmpty())
+        activityBinding.emptyText.setText(
+            if (state.isError) R.string.shop_lists_list_error_message else R.string.shop_lists_empty_list_error_message
+        )
+        activityBinding.emptyText.visibility = if (empty) View.VISIBLE else View.GONE
+    }
+
+    fun handleAction(action: ShoppingListDetailsContract.Actions) {
+        when (action) {
+            is ShoppingListDetailsContract.Actions.ShowSnackbar ->
+                Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_SHORT).show()
+
+            is ShoppingListDetailsContract.Actions.ShowCheckProductItemsSnackbar ->
+                Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_LONG)
+                    .setAction(action.actionText.getText(this), ShoppingListClickListener(0, this, action.action))
+                    .show()
+
+            is ShoppingListDetailsContract.Actions.ShowItemDeletedSnackbar ->
+                Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_LONG)
+                    .setAction(R.string.undo, ShoppingListClickListener(1, this, action.item))
+                    .addCallback(ItemDeletedSnackbarCallback(this, action.item))
+                    .show()
+
+            is ShoppingListDetailsContract.Actions.ShowDialog ->
+                AlertDialog.Builder(this)
+                    .setTitle(action.title.getText(this))
+                    .setMessage(action.message.getText(this))
+                    .setPositiveButton(action.confirmText.getText(this), ShoppingListDialogListener(this, 0))
+                    .setNegativeButton(action.cancelText.getText(this), ShoppingListDialogListener(this, 1))
+                    .show()
+
+            is ShoppingListDetailsContract.Actions.CloseScreen -> finish()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main
+
+import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
+
+interface ShoppingListDetailsContract {
+
+    /** What the list's screen binds. */
+    interface IShoppingListDetailsViewModel {
+        fun onRefresh()
+    }
+
+    /**
+     * [details] is the list with the items that are not removed; [focusedItemId] is the free-text line that was
+     * just added, which takes the keyboard; [isEditing] is true while the list's title is being renamed.
+     */
+    data class ViewState(
+        val details: ShoppingListDetailsUiModel? = null,
+        val isLoading: Boolean = true,
+        val isRefreshing: Boolean = false,
+        val isEditing: Boolean = false,
+        val isError: Boolean = false,
+        val focusedItemId: String? = null,
+    )
+
+    sealed class Actions {
+        data class ShowSnackbar(val text: Text) : Actions()
+
+        /** A ticked item, with [action] to take the tick back. */
+        data class ShowCheckProductItemsSnackbar(
+            val text: Text,
+            val actionText: Text,
+            val action: () -> Unit,
+            val itemCount: Int,
+        ) : Actions()
+
+        /** A removed item, which the snackbar's undo brings back; the removal is final once it closes. */
+        data class ShowItemDeletedSnackbar(val text: Text, val item: ShoppingListItemUiModel) : Actions()
+
+        /** Asks before [ShoppingListDetailsViewModel.confirmDialogAction] does what the dialog names. */
+        data class ShowDialog(val title: Text, val message: Text, val confirmText: Text, val cancelText: Text) : Actions()
+
+        /** Closes the screen, with [message] for the screen below when there is one. */
+        data class CloseScreen(val message: Text?, val isCancelled: Boolean) : Actions()
+    }
+}

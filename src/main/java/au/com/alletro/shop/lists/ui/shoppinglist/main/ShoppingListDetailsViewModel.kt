@@ -1,0 +1,281 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main
+
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.models.text.PluralResText
+import au.com.alletro.android.onesite.models.text.ResText
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.shop.lists.data.ShoppingListInteractor
+import au.com.alletro.shop.lists.data.ShoppingListItemInteractor
+import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
+import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryImpl
+import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryWithSoftDeletion
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiMapper
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.TextItemUiModel
+import com.alletro.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * One shopping list with its items, from the local lists database, again whenever it changes: free-text
+ * lines are added, edited, ticked and removed here (a removal can be undone until its snackbar closes),
+ * and the list itself can be deleted.
+ */
+@HiltViewModel
+class ShoppingListDetailsViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    localRepository: ShoppingListLocalRepository,
+    database: ShoppingListRoomDatabase,
+) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener {
+
+    val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
+
+    val shoppingListInteractor = ShoppingListInteractor(localRepository)
+
+    val shoppingListItemInteractor = ShoppingListItemInteractor(
+        ShoppingListItemsLocalRepositoryWithSoftDeletion(ShoppingListItemsLocalRepositoryImpl(database))
+    )
+
+    val uiMapper = ShoppingListDetailsUiMapper()
+
+    val coroutineScope: CoroutineScope get() = viewModelScope
+
+    /** Set once the list is being deleted: its last changes are not shown any more. */
+    var isDeleting = false
+
+    /** The message that the screen shows in place of the list; empty while there is none. */
+    val messageState = MessageState()
+
+    val mutableViewStateFlow = MutableStateFlow(ShoppingListDetailsContract.ViewState())
+
+    /** The view state with the items that were removed (and may still come back) left out. */
+    val viewState: StateFlow<ShoppingListDetailsContract.ViewState> = combine(
+        mutableViewStateFlow,
+        shoppingListItemInteractor.repository.deletedTextItemIds,
+        shoppingListItemInteractor.repository.deletedProducts,
+    ) { state, deletedTextItemIds, deletedProducts ->
+        state.copy(details = state.details?.let { details ->
+            details.copy(items = details.items.filterNot { item ->
+                when (item) {
+                    is TextItemUiModel -> item.textItemId in deletedTextItemIds
+                    is ProductItemUiModel -> (item.listId to item.productId) in deletedProducts
+                }
+            })
+        })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ShoppingListDetailsContract.ViewState())
+
+    val actions = MutableSharedFlow<ShoppingListDetailsContract.Actions>(extraBufferCapacity = 8)
+
+    /** The text typed into the empty line at the end of the list, not saved yet. */
+    private var newItemText = ""
+
+    /** What the open dialog's confirm button does. */
+    private var dialogAction: (suspend () -> Unit)? = null
+
+    init {
+        viewModelScope.launch { addViewStateSource(listId) }
+    }
+
+    fun updateViewState(
+        target: MutableStateFlow<ShoppingListDetailsContract.ViewState>,
+        shoppingListDetails: ShoppingListDetailsUiModel? = null,
+        isLoading: Boolean? = null,
+        isRefreshing: Boolean? = null,
+        isError: Boolean? = null,
+    ) = target.update {
+        it.copy(
+            details = shoppingListDetails ?: it.details,
+            isLoading = isLoading ?: it.isLoading,
+            isRefreshing = isRefreshing ?: it.isRefreshing,
+            isError = isError ?: it.isError,
+        )
+    }
+
+    fun hideLoading() = updateViewState(mutableViewStateFlow, isLoading = false, isRefreshing = false, isError = false)
+
+    /** The list is gone or could not be read: the screen shows the error in its place. */
+    fun showError() = updateViewState(mutableViewStateFlow, isLoading = false, isRefreshing = false, isError = true)
+
+    fun onCheckedStatusUpdateFailed() {
+        actions.tryEmit(ShoppingListDetailsContract.Actions.ShowSnackbar(ResText(R.string.shop_lists_item_update_error_message)))
+    }
+
+    /** Takes back the tick of [item] (the snackbar's undo). */
+    fun handleItem(item: ShoppingListItemUiModel) {
+        viewModelScope.launch { updateCheckedStatus(item, isChecked = false, allowUndo = false) }
+    }
+
+    /** Brings a removed item back (the snackbar's undo). */
+    fun undoDeleteItem(item: ShoppingListItemUiModel) = forgetDeletion(item)
+
+    /** The removal of [item] is final once its snackbar closed without undo. */
+    fun confirmDeleteItem(item: ShoppingListItemUiModel) {
+        viewModelScope.launch {
+            when (item) {
+                is TextItemUiModel -> shoppingListItemInteractor.repository.dataSource.deleteTextItem(item.textItemId)
+                is ProductItemUiModel -> shoppingListItemInteractor.repository.dataSource.deleteProductItem(item.listId, item.productId)
+            }
+            forgetDeletion(item)
+        }
+    }
+
+    private fun forgetDeletion(item: ShoppingListItemUiModel) = when (item) {
+        is ProductItemUiModel -> shoppingListItemInteractor.repository.deletedProducts.update { it - (item.listId to item.productId) }
+        is TextItemUiModel -> shoppingListItemInteractor.repository.deletedTextItemIds.update { it - item.textItemId }
+    }
+
+    /** The toolbar's "Delete list": asks first. */
+    fun onDeleteListClick() {
+        dialogAction = { deleteList(listId) }
+        actions.tryEmit(
+            ShoppingListDetailsContract.Actions.ShowDialog(
+                title = ResText(R.string.shop_lists_delete_list_title),
+                message = ResText(R.string.shop_lists_delete_list_message),
+                confirmText = ResText(R.string.shop_lists_delete_list_confirm),
+                cancelText = ResText(R.string.shop_lists_cancel),
+            )
+        )
+    }
+
+    fun confirmDialogAction() {
+        val action = dialogAction ?: return
+        dialogAction = null
+        viewModelScope.launch { action() }
+    }
+
+    fun confirmAlternateDialogAction() {
+        dialogAction = null
+    }
+
+    /**
+     * Updates the checked state of a shopping item and sends the appropriate actions.
+     */
+    private suspend fun updateCheckedStatus(
+        item: ShoppingListItemUiModel,
+        isChecked: Boolean,
+        allowUndo: Boolean
+    ) {
+        try {
+            when (item) {
+                is TextItemUiModel -> shoppingListItemInteractor.repository.dataSource.updateTextItemChecked(item.id, isChecked)
+                is ProductItemUiModel -> shoppingListItemInteractor.repository.dataSource.updateProductItemChecked(item.id, isChecked)
+            }
+            // Unchecking an item, or checking it with allowUndo false, writes the change with no
+            // snackbar.
+            if (isChecked && allowUndo) {
+                actions.tryEmit(
+                    ShoppingListDetailsContract.Actions.ShowCheckProductItemsSnackbar(
+                        text = PluralResText(
+                            R.plurals.shop_lists_product_moved_to_checked_list,
+                            1,
+                        ),
+                        actionText = ResText(R.string.undo),
+                        action = UndoCheckItemAction(this, item),
+                        itemCount = 1,
+                    )
+                )
+            }
+        } catch (e: IllegalArgumentException) {
+            // An IllegalArgumentException from either update is passed to onCheckedStatusUpdateFailed,
+            // and no snackbar is emitted.
+            onCheckedStatusUpdateFailed()
+        }
+    }
+
+    override fun onRefresh() {
+        updateViewState(mutableViewStateFlow, isRefreshing = true)
+        viewModelScope.launch {
+            val list = runCatching { shoppingListInteractor.fetchShoppingListWithItems(listId) }.getOrNull()
+            if (list == null) showError() else updateViewState(mutableViewStateFlow, shoppingListDetails = uiMapper.map(list), isRefreshing = false)
+        }
+    }
+
+    override fun onRetry() {
+        // The editor action of the empty line at the end of the list saves what was typed into it.
+        val text = newItemText.trim()
+        if (text.isEmpty()) return
+        newItemText = ""
+        viewModelScope.launch { addOrUpdateTextItem(TextItemUiModel(id = "", listId = listId, text = text)) }
+    }
+
+    override fun onTextItemEdited(item: TextItemUiModel, newText: String) {
+        if (item.id.isEmpty()) {
+            newItemText = newText
+        } else if (newText != item.text && newText.isNotBlank()) {
+            viewModelScope.launch { addOrUpdateTextItem(item.copy(text = newText)) }
+        }
+    }
+
+    override fun onTextChanged(newText: String) {
+        newItemText = newText
+    }
+
+    override fun onItemCheckedChanged(item: ShoppingListItemUiModel, isChecked: Boolean) {
+        // A row that is bound again with its new state reports it back: only a change is written.
+        if (item.id.isEmpty() || item.isChecked == isChecked) return
+        viewModelScope.launch { updateCheckedStatus(item, isChecked, allowUndo = true) }
+    }
+
+    override fun onTextItemCheckedChanged(item: TextItemUiModel, isChecked: Boolean) = onItemCheckedChanged(item, isChecked)
+
+    override fun onTextItemRemoved(item: TextItemUiModel) = removeItem(item)
+
+    override fun onTextItemSecondIconClicked(text: String) = Unit
+
+    private fun removeItem(item: ShoppingListItemUiModel) {
+        if (item.id.isEmpty()) return
+        deleteShoppingListItem(item)
+        actions.tryEmit(ShoppingListDetailsContract.Actions.ShowItemDeletedSnackbar(ResText(R.string.shop_lists_item_removed_message), item))
+    }
+
+    override fun onItemMenuOpened(view: View, item: ProductItemUiModel) = Unit
+
+    override fun onProductItemSelected(item: ProductItemUiModel) = Unit
+
+    override fun onProductItemChecked(item: ProductItemUiModel) = onItemCheckedChanged(item, !item.isChecked)
+
+    override fun onProductItemSwiped(item: ProductItemUiModel) = removeItem(item)
+
+    override fun onCheckOffAll() {
+        viewState.value.details?.items?.filterNot { it.isChecked }?.forEach { onItemCheckedChanged(it, true) }
+    }
+
+    override fun onClearList() {
+        viewState.value.details?.items?.forEach { deleteShoppingListItem(it) }
+    }
+
+    override fun onSelectionCleared() = Unit
+
+    override fun copyProductItem(item: ProductItemUiModel) = Unit
+
+    override fun onProductCardAddToList(card: ProductCard) = Unit
+
+    override fun onProductClicked(item: ProductItemUiModel) = Unit
+
+    /** The message that the screen shows in place of the list; empty while there is none. */
+    class MessageState {
+        private var message = ""
+
+        fun setMessage(value: String) {
+            message = value
+        }
+
+        fun isNotEmpty() = message.isNotEmpty()
+    }
+}

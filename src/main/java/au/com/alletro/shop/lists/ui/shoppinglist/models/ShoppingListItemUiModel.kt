@@ -1,0 +1,53 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.models
+
+import au.com.alletro.shop.lists.data.model.ShoppingList
+import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
+
+/** An item of the open list as its screen shows it: a product or a free-text line. */
+sealed interface ShoppingListItemUiModel {
+    val id: String
+    val listId: String
+    val text: String
+    val isChecked: Boolean
+}
+
+/** A free-text line; an empty [id] is a line that is not saved yet. */
+data class TextItemUiModel(
+    override val id: String,
+    override val listId: String,
+    override val text: String,
+    override val isChecked: Boolean = false,
+) : ShoppingListItemUiModel {
+    val textItemId: String get() = id
+}
+
+/** A product on the list, by its product id, with the quantity wanted. */
+data class ProductItemUiModel(
+    override val id: String,
+    override val listId: String,
+    val productId: String,
+    override val text: String,
+    val quantity: Double = 1.0,
+    override val isChecked: Boolean = false,
+) : ShoppingListItemUiModel
+
+/** The open list with its items, unchecked ones first, each group in the order they were added. */
+data class ShoppingListDetailsUiModel(
+    val shoppingList: ShoppingList,
+    val items: List<ShoppingListItemUiModel>,
+)
+
+/** Maps the stored list to what its screen shows. */
+class ShoppingListDetailsUiMapper {
+    fun map(list: ShoppingListWithItems) = ShoppingListDetailsUiModel(
+        shoppingList = list.shoppingList,
+        items = list.items.sortedWith(compareBy({ it.isChecked }, { it.createdAt })).map { item ->
+            val productId = item.productId
+            if (productId == null) {
+                TextItemUiModel(item.id, list.shoppingList.id, item.text, item.isChecked)
+            } else {
+                ProductItemUiModel(item.id, list.shoppingList.id, productId, item.text, item.quantity, item.isChecked)
+            }
+        },
+    )
+}

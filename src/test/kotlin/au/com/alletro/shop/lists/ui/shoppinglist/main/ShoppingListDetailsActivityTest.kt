@@ -1,0 +1,76 @@
+package au.com.alletro.shop.lists.ui.shoppinglist.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.lists.data.utils.toShoppingListWithItems
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A list from the Lists tab: its items are typed in, ticked off and removed, and the local lists database keeps them. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListDetailsActivityTest {
+
+    private fun <T : View> find(view: View, type: Class<T>, match: (T) -> Boolean): T? = when {
+        type.isInstance(view) && match(type.cast(view)!!) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, match) }
+        else -> null
+    }
+
+    private fun row(root: View, text: String): ViewGroup = find(root, EditText::class.java) { it.text.toString() == text }!!.parent as ViewGroup
+
+    @Test
+    fun itemsAreAddedTickedAndRemoved() = AppRunner.withStubBackend {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        AppRunner.awaitMain { find(main.window.decorView, TextView::class.java) { it.text.toString() == "Weekend BBQ" } != null }
+        (find(main.window.decorView, TextView::class.java) { it.text.toString() == "Weekend BBQ" }!!.parent as View).performClick()
+
+        val details = runner.follow(main)
+        assertTrue(details is ShoppingListDetailsActivity)
+        val root = details.window.decorView
+        AppRunner.awaitMain { "Weekend BBQ" in AppRunner.texts(root) && "Type an item below to add it to your list." in AppRunner.texts(root) }
+
+        // Typed into the empty line at the end and saved with the keyboard's action key.
+        for (item in listOf("Sausages", "Bread rolls")) {
+            val newLine = find(root, EditText::class.java) { it.text.isEmpty() }!!
+            newLine.setText(item)
+            newLine.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            AppRunner.awaitMain { find(root, EditText::class.java) { it.text.toString() == item } != null && find(root, EditText::class.java) { it.text.isEmpty() } != null }
+        }
+
+        find(row(root, "Sausages"), CheckBox::class.java) { true }!!.performClick()
+        AppRunner.awaitMain { "1 item ticked off" in AppRunner.texts(root) }
+
+        find(row(root, "Bread rolls"), View::class.java) { it.id == R.id.item_delete_icon }!!.performClick()
+        AppRunner.awaitMain { "Item removed" in AppRunner.texts(root) && find(root, EditText::class.java) { it.text.toString() == "Bread rolls" } == null }
+
+        // Once the removal's snackbar is gone, the removal is final.
+        AppRunner.awaitMain { "Item removed" !in AppRunner.texts(root) }
+        AppRunner.awaitMain {
+            val stored = runBlocking { repository.getShoppingListWithItems(list.id).toShoppingListWithItems() }
+            stored.items.map { it.text to it.isChecked } == listOf("Sausages" to true)
+        }
+        assertEquals(listOf("Sausages"), runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.text })
+        database.close()
+    }
+}
