@@ -34,6 +34,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
         // [orders]
+        "orders" to { args -> OrdersResolvers(data).orders(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]

@@ -39,6 +39,8 @@ class StubData {
     // [cart]
     // [checkout]
     // [orders]
+    /** The test account's online orders (OrdersData.kt). */
+    val orders = OrdersData()
     // [lists]
     // [home]
     /** The home part's data: the magic links of the web site (HomeData.kt). */

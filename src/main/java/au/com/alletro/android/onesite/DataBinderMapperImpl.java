@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
-// [orders]         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());

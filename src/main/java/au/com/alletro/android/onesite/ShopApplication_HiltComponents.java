@@ -191,9 +191,9 @@ import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjecto
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
+import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
+import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
@@ -475,6 +475,8 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
@@ -599,6 +601,8 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
@@ -787,7 +791,7 @@ LoginActivity_GeneratedInjector,
       // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,
       // [orders] EditDriverInstructionActivity_GeneratedInjector,
       // [orders] EditOrderConditionsActivity_GeneratedInjector,
-      // [orders] OrdersActivity_GeneratedInjector,
+      OrdersActivity_GeneratedInjector,
       // [stores] ShopNotificationPreferencesActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
@@ -901,8 +905,8 @@ LoginActivity_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
       // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
       // [orders] PickupEtaSelectorBottomSheet_GeneratedInjector,
-      // [orders] MyOrdersGuestFragment_GeneratedInjector,
-      // [orders] OrdersListFragment_GeneratedInjector,
+      MyOrdersGuestFragment_GeneratedInjector,
+      OrdersListFragment_GeneratedInjector,
       // [stores] ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
       // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
       // [product] ProductCategoryFragment_GeneratedInjector,

@@ -8,6 +8,7 @@ import au.com.alletro.shop.myorders.orders.data.DeliveryOrder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -42,12 +43,12 @@ public class ItemOrdersDeliveryBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final void B(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.B(holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public final void H(DataBindingEpoxyModel.DataBindingHolder holder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
@@ -96,18 +97,18 @@ public class ItemOrdersDeliveryBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final void a(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-        C(position, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-        C(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
       @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -4,34 +4,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * This model has no attributes of its own. Equality, hashing and binding add nothing beyond the
- * type check, the superclass and the layout returned by k.
+ * type check, the superclass and the layout returned by getDefaultLayout.
  */
 public class ItemOrdersProgressBarBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemOrdersProgressBarBindingModelBuilder {
-    @Override
-    public final void a(int i, Object obj) {
-        // The cast throws ClassCastException for anything that is not a DataBindingHolder, before
-        // C is reached.
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(i, "The model was changed during the bind call.");
+    private OnModelBoundListener<ItemOrdersProgressBarBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
+
+    /** Called once the row is bound, i.e. shown. */
+    public ItemOrdersProgressBarBindingModel_ onBind(OnModelBoundListener<ItemOrdersProgressBarBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelBoundListener = listener;
+        return this;
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
+        }
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        // addInternal runs before d, so keep this order.
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public final void addTo(EpoxyController epoxyController) {
+        // The controller takes the model before its debug validation, so keep this order.
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -52,13 +61,13 @@ public class ItemOrdersProgressBarBindingModel_ extends DataBindingEpoxyModel im
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_orders_progress_bar;
     }
 
     @Override
-    public final EpoxyModel o(long j) {
-        super.o(j);
+    public final ItemOrdersProgressBarBindingModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -68,45 +77,38 @@ public class ItemOrdersProgressBarBindingModel_ extends DataBindingEpoxyModel im
     }
 
     @Override
-    public final void y(int i, EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
+    public final ItemOrdersProgressBarBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     /**
-     * Nothing is passed to the binding, so this layout needs no data variable and K never throws.
+     * Nothing is passed to the binding, so this layout needs no data variable and this never throws.
      */
     @Override
-    public final void K(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // Nothing is rebound, whatever the previous model was.
         boolean sameType = epoxyModel instanceof ItemOrdersProgressBarBindingModel_;
     }
 
     @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
     @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        super.unbind(dataBindingHolder);
     }
 
     @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
     @Override
-    public final void y(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void x(float f, float f2, int i, int i2, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 }

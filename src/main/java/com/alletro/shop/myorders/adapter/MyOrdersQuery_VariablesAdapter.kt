@@ -22,7 +22,7 @@ class MyOrdersQuery_VariablesAdapter : Adapter<MyOrdersQuery> {
         ) {
             writer.name("pageNumber")
             // Writes the page number, then the name of the next field
-            AdapterErrors.writeValueThenName(value.pageNumber, IntAdapter, writer, customScalarAdapters, "orderType")
+            AdapterErrors.writeIntField(value.pageNumber, IntAdapter, writer, customScalarAdapters, "orderType")
             // No name call here, because the helper above already wrote "orderType". Writing the
             // name again would pair two names with one value and break the object.
             writer.value(value.orderType.rawValue)
@@ -33,7 +33,7 @@ class MyOrdersQuery_VariablesAdapter : Adapter<MyOrdersQuery> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyOrdersQuery {
         // Variables are only ever written, so reading them back always throws.
-        throw AdapterErrors.createReadError(
+        throw AdapterErrors.unsupportedInput(
             reader,
             "reader",
             customScalarAdapters,

@@ -73,7 +73,7 @@ public class ActivityOrdersBindingImpl extends ActivityOrdersBinding {
      * Only slot 0 with field id 0 counts as a change; anything else is ignored.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -53,7 +53,7 @@ public class EpoxyItemOrdersDeliveryBindingImpl extends EpoxyItemOrdersDeliveryB
         this.badgeImage.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
-        // Source id 1 is the only one, and a(int) does not check it.
+        // Source id 1 is the only one, and onItemClick(int) does not check it.
         this.clickListener5 = new OnClickListener(this, 1);
         // Replaces the starting value of -1 with the full-rebind bit alone.
         invalidateAll();
@@ -75,7 +75,7 @@ public class EpoxyItemOrdersDeliveryBindingImpl extends EpoxyItemOrdersDeliveryB
     }
 
     @Override
-    public final boolean N(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class EpoxyItemOrdersDeliveryBindingImpl extends EpoxyItemOrdersDeliveryB
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The listener is read when the click happens, so swapping it later needs no rebind. A
         // null order is still forwarded when a listener exists.
         OrdersClickListener clickListener = this.clickListener;

@@ -64,7 +64,7 @@ class EpoxyItemOrdersPaginationTryAgainBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId == 287) {
-            this.viewModel = value as OrdersListViewModel?
+            this.mViewModel = value as OrdersListViewModel?
             synchronized(this) {
                 // Neither bit 1 nor bit 2 is tested in executeBindings. The view model and
                 // tryAgain are read only when the button is clicked.
@@ -87,7 +87,7 @@ class EpoxyItemOrdersPaginationTryAgainBindingImpl private constructor(
     }
 
   fun setTryAgain(tryAgain: OrderListTryAgain?) {
-      this.tryAgain = tryAgain
+      this.mTryAgain = tryAgain
     synchronized(this) {
         dirtyFlags = dirtyFlags or 2
     }
@@ -112,8 +112,8 @@ class EpoxyItemOrdersPaginationTryAgainBindingImpl private constructor(
      * first, and the tab's retry action is tracked afterwards.
      */
     override fun onItemClick(n: Int) {
-        val currentViewModel = this.viewModel
-        val currentTryAgain = this.tryAgain
+        val currentViewModel = this.mViewModel
+        val currentTryAgain = this.mTryAgain
         if (currentViewModel != null && currentTryAgain != null) {
             currentViewModel.retryLoad(currentTryAgain.pageKey)
             val actions = currentViewModel.ordersTab.retryAction()

@@ -72,7 +72,7 @@ public class EpoxyItemOrdersPickUpBindingImpl extends EpoxyItemOrdersPickUpBindi
     }
 
     @Override
-    public final boolean N(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class EpoxyItemOrdersPickUpBindingImpl extends EpoxyItemOrdersPickUpBindi
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         OrdersClickListener clickListener;
         PickUpOrder order;
         // The fields are read when the click happens, so a changed listener or order takes effect

@@ -45,7 +45,7 @@ public class EpoxyItemOrdersProgressBarBindingImpl extends EpoxyItemOrdersProgre
     }
 
     @Override
-    public final boolean N(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 

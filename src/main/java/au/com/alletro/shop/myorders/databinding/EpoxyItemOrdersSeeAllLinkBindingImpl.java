@@ -73,7 +73,7 @@ public class EpoxyItemOrdersSeeAllLinkBindingImpl extends EpoxyItemOrdersSeeAllL
     }
 
     @Override
-    public final boolean N(int index, int fieldId, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public class EpoxyItemOrdersSeeAllLinkBindingImpl extends EpoxyItemOrdersSeeAllL
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The listener is read when the click happens, so setListener needs no view update. Bit 1
         // drives nothing in executeBindings.
         SeeAllOrdersListener listener = this.listener;

@@ -7,7 +7,7 @@ import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.dataOrThrow
-import au.com.alletro.android.onesite.network.toException
+import au.com.alletro.android.onesite.network.toServerException
 import au.com.alletro.shop.graphql.type.OrderType
 import au.com.alletro.shop.myorders.orders.data.MyOrders
 import au.com.alletro.shop.myorders.orders.data.toMyOrders
@@ -34,14 +34,14 @@ class OrdersRepository(
      */
     suspend fun fetchOrderFeed(page: Int, orderType: OrderType): MyOrders = withContext(dispatchers.io()) {
         // Every exception caught below is rethrown as NoConnectivityException or
-        // ServerErrorException, or converted by toException; anything else propagates unchanged.
+        // ServerErrorException, or converted by toServerException; anything else propagates unchanged.
         try {
-            // isPast follows the order type: OrderType.PAST sends true, any other type false.
+            // isOrdersHistoryEnabled follows the order type: OrderType.PAST sends true, any other type false.
             val response = apolloClient.query(
                 MyOrdersQuery(
                     page,
                     orderType,
-                    isPast = orderType == OrderType.PAST
+                    isOrdersHistoryEnabled = orderType == OrderType.PAST
                 )
             ).execute()
 
@@ -67,7 +67,7 @@ class OrdersRepository(
                 ), ex
             )
         } catch (ex: GraphQlException) {
-            throw ex.toException()
+            throw ex.toServerException()
         } catch (ex: SocketTimeoutException) { // Request timeout
             throw NoConnectivityException(ex)
         } catch (ex: StreamResetException) { // Connection error

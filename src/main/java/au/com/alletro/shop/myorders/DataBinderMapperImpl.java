@@ -1,0 +1,88 @@
+package au.com.alletro.shop.myorders;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.myorders.databinding.ActivityOrdersBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersDeliveryBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersPaginationTryAgainBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersPickUpBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersProgressBarBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersSeeAllLinkBindingImpl;
+import au.com.alletro.shop.myorders.databinding.FragmentOrdersListBindingImpl;
+
+import com.alletro.R;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Maps the data-binding layouts of the orders screens to their binding classes, each checked by the
+ * root tag that its layout carries.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private interface Maker {
+        ViewDataBinding make(DataBindingComponent component, View view);
+    }
+
+    private static final SparseArray<Object[]> LAYOUTS = new SparseArray<>();
+
+    private static void put(int layoutId, String name, Maker maker) {
+        LAYOUTS.put(layoutId, new Object[]{"layout/" + name + "_0", maker});
+    }
+
+    static {
+        put(R.layout.activity_orders, "activity_orders", ActivityOrdersBindingImpl::new);
+        put(R.layout.fragment_orders_list, "fragment_orders_list", FragmentOrdersListBindingImpl::new);
+        put(R.layout.epoxy_item_orders_delivery, "epoxy_item_orders_delivery", EpoxyItemOrdersDeliveryBindingImpl::new);
+        put(R.layout.epoxy_item_orders_pick_up, "epoxy_item_orders_pick_up", EpoxyItemOrdersPickUpBindingImpl::new);
+        put(R.layout.epoxy_item_orders_progress_bar, "epoxy_item_orders_progress_bar", EpoxyItemOrdersProgressBarBindingImpl::new);
+        put(R.layout.epoxy_item_orders_pagination_try_again, "epoxy_item_orders_pagination_try_again", EpoxyItemOrdersPaginationTryAgainBindingImpl::new);
+        put(R.layout.epoxy_item_orders_see_all_link, "epoxy_item_orders_see_all_link", EpoxyItemOrdersSeeAllLinkBindingImpl::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object[] entry = LAYOUTS.get(layoutId);
+        if (entry == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!entry[0].equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + entry[0] + " is invalid. Received: " + tag);
+        }
+        return ((Maker) entry[1]).make(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int i = 0; i < LAYOUTS.size(); i++) {
+            if (LAYOUTS.valueAt(i)[0].equals(tag)) {
+                return LAYOUTS.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

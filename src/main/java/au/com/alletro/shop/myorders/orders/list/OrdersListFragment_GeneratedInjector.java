@@ -1,0 +1,19 @@
+package au.com.alletro.shop.myorders.orders.list;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = OrdersListFragment.class
+)
+public interface OrdersListFragment_GeneratedInjector {
+    /**
+     * Called from either onAttach overload behind the injected flag, so it runs at most once per
+     * fragment.
+     */
+    void inject(OrdersListFragment ordersListFragment);
+}

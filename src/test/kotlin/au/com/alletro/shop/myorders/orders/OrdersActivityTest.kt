@@ -1,0 +1,56 @@
+package au.com.alletro.shop.myorders.orders
+
+import androidx.recyclerview.widget.RecyclerView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.feature.shop.more.ItemMoreTileBindingModel_
+import au.com.alletro.feature.shop.more.MoreFragment
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The More tab's orders tile opens My orders: the signed-in shopper's current orders, from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersActivityTest {
+
+    @Test
+    fun ordersTileShowsTheShoppersCurrentOrders() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_more
+        runner.settle()
+        val more = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.MORE.name) as MoreFragment
+        val tiles = more.requireView().findViewById<RecyclerView>(R.id.more_recycler_view)
+        val tile = more.moreEpoxyController.adapter.copyOfModels.indexOfFirst { it is ItemMoreTileBindingModel_ }
+        tiles.scrollToPosition(tile)
+        runner.idle()
+        tiles.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+
+        val orders = runner.follow(main) as OrdersActivity
+        AppRunner.awaitMain { "Total $23.45" in AppRunner.texts(orders.window.decorView) }
+        // The tabs, then the delivery and pick-up cards with the totals the backend works out.
+        assertTrue(AppRunner.texts(orders.window.decorView).containsAll(listOf("Current", "Past orders", "Order placed",
+            "Deliver to 12 Harbour St, Harbourside", "4 items", "You saved $4.45", "Change my order")))
+        val list = orders.findViewById<RecyclerView>(R.id.orders_recycler_view)
+        list.scrollToPosition(1)
+        AppRunner.awaitMain { "Ready to collect" in AppRunner.texts(orders.window.decorView) }
+        assertTrue(AppRunner.texts(orders.window.decorView).containsAll(listOf("Pick up at Town Centre", "Total $11.99")))
+        assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
+
+        // A card opens its order's details.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        runner.idle()
+        val details = shadowOf(orders).nextStartedActivity
+        assertEquals("au.com.alletro.shop.myorders.details.OrderDetailsActivity", details.component?.className)
+        assertEquals("120031", details.getParcelableExtra<Activities.OrderDetails.Extras>("EXTRAS")?.orderId)
+    }
+}
