@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.myorders.databinding.ActivityOrdersBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersCompactBindingImpl;
 import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersDeliveryBindingImpl;
 import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersPaginationTryAgainBindingImpl;
 import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersPickUpBindingImpl;
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_orders_pick_up, "epoxy_item_orders_pick_up", EpoxyItemOrdersPickUpBindingImpl::new);
         put(R.layout.epoxy_item_orders_progress_bar, "epoxy_item_orders_progress_bar", EpoxyItemOrdersProgressBarBindingImpl::new);
         put(R.layout.epoxy_item_orders_pagination_try_again, "epoxy_item_orders_pagination_try_again", EpoxyItemOrdersPaginationTryAgainBindingImpl::new);
+        put(R.layout.epoxy_item_orders_compact, "epoxy_item_orders_compact", EpoxyItemOrdersCompactBindingImpl::new);
         put(R.layout.epoxy_item_orders_see_all_link, "epoxy_item_orders_see_all_link", EpoxyItemOrdersSeeAllLinkBindingImpl::new);
     }
 

@@ -30,7 +30,7 @@ import com.alletro.R
  * details to open.
  */
 class EpoxyItemOrdersCompactBindingImpl private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : EpoxyItemOrdersCompactBinding(component, view, os[8] as IncludeHorizontalDividerBinding,
@@ -52,7 +52,7 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
                 return true
             }
         }
-        if (includeDivider.hasPendingBindings()) {
+        if (divider.hasPendingBindings()) {
             return true
         }
         return false
@@ -62,7 +62,7 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
      * mapBindings collects 11 views. Slots 9 and 10 are found by id through sViewsWithIds, and
      * slot 8 is the divider included inside view 1.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 11,
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 11,
         EpoxyItemOrdersCompactBindingImpl.sIncludes,
         EpoxyItemOrdersCompactBindingImpl.sViewsWithIds))
 
@@ -70,13 +70,13 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
     // views without bindings, only checked for their types
     os[9] as Barrier
     os[10] as ImageView
-      setContainedBinding(this.includeDivider)
-    this.headerText.setTag(null)
-    this.imageView.setTag(null)
-    this.primaryText.setTag(null)
-    this.statusIcon.setTag(null)
-    this.secondaryText.setTag(null)
-    this.tertiaryText.setTag(null)
+      setContainedBinding(this.divider)
+    this.titleText.setTag(null)
+    this.iconImage.setTag(null)
+    this.subtitleText.setTag(null)
+    this.chevronImage.setTag(null)
+    this.statusText.setTag(null)
+    this.priceText.setTag(null)
     val mboundView0 = os[0] as MaterialCardView
     this.mboundView0 = mboundView0
       mboundView0.setTag(null)
@@ -94,13 +94,13 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = 8
         }
-    includeDivider.invalidateAll()
+    divider.invalidateAll()
         this.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId == 193) {
-            this.model = value as OrderCompactUiModel?
+            this.mOrder = value as OrderCompactUiModel?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2
             }
@@ -130,7 +130,7 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
     }
 
   fun setViewModel(viewModel: OrdersListViewModel?) {
-      this.viewModel = viewModel
+      this.mViewModel = viewModel
     synchronized(this) {
         // Bit 4 is outside every mask tested in executeBindings, because the view model is read
         // only on click.
@@ -155,18 +155,18 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
             dirtyFlags = 0
             t
         }
-        val model: OrderCompactUiModel? = this.model
+        val model: OrderCompactUiModel? = this.mOrder
         // 0xa is 8 | 2, so the tile redraws on a model change or a full rebind.
         val modelFlags = currentDirtyFlags and 0xaL
         if (modelFlags != 0L) {
             val status: OrderStatus?
             if (model != null) {
                 status = model.status
-                primaryValue = model.primaryText
-                imageUrl = model.imageUrl
-                secondaryValue = model.secondaryText
-                tertiaryValue = model.tertiaryText
-                headerValue = model.headerText
+                primaryValue = model.subtitle
+                imageUrl = model.iconUrl
+                secondaryValue = model.date
+                tertiaryValue = model.total
+                headerValue = model.title
             } else {
                 headerValue = null
                 status = null
@@ -215,17 +215,17 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 // The appearance must be applied before setTextColor. A text appearance can carry
                 // its own colour, which would otherwise replace the status colour.
-                this.headerText.setTextAppearance(textAppearance)
+                this.titleText.setTextAppearance(textAppearance)
             }
-            TextViewBindingAdapter.setText(this.headerText, headerValue)
-            this.headerText.setTextColor(statusTextColor)
-            loadImageUrl(this.imageView, imageUrl)
-            bindIconWithTint(this.statusIcon, iconRes, iconTint)
-            TextViewBindingAdapter.setText(this.secondaryText, secondaryValue)
-            TextViewBindingAdapter.setText(this.tertiaryText, tertiaryValue)
-            TextViewBindingAdapter.setText(this.primaryText, primaryValue)
+            TextViewBindingAdapter.setText(this.titleText, headerValue)
+            this.titleText.setTextColor(statusTextColor)
+            loadImageUrl(this.iconImage, imageUrl, null)
+            bindIconWithTint(this.chevronImage, iconRes, iconTint)
+            TextViewBindingAdapter.setText(this.statusText, secondaryValue)
+            TextViewBindingAdapter.setText(this.priceText, tertiaryValue)
+            TextViewBindingAdapter.setText(this.subtitleText, primaryValue)
         }
-        includeDivider.executePendingBindings()
+        executeBindingsOn(divider)
     }
 
     /**
@@ -233,15 +233,15 @@ class EpoxyItemOrdersCompactBindingImpl private constructor(
      * order id.
      */
     override fun onItemClick(n: Int) {
-        val currentModel = this.model
-        val viewModel = this.viewModel
+        val currentModel = this.mOrder
+        val viewModel = this.mViewModel
         if (viewModel != null) {
             val ordersListAnalytics = viewModel.analytics
             val orderId_tileTapped = OrdersActions.ORDER_TILE_TAPPED
-            val orderId = currentModel!!.orderId
+            val orderId = currentModel!!.id
             val metadata = TrackingMetadata.of(TrackableValue.ORDER_ID, orderId)
-            ordersListAnalytics.trackAction(orderId_tileTapped, metadata)
-            viewModel.actionEvents.post(OrderListContract.Action.LaunchOrderDetails(orderId))
+            ordersListAnalytics.trackActionWithMetadata(orderId_tileTapped, metadata)
+            viewModel.actionEvents.tryEmit(OrderListContract.Action.LaunchOrderDetails(orderId))
         }
     }
 

@@ -16,7 +16,7 @@ import com.alletro.R
  * Binding for the retry row shown when loading a page of orders fails.
  */
 class EpoxyItemOrdersPaginationTryAgainBindingImpl private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : EpoxyItemOrdersPaginationTryAgainBinding(
@@ -39,7 +39,7 @@ class EpoxyItemOrdersPaginationTryAgainBindingImpl private constructor(
         return false
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, EpoxyItemOrdersPaginationTryAgainBindingImpl.sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, EpoxyItemOrdersPaginationTryAgainBindingImpl.sViewsWithIds))
 
   init {
     // view without bindings, only checked for its type

@@ -5,8 +5,12 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.feature.shop.more.ItemMoreTileBindingModel_
 import au.com.alletro.feature.shop.more.MoreFragment
+import au.com.alletro.shop.myorders.ItemOrdersCompactBindingModel_
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
+import au.com.alletro.shop.myorders.orders.list.OrdersTab
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -52,5 +56,25 @@ class OrdersActivityTest {
         val details = shadowOf(orders).nextStartedActivity
         assertEquals("au.com.alletro.shop.myorders.details.OrderDetailsActivity", details.component?.className)
         assertEquals("120031", details.getParcelableExtra<Activities.OrderDetails.Extras>("EXTRAS")?.orderId)
+    }
+
+    @Test
+    fun pastOrdersTabPagesThroughThePastOrders() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val orders = runner.open(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication)) as OrdersActivity
+        runner.settle()
+        orders.binding.tabLayout.getTabAt(1)!!.select()
+        runner.settle()
+        val past = orders.supportFragmentManager.fragments.filterIsInstance<OrdersListFragment>().single { it.viewModel.ordersTab == OrdersTab.PAST }
+        // Three past orders a page: the first page ends with the loader, whose showing asks for the second.
+        past.binding.ordersRecyclerView.scrollToPosition(3)
+        runner.settle()
+        val rows = past.controller.adapter.copyOfModels.map { it.javaClass }
+        assertEquals(List(4) { ItemOrdersCompactBindingModel_::class.java }, rows)
+        past.binding.ordersRecyclerView.scrollToPosition(0)
+        runner.settle()
+        assertTrue(AppRunner.texts(past.requireView()).containsAll(listOf("Delivered", "Delivery, order 119870", "Sat 12 Dec", "$25.60")))
     }
 }
