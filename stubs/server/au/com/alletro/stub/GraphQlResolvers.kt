@@ -27,7 +27,9 @@ class GraphQlResolvers(private val data: StubData) {
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
+        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         // [product]
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
@@ -42,6 +44,8 @@ class GraphQlResolvers(private val data: StubData) {
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
+        "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
+        "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

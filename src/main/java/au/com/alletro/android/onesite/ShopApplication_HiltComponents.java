@@ -53,17 +53,17 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
@@ -110,9 +110,9 @@ import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
+import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
+import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
@@ -215,7 +215,7 @@ import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInje
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
@@ -374,7 +374,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
           au.com.alletro.product.details.di.ProductDetailsAppModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.list.di.ProductListAppModule.class,
           au.com.alletro.product.list.di.ProductListModule.class,
           au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
@@ -478,17 +478,20 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -503,7 +506,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -604,9 +607,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
@@ -621,10 +624,14 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -643,7 +650,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
@@ -714,11 +721,11 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] CloseAccountActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
-      // [rewards-account] AccountSettingsActivityOld_GeneratedInjector,
+      AccountSettingsActivityOld_GeneratedInjector,
       // [rewards-account] AccountSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsMagicLinkActivity_GeneratedInjector,
-      // [rewards-account] RewardsCardOverlayActivity_GeneratedInjector,
-      // [rewards-offers] BoosterPreferencesActivity_GeneratedInjector,
+      RewardsCardOverlayActivity_GeneratedInjector,
+      BoosterPreferencesActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerListActivity_GeneratedInjector,
       // [rewards-offers] DonationAmountActivity_GeneratedInjector,
@@ -749,8 +756,8 @@ public final class ShopApplication_HiltComponents {
       LoginActivityOld_GeneratedInjector,
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
-      // [product] ProductDetailsActivity_GeneratedInjector,
-      // [product] ComposeProductListActivity_GeneratedInjector,
+      ComposeProductListActivity_GeneratedInjector,
+      ProductDetailsActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
@@ -806,7 +813,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
-      // [stores] StoreLocatorActivity_GeneratedInjector,
+      StoreLocatorActivity_GeneratedInjector,
       // [stores] PickUpLocatorActivity_GeneratedInjector,
       // [stores] StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
@@ -852,7 +859,7 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] EverydayExtraSummaryFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
-      // [rewards-account] AccountSettingsFragmentOld_GeneratedInjector,
+      AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,
