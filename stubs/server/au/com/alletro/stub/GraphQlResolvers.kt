@@ -37,6 +37,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         // [orders]
+        "orders" to { args -> OrdersResolvers(data).orders(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]

@@ -41,6 +41,8 @@ class StubData {
     /** Checkout: collection mode, addresses, fulfilment windows and placed orders (CheckoutData.kt). */
     val checkout = CheckoutData(shop)
     // [orders]
+    /** The test account's online orders (OrdersData.kt). */
+    val orders = OrdersData()
     // [lists]
     // [home]
     /** The home part's data: the magic links of the web site (HomeData.kt). */
