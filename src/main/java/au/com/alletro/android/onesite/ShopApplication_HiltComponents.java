@@ -118,7 +118,7 @@ import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
 // [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
@@ -877,7 +877,7 @@ LoginActivity_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
-      // [product] NutritionBottomSheetFragment_GeneratedInjector,
+      NutritionBottomSheetFragment_GeneratedInjector,
       // [product] ProductMessageBottomSheetFragment_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,

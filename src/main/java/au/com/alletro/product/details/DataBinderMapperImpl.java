@@ -12,15 +12,20 @@ import au.com.alletro.product.details.databinding.ActivityProductDetailsBindingI
 import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemProductNutritionInfoBindingImpl;
 import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl;
+import au.com.alletro.product.list.databinding.FragmentNutritionBottomSheetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The bindings of the product details layouts, found by layout id and checked against the root's tag. */
+/**
+ * The bindings of the product details layouts (and of the nutrition sheet that the page opens), found
+ * by layout id and checked against the root's tag.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     private static final String[] TAGS = {
             null,
@@ -30,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/epoxy_item_product_heading_0",
             "layout/include_product_details_bottom_action_layout_0",
             "layout/stock_indicator_0",
+            "layout/epoxy_item_product_nutrition_info_0",
+            "layout/fragment_nutrition_bottom_sheet_0",
     };
 
     static {
@@ -39,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_heading, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_details_bottom_action_layout, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.stock_indicator, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_nutrition_info, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_nutrition_bottom_sheet, 8);
     }
 
     @Override
@@ -73,8 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EpoxyItemProductHeadingBindingImpl(component, view);
             case 5:
                 return new IncludeProductDetailsBottomActionLayoutBindingImpl(component, view);
-            default:
+            case 6:
                 return new StockIndicatorBindingImpl(component, view);
+            case 7:
+                return new EpoxyItemProductNutritionInfoBindingImpl(component, view);
+            default:
+                return new FragmentNutritionBottomSheetBindingImpl(component, view);
         }
     }
 
@@ -101,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(6);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(8);
 
         static {
             for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {

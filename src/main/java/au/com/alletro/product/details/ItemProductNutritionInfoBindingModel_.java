@@ -6,199 +6,110 @@ import au.com.alletro.product.details.ui.ProductNutritionInfoUiModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
-/**
- * Epoxy row that binds a ProductNutritionInfoUiModel and a ProductDetailsClickHandler into the
- * nutrition info layout through data binding. An optional bound listener runs on each bind.
- */
+import java.util.Objects;
+
+/** The nutrition panel of the details page: its servings, and the button that shows the whole table. */
 public class ItemProductNutritionInfoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductNutritionInfoBindingModelBuilder {
-
-    public OnModelBoundListener onModelBoundListener;
-
     public ProductNutritionInfoUiModel data;
-
     public ProductDetailsClickHandler clickHandler;
+    public OnModelBoundListener<ItemProductNutritionInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
 
     @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
+    public final int getDefaultLayout() {
+        return com.alletro.R.layout.epoxy_item_product_nutrition_info;
     }
 
-    /**
-     * Binds both variables in full. If either call returns false, the layout lacks that variable,
-     * and the row fails at once with IllegalStateException.
-     */
     @Override
-    public final void K(ViewDataBinding viewDataBinding) {
-        // 54 and 35 are the layout's variable ids for data and clickHandler
-        if (!viewDataBinding.V(54, this.data)) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(54, data)) {
             throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.V(35, this.clickHandler)) {
+        if (!binding.setVariable(35, clickHandler)) {
             throw new IllegalStateException("The attribute clickHandler was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
-    /**
-     * Rebinds against the model that was bound to this view before. A model of another type gets
-     * the full bind in K. Otherwise data is set again only when equals finds it changed, with null
-     * matching null. The click handler is set again only when it switches between null and
-     * non-null, so a new non-null handler leaves the earlier one bound.
-     */
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
-        if (!(epoxyModel instanceof ItemProductNutritionInfoBindingModel_)) {
-            K(viewDataBinding);
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemProductNutritionInfoBindingModel_)) {
+            setDataBindingVariables(binding);
             return;
         }
-        ItemProductNutritionInfoBindingModel_ itemProductNutritionInfoBindingModel_ = (ItemProductNutritionInfoBindingModel_) epoxyModel;
-        ProductNutritionInfoUiModel productNutritionInfoUiModel = this.data;
-        if (productNutritionInfoUiModel == null ? itemProductNutritionInfoBindingModel_.data != null : !productNutritionInfoUiModel.equals(itemProductNutritionInfoBindingModel_.data)) {
-            viewDataBinding.V(54, this.data);
+        ItemProductNutritionInfoBindingModel_ that = (ItemProductNutritionInfoBindingModel_) previousModel;
+        if (!Objects.equals(data, that.data)) {
+            binding.setVariable(54, data);
         }
-        ProductDetailsClickHandler productDetailsClickHandler = this.clickHandler;
-        if ((productDetailsClickHandler == null) != (itemProductNutritionInfoBindingModel_.clickHandler == null)) {
-            viewDataBinding.V(35, productDetailsClickHandler);
+        if ((clickHandler == null) != (that.clickHandler == null)) {
+            binding.setVariable(35, clickHandler);
         }
     }
 
-    /**
-     * Each setter calls u() before assigning and returns this so calls can chain.
-     */
-    public final ItemProductNutritionInfoBindingModel_ setClickHandler(ProductDetailsClickHandler clickHandler) {
-        u();
-        this.clickHandler = clickHandler;
-        return this;
-    }
-
-    public final ItemProductNutritionInfoBindingModel_ setData(ProductNutritionInfoUiModel data) {
-        u();
+    public final ItemProductNutritionInfoBindingModel_ data(ProductNutritionInfoUiModel data) {
+        onMutation();
         this.data = data;
         return this;
     }
 
-    @Override
-    public final int k() {
-        return com.alletro.R.layout.epoxy_item_product_nutrition_info;
-    }
-
-    /**
-     * The id argument is a fixed literal, the same for every instance.
-     */
-    public final ItemProductNutritionInfoBindingModel_ setProductNutritionInfoId() {
-        super.p("product_nutrition_info");
+    public final ItemProductNutritionInfoBindingModel_ clickHandler(ProductDetailsClickHandler clickHandler) {
+        onMutation();
+        this.clickHandler = clickHandler;
         return this;
     }
 
-    @Override
-    public final EpoxyModel o(long id) {
-        super.o(id);
-        return this;
-    }
-
-    /**
-     * This setter takes only a ProductDetailsBoundListener, though the field holds any
-     * OnModelBoundListener.
-     */
-    public final ItemProductNutritionInfoBindingModel_ setOnModelBoundListener(ProductDetailsBoundListener listener) {
-        u();
+    public final ItemProductNutritionInfoBindingModel_ onBind(OnModelBoundListener<ItemProductNutritionInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onModelBoundListener = listener;
         return this;
     }
 
-    /**
-     * The listener runs before C, so C comes after whatever the listener does during this bind.
-     */
     @Override
-    public final void a(int position, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        OnModelBoundListener onModelBoundListener = this.onModelBoundListener;
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         if (onModelBoundListener != null) {
-            onModelBoundListener.q(position, this, dataBindingHolder);
+            onModelBoundListener.onModelBound(this, object, position);
         }
-        C(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    /**
-     * The model is added to the controller before d runs.
-     */
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final ItemProductNutritionInfoBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 
-    /**
-     * The listener and click handler count only by whether they are null, so models that differ
-     * only in handler instance are equal. The data is compared with equals.
-     */
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
-            return true;
-        }
-        if (!(obj instanceof ItemProductNutritionInfoBindingModel_) || !super.equals(obj)) {
-            return false;
-        }
-        ItemProductNutritionInfoBindingModel_ itemProductNutritionInfoBindingModel_ = (ItemProductNutritionInfoBindingModel_) obj;
-        if ((this.onModelBoundListener == null) != (itemProductNutritionInfoBindingModel_.onModelBoundListener == null)) {
-            return false;
-        }
-        ProductNutritionInfoUiModel productNutritionInfoUiModel = this.data;
-        if (productNutritionInfoUiModel == null ? itemProductNutritionInfoBindingModel_.data != null : !productNutritionInfoUiModel.equals(itemProductNutritionInfoBindingModel_.data)) {
-            return false;
-        }
-        return (this.clickHandler == null) == (itemProductNutritionInfoBindingModel_.clickHandler == null);
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ItemProductNutritionInfoBindingModel_) || !super.equals(o)) return false;
+        ItemProductNutritionInfoBindingModel_ that = (ItemProductNutritionInfoBindingModel_) o;
+        return Objects.equals(data, that.data) && (clickHandler == null) == (that.clickHandler == null)
+                && (onModelBoundListener == null) == (that.onModelBoundListener == null);
     }
 
-    /**
-     * 923521 is 31^4. The listener and handler each add only 1 or 0, which matches equals, so
-     * equal models keep equal hashes.
-     */
     @Override
     public final int hashCode() {
-        int result = ((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 923521;
-        ProductNutritionInfoUiModel productNutritionInfoUiModel = this.data;
-        return ((result + (productNutritionInfoUiModel != null ? productNutritionInfoUiModel.hashCode() : 0)) * 31) + (this.clickHandler != null ? 1 : 0);
+        int result = 28629151 * super.hashCode() + Objects.hashCode(data);
+        result = 31 * result + (clickHandler != null ? 1 : 0);
+        return 31 * result + (onModelBoundListener != null ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "ItemProductNutritionInfoBindingModel_{data=" + this.data + ", clickHandler=" + this.clickHandler + "}" + super.toString();
-    }
-
-    @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void y(int state, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-
-    @Override
-    public final void y(int state, EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
+        return "ItemProductNutritionInfoBindingModel_{data=" + data + ", clickHandler=" + clickHandler + "}" + super.toString();
     }
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.product.details
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
@@ -21,6 +22,8 @@ import au.com.alletro.product.details.models.HealthierHorizontalListData
 import au.com.alletro.product.details.models.ProductImage
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
 import au.com.alletro.product.details.ui.ProductNutritionInfoUiModel
+import au.com.alletro.product.details.ui.tableText
+import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
@@ -120,7 +123,18 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
 
     override fun onCollapsibleToggled(uiModel: CollapsibleContentUiModel) = controller.toggle(uiModel)
 
-    override fun onNutritionInfoClicked(nutritionInfo: ProductNutritionInfoUiModel) = Unit
+    /** The nutrition panel's button: the whole table in the nutrition sheet. */
+    override fun onNutritionInfoClicked(nutritionInfo: ProductNutritionInfoUiModel) {
+        NutritionBottomSheetFragment().apply {
+            arguments = bundleOf(
+                NutritionBottomSheetFragment.NUTRITION_EXTRA_DATA_KEY to NutritionBottomSheetFragment.Extras(
+                    title = nutritionInfo.title,
+                    content = listOf(nutritionInfo.servingsPerPack, nutritionInfo.servingSize, nutritionInfo.tableText(), nutritionInfo.bottomCaption)
+                        .filter { it.isNotBlank() }.joinToString("\n"),
+                )
+            )
+        }.show(supportFragmentManager, NUTRITION_SHEET_TAG)
+    }
 
     override fun onImageClicked(productImage: ProductImage) = Unit
 
@@ -158,6 +172,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
     override fun onClearAll() = Unit
 
     override fun onLoadMore() = Unit
+
+    companion object {
+        const val NUTRITION_SHEET_TAG = "nutrition"
+    }
 
     private fun openLink(url: String) {
         startActivity(ShopAppDeepLink.createIntent(Screens.PRODUCTS, url))

@@ -3,6 +3,8 @@ package au.com.alletro.product.details
 import au.com.alletro.product.details.ProductDetailsContract.ViewState
 import au.com.alletro.product.details.models.DisclaimerData
 import au.com.alletro.product.details.models.FormattedContentData
+import au.com.alletro.product.details.models.ProductNutritionInfo
+import au.com.alletro.product.details.models.toUiModel
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
 import au.com.alletro.product.details.ui.toCollapsibleContentUiModel
 import com.airbnb.epoxy.TypedEpoxyController
@@ -37,6 +39,12 @@ class ProductDetailsEpoxyController(
                         .clickHandler(clickHandler)
                         .addTo(this)
                 }
+                is ProductNutritionInfo ->
+                    ItemProductNutritionInfoBindingModel_()
+                        .id("nutrition$index")
+                        .data(item.toUiModel())
+                        .clickHandler(clickHandler)
+                        .addTo(this)
                 is DisclaimerData ->
                     ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
             }

@@ -1,5 +1,8 @@
 package au.com.alletro.product.details
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
@@ -8,7 +11,9 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
+import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment
 import au.com.alletro.stub.StubBackend
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.alletro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
- * add-to-cart sheet, which puts the chosen quantity in the backend's cart; a product that the backend
- * does not know shows the server error with "Try again".
+ * add-to-cart sheet, which puts the chosen quantity in the backend's cart; its nutrition panel's
+ * sheet with the whole table; a product that the backend does not know shows the server error with "Try again".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +73,32 @@ class ProductDetailsActivityTest {
 
         assertEquals(mapOf("100002" to 3), backend.data.shop.cart.toMap())
         awaitMain { "3 in cart" in texts(details.window.decorView) }
+    }
+
+    @Test
+    fun theNutritionPanelOpensTheNutritionSheetWithTheTable() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100001"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
+        awaitMain { list.adapter?.itemCount ?: 0 > 3 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        awaitMain { "Servings per pack: 8" in texts(list) }
+
+        val panel = (0 until list.childCount).map { list.getChildAt(it) }.first { "Servings per pack: 8" in texts(it) }
+        buttons(panel).single { it.text == "See more" }.performClick()
+        awaitMain { details.supportFragmentManager.findFragmentByTag(ProductDetailsActivity.NUTRITION_SHEET_TAG)?.view != null }
+        val sheet = details.supportFragmentManager.findFragmentByTag(ProductDetailsActivity.NUTRITION_SHEET_TAG)!!
+        assertTrue(sheet is NutritionBottomSheetFragment)
+        val shown = texts(sheet.requireView())
+        assertTrue(shown.toString(), shown.any { "Energy: 673kJ per serving, 269kJ per 100g" in it } && "Nutrition information" in shown)
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import au.com.alletro.android.onesite.bindings.bindInnerHtmlText
 import au.com.alletro.android.onesite.bindings.bindVisibility
-import au.com.alletro.android.onesite.ui.bindHtmlText
 import au.com.alletro.product.details.ProductDetailsClickHandler
 import au.com.alletro.product.details.generated.callback.OnClickListener
 import au.com.alletro.product.details.ui.ProductNutritionInfoUiModel
+import au.com.alletro.product.details.ui.tableText
 import com.alletro.R
 
 class EpoxyItemProductNutritionInfoBindingImpl private constructor(
@@ -41,13 +42,13 @@ class EpoxyItemProductNutritionInfoBindingImpl private constructor(
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null))
 
     init {
-        disclaimer.setTag(null)
+        titleText.setTag(null)
         detailsButton.setTag(null)
-        nutritionInfoContainer.setTag(null)
-        servingSize.setTag(null)
-        energy.setTag(null)
+        rootLayout.setTag(null)
+        servingSizeText.setTag(null)
+        energyText.setTag(null)
         nutritionTable.setTag(null)
-        footer.setTag(null)
+        footerText.setTag(null)
         setRootTag(root)
         callback = OnClickListener(this, 1)
         invalidateAll()
@@ -110,7 +111,7 @@ class EpoxyItemProductNutritionInfoBindingImpl private constructor(
             this.dirtyFlags = 0
         }
         var disclaimerBody: String? = null
-        var energyText: String? = null
+        var contentDescriptionText: String? = null
         var disclaimerTitle: String? = null
         var disclaimerServingSize: String? = null
         var isCollapsed = false
@@ -123,28 +124,21 @@ class EpoxyItemProductNutritionInfoBindingImpl private constructor(
         // the footer.
         if (dirtyFlags and 0x6L != 0L) {
             if (uiModel != null) {
-                disclaimerBody = uiModel.footer
+                disclaimerBody = uiModel.bottomCaption
                 isCollapsed = uiModel.isCollapsed
                 disclaimerTitle = uiModel.title
-                disclaimerServingSize = uiModel.energy
+                disclaimerServingSize = uiModel.servingsPerPack
                 detailsText = uiModel.servingSize
             }
             if (dirtyFlags and 0x6L != 0L) {
                 dirtyFlags = if (isCollapsed) dirtyFlags or 16L else dirtyFlags or 8L
             }
             // Content description listing all nutrition values, one entry per line
-            val popupText = "${uiModel!!.footer}\n${uiModel.energy}\n" +
+            val popupText = "${uiModel!!.bottomCaption}\n${uiModel.servingsPerPack}\n" +
                     "${uiModel.servingSize}\n" +
-                    "${uiModel.nutrients.joinToString(",") {
-                        "${it.header.displayName}:${it.servingAndDailyValueAsString}"
-                    }}\n" +
-                    uiModel.nutrientGroups.joinToString("") { group ->
-                        "${group.joinToString(",") {
-                            "${it.header.displayName}:${it.servingAndDailyValueAsString}"
-                        }}\n"
-                    } +
+                    "${uiModel.tableText()}\n" +
                     "${uiModel.title}\n"
-            energyText = popupText
+            contentDescriptionText = popupText
             detailActionBtnText =
                 detailsButton.resources.getString(if (isCollapsed) R.string.product_detail_see_more else R.string.product_detail_see_less)
             // An expanded item shows the nutrition table and the disclaimer. A collapsed one hides
@@ -152,17 +146,17 @@ class EpoxyItemProductNutritionInfoBindingImpl private constructor(
             isNutritionTableVisible = !isCollapsed
         }
         if (dirtyFlags and 0x6L != 0L) {
-            TextViewBindingAdapter.setText(disclaimer, disclaimerTitle)
-            disclaimer.bindVisibility(isNutritionTableVisible)
+            TextViewBindingAdapter.setText(titleText, disclaimerTitle)
+            bindVisibility(titleText, isNutritionTableVisible)
             TextViewBindingAdapter.setText(detailsButton, detailActionBtnText)
-            servingSize.bindHtmlText(detailsText, null)
-            energy.bindHtmlText(disclaimerServingSize, null)
-            nutritionTable.bindVisibility(isNutritionTableVisible)
-            TextViewBindingAdapter.setText(footer, disclaimerBody)
+            servingSizeText.bindInnerHtmlText(detailsText)
+            energyText.bindInnerHtmlText(disclaimerServingSize)
+            bindVisibility(nutritionTable, isNutritionTableVisible)
+            TextViewBindingAdapter.setText(footerText, disclaimerBody)
             if (getBuildSdkInt() >= 4) {
                 // The full nutrition text becomes the container's content description, so screen
                 // readers read it as one item.
-                nutritionInfoContainer.contentDescription = energyText
+                rootLayout.contentDescription = contentDescriptionText
             }
         }
         if (dirtyFlags and 0x4L != 0L) {
@@ -171,10 +165,10 @@ class EpoxyItemProductNutritionInfoBindingImpl private constructor(
     }
 
     // Listeners
-    override fun onClick(sourceId: Int) {
+    override fun handleClick(sourceId: Int) {
         val clickHandler = clickHandler
         val uiModel = uiModel
         // The model passed is the one current at click time. A null handler makes the tap a no-op.
-        clickHandler?.onNutritionInfoClicked(uiModel)
+        if (uiModel != null) clickHandler?.onNutritionInfoClicked(uiModel)
     }
 }

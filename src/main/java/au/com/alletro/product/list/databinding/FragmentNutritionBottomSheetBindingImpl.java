@@ -76,7 +76,7 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int n, int n2, Object object) {
+    protected final boolean onFieldChange(int n, Object object, int n2) {
         // Only slot 0, the viewState LiveData registered in executeBindings, is observed. Only a
         // field id of 0 sets bit 1.
         if (n != 0) {
@@ -102,7 +102,7 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         boolean z = false;
         boolean z2 = false;
         String string = null;
@@ -117,7 +117,7 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
         // Mask 7 reruns on any change, because both text views derive from the current view state.
         if ((l & 7L) != 0) {
             if (nutritionBottomSheetViewModel != null) {
-                liveData = nutritionBottomSheetViewModel.viewState;
+                liveData = nutritionBottomSheetViewModel.getViewState();
             }
             else {
                 liveData = null;
@@ -129,8 +129,8 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
             // A null view model, LiveData or value leaves both strings null, which hides both text
             // views.
             if (value != null) {
-                string = value.swipeUpText;
-                string2 = value.titleText;
+                string = value.getTitle();
+                string2 = value.getContent();
             }
             // Each text view is shown only when the string it is given is non-null.
             z = string != null;
