@@ -45,6 +45,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
+        "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
@@ -79,6 +80,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [lists]
         // [home]
         // [rewards-account]
+        "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

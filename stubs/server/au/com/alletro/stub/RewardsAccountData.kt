@@ -45,6 +45,24 @@ class RewardsAccountData {
     /** The help chat's unread messages, told only for a chat session. */
     var unreadChatMessages: Int = 1
 
+    /** A way to redeem the rewards dollars: [preference] is its icon; a locked one needs the step-up on the web. */
+    data class Redemption(
+        val preference: String,
+        val title: String,
+        val body: String,
+        val confirmation: String? = null,
+        val changeEnabled: Boolean = true,
+    )
+
+    val redemptions = listOf(
+        Redemption("AUTOMATIC", "Automatic", "Your rewards dollars come off your next shop"),
+        Redemption("CHRISTMAS_STOCKING", "Save for Christmas", "Bank your rewards dollars until November", confirmation = "Your dollars stay banked until 1 November."),
+        Redemption("AIRPLANE", "Convert to points", "Turn your rewards into frequent flyer points", changeEnabled = false),
+    )
+
+    /** The chosen way to redeem. */
+    var redemptionPreference = "AUTOMATIC"
+
     /** Whether the account home answers; false answers with an error. */
     var available: Boolean = true
 }

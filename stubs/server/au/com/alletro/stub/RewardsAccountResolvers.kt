@@ -64,6 +64,58 @@ class RewardsAccountResolvers(private val data: StubData) {
         )
     }
 
+    /**
+     * The redemption settings: the ways to redeem with the chosen one, their step-up, and the
+     * other things to do with the rewards.
+     */
+    fun rewardsRedemptionSettings(): Map<String, Any?> {
+        val account = data.rewardsAccount
+        return obj(
+            "RewardsRedemptionSettingsList",
+            "twoFactorAuth" to obj("RewardsTwoFactorAuth", "stepUpUrl" to "https://www.grocer.example/rewards/verify"),
+            "items" to account.redemptions.map { redemption ->
+                val selected = redemption.preference == account.redemptionPreference
+                obj(
+                    "RewardsRedemptionSetting",
+                    "isSelected" to selected,
+                    "icon" to redemption.preference,
+                    "title" to redemption.title,
+                    "body" to redemption.body,
+                    "confirmationMessages" to listOfNotNull(redemption.confirmation?.let {
+                        obj("RewardsRedemptionSettingMessage", "title" to redemption.title, "message" to it, "buttonLabel" to "Confirm")
+                    }),
+                    "isChangeEnabled" to redemption.changeEnabled,
+                    "cta" to if (selected) obj(
+                        "RewardsRedemptionSettingCta",
+                        "iconUrl" to "https://www.grocer.example/images/lock.png",
+                        "cta" to obj("ContentCta", "label" to "Security preferences", "url" to "https://www.grocer.example/rewards/security"),
+                    ) else null,
+                )
+            },
+            "actions" to obj(
+                "RewardsRedemptionActions",
+                "title" to "More ways to use your rewards",
+                "items" to listOf(obj(
+                    "RewardsRedemptionAction",
+                    "iconUrl" to "https://www.grocer.example/images/voucher.png",
+                    "title" to "Shop gift vouchers",
+                    "body" to "Swap your dollars for a voucher",
+                    "actionUrl" to "https://www.grocer.example/rewards/vouchers",
+                )),
+            ),
+        )
+    }
+
+    /** Chooses the way to redeem of `preference`; a locked or unknown one is refused. */
+    fun updateRewardsRedemptionPreference(args: Map<String, Any?>): Map<String, Any?> {
+        val preference = args["preference"] as? String ?: throw GraphQlError("preference is required")
+        val redemption = data.rewardsAccount.redemptions.firstOrNull { it.preference == preference }
+            ?: throw GraphQlError("No redemption preference \"$preference\".", "NOT_FOUND")
+        if (!redemption.changeEnabled) throw GraphQlError("\"${redemption.title}\" needs the step-up first.", "FORBIDDEN")
+        data.rewardsAccount.redemptionPreference = preference
+        return rewardsRedemptionSettings()
+    }
+
     private fun entry(entry: RewardsAccountData.Entry): Map<String, Any?> = obj(
         entry.kind,
         "id" to entry.id,

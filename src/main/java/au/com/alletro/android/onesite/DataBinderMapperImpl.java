@@ -145,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.rewards.redemptionsettings.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.sort.DataBinderMapperImpl());

@@ -75,10 +75,10 @@ import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferenc
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
@@ -486,6 +486,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
@@ -626,6 +627,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
@@ -733,7 +736,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsOfferDetailsActivity_GeneratedInjector,
       // [rewards-offers] SpinSurpriseGameActivity_GeneratedInjector,
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
-      // [rewards-account] RewardsRedemptionSettingsActivity_GeneratedInjector,
+      RewardsRedemptionSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
@@ -868,7 +871,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
-      // [rewards-account] RewardsRedemptionSettingsFragment_GeneratedInjector,
+      RewardsRedemptionSettingsFragment_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
       MarketplaceBrandsFragment_GeneratedInjector,
       MarketplaceCategoriesFragment_GeneratedInjector,

@@ -28,3 +28,7 @@ fun Divider(
 fun LargeDivider(modifier: Modifier = Modifier) {
     MaterialDivider(modifier = modifier, color = ToneColors.background, thickness = 8.dp)
 }
+
+/** The Wx divider under its newer name. */
+@Composable
+fun WxDivider(modifier: Modifier = Modifier, color: Color = ToneColors.divider) = Divider(modifier = modifier, color = color)

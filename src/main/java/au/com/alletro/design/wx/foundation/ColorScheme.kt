@@ -43,6 +43,7 @@ data class ColorScheme(
     val iconPrimary: Color get() = textPrimary
     val indicator: Color get() = primary
     val accent: Color get() = contentRewards
+    val highlight: Color get() = primary
 }
 
 /**

@@ -34,22 +34,22 @@ fun RedemptionSettingsListFields.toRedemptionSettingsList(): RewardsRedemptionSe
                 item.isSelected,
                 icon,
                 item.title,
-                item.subtitle,
+                item.body,
                 item.confirmationMessages?.map { message ->
                     RewardsRedemptionSettingMessage(message.title, message.message, message.buttonLabel)
                 } ?: emptyList(),
-                item.isEnabled,
+                item.isChangeEnabled,
                 item.cta?.let { cta ->
-                    RewardsRedemptionSettingCta(cta.title, ContentCta(cta.cta.label, cta.cta.url))
+                    RewardsRedemptionSettingCta(cta.iconUrl, ContentCta(cta.cta.label, cta.cta.url))
                 }
             )
         },
-        twoFactorAuth?.let { auth -> RewardsTwoFactorAuth(auth.message) },
+        twoFactorAuth?.let { auth -> RewardsTwoFactorAuth(auth.stepUpUrl) },
         actions?.let { actionsList ->
             RewardsRedemptionActionsList(
                 actionsList.title,
                 actionsList.items.map { action ->
-                    RewardsRedemptionAction(action.id, action.title, action.subtitle, action.url)
+                    RewardsRedemptionAction(action.iconUrl, action.title, action.body, action.actionUrl)
                 }
             )
         }

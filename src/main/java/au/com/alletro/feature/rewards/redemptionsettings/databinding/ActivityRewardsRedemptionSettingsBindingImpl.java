@@ -60,7 +60,7 @@ public class ActivityRewardsRedemptionSettingsBindingImpl extends ActivityReward
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

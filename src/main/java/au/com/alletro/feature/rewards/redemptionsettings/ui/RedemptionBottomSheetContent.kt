@@ -166,12 +166,12 @@ fun RedemptionSettingsList(
         // not count.
         RedemptionSetting(
             item = it,
-            onClick = {
+            onNavigate = {
                 model.onAction(
                     RewardsRedemptionSettingsContract.Action.OnSettingSelected(it)
                 )
             },
-            selectedLayoutModifier = if (shouldAddClickTrigger) {
+            modifier = if (shouldAddClickTrigger) {
                 Modifier.clickable {
                     model.onAction(
                         RewardsRedemptionSettingsContract.Action.TapCard(item = it)
@@ -180,8 +180,8 @@ fun RedemptionSettingsList(
             } else {
                 Modifier
             },
-            isTransient = it.isSelected && selectedItem == null,
-            isSelectedItem = it === selectedItem,
+            isLoading = it.isSelected && selectedItem == null,
+            isLocked = it === selectedItem,
         )
     }
 

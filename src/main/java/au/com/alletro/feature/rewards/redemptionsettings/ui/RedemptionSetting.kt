@@ -100,7 +100,7 @@ fun RedemptionSettingContent(
                     )
                 } else {
                     Image(
-                        painter = painterResource(getIconRes(item.icon, isLocked)),
+                        painter = painterResource(item.icon.getIconRes(isLocked)),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         colorFilter = if (isLocked) ColorFilter.tint(
@@ -173,7 +173,7 @@ fun RedemptionCta(
                 .padding(start = 8.dp)
                 .weight(1f),
             text = cta.cta.label,
-            style = WxTheme.typography.label,
+            style = WxTheme.typography.labelText,
         )
         Image(
             painter = painterResource(R.drawable.ic_chevron_right_grey),

@@ -1,0 +1,56 @@
+package au.com.alletro.feature.rewards.redemptionsettings
+
+import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingMessage
+import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingsItem
+import au.com.alletro.feature.rewards.redemptionsettings.data.RewardsRedemptionAction
+import au.com.alletro.feature.rewards.redemptionsettings.data.RewardsRedemptionActionsList
+
+/** The redemption settings: what the screen shows, what the member does there, and what it hands the screen. */
+interface RewardsRedemptionSettingsContract {
+
+    /** The kinds of load failure, the connection's first. */
+    enum class ErrorState { CONNECTION_ERROR, SERVER_ERROR }
+
+    /** Failures that a message reports while the settings stay on screen. */
+    enum class SoftErrorType { STEPUP_ERROR, UPDATE_ERROR }
+
+    /**
+     * [settingsItems] are the ways to redeem, [selectedItem] the chosen one (null while a change is
+     * under way), [actionsList] the other things to do with the rewards.
+     */
+    data class ViewState(
+        val isLoading: Boolean = false,
+        val errorState: ErrorState? = null,
+        val settingsItems: List<RewardsRedemptionSettingsItem>? = null,
+        val selectedItem: RewardsRedemptionSettingsItem? = null,
+        val actionsList: RewardsRedemptionActionsList? = null,
+    )
+
+    /** What the member does. */
+    sealed class Action {
+        /** Tapped a way to redeem: chooses it. */
+        data class TapCard(val item: RewardsRedemptionSettingsItem) : Action()
+
+        /** Tapped the chosen way's link. */
+        data class OnSettingSelected(val item: RewardsRedemptionSettingsItem) : Action()
+
+        /** Tapped one of the other things to do, on [source]. */
+        data class OnActionTapped(val action: RewardsRedemptionAction, val source: String) : Action()
+
+        /** Confirmed the change to [item]. */
+        data class OnChangeConfirmed(val item: RewardsRedemptionSettingsItem) : Action()
+    }
+
+    /** What the screen carries out. */
+    sealed class Actions {
+        /** Opens [url] on the web and leaves the settings. */
+        data class NavigateToWebSettings(val url: String) : Actions()
+
+        data class OpenLink(val url: String) : Actions()
+
+        /** Asks before changing to [item], with its [message]. */
+        data class ShowConfirmation(val item: RewardsRedemptionSettingsItem, val message: RewardsRedemptionSettingMessage) : Actions()
+
+        data class ShowSoftErrorMessage(val type: SoftErrorType) : Actions()
+    }
+}

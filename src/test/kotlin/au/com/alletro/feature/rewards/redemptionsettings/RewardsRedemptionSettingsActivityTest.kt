@@ -1,0 +1,61 @@
+package au.com.alletro.feature.rewards.redemptionsettings
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.feature.shop.ComposeClicks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The redemption settings show the ways to redeem; choosing one asks first, a locked one needs the step-up on the web. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class RewardsRedemptionSettingsActivityTest {
+    @Test
+    fun choosesAWayToRedeem() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.startActivity(Intent(main, RewardsRedemptionSettingsActivity::class.java))
+        val screen = runner.follow(main) as RewardsRedemptionSettingsActivity
+        runner.settle()
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("How would you like to use your rewards?", "Automatic", "Save for Christmas",
+            "Convert to points", "Security preferences", "More ways to use your rewards", "Shop gift vouchers")))
+
+        // A change with a confirmation message asks first, then the server has the new choice.
+        ComposeClicks.clickText(screen, "Save for Christmas")
+        runner.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains("Your dollars stay banked until 1 November."))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        runner.settle()
+        assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
+
+        // A locked way to redeem sends the member to the step-up on the web, and the settings close.
+        ComposeClicks.clickText(screen, "Convert to points")
+        val end = System.currentTimeMillis() + 15_000
+        while (!screen.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(screen.isFinishing)
+        val web = shadowOf(screen).nextStartedActivity
+        assertEquals(Activities.WebView.className, web.component?.className)
+        assertEquals("https://www.grocer.example/rewards/verify", web.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+        assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
+    }
+}
