@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          result.add(new au.com.alletro.login.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.DataBinderMapperImpl());
-// [product]         result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
+         result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.list.DataBinderMapperImpl());
          result.add(new au.com.alletro.promotion.banner.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.redemptionsettings.DataBinderMapperImpl());
-// [stores]         result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.sort.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());

@@ -110,7 +110,7 @@ import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
+import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
@@ -215,7 +215,7 @@ import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjecto
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
@@ -476,7 +476,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
@@ -506,7 +506,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -605,7 +605,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
@@ -652,7 +652,7 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
@@ -758,8 +758,8 @@ public final class ShopApplication_HiltComponents {
       LoginActivityOld_GeneratedInjector,
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
-      // [product] ProductDetailsActivity_GeneratedInjector,
       ComposeProductListActivity_GeneratedInjector,
+      ProductDetailsActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
@@ -815,7 +815,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
-      // [stores] StoreLocatorActivity_GeneratedInjector,
+      StoreLocatorActivity_GeneratedInjector,
       // [stores] PickUpLocatorActivity_GeneratedInjector,
       // [stores] StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
