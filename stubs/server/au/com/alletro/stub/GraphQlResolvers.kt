@@ -48,6 +48,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
+        "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         // [everydayextras]
@@ -83,6 +84,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [lists]
         // [home]
         // [rewards-account]
+        "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
