@@ -15,10 +15,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base that wires Hilt injection into StoreDetailsActivity; the constructor casts this, so the
  * concrete class must be StoreDetailsActivity.
  */
-abstract class Hilt_StoreDetailsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StoreDetailsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
   /**
-   * volatile so the unlocked first check in getActivityComponentManager never sees a half-built
+   * volatile so the unlocked first check in componentManager() never sees a half-built
    * manager.
    */
   public volatile ActivityComponentManager componentManager;
@@ -36,7 +36,8 @@ abstract class Hilt_StoreDetailsActivity extends ComponentActivity implements Ge
   }
 
   /** Lazily creates the ActivityComponentManager using double-checked locking. */
-  public final ActivityComponentManager getActivityComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,7 +50,7 @@ abstract class Hilt_StoreDetailsActivity extends ComponentActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -68,7 +69,7 @@ abstract class Hilt_StoreDetailsActivity extends ComponentActivity implements Ge
     // Without a component-managing application the holder stays null, which onDestroy checks
     // before touching it.
     if (app instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Ensure that the CreationExtras are present
       if (savedStateHandleHolder.isInvalid()) {
@@ -83,7 +84,7 @@ abstract class Hilt_StoreDetailsActivity extends ComponentActivity implements Ge
 
     // Drop the holder's creation extras
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
