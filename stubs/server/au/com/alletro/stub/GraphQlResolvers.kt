@@ -27,6 +27,7 @@ class GraphQlResolvers(private val data: StubData) {
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
+        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         // [product]
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
@@ -41,6 +42,7 @@ class GraphQlResolvers(private val data: StubData) {
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
+        "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
