@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.more.ItemMoreTileBindingModel_
 import au.com.alletro.feature.shop.more.MoreFragment
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The More tab's "Find a store" tile opens the store locator, which searches the backend's stores. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +64,28 @@ class StoreLocatorActivityTest {
         runner.play("type:search_view=Hobart")
         assertTrue("No stores found" in AppRunner.texts(locator.window.decorView))
         assertEquals(null, find(locator.window.decorView, "Harbour Side")?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun theAskedForKindOfStoreComesFirstAndATapHandsTheStoreBack() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val data = Activities.StoreLocator.ExtraStoreLocatorData(
+            R.string.find_store, R.string.set_as_my_store_text, StoreLocatorInteractor.STORE_TYPE_PETROL,
+            true, false, true, Activities.StoreLocator.StoreLocatorEntryPoint.SHOPPING_MODE,
+        )
+        val locator = runner.open(
+            Activities.StoreLocator.createActivityIntent(ApplicationType.WowShopApplication)
+                .putExtra(StoreLocatorActivity.EXTRA_STORE_LOCATOR_DATA, data)
+        ) as StoreLocatorActivity
+        runner.settle()
+        runner.play("type:search_view=North Sydney")
+        // Without a place the stores come by name, but the petrol station, the asked-for kind, leads.
+        val texts = AppRunner.texts(locator.window.decorView)
+        assertTrue(texts.indexOf("North Sydney Fuel") in 0 until texts.indexOf("Harbour Side"))
+
+        runner.play("tap:North Sydney Fuel")
+        assertTrue(locator.isFinishing)
+        val store = shadowOf(locator).resultIntent.getSerializableExtra(StoreLocatorActivity.EXTRA_STORE) as StoreLocatorResult.Store
+        assertEquals("3001", store.no)
     }
 }
