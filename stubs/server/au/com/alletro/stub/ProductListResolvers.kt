@@ -25,6 +25,17 @@ class ProductListResolvers(
         return filtered("ProductsBySearch", found, args)
     }
 
+    /** The products of a category, by its name (any case); an unknown category is an error. */
+    fun productsByCategory(args: Map<String, Any?>): Any? {
+        val id = (args["categoryId"] as? String)?.trim().orEmpty()
+        if (id.isEmpty()) throw GraphQlError("categoryId is required")
+        val found = shop.products.filter { it.category.equals(id, ignoreCase = true) }
+        if (found.isEmpty() && shop.products.none { it.category.equals(id, ignoreCase = true) }) {
+            throw GraphQlError("No category \"$id\".", "NOT_FOUND")
+        }
+        return filtered("ProductsByCategory", found, args)
+    }
+
     private fun filtered(typename: String, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {
         val applied = appliedCategories(args)
         val shown = if (applied.isEmpty()) found else found.filter { it.category in applied }

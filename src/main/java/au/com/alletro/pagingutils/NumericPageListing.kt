@@ -23,8 +23,12 @@ data class NumericPageListing<T : Any>(
     companion object {
         private val fetchExecutor = Executors.newSingleThreadExecutor()
 
-        /** Builds each list off the fetch thread: the builder's first load runs on, and waits for, the fetch thread. */
-        private val buildExecutor = Executors.newSingleThreadExecutor()
+        /**
+         * Builds each list off the fetch thread, each on a thread of its own: the builder waits for its
+         * first page, which a failed first load gives only once it is retried, and meanwhile the
+         * other lists build.
+         */
+        private val buildExecutor = Executors.newCachedThreadPool()
 
         /** A listing of the pages that [loadPage] loads: each call gets the page number and size, and answers the items with the next page's number (null on the last). */
         fun <T : Any> of(pageSize: Int, loadPage: (page: Int, size: Int) -> Pair<List<T>, Int?>): NumericPageListing<T> {

@@ -4,8 +4,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.OutlinedButton
@@ -15,9 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.Placeholder
-import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,11 +20,10 @@ import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.component.button.SecondaryButton
 import au.com.alletro.design.wx.component.button.SecondaryButtonText
 import au.com.alletro.design.wx.component.icon.Icon
-import au.com.alletro.design.wx.component.text.inlineBadge
+import au.com.alletro.design.wx.component.text.InlineBadge
 import au.com.alletro.design.wx.foundation.AccentColors
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.design.wx.utils.MeasureInlineContentPlaceholder
 import au.com.alletro.product.models.ProductCard
 import com.alletro.R
 import java.util.Locale
@@ -49,7 +43,7 @@ fun trolleyButton(
             modifier = modifier,
             onClick = onClick,
             enabled = enabled,
-            contentPadding = PaddingValues(horizontal = 8.dp)
+            padding = PaddingValues(horizontal = 8.dp)
         )
     }
 }
@@ -164,7 +158,7 @@ fun unavailableButton(modifier: Modifier = Modifier) {
         text = stringResource(id = R.string.unavailable),
         onClick = {},
         enabled = false,
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             horizontal = 8.dp
         ),
     )
@@ -182,52 +176,19 @@ fun UpdateCartButton(
         val label = trolley.buttonLabel.uppercase(Locale.US)
         val quantityLabel = trolley.buttonQuantity
 
-        // With a quantity, the label gets an inline badge. Without one, it falls back to the plain
-        // text button at the end of this block.
+        // With a quantity, the label is followed by a badge with it. Without one, it falls back to
+        // the plain text button at the end of this block.
         quantityLabel?.let { quantity ->
-            val quantityLabelComposable: @Composable () -> Unit = {
-                inlineBadge(
+            SecondaryButton(onClick = onClick, modifier = modifier) {
+                Text(text = label, style = WxTheme.typography.button, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                InlineBadge(
                     text = quantity,
-                    color = WxTheme.colors.primary,
+                    badgeColor = WxTheme.colors.primary,
                     modifier = Modifier.padding(start = 8.dp),
                     textColor = ToneColors.badgeText,
-                    bold = true,
                     fontSize = 12.sp,
                     shape = RoundedCornerShape(3.dp),
                     padding = PaddingValues(horizontal = 6.dp, vertical = 2.dp),
-                )
-            }
-            // Measures the badge so the button label can reserve an inline placeholder of the same size
-            MeasureInlineContentPlaceholder(
-                content = quantityLabelComposable,
-                modifier = modifier,
-            ) { width, height ->
-                SecondaryButton(
-                    modifier = modifier,
-                    label = buildAnnotatedString {
-                        // The label comes first, so the badge sits after the text.
-                        append(label)
-                        // This id must match the key in the inlineContent map below, or the badge
-                        // is not drawn. The alternateText gives the quantity as plain text where
-                        // the inline content is not rendered.
-                        appendInlineContent(
-                            id = "quantityLabel",
-                            alternateText = quantity
-                        )
-                    },
-                    onClick = onClick,
-                    inlineContent = mapOf(
-                        "quantityLabel" to InlineTextContent(
-                            placeholder = Placeholder(
-                                width = width,
-                                height = height,
-                                placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
-                            ),
-                            children = {
-                                quantityLabelComposable()
-                            }
-                        )
-                    )
                 )
             }
         } ?: SecondaryButtonText(modifier = modifier, text = label, onClick = onClick)

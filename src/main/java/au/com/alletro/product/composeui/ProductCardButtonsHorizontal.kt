@@ -38,22 +38,22 @@ fun ProductCardButtonsHorizontal(
         // All six list-button checks compare the same single value, so at most one of them
         // renders. The ONLINE variants go before the main button and the INSTORE variants after
         // it.
-        if (ListButtonType.ONLINE == state.b) {
+        if (ListButtonType.ONLINE == state.listButtonType) {
             secondaryAddToListButton(onClick = onAddToListClick)
         }
         
-        if (ListButtonType.ONLINE_FIND == state.b) {
+        if (ListButtonType.ONLINE_FIND == state.listButtonType) {
             secondaryFindButton(onClick = onFindClick)
         }
         
-        if (ListButtonType.ONLINE_FIND_INFO == state.b) {
+        if (ListButtonType.ONLINE_FIND_INFO == state.listButtonType) {
             outlinedFindButton(onClick = onFindInfoClick)
         }
         
         // Only one of these branches renders. Null renders no main button, but any matching list
         // button still shows.
-        when (state.a) {
-            ProductCardButtonType.IN_STORE_AVAILABILITY -> inStoreAvailabilityButton(
+        when (state.buttonType) {
+            ProductCardButtonType.STOCK_SEE_IN_STORE -> inStoreAvailabilityButton(
                 onClick = onProductAvailabilityClick,
                 modifier = rowModifier,
                 productCard = productCard
@@ -75,36 +75,36 @@ fun ProductCardButtonsHorizontal(
                 productCard = productCard
             )
             
-            ProductCardButtonType.UPDATE_CART -> updateCartButton(
+            ProductCardButtonType.TROLLEY_UPDATE -> UpdateCartButton(
                 onClick = onProductUpdateClick,
                 modifier = rowModifier,
                 productCard = productCard
             )
             
-            ProductCardButtonType.UNAVAILABLE -> unavailableButton(modifier = rowModifier)
+            ProductCardButtonType.STOCK_UNAVAILABLE -> unavailableButton(modifier = rowModifier)
             
-            ProductCardButtonType.ICON -> iconButton(modifier = rowModifier)
+            ProductCardButtonType.STOCK_AVAILABLE -> iconButton(modifier = rowModifier)
             
             null -> {}
         }
         
         // wrapContentSize keeps these trailing buttons at their natural width, so the weighted
         // main button keeps the remaining space.
-        if (ListButtonType.INSTORE == state.b) {
+        if (ListButtonType.INSTORE == state.listButtonType) {
             addToListButton(
                 onClick = onAddToListClick,
                 modifier = Modifier.wrapContentSize()
             )
         }
         
-        if (ListButtonType.INSTORE_FIND == state.b) {
+        if (ListButtonType.INSTORE_FIND == state.listButtonType) {
             findButton(
                 onClick = onFindClick,
                 modifier = Modifier.wrapContentSize()
             )
         }
         
-        if (ListButtonType.INSTORE_FIND_INFO == state.b) {
+        if (ListButtonType.INSTORE_FIND_INFO == state.listButtonType) {
             outlinedFindButton(
                 onClick = onFindInfoClick,
                 modifier = Modifier.wrapContentSize()

@@ -1,16 +1,18 @@
 package au.com.alletro.product.list
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -26,24 +28,30 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagedList
-import au.com.alletro.android.onesite.extensions.toPriceString
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.list.compose.productfinder.ProductCardListTileUi
 import au.com.alletro.product.list.errorstates.ProductListErrorState
 import au.com.alletro.product.models.ProductCard
 import com.alletro.R
+import kotlinx.coroutines.launch
 
 /**
  * The product list that the search (and the other lists of the app) opens with
- * [Activities.ProductList.Extras]: a toolbar with the list's title, back and search, the number of
- * products, and the products page by page; a list that cannot load, or a search that finds
+ * [Activities.ProductList.Extras]: a toolbar with the list's title, back, search and the sort and
+ * filter options, the number of products, and the products page by page as tiles (a tap opens the
+ * product, the cart button puts it in the cart); a list that cannot load, or a search that finds
  * nothing, shows its full-page state instead.
  */
 class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
@@ -81,6 +89,20 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
                 ProductListScreen()
             }
         }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.actions.collect { action ->
+                    when (action) {
+                        is ProductListContract.Actions.LaunchProductDetails -> Activities.ProductDetails.launch(this@ComposeProductListActivity, action.productId)
+                        is ProductListContract.Actions.ShowAddedToCart ->
+                            Toast.makeText(this@ComposeProductListActivity, getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
+                        ProductListContract.Actions.ShowCartError ->
+                            Toast.makeText(this@ComposeProductListActivity, R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+                        else -> Unit
+                    }
+                }
+            }
+        }
     }
 
     @Composable
@@ -99,6 +121,11 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
                         IconButton(onClick = callbacks::onLaunchSearch) {
                             Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.product_list_search))
                         }
+                        if (state.errorState == null && !state.isLoading) {
+                            IconButton(onClick = ::showListOptions) {
+                                Icon(painterResource(R.drawable.ic_filter), contentDescription = stringResource(R.string.product_list_options_title))
+                            }
+                        }
                     },
                 )
             },
@@ -107,7 +134,7 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
             val errorState = state.errorState
             when {
                 errorState != null -> ErrorState(errorState, modifier)
-                state.isLoading -> Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                state.isLoading -> LoadingProducts(modifier)
                 else -> Products(state, modifier)
             }
         }
@@ -129,19 +156,21 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
             items(list.size) { index ->
                 // Asks the paged list for the next page as the shopper nears its end.
                 list.loadAround(index)
-                list[index]?.let { ProductRow(it) }
+                list[index]?.let {
+                    ProductCardListTileUi(productCard = it, onProductClickListener = viewModel, isAvailable = it.isAvailable, isLimited = false, isEnabled = true)
+                }
                 Divider()
             }
         }
     }
 
+    /** The list's place while its first page loads: still grey rows (no animation runs while it loads). */
     @Composable
-    private fun ProductRow(productCard: ProductCard) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(productCard.name, style = WxTheme.typography.body)
-            productCard.price?.let { Text(it.toPriceString(), style = WxTheme.typography.bodyStrong) }
-            productCard.wasPrice?.let { Text(it, style = WxTheme.typography.caption) }
-            productCard.unitPriceDescription?.let { Text(it, style = WxTheme.typography.caption) }
+    private fun LoadingProducts(modifier: Modifier) {
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            repeat(LOADING_ROWS) {
+                Box(Modifier.fillMaxWidth().height(72.dp).background(WxTheme.colors.onSurface.copy(alpha = 0.08f)))
+            }
         }
     }
 
@@ -161,6 +190,13 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
         }
     }
 
+    /** Opens the sort and filter options of the list. */
+    private fun showListOptions() {
+        if (supportFragmentManager.findFragmentByTag(ProductListOptionsFragment.TAG) == null) {
+            ProductListOptionsFragment().show(supportFragmentManager, ProductListOptionsFragment.TAG)
+        }
+    }
+
     /** The screen's events (the Activity's own onNavigateUp is another member). */
     private val callbacks = object : ComposeProductListCallbacks {
         override fun onNavigateUp() {
@@ -174,5 +210,9 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
         override fun onRefresh() {
             viewModel.retry()
         }
+    }
+
+    private companion object {
+        const val LOADING_ROWS = 4
     }
 }

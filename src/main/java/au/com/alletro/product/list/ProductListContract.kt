@@ -18,5 +18,14 @@ interface ProductListContract {
         /** The search found nothing. */
         data object ShowNoResultsMessage : Actions()
         data object NavigateBack : Actions()
+
+        /** Opens the product [productId]. */
+        data class LaunchProductDetails(val productId: String) : Actions()
+
+        /** The product [name] is in the cart now. */
+        data class ShowAddedToCart(val name: String) : Actions()
+
+        /** The cart could not be changed. */
+        data object ShowCartError : Actions()
     }
 }

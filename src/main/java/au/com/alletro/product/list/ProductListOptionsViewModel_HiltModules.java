@@ -1,10 +1,16 @@
 package au.com.alletro.product.list;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * This groups the Hilt modules for ProductListOptionsViewModel: one in the view model component
@@ -17,10 +23,22 @@ public final class ProductListOptionsViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductListOptionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductListOptionsViewModel vm);
   }
 
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductListOptionsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

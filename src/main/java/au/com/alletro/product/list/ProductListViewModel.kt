@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
@@ -12,30 +13,46 @@ import au.com.alletro.android.onesite.network.graphQlErrorException
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
+import au.com.alletro.product.list.data.SortOption
 import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.list.errorstates.ProductListErrorState
+import au.com.alletro.product.list.ui.FilterMenuItem
+import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
+import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
+import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
+import au.com.alletro.shop.cart.domain.repository.CartRepository
+import au.com.alletro.shop.graphql.ProductsByGroupQuery
+import au.com.alletro.shop.graphql.type.ProductFilterOption
+import com.alletro.product.list.ProductsByCategoryQuery
 import com.alletro.product.list.ProductsBySearchQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
- * The products of one list (by search), page by page from the backend, in the shopper's store: the
- * [pagedList] so far and the [viewState] with the list's title, its product count and the full-page
- * state that stands in for an empty or failed list.
+ * The products of one list (by search, category or product group), page by page from the backend,
+ * in the shopper's store: the [pagedList] so far and the [viewState] with the list's title, its
+ * product count and the full-page state that stands in for an empty or failed list.
  */
 @HiltViewModel
 class ProductListViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val collectionModeInteractor: CollectionModeInteractor,
-) : ViewModel() {
+    private val cartRepository: CartRepository,
+    private val cartUpdateInteractor: CartUpdateInteractor,
+) : ViewModel(), ProductClickListener {
 
     private var extras: Activities.ProductList.Extras? = null
     private val listing = MutableLiveData<NumericPageListing<ProductCard>>()
@@ -46,6 +63,14 @@ class ProductListViewModel @Inject constructor(
 
     /** The total of the latest first page. */
     private val productCount = MutableLiveData(0)
+
+    /** The sort option and filters (filter key to chosen values) that the list is shown with. */
+    private var sortOption: String? = null
+    private var filters: Map<String, List<String>> = emptyMap()
+
+    /** The sort options and filters of the latest first page, for the list options. */
+    private val mutableListOptions = MutableLiveData<ListOptions>()
+    val listOptions: LiveData<ListOptions> = mutableListOptions
 
     private val mutableActions = MutableSharedFlow<ProductListContract.Actions>(
         extraBufferCapacity = 1,
@@ -80,51 +105,206 @@ class ProductListViewModel @Inject constructor(
     fun start(extras: Activities.ProductList.Extras) {
         if (this.extras == extras && listing.value != null) return
         this.extras = extras
+        load()
+    }
+
+    /** Shows the list again from its first page with [sortOption] and [filters] (the list options' results). */
+    fun applyOptions(sortOption: String?, filters: Map<String, List<String>>) {
+        this.sortOption = sortOption
+        this.filters = filters
+        load()
+    }
+
+    /** How many products the list holds with [sortOption] and [filters]. */
+    suspend fun count(sortOption: String?, filters: Map<String, List<String>>): Int =
+        withContext(Dispatchers.IO) { fetch(listingRequest().source, 1, 1, sortOption, filters).total }
+
+    private fun load() {
+        val sortOption = sortOption
+        val filters = filters
         listing.value = NumericPageListing.of(PAGE_SIZE) { page, size ->
             // Pages load on the listing's own fetch thread.
-            runBlocking { fetchPage(page, size) }
+            runBlocking { fetchPage(page, size, sortOption, filters) }
         }
     }
 
-    /** "Try again" on the full-page error: loads the list again from its first page. */
-    fun retry() {
-        listing.value?.refresh?.invoke()
+    /** A tap on a tile opens the product. */
+    override fun onProductClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(ProductListContract.Actions.LaunchProductDetails(productCard.productId))
     }
 
-    private suspend fun fetchPage(page: Int, size: Int): Pair<List<ProductCard>, Int?> {
-        val source = listingRequest().source
-        val search = source as? Activities.ProductList.ExtrasBySearch
-            ?: throw IllegalStateException("Product List: no products for ${source?.javaClass?.simpleName}")
-        val response = try {
-            apolloClient.query(
-                ProductsBySearchQuery(
-                    searchTerm = search.searchTerm,
-                    storeId = Optional.present(collectionModeInteractor.getSelectedStoreId()),
-                    pageSize = Optional.present(size),
-                    pageNumber = Optional.present(page),
-                    fetchActionableCard = false,
-                    fetchInsetBanner = false,
-                    includeRestrictedProductInfo = false,
-                    includeProductAvailabilityStates = true,
-                    includeOfferMinimumSpend = false,
-                    includeCartProductInfo = false,
-                    includeSearchFacetChips = false,
-                    includeUnitPriceInsetBanner = false,
-                    includeUniversalInventoryFallback = false,
+    /** The tile's cart button puts the product's default quantity in the cart; the cart badge follows. */
+    override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) {
+        val quantity = productCard.trolley?.defaultValue ?: 1.0
+        viewModelScope.launch {
+            try {
+                val response = cartRepository.updateCartProductQuantities(
+                    UpdateCartProductQuantityInput(listOf(UpdatedProductQuantity(productCard.productId, quantity, productCard.adId, productCard.source))),
+                    trackQuantities = true,
                 )
-            ).execute()
-        } catch (e: ApolloNetworkException) {
-            throw NoConnectivityException(e)
+                cartUpdateInteractor.onCartUpdated(response.totalProductCount)
+                mutableActions.tryEmit(ProductListContract.Actions.ShowAddedToCart(productCard.name))
+            } catch (e: Exception) {
+                mutableActions.tryEmit(ProductListContract.Actions.ShowCartError)
+            }
         }
-        if (response.hasErrors()) throw response.errors.graphQlErrorException()
-        val result = response.data?.productsBySearch ?: throw response.errors.graphQlErrorException()
-        if (page == 1) {
-            val total = result.totalNumberOfProducts ?: 0
-            productCount.postValue(total)
-            if (total == 0) mutableActions.tryEmit(ProductListContract.Actions.ShowNoResultsMessage)
-        }
-        return result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() } to result.nextPage
     }
+
+    /** "Try again" on the full-page error: loads the failed page again. */
+    fun retry() {
+        listing.value?.retry?.invoke()
+    }
+
+    private suspend fun fetchPage(
+        page: Int,
+        size: Int,
+        sortOption: String?,
+        filters: Map<String, List<String>>,
+    ): Pair<List<ProductCard>, Int?> {
+        val result = fetch(listingRequest().source, page, size, sortOption, filters)
+        if (page == 1) {
+            mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices))
+            productCount.postValue(result.total)
+            if (result.total == 0) mutableActions.tryEmit(ProductListContract.Actions.ShowNoResultsMessage)
+        }
+        return result.products to result.nextPage
+    }
+
+    /** One page of the list of [source] in the shopper's store, sorted and filtered as asked; a lost connection throws [NoConnectivityException]. */
+    private suspend fun fetch(
+        source: Activities.ProductList.ExtraProductListSource?,
+        page: Int,
+        size: Int,
+        sortOption: String?,
+        filters: Map<String, List<String>>,
+    ): Page = try {
+        fetchFromBackend(source, page, size, Optional.presentIfNotNull(sortOption), Optional.present(filters.toFilterOptions()))
+    } catch (e: ApolloNetworkException) {
+        throw NoConnectivityException(e)
+    }
+
+    private suspend fun fetchFromBackend(
+        source: Activities.ProductList.ExtraProductListSource?,
+        page: Int,
+        size: Int,
+        sortOption: Optional<String?>,
+        filterOptions: Optional<List<ProductFilterOption?>?>,
+    ): Page {
+        val storeId = Optional.present(collectionModeInteractor.getSelectedStoreId())
+        return when (source) {
+            is Activities.ProductList.ExtrasBySearch -> {
+                val response = apolloClient.query(
+                    ProductsBySearchQuery(
+                        searchTerm = source.searchTerm,
+                        storeId = storeId,
+                        pageSize = Optional.present(size),
+                        pageNumber = Optional.present(page),
+                        sortOption = sortOption,
+                        filterOptions = filterOptions,
+                        fetchActionableCard = false,
+                        fetchInsetBanner = false,
+                        includeRestrictedProductInfo = false,
+                        includeProductAvailabilityStates = true,
+                        includeOfferMinimumSpend = false,
+                        includeCartProductInfo = false,
+                        includeSearchFacetChips = false,
+                        includeUnitPriceInsetBanner = false,
+                        includeUniversalInventoryFallback = false,
+                    )
+                ).execute()
+                if (response.hasErrors()) throw response.errors.graphQlErrorException()
+                val result = response.data?.productsBySearch ?: throw response.errors.graphQlErrorException()
+                Page(
+                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
+                    result.sortOptions.map { it.toUiModel() },
+                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                )
+            }
+            is Activities.ProductList.ExtrasByCategory -> {
+                val response = apolloClient.query(
+                    ProductsByCategoryQuery(
+                        categoryId = source.categoryId.orEmpty(),
+                        storeId = storeId,
+                        pageNumber = Optional.present(page),
+                        pageSize = Optional.present(size),
+                        sortOption = sortOption,
+                        filterOptions = filterOptions,
+                        source = Optional.present(source.source),
+                        fetchActionableCard = false,
+                        fetchAdobeAdBannerCard = false,
+                        fetchGoogleAdBannerCard = false,
+                        fetchInsetBanner = false,
+                        includeRestrictedProductInfo = false,
+                        includeProductAvailabilityStates = true,
+                        includeOfferMinimumSpend = false,
+                        includeCartProductInfo = false,
+                        includeUnitPriceInsetBanner = false,
+                        includeUniversalInventoryFallback = false,
+                    )
+                ).execute()
+                if (response.hasErrors()) throw response.errors.graphQlErrorException()
+                val result = response.data?.productsByCategory ?: throw response.errors.graphQlErrorException()
+                Page(
+                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
+                    result.sortOptions.map { it.toUiModel() },
+                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                )
+            }
+            is Activities.ProductList.ExtrasByProductGroup -> {
+                val response = apolloClient.query(
+                    ProductsByGroupQuery(
+                        groupId = source.productGroupCode,
+                        storeId = storeId,
+                        pageNumber = Optional.present(page),
+                        pageSize = Optional.present(size),
+                        sortOption = sortOption,
+                        filterOptions = filterOptions,
+                        includeUnitPriceInsetBanner = false,
+                    )
+                ).execute()
+                if (response.hasErrors()) throw response.errors.graphQlErrorException()
+                val result = response.data?.productsByProductGroup ?: throw response.errors.graphQlErrorException()
+                Page(
+                    result.totalNumberOfProducts, result.nextPage, result.products.map { it.toUiModel() },
+                    result.sortOptions.map { it.toUiModel() },
+                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                )
+            }
+            else -> throw IllegalStateException("Product List: no products for ${source?.javaClass?.simpleName}")
+        }
+    }
+
+    /** A filter group as the list options show it (its row, and its choices by its key). */
+    private fun filterGroup(key: String, title: String, items: List<FilterMenuItem>): Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>> =
+        ProductListOptionsItem.FilterOptionItem(key, title, items.count { it.isChecked }) to items
+
+    /** A filter choice; its label is its number of products. */
+    private fun menuItem(key: String, title: String, label: String, parentKey: String?, hasChildren: Boolean, isApplied: Boolean) =
+        FilterMenuItem(key, title, label.toIntOrNull() ?: 0, parentKey, hasChildren, isApplied)
+
+    /**
+     * One page: the list's total, the next page's number (null on the last), the page's products,
+     * and the list's sort options and filter groups.
+     */
+    private class Page(
+        total: Int?,
+        val nextPage: Int?,
+        val products: List<ProductCard>,
+        val sortOptions: List<SortOption>,
+        filterGroups: List<Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>>>,
+    ) {
+        val total: Int = total ?: 0
+        val filters = filterGroups.map { it.first }
+        val choices = filterGroups.associate { it.first.key to it.second }
+    }
+
+    /** The list's [total], its sort options and filter groups and each group's choices by the group's key. */
+    data class ListOptions(
+        val total: Int,
+        val sortOptions: List<SortOption>,
+        val filters: List<ProductListOptionsItem.FilterOptionItem>,
+        val choices: Map<String, List<FilterMenuItem>>,
+    )
 
     /**
      * The full-page state of the first page's load: a lost connection, a server error, a search that
@@ -151,5 +331,9 @@ class ProductListViewModel @Inject constructor(
 
     companion object {
         const val PAGE_SIZE = 24
+
+        /** The request's filter options: one a filter key with its chosen values; none for no filters. */
+        private fun Map<String, List<String>>.toFilterOptions(): List<ProductFilterOption>? =
+            if (isEmpty()) null else map { ProductFilterOption(it.key, it.value) }
     }
 }

@@ -48,6 +48,9 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "product" && argument != null -> return createIntent(Activities.ProductDetails, ApplicationType.WowShopApplication)
                     .putExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID, argument)
                 kind == "recipe" && argument != null -> return Activities.RecipeDetails.createIntent(argument)
+                kind == "category" && argument != null -> return productList(link, argument, Activities.ProductList.ExtrasByCategory(argument, source))
+                kind == "productgroup" && argument != null ->
+                    return productList(link, argument, Activities.ProductList.ExtrasByProductGroup(argument, link.getQueryParameter("type")))
                 kind == "cart" -> return createIntent(Activities.Cart, ApplicationType.WowShopApplication)
                 kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
                 kind == "campaign" && argument != null -> return createIntent(Activities.DynamicPage, ApplicationType.WowShopApplication)
@@ -60,6 +63,12 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
         }
         return if (link.scheme in WEB_SCHEMES) ShopAppDeepLink.webViewIntent(link.toString(), source) else null
     }
+
+    /** The product list of [listData], titled by the link's `title` or else by [argument]. */
+    private fun productList(link: Uri, argument: String, listData: Activities.ProductList.ExtraProductListSource): Intent =
+        Activities.ProductList.createIntent(
+            Activities.ProductList.Extras(Activities.ProductList.ExtrasPageData(link.getQueryParameter("title") ?: argument), listData)
+        )
 
     private companion object {
         val WEB_SCHEMES = setOf("http", "https")

@@ -43,6 +43,8 @@ data class ColorScheme(
     val iconPrimary: Color get() = textPrimary
     val indicator: Color get() = primary
     val accent: Color get() = contentRewards
+    val textHeading: Color get() = textPrimary
+    val surfaceAndContainer: Color get() = background
 }
 
 /**

@@ -31,6 +31,8 @@ object ToneColors {
     val imagePlaceholder = placeholder
     val dismissIcon = Slate60
     val OverlayContent = Color(0xFFFFFFFF)
+    /** Text on a badge of the primary colour. */
+    val badgeText = DefaultTextColorLight
     val primary = Color(0xFF178841)
     val tertiaryAction = primary
     val tertiaryButtonContent = primary

@@ -51,6 +51,8 @@ class WxTypography(
     val bodyStrong: TextStyle get() = body1Bold
     val cardTitle: TextStyle get() = subtitle1Medium
     val h5Strong: TextStyle get() = h5Bold
+    val subtitle: TextStyle get() = subtitle2Regular
+    val badge: TextStyle get() = captionMedium
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

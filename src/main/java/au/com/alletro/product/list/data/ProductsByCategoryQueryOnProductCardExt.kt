@@ -7,15 +7,13 @@ import com.alletro.product.list.ProductsByCategoryQuery
 /**
  * Flattens the nested productCard fields into one ProductCard. A missing optional nested object
  * maps to null. inlineLabels and categories are the exception and become empty lists instead, and
- * null entries in inlineLabels are dropped. list is mapped without a safe call. Some fields are
- * renamed: source becomes adSource, disclaimer becomes milkDisclaimer, and cartProductInfo becomes
- * productCartInfo.
+ * null entries in inlineLabels are dropped. list is mapped without a safe call.
  */
 internal fun ProductsByCategoryQuery.OnProductCard.toUiModel() = ProductCard(
-    id = productCard.productId,
+    productId = productCard.productId,
     name = productCard.name,
-    imageUrl = productCard.productImage,
-    badgeUrl = productCard.badgeImage,
+    productImage = productCard.productImage,
+    badgeImage = productCard.badgeImage,
     price = productCard.price,
     unitPriceDescription = productCard.unitPriceDescription,
     isAvailable = productCard.isAvailable,
@@ -23,25 +21,25 @@ internal fun ProductsByCategoryQuery.OnProductCard.toUiModel() = ProductCard(
     wasPrice = productCard.wasPrice,
     purchaseWarning = productCard.purchaseWarning,
     trolley = productCard.trolley?.toUiModel(),
-    list = productCard.list.toUiModel(),
+    productShoppingList = productCard.list.toUiModel(),
     inStoreDetails = productCard.inStoreDetails?.toUiModel(),
     purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
     inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
     promotionInfo = productCard.promotionInfo?.toUiModel(),
     adId = productCard.adId,
-    adSource = productCard.source,
-    productListMarketplace = productCard.marketplace?.toUiModel(),
-    rewardOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
-    milkDisclaimer = productCard.disclaimer,
-    tag = productCard.tagLabel?.toUiModel(),
+    source = productCard.source,
+    marketplace = productCard.marketplace?.toUiModel(),
+    rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
+    disclaimer = productCard.disclaimer,
+    tagLabel = productCard.tagLabel?.toUiModel(),
     inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
     productVarieties = productCard.productVarieties?.toUiModel(),
     categories = productCard.categories?.map { it.toUiModel()} ?: emptyList(),
     isTobacco = productCard.isTobacco,
-    multiBuy = productCard.multiBuyPriceInfo?.toUiModel(),
+    multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
     memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
-    productCartInfo = productCard.cartProductInfo?.toUiModel(),
-    inStoreLocationData = productCard.inStoreLocation?.toUiModel(),
+    cartProductInfo = productCard.cartProductInfo?.toUiModel(),
+    inStoreLocation = productCard.inStoreLocation?.toUiModel(),
     productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
     productCardAction = productCard.productCardAction?.toUiModel()
 )

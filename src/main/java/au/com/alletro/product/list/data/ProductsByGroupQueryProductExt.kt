@@ -12,19 +12,19 @@ import au.com.alletro.shop.graphql.ProductsByGroupQuery
 fun ProductsByGroupQuery.Product.toUiModel(): ProductCard {
     val productCard = productCard
     return ProductCard(
-        stockcode = productCard.productId,
-        productTitle = productCard.name,
-        productImageUrlTemplate = productCard.productImage,
-        productTag = productCard.badgeImage,
+        productId = productCard.productId,
+        name = productCard.name,
+        productImage = productCard.productImage,
+        badgeImage = productCard.badgeImage,
         price = productCard.price,
-        bottomTagText = productCard.unitPriceDescription,
-        isOutOfStock = productCard.isAvailable,
-        isNewProduct = productCard.isNew,
-        rawWasPrice = productCard.wasPrice,
+        unitPriceDescription = productCard.unitPriceDescription,
+        isAvailable = productCard.isAvailable,
+        isNew = productCard.isNew,
+        wasPrice = productCard.wasPrice,
         purchaseWarning = productCard.purchaseWarning,
         trolley = productCard.trolley?.toUiModel(),
-        shoppingList = productCard.list.toUiModel(),
-        inStoreTrolleyDetails = productCard.inStoreDetails?.toUiModel(),
+        productShoppingList = productCard.list.toUiModel(),
+        inStoreDetails = productCard.inStoreDetails?.toUiModel(),
         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
         inlineLabels = productCard.inlineLabels?.mapNotNull {
             // A null list becomes an empty list, and null entries inside it are dropped, so the
@@ -46,8 +46,8 @@ fun ProductsByGroupQuery.Product.toUiModel(): ProductCard {
             it.toUiModel()
         } ?: emptyList(),
         isTobacco = productCard.isTobacco,
-        multiBuyPriceInfo =  productCard.multiBuyPriceInfo?.toUiModel(),
-        memberPriceTag = productCard.memberPriceInfo?.toUiModel(),
+        multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
+        memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
         cartProductInfo = productCard.cartProductInfo?.toUiModel(),
         inStoreLocation = productCard.inStoreLocation?.toUiModel(),
         productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),

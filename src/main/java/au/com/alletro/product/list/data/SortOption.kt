@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SortOption(
-    @MappedName val id: String,
+    @MappedName val key: String,
     val title: String,
     val subtitle: String?,
     var isApplied: Boolean

@@ -1,6 +1,6 @@
 package au.com.alletro.product.list.compose.filter
 
-import androidx.compose.foundation.ClickableText
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,7 +53,7 @@ fun EverydayMarketSwitch(
                 // Memory caching is off, so this image is never served from the in-memory cache.
                 // The bundled logo shows while loading and also when the load fails.
                 AsyncImage(
-                    model = ImageRequest.Builder(LocalContext.current).data(filterSwitch.value)
+                    model = ImageRequest.Builder(LocalContext.current).data(filterSwitch.imageUrl)
                         .crossfade(true)
                         .memoryCachePolicy(CachePolicy.DISABLED).build(),
                     contentDescription = null,

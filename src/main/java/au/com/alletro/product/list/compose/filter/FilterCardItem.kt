@@ -44,17 +44,18 @@ fun FilterCardItem(onClose: () -> Unit) {
                 // Weight 1 gives the text all the remaining width, so the close button stays at
                 // the end of the row.
                 Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp)) {
-                    // Both label and fullText fall back to an empty string when the text, or its
+                    // Both spanText and text fall back to an empty string when the text, or its
                     // resolved value, is null.
                     InlineLabelText(
-                        spec = InlineLabelSpec.Branded,
-                        label =  LocalContext.current.let { context ->
+                        inlineLabelType = InlineLabelSpec.Branded.primary,
+                        spanText = LocalContext.current.let { context ->
                             FilterHighlightCard.TITLE.spannedText?.getText(context)?.toString() ?: ""
                         },
-                        spanPlacement = SpanPlacement.Prefix,
-                        fullText = LocalContext.current.let { context ->
+                        labelPlacement = SpanPlacement.Prefix,
+                        text = LocalContext.current.let { context ->
                             FilterHighlightCard.TITLE.plainText?.getText(context)?.toString() ?: ""
-                        }
+                        },
+                        maxLines = null,
                     )
                     Text(text = stringResource(id = R.string.filter_highlight_card_contents),
                         modifier = Modifier.padding(top = 4.dp), color = WxTheme.colorScheme.textSecondary, style = WxTheme.typography.body)

@@ -24,7 +24,7 @@ fun FilterSortItem(
     when (item) {
         is ProductListOptionsSortOptionItem.SortOptionItem -> {
 
-            val isSelected = item.data.isApplied()
+            val isSelected = item.data.isApplied
 
             // The aspect ratio is width to height, so a 190dp wide chip is 50dp tall. Both chip
             // kinds share the ratio so they line up in a grid.
@@ -65,7 +65,7 @@ fun FilterSortItem(
                     text = stringResource(item.titleRes),
                     style = WxTheme.typography.heading,
                     modifier = Modifier.fillMaxWidth(),
-                    color = WxTheme.colorScheme.accent(),
+                    color = WxTheme.colorScheme.accent,
                     textAlign = TextAlign.Center
                 )
             }

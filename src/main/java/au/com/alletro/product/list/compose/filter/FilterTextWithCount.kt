@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.foundation.WxTheme
 
 @Composable
-fun RowScope.FilterTextWithCount(title: String, count: Int, color: Color = WxTheme.colorScheme.accent()) {
+fun RowScope.FilterTextWithCount(title: String, count: Int, color: Color = WxTheme.colorScheme.accent) {
     // weight(1f) takes the remaining width, so the badge stays at the row's end.
     Text(
         text = title,
         modifier = Modifier.weight(1f),
-        color = WxTheme.colorScheme.textPrimary(),
+        color = WxTheme.colorScheme.textPrimary,
         style = WxTheme.typography.body
     )
     // A count of zero or less shows no badge at all.
@@ -30,7 +30,7 @@ fun RowScope.FilterTextWithCount(title: String, count: Int, color: Color = WxThe
                     // comes first, so it lies outside the circle.
                     drawCircle(color)
                 },
-            color = WxTheme.colorScheme.onAccent(),
+            color = WxTheme.colorScheme.onAccent,
             style = WxTheme.typography.badge
         )
     }

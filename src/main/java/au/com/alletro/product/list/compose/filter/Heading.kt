@@ -16,7 +16,7 @@ fun Heading(text: String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 4.dp),
-        color = WxTheme.colorScheme.textHeading(),
+        color = WxTheme.colorScheme.textHeading,
         style = WxTheme.typography.heading
     )
 }

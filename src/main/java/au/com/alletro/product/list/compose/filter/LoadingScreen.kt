@@ -14,13 +14,14 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.alletro.R
 
 @Composable
 fun LoadingScreen() {
     // The composition loads asynchronously. Its value stays null until loaded, and nothing is
     // drawn meanwhile.
     val preloaderLottieComposition = rememberLottieComposition(
-        LottieCompositionSpec.Asset()
+        LottieCompositionSpec.RawRes(R.raw.preloader)
     )
     // It loops for as long as this screen stays in composition.
     val lottieAnimatable = animateLottieCompositionAsState(
@@ -34,7 +35,7 @@ fun LoadingScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(WxTheme.colorScheme.textPrimary().copy(alpha = 0.4f)),
+            .background(WxTheme.colorScheme.textPrimary.copy(alpha = 0.4f)),
         contentAlignment = Alignment.TopStart
     ) {
         LottieAnimation(

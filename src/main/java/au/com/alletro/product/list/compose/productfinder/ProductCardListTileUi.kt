@@ -3,7 +3,7 @@ package au.com.alletro.product.list.compose.productfinder
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import au.com.alletro.product.composeui.ProductCardButtonsHorizontalWithListener
 import au.com.alletro.product.composeui.ProductCardHorizontal
-import au.com.alletro.product.extensions.productCardButtonsState
+import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 
@@ -32,41 +32,33 @@ fun ProductCardListTileUi(
     Column(
         modifier = Modifier
             .clickable {
-                onProductClickListener.onProductClickListener(
+                onProductClickListener.onProductClick(
                     productCard,
                     null
                 )
             }
             .padding(start = 12.dp, end = 12.dp, top = 12.dp),
-        verticalArrangement = Arrangement.g,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         ProductCardHorizontal(
             productCard,
-            true,
-            labels = labels,
-            onProductClickListener = {
-                onProductClickListener.onProductClickListener(
+            isEnabled = isEnabled,
+            onClick = {
+                onProductClickListener.onProductClick(
                     productCard,
                     null
                 )
             },
-            isEnabled = isEnabled,
-            showAisleInfo = true,
-            showButtons = true,
-            isGrid = false
         ) {
-            // Button state is built from isAvailable and isLimited here. The card itself is never
-            // given isAvailable.
+            // Button state is built from isAvailable here, in place of the card's own availability;
+            // isLimited has no button state of its own.
             ProductCardButtonsHorizontalWithListener(
-                modifier = Modifier.e(1.0F),
+                modifier = Modifier.fillMaxWidth(),
                 productCard = productCard,
+                subtitle = null,
                 onProductClickListener = onProductClickListener,
-                parentModifier = null,
-                productCardButtonsState = productCard.productCardButtonsState(
-                    productAvailable = isAvailable,
-                    isLimited = isLimited
-                )
+                state = productCard.copy(isAvailable = isAvailable).toProductCardButtonsState(false)
             )
         }
     }

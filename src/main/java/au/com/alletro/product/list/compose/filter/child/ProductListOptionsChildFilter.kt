@@ -54,8 +54,8 @@ fun ChildFilterMenuItem(
                 .size(24.dp)
         )
         FilterTextWithCount(
-            filterName = item.displayName,
-            productCount = item.count
+            title = item.displayName,
+            count = item.count
         )
 
         // Items with children open a nested list, marked by a chevron

@@ -1,0 +1,125 @@
+package au.com.alletro.product.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.product.list.ui.FilterMenuItem
+import au.com.alletro.product.list.ui.ProductListOptionsItem
+import au.com.alletro.product.list.ui.ProductListOptionsSortOptionItem
+import com.alletro.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The sort and filter options of a product list while the shopper chooses them: the options page's
+ * rows (sort options, filter groups with their number of chosen choices), the choices of the open
+ * filter group, and how many products the chosen options give, counted again after each change.
+ */
+@HiltViewModel
+class ProductListOptionsViewModel @Inject constructor() : ViewModel() {
+
+    private var options: ProductListViewModel.ListOptions? = null
+    private var counter: (suspend (String?, Map<String, List<String>>) -> Int)? = null
+    private var sortOption: String? = null
+
+    /** The chosen choices: filter group key to the keys of its chosen choices. */
+    private val chosen = linkedMapOf<String, MutableSet<String>>()
+    private var openFilterKey: String? = null
+    private var count = 0
+    private var counting: Job? = null
+
+    private val mutableViewState = MutableStateFlow(ProductListOptionsContract.ViewState())
+    val viewState: StateFlow<ProductListOptionsContract.ViewState> = mutableViewState.asStateFlow()
+
+    private val mutableActions = MutableSharedFlow<ProductListOptionsContract.Actions>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val actions: SharedFlow<ProductListOptionsContract.Actions> = mutableActions
+
+    /** Starts from the list's [options] as they are applied now; [counter] counts the products of other options. */
+    fun start(options: ProductListViewModel.ListOptions, counter: suspend (String?, Map<String, List<String>>) -> Int) {
+        this.options = options
+        this.counter = counter
+        sortOption = options.sortOptions.firstOrNull { it.isApplied }?.key
+        chosen.clear()
+        options.choices.forEach { (key, items) ->
+            items.filter { it.isChecked }.takeIf { it.isNotEmpty() }?.let { checked -> chosen[key] = checked.mapTo(linkedSetOf()) { it.id } }
+        }
+        openFilterKey = null
+        count = options.total
+        publish(isLoading = false)
+    }
+
+    fun onSortOptionSelected(key: String) {
+        sortOption = key
+        recount()
+    }
+
+    /** The "more sort options" toggle: every sort option is on the page already. */
+    fun onGetVisibleSortOptions() = Unit
+
+    fun onFilterItemClicked(key: String) {
+        openFilterKey = key
+        publish(isLoading = mutableViewState.value.isLoading)
+        mutableActions.tryEmit(ProductListOptionsContract.Actions.OpenFilter(key))
+    }
+
+    fun onFilterCheckboxStateChanged(item: FilterMenuItem, checked: Boolean) {
+        val key = openFilterKey ?: return
+        val keys = chosen.getOrPut(key) { linkedSetOf() }
+        if (checked) keys += item.id else keys -= item.id
+        if (keys.isEmpty()) chosen -= key
+        recount()
+    }
+
+    fun onSeeResultsClick() {
+        mutableActions.tryEmit(ProductListOptionsContract.Actions.ShowResults(sortOption, chosenFilters()))
+    }
+
+    private fun chosenFilters(): Map<String, List<String>> = chosen.mapValues { it.value.toList() }
+
+    private fun recount() {
+        val counter = counter ?: return
+        publish(isLoading = true)
+        counting?.cancel()
+        counting = viewModelScope.launch {
+            // A count that cannot be had keeps the last one.
+            count = runCatching { counter(sortOption, chosenFilters()) }.getOrDefault(count)
+            publish(isLoading = false)
+        }
+    }
+
+    private fun publish(isLoading: Boolean) {
+        val options = options ?: return
+        val items = buildList {
+            if (options.sortOptions.isNotEmpty()) {
+                add(ProductListOptionsItem.Header(R.string.product_list_options_sort_heading))
+                add(
+                    ProductListOptionsItem.SortOptionsSection(
+                        options.sortOptions.map { ProductListOptionsSortOptionItem.SortOptionItem(it.copy(isApplied = it.key == sortOption)) }
+                    )
+                )
+            }
+            if (options.filters.isNotEmpty()) {
+                add(ProductListOptionsItem.Header(R.string.product_list_options_filter_heading))
+                options.filters.forEach { add(it.copy(activeFilterCount = chosen[it.key]?.size ?: 0)) }
+            }
+        }
+        val openKey = openFilterKey
+        mutableViewState.value = ProductListOptionsContract.ViewState(
+            items = items,
+            filterTitle = options.filters.firstOrNull { it.key == openKey }?.headerTitle.orEmpty(),
+            filterItems = options.choices[openKey].orEmpty().map { it.copy(isChecked = chosen[openKey]?.contains(it.id) == true) },
+            itemsField = count,
+            isLoading = isLoading,
+        )
+    }
+}

@@ -1,0 +1,134 @@
+package au.com.alletro.product.list
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The product list: a term submitted on the search screen opens the list of the stub backend's
+ * products that match it, a term that matches nothing shows the no-results page; a category link
+ * opens the category's products, an unknown category the server error; the list options sort and
+ * filter the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductListTest {
+
+    private fun search(runner: AppRunner, term: String): Activity {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        val search = runner.follow(main) as SearchActivity
+        search.searchView.setQuery(term, true)
+        val list = runner.follow(search)
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        // Waits (in real time) for the stub backend's answers.
+        runner.settle()
+        runner.show(list)
+        return list
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    @Test
+    fun aSubmittedTermListsTheProductsThatMatchIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "milk")
+        awaitMain { "Full Cream Milk 2L" in shown(list) }
+        runner.show(list)
+        val texts = shown(list)
+        assertTrue(texts.toString(), "milk" in texts && "1 product" in texts && "$3.10" in texts)
+        assertFalse(texts.toString(), "Greek Yoghurt 1kg" in texts)
+
+        // The tile's cart button puts the product in the stub's cart.
+        runner.play("tap:Add to cart")
+        awaitMain { backend.data.shop.cart["100001"] == 1 }
+    }
+
+    @Test
+    fun aTermThatMatchesNothingShowsNoResults() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val list = search(AppRunner(backend = backend), "zzz")
+        awaitMain { "No results" in shown(list) }
+        assertTrue(shown(list).toString(), "We couldn't find any products for \"zzz\"." in shown(list))
+    }
+
+    private fun openLink(runner: AppRunner, link: String): Activity {
+        runner.markAppTourSeen()
+        val list = runner.follow(runner.open(Intent(Intent.ACTION_VIEW, Uri.parse(link)))!!)
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        runner.settle()
+        runner.show(list)
+        return list
+    }
+
+    @Test
+    fun aCategoryLinkListsTheCategorysProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Dairy")
+        awaitMain { "Greek Yoghurt 1kg" in shown(list) }
+        val texts = shown(list)
+        assertTrue(texts.toString(), "Dairy" in texts && "2 products" in texts && "Full Cream Milk 2L" in texts)
+        assertFalse(texts.toString(), "Bananas" in texts)
+    }
+
+    @Test
+    fun anUnknownCategoryShowsTheServerError() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Toys")
+        awaitMain { "Something went wrong on our side" in shown(list) }
+        assertTrue(shown(list).toString(), "Try again" in shown(list))
+    }
+
+    @Test
+    fun theListOptionsSortAndFilterTheList() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "1")
+        awaitMain { "3 products" in shown(list) }
+        // Relevance (the biggest saving) first.
+        assertTrue(shown(list).toString(), shown(list).indexOf("Greek Yoghurt 1kg") < shown(list).indexOf("Sparkling Water 1.25L"))
+
+        runner.play("tap:Sort and filter")
+        runner.play("tap:Price low to high")
+        runner.play("tap:Category")
+        val choices = ShadowDialog.getLatestDialog().window!!.decorView
+        awaitMain { "Drinks" in texts(choices) }
+        checkBox(choices, "Dairy")
+        checkBox(choices, "Drinks")
+        runner.settle()
+        awaitMain { "See 2 results" in texts(choices) }
+        runner.play("tap:See 2 results")
+
+        awaitMain { "2 products" in shown(list) }
+        val texts = shown(list)
+        assertFalse(texts.toString(), "Olive Oil 1L" in texts)
+        assertTrue(texts.toString(), texts.indexOf("Sparkling Water 1.25L") in 0 until texts.indexOf("Greek Yoghurt 1kg"))
+    }
+
+    /** Ticks the box of the filter choice that shows [choice]. */
+    private fun checkBox(window: View, choice: String) {
+        val root = generateSequence(listOf(window)) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        val rows = root.semanticsOwner.unmergedRootSemanticsNode.let { node -> generateSequence(listOf(node)) { it.flatMap { n -> n.children }.takeIf { c -> c.isNotEmpty() } }.flatten() }
+        val row = rows.first { node -> node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == choice } == true } }
+        row.children.first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
