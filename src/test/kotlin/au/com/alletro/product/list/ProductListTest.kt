@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
@@ -15,6 +16,7 @@ import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
+import au.com.alletro.stub.ShopData
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
 import org.junit.Assert.assertFalse
@@ -28,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The product list: a term submitted on the search screen opens the list of the stub backend's
  * products that match it, a term that matches nothing shows the no-results page; a category link
- * opens the category's products, an unknown category the server error; the list options sort and
- * filter the list.
+ * opens the category's products, an unknown category the server error (and "Try again" the list once
+ * the category is known); the list options sort and filter the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,10 +94,14 @@ class ProductListTest {
     }
 
     @Test
-    fun anUnknownCategoryShowsTheServerError() = AppRunner.withStubBackend(StubBackend()) { backend ->
-        val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Toys")
+    fun anUnknownCategoryShowsTheServerErrorAndTryAgainLoadsItOnceItIsKnown() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Toys")
         awaitMain { "Something went wrong on our side" in shown(list) }
-        assertTrue(shown(list).toString(), "Try again" in shown(list))
+
+        backend.data.shop.products += ShopData.Product("100009", "Toy Truck", 1500, category = "Toys")
+        runner.play("tap:Try again")
+        awaitMain { "Toy Truck" in shown(list) }
     }
 
     @Test
@@ -115,7 +121,10 @@ class ProductListTest {
         checkBox(choices, "Drinks")
         runner.settle()
         awaitMain { "See 2 results" in texts(choices) }
-        runner.play("tap:See 2 results")
+        // The button's description sits on a box around it, so it is tapped by its text.
+        semantics(choices).first { it.shows("See 2 results") }.let { text -> generateSequence(text) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runner.settle()
 
         awaitMain { "2 products" in shown(list) }
         val texts = shown(list)
@@ -123,12 +132,21 @@ class ProductListTest {
         assertTrue(texts.toString(), texts.indexOf("Sparkling Water 1.25L") in 0 until texts.indexOf("Greek Yoghurt 1kg"))
     }
 
-    /** Ticks the box of the filter choice that shows [choice]. */
-    private fun checkBox(window: View, choice: String) {
+    /** The Compose semantics nodes of [window], parents before children. */
+    private fun semantics(window: View): Sequence<SemanticsNode> {
         val root = generateSequence(listOf(window)) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<ViewRootForTest>().first()
-        val rows = root.semanticsOwner.unmergedRootSemanticsNode.let { node -> generateSequence(listOf(node)) { it.flatMap { n -> n.children }.takeIf { c -> c.isNotEmpty() } }.flatten() }
-        val row = rows.first { node -> node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == choice } == true } }
-        row.children.first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.takeIf { c -> c.isNotEmpty() } }.flatten()
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Ticks the box of the filter choice that shows [choice]. */
+    private fun checkBox(window: View, choice: String) {
+        val rows = semantics(window)
+        // The choices' boxes and texts may share one parent: the box is the one just before the choice's text.
+        val children = rows.first { node -> node.children.any { it.shows(choice) } }.children
+        val box = children.subList(0, children.indexOfFirst { it.shows(choice) }).last { it.config.contains(SemanticsProperties.ToggleableState) }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
