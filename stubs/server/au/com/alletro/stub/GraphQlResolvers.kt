@@ -30,6 +30,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
@@ -44,6 +45,7 @@ class GraphQlResolvers(private val data: StubData) {
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
+        "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

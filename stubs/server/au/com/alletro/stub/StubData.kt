@@ -44,6 +44,8 @@ class StubData {
     /** The home part's data: the magic links of the web site (HomeData.kt). */
     val home = HomeData()
     // [rewards-account]
+    /** The rewards account's settings menu and chat (RewardsAccountData.kt). */
+    val rewardsAccount = RewardsAccountData()
     // [rewards-offers]
     // [everydayextras]
     // [shop-features]
@@ -54,5 +56,7 @@ class StubData {
     val catalogue = CatalogueData(shop)
     // [recipes]
     // [stores]
+    /** The store locator service's stores (StoreLocatorData.kt). */
+    val storeLocator = StoreLocatorData(shop)
     // [positioning]
 }
