@@ -15,6 +15,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
 import au.com.alletro.stub.ShopData
 import au.com.alletro.stub.StubBackend
@@ -66,6 +67,10 @@ class ProductListTest {
         // The tile's cart button puts the product in the stub's cart.
         runner.play("tap:Add to cart")
         awaitMain { backend.data.shop.cart["100001"] == 1 }
+
+        // A tap on the tile opens the product's page.
+        val page = runner.play("tap:Full Cream Milk 2L")
+        assertTrue("opened ${page.javaClass.name}", page.javaClass.name == Activities.ProductDetails.className)
     }
 
     @Test
