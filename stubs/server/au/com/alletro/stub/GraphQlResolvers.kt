@@ -36,6 +36,7 @@ class GraphQlResolvers(private val data: StubData) {
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
+        "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         // [orders]
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
@@ -46,7 +47,9 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
+        "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         // [rewards-offers]
+        "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         // [everydayextras]
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
