@@ -1,0 +1,157 @@
+package au.com.alletro.product.list
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
+import au.com.alletro.stub.ShopData
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The product list: a term submitted on the search screen opens the list of the stub backend's
+ * products that match it, a term that matches nothing shows the no-results page; a category link
+ * opens the category's products, an unknown category the server error (and "Try again" the list once
+ * the category is known); the list options sort and filter the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductListTest {
+
+    private fun search(runner: AppRunner, term: String): Activity {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        val search = runner.follow(main) as SearchActivity
+        search.searchView.setQuery(term, true)
+        val list = runner.follow(search)
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        // Waits (in real time) for the stub backend's answers.
+        runner.settle()
+        runner.show(list)
+        return list
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    @Test
+    fun aSubmittedTermListsTheProductsThatMatchIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "milk")
+        awaitMain { "Full Cream Milk 2L" in shown(list) }
+        runner.show(list)
+        val texts = shown(list)
+        assertTrue(texts.toString(), "milk" in texts && "1 product" in texts && "$3.10" in texts)
+        assertFalse(texts.toString(), "Greek Yoghurt 1kg" in texts)
+
+        // The tile's cart button puts the product in the stub's cart.
+        runner.play("tap:Add to cart")
+        awaitMain { backend.data.shop.cart["100001"] == 1 }
+
+        // A tap on the tile opens the product's page.
+        val page = runner.play("tap:Full Cream Milk 2L")
+        assertTrue("opened ${page.javaClass.name}", page.javaClass.name == Activities.ProductDetails.className)
+    }
+
+    @Test
+    fun aTermThatMatchesNothingShowsNoResults() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val list = search(AppRunner(backend = backend), "zzz")
+        awaitMain { "No results" in shown(list) }
+        assertTrue(shown(list).toString(), "We couldn't find any products for \"zzz\"." in shown(list))
+    }
+
+    private fun openLink(runner: AppRunner, link: String): Activity {
+        runner.markAppTourSeen()
+        val list = runner.follow(runner.open(Intent(Intent.ACTION_VIEW, Uri.parse(link)))!!)
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        runner.settle()
+        runner.show(list)
+        return list
+    }
+
+    @Test
+    fun aCategoryLinkListsTheCategorysProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Dairy")
+        awaitMain { "Greek Yoghurt 1kg" in shown(list) }
+        val texts = shown(list)
+        assertTrue(texts.toString(), "Dairy" in texts && "2 products" in texts && "Full Cream Milk 2L" in texts)
+        assertFalse(texts.toString(), "Bananas" in texts)
+    }
+
+    @Test
+    fun anUnknownCategoryShowsTheServerErrorAndTryAgainLoadsItOnceItIsKnown() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Toys")
+        awaitMain { "Something went wrong on our side" in shown(list) }
+
+        backend.data.shop.products += ShopData.Product("100009", "Toy Truck", 1500, category = "Toys")
+        runner.play("tap:Try again")
+        awaitMain { "Toy Truck" in shown(list) }
+    }
+
+    @Test
+    fun theListOptionsSortAndFilterTheList() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "1")
+        awaitMain { "3 products" in shown(list) }
+        // Relevance (the biggest saving) first.
+        assertTrue(shown(list).toString(), shown(list).indexOf("Greek Yoghurt 1kg") < shown(list).indexOf("Sparkling Water 1.25L"))
+
+        runner.play("tap:Sort and filter")
+        runner.play("tap:Price low to high")
+        runner.play("tap:Category")
+        val choices = ShadowDialog.getLatestDialog().window!!.decorView
+        awaitMain { "Drinks" in texts(choices) }
+        checkBox(choices, "Dairy")
+        checkBox(choices, "Drinks")
+        runner.settle()
+        awaitMain { "See 2 results" in texts(choices) }
+        // The button's description sits on a box around it, so it is tapped by its text.
+        semantics(choices).first { it.shows("See 2 results") }.let { text -> generateSequence(text) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runner.settle()
+
+        awaitMain { "2 products" in shown(list) }
+        val texts = shown(list)
+        assertFalse(texts.toString(), "Olive Oil 1L" in texts)
+        assertTrue(texts.toString(), texts.indexOf("Sparkling Water 1.25L") in 0 until texts.indexOf("Greek Yoghurt 1kg"))
+    }
+
+    /** The Compose semantics nodes of [window], parents before children. */
+    private fun semantics(window: View): Sequence<SemanticsNode> {
+        val root = generateSequence(listOf(window)) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.takeIf { c -> c.isNotEmpty() } }.flatten()
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Ticks the box of the filter choice that shows [choice]. */
+    private fun checkBox(window: View, choice: String) {
+        val rows = semantics(window)
+        // The choices' boxes and texts may share one parent: the box is the one just before the choice's text.
+        val children = rows.first { node -> node.children.any { it.shows(choice) } }.children
+        val box = children.subList(0, children.indexOfFirst { it.shows(choice) }).last { it.config.contains(SemanticsProperties.ToggleableState) }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
