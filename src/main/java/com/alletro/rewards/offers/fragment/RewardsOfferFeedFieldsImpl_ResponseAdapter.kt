@@ -243,7 +243,7 @@ object RewardsOfferFeedFieldsImpl_ResponseAdapter {
       }
       // Each matching fragment re-reads the same object from its start
       if (possibleTypes("OffersSectionConfig").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding needs a buffered reader. That is why every caller in this file reads this
         // adapter through `obj(true)`. With `obj(false)` the earlier `__typename` read could not
         // be undone.
@@ -251,7 +251,7 @@ object RewardsOfferFeedFieldsImpl_ResponseAdapter {
         onOffersSectionConfig = OnOffersSectionConfig.fromJson(reader, customScalarAdapters)
       }
       if (possibleTypes("BannerSectionConfig").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBannerSectionConfig = OnBannerSectionConfig.fromJson(reader, customScalarAdapters)
       }
@@ -522,17 +522,17 @@ object RewardsOfferFeedFieldsImpl_ResponseAdapter {
       }
       // A fragment is read only when the typename matches and, where given, its feature variable is set
       if (possibleTypes("StandardBanner").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onStandardBanner = OnStandardBanner.fromJson(reader, customScalarAdapters)
       }
       if (possibleTypes("StandardOffersSection").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onStandardOffersSection = OnStandardOffersSection.fromJson(reader, customScalarAdapters)
       }
       if (possibleTypes("ProductOffersSection").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onProductOffersSection = OnProductOffersSection.fromJson(reader, customScalarAdapters)
       }
@@ -540,13 +540,13 @@ object RewardsOfferFeedFieldsImpl_ResponseAdapter {
       // false leaves `onSpinSurpriseBanner` null, and the section keeps only its typename.
       if (and(possibleTypes("SpinSurpriseBanner"), variable("isSpinSurpriseEnabled"))
           .evaluate(customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSpinSurpriseBanner = OnSpinSurpriseBanner.fromJson(reader, customScalarAdapters)
       }
       if (and(possibleTypes("PersonalisedOffersBanner"), variable("isPersonalisedOffersEnabled"))
           .evaluate(customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onPersonalisedOffersBanner = OnPersonalisedOffersBanner.fromJson(reader,
             customScalarAdapters)
@@ -555,19 +555,18 @@ object RewardsOfferFeedFieldsImpl_ResponseAdapter {
       // Turning it off drops both.
       if (and(possibleTypes("OfferFeedInlineBanner"), variable("isAutoBoostFeatureEnabled"))
           .evaluate(customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOfferFeedInlineBanner = OnOfferFeedInlineBanner.fromJson(reader, customScalarAdapters)
       }
       if (and(possibleTypes("RewardsCtaCard"), variable("isAutoBoostFeatureEnabled"))
           .evaluate(customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onRewardsCtaCard = OnRewardsCtaCard.fromJson(reader, customScalarAdapters)
       }
-      // The model property is named `typeName`, but the JSON key read and written is `__typename`.
       return com.alletro.rewards.offers.fragment.RewardsOfferFeedFields.Section(
-        typeName = __typename!!,
+        __typename = __typename!!,
         onStandardBanner = onStandardBanner,
         onStandardOffersSection = onStandardOffersSection,
         onProductOffersSection = onProductOffersSection,
@@ -590,7 +589,7 @@ object RewardsOfferFeedFieldsImpl_ResponseAdapter {
       // The key must stay `__typename` so that `fromJson` can select the fragment when this output
       // is read back.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onStandardBanner != null) {
         OnStandardBanner.toJson(writer, customScalarAdapters, value.onStandardBanner)

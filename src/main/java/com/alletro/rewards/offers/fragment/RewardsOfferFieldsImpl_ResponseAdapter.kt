@@ -397,8 +397,8 @@ object RewardsOfferFieldsImpl_ResponseAdapter {
         status = status,
         offerType = offerType,
         partnerId = partnerId,
-        rtlAccountId = rtlAccountId,
-        rtlCampaignId = rtlCampaignId,
+        rtlAccountID = rtlAccountId,
+        rtlCampaignID = rtlCampaignId,
         rtlCampaignCode = rtlCampaignCode,
         rtlCouponStart = rtlCouponStart,
         profile = profile
@@ -427,9 +427,9 @@ object RewardsOfferFieldsImpl_ResponseAdapter {
       // The uppercase ID mirrors RESPONSE_NAMES. Writing "rtlAccountId" instead would not be
       // matched when this output is read back through fromJson.
       writer.name("rtlAccountID")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlAccountId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlAccountID)
       writer.name("rtlCampaignID")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlCampaignId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlCampaignID)
       writer.name("rtlCampaignCode")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.rtlCampaignCode)
       writer.name("rtlCouponStart")

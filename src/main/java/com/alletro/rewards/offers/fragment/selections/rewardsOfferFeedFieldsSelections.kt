@@ -67,27 +67,17 @@ object rewardsOfferFeedFieldsSelections {
      */
     val sectionConfigsFeedSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledFragment.Builder("OffersSectionConfig", listOf("OffersSectionConfig")).apply {
-            selections = offersSectionConfigSelections
-        }.build(),
-        CompiledFragment.Builder("BannerSectionConfig", listOf("BannerSectionConfig")).apply {
-            selections = bannerSectionConfigSelections
-        }.build()
+        CompiledFragment.Builder("OffersSectionConfig", listOf("OffersSectionConfig")).selections(offersSectionConfigSelections).build(),
+        CompiledFragment.Builder("BannerSectionConfig", listOf("BannerSectionConfig")).selections(bannerSectionConfigSelections).build()
     )
 
     val rewardsOffersFilterSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", CompiledNotNullType(GraphQLID.scalarType)).build(),
         CompiledField.Builder("label", CompiledNotNullType(GraphQLString.scalarType)).build(),
         CompiledField.Builder("offerIds", CompiledNotNullType(CompiledListType(CompiledNotNullType(GraphQLString.scalarType)))).build(),
-        CompiledField.Builder("message", RewardsOffersMessage.type).apply {
-            selections = filterMessageSelections
-        }.build(),
-        CompiledField.Builder("analytics", OffersFilterAnalytics.type).apply {
-            selections = analyticsSelections
-        }.build(),
-        CompiledField.Builder("sectionConfigsFeed", CompiledListType(CompiledNotNullType(SectionConfigs.type))).apply {
-            selections = sectionConfigsFeedSelections
-        }.build()
+        CompiledField.Builder("message", RewardsOffersMessage.type).selections(filterMessageSelections).build(),
+        CompiledField.Builder("analytics", OffersFilterAnalytics.type).selections(analyticsSelections).build(),
+        CompiledField.Builder("sectionConfigsFeed", CompiledListType(CompiledNotNullType(SectionConfigs.type))).selections(sectionConfigsFeedSelections).build()
     )
 
     val standardBannerSelections: List<CompiledSelection> = listOf(
@@ -115,16 +105,12 @@ object rewardsOfferFeedFieldsSelections {
         CompiledField.Builder(
             "items",
             AdapterErrors.requiredObjectList(RewardsOffer.type)
-        ).apply {
-            selections = rewardsOfferItemSelections
-        }.build()
+        ).selections(rewardsOfferItemSelections).build()
     )
 
     val productOfferItemSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledFragment.Builder("RewardsOffer", listOf("RewardsOffer")).apply {
-            selections = rewardsOfferFieldsSelections.rewardsOfferSelections
-        }.build()
+        CompiledFragment.Builder("RewardsOffer", listOf("RewardsOffer")).selections(rewardsOfferFieldsSelections.rewardsOfferSelections).build()
     )
 
     val productOffersGroupSelections: List<CompiledSelection> = listOf(
@@ -132,9 +118,7 @@ object rewardsOfferFeedFieldsSelections {
         CompiledField.Builder(
             "items",
             AdapterErrors.requiredObjectList(RewardsOffer.type)
-        ).apply {
-            selections = productOfferItemSelections
-        }.build()
+        ).selections(productOfferItemSelections).build()
     )
 
     val productOffersSectionSelections: List<CompiledSelection> = listOf(
@@ -144,9 +128,7 @@ object rewardsOfferFeedFieldsSelections {
         CompiledField.Builder(
             "groups",
             AdapterErrors.requiredObjectList(ProductOffersGroup.type)
-        ).apply {
-            selections = productOffersGroupSelections
-        }.build()
+        ).selections(productOffersGroupSelections).build()
     )
 
     val downloadableAssetSelections: List<CompiledSelection> = listOf(
@@ -159,9 +141,7 @@ object rewardsOfferFeedFieldsSelections {
 
     val spinSurpriseBannerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("bannerId", CompiledNotNullType(GraphQLID.scalarType)).build(),
-        CompiledField.Builder("bannerAsset", CompiledNotNullType(DownloadableAsset.type)).apply {
-            selections = downloadableAssetSelections
-        }.build(),
+        CompiledField.Builder("bannerAsset", CompiledNotNullType(DownloadableAsset.type)).selections(downloadableAssetSelections).build(),
         AdapterErrors.optionalField("bannerActionUrl", GraphQLString.scalarType)
     )
 
@@ -176,16 +156,12 @@ object rewardsOfferFeedFieldsSelections {
 
     val leadingIconSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledFragment.Builder("IconAsset", listOf("LocalAsset", "HostedIcon")).apply {
-            selections = iconAssetSelections.selections
-        }.build()
+        CompiledFragment.Builder("IconAsset", listOf("LocalAsset", "HostedIcon")).selections(iconAssetSelections.selections).build()
     )
 
     val trailingIconSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledFragment.Builder("IconAsset", listOf("LocalAsset", "HostedIcon")).apply {
-            selections = iconAssetSelections.selections
-        }.build()
+        CompiledFragment.Builder("IconAsset", listOf("LocalAsset", "HostedIcon")).selections(iconAssetSelections.selections).build()
     )
 
     /**
@@ -194,12 +170,8 @@ object rewardsOfferFeedFieldsSelections {
      */
     val offerFeedInlineBannerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("inlineBannerId", CompiledNotNullType(GraphQLID.scalarType)).build(),
-        CompiledField.Builder("inlineBannerLeadingIcon", IconAsset.type).apply {
-            selections = leadingIconSelections
-        }.build(),
-        CompiledField.Builder("inlineBannerTrailingIcon", IconAsset.type).apply {
-            selections = trailingIconSelections
-        }.build(),
+        CompiledField.Builder("inlineBannerLeadingIcon", IconAsset.type).selections(leadingIconSelections).build(),
+        CompiledField.Builder("inlineBannerTrailingIcon", IconAsset.type).selections(trailingIconSelections).build(),
         AdapterErrors.optionalField("inlineBannerTitle", GraphQLString.scalarType),
         AdapterErrors.optionalField("inlineBannerDescription", GraphQLString.scalarType),
         CompiledField.Builder("inlineBannerActionUrl", CompiledNotNullType(GraphQLString.scalarType)).build(),
@@ -216,15 +188,9 @@ object rewardsOfferFeedFieldsSelections {
     // Banner fragments are only selected when their feature flag variable allows it.
     val feedSectionsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.scalarType)).build(),
-        CompiledFragment.Builder("StandardBanner", listOf("StandardBanner")).apply {
-            selections = standardBannerSelections
-        }.build(),
-        CompiledFragment.Builder("StandardOffersSection", listOf("StandardOffersSection")).apply {
-            selections = standardOffersSectionSelections
-        }.build(),
-        CompiledFragment.Builder("ProductOffersSection", listOf("ProductOffersSection")).apply {
-            selections = productOffersSectionSelections
-        }.build(),
+        CompiledFragment.Builder("StandardBanner", listOf("StandardBanner")).selections(standardBannerSelections).build(),
+        CompiledFragment.Builder("StandardOffersSection", listOf("StandardOffersSection")).selections(standardOffersSectionSelections).build(),
+        CompiledFragment.Builder("ProductOffersSection", listOf("ProductOffersSection")).selections(productOffersSectionSelections).build(),
         CompiledFragment.Builder("SpinSurpriseBanner", listOf("SpinSurpriseBanner")).apply {
             condition = AdapterErrors.booleanWithDefault("isSpinSurpriseEnabled", false)
             selections = spinSurpriseBannerSelections
@@ -248,15 +214,9 @@ object rewardsOfferFeedFieldsSelections {
      * fragment fails. Nullable fields are the ones that may be absent.
      */
     val rewardsOfferFeedSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("message", RewardsOffersMessage.type).apply {
-            selections = offersMessageSelections
-        }.build(),
-        CompiledField.Builder("filters", AdapterErrors.requiredObjectList(RewardsOffersFilter.type)).apply {
-            selections = rewardsOffersFilterSelections
-        }.build(),
-        CompiledField.Builder("sections", AdapterErrors.requiredNestedList(OffersSections.type)).apply {
-            selections = feedSectionsSelections
-        }.build(),
+        CompiledField.Builder("message", RewardsOffersMessage.type).selections(offersMessageSelections).build(),
+        CompiledField.Builder("filters", AdapterErrors.requiredObjectList(RewardsOffersFilter.type)).selections(rewardsOffersFilterSelections).build(),
+        CompiledField.Builder("sections", AdapterErrors.requiredNestedList(OffersSections.type)).selections(feedSectionsSelections).build(),
         AdapterErrors.optionalField("onLoadDeepLinkUrl", GraphQLString.scalarType),
         AdapterErrors.optionalField("eligibleForOnboardingBanner", GraphQLBoolean.scalarType)
     )
