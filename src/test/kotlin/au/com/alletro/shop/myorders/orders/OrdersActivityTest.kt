@@ -1,5 +1,7 @@
 package au.com.alletro.shop.myorders.orders
 
+import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -76,5 +78,24 @@ class OrdersActivityTest {
         past.binding.ordersRecyclerView.scrollToPosition(0)
         runner.settle()
         assertTrue(AppRunner.texts(past.requireView()).containsAll(listOf("Delivered", "Delivery, order 119870", "Sat 12 Dec", "$25.60")))
+    }
+
+    @Test
+    fun guestLogsInToSeeTheirOrders() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val orders = runner.open(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication)) as OrdersActivity
+        runner.settle()
+        assertTrue("Log in to see your orders" in AppRunner.texts(orders.window.decorView))
+        assertEquals(View.GONE, orders.binding.tabLayout.visibility)
+
+        orders.findViewById<View>(R.id.login_button).performClick()
+        val logIn = shadowOf(orders).nextStartedActivityForResult
+        assertEquals("au.com.alletro.login.LoginActivity", logIn.intent.component?.className)
+        // Signed in, the sign-in page closes with OK: the orders show in their tabs.
+        runner.signIn()
+        shadowOf(orders).receiveResult(logIn.intent, Activity.RESULT_OK, null)
+        AppRunner.awaitMain { "Order placed" in AppRunner.texts(orders.window.decorView) }
+        assertEquals(View.VISIBLE, orders.binding.tabLayout.visibility)
     }
 }
