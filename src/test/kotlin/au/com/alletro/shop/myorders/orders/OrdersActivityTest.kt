@@ -13,6 +13,7 @@ import au.com.alletro.feature.shop.more.MoreFragment
 import au.com.alletro.shop.myorders.ItemOrdersCompactBindingModel_
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import au.com.alletro.shop.myorders.orders.list.OrdersTab
+import au.com.alletro.stub.OrdersData
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -97,5 +98,46 @@ class OrdersActivityTest {
         shadowOf(orders).receiveResult(logIn.intent, Activity.RESULT_OK, null)
         AppRunner.awaitMain { "Order placed" in AppRunner.texts(orders.window.decorView) }
         assertEquals(View.VISIBLE, orders.binding.tabLayout.visibility)
+    }
+
+    private fun openOrders(runner: AppRunner): OrdersActivity {
+        runner.markAppTourSeen()
+        runner.signIn()
+        val orders = runner.open(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication)) as OrdersActivity
+        runner.settle()
+        return orders
+    }
+
+    private fun currentOrders(orders: OrdersActivity) =
+        orders.supportFragmentManager.fragments.filterIsInstance<OrdersListFragment>().single { it.viewModel.ordersTab == OrdersTab.CURRENT }
+
+    @Test
+    fun failedFirstPageShowsTheServerErrorAndTryAgainLoadsIt() = AppRunner.withStubBackend { backend ->
+        // An order of a product that the backend does not know makes it answer an error.
+        val broken = OrdersData.Order("120099", OrdersData.Fulfilment.DELIVERY, OrdersData.Status.PENDING, "Fri 18 Dec", "8:00am - 10:00am",
+            "12 Harbour St, Harbourside", mapOf("999999" to 1), 900)
+        backend.data.orders.orders.add(0, broken)
+        val runner = AppRunner(backend = backend)
+        val orders = openOrders(runner)
+        val texts = AppRunner.texts(orders.window.decorView)
+        assertTrue(texts.containsAll(listOf("Something went wrong on our side", "We couldn't load your orders. Please try again.", "Try again")))
+
+        backend.data.orders.orders.remove(broken)
+        currentOrders(orders).binding.errorState.secondaryButton.performClick()
+        runner.settle()
+        assertTrue("Order placed" in AppRunner.texts(orders.window.decorView))
+    }
+
+    @Test
+    fun noCurrentOrdersLeadToThePastOnes() = AppRunner.withStubBackend { backend ->
+        backend.data.orders.orders.removeAll { it.status == OrdersData.Status.PENDING || it.status == OrdersData.Status.READY }
+        val runner = AppRunner(backend = backend)
+        val orders = openOrders(runner)
+        assertTrue(AppRunner.texts(orders.window.decorView).containsAll(listOf("No current orders", "See all orders")))
+
+        currentOrders(orders).binding.seeAllLink.root.performClick()
+        runner.settle()
+        assertEquals(1, orders.binding.orderListPager.currentItem)
+        assertTrue("Delivered" in AppRunner.texts(orders.window.decorView))
     }
 }
