@@ -38,6 +38,8 @@ class StubData {
     // [product]
     // [cart]
     // [checkout]
+    /** Checkout: collection mode, addresses, fulfilment windows and placed orders (CheckoutData.kt). */
+    val checkout = CheckoutData(shop)
     // [orders]
     /** The test account's online orders (OrdersData.kt). */
     val orders = OrdersData()
@@ -49,6 +51,8 @@ class StubData {
     /** The rewards account's settings menu and chat (RewardsAccountData.kt). */
     val rewardsAccount = RewardsAccountData()
     // [rewards-offers]
+    /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
+    val rewardsOffers = RewardsOffersData()
     // [everydayextras]
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
