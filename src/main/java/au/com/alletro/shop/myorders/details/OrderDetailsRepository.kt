@@ -61,7 +61,7 @@ class OrderDetailsRepository(
                     orderId.toString(),
                     Optional.presentIfNotNull(
                         CallerState(
-                            callerStateLocationComponent = Optional.presentIfNotNull(pickupLocation?.toCallerState())
+                            pickupLocationComponent = Optional.presentIfNotNull(pickupLocation?.toCallerState())
                         )
                     ),
                     autoRefreshEnabled = featureToggleManager.isFeatureEnabled(MyOrdersFeature.ORDER_DETAILS_PICKUP_AUTO_REFRESH, false),

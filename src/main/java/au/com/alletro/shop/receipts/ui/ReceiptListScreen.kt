@@ -82,7 +82,7 @@ private val screenPadding = 16.dp
 fun FullPageMessageScreen(message: FullPageMessage, onRetry: () -> Unit, onBackClick: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize()) {
         FullPageMessageUi(
-            uiSpec = when (message) {
+            spec = when (message) {
                 is FullPageMessage.Error -> {
                     when (message) {
                         FullPageMessage.Error.ConnectionError -> FullPageMessageSpec.connectionError(
