@@ -2,8 +2,8 @@ package au.com.alletro.stub
 
 /**
  * The product pages' own data of the stub backend (stub, not the real service): each product's
- * description, ingredients, nutrition panel and country of origin, by product id. A product that
- * has no entry here shows its description only.
+ * description, ingredients, nutrition panel and country of origin, by product id (a product that
+ * has no entry here shows its description only), and the products that only the stores sell.
  */
 object ProductDetailsData {
     data class Details(
@@ -19,6 +19,11 @@ object ProductDetailsData {
 
     const val DISCLAIMER = "While we take care that the product information is right, products change from time to time. " +
         "Always read the label and do not rely only on this information."
+
+    /** Products sold only in the stores: their pages exist, the online lists and the cart do not carry them. */
+    val inStoreOnly = listOf(
+        ShopData.Product("200001", "Fresh Flower Bouquet", 1500, category = "Flowers"),
+    )
 
     val details = mapOf(
         "100001" to Details(

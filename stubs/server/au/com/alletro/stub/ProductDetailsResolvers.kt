@@ -8,7 +8,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * products and [ProductDetailsData]: the product's card (its availability in the chosen store and
  * how much of it the session's cart holds),
  * its description, ingredients, nutrition panel, country of origin and health stars, the other
- * products of its category and the disclaimer. An unknown product is an error.
+ * products of its category and the disclaimer; a product that only the stores sell has no cart
+ * button but "See in store". An unknown product is an error.
  */
 class ProductDetailsResolvers(
     private val shop: ShopData,
@@ -16,10 +17,12 @@ class ProductDetailsResolvers(
 ) {
     fun productDetails(args: Map<String, Any?>): Any? {
         val id = args["productId"] as? String ?: throw GraphQlError("productId is required")
-        val product = shop.products.firstOrNull { it.id == id } ?: throw GraphQlError("No product \"$id\".", "NOT_FOUND")
+        val inStoreOnly = ProductDetailsData.inStoreOnly.firstOrNull { it.id == id }
+        val product = shop.products.firstOrNull { it.id == id } ?: inStoreOnly ?: throw GraphQlError("No product \"$id\".", "NOT_FOUND")
         val store = (args["storeId"] as? String)?.let { storeId -> shop.stores.firstOrNull { it.id == storeId } }
         val details = ProductDetailsData.details[id]
-        val feed = mutableListOf(inCart(productCard(product, store), product))
+        val card = productCard(product, store)
+        val feed = mutableListOf(if (inStoreOnly != null) seeInStore(card) else inCart(card, product))
         feed += formattedContent("Product details", details?.description ?: "${product.name}, from our ${product.category} range.", false)
         details?.ingredients?.let { feed += formattedContent("Ingredients", it, true) }
         if (details != null && details.nutrition.isNotEmpty()) {
@@ -71,6 +74,20 @@ class ProductDetailsResolvers(
             "buttonState" to "UPDATE",
             "buttonQuantity" to "$quantity in cart",
         ))
+    }
+
+    /** The card of a product that only the stores sell: no cart button, a "See in store" one instead. */
+    private fun seeInStore(card: Map<String, Any?>): Map<String, Any?> {
+        val button = obj("Button", "label" to "See in store", "action" to null, "style" to null, "enabled" to true)
+        return card + mapOf(
+            "trolley" to null,
+            "inStoreAvailabilityInfo" to obj(
+                "InStoreAvailabilityInfo",
+                "button" to button,
+                "status" to "IN_STORE_ONLY",
+                "infoSheet" to obj("InStoreAvailabilityInfoSheet", "title" to "Available in store only", "message" to "Sold in our stores only.", "button" to button),
+            ),
+        )
     }
 
     private fun formattedContent(title: String, content: String, isCollapsable: Boolean) = obj(

@@ -120,7 +120,7 @@ import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
 import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
-// [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
@@ -881,7 +881,7 @@ LoginActivity_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
-      // [product] ProductMessageBottomSheetFragment_GeneratedInjector,
+      ProductMessageBottomSheetFragment_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,

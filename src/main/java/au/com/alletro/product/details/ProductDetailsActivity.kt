@@ -28,6 +28,7 @@ import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
+import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import com.alletro.R
@@ -145,7 +146,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
 
     override fun onProductSelected(productCard: ProductCard, source: String) = onProductCardClicked(productCard)
 
-    override fun onProductViewed(productCard: ProductCard) = Unit
+    /** The bottom bar's "See in store" button of a product that only the stores sell. */
+    override fun onProductViewed(productCard: ProductCard) =
+        ProductMessageBottomSheetFragment.show(supportFragmentManager, productCard, Screens.PRODUCTS)
 
     override fun onAddToCart(productCard: ProductCard, analyticsLocationReference: String) =
         AddToCartBottomSheetFragment.show(supportFragmentManager, productCard, Screens.PRODUCTS)

@@ -86,7 +86,7 @@ class ProductDetailsRepository @Inject constructor(
                                 catalogVersions = Optional.Present(catalogVersions?.filterNotNull())
                             ),
                             includeOfferMinimumSpend = false,
-                            includeProductAvailabilityStates = false,
+                            includeProductAvailabilityStates = true,
                             isHealthierOptionsEnabled = isHealthierOptionsEnabled,
                             includeRestrictedProductInfo = isRestrictedAlcoholProductsEnabled,
                             isRatingsAndReviewsSummaryEnabled = isRatingAndReviewEnabled,

@@ -12,6 +12,7 @@ import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment
+import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment
 import au.com.alletro.stub.StubBackend
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.alletro.R
@@ -25,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart; its nutrition panel's
- * sheet with the whole table; a product that the backend does not know shows the server error with "Try again".
+ * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
+ * product that the backend does not know shows the server error with "Try again".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +95,23 @@ class ProductDetailsActivityTest {
         assertTrue(sheet is NutritionBottomSheetFragment)
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.any { "Energy: 673kJ per serving, 269kJ per 100g" in it } && "Nutrition information" in shown)
+    }
+
+    @Test
+    fun aProductSoldOnlyInStoresOpensTheSeeInStoreSheet() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/200001"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        awaitMain { "See in store" in texts(details.window.decorView) }
+        assertTrue("Add to cart" !in texts(details.window.decorView))
+
+        runner.play("tap:See in store")
+        val sheet = details.supportFragmentManager.findFragmentByTag(ProductMessageBottomSheetFragment.TAG)!!
+        val shown = texts(sheet.requireView())
+        assertTrue(shown.toString(), listOf("Available in store only", "Fresh Flower Bouquet", "Close").all { it in shown })
+        runner.play("tap:Close")
+        assertTrue(details.supportFragmentManager.findFragmentByTag(ProductMessageBottomSheetFragment.TAG) == null)
     }
 
     private fun buttons(view: View): List<Button> = when (view) {
