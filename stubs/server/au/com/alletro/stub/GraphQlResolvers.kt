@@ -29,11 +29,13 @@ class GraphQlResolvers(private val data: StubData) {
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         // [product]
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
+        "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         // [orders]
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
@@ -43,7 +45,10 @@ class GraphQlResolvers(private val data: StubData) {
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
+        "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
+        "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         // [rewards-offers]
+        "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         // [everydayextras]
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },

@@ -38,13 +38,19 @@ class StubData {
     // [product]
     // [cart]
     // [checkout]
+    /** Checkout: collection mode, addresses, fulfilment windows and placed orders (CheckoutData.kt). */
+    val checkout = CheckoutData(shop)
     // [orders]
     // [lists]
     // [home]
     /** The home part's data: the magic links of the web site (HomeData.kt). */
     val home = HomeData()
     // [rewards-account]
+    /** The rewards account's settings menu and chat (RewardsAccountData.kt). */
+    val rewardsAccount = RewardsAccountData()
     // [rewards-offers]
+    /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
+    val rewardsOffers = RewardsOffersData()
     // [everydayextras]
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
