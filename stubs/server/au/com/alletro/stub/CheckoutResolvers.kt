@@ -11,6 +11,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * fulfilment window or the windows to choose from, the delivery preferences) and the order total
  * (the cart's subtotal and the window's fee); checkout can go on once the cart has products and a
  * window is chosen. An empty cart is an error.
+ * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one.
  */
 class CheckoutResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
@@ -98,6 +99,20 @@ class CheckoutResolvers(private val data: StubData) {
             ),
             "idVerificationBottomSheet" to null,
         )
+    }
+
+    /**
+     * `updateFulfilmentWindow(windowId, windowDate)`: chooses the window, which must be one of the
+     * windows on that day and not full; the answer is the checkout with it.
+     */
+    fun updateFulfilmentWindow(args: Map<String, Any?>): Map<String, Any?> {
+        val windowId = (args["windowId"] as? Number)?.toInt() ?: throw GraphQlError("windowId is required")
+        val windowDate = args["windowDate"] as? String ?: throw GraphQlError("windowDate is required")
+        val window = checkout.window(windowId)?.takeIf { it.date == windowDate }
+            ?: throw GraphQlError("This window is not available.", "NOT_FOUND")
+        if (window.isFull) throw GraphQlError("This window is full. Please choose another one.", "WINDOW_FULL")
+        checkout.chosenWindowId = window.id
+        return checkout()
     }
 
     /** The windows to choose from: a tab a day, the day's slots in one group; full slots cannot be chosen. */

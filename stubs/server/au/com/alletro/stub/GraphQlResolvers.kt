@@ -35,6 +35,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
+        "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
         // [orders]
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
@@ -74,6 +75,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
         "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         // [checkout]
+        "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         // [orders]
         // [lists]
         // [home]

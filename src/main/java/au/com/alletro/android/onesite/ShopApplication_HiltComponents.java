@@ -140,8 +140,8 @@ import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
@@ -363,7 +363,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.di.ShopCheckoutAppModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
           // [checkout] au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
           au.com.alletro.foundation.advertising.data.di.AdvertisingAppModule.class,
@@ -552,7 +552,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.BindsModule.class,
@@ -761,7 +761,7 @@ LoginActivity_GeneratedInjector,
       CartActivity_GeneratedInjector,
       // [cart] ProductsReviewActivity_GeneratedInjector,
       // [checkout] OrderConfirmationActivity_GeneratedInjector,
-      // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
+      FulfilmentWindowsActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
       // [home] ContentPageActivity_GeneratedInjector,
@@ -888,7 +888,7 @@ LoginActivity_GeneratedInjector,
       // [cart] ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,
-      // [checkout] FulfilmentWindowsFragment_GeneratedInjector,
+      FulfilmentWindowsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
       // [checkout] CheckoutSummaryFragment_GeneratedInjector,

@@ -15,10 +15,11 @@ import java.util.List;
  * Maps the data-binding layouts of checkout to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_checkout_app_bar, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_fulfilment_windows, 2);
     }
 
     @Override
@@ -37,6 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.shop.checkout.databinding.IncludeCheckoutAppBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_checkout_app_bar is invalid. Received: " + tag);
+            case 2:
+                if ("layout/activity_fulfilment_windows_0".equals(tag)) {
+                    return new au.com.alletro.shop.checkout.databinding.ActivityFulfilmentWindowsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_fulfilment_windows is invalid. Received: " + tag);
         }
         return null;
     }
@@ -74,10 +80,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
 
         static {
             layoutIds.put("layout/include_checkout_app_bar_0", com.alletro.R.layout.include_checkout_app_bar);
+            layoutIds.put("layout/activity_fulfilment_windows_0", com.alletro.R.layout.activity_fulfilment_windows);
         }
     }
 }

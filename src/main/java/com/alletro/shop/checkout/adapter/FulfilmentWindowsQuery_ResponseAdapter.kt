@@ -57,7 +57,7 @@ class FulfilmentWindowsQuery_ResponseAdapter {
             // __typename was never found, the !! below throws.
             reader.rewind()
 
-            val checkoutFulfilmentWindows = CheckoutFulfilmentWindowsImpl_ResponseAdapter.CheckoutFulfilmentWindows.read(reader, customScalarAdapters)
+            val checkoutFulfilmentWindows = CheckoutFulfilmentWindowsImpl_ResponseAdapter.CheckoutFulfilmentWindows.fromJson(reader, customScalarAdapters)
 
             // type assertion
             return FulfilmentWindowsQuery.FulfilmentWindows(__typename!!, checkoutFulfilmentWindows = checkoutFulfilmentWindows)
@@ -69,7 +69,7 @@ class FulfilmentWindowsQuery_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // delegate to the typed adapter
-            CheckoutFulfilmentWindowsImpl_ResponseAdapter.CheckoutFulfilmentWindows.write(writer, customScalarAdapters, value.checkoutFulfilmentWindows)
+            CheckoutFulfilmentWindowsImpl_ResponseAdapter.CheckoutFulfilmentWindows.toJson(writer, customScalarAdapters, value.checkoutFulfilmentWindows)
         }
     }
 

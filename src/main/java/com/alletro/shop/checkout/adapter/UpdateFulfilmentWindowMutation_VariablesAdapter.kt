@@ -36,7 +36,7 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
   }
 
 
-  private fun writeVariables(
+  fun writeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateFulfilmentWindowMutation
@@ -77,7 +77,7 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
     when(value.isCartProductInfoEnabled) {
       is Optional.Present -> {
         writer.name("isCartProductInfoEnabled")
-        BooleanAdapter.present().toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.isCartProductInfoEnabled)
       }
       // Optional
@@ -94,7 +94,7 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
     when(value.includeDirectToBootNowV2) {
       is Optional.Present -> {
         writer.name("includeDirectToBootNowV2")
-        BooleanAdapter.present().toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeDirectToBootNowV2)
       }
       // Optional
@@ -106,7 +106,7 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
     when(value.includeCheckoutAddressId) {
       is Optional.Present -> {
         writer.name("includeCheckoutAddressId")
-        BooleanAdapter.present().toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeCheckoutAddressId)
       }
       // Optional
@@ -123,7 +123,7 @@ public object UpdateFulfilmentWindowMutation_VariablesAdapter :
     when(value.includeSubstitutionPreference) {
       is Optional.Present -> {
         writer.name("includeSubstitutionPreference")
-        BooleanAdapter.present().toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeSubstitutionPreference)
       }
       // Optional

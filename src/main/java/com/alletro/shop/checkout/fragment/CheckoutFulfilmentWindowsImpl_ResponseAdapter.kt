@@ -275,7 +275,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> style = au.com.alletro.shop.graphql.type.adapter.CheckoutBadgeStyle_ResponseAdapter.readStyle(reader, customScalarAdapters)
+                    1 -> style = au.com.alletro.shop.graphql.type.adapter.CheckoutBadgeStyle_ResponseAdapter.read(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1194,7 +1194,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             val selectionInfo =
                 SelectionInfoImpl_ResponseAdapter.SelectionInfo.fromJson(reader, customScalarAdapters)
             return com.alletro.shop.checkout.fragment.CheckoutFulfilmentWindows.SelectionInfo(
-                typename = typename!!,
+                __typename = typename!!,
                 selectionInfo = selectionInfo
             )
         }
@@ -1207,7 +1207,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             // No writer.name call comes between __typename and the fragment call, so the
             // fragment's fields are written into the same JSON object as __typename.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SelectionInfoImpl_ResponseAdapter.SelectionInfo.toJson(writer, customScalarAdapters, value.selectionInfo)
         }
     }
@@ -1237,7 +1237,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             val selectionInfo =
                 SelectionInfoImpl_ResponseAdapter.SelectionInfo.fromJson(reader, customScalarAdapters)
             return com.alletro.shop.checkout.fragment.CheckoutFulfilmentWindows.SelectionInfo1(
-                typename = typename!!,
+                __typename = typename!!,
                 selectionInfo = selectionInfo
             )
         }
@@ -1248,7 +1248,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             value: com.alletro.shop.checkout.fragment.CheckoutFulfilmentWindows.SelectionInfo1,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SelectionInfoImpl_ResponseAdapter.SelectionInfo.toJson(writer, customScalarAdapters, value.selectionInfo)
         }
     }
@@ -1278,7 +1278,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             val selectionInfo =
                 SelectionInfoImpl_ResponseAdapter.SelectionInfo.fromJson(reader, customScalarAdapters)
             return com.alletro.shop.checkout.fragment.CheckoutFulfilmentWindows.SelectionInfo2(
-                typename = typename!!,
+                __typename = typename!!,
                 selectionInfo = selectionInfo
             )
         }
@@ -1289,7 +1289,7 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             value: com.alletro.shop.checkout.fragment.CheckoutFulfilmentWindows.SelectionInfo2,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SelectionInfoImpl_ResponseAdapter.SelectionInfo.toJson(writer, customScalarAdapters, value.selectionInfo)
         }
     }
@@ -1479,4 +1479,5 @@ public class CheckoutFulfilmentWindowsImpl_ResponseAdapter {
             au.com.alletro.shop.graphql.type.adapter.BadgeType_ResponseAdapter.write(writer, customScalarAdapters, value.type)
         }
     }
+
 }

@@ -72,7 +72,7 @@ public class ActivityFulfilmentWindowsBindingImpl extends ActivityFulfilmentWind
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

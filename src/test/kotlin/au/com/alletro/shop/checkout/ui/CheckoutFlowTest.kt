@@ -3,6 +3,7 @@ package au.com.alletro.shop.checkout.ui
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,6 +15,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.stub.StubBackend
@@ -23,11 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
- * the details (collection method, address, fulfilment window, preferences).
+ * the details (collection method, address, fulfilment window, preferences) and the choice of a
+ * window on the fulfilment windows screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +69,40 @@ class CheckoutFlowTest {
         val shown = texts(checkout)
         val expected = listOf("Delivery", "Pick up", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December", "9:00am - 12:00pm, $10.00", "Continue")
         assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
+    }
+
+    @Test
+    fun aWindowChosenOnTheWindowsScreenIsTheCheckoutsWindow() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        // No window yet: the days to choose from, and checkout cannot go on.
+        awaitMain { "Thursday" in texts(checkout) }
+        click(checkout, "Thursday")
+        val windows = runner.follow(checkout)
+        assertTrue("opened ${windows.javaClass.name}", windows is FulfilmentWindowsActivity)
+        awaitMain { "3:00pm - 6:00pm" in texts(windows) }
+
+        // A full window cannot be taken: the screen says so and offers nothing to confirm.
+        click(windows, "12:00pm - 3:00pm")
+        awaitMain { "This window is full. Please choose another one." in snackbarTexts(windows) }
+        assertTrue("Confirm window" !in texts(windows))
+
+        // The backend keeps the confirmed window, and checkout shows it.
+        click(windows, "3:00pm - 6:00pm")
+        awaitMain { "Confirm window" in texts(windows) }
+        click(windows, "Confirm window")
+        awaitMain { windows.isFinishing }
+        assertEquals(1103, backend.data.checkout.chosenWindowId)
+        shadowOf(checkout).receiveResult(windows.intent, shadowOf(windows).resultCode, null)
+        awaitMain { "Delivery window" in texts(checkout) }
+        val shown = texts(checkout)
+        assertTrue(shown.toString(), listOf("Wednesday 16 December", "3:00pm - 6:00pm, $8.00").all { it in shown })
+    }
+
+    /** The texts of the snackbars that the activity shows (the views of its window). */
+    private fun snackbarTexts(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return AppRunner.texts(activity.window.decorView)
     }
 
     private fun nodes(root: View): List<SemanticsNode> {

@@ -13,20 +13,24 @@ import au.com.alletro.android.onesite.network.missingDataException
 import au.com.alletro.base.shopapp.BaseShopAppFeature
 import au.com.alletro.shop.checkout.CheckoutFeature
 import au.com.alletro.shop.checkout.data.mappers.toCheckout
+import au.com.alletro.shop.checkout.data.mappers.toFulfilmentWindows
 import au.com.alletro.shop.checkout.domain.model.Checkout
+import au.com.alletro.shop.checkout.domain.model.FulfilmentWindows
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.checkout.CheckoutDetailsQuery
+import com.alletro.shop.checkout.FulfilmentWindowsQuery
+import com.alletro.shop.checkout.UpdateFulfilmentWindowMutation
 import okhttp3.internal.http2.StreamResetException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 /**
- * Runs the checkout details query (the checkout of the shopper's cart), maps the reply through
- * toCheckout and turns client and transport failures into the app's network exceptions, as
+ * Runs the checkout details and fulfilment windows queries and the window's mutation, maps the
+ * replies to the domain and turns client and transport failures into the app's network exceptions, as
  * [CheckoutSummaryRepository] does for the summary.
  */
 class CheckoutContentRepository @Inject constructor(
@@ -36,7 +40,7 @@ class CheckoutContentRepository @Inject constructor(
 
     private val featureToggleManager: FeatureToggleManager = featureToggleManager
 
-    suspend fun queryCheckoutDetails(): Checkout = try {
+    suspend fun queryCheckoutDetails(): Checkout = mapErrors {
         val response = apolloClient
             .query(
                 CheckoutDetailsQuery(
@@ -55,6 +59,48 @@ class CheckoutContentRepository @Inject constructor(
             throw graphQlErrorsException(response.errors)
         }
         response.data?.checkout?.content?.toCheckout() ?: throw missingDataException(response.errors)
+    }
+
+    /** The windows that the shopper can choose from for the cart's collection mode. */
+    suspend fun queryFulfilmentWindows(): FulfilmentWindows = mapErrors {
+        val response = apolloClient
+            .query(
+                FulfilmentWindowsQuery(
+                    includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+                    includeWindowSelectionInfoFooter = true,
+                )
+            )
+            .execute()
+        if (response.hasErrors()) {
+            throw graphQlErrorsException(response.errors)
+        }
+        response.data?.fulfilmentWindows?.checkoutFulfilmentWindows?.toFulfilmentWindows()
+            ?: throw missingDataException(response.errors)
+    }
+
+    /** Chooses the window [windowId] on [windowDate]; the answer is the checkout with it. */
+    suspend fun updateFulfilmentWindow(windowId: Int, windowDate: String): Checkout = mapErrors {
+        val response = apolloClient
+            .mutation(
+                UpdateFulfilmentWindowMutation(
+                    windowId = windowId,
+                    windowDate = windowDate,
+                    includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+                    includeDirectToBootNowV2 = Optional.present(featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2)),
+                    includeWindowSelectionInfoFooter = true,
+                )
+            )
+            .execute()
+        if (response.hasErrors()) {
+            throw graphQlErrorsException(response.errors)
+        }
+        response.data?.updateFulfilmentWindow?.checkoutContent?.toCheckout() ?: throw missingDataException(response.errors)
+    }
+
+    /** Turns client and transport failures of [call] into the app's network exceptions. */
+    private inline fun <T> mapErrors(call: () -> T): T = try {
+        call()
     } catch (e: ApolloNetworkException) {
         throw NoConnectivityException(e)
     } catch (e: ApolloParseException) {

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.checkout.ui.details
 
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,6 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOptionModeId
@@ -47,12 +52,25 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = Unit
     }
 
+    /** The fulfilment windows screen; a window chosen there changes the checkout, which loads again. */
+    private val fulfilmentWindowsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.fetchFulfilmentWindowsResult()
+    }
+
+    private fun openFulfilmentWindows() {
+        fulfilmentWindowsLauncher.launch(
+            createIntent(Activities.FulfilmentWindowSelectionActivity, ApplicationType.WowShopApplication)
+        )
+    }
+
     private val fulfilmentWindowsListener = object : FulfilmentWindowsListener {
-        override fun onFulfilmentOptionSelected(key: String, fulfilmentWindows: FulfilmentWindows, fulfilmentWindowsOption: FulfilmentWindowsOption) = Unit
+        override fun onFulfilmentOptionSelected(key: String, fulfilmentWindows: FulfilmentWindows, fulfilmentWindowsOption: FulfilmentWindowsOption) =
+            openFulfilmentWindows()
     }
 
     private val fulfilmentWindowsSelectedListener = object : FulfilmentWindowsSelectedListener {
-        override fun fulfilmentWindowChosen(id: String, fulfilmentOptionType: String, windows: FulfilmentWindows) = Unit
+        override fun fulfilmentWindowChosen(id: String, fulfilmentOptionType: String, windows: FulfilmentWindows) =
+            openFulfilmentWindows()
     }
 
     @Composable

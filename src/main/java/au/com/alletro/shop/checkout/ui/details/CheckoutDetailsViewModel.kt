@@ -37,6 +37,9 @@ class CheckoutDetailsViewModel @Inject constructor(
         fetchCheckoutDetails()
     }
 
+    /** A window was chosen on the fulfilment windows screen: the checkout changed with it. */
+    fun fetchFulfilmentWindowsResult() = fetchCheckoutDetails()
+
     fun fetchCheckoutDetails() {
         mutableUiState.value = mutableUiState.value.copy(isLoading = true, isConnectionError = false, isServerError = false)
         viewModelScope.launch {

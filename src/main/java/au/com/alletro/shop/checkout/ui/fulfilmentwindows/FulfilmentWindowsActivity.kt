@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class FulfilmentWindowsActivity : Hilt_FulfilmentWindowsActivity() {
 
     lateinit var binding: ActivityFulfilmentWindowsBinding
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
 
     private val viewModel: FulfilmentWindowsViewModel by viewModels()
 

@@ -1,5 +1,11 @@
 package au.com.alletro.shop.checkout.ui.fulfilmentwindows;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -13,10 +19,22 @@ public final class FulfilmentWindowsViewModel_HiltModules {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FulfilmentWindowsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FulfilmentWindowsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FulfilmentWindowsViewModel vm);
   }
 }

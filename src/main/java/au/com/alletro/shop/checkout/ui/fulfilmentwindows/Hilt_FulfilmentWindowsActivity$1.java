@@ -15,12 +15,12 @@ class Hilt_FulfilmentWindowsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     Hilt_FulfilmentWindowsActivity activity = this.activity;
     // The flag keeps this work to a single run even if the listener fires more than once.
     if (!activity.injected) {
       activity.injected = true;
-      FulfilmentWindowsActivity_GeneratedInjector injector = (FulfilmentWindowsActivity_GeneratedInjector) activity.m3();
+      FulfilmentWindowsActivity_GeneratedInjector injector = (FulfilmentWindowsActivity_GeneratedInjector) activity.generatedComponent();
       FulfilmentWindowsActivity fulfilmentWindowsActivity = (FulfilmentWindowsActivity) activity;
       injector.getClass();
     }

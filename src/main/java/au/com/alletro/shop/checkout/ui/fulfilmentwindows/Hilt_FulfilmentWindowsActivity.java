@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base activity that creates its component lazily and ties injection to the first available
  * context.
  */
-abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -34,11 +34,11 @@ abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity implemen
   }
 
   @Override
-  public final Object m3() {
-    return getActivityComponentManager().m3();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one ActivityComponentManager is created
     // across threads.
     if (componentManager == null) {
@@ -53,7 +53,7 @@ abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,11 +63,11 @@ abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity implemen
     // The saved-state holder is fetched only when the application is a GeneratedComponentManager.
     // Otherwise it stays null.
     if (application instanceof GeneratedComponentManager) {
-      ActivityComponentManager activityComponentManager = getActivityComponentManager();
-      SavedStateHandleHolder holder = activityComponentManager.b();
+      ActivityComponentManager activityComponentManager = componentManager();
+      SavedStateHandleHolder holder = activityComponentManager.getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (holder.a()) {
-        holder.b(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,7 +77,7 @@ abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity implemen
     super.onDestroy();
     // The holder is still null if onCreate skipped its setup, so it must be checked before use.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.checkout.ui.fulfilmentwindows;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -18,8 +19,8 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for FulfilmentWindowsFragment that adds Hilt injection to a plain Fragment.
  */
-abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
@@ -48,8 +49,8 @@ abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements Genera
     // Built only once and later calls reuse the first wrapper, which keeps the fragment bound to
     // one context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +61,7 @@ abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements Genera
     // The flag is set before injecting, so a second onAttach does not inject again.
     if (!componentInjected) {
       componentInjected = true;
-      ((FulfilmentWindowsFragment_GeneratedInjector)m3()).inject((FulfilmentWindowsFragment) this);
+      ((FulfilmentWindowsFragment_GeneratedInjector)generatedComponent()).inject((FulfilmentWindowsFragment) this);
     }
   }
 
@@ -69,12 +70,12 @@ abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements Genera
     super.onAttach(activity);
     // Once a wrapper exists, the activity being attached must match the one it wraps. Reattaching
     // to a different activity fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((FulfilmentWindowsFragment_GeneratedInjector)m3()).inject((FulfilmentWindowsFragment) this);
+      ((FulfilmentWindowsFragment_GeneratedInjector)generatedComponent()).inject((FulfilmentWindowsFragment) this);
     }
   }
 
@@ -82,12 +83,12 @@ abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements Genera
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper tied to it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object m3() {
-    // The volatile field and the lock ensure only one manager is created even when m3 runs on
+  public final FragmentComponentManager componentManager() {
+    // The volatile field and the lock ensure only one manager is created even when it runs on
     // several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -96,12 +97,17 @@ abstract class Hilt_FulfilmentWindowsFragment extends Fragment implements Genera
         }
       }
     }
-    return componentManager.m3();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean contextFixed;

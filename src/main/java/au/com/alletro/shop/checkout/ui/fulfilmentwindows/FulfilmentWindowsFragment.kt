@@ -1,0 +1,138 @@
+package au.com.alletro.shop.checkout.ui.fulfilmentwindows
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
+import androidx.compose.material.RadioButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import au.com.alletro.design.core.foundation.StandardThemeAuto
+import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
+import au.com.alletro.shop.checkout.ui.components.compose.FulfilmentWindowsUi
+import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
+import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The fulfilment windows of [FulfilmentWindowsActivity]: the days to choose from, the chosen day's
+ * slots (a full one cannot be taken), and the footer that confirms the picked slot.
+ */
+@AndroidEntryPoint
+class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
+
+    private val viewModel: FulfilmentWindowsViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                StandardThemeAuto {
+                    WxTheme {
+                        FulfilmentWindowsScreen()
+                    }
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.actions.collect { action ->
+                    if (action is FulfilmentWindowsContract.Actions.LaunchSnackBar) {
+                        Snackbar.make(view, action.message.getText(view.context), Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun FulfilmentWindowsScreen() {
+        val state by viewModel.viewState.collectAsState()
+        val windows = state.fulfilmentWindows
+        when {
+            state.isLoading && windows == null -> LoadingScreen()
+            windows == null -> Column(
+                Modifier.fillMaxSize().padding(16.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    stringResource(
+                        if (state.errorState == FulfilmentWindowErrorState.CONNECTION_ERROR) R.string.checkout_connection_error else R.string.checkout_server_error
+                    )
+                )
+                PrimaryButton(
+                    text = stringResource(R.string.try_again),
+                    onClick = { viewModel.fetchFulfilmentWindows() },
+                    modifier = Modifier.padding(top = 16.dp)
+                )
+            }
+            else -> Column(Modifier.fillMaxSize()) {
+                Text(windows.header, Modifier.padding(16.dp), style = WxTheme.typography.subtitle1Medium)
+                FulfilmentWindowsUi(windows.title, windows.options, { option -> viewModel.onOptionSelected(option) }, Modifier)
+                val footerData = state.footerData
+                LazyColumn(Modifier.weight(1f)) {
+                    state.fulfilmentWindowsOption?.groups.orEmpty().forEach { group ->
+                        item { Text(group.title, Modifier.padding(16.dp), style = WxTheme.typography.overline) }
+                        items(group.slots) { slot ->
+                            SlotRow(slot, selected = footerData?.windowId == slot.id || (footerData == null && slot.isReserved))
+                            Divider()
+                        }
+                    }
+                }
+                if (footerData != null) {
+                    Box(Modifier.fillMaxWidth().padding(16.dp)) {
+                        PrimaryButton(
+                            text = footerData.buttonText,
+                            onClick = { viewModel.onFooterClick(footerData) },
+                            modifier = Modifier.fillMaxWidth(),
+                            enabled = !state.isLoading
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SlotRow(slot: FulfilmentWindowsSlot, selected: Boolean) {
+        Row(
+            Modifier.fillMaxWidth().clickable { viewModel.onSlotSelected(slot) }.padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(slot.title, style = WxTheme.typography.body1Bold)
+                Text(slot.subtitle, style = WxTheme.typography.body1Regular)
+            }
+            RadioButton(selected = selected, onClick = { viewModel.onSlotSelected(slot) }, enabled = slot.isAvailable)
+        }
+    }
+}
