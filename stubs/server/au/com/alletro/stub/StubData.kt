@@ -41,12 +41,18 @@ class StubData {
     /** Checkout: collection mode, addresses, fulfilment windows and placed orders (CheckoutData.kt). */
     val checkout = CheckoutData(shop)
     // [orders]
+    /** The test account's online orders (OrdersData.kt). */
+    val orders = OrdersData()
     // [lists]
     // [home]
     /** The home part's data: the magic links of the web site (HomeData.kt). */
     val home = HomeData()
     // [rewards-account]
+    /** The rewards account's settings menu and chat (RewardsAccountData.kt). */
+    val rewardsAccount = RewardsAccountData()
     // [rewards-offers]
+    /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
+    val rewardsOffers = RewardsOffersData()
     // [everydayextras]
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
@@ -56,5 +62,7 @@ class StubData {
     val catalogue = CatalogueData(shop)
     // [recipes]
     // [stores]
+    /** The store locator service's stores (StoreLocatorData.kt). */
+    val storeLocator = StoreLocatorData(shop)
     // [positioning]
 }

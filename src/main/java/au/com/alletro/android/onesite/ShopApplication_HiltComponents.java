@@ -53,10 +53,10 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
@@ -73,12 +73,12 @@ import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferenc
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
@@ -108,9 +108,9 @@ import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.Standa
 import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
 import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
+import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
@@ -118,7 +118,7 @@ import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
 // [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
@@ -170,7 +170,7 @@ import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjec
 import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
@@ -191,9 +191,9 @@ import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjecto
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
+import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
+import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
@@ -215,9 +215,9 @@ import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjecto
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
 // [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
@@ -462,7 +462,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
@@ -475,8 +475,10 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
@@ -484,11 +486,15 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -503,7 +509,8 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -584,7 +591,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
@@ -601,8 +608,10 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
@@ -620,11 +629,18 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
+          au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -643,10 +659,10 @@ public final class ShopApplication_HiltComponents {
           // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
@@ -714,9 +730,9 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] CloseAccountActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
-      // [rewards-account] AccountSettingsActivityOld_GeneratedInjector,
+      AccountSettingsActivityOld_GeneratedInjector,
       // [rewards-account] AccountSettingsActivity_GeneratedInjector,
-      // [rewards-account] RewardsMagicLinkActivity_GeneratedInjector,
+      RewardsMagicLinkActivity_GeneratedInjector,
       RewardsCardOverlayActivity_GeneratedInjector,
       BoosterPreferencesActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,
@@ -725,9 +741,9 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsSettingsActivity_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivity_GeneratedInjector,
-      // [rewards-offers] SpinSurpriseGameActivity_GeneratedInjector,
+      SpinSurpriseGameActivity_GeneratedInjector,
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
-      // [rewards-account] RewardsRedemptionSettingsActivity_GeneratedInjector,
+      RewardsRedemptionSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
@@ -749,8 +765,8 @@ public final class ShopApplication_HiltComponents {
       LoginActivityOld_GeneratedInjector,
 LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
-      // [product] ProductDetailsActivity_GeneratedInjector,
       ComposeProductListActivity_GeneratedInjector,
+      ProductDetailsActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
@@ -778,7 +794,7 @@ LoginActivity_GeneratedInjector,
       // [stores] ProductFinderActivity_GeneratedInjector,
       SngListsActivity_GeneratedInjector,
       PastShopsActivity_GeneratedInjector,
-      // [lists] ShoppingListDetailsActivity_GeneratedInjector,
+      ShoppingListDetailsActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,
       // [everydayextras] ModeSelectorActivity_GeneratedInjector,
       // [orders] OrderDetailsActivity_GeneratedInjector,
@@ -791,7 +807,7 @@ LoginActivity_GeneratedInjector,
       // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,
       // [orders] EditDriverInstructionActivity_GeneratedInjector,
       // [orders] EditOrderConditionsActivity_GeneratedInjector,
-      // [orders] OrdersActivity_GeneratedInjector,
+      OrdersActivity_GeneratedInjector,
       // [stores] ShopNotificationPreferencesActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
@@ -806,9 +822,9 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
-      // [stores] StoreLocatorActivity_GeneratedInjector,
+      StoreLocatorActivity_GeneratedInjector,
       // [stores] PickUpLocatorActivity_GeneratedInjector,
-      // [stores] StoreDetailsActivity_GeneratedInjector,
+      StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
       // [stores] PickUpLocationResultActivity_GeneratedInjector,
       // [product] FullPageVideoPlayerActivity_GeneratedInjector,
@@ -852,7 +868,7 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] EverydayExtraSummaryFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
-      // [rewards-account] AccountSettingsFragmentOld_GeneratedInjector,
+      AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,
@@ -862,7 +878,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
-      // [rewards-account] RewardsRedemptionSettingsFragment_GeneratedInjector,
+      RewardsRedemptionSettingsFragment_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
       MarketplaceBrandsFragment_GeneratedInjector,
       MarketplaceCategoriesFragment_GeneratedInjector,
@@ -871,13 +887,13 @@ LoginActivity_GeneratedInjector,
       MarketplaceSellersFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
-      // [product] AddToCartBottomSheetFragment_GeneratedInjector,
+      AddToCartBottomSheetFragment_GeneratedInjector,
       // [product] HealthierBottomSheetFragment_GeneratedInjector,
       // [product] ProductListFragment_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
-      // [product] NutritionBottomSheetFragment_GeneratedInjector,
+      NutritionBottomSheetFragment_GeneratedInjector,
       // [product] ProductMessageBottomSheetFragment_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
@@ -905,8 +921,8 @@ LoginActivity_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
       // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
       // [orders] PickupEtaSelectorBottomSheet_GeneratedInjector,
-      // [orders] MyOrdersGuestFragment_GeneratedInjector,
-      // [orders] OrdersListFragment_GeneratedInjector,
+      MyOrdersGuestFragment_GeneratedInjector,
+      OrdersListFragment_GeneratedInjector,
       // [stores] ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
       // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
       // [product] ProductCategoryFragment_GeneratedInjector,
