@@ -1,12 +1,15 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.utils.toShoppingListWithItems
@@ -14,11 +17,14 @@ import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A list from the Lists tab: its items are typed in, ticked off and removed, and the local lists database keeps them. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +78,28 @@ class ShoppingListDetailsActivityTest {
         }
         assertEquals(listOf("Sausages"), runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.text })
         database.close()
+    }
+
+    @Test
+    fun deleteListAsksFirstThenClosesTheList() = AppRunner.withStubBackend {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Old list", 0xFF1565C0.toInt()) }
+        val details = AppRunner().open(Activities.ShoppingListDetails.createIntent(list.id))!!
+        AppRunner.awaitMain { "Old list" in AppRunner.texts(details.window.decorView) }
+
+        shadowOf(details).clickMenuItem(R.id.delete_list)
+        AppRunner.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.awaitMain { details.isFinishing }
+        assertNull(runBlocking { repository.getShoppingList(list.id) })
+        database.close()
+    }
+
+    @Test
+    fun aListThatIsGoneShowsItsMessage() = AppRunner.withStubBackend {
+        val details = AppRunner().open(Activities.ShoppingListDetails.createIntent("no-such-list"))!!
+        AppRunner.awaitMain { "This list could not be found." in AppRunner.texts(details.window.decorView) }
     }
 }
