@@ -31,6 +31,8 @@ object ToneColors {
     val imagePlaceholder = placeholder
     val dismissIcon = Slate60
     val OverlayContent = Color(0xFFFFFFFF)
+    /** Text on a badge of the primary colour. */
+    val badgeText = DefaultTextColorLight
     val primary = Color(0xFF178841)
     val tertiaryAction = primary
     val tertiaryButtonContent = primary
@@ -39,6 +41,7 @@ object ToneColors {
     val shimmerHighlight = Color(0xFFFFFFFF)
     val shimmerBackground = shimmerEdge
     val neutralSurface = Color(0xFFF2F2F2)
+    val neutralBorder = outline
     val grey = neutral
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
