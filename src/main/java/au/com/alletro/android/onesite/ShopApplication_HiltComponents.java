@@ -135,8 +135,8 @@ import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
@@ -775,7 +775,7 @@ LoginActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,
       CartActivity_GeneratedInjector,
-      // [cart] ProductsReviewActivity_GeneratedInjector,
+      ProductsReviewActivity_GeneratedInjector,
       // [checkout] OrderConfirmationActivity_GeneratedInjector,
       // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
@@ -901,7 +901,7 @@ LoginActivity_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,
       CartFragment_GeneratedInjector,
       // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
-      // [cart] ProductReviewFragment_GeneratedInjector,
+      ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsFragment_GeneratedInjector,
