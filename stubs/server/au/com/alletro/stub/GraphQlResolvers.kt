@@ -28,6 +28,7 @@ class GraphQlResolvers(private val data: StubData) {
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
+        "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
@@ -36,6 +37,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
+        "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         // [lists]
@@ -80,6 +82,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
         "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         // [checkout]
+        "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         // [orders]
         // [lists]
         // [home]

@@ -120,7 +120,7 @@ import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
 import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
-// [product] import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
@@ -140,8 +140,8 @@ import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_Generate
 // [checkout] import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
@@ -363,7 +363,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.di.ShopCheckoutAppModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
           // [checkout] au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
           au.com.alletro.foundation.advertising.data.di.AdvertisingAppModule.class,
@@ -373,7 +373,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.contentpage.di.ContentAppModule.class,
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
           au.com.alletro.product.details.di.ProductDetailsAppModule.class,
-          // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.list.di.ProductListAppModule.class,
           au.com.alletro.product.list.di.ProductListModule.class,
@@ -559,7 +559,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.BindsModule.class,
@@ -612,7 +612,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
@@ -777,7 +777,7 @@ LoginActivity_GeneratedInjector,
       CartActivity_GeneratedInjector,
       ProductsReviewActivity_GeneratedInjector,
       // [checkout] OrderConfirmationActivity_GeneratedInjector,
-      // [checkout] FulfilmentWindowsActivity_GeneratedInjector,
+      FulfilmentWindowsActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
       // [home] ContentPageActivity_GeneratedInjector,
@@ -894,7 +894,7 @@ LoginActivity_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
-      // [product] ProductMessageBottomSheetFragment_GeneratedInjector,
+      ProductMessageBottomSheetFragment_GeneratedInjector,
       // [cart] AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
@@ -904,7 +904,7 @@ LoginActivity_GeneratedInjector,
       ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,
-      // [checkout] FulfilmentWindowsFragment_GeneratedInjector,
+      FulfilmentWindowsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
       // [checkout] CheckoutSummaryFragment_GeneratedInjector,

@@ -44,6 +44,8 @@ data class ColorScheme(
     val indicator: Color get() = primary
     val accent: Color get() = contentRewards
     val highlight: Color get() = primary
+    val textHeading: Color get() = textPrimary
+    val surfaceAndContainer: Color get() = background
 }
 
 /**
