@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.alletro.product.databinding.StockIndicatorBindingImpl;
 import au.com.alletro.product.details.databinding.ActivityProductDetailsBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemCountryOfOriginAndHealthInfoBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductNutritionInfoBindingImpl;
@@ -25,7 +26,7 @@ import java.util.List;
  * by layout id and checked against the root's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     private static final String[] TAGS = {
             null,
@@ -37,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/stock_indicator_0",
             "layout/epoxy_item_product_nutrition_info_0",
             "layout/fragment_nutrition_bottom_sheet_0",
+            "layout/epoxy_item_country_of_origin_and_health_info_0",
     };
 
     static {
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.stock_indicator, 6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_nutrition_info, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_nutrition_bottom_sheet, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_country_of_origin_and_health_info, 9);
     }
 
     @Override
@@ -86,8 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new StockIndicatorBindingImpl(component, view);
             case 7:
                 return new EpoxyItemProductNutritionInfoBindingImpl(component, view);
-            default:
+            case 8:
                 return new FragmentNutritionBottomSheetBindingImpl(component, view);
+            default:
+                return new EpoxyItemCountryOfOriginAndHealthInfoBindingImpl(component, view);
         }
     }
 
@@ -114,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(8);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(9);
 
         static {
             for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {

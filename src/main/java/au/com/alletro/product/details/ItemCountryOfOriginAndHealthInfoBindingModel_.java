@@ -7,154 +7,110 @@ import au.com.alletro.product.details.ui.CountryOfOriginImageLoaderListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
-/**
- * Data-binding Epoxy model for the country-of-origin and health info item. equals and hashCode
- * decide whether a rebind is needed.
- */
-public class ItemCountryOfOriginAndHealthInfoBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
-        ItemCountryOfOriginAndHealthInfoBindingModelBuilder {
-  public CountryOfOriginAndHealthInfo data;
-  public CountryOfOriginImageLoaderListener imageLoaderListener;
+import java.util.Objects;
 
-  // 54 and 112 are the layout's binding variable ids for data and imageLoaderListener.
-  @Override
-  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
-    // setVariable returns false when the layout lacks the variable, so a layout that doesn't match
-    // the model fails at the first bind.
-    if (!dataBinding.setVariable(54, this.data)) {
-      throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+/** The details page's country-of-origin label and health star rating. */
+public class ItemCountryOfOriginAndHealthInfoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemCountryOfOriginAndHealthInfoBindingModelBuilder {
+    public CountryOfOriginAndHealthInfo data;
+    public CountryOfOriginImageLoaderListener imageLoaderListener;
+    public OnModelBoundListener<ItemCountryOfOriginAndHealthInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
-    if (!dataBinding.setVariable(112, this.imageLoaderListener)) {
-      throw new IllegalStateException("The attribute imageLoaderListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+
+    @Override
+    public final int getDefaultLayout() {
+        return com.alletro.R.layout.epoxy_item_country_of_origin_and_health_info;
     }
-  }
 
-  @Override
-  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
-    // Without a previous model of this type, nothing can be diffed, so every variable is set.
-    if (!(previousModel instanceof ItemCountryOfOriginAndHealthInfoBindingModel_)) {
-      setDataBindingVariables(dataBinding);
-      return;
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(54, data)) {
+            throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.setVariable(112, imageLoaderListener)) {
+            throw new IllegalStateException("The attribute imageLoaderListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
     }
-    ItemCountryOfOriginAndHealthInfoBindingModel_ that = (ItemCountryOfOriginAndHealthInfoBindingModel_) previousModel;
-    // data is rebound only when it differs by null-safe equals.
-    if (data != null ? !data.equals(that.data) : that.data != null) {
-      dataBinding.setVariable(54, this.data);
+
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemCountryOfOriginAndHealthInfoBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+        ItemCountryOfOriginAndHealthInfoBindingModel_ that = (ItemCountryOfOriginAndHealthInfoBindingModel_) previousModel;
+        if (!Objects.equals(data, that.data)) {
+            binding.setVariable(54, data);
+        }
+        if ((imageLoaderListener == null) != (that.imageLoaderListener == null)) {
+            binding.setVariable(112, imageLoaderListener);
+        }
     }
-    // The listener is compared only by presence. Swapping one non-null listener for another does
-    // not rebind it, and equals and hashCode follow the same rule.
-    if ((imageLoaderListener == null) != (that.imageLoaderListener == null)) {
-      dataBinding.setVariable(112, this.imageLoaderListener);
+
+    public final ItemCountryOfOriginAndHealthInfoBindingModel_ data(CountryOfOriginAndHealthInfo data) {
+        onMutation();
+        this.data = data;
+        return this;
     }
-  }
 
-  @Override
-  public final void x(float x, float y, int width, int height, Object holder) {
-  }
+    public final ItemCountryOfOriginAndHealthInfoBindingModel_ imageLoaderListener(CountryOfOriginImageLoaderListener imageLoaderListener) {
+        onMutation();
+        this.imageLoaderListener = imageLoaderListener;
+        return this;
+    }
 
-  @Override
-  public final void y(int visibilityState, Object holder) {
-  }
+    public final ItemCountryOfOriginAndHealthInfoBindingModel_ onBind(OnModelBoundListener<ItemCountryOfOriginAndHealthInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelBoundListener = listener;
+        return this;
+    }
 
-  @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-  }
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, object, position);
+        }
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-  }
+    @Override
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
 
-  @Override
-  public final void a(int position, Object holder) {
-     C(position, "The model was changed during the bind call.");
-  }
+    @Override
+    public final ItemCountryOfOriginAndHealthInfoBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
 
-  @Override
-  public final void b(int position, Object holder) {
-     C(position,
-        "The model was changed between being added to the controller and being bound.");
-  }
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ItemCountryOfOriginAndHealthInfoBindingModel_) || !super.equals(o)) return false;
+        ItemCountryOfOriginAndHealthInfoBindingModel_ that = (ItemCountryOfOriginAndHealthInfoBindingModel_) o;
+        return Objects.equals(data, that.data) && (imageLoaderListener == null) == (that.imageLoaderListener == null)
+                && (onModelBoundListener == null) == (that.onModelBoundListener == null);
+    }
 
-  @Override
-  public final int k() {
-    return com.alletro.R.layout.epoxy_item_country_of_origin_and_health_info;
-  }
+    @Override
+    public final int hashCode() {
+        int result = 28629151 * super.hashCode() + Objects.hashCode(data);
+        result = 31 * result + (imageLoaderListener != null ? 1 : 0);
+        return 31 * result + (onModelBoundListener != null ? 1 : 0);
+    }
 
-  public final ItemCountryOfOriginAndHealthInfoBindingModel_ setData(CountryOfOriginAndHealthInfo data) {
-    // Every setter calls onMutation before changing the field and returns this for chaining.
-    onMutation();
-    this.data = data;
-    return this;
-  }
-
-  public final ItemCountryOfOriginAndHealthInfoBindingModel_ setImageLoaderListener(
-      CountryOfOriginImageLoaderListener imageLoaderListener) {
-    onMutation();
-    this.imageLoaderListener = imageLoaderListener;
-    return this;
-  }
-
-  @Override
-  public final boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof ItemCountryOfOriginAndHealthInfoBindingModel_)) return false;
-    // Base model state must match before the fields are compared.
-    if (!super.equals(o)) return false;
-    ItemCountryOfOriginAndHealthInfoBindingModel_ that = (ItemCountryOfOriginAndHealthInfoBindingModel_) o;
-    if (data != null ? !data.equals(that.data) : that.data != null) return false;
-    if ((imageLoaderListener == null) != (that.imageLoaderListener == null)) return false;
-    return true;
-  }
-
-  @Override
-  public final int hashCode() {
-    // 28629151 is 31^5.
-    int result = super.hashCode() * 28629151;
-    result = result + (data != null ? data.hashCode() : 0);
-    // Example: super hash 1, data hash 0, listener set gives 31 * 28629151 + 1 = 887503682. Larger
-    // inputs wrap in int arithmetic.
-    result = 31 * result + (imageLoaderListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public final String toString() {
-    return "ItemCountryOfOriginAndHealthInfoBindingModel_{"
-        + "data=" + data
-        + ", imageLoaderListener=" + imageLoaderListener
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  public final ItemCountryOfOriginAndHealthInfoBindingModel_ setId(String key) {
-    super.p(key);
-    return this;
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
-    return this;
-  }
+    @Override
+    public final String toString() {
+        return "ItemCountryOfOriginAndHealthInfoBindingModel_{data=" + data + ", imageLoaderListener=" + imageLoaderListener + "}" + super.toString();
+    }
 }

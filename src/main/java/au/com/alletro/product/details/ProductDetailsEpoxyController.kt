@@ -1,6 +1,7 @@
 package au.com.alletro.product.details
 
 import au.com.alletro.product.details.ProductDetailsContract.ViewState
+import au.com.alletro.product.details.models.CountryOfOriginAndHealthInfo
 import au.com.alletro.product.details.models.DisclaimerData
 import au.com.alletro.product.details.models.FormattedContentData
 import au.com.alletro.product.details.models.ProductNutritionInfo
@@ -45,6 +46,8 @@ class ProductDetailsEpoxyController(
                         .data(item.toUiModel())
                         .clickHandler(clickHandler)
                         .addTo(this)
+                is CountryOfOriginAndHealthInfo ->
+                    ItemCountryOfOriginAndHealthInfoBindingModel_().id("origin$index").data(item).addTo(this)
                 is DisclaimerData ->
                     ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
             }

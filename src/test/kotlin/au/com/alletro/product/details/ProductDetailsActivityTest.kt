@@ -78,7 +78,7 @@ class ProductDetailsActivityTest {
     }
 
     @Test
-    fun theNutritionPanelOpensTheNutritionSheetWithTheTable() = AppRunner.withStubBackend {
+    fun theOriginAndNutritionPanelsShowAndNutritionOpensItsSheetWithTheTable() = AppRunner.withStubBackend {
         val runner = AppRunner()
         runner.markAppTourSeen()
         runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100001"))!!
@@ -87,6 +87,7 @@ class ProductDetailsActivityTest {
         awaitMain { list.adapter?.itemCount ?: 0 > 3 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         awaitMain { "Servings per pack: 8" in texts(list) }
+        assertTrue("Made in Australia from 100% Australian ingredients" in texts(list))
 
         val panel = (0 until list.childCount).map { list.getChildAt(it) }.first { "Servings per pack: 8" in texts(it) }
         buttons(panel).single { it.text == "See more" }.performClick()

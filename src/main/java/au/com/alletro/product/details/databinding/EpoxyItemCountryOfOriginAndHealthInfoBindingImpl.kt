@@ -34,10 +34,10 @@ class EpoxyItemCountryOfOriginAndHealthInfoBindingImpl private constructor(
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
 
     init {
-        containerImageFrame.setTag(null)
-        image.setTag(null)
-        label.setTag(null)
-        logoImage.setTag(null)
+        containerLayout.setTag(null)
+        primaryImage.setTag(null)
+        infoText.setTag(null)
+        secondaryImage.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(root)
         invalidateAll()
@@ -86,7 +86,7 @@ class EpoxyItemCountryOfOriginAndHealthInfoBindingImpl private constructor(
     fun setCountryOfOriginAndHealthInfo(
         countryOfOriginAndHealthInfo: CountryOfOriginAndHealthInfo?
     ) {
-        this.countryOfOriginAndHealthInfo = countryOfOriginAndHealthInfo
+        this.info = countryOfOriginAndHealthInfo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -108,7 +108,7 @@ class EpoxyItemCountryOfOriginAndHealthInfoBindingImpl private constructor(
         var healthStarRatingUrl: String? = null
         var coiLabel: String? = null
         val imageLoaderListener = imageLoaderListener
-        val countryOfOriginAndHealthInfo = countryOfOriginAndHealthInfo
+        val countryOfOriginAndHealthInfo = info
         // The logo URL is read under 0x7 so that a new listener alone still reloads the image.
         // Label, description and health values only need 0x6.
         if (dirtyFlags and 0x7L != 0L) {
@@ -137,12 +137,12 @@ class EpoxyItemCountryOfOriginAndHealthInfoBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x6L != 0L) {
-            containerImageFrame.bindVisibility(isCoiAvailable)
-            TextViewBindingAdapter.setText(label, coiLabel)
+            bindVisibility(containerLayout, isCoiAvailable)
+            TextViewBindingAdapter.setText(infoText, coiLabel)
 
             // Align the health star rating after the country of origin, or to the parent start when there is none
             val info = countryOfOriginAndHealthInfo!!
-            val constraintLayout = logoImage.parent as ConstraintLayout
+            val constraintLayout = secondaryImage.parent as ConstraintLayout
             val constraintSet = ConstraintSet()
             // Cloning copies the layout's current constraints, so only the start edge of the
             // health star rating changes when the set is applied.
@@ -164,20 +164,20 @@ class EpoxyItemCountryOfOriginAndHealthInfoBindingImpl private constructor(
             }
             constraintSet.applyTo(constraintLayout)
 
-            logoImage.bindVisibility(isHealthAvailable)
-            logoImage.loadStarRatingLogo(healthStarRatingUrl)
+            bindVisibility(secondaryImage, isHealthAvailable)
+            secondaryImage.loadStarRatingLogo(healthStarRatingUrl)
 
             // Content descriptions are set only on API level 4 and above, where View supports
             // them.
             if (getBuildSdkInt() >= 4) {
-                image.contentDescription = coiContentDesc
-                logoImage.contentDescription = healthAltText
+                primaryImage.contentDescription = coiContentDesc
+                secondaryImage.contentDescription = healthAltText
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
             // A listener change (0x1) comes through here as well, so the image is reloaded with
             // the new listener.
-            image.bindEpoxyImage(coiLogoUrl, imageLoaderListener)
+            primaryImage.bindEpoxyImage(coiLogoUrl, imageLoaderListener)
         }
     }
 }
