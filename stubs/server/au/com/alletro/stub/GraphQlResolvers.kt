@@ -28,6 +28,7 @@ class GraphQlResolvers(private val data: StubData) {
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
+        "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
         // [cart]
@@ -37,6 +38,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         // [orders]
+        "orders" to { args -> OrdersResolvers(data).orders(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
@@ -47,6 +49,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
+        "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         // [everydayextras]
@@ -82,6 +85,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [lists]
         // [home]
         // [rewards-account]
+        "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]

@@ -138,13 +138,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
-// [orders]         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.rewards.redemptionsettings.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.sort.DataBinderMapperImpl());
