@@ -169,17 +169,16 @@ private fun Product(
     isEnabled: Boolean
 ) {
     ProductCardHorizontal(
-        card = card,
-        isSelected = false,
+        productCard = card,
         modifier = Modifier.clickable(
             onClick = { model.onProductCardClick(card) }
         ),
         content = {
             ProductCardButtonsHorizontalWithListener(
-                card = card,
-                quantity = "",
-                listener = model,
-                productCardState = card.toButtonsState(
+                productCard = card,
+                subtitle = "",
+                onProductClickListener = model,
+                state = card.toButtonsState(
                     isOutOfStockAndCanBuyEnable = isEnabled
                 )
             )
