@@ -19,18 +19,19 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The cart's product review, from the cart's checkout button while the cart requires it: the products above their limit that
  * the stub backend lists, a tap on a quantity opens the add-to-cart sheet, and a removal that the
- * backend answers with an empty review ends it.
+ * backend answers with an empty review ends it, and one that it refuses shows the review's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductsReviewActivityTest {
 
-    @Test
-    fun theCartsCheckoutOpensTheReviewWhichRemovesTheProductOverItsLimit() = AppRunner.withStubBackend(StubBackend().apply {
+    private fun milkOverItsLimit() = StubBackend().apply {
         data.shop.cart["100001"] = 40 // Full Cream Milk 2L, limit of 36 per order
         data.shop.cart["100002"] = 1
-    }) { backend ->
-        val runner = AppRunner()
+    }
+
+    /** Opens the cart from the main screen's badge, and the review from the cart's checkout button. */
+    private fun openReview(runner: AppRunner): ProductsReviewActivity {
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         assertTrue(main is MainActivity)
@@ -45,13 +46,20 @@ class ProductsReviewActivityTest {
         val review = runner.play("tap:Checkout")
         assertTrue("opened ${review.javaClass.name}", review is ProductsReviewActivity)
         awaitMain { "Limit of 36 per order" in texts(review.window.decorView) }
+        return review as ProductsReviewActivity
+    }
+
+    @Test
+    fun theCartsCheckoutOpensTheReviewWhichRemovesTheProductOverItsLimit() = AppRunner.withStubBackend(milkOverItsLimit()) { backend ->
+        val runner = AppRunner()
+        val review = openReview(runner)
         val shown = texts(review.window.decorView)
         assertTrue(shown.toString(), listOf("Review your cart", "Full Cream Milk 2L").all { it in shown })
         assertTrue(shown.toString(), "Wholemeal Bread 700g" !in shown)
 
         // A tap on the quantity opens the add-to-cart sheet for the product.
         runner.play("tap:40")
-        val host = (review as ProductsReviewActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val host = review.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val sheet = host.childFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG)
         assertTrue(sheet is AddToCartBottomSheetFragment)
         (sheet as AddToCartBottomSheetFragment).dismiss()
@@ -59,5 +67,17 @@ class ProductsReviewActivityTest {
         runner.play("tap:Remove from cart")
         awaitMain { "All done" in texts(review.window.decorView) }
         assertEquals(mapOf("100002" to 1), backend.data.shop.cart.toMap())
+    }
+
+    @Test
+    fun aRemovalThatTheBackendRefusesKeepsTheReviewWithItsMessage() = AppRunner.withStubBackend(milkOverItsLimit()) { backend ->
+        val runner = AppRunner()
+        val review = openReview(runner)
+        // Meanwhile the milk has left the cart (another device): the backend refuses to change it.
+        backend.data.shop.cart.remove("100001")
+
+        runner.play("tap:Remove from cart")
+        awaitMain { "The product couldn't be removed. Try again." in texts(review.window.decorView) }
+        assertTrue("Full Cream Milk 2L" in texts(review.window.decorView))
     }
 }
