@@ -67,7 +67,7 @@ import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferenc
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
@@ -493,6 +493,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
@@ -639,6 +640,7 @@ public final class ShopApplication_HiltComponents {
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
@@ -738,7 +740,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,
       // [rewards-offers] CharityPartnerListActivity_GeneratedInjector,
       // [rewards-offers] DonationAmountActivity_GeneratedInjector,
-      // [rewards-offers] RewardsSettingsActivity_GeneratedInjector,
+      RewardsSettingsActivity_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,

@@ -5,18 +5,24 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import au.com.alletro.feature.rewards.foryou.databinding.ActivityRewardsSettingsBindingImpl;
 import au.com.alletro.feature.rewards.foryou.databinding.FragmentRewardsHomeBindingImpl;
+import au.com.alletro.feature.rewards.foryou.databinding.ItemRewardsSettingsBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The data-binding mapper of the rewards home's layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREWARDSHOME = 1;
+  private static final int LAYOUT_ACTIVITYREWARDSSETTINGS = 2;
+  private static final int LAYOUT_ITEMREWARDSSETTINGS = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_rewards_home, LAYOUT_FRAGMENTREWARDSHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_rewards_settings, LAYOUT_ACTIVITYREWARDSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_rewards_settings, LAYOUT_ITEMREWARDSSETTINGS);
   }
 
   @Override
@@ -33,6 +39,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rewards_home is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == LAYOUT_ACTIVITYREWARDSSETTINGS) {
+        if ("layout/activity_rewards_settings_0".equals(tag)) {
+          return new ActivityRewardsSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rewards_settings is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == LAYOUT_ITEMREWARDSSETTINGS) {
+        if ("layout/item_rewards_settings_0".equals(tag)) {
+          return new ItemRewardsSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_settings is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -44,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_rewards_settings_0".equals(tag)) {
+      return com.alletro.R.layout.activity_rewards_settings;
+    }
+    if ("layout/item_rewards_settings_0".equals(tag)) {
+      return com.alletro.R.layout.item_rewards_settings;
+    }
     return "layout/fragment_rewards_home_0".equals(tag) ? com.alletro.R.layout.fragment_rewards_home : 0;
   }
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceContract
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
+import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
+import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
 import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
 import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
@@ -44,11 +44,11 @@ class ActivityDialogClickListener(
         // [everydayextras]         // The dialog is dismissed after the button click has been reported.
         // [everydayextras]         activity.viewModel().dismissAlertDialog()
         // [everydayextras]     }
-        // [rewards-offers]     2 -> {
-        // [rewards-offers]         (activity as RewardsSettingsActivity)
-        // [rewards-offers]             .analytics()
-        // [rewards-offers]             .trackAction(payload as RewardsSettingsActionData)
-        // [rewards-offers]     }
+            2 -> {
+                (activity as RewardsSettingsActivity)
+                    .analyticsManager
+                    .trackAction(payload as RewardsSettingsActionData)
+            }
             // The payload is a callback, which runs after the confirmation is tracked.
             3 -> {
                 (activity as AskOliveActivity)

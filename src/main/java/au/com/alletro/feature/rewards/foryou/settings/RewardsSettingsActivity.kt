@@ -66,7 +66,7 @@ class RewardsSettingsActivity : Hilt_RewardsSettingsActivity() {
         setSupportActionBar(activityBinding.toolbar)
         // Non-null only because setSupportActionBar ran just above; the !! throws if that order
         // changes.
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Without a lifecycle owner, LiveData read by the layout's binding expressions is not
         // observed and the views never update.
         activityBinding.lifecycleOwner = this
@@ -85,7 +85,7 @@ class RewardsSettingsActivity : Hilt_RewardsSettingsActivity() {
                     when (action) {
                         is RewardsSettingsContract.Actions.NavigateToHowItWorks -> {
                             analyticsManager.trackAction(RewardsSettingsActionData.HOW_IT_WORKS)
-                            openUrl(action.url)
+                            openUrl(action.howItWorksUrl)
                         }
                         RewardsSettingsContract.Actions.DisplayRedemptionSettings -> {
                             analyticsManager.trackAction(RewardsSettingsActionData.REDEMPTION_SETTINGS)
@@ -112,17 +112,17 @@ class RewardsSettingsActivity : Hilt_RewardsSettingsActivity() {
                         }
                         is RewardsSettingsContract.Actions.NavigateToHelpAndFaq -> {
                             analyticsManager.trackAction(RewardsSettingsActionData.HELP_AND_FAQS)
-                            openUrl(action.url)
+                            openUrl(action.helpAndFaqUrl)
                         }
                         is RewardsSettingsContract.Actions.NavigateToTermsAndConditions -> {
                             analyticsManager.trackAction(RewardsSettingsActionData.TERMS_AND_CONDITIONS)
-                            openUrl(action.url)
+                            openUrl(action.tncUrl)
                         }
                         is RewardsSettingsContract.Actions.RemoveCardServerError -> {
                             // Server and network failures show the same message; only the title
                             // and the confirm-click event differ.
                             AlertDialog.Builder(this@RewardsSettingsActivity)
-                                .setTitle(action.titleRes)
+                                .setTitle(action.headingResId)
                                 .setMessage(R.string.rewards_unable_to_remove_card_error)
                                 .setPositiveButton(
                                     android.R.string.ok,
@@ -136,7 +136,7 @@ class RewardsSettingsActivity : Hilt_RewardsSettingsActivity() {
                         }
                         is RewardsSettingsContract.Actions.RemoveCardNetworkError -> {
                             AlertDialog.Builder(this@RewardsSettingsActivity)
-                                .setTitle(action.titleRes)
+                                .setTitle(action.headingResId)
                                 .setMessage(R.string.rewards_unable_to_remove_card_error)
                                 .setPositiveButton(
                                     android.R.string.ok,
@@ -156,8 +156,8 @@ class RewardsSettingsActivity : Hilt_RewardsSettingsActivity() {
                             AlertDialog.Builder(this@RewardsSettingsActivity)
                                 .setTitle(R.string.rewards_settings_remove_rewards_card)
                                 .setMessage(R.string.rewards_settings_remove_rewards_card_message)
-                                .setNegativeButton(R.string.cancel, RemoveRewardsCardDialogListener(this@RewardsSettingsActivity, 1))
-                                .setPositiveButton(R.string.remove, RemoveRewardsCardDialogListener(this@RewardsSettingsActivity, 0))
+                                .setNegativeButton(R.string.cancel, RemoveCardDialogListener(this@RewardsSettingsActivity, 1))
+                                .setPositiveButton(R.string.remove, RemoveCardDialogListener(this@RewardsSettingsActivity, 0))
                                 .show()
                         }
                         RewardsSettingsContract.Actions.CloseRewards -> {
@@ -202,7 +202,7 @@ class RewardsSettingsActivity : Hilt_RewardsSettingsActivity() {
         }
         // The list is kept on the view model and also pushed as the new view state.
         rewardsSettingsViewModel.options = arrayList
-        rewardsSettingsViewModel.viewStateLiveData.n(RewardsSettingsContract.ViewState(arrayList, false))
+        rewardsSettingsViewModel.viewStateLiveData.value = RewardsSettingsContract.ViewState(false, arrayList)
         analyticsManager.trackScreen(Screens.REWARDS_SETTINGS)
     }
 

@@ -4,7 +4,7 @@ import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import javax.inject.Inject
 
 class RewardsSettingsInteractor @Inject constructor(
-    private val rewardsAccountInteractor: RewardsAccountInteractor
+    val rewardsAccountInteractor: RewardsAccountInteractor
 ) {
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RewardsSettingsViewModel @Inject constructor(
-    private val interactor: RewardsSettingsInteractor,
+    val interactor: RewardsSettingsInteractor,
     private val networkExceptions: NetworkExceptions,
     private val analyticsManager: AnalyticsManager
 ) : ViewModel() {
@@ -35,7 +35,12 @@ class RewardsSettingsViewModel @Inject constructor(
 
     val viewStateLiveData = MutableLiveData<ViewState>()
 
-    private lateinit var options :ArrayList<RewardsSettingsOption>
+    lateinit var options :ArrayList<RewardsSettingsOption>
+
+    /** A tap on an option row sends that option's action to the screen. */
+    fun onOptionClicked(option: RewardsSettingsOption) {
+        actionsFlow.tryEmit(option.action)
+    }
 
     fun removeRewardsCard() {
         viewModelScope.launch {

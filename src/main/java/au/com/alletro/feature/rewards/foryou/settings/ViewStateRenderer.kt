@@ -10,6 +10,6 @@ class ViewStateRenderer(
      * Only the options list is passed on. setData rebuilds the Epoxy models from it.
      */
     override fun invoke(viewstate: ViewState) {
-        activity.settingsController.setData(viewstate.options)
+        activity.controller.setData(viewstate.options)
     }
 }
