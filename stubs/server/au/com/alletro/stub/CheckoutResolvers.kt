@@ -11,7 +11,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * fulfilment window or the windows to choose from, the delivery preferences) and the order total
  * (the cart's subtotal and the window's fee); checkout can go on once the cart has products and a
  * window is chosen. An empty cart is an error.
- * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one.
+ * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one;
+ * `updateCollectionMode` switches between delivery and pick up.
  */
 class CheckoutResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
@@ -112,6 +113,24 @@ class CheckoutResolvers(private val data: StubData) {
             ?: throw GraphQlError("This window is not available.", "NOT_FOUND")
         if (window.isFull) throw GraphQlError("This window is full. Please choose another one.", "WINDOW_FULL")
         checkout.chosenWindowId = window.id
+        return checkout()
+    }
+
+    /**
+     * `updateCollectionMode(modeId, addressId)`: delivery to the shopper's address, or pick up from a
+     * store; the windows differ by mode, so the chosen one is let go. The answer is the checkout.
+     */
+    fun updateCollectionMode(args: Map<String, Any?>): Map<String, Any?> {
+        val modeId = args["modeId"] as? String ?: throw GraphQlError("modeId is required")
+        val addressId = (args["addressId"] as? Number)?.toInt() ?: throw GraphQlError("addressId is required")
+        when (modeId) {
+            "DELIVERY" -> if (addressId != checkout.deliveryAddressId) throw GraphQlError("No delivery address $addressId.", "NOT_FOUND")
+            "PICKUP" -> checkout.pickupStoreId = shop.stores.firstOrNull { it.id == addressId.toString() }?.id
+                ?: throw GraphQlError("No store $addressId.", "NOT_FOUND")
+            else -> throw GraphQlError("Collection mode $modeId is not offered.")
+        }
+        if (modeId != checkout.mode) checkout.chosenWindowId = null
+        checkout.mode = modeId
         return checkout()
     }
 

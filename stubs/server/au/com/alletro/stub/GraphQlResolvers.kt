@@ -83,6 +83,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
+        "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
         // [orders]
         // [lists]
         // [home]

@@ -1,5 +1,9 @@
 package com.alletro.shop.checkout
 
+import com.apollographql.apollo3.api.ObjectType
+
+import com.apollographql.apollo3.api.CompiledField
+
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.shop.graphql.type.CollectionModeId
 import com.apollographql.apollo3.api.Adapter
@@ -46,6 +50,9 @@ class UpdateCollectionModeMutation(
     public override fun document(): String = OPERATION_DOCUMENT
 
     public override fun name(): String = OPERATION_NAME
+
+    public override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * Variables are written by the separate variables adapter. A property added here is only sent

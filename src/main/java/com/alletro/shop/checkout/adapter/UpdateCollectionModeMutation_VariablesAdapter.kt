@@ -36,7 +36,7 @@ public object UpdateCollectionModeMutation_VariablesAdapter : Adapter<UpdateColl
   }
 
 
-  private fun writeVariables(
+  fun writeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateCollectionModeMutation
@@ -56,7 +56,7 @@ public object UpdateCollectionModeMutation_VariablesAdapter : Adapter<UpdateColl
     when(value.includeIdVerificationBottomSheet) {
       is Optional.Present -> {
         writer.name("includeIdVerificationBottomSheet")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+        BooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.includeIdVerificationBottomSheet)
       }
       // Optional

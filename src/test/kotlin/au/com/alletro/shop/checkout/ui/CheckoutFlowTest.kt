@@ -59,9 +59,9 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun theCartsCheckoutShowsTheDetailsOfItsOrder() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+    fun theCartsCheckoutShowsTheDetailsOfItsOrderAndChangesHowItIsCollected() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
-    }) {
+    }) { backend ->
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
         awaitMain { "Delivery window" in texts(checkout) }
@@ -69,6 +69,14 @@ class CheckoutFlowTest {
         val shown = texts(checkout)
         val expected = listOf("Delivery", "Pick up", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December", "9:00am - 12:00pm, $10.00", "Continue")
         assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
+
+        // Pick up instead: the backend collects the order at its store, whose windows are to be chosen again
+        // (the list shows its new rows once the screen is drawn in full, as show() does).
+        click(checkout, "Pick up")
+        awaitMain { "Choose a pick up window" in runner.show(checkout) }
+        assertTrue(texts(checkout).containsAll(listOf("Wednesday", "Thursday")))
+        assertEquals("PICKUP", backend.data.checkout.mode)
+        assertEquals(null, backend.data.checkout.chosenWindowId)
     }
 
     @Test

@@ -16,6 +16,7 @@ import au.com.alletro.shop.checkout.data.mappers.toCheckout
 import au.com.alletro.shop.checkout.data.mappers.toFulfilmentWindows
 import au.com.alletro.shop.checkout.domain.model.Checkout
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindows
+import au.com.alletro.shop.graphql.type.CollectionModeId
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloHttpException
@@ -23,13 +24,14 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.checkout.CheckoutDetailsQuery
 import com.alletro.shop.checkout.FulfilmentWindowsQuery
+import com.alletro.shop.checkout.UpdateCollectionModeMutation
 import com.alletro.shop.checkout.UpdateFulfilmentWindowMutation
 import okhttp3.internal.http2.StreamResetException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 /**
- * Runs the checkout details and fulfilment windows queries and the window's mutation, maps the
+ * Runs the checkout details and fulfilment windows queries and the window's and collection mode's mutations, maps the
  * replies to the domain and turns client and transport failures into the app's network exceptions, as
  * [CheckoutSummaryRepository] does for the summary.
  */
@@ -96,6 +98,28 @@ class CheckoutContentRepository @Inject constructor(
             throw graphQlErrorsException(response.errors)
         }
         response.data?.updateFulfilmentWindow?.checkoutContent?.toCheckout() ?: throw missingDataException(response.errors)
+    }
+
+    /** Collects the order by [modeId] at the address (or store) [addressId]; the answer is the checkout with it. */
+    suspend fun updateCollectionMode(modeId: CollectionModeId, addressId: Int): Checkout = mapErrors {
+        val response = apolloClient
+            .mutation(
+                UpdateCollectionModeMutation(
+                    modeId = modeId,
+                    addressId = addressId,
+                    includeMarketPickupSheet = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT),
+                    includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+                    includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+                    includeCheckoutAddressId = true,
+                    includeWindowSelectionInfoFooter = true,
+                )
+            )
+            .execute()
+        if (response.hasErrors()) {
+            throw graphQlErrorsException(response.errors)
+        }
+        response.data?.updateCollectionMode?.checkoutContent?.toCheckout() ?: throw missingDataException(response.errors)
     }
 
     /** Turns client and transport failures of [call] into the app's network exceptions. */

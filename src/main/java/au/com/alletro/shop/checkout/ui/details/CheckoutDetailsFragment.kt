@@ -45,7 +45,8 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
 
     private val checkoutDetailsListener = object : CheckoutDetailsListener {
         override fun onMarketAddressSelected(addressType: MarketAddressType, collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
-        override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) = Unit
+        override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) =
+            viewModel.onCollectionMethodOptionSelected(collectionMethodOption)
         override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
         override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
         override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = Unit
@@ -78,7 +79,7 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         val state by viewModel.uiState.collectAsState()
         val checkout = state.checkout
         when {
-            state.isLoading -> LoadingScreen()
+            state.isLoading && checkout == null -> LoadingScreen()
             checkout == null -> DetailsError(
                 if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
             )

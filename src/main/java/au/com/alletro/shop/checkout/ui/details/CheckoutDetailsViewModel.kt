@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.shop.checkout.data.source.CheckoutContentRepository
 import au.com.alletro.shop.checkout.domain.model.Checkout
+import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption
+import au.com.alletro.shop.checkout.domain.model.CollectionMethodOptionModeId
+import au.com.alletro.shop.graphql.type.CollectionModeId
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +38,30 @@ class CheckoutDetailsViewModel @Inject constructor(
 
     init {
         fetchCheckoutDetails()
+    }
+
+    /**
+     * Another way to collect the order (delivery or pick up, at the option's address): the backend
+     * answers the checkout for it; a failure keeps the checkout on show (and is logged).
+     */
+    fun onCollectionMethodOptionSelected(option: CollectionMethodOption) {
+        if (option.isSelected) return
+        val addressId = option.addressId ?: return
+        val modeId = when (option.modeId) {
+            CollectionMethodOptionModeId.DELIVERY -> CollectionModeId.DELIVERY
+            CollectionMethodOptionModeId.DELIVERY_NOW -> CollectionModeId.DELIVERY_NOW
+            CollectionMethodOptionModeId.PICKUP -> CollectionModeId.PICKUP
+            CollectionMethodOptionModeId.UNKNOWN -> return
+        }
+        mutableUiState.value = mutableUiState.value.copy(isLoading = true)
+        viewModelScope.launch {
+            mutableUiState.value = try {
+                UiState(isLoading = false, checkout = checkoutContentRepository.updateCollectionMode(modeId, addressId))
+            } catch (e: Exception) {
+                Timber.w(e, "collection mode not changed")
+                mutableUiState.value.copy(isLoading = false)
+            }
+        }
     }
 
     /** A window was chosen on the fulfilment windows screen: the checkout changed with it. */
