@@ -259,14 +259,14 @@ class GraphQlResolvers(private val data: StubData) {
             "trolley" to obj(
                 "ProductTrolley",
                 "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0, "default" to 1.0,
-                "unit" to product.unit, "inTrolley" to null,
+                "unit" to if (product.unit == "Each") null else product.unit, "inTrolley" to null,
                 "buttonState" to if (available) "ADD" else "UNAVAILABLE",
                 "buttonLabel" to if (available) "Add to cart" else "Unavailable",
                 "buttonQuantity" to null,
             ),
             "list" to obj(
                 "ProductList",
-                "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0, "default" to 1.0, "unit" to product.unit,
+                "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0, "default" to 1.0, "unit" to if (product.unit == "Each") null else product.unit,
             ),
             "inStoreDetails" to null,
             "inStoreLocation" to null,
