@@ -124,7 +124,7 @@ import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomShee
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
+import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
@@ -772,7 +772,7 @@ LoginActivity_GeneratedInjector,
       // [product] LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
-      // [cart] CreateUpdateShoppingListActivity_GeneratedInjector,
+      CreateUpdateShoppingListActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,

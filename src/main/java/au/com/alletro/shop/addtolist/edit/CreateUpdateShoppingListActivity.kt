@@ -1,14 +1,59 @@
 package au.com.alletro.shop.addtolist.edit
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import androidx.activity.result.ActivityResult
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.shop.addtolist.analytics.DuplicateListSuccess
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.ui.ListScreen
 import com.google.android.material.snackbar.Snackbar
 import com.alletro.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Creates a shopping list (`Activities.CreateUpdateShoppingList`, the Lists tab's "Create a new list"): the
+ * typed name becomes a new list of the local lists database, and the result hands back its id and name.
+ */
+@AndroidEntryPoint
+class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity() {
+
+    @Inject
+    lateinit var shoppingListLocalRepository: ShoppingListLocalRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_create_update_shopping_list)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar.setTitle(R.string.shop_lists_create_list_title)
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        val nameField = findViewById<EditText>(R.id.text_input_edit_text)
+        findViewById<Button>(R.id.stateful_button).setOnClickListener { save(nameField.text.toString().trim()) }
+    }
+
+    private fun save(title: String) {
+        if (title.isEmpty()) return
+        lifecycleScope.launch {
+            val color = ContextCompat.getColor(this@CreateUpdateShoppingListActivity, R.color.shop_lists_new_list_color)
+            val list = shoppingListLocalRepository.createShoppingList(title, color)
+            setResult(
+                Activity.RESULT_OK,
+                Intent().putExtra("EXTRA_RESULT", Activities.CreateUpdateShoppingList.CreateUpdateResult(list.id, list.title)),
+            )
+            finish()
+        }
+    }
+}
 
 fun ActivityResult.handleDuplicateListResult(
     analyticsManager: AnalyticsManager,

@@ -1,5 +1,6 @@
 package au.com.alletro.shop.lists.data.repository
 
+import androidx.room.withTransaction
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListWithItemsEntity
@@ -28,7 +29,8 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
 
     suspend fun createShoppingList(title: String, color: Int, isWatchlisted: Boolean = false): ShoppingListEntity =
         ShoppingListEntity(id = generateId(), title = title, color = color, isWatchlisted = isWatchlisted, lastModified = currentTime())
-            .also { dao.insert(it) }
+            // In a transaction, so that the database's observers (the Lists tab) see the new list.
+            .also { database.withTransaction { dao.insert(it) } }
 
     suspend fun updateShoppingList(list: ShoppingListEntity) = dao.update(list)
 
