@@ -123,7 +123,7 @@ import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_Genera
 import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
@@ -348,7 +348,7 @@ public final class ShopApplication_HiltComponents {
           // [graphql] the app's GraphQL client
           au.com.alletro.graphql.di.GraphQlClientModule.class,
           au.com.alletro.shop.lists.data.di.ShopListsDataAppModule.class,
-          // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
@@ -535,7 +535,7 @@ public final class ShopApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [shell]
-          // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
@@ -897,7 +897,7 @@ LoginActivity_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
       ProductMessageBottomSheetFragment_GeneratedInjector,
-      // [cart] AddToListBottomSheetFragment_GeneratedInjector,
+      AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,

@@ -29,7 +29,11 @@ import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment
+import au.com.alletro.product.infoview.ProductInfoViewFactory
 import au.com.alletro.promotion.banner.ui.PromotionBanner
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
@@ -43,7 +47,8 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClickHandler,
-    FullPageErrorStateClickHandler, AddToCartBottomSheetFragment.BottomSheetHost {
+    FullPageErrorStateClickHandler, AddToCartBottomSheetFragment.BottomSheetHost,
+    AddToListBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var featureToggleManager: FeatureToggleManagerImpl
@@ -168,7 +173,25 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
 
     override fun onProductQuantityChanged(productCard: ProductCard, quantity: String) = Unit
 
-    override fun onProductFavouriteToggled(productCard: ProductCard) = Unit
+    /** The bottom bar's "Save to list": the add-to-list sheet for this product. */
+    override fun onProductFavouriteToggled(productCard: ProductCard) {
+        AddToListBottomSheetFragment.show(
+            fragmentManager = supportFragmentManager,
+            screen = Screens.PRODUCTS,
+            productList = listOf(AddToListProductParameters(productCard)),
+            infoViewFactory = ProductInfoViewFactory(productCard),
+            showInfo = true
+        )
+    }
+
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
+            val message = getString(R.string.product_add_to_list_successfully, listChangeEvent.productName.orEmpty(), listChangeEvent.listName.orEmpty())
+            Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_LONG)
+                .setAction(R.string.view_list) { startActivity(Activities.ShoppingListDetails.createIntent(listChangeEvent.listId)) }
+                .show()
+        }
+    }
 
     override fun onProductAction(productCard: ProductCard, source: String) = Unit
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.addtolist.databinding.EpoxyItemAddToListBindingImpl;
 import au.com.alletro.shop.addtolist.databinding.EpoxyItemListsAddBindingImpl;
 
 import com.alletro.R;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(R.layout.epoxy_item_lists_add, "epoxy_item_lists_add", EpoxyItemListsAddBindingImpl::new);
+        put(R.layout.epoxy_item_add_to_list, "epoxy_item_add_to_list", EpoxyItemAddToListBindingImpl::new);
     }
 
     @Override

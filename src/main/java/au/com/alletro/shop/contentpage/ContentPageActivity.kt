@@ -215,15 +215,15 @@ class ContentPageActivity :
                 viewModel.viewState.value
                     .analyticsScreen?.let { analyticsScreen ->
                         AddToListBottomSheetFragment.show(
-                            childFragmentManager = supportFragmentManager,
-                            analyticsScreen = analyticsScreen,
-                            products = listOf(
+                            fragmentManager = supportFragmentManager,
+                            screen = analyticsScreen,
+                            productList = listOf(
                                 AddToListProductParameters(
                                     productCard
                                 )
                             ),
-                            from = ProductInfoViewFactory(productCard),
-                            showSlideToAdd = true
+                            infoViewFactory = ProductInfoViewFactory(productCard),
+                            showInfo = true
                         )
                     }
             }

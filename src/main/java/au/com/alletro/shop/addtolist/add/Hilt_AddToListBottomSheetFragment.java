@@ -31,7 +31,11 @@ public abstract class Hilt_AddToListBottomSheetFragment extends BottomSheetDialo
 
   @Override
   @NonNull
-  public final Object m3() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager created inside the lock visible
     // fully built to other threads, and only one is ever created.
     if (componentManager == null) {
@@ -41,7 +45,7 @@ public abstract class Hilt_AddToListBottomSheetFragment extends BottomSheetDialo
         }
       }
     }
-    return componentManager.m3();
+    return componentManager;
   }
 
   @CallSuper
@@ -53,7 +57,7 @@ public abstract class Hilt_AddToListBottomSheetFragment extends BottomSheetDialo
     // instance.
     if (!injected) {
       injected = true;
-      AddToListBottomSheetFragment_GeneratedInjector injector = (AddToListBottomSheetFragment_GeneratedInjector) this.m3();
+      AddToListBottomSheetFragment_GeneratedInjector injector = (AddToListBottomSheetFragment_GeneratedInjector) this.generatedComponent();
       // Verifies the concrete fragment type
       AddToListBottomSheetFragment fragment = (AddToListBottomSheetFragment) this;
       // Only forces a null check on the injector; no member is injected.
@@ -64,7 +68,7 @@ public abstract class Hilt_AddToListBottomSheetFragment extends BottomSheetDialo
   // Make sure fragment.getContext() returns the ContextWrapper.
   public void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, when the first wrapper is created.
       usesFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -76,12 +80,12 @@ public abstract class Hilt_AddToListBottomSheetFragment extends BottomSheetDialo
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper tied to the old one, so
     // this fails instead.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      AddToListBottomSheetFragment_GeneratedInjector injector = (AddToListBottomSheetFragment_GeneratedInjector) this.m3();
+      AddToListBottomSheetFragment_GeneratedInjector injector = (AddToListBottomSheetFragment_GeneratedInjector) this.generatedComponent();
       // Verifies the concrete fragment type
       AddToListBottomSheetFragment fragment = (AddToListBottomSheetFragment) this;
       injector.getClass();
@@ -104,7 +108,7 @@ public abstract class Hilt_AddToListBottomSheetFragment extends BottomSheetDialo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater wraps the fragment, so views it inflates see the wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -16,6 +16,11 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.cart.analytics.CartScreens
 import au.com.alletro.shop.cart.ui.showCartOptionsBottomSheet
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
@@ -27,7 +32,7 @@ import kotlinx.coroutines.launch
  * view model's actions lead to.
  */
 @AndroidEntryPoint
-class CartFragment : Hilt_CartFragment() {
+class CartFragment : Hilt_CartFragment(), AddToListBottomSheetFragment.BottomSheetHost {
 
     private val viewModel: CartViewModel by activityViewModels()
 
@@ -75,13 +80,30 @@ class CartFragment : Hilt_CartFragment() {
                 createIntent(Activities.FulfilmentWindowSelectionActivity, ApplicationType.WowShopApplication)
             )
             is CartContract.Actions.ShowProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productId)
-            // The add-to-list sheet (AddToListBottomSheetFragment) that copies products to a list is not in this build yet.
-            is CartContract.Actions.ShowAddToList -> Unit
+            is CartContract.Actions.ShowAddToList -> AddToListBottomSheetFragment.show(
+                fragmentManager = childFragmentManager,
+                screen = CartScreens.CART,
+                productList = action.products.map {
+                    AddToListProductParameters(
+                        ProductCard(productId = it.productId, name = it.title, productImage = it.imageUrl),
+                        quantity = it.inCartQuantity.toFloat()
+                    )
+                },
+            )
             is CartContract.Actions.OpenUrl -> startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
                     .setClassName(ApplicationType.WowShopApplication.packageName, Activities.WebView.className)
             )
             is CartContract.Actions.ShowMessage -> Snackbar.make(requireView(), action.messageRes, Snackbar.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
+            val message = listChangeEvent.productName
+                ?.let { getString(R.string.product_add_to_list_successfully, it, listChangeEvent.listName.orEmpty()) }
+                ?: getString(R.string.product_add_all_to_list_successfully, listChangeEvent.listName.orEmpty())
+            Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
         }
     }
 

@@ -1,0 +1,46 @@
+package au.com.alletro.shop.addtolist.add
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.product.details.ProductDetailsActivity
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The product page's "Save to list": the sheet lists the shopper's lists, and the tapped one gets the product. */
+@RunWith(RobolectricTestRunner::class)
+class AddToListBottomSheetFragmentTest {
+
+    @Test
+    fun saveToListPutsTheProductOnTheTappedList() = AppRunner.withStubBackend {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+
+        runner.play("tap:Save to list")
+        val sheet = details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)
+        assertTrue(sheet is AddToListBottomSheetFragment)
+        awaitMain { "Weekend BBQ" in texts(sheet!!.requireView()) }
+        runner.play("tap:Weekend BBQ")
+
+        awaitMain { "Wholemeal Bread 700g added to Weekend BBQ" in texts(details.window.decorView) }
+        assertTrue(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG) == null)
+        val items = runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems
+        assertEquals(listOf("100002" to "Wholemeal Bread 700g"), items.map { it.productId to it.name })
+        database.close()
+    }
+}
