@@ -34,20 +34,20 @@ fun ProductCardButtonsVertical(
         // listButtonType holds a single value, so at most one list button renders. The in-store
         // variants sit above the main action button and the online variants sit below it.
         if (ListButtonType.INSTORE == state.listButtonType) {
-            AddToListButton(
+            addToListButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onAddToListClick
             )
         }
 
         if (ListButtonType.INSTORE_FIND == state.listButtonType) {
-            FindButton(
+            findButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onFindClick
             )
         }
         if (ListButtonType.INSTORE_FIND_INFO == state.listButtonType) {
-            OutlinedFindButton(
+            outlinedFindButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onFindInfoClick
             )
@@ -56,43 +56,43 @@ fun ProductCardButtonsVertical(
         // This is the main action button, placed between the two groups of list buttons. A null
         // buttonType renders no main button, which leaves only a list button or an empty column.
         when (state.buttonType) {
-            ProductCardButtonType.AVAILABILITY -> InStoreAvailabilityButton(
-                product = product,
+            ProductCardButtonType.STOCK_SEE_IN_STORE -> inStoreAvailabilityButton(
+                productCard = product,
                 onClick = onProductAvailabilityClick,
                 modifier = Modifier.fillMaxWidth()
             )
 
             ProductCardButtonType.TROLLEY_ADD -> {
-                TrolleyButton(
-                    product = product,
-                    isAdd = true,
+                trolleyButton(
+                    productCard = product,
+                    enabled = true,
                     onClick = onProductAddClick,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
 
-            ProductCardButtonType.UPDATE -> {
+            ProductCardButtonType.TROLLEY_UPDATE -> {
                 UpdateCartButton(
-                    product = product,
+                    productCard = product,
                     onClick = onProductUpdateClick,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
 
-            ProductCardButtonType.REMOVE -> TrolleyButton(
+            ProductCardButtonType.TROLLEY_DISABLED -> trolleyButton(
                 onClick = {},
-                isAdd = false,
-                product = product,
+                enabled = false,
+                productCard = product,
                 modifier = Modifier.fillMaxWidth()
             )
 
-            ProductCardButtonType.ICON -> {
-                IconButton(
+            ProductCardButtonType.STOCK_AVAILABLE -> {
+                iconButton(
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-            ProductCardButtonType.UNAVAILABLE -> {
-                UnavailableButton(
+            ProductCardButtonType.STOCK_UNAVAILABLE -> {
+                unavailableButton(
                     modifier = Modifier.fillMaxWidth())
             }
             null -> {}
@@ -100,21 +100,21 @@ fun ProductCardButtonsVertical(
 
         // The online list buttons come after the main action, so they stack beneath it.
         if (ListButtonType.ONLINE == state.listButtonType) {
-            SecondaryAddToListButton(
+            secondaryAddToListButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onAddToListClick
             )
         }
 
         if (ListButtonType.ONLINE_FIND == state.listButtonType) {
-            SecondaryFindButton(
+            secondaryFindButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onFindClick
             )
         }
 
         if (ListButtonType.ONLINE_FIND_INFO == state.listButtonType) {
-            OutlinedFindButton(
+            outlinedFindButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onFindClick
             )
