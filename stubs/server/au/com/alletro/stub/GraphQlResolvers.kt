@@ -54,6 +54,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         // [everydayextras]
+        "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
@@ -91,6 +92,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         // [everydayextras]
+        "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         // [shop-features]
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]

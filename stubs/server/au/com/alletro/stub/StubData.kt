@@ -54,6 +54,8 @@ class StubData {
     /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
     val rewardsOffers = RewardsOffersData()
     // [everydayextras]
+    /** The shopper's shopping mode as the mode selector sets it (ModeSelectorData.kt). */
+    val modeSelector = ModeSelectorData()
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
     val shopFeatures = ShopFeaturesData()

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for ModeSelectorActivity. It injects once the context is available and links a
  * saved-state holder to the activity lifecycle.
  */
-abstract class Hilt_ModeSelectorActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ModeSelectorActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
   public Hilt_ModeSelectorActivity() {
@@ -47,13 +47,14 @@ abstract class Hilt_ModeSelectorActivity extends ComponentActivity implements Ge
    */
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily builds the Hilt component manager {@link ActivityComponentManager} for this Activity.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on the volatile field, so only one ActivityComponentManager is built
     // even across threads.
     if (componentManager == null) {
@@ -80,9 +81,9 @@ abstract class Hilt_ModeSelectorActivity extends ComponentActivity implements Ge
     // The holder is fetched only when the application is a GeneratedComponentManager; otherwise
     // the field stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Hand the default creation extras to the holder when it asks for them.
-      if (savedStateHandleHolder.a()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -95,7 +96,7 @@ abstract class Hilt_ModeSelectorActivity extends ComponentActivity implements Ge
     // destroy.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

@@ -1,25 +1,44 @@
 package au.com.alletro.shop.modeselector;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Module holder for ModeSelectorViewModel, with empty modules for SingletonComponent and
- * ViewModelComponent.
+ * Module holder for ModeSelectorViewModel: its assisted factory in the ViewModelComponent's
+ * assisted map (the screen creates the view model through it) and its key in the view model keys.
  */
 @OriginatingElement(
     topLevelClass = ModeSelectorViewModel.class
 )
 public final class ModeSelectorViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ModeSelectorViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(ModeSelectorViewModel.Factory factory);
   }
 
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ModeSelectorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -8,10 +8,12 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.errorsToThrowable
-import au.com.alletro.android.onesite.network.graphQlErrorToThrowable
+import au.com.alletro.android.onesite.network.errorsToException
+import au.com.alletro.android.onesite.network.toServerException
 import au.com.alletro.shop.graphql.type.GeoLocation
-import au.com.alletro.shop.modeselector.model.toSetShoppingModeResult
+import au.com.alletro.shop.modeselector.model.ShoppingModeSelectorMutationContent
+import au.com.alletro.shop.modeselector.model.ShoppingModeSelectorQueryContent
+import au.com.alletro.shop.modeselector.model.toShoppingModeSelectorMutationContent
 import au.com.alletro.shop.modeselector.model.toShoppingModeSelectorQueryContent
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -21,10 +23,11 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.modeselector.SetShoppingModeMutation
 import com.alletro.shop.modeselector.ShoppingModeSelectorQuery
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 
-class ShoppingModeSelectorRepository(
+class ShoppingModeSelectorRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     featureToggleManagerImpl: FeatureToggleManagerImpl
 ) {
@@ -53,8 +56,8 @@ class ShoppingModeSelectorRepository(
         // A null location gives a null geoLocation.
         val geoLocation = location?.let { loc ->
             GeoLocation(
-                latitudeInDegrees = loc.latitude,
-                longitudeInDegrees = loc.longitude
+                latitude = loc.latitude,
+                longitude = loc.longitude
             )
         }
 
@@ -66,9 +69,9 @@ class ShoppingModeSelectorRepository(
             val response = apolloClient
                 .query(
                     query = ShoppingModeSelectorQuery(
-                        pickupSelectedSessionId = Optional.Present(sessionId),
-                        ignoreContextIdValidation = ignoreContextIdValidation,
-                        location = Optional.Present(geoLocation)
+                        storeId = Optional.Present(sessionId),
+                        includeInstoreUplift = ignoreContextIdValidation,
+                        geoLocation = Optional.Present(geoLocation)
                     )
                 )
                 .execute()
@@ -81,7 +84,7 @@ class ShoppingModeSelectorRepository(
             // Reached only when no data came back. Any errors sent alongside non-null data are
             // ignored. If the thrown value is a GraphQlException, the catch below still maps it,
             // because it is thrown inside this try.
-            throw response.errors.errorsToThrowable()
+            throw response.errors.errorsToException()
         } catch (e: ApolloNetworkException) {
             throw NoConnectivityException(e)
         } catch (e: ApolloParseException) {
@@ -95,7 +98,7 @@ class ShoppingModeSelectorRepository(
                 ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message), e
             )
         } catch (e: GraphQlException) {
-            throw e.graphQlErrorToThrowable()
+            throw e.toServerException()
         } catch (e: SocketTimeoutException) {
             // Timeouts and stream resets count as connectivity problems, not server errors, so
             // callers handle them like an offline device.
@@ -127,13 +130,13 @@ class ShoppingModeSelectorRepository(
         shoppingModeOptionId: String,
         location: Location? = null,
         ignoreContextIdValidation: Boolean = false
-    ): SetShoppingModeResultContent {
+    ): ShoppingModeSelectorMutationContent {
 
         // A null location is sent as an explicit null, as are the null IDs below.
         val geoLocation = location?.let { loc ->
             GeoLocation(
-                latitudeInDegrees = loc.latitude,
-                longitudeInDegrees = loc.longitude
+                latitude = loc.latitude,
+                longitude = loc.longitude
             )
         }
 
@@ -143,22 +146,22 @@ class ShoppingModeSelectorRepository(
             val response = apolloClient
                 .mutation(
                     mutation = SetShoppingModeMutation(
-                        shoppingModeOptionId = shoppingModeOptionId,
-                        pickupSelectedSessionId = Optional.Present(sessionId),
-                        pickupSessionOptionId = Optional.Present(pickupSessionOptionId),
-                        ignoreContextIdValidation = ignoreContextIdValidation,
-                        location = Optional.Present(geoLocation)
+                        shoppingModeId = shoppingModeOptionId,
+                        storeId = Optional.Present(sessionId),
+                        storeAddressId = Optional.Present(pickupSessionOptionId),
+                        includeInstoreUplift = ignoreContextIdValidation,
+                        geoLocation = Optional.Present(geoLocation)
                     ),
                 )
                 .execute()
 
             val data = response.data?.setShoppingMode
             if (data != null) {
-                return data.toSetShoppingModeResult()
+                return data.toShoppingModeSelectorMutationContent()
             }
 
             // Errors are used only when setShoppingMode is null, as in the query above.
-            throw response.errors.errorsToThrowable()
+            throw response.errors.errorsToException()
         } catch (e: ApolloNetworkException) {
             throw NoConnectivityException(e)
         } catch (e: ApolloParseException) {
@@ -170,7 +173,7 @@ class ShoppingModeSelectorRepository(
                 ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message), e
             )
         } catch (e: GraphQlException) {
-            throw e.graphQlErrorToThrowable()
+            throw e.toServerException()
         } catch (e: SocketTimeoutException) {
             throw NoConnectivityException(e)
         } catch (e: StreamResetException) {

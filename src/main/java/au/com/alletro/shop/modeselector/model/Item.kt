@@ -4,7 +4,7 @@ package au.com.alletro.shop.modeselector.model
  * Price, fulfilment and badge may be null; conditions hold untyped values.
  */
 data class Item(
-    val id: ShoppingModeVariant,
+    val variant: ShoppingModeVariant,
     val state: ShoppingModeSelectorOptionStateApiData,
     val title: String,
     val subtitle: String,

@@ -28,7 +28,7 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
         val buttons =
             onShoppingModeSelector.header.buttons.map { button ->
                 ShoppingModeButton(
-                    type = when (button.buttonType) {
+                    buttonType = when (button.buttonType) {
                         "PICKUP" -> ShoppingModeButtonType.PICKUP
                         "INSTORE" -> ShoppingModeButtonType.INSTORE
                         "DELIVERY" -> ShoppingModeButtonType.DELIVERY
@@ -49,11 +49,11 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
         // a default, so any default must be applied where the asset is rendered.
         val asset =
             DownloadableAsset(
-                assetType = toDownloadableAssetType(imageFragment.assetType),
+                assetType = imageFragment.assetType.toDownloadableAssetType(),
                 altText = imageFragment.altText,
                 assetHeight = imageFragment.assetHeight,
                 assetWidth = imageFragment.assetWidth,
-                fit = imageFragment.fit?.let { toDownloadableAssetFit(it) },
+                fit = imageFragment.fit?.let { it.toDownloadableAssetFit() },
                 assetUrl = imageFragment.assetUrl,
             )
 
@@ -79,7 +79,7 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                         // passed through unchanged, and the state is mapped by
                         // toShoppingModeSelectorOptionStateApiData.
                         ShoppingModeSection.ShoppingModeSelectorOptionsSection(
-                            title = section.optionsSection.title,
+                            optionTitle = section.optionsSection.title,
                             footnote = section.optionsSection.footnote,
                             items = section.optionsSection.items.map { item ->
                                 Item(
@@ -105,7 +105,7 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                             // buttons. A new action added to only one copy would
                                             // map to UNKNOWN in the other places.
                                             it.onButton != null -> Fulfilment.ButtonData(
-                                                text = it.onButton.buttonFragment.label,
+                                                label = it.onButton.buttonFragment.label,
                                                 action = when (it.onButton.buttonFragment.action) {
                                                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                                     "change-store" -> ButtonActionApiData.CHANGE_STORE
@@ -127,8 +127,8 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                                     "sign-up" -> ButtonActionApiData.SIGN_UP
                                                     else -> ButtonActionApiData.UNKNOWN
                                                 },
-                                                style = it.onButton.buttonFragment.style?.let { style -> toButtonStyleApiData(style) },
-                                                isEnabled = it.onButton.buttonFragment.enabled,
+                                                style = it.onButton.buttonFragment.style?.let { style -> style.toButtonStyleApiData() },
+                                                enabled = it.onButton.buttonFragment.enabled,
                                                 url = it.onButton.buttonFragment.url,
                                                 iconUrl = it.onButton.buttonFragment.iconUrl,
                                                 altText = it.onButton.buttonFragment.altText,
@@ -136,9 +136,7 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                                     // Analytics is optional. A null value stays null,
                                                     // and toAnalytics is called only when the response
                                                     // has analytics.
-                                                    toAnalytics(
-                                                        it
-                                                    )
+                                                    it.toAnalytics()
                                                 }
                                             )
 
@@ -150,7 +148,7 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                         // condition list below is read without a null check. Both
                                         // use the same label-and-type mapping into BadgeData.
                                         BadgeData(
-                                            text = it.label,
+                                            label = it.label,
                                             type = it.type.toBadgeTypeApiData()
                                         )
                                     },
@@ -158,13 +156,13 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                         // The conditions keep the response order. An empty list
                                         // gives an empty conditions list.
                                         BadgeData(
-                                            text = it.label,
+                                            label = it.label,
                                             type = it.type.toBadgeTypeApiData()
                                         )
                                     },
-                                    description = item.itemFragment.subtitle,
+                                    subtitle = item.itemFragment.subtitle,
                                     price = item.itemFragment.price,
-                                    state = item.itemFragment.state.toShoppingModeSelectorOptionStateApiData(),
+                                    state = item.itemFragment.state.toApiData(),
                                     title = item.itemFragment.title,
                                     variant = when (item.itemFragment.id) {
                                         "PICKUP" -> ShoppingModeVariant.PICKUP
@@ -191,11 +189,11 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                 ModeSelectorStoreDetailsData(
                                     image = detail.image?.downloadableAssetFragment?.let { assetFragment ->
                                         DownloadableAsset(
-                                            assetType = toDownloadableAssetType(assetFragment.assetType),
+                                            assetType = assetFragment.assetType.toDownloadableAssetType(),
                                             assetUrl = assetFragment.assetUrl,
                                             assetHeight = assetFragment.assetHeight,
                                             assetWidth = assetFragment.assetWidth,
-                                            fit = assetFragment.fit?.let { toDownloadableAssetFit(it) },
+                                            fit = assetFragment.fit?.let { it.toDownloadableAssetFit() },
                                             altText = assetFragment.altText,
                                         )
                                     },
@@ -203,7 +201,7 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                     title = detail.title,
                                     button = detail.button?.buttonFragment?.let { buttonFragment ->
                                         ButtonApiData(
-                                            text = buttonFragment.label,
+                                            label = buttonFragment.label,
                                             action = when (buttonFragment.action) {
                                                 "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                                 "change-store" -> ButtonActionApiData.CHANGE_STORE
@@ -225,17 +223,15 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                                 "sign-up" -> ButtonActionApiData.SIGN_UP
                                                 else -> ButtonActionApiData.UNKNOWN
                                             },
-                                            style = buttonFragment.style?.let { style -> toButtonStyleApiData(style) },
-                                            isEnabled = buttonFragment.enabled,
+                                            style = buttonFragment.style?.let { style -> style.toButtonStyleApiData() },
+                                            enabled = buttonFragment.enabled,
                                             url = buttonFragment.url,
                                             iconUrl = buttonFragment.iconUrl,
                                             altText = buttonFragment.altText,
                                             analytics = buttonFragment.analytics?.let {
                                                 // Analytics on store-detail buttons follows the same
                                                 // rule as elsewhere: a null value stays null.
-                                                toAnalytics(
-                                                    it
-                                                )
+                                                it.toAnalytics()
                                             }
                                         )
                                     },
@@ -253,8 +249,8 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                             title = section.storeFeaturesSection.title,
                             features = section.storeFeaturesSection.features.map { feature ->
                                 IconTextBanner(
-                                    iconUrl = feature.imageUrl,
-                                    description = feature.title,
+                                    imageUrl = feature.imageUrl,
+                                    title = feature.title,
                                 )
                             },
                         )
@@ -277,17 +273,17 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                 subtitle = addressInfo.subtitle,
                                 image = addressInfo.image?.downloadableAssetFragment?.let { assetFragment ->
                                     DownloadableAsset(
-                                        assetType = toDownloadableAssetType(assetFragment.assetType),
+                                        assetType = assetFragment.assetType.toDownloadableAssetType(),
                                         assetUrl = assetFragment.assetUrl,
                                         assetHeight = assetFragment.assetHeight,
                                         assetWidth = assetFragment.assetWidth,
-                                        fit = assetFragment.fit?.let { toDownloadableAssetFit(it) },
+                                        fit = assetFragment.fit?.let { it.toDownloadableAssetFit() },
                                         altText = assetFragment.altText,
                                     )
                                 },
                                 secondaryButton = addressInfo.secondaryButton?.buttonFragment?.let { buttonFragment ->
                                     ButtonApiData(
-                                        text = buttonFragment.label,
+                                        label = buttonFragment.label,
                                         action = when (buttonFragment.action) {
                                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                             "change-store" -> ButtonActionApiData.CHANGE_STORE
@@ -309,23 +305,21 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                             "sign-up" -> ButtonActionApiData.SIGN_UP
                                             else -> ButtonActionApiData.UNKNOWN
                                         },
-                                        style = buttonFragment.style?.let { style -> toButtonStyleApiData(style) },
-                                        isEnabled = buttonFragment.enabled,
+                                        style = buttonFragment.style?.let { style -> style.toButtonStyleApiData() },
+                                        enabled = buttonFragment.enabled,
                                         url = buttonFragment.url,
                                         iconUrl = buttonFragment.iconUrl,
                                         altText = buttonFragment.altText,
                                         analytics = buttonFragment.analytics?.let {
                                             // Secondary-button analytics stays null when the
                                             // response has none.
-                                            toAnalytics(
-                                                it
-                                            )
+                                            it.toAnalytics()
                                         }
                                     )
                                 },
                                 button = addressInfo.button.buttonFragment.let { buttonFragment ->
                                     ButtonApiData(
-                                        text = buttonFragment.label,
+                                        label = buttonFragment.label,
                                         action = when (buttonFragment.action) {
                                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                             "change-store" -> ButtonActionApiData.CHANGE_STORE
@@ -347,17 +341,15 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
                                             "sign-up" -> ButtonActionApiData.SIGN_UP
                                             else -> ButtonActionApiData.UNKNOWN
                                         },
-                                        style = buttonFragment.style?.let { style -> toButtonStyleApiData(style) },
-                                        isEnabled = buttonFragment.enabled,
+                                        style = buttonFragment.style?.let { style -> style.toButtonStyleApiData() },
+                                        enabled = buttonFragment.enabled,
                                         url = buttonFragment.url,
                                         iconUrl = buttonFragment.iconUrl,
                                         altText = buttonFragment.altText,
                                         analytics = buttonFragment.analytics?.let {
                                             // Primary-button analytics stays null when the
                                             // response has none.
-                                            toAnalytics(
-                                                it
-                                            )
+                                            it.toAnalytics()
                                         }
                                     )
                                 },
@@ -511,8 +503,8 @@ fun SetShoppingModeMutation.SetShoppingMode.toShoppingModeSelectorMutationConten
     // All three results are returned together, even when more than one is non-null. Callers decide
     // which one takes precedence.
     return ShoppingModeSelectorMutationContent(
-        shoppingModeSelectorData = shoppingModeSelectorData,
-        shoppingModeSelectorErrorResponse = errorResponse,
-        shoppingModeSelectorRedirectResponse = redirectResponse
+        onShoppingModeSelector = shoppingModeSelectorData,
+        onShoppingModeSelectorErrorResponse = errorResponse,
+        onShoppingModeSelectorRedirectResponse = redirectResponse
     )
 }

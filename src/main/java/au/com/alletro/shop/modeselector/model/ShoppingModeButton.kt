@@ -1,10 +1,10 @@
 package au.com.alletro.shop.modeselector.model
 
 /**
- * The id holds the mode type, and the title is the shown label.
+ * The button type holds the mode type, and the title is the shown label.
  */
 data class ShoppingModeButton(
-    val id: ShoppingModeButtonType,
+    val buttonType: ShoppingModeButtonType,
     val isSelected: Boolean,
     val title: String,
 )

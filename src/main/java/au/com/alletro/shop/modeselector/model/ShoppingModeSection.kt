@@ -14,16 +14,16 @@ sealed interface ShoppingModeSection {
 
     data class ShoppingModeSelectorOptionsSection(
         val optionTitle: String?,
-        val items: List<Unit>,
+        val items: List<Item>,
         val footnote: String?
     ) : ShoppingModeSection
 
     data class ShoppingModeSelectorStoreFeaturesData(
         val title: String,
-        val features: List<Unit>,
+        val features: List<IconTextBanner>,
     ) : ShoppingModeSection
 
     data class ShoppingModeSelectorStoreDetailsSectionData(
-        val storeDetails: List<Unit>,
+        val storeDetails: List<ModeSelectorStoreDetailsData>,
     ) : ShoppingModeSection
 }

@@ -8,11 +8,11 @@ import au.com.alletro.android.onesite.modules.collectionmode.common.DeliveryMode
  */
 fun ShoppingModeVariant.toCollectionMode() = when (this) {
     ShoppingModeVariant.DELIVERY_NOW -> CollectionMode.Delivery(DeliveryModeVariant.DeliveryNow)
-    ShoppingModeVariant.DELIVERY_STANDARD -> CollectionMode.Delivery(DeliveryModeVariant.DeliveryStandard)
-    ShoppingModeVariant.IN_STORE -> CollectionMode.InStore
-    // PICK_UP and PICKUP_SELECTED both map to the same PickUp mode.
-    ShoppingModeVariant.PICK_UP,
-    ShoppingModeVariant.PICKUP_SELECTED -> CollectionMode.PickUp
+    ShoppingModeVariant.DELIVERY -> CollectionMode.Delivery(DeliveryModeVariant.DeliveryStandard)
+    ShoppingModeVariant.INSTORE -> CollectionMode.InStore
+    // PICKUP and PICKUP_DIRECT_TO_BOOT both map to the same PickUp mode.
+    ShoppingModeVariant.PICKUP,
+    ShoppingModeVariant.PICKUP_DIRECT_TO_BOOT -> CollectionMode.PickUp
     // Callers must handle null here.
     ShoppingModeVariant.UNKNOWN -> null
 }

@@ -11,13 +11,11 @@ import com.alletro.shop.modeselector.ShoppingModeSelectorQuery
  * content with both fields null, and one that matches only one fragment leaves the other field
  * null.
  */
-internal fun toShoppingModeSelectorQueryContent(
-    shoppingModeSelector: ShoppingModeSelectorQuery.ShoppingModeSelector,
-): ShoppingModeSelectorQueryContent {
+internal fun ShoppingModeSelectorQuery.ShoppingModeSelector.toShoppingModeSelectorQueryContent(): ShoppingModeSelectorQueryContent {
     // Callers must check which of the two fields is non-null. Nothing here guarantees that exactly
     // one of them is set.
     return ShoppingModeSelectorQueryContent(
-        shoppingModeSelector = shoppingModeSelector.onShoppingModeSelector?.let {
+        onShoppingModeSelector = onShoppingModeSelector?.let {
             // The header and its image are read without null checks, so the query schema must
             // declare them non-null. If either becomes nullable, this mapping stops compiling
             // rather than failing at run time.
@@ -35,7 +33,7 @@ internal fun toShoppingModeSelectorQueryContent(
                             title = button.title
                         )
                     },
-                    image = with(it.header.image.fragment) {
+                    image = with(it.header.image.downloadableAssetFragment) {
                         // The header image requires an asset type, while fit is optional and
                         // passes through as null when the server omits it. Height, width, alt text
                         // and URL are copied unchanged.
@@ -56,10 +54,10 @@ internal fun toShoppingModeSelectorQueryContent(
                         // fragment decides the section type. Reordering these branches only
                         // changes the result if a section ever carries more than one fragment.
                         ShoppingModeSection.ShoppingModeSelectorOptionsSection(
-                            optionTitle = section.optionsSection.optionTitle,
+                            optionTitle = section.optionsSection.title,
                             items = section.optionsSection.items.map { item ->
                                 Item(
-                                    variant = when (item.itemFragment.variant) {
+                                    variant = when (item.itemFragment.id) {
                                         "PICKUP" -> ShoppingModeVariant.PICKUP
                                         "INSTORE" -> ShoppingModeVariant.INSTORE
                                         "PICKUP_DIRECT_TO_BOOT" -> ShoppingModeVariant.PICKUP_DIRECT_TO_BOOT
@@ -71,14 +69,14 @@ internal fun toShoppingModeSelectorQueryContent(
                                     title = item.itemFragment.title,
                                     subtitle = item.itemFragment.subtitle,
                                     price = item.itemFragment.price,
-                                    fulfilments = item.fulfilments?.mapNotNull { fulfilment ->
-                                        if (fulfilment.dividerCard != null) {
+                                    fulfilment = item.fulfilment?.mapNotNull { fulfilment ->
+                                        if (fulfilment.onDividerCard != null) {
                                             // The divider card is checked before the button. A
                                             // fulfilment carrying both becomes a divider only.
                                             Fulfilment.DividerCard(
-                                                value = fulfilment.dividerCard.value
+                                                value = fulfilment.onDividerCard.value
                                             )
-                                        } else if (fulfilment.button != null) {
+                                        } else if (fulfilment.onButton != null) {
                                             // This action string table appears four times in this
                                             // function, here and for the three ButtonApiData
                                             // mappings below. A new ButtonActionApiData value must
@@ -88,8 +86,8 @@ internal fun toShoppingModeSelectorQueryContent(
                                             // upper case, while every other action is lower-case
                                             // and hyphenated, so "link" would become UNKNOWN.
                                             Fulfilment.ButtonData(
-                                                label = fulfilment.button.buttonFragment.label,
-                                                action = when (fulfilment.button.buttonFragment.action) {
+                                                label = fulfilment.onButton.buttonFragment.label,
+                                                action = when (fulfilment.onButton.buttonFragment.action) {
                                                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                                     "change-store" -> ButtonActionApiData.CHANGE_STORE
                                                     "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -110,12 +108,12 @@ internal fun toShoppingModeSelectorQueryContent(
                                                     "sign-up" -> ButtonActionApiData.SIGN_UP
                                                     else -> ButtonActionApiData.UNKNOWN
                                                 },
-                                                style = fulfilment.button.buttonFragment.style?.toButtonStyleApiData(),
-                                                enabled = fulfilment.button.buttonFragment.enabled,
-                                                url = fulfilment.button.buttonFragment.url,
-                                                iconUrl = fulfilment.button.buttonFragment.iconUrl,
-                                                altText = fulfilment.button.buttonFragment.altText,
-                                                analytics = fulfilment.button.buttonFragment.analytics?.toAnalytics()
+                                                style = fulfilment.onButton.buttonFragment.style?.toButtonStyleApiData(),
+                                                enabled = fulfilment.onButton.buttonFragment.enabled,
+                                                url = fulfilment.onButton.buttonFragment.url,
+                                                iconUrl = fulfilment.onButton.buttonFragment.iconUrl,
+                                                altText = fulfilment.onButton.buttonFragment.altText,
+                                                analytics = fulfilment.onButton.buttonFragment.analytics?.toAnalytics()
                                             )
                                         } else {
                                             // A fulfilment with neither a divider card nor a
@@ -137,19 +135,19 @@ internal fun toShoppingModeSelectorQueryContent(
                         )
                     } else if (section.storeDetailsSection != null) {
                         ShoppingModeSection.ShoppingModeSelectorStoreDetailsSectionData(
-                            items = section.storeDetailsSection.storeDetails.map { storeDetail ->
+                            storeDetails = section.storeDetailsSection.storeDetails.map { storeDetail ->
                                 ModeSelectorStoreDetailsData(
-                                    asset = storeDetail.image?.let {
+                                    image = storeDetail.image?.let {
                                         // A store detail without an image gets a null asset rather
                                         // than an empty DownloadableAsset, so rendering code must
                                         // handle a missing image.
                                         DownloadableAsset(
-                                            assetType = it.fragment.assetType.toDownloadableAssetType(),
-                                            altText = it.fragment.altText,
-                                            assetHeight = it.fragment.assetHeight,
-                                            assetWidth = it.fragment.assetWidth,
-                                            fit = it.fragment.fit?.toDownloadableAssetFit(),
-                                            assetUrl = it.fragment.assetUrl,
+                                            assetType = it.downloadableAssetFragment.assetType.toDownloadableAssetType(),
+                                            altText = it.downloadableAssetFragment.altText,
+                                            assetHeight = it.downloadableAssetFragment.assetHeight,
+                                            assetWidth = it.downloadableAssetFragment.assetWidth,
+                                            fit = it.downloadableAssetFragment.fit?.toDownloadableAssetFit(),
+                                            assetUrl = it.downloadableAssetFragment.assetUrl,
                                         )
                                     },
                                     title = storeDetail.title,
@@ -203,11 +201,11 @@ internal fun toShoppingModeSelectorQueryContent(
                         // list are read without null checks, so both must be non-null in the
                         // schema.
                         ShoppingModeSection.ShoppingModeSelectorStoreFeaturesData(
-                            featuresTitle = section.storeFeaturesSection.title,
+                            title = section.storeFeaturesSection.title,
                             features = section.storeFeaturesSection.features.map { feature ->
                                 IconTextBanner(
                                     title = feature.title,
-                                    iconUrl = feature.imageUrl
+                                    imageUrl = feature.imageUrl
                                 )
                             }
                         )
@@ -216,17 +214,17 @@ internal fun toShoppingModeSelectorQueryContent(
                         // title, subtitle, primary button and shopping mode details are all
                         // required by this mapping.
                         ShoppingModeSection.ShoppingModeSelectorAddressInfoSection(
-                            addressDetails = ShoppingModeSelectorAddressDetails(
+                            details = ShoppingModeSelectorAddressDetails(
                                 image = section.addressInfoSection.details.image?.let {
                                     // Same asset conversion as the header and store detail images;
                                     // fit stays null when the server omits it.
                                     DownloadableAsset(
-                                        assetType = it.fragment.assetType.toDownloadableAssetType(),
-                                        altText = it.fragment.altText,
-                                        assetHeight = it.fragment.assetHeight,
-                                        assetWidth = it.fragment.assetWidth,
-                                        fit = it.fragment.fit?.toDownloadableAssetFit(),
-                                        assetUrl = it.fragment.assetUrl
+                                        assetType = it.downloadableAssetFragment.assetType.toDownloadableAssetType(),
+                                        altText = it.downloadableAssetFragment.altText,
+                                        assetHeight = it.downloadableAssetFragment.assetHeight,
+                                        assetWidth = it.downloadableAssetFragment.assetWidth,
+                                        fit = it.downloadableAssetFragment.fit?.toDownloadableAssetFit(),
+                                        assetUrl = it.downloadableAssetFragment.assetUrl
                                     )
                                 },
                                 title = section.addressInfoSection.details.title,
@@ -276,29 +274,29 @@ internal fun toShoppingModeSelectorQueryContent(
                                         // both, only the delivery address is kept. If it sends
                                         // neither, v1AddressDetails becomes null even though the
                                         // v1 wrapper itself was present.
-                                        v1Address.delivery != null -> V1AddressDetails.ModeSelectorV1AddressDetailsDelivery(
-                                            modeId = v1Address.delivery.fragment.modeId,
-                                            addressId = v1Address.delivery.fragment.addressId,
-                                            addressText = v1Address.delivery.fragment.addressText,
-                                            isPrimary = v1Address.delivery.fragment.isPrimary,
-                                            postcode = v1Address.delivery.fragment.postcode,
-                                            street1 = v1Address.delivery.fragment.street1,
-                                            street2 = v1Address.delivery.fragment.street2,
-                                            suburbId = v1Address.delivery.fragment.suburbId,
-                                            suburbName = v1Address.delivery.fragment.suburbName
+                                        v1Address.onModeSelectorV1AddressDetailsDelivery != null -> V1AddressDetails.ModeSelectorV1AddressDetailsDelivery(
+                                            modeId = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.modeId,
+                                            addressId = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.addressId,
+                                            addressText = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.addressText,
+                                            isPrimary = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.isPrimary,
+                                            postcode = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.postcode,
+                                            street1 = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.street1,
+                                            street2 = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.street2,
+                                            suburbId = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.suburbId,
+                                            suburbName = v1Address.onModeSelectorV1AddressDetailsDelivery.modeSelectorV1AddressDetailsDeliveryFragment.suburbName
                                         )
 
                                         // The pickup variant carries a store id, display name and
                                         // label but no street, suburb or postcode fields.
                                         // Consumers must branch on the subtype before reading
                                         // address parts.
-                                        v1Address.pickup != null -> V1AddressDetails.ModeSelectorV1AddressDetailsPickup(
-                                            modeId = v1Address.pickup.fragment.modeId,
-                                            storeId = v1Address.pickup.fragment.storeId,
-                                            addressId = v1Address.pickup.fragment.addressId,
-                                            addressText = v1Address.pickup.fragment.addressText,
-                                            displayName = v1Address.pickup.fragment.displayName,
-                                            label = v1Address.pickup.fragment.label
+                                        v1Address.onModeSelectorV1AddressDetailsPickup != null -> V1AddressDetails.ModeSelectorV1AddressDetailsPickup(
+                                            modeId = v1Address.onModeSelectorV1AddressDetailsPickup.modeSelectorV1AddressDetailsPickupFragment.modeId,
+                                            storeId = v1Address.onModeSelectorV1AddressDetailsPickup.modeSelectorV1AddressDetailsPickupFragment.storeId,
+                                            addressId = v1Address.onModeSelectorV1AddressDetailsPickup.modeSelectorV1AddressDetailsPickupFragment.addressId,
+                                            addressText = v1Address.onModeSelectorV1AddressDetailsPickup.modeSelectorV1AddressDetailsPickupFragment.addressText,
+                                            displayName = v1Address.onModeSelectorV1AddressDetailsPickup.modeSelectorV1AddressDetailsPickupFragment.displayName,
+                                            label = v1Address.onModeSelectorV1AddressDetailsPickup.modeSelectorV1AddressDetailsPickupFragment.label
                                         )
 
                                         else -> null
@@ -343,9 +341,9 @@ internal fun toShoppingModeSelectorQueryContent(
                                     )
                                 },
                                 shoppingModeDetails = ShoppingModeDetails(
-                                    mode = section.addressInfoSection.details.shoppingModeDetails.fragment.mode,
-                                    displayName = section.addressInfoSection.details.shoppingModeDetails.fragment.displayName,
-                                    storeAddressId = section.addressInfoSection.details.shoppingModeDetails.fragment.storeAddressId
+                                    mode = section.addressInfoSection.details.shoppingModeDetails.shoppingModeDetailsFragment.mode,
+                                    displayName = section.addressInfoSection.details.shoppingModeDetails.shoppingModeDetailsFragment.displayName,
+                                    storeAddressId = section.addressInfoSection.details.shoppingModeDetails.shoppingModeDetailsFragment.storeAddressId
                                 )
                             ),
                             addressTitle = section.addressInfoSection.addressTitle
@@ -360,7 +358,7 @@ internal fun toShoppingModeSelectorQueryContent(
                 }
             )
         },
-        response = shoppingModeSelector.onShoppingModeSelectorErrorResponse?.let {
+        onShoppingModeSelectorErrorResponse = onShoppingModeSelectorErrorResponse?.let {
             // Only the deep and message fields of the error response are carried over. Any other
             // fields on the error fragment are not mapped.
             ShoppingModeSelectorErrorResponse(

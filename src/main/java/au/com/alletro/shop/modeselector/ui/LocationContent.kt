@@ -36,7 +36,7 @@ fun renderAddressSection(
     // The image, title, subtitle and both buttons come from one details object, and each may be
     // null.
     val details = addressSection.details
-    val imageData = details.imageData
+    val imageData = details.image
     val title = details.title
     val subtitle = details.subtitle
     val button = details.button
@@ -49,7 +49,7 @@ fun renderAddressSection(
         Text(
             addressSection.addressTitle,
             modifier = Modifier.padding(bottom = 12.dp),
-            style = WxTheme.typography().label.copy(color = WxTheme.colors().secondaryText())
+            style = WxTheme.typography.labelText.copy(color = WxTheme.colors.secondaryText)
         )
         // The 16dp start padding and 8dp end padding frame the row's contents; the trailing button
         // adds no padding of its own.
@@ -57,7 +57,7 @@ fun renderAddressSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
-                .background(WxTheme.colors().surface())
+                .background(WxTheme.colors.surface)
                 .padding(start = 16.dp, top = 14.dp, end = 8.dp, bottom = 14.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -95,18 +95,18 @@ fun renderAddressSection(
                             title,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = WxTheme.typography().title,
+                            style = WxTheme.typography.title,
                         )
                         Text(
                             subtitle ?: "",
                             overflow = TextOverflow.Ellipsis,
-                            style = WxTheme.typography().caption,
+                            style = WxTheme.typography.caption,
                         )
                     } else {
                         Text(
                             subtitle ?: "",
                             overflow = TextOverflow.Ellipsis,
-                            style = WxTheme.typography().body,
+                            style = WxTheme.typography.body,
                         )
                     }
                     // The secondary button sends its own ButtonApiData to the same onClick, so the
@@ -115,10 +115,10 @@ fun renderAddressSection(
                         Text(
                             it.label,
                             modifier = Modifier.clickable(role = Role.Button, onClick = { onClick(it) }),
-                            color = WxTheme.colors().primary(),
+                            color = WxTheme.colors.primary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = WxTheme.typography().link,
+                            style = WxTheme.typography.body,
                         )
                     }
                 }
@@ -129,7 +129,7 @@ fun renderAddressSection(
             button?.let {
                 ApiDrivenButton(
                     button,
-                    onClick = { onClick(it) },
+                    onButtonClick = { onClick(it) },
                     Modifier.defaultMinSize(1.dp, 1.dp),
                     PaddingValues(0.dp)
                 )

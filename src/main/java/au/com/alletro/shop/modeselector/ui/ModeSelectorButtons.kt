@@ -63,8 +63,8 @@ fun shoppingModeChip(
     // A 52dp corner radius gives the chip a pill shape at any height up to 104dp.
     Chip(
         onClick = { onClick(shoppingButton) },
-        enabled = false,
-        colors = ChipDefaults.chipColors(backgroundColor = if (shoppingButton.isSelected) WxTheme.colors().primary() else WxTheme.colors().surface()),
+        enabled = true,
+        colors = ChipDefaults.chipColors(backgroundColor = if (shoppingButton.isSelected) WxTheme.colors.primary else WxTheme.colors.surface),
         shape = RoundedCornerShape(52.dp),
         modifier = modifier,
         content = {
@@ -85,15 +85,15 @@ fun shoppingModeChip(
                         painterResource(id = R.drawable.ic_tick),
                         contentDescription = null,
                         modifier = Modifier.size(12.dp),
-                        tint = Color.f
+                        tint = Color.White
                     )
                 }
                 // The text colour follows the background: onPrimary over the selected chip's
                 // primary fill, and onSurface over the unselected chip's surface fill.
                 Text(
                     shoppingButton.title,
-                    color = if (shoppingButton.isSelected) WxTheme.colors().onPrimary() else WxTheme.colors().onSurface(),
-                    style = WxTheme.typography().label
+                    color = if (shoppingButton.isSelected) WxTheme.colors.onPrimary else WxTheme.colors.onSurface,
+                    style = WxTheme.typography.labelText
                 )
             }
         }

@@ -52,7 +52,7 @@ fun StoreDetails(
         Column(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 10.dp)) {
             if (asset != null) {
                 DownloadableAssetContent(
-                    asset = asset,
+                    downloadableAsset = asset,
                     modifier = Modifier
                         .size(40.dp)
                         .clip(RoundedCornerShape(8.dp))
@@ -83,7 +83,7 @@ fun StoreDetails(
                 // ButtonApiData goes to the caller, which decides what the click does.
                 Text(
                     modifier = Modifier.clickable(
-                        enabled = button.isEnabled,
+                        enabled = button.enabled,
                         onClickLabel = button.label,
                         onClick = { onApiButtonClick(button) },
                         role = Role.Button

@@ -9,6 +9,8 @@ import au.com.alletro.android.onesite.databinding.ActivityMainBinding
 import au.com.alletro.android.onesite.di.ShopEntryPoint
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.base.shopapp.navigation.ShopAppNavigator
@@ -72,6 +74,14 @@ class MainActivity : Hilt_MainActivity() {
         // Set before the first binding pass, which gives the selected chip its label.
         activityBinding.includedToolbar.setCollectionModeLabel(viewModel.collectionModeLabel.value)
         viewModel.collectionModeLabel.observe(this) { activityBinding.includedToolbar.setCollectionModeLabel(it) }
+        // [everydayextras] the chip of the chosen mode opens the shopping-mode selector
+        var handledModeSelectorRequests = viewModel.modeSelectorRequests.value
+        viewModel.modeSelectorRequests.observe(this) { requests ->
+            if (requests != handledModeSelectorRequests) {
+                handledModeSelectorRequests = requests
+                shopAppNavigator.navigate(this, createIntent(Activities.ModeSelectorActivity, ApplicationType.WowShopApplication))
+            }
+        }
         // [product] the home toolbar's search opens the product search
         activityBinding.includedToolbar.toolbar.inflateMenu(R.menu.menu_home_search)
         activityBinding.includedToolbar.toolbar.setOnMenuItemClickListener { item ->
@@ -81,6 +91,11 @@ class MainActivity : Hilt_MainActivity() {
         val requested = intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB) as? Activities.MainActivity.Tab
         val page = if (savedInstanceState == null) MainContract.MainPage.of(requested) else currentPage
         selectPage(page)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refreshCollectionModeLabel()
     }
 
     /**

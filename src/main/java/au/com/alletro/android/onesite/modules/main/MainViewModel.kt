@@ -34,11 +34,26 @@ class MainViewModel @Inject constructor(
         if (_currentPage.value != page) _currentPage.value = page
     }
 
-    /** A home toolbar chip was tapped: its mode becomes the shopping mode. */
+    /** Counts the home toolbar's requests to open the shopping-mode selector. */
+    private val _modeSelectorRequests = MutableLiveData(0)
+    val modeSelectorRequests: LiveData<Int> get() = _modeSelectorRequests
+
+    /**
+     * A home toolbar chip was tapped: its mode becomes the shopping mode; the chip of the mode
+     * already chosen opens the shopping-mode selector ([modeSelectorRequests]).
+     */
     fun onHomepageChipClicked(chip: HomepageChips?, text: CharSequence?) {
-        if (chip != null) {
+        if (chip != null && chip.mode == shoppingModeRepository.getShoppingMode()) {
+            _modeSelectorRequests.value = (_modeSelectorRequests.value ?: 0) + 1
+        } else if (chip != null) {
             shoppingModeRepository.setShoppingMode(chip.mode)
             _collectionModeLabel.value = CollectionModeLabel(chip.mode)
         }
+    }
+
+    /** Shows the shopping mode kept on the device again, as another screen (the selector) may have changed it. */
+    fun refreshCollectionModeLabel() {
+        val mode = shoppingModeRepository.getShoppingMode() ?: return
+        if (_collectionModeLabel.value?.collectionMode != mode) _collectionModeLabel.value = CollectionModeLabel(mode)
     }
 }
