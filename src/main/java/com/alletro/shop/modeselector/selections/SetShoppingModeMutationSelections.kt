@@ -581,10 +581,10 @@ object SetShoppingModeMutationSelections {
       type = SetShoppingModeResponse.objectType.notNull()
     ).arguments(
       listOf(
-        CompiledArgument.Builder("geoLocation", CompiledVariable()).build(),
-        CompiledArgument.Builder("id", CompiledVariable()).build(),
-        CompiledArgument.Builder("storeAddressId", CompiledVariable()).build(),
-        CompiledArgument.Builder("storeId", CompiledVariable()).build()
+        CompiledArgument.Builder("geoLocation", CompiledVariable("geoLocation")).build(),
+        CompiledArgument.Builder("id", CompiledVariable("shoppingModeId")).build(),
+        CompiledArgument.Builder("storeAddressId", CompiledVariable("storeAddressId")).build(),
+        CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build()
       )
     ).selections(responseSelections)
       .build()

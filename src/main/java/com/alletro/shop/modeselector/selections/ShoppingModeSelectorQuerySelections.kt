@@ -23,7 +23,8 @@ import au.com.alletro.shop.graphql.type.ShoppingModeSelectorStoreDetail
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.modeselector.fragment.selections.buttonFragmentSelections
@@ -46,41 +47,40 @@ public object ShoppingModeSelectorQuerySelections {
   public val headerButtonFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).c(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "isSelected",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).c(),
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
   public val downloadableAssetSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "DownloadableAsset",
       possibleTypes = listOf(
         "DownloadableAsset"
       )
-    ).c(selections =
-        downloadableAssetFragmentSelections.downloadableAssetSelections).a()
+    ).selections(downloadableAssetFragmentSelections.downloadableAssetSelections).build()
   )
 
   public val headerFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "buttons",
       type = AdapterErrors.notNullListOfNotNull(ShoppingModeSelectorHeaderButton.obtype)
-    ).apply { e = headerButtonFields }.c(),
+    ).selections(headerButtonFields).build(),
     CompiledField.Builder(
       name = "image",
-      type = CompiledGraphQL.b(DownloadableAsset.obtype)
-    ).apply { e = downloadableAssetSelections }.c()
+      type = DownloadableAsset.obtype.notNull()
+    ).selections(downloadableAssetSelections).build()
   )
 
   /**
@@ -91,21 +91,20 @@ public object ShoppingModeSelectorQuerySelections {
     CompiledField.Builder(
       name = "_",
       type = GraphQLBoolean.type
-    ).c()
+    ).build()
   )
 
   public val buttonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Button",
       possibleTypes = listOf(
         "Button"
       )
-    ).c(selections =
-        buttonFragmentSelections.buttonSelections).a()
+    ).selections(buttonFragmentSelections.buttonSelections).build()
   )
 
   /**
@@ -114,31 +113,31 @@ public object ShoppingModeSelectorQuerySelections {
   public val fulfilmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "DividerCard",
       possibleTypes = listOf(
         "DividerCard"
       )
-    ).apply { d = dividerCardFields }.a(),
+    ).selections(dividerCardFields).build(),
     CompiledFragment.Builder(
       typeCondition = "Button",
       possibleTypes = listOf(
         "Button"
       )
-    ).apply { d = buttonSelections }.a()
+    ).selections(buttonSelections).build()
   )
 
   public val badgeFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL.b(BadgeType.type)
-    ).c()
+      type = BadgeType.type.notNull()
+    ).build()
   )
 
   /**
@@ -148,12 +147,12 @@ public object ShoppingModeSelectorQuerySelections {
   public val conditionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL.b(BadgeType.type)
-    ).c()
+      type = BadgeType.type.notNull()
+    ).build()
   )
 
   /**
@@ -163,37 +162,37 @@ public object ShoppingModeSelectorQuerySelections {
   public val optionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelectorOption",
       possibleTypes = listOf(
         "ShoppingModeSelectorOption"
       )
-    ).c(selections = itemFragmentSelections.itemSelections).a(),
+    ).selections(itemFragmentSelections.itemSelections).build(),
     CompiledField.Builder(
       name = "fulfilment",
-      type = CompiledGraphQL.a(CompiledGraphQL.b(ShoppingModeSelectorOptionFulfilmentSection.obtype))
-    ).apply { e = fulfilmentSelections }.c(),
+      type = ShoppingModeSelectorOptionFulfilmentSection.obtype.notNull().list()
+    ).selections(fulfilmentSelections).build(),
     CompiledField.Builder(
       name = "badge",
       type = Badge.obtype
-    ).apply { e = badgeFields }.c(),
+    ).selections(badgeFields).build(),
     CompiledField.Builder(
       name = "conditions",
       type = AdapterErrors.notNullListOfNotNull(Badge.obtype)
-    ).apply { e = conditionFields }.c()
+    ).selections(conditionFields).build()
   )
 
   public val optionsSectionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "title",
       type = GraphQLString.type
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "items",
       type = AdapterErrors.notNullListOfNotNull(ShoppingModeSelectorOption.obtype)
-    ).apply { e = optionSelections }.c(),
+    ).selections(optionSelections).build(),
     AdapterErrors.nullableField("footnote", GraphQLString.type)
   )
 
@@ -204,14 +203,14 @@ public object ShoppingModeSelectorQuerySelections {
   public val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "DownloadableAsset",
       possibleTypes = listOf(
         "DownloadableAsset"
       )
-    ).apply { d = downloadableAssetFragmentSelections.downloadableAssetSelections }.a()
+    ).selections(downloadableAssetFragmentSelections.downloadableAssetSelections).build()
   )
 
   /**
@@ -221,124 +220,121 @@ public object ShoppingModeSelectorQuerySelections {
   public val bannerButtonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Button",
       possibleTypes = listOf(
         "Button"
       )
-    ).apply { d = buttonFragmentSelections.buttonSelections }.a()
+    ).selections(buttonFragmentSelections.buttonSelections).build()
   )
 
   public val storeDetailFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "image",
       type = DownloadableAsset.obtype
-    ).apply { e = imageSelections }.c(),
+    ).selections(imageSelections).build(),
     AdapterErrors.nullableField("title", GraphQLString.type),
     AdapterErrors.nullableField("subtitle", GraphQLString.type),
     CompiledField.Builder(
       name = "button",
       type = Button.obtype
-    ).apply { e = bannerButtonSelections }.c()
+    ).selections(bannerButtonSelections).build()
   )
 
   public val storeDetailsList: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "storeDetails",
       type = AdapterErrors.notNullListOfNotNull(ShoppingModeSelectorStoreDetail.obtype)
-    ).apply { e = storeDetailFields }.c()
+    ).selections(storeDetailFields).build()
   )
 
   public val iconTextBannerFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "imageUrl",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
   public val storeFeaturesFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "features",
-      type = AdapterErrors.notNullListOfNotNull(IconTextBanner.obtype)
-    ).apply { e = iconTextBannerFields }.c()
+      type = AdapterErrors.notNullListOfNotNull(IconTextBanner.objectType)
+    ).selections(iconTextBannerFields).build()
   )
 
   public val shoppingModeDetailsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeDetails",
       possibleTypes = listOf(
         "ShoppingModeDetails"
       )
-    ).c(selections =
-        shoppingModeDetailsFragmentSelections.shoppingModeDetailsSelections).a()
+    ).selections(shoppingModeDetailsFragmentSelections.shoppingModeDetailsSelections).build()
   )
 
   public val shoppingModeImageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "DownloadableAsset",
       possibleTypes = listOf(
         "DownloadableAsset"
       )
-    ).apply { d = downloadableAssetFragmentSelections.downloadableAssetSelections }.a()
+    ).selections(downloadableAssetFragmentSelections.downloadableAssetSelections).build()
   )
 
   public val shoppingModeButtonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Button",
       possibleTypes = listOf(
         "Button"
       )
-    ).apply { d = buttonFragmentSelections.buttonSelections }.a()
+    ).selections(buttonFragmentSelections.buttonSelections).build()
   )
 
   public val addressDeliverySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ModeSelectorV1AddressDetailsDelivery",
       possibleTypes = listOf(
         "ModeSelectorV1AddressDetailsDelivery"
       )
-    ).c(selections =
-        modeSelectorV1AddressDetailsDeliveryFragmentSelections.deliveryAddressSelections).a()
+    ).selections(modeSelectorV1AddressDetailsDeliveryFragmentSelections.deliveryAddressSelections).build()
   )
 
   public val addressPickupSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ModeSelectorV1AddressDetailsPickup",
       possibleTypes = listOf(
         "ModeSelectorV1AddressDetailsPickup"
       )
-    ).c(selections =
-        modeSelectorV1AddressDetailsPickupFragmentSelections.pickupAddressSelections).a()
+    ).selections(modeSelectorV1AddressDetailsPickupFragmentSelections.pickupAddressSelections).build()
   )
 
   /**
@@ -349,74 +345,74 @@ public object ShoppingModeSelectorQuerySelections {
   public val addressDetailsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ModeSelectorV1AddressDetailsDelivery",
       possibleTypes = listOf(
         "ModeSelectorV1AddressDetailsDelivery"
       )
-    ).apply { d = addressDeliverySelections }.a(),
+    ).selections(addressDeliverySelections).build(),
     CompiledFragment.Builder(
       typeCondition = "ModeSelectorV1AddressDetailsPickup",
       possibleTypes = listOf(
         "ModeSelectorV1AddressDetailsPickup"
       )
-    ).apply { d = addressPickupSelections }.a()
+    ).selections(addressPickupSelections).build()
   )
 
   public val secondaryButtonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Button",
       possibleTypes = listOf(
         "Button"
       )
-    ).apply { d = buttonFragmentSelections.buttonSelections }.a()
+    ).selections(buttonFragmentSelections.buttonSelections).build()
   )
 
   public val addressInfoFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "shoppingModeDetails",
-      type = CompiledGraphQL.b(ShoppingModeDetails.obtype)
-    ).apply { e = shoppingModeDetailsSelections }.c(),
+      type = ShoppingModeDetails.obtype.notNull()
+    ).selections(shoppingModeDetailsSelections).build(),
     CompiledField.Builder(
       name = "image",
       type = DownloadableAsset.obtype
-    ).apply { e = shoppingModeImageSelections }.c(),
+    ).selections(shoppingModeImageSelections).build(),
     AdapterErrors.nullableField("title", GraphQLString.type),
     AdapterErrors.nullableField("subtitle", GraphQLString.type),
     CompiledField.Builder(
       name = "button",
-      type = CompiledGraphQL.b(Button.obtype)
-    ).apply { e = shoppingModeButtonSelections }.c(),
+      type = Button.obtype.notNull()
+    ).selections(shoppingModeButtonSelections).build(),
     CompiledField.Builder(
       name = "v1AddressDetails",
       type = ModeSelectorV1AddressDetails.type
-    ).apply { e = addressDetailsSelections }.c(),
+    ).selections(addressDetailsSelections).build(),
     CompiledField.Builder(
       name = "secondaryButton",
       type = Button.obtype
-    ).apply {
+    )
       // Within address info, only secondaryButton carries includeInstoreUplift, and here it is
       // false.
-      c = AdapterErrors.booleanArgument("includeInstoreUplift", false)
-      e = secondaryButtonSelections
-    }.c()
+      .condition(AdapterErrors.booleanArgument("includeInstoreUplift", false))
+      .selections(secondaryButtonSelections)
+      .build()
   )
 
   public val addressInfoSectionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "details",
-      type = CompiledGraphQL.b(ShoppingModeSelectorAddressInfo.obtype)
-    ).apply { e = addressInfoFields }.c()
+      type = ShoppingModeSelectorAddressInfo.obtype.notNull()
+    ).selections(addressInfoFields).build()
   )
 
   /**
@@ -426,47 +422,47 @@ public object ShoppingModeSelectorQuerySelections {
   public val sectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelectorOptionsSection",
       possibleTypes = listOf(
         "ShoppingModeSelectorOptionsSection"
       )
-    ).apply {
+    )
       // The options section is the only section that sets includeInstoreUplift to true. The store
       // details and store features sections set it to false, and the address info section sets
       // nothing.
-      c = AdapterErrors.booleanArgument("includeInstoreUplift", true)
-      d = optionsSectionFields
-    }.a(),
+      .condition(AdapterErrors.booleanArgument("includeInstoreUplift", true))
+      .selections(optionsSectionFields)
+      .build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelectorStoreDetailsSection",
       possibleTypes = listOf(
         "ShoppingModeSelectorStoreDetailsSection"
       )
-    ).apply {
+    )
       // This takes the same argument as the options section but sets it to false. Each value
       // belongs to its own section, so changing one leaves the others as they are.
-      c = AdapterErrors.booleanArgument("includeInstoreUplift", false)
-      d = storeDetailsList
-    }.a(),
+      .condition(AdapterErrors.booleanArgument("includeInstoreUplift", false))
+      .selections(storeDetailsList)
+      .build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelectorStoreFeaturesSection",
       possibleTypes = listOf(
         "ShoppingModeSelectorStoreFeaturesSection"
       )
-    ).apply {
+    )
       // This is false, as in the store details section.
-      c = AdapterErrors.booleanArgument("includeInstoreUplift", false)
-      d = storeFeaturesFields
-    }.a(),
+      .condition(AdapterErrors.booleanArgument("includeInstoreUplift", false))
+      .selections(storeFeaturesFields)
+      .build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelectorAddressInfoSection",
       possibleTypes = listOf(
         "ShoppingModeSelectorAddressInfoSection"
       )
-    ).apply { d = addressInfoSectionFields }.a()
+    ).selections(addressInfoSectionFields).build()
   )
 
   /**
@@ -476,23 +472,23 @@ public object ShoppingModeSelectorQuerySelections {
   public val shoppingModeSelectorFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "header",
-      type = CompiledGraphQL.b(ShoppingModeSelectorHeader.obtype)
-    ).apply { e = headerFields }.c(),
+      type = ShoppingModeSelectorHeader.obtype.notNull()
+    ).selections(headerFields).build(),
     CompiledField.Builder(
       name = "sections",
       type = AdapterErrors.notNullList(ShoppingModeSelectorSection.obtype)
-    ).apply { e = sectionSelections }.c()
+    ).selections(sectionSelections).build()
   )
 
   public val errorResponseFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "deepLinkUrl",
       type = GraphQLString.type
-    ).c(),
+    ).build(),
     CompiledField.Builder(
       name = "message",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
   /**
@@ -503,40 +499,40 @@ public object ShoppingModeSelectorQuerySelections {
   public val responseSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).c(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelector",
       possibleTypes = listOf(
         "ShoppingModeSelector"
       )
-    ).apply { d = shoppingModeSelectorFields }.a(),
+    ).selections(shoppingModeSelectorFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ShoppingModeSelectorErrorResponse",
       possibleTypes = listOf(
         "ShoppingModeSelectorErrorResponse"
       )
-    ).apply { d = errorResponseFields }.a()
+    ).selections(errorResponseFields).build()
   )
 
   public val rootFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "shoppingModeSelector",
-      type = CompiledGraphQL.b(ShoppingModeSelectorResponse.obtype)
-    ).apply {
+      type = ShoppingModeSelectorResponse.obtype.notNull()
+    )
       // The field takes geoLocation and storeId, and both come from variables rather than literal
       // values.
-      d = listOf(
+      .arguments(listOf(
         CompiledArgument.Builder(
           name = "geoLocation",
-          value = CompiledVariable()
-        ).a(),
+          value = CompiledVariable("geoLocation")
+        ).build(),
         CompiledArgument.Builder(
           name = "storeId",
-          value = CompiledVariable()
-        ).a()
-      )
-      e = responseSelections
-    }.c()
+          value = CompiledVariable("storeId")
+        ).build()
+      ))
+      .selections(responseSelections)
+      .build()
   )
 }

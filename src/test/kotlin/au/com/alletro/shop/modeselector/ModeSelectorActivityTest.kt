@@ -24,11 +24,12 @@ class ModeSelectorActivityTest {
             .putString("shopping_mode", mode).putString("pick_up_store_id", storeId).commit()
     }
 
-    private fun openSelector(runner: AppRunner): ModeSelectorActivity {
+    private fun openSelector(runner: AppRunner, chip: String = "first"): ModeSelectorActivity {
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
-        // The delivery chip is the chosen mode's: it opens the selector.
-        main.activityBinding.includedToolbar.collectionModesFirstChip.performClick()
+        // The chip of the chosen mode (delivery first, pick up third) opens the selector.
+        val toolbar = main.activityBinding.includedToolbar
+        (if (chip == "first") toolbar.collectionModesFirstChip else toolbar.collectionModesThirdChip).performClick()
         val selector = runner.follow(main) as ModeSelectorActivity
         runner.settle()
         return selector
@@ -58,5 +59,19 @@ class ModeSelectorActivityTest {
         val screen = openSelector(AppRunner(backend = backend))
         assertEquals("We couldn't find store 9999.", screen.viewModel.viewState.value.errorResponse?.message)
         assertEquals("DELIVERY", backend.data.modeSelector.mode)
+    }
+
+    @Test
+    fun anOptionTheStoreNoLongerOffersIsRefusedWithTheServersMessage() = AppRunner.withStubBackend { backend ->
+        backend.data.modeSelector.apply { mode = "PICKUP"; variant = "PICKUP"; storeId = "1002"; directToBootStores += "1002" }
+        shoppingMode("PICKUP", null)
+        val screen = openSelector(AppRunner(backend = backend), chip = "third")
+        // The store stops offering direct to boot after the selector showed it as available.
+        backend.data.modeSelector.directToBootStores -= "1002"
+        ComposeClicks.clickText(screen, "Direct to boot")
+        AppRunner.awaitMain { screen.viewModel.viewState.value.errorResponse != null }
+        assertEquals("Direct to boot isn't offered at Harbour Side.", screen.viewModel.viewState.value.errorResponse?.message)
+        assertEquals("PICKUP", backend.data.modeSelector.variant)
+        assertEquals("Pick up", screen.viewModel.viewState.value.selector?.header?.buttons?.single { it.isSelected }?.title)
     }
 }
