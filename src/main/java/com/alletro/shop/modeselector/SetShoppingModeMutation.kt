@@ -3,6 +3,7 @@ package com.alletro.shop.modeselector
 import au.com.alletro.shop.graphql.type.GeoLocation
 import com.alletro.shop.modeselector.adapter.SetShoppingModeMutation_ResponseAdapter
 import com.alletro.shop.modeselector.adapter.SetShoppingModeMutation_VariablesAdapter
+import com.alletro.shop.modeselector.selections.SetShoppingModeMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +38,7 @@ public data class SetShoppingModeMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = au.com.alletro.shop.graphql.type.Mutation.type
-  ).build()
+  ).selections(SetShoppingModeMutationSelections.setShoppingModeSelections).build()
 
   public data class Data(
     public val setShoppingMode: SetShoppingMode,

@@ -10,6 +10,7 @@ import com.alletro.shop.modeselector.fragment.ItemFragment
 import com.alletro.shop.modeselector.fragment.ModeSelectorV1AddressDetailsDeliveryFragment
 import com.alletro.shop.modeselector.fragment.ModeSelectorV1AddressDetailsPickupFragment
 import com.alletro.shop.modeselector.fragment.ShoppingModeDetailsFragment
+import com.alletro.shop.modeselector.selections.ShoppingModeSelectorQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -42,7 +43,7 @@ public data class ShoppingModeSelectorQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = au.com.alletro.shop.graphql.type.Query.type
-  ).build()
+  ).selections(ShoppingModeSelectorQuerySelections.rootFields).build()
 
   public data class Data(
     public val shoppingModeSelector: ShoppingModeSelector,
