@@ -61,6 +61,7 @@ class GraphQlResolvers(private val data: StubData) {
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
         // [stores]
+        "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
     )
 
@@ -96,6 +97,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         // [recipes]
         // [stores]
+        "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]
     )
 

@@ -64,5 +64,7 @@ class StubData {
     // [stores]
     /** The store locator service's stores (StoreLocatorData.kt). */
     val storeLocator = StoreLocatorData(shop)
+    /** The shop's notification preferences and their toggles' states (NotificationPreferencesData.kt). */
+    val notificationPreferences = NotificationPreferencesData()
     // [positioning]
 }

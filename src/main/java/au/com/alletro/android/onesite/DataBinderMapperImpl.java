@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
-// [stores]         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());

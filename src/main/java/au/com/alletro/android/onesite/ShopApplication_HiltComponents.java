@@ -194,8 +194,8 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
+import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
+import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
@@ -399,7 +399,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.KeyModule.class,
@@ -508,7 +508,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
@@ -658,8 +658,8 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
@@ -810,7 +810,7 @@ LoginActivity_GeneratedInjector,
       // [orders] EditDriverInstructionActivity_GeneratedInjector,
       // [orders] EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
-      // [stores] ShopNotificationPreferencesActivity_GeneratedInjector,
+      ShopNotificationPreferencesActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
@@ -925,7 +925,7 @@ LoginActivity_GeneratedInjector,
       // [orders] PickupEtaSelectorBottomSheet_GeneratedInjector,
       MyOrdersGuestFragment_GeneratedInjector,
       OrdersListFragment_GeneratedInjector,
-      // [stores] ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
+      ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
       // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
       // [product] ProductCategoryFragment_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,

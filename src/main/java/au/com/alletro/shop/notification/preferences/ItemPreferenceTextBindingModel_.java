@@ -4,57 +4,69 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
+import au.com.alletro.shop.notification.preferences.models.PreferenceTextData;
+
 /**
- * Epoxy data-binding model for the epoxy_item_preference_text layout. It holds no fields of its
- * own, so equality, hashing and rebinding all rest on the superclass.
+ * Epoxy data-binding model for the epoxy_item_preference_text layout: one paragraph of the
+ * preferences, its {@link PreferenceTextData}.
  */
 public class ItemPreferenceTextBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemPreferenceTextBindingModelBuilder {
+  public PreferenceTextData data;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void K(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means the layout has no data variable, so binding fails here with an
     // exception instead of going on.
-    if (!binding.V(54, null)) {
+    if (!binding.setVariable(54, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void L(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A model of another type gives nothing to compare against, so do a full bind. A model of this
-    // type has no fields to differ, so nothing is rebound.
+    // type rebinds its data only when it changed.
     if (!(previousModel instanceof ItemPreferenceTextBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemPreferenceTextBindingModel_ that = (ItemPreferenceTextBindingModel_) previousModel;
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      binding.setVariable(54, data);
+    }
   }
 
   @Override
-  public final void B(Object holder) {
-    // Both overloads cast to DataBindingHolder; any other holder type throws ClassCastException.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+  }
+
+  public ItemPreferenceTextBindingModel_ data(PreferenceTextData data) {
+    onMutation();
+    this.data = data;
+    return this;
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
+  public ItemPreferenceTextBindingModel_ id(long id) {
     // Returns this so builder-style calls can be chained.
-    super.o(id);
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ItemPreferenceTextBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
@@ -64,64 +76,44 @@ public class ItemPreferenceTextBindingModel_ extends com.airbnb.epoxy.DataBindin
     if (!(o instanceof ItemPreferenceTextBindingModel_)) return false;
     if (!super.equals(o)) return false;
     ItemPreferenceTextBindingModel_ that = (ItemPreferenceTextBindingModel_) o;
-    return true;
+    return data != null ? data.equals(that.data) : that.data == null;
   }
 
   @Override
   public final int hashCode() {
-    // No fields of its own feed the hash, so it is the superclass hash times a fixed multiplier.
     int result = super.hashCode() * 28629151;
-    return result;
+    return result + (data != null ? data.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    // data always prints as null because the model keeps no data value.
     return "ItemPreferenceTextBindingModel_{"
-        + "data=" + null
+        + "data=" + data
         + "}" + super.toString();
   }
 
   @Override
-  public final int k() {
+  public int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_preference_text;
   }
 
   @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void y(int position,
-      EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void onVisibilityChanged(float dx, float dy, int totalScrollX,
+      int totalScrollY, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(float dx, float dy, int totalScrollX,
-      int totalScrollY, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    // The message marks a change during bind; handlePreBind uses a different one for a change before binding.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void y(int position,
-      Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void a(int position,
-      Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    // The message marks a change during bind; b uses a different one for a change before binding.
-    C(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void b(int position,
-      Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

@@ -17,10 +17,22 @@ public final class ShopNotificationPreferencesViewModel_HiltModules {
     @Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ShopNotificationPreferencesViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract androidx.lifecycle.ViewModel binds(ShopNotificationPreferencesViewModel vm);
     }
 
     @Module
     @InstallIn({SingletonComponent.class})
     public static final class KeyModule {
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ShopNotificationPreferencesViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

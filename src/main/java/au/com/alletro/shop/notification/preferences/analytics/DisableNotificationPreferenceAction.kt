@@ -6,12 +6,12 @@ import au.com.alletro.android.onesite.analytics.Screen
 import au.com.alletro.shop.notification.preferences.models.PreferenceToggleData
 
 /**
- * Analytics event for switching a preference off. The label comes from the toggled preference's
- * type.
+ * Analytics event for switching a preference off. The label is the toggled preference's
+ * name.
  */
 data class DisableNotificationPreferenceAction(val toggleData: PreferenceToggleData) : Action {
 
-    override val label: String = toggleData.preferenceType.analyticsLabel
+    override val label: String = toggleData.name
     override val screen: Screen = NotificationPreferenceScreens.NOTIFICATION_PREFERENCES
     override val category: Category = Category.SWITCH_OFF
 }

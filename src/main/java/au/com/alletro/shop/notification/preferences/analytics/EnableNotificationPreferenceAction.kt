@@ -11,7 +11,7 @@ import au.com.alletro.shop.notification.preferences.models.PreferenceToggleData
  */
 data class EnableNotificationPreferenceAction(val toggleData: PreferenceToggleData) : Action {
 
-    override val label: String = toggleData.preferenceType.analyticsLabel
+    override val label: String = toggleData.name
     override val screen: Screen = NotificationPreferenceScreens.NOTIFICATION_PREFERENCES
     override val category: Category = Category.SWITCH_ON
 }

@@ -60,7 +60,7 @@ public class ActivityShopNotificationPreferencesBindingImpl extends ActivityShop
     }
 
     @Override
-    public boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

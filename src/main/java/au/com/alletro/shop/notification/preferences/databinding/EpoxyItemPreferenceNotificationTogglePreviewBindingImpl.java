@@ -24,10 +24,10 @@ public class EpoxyItemPreferenceNotificationTogglePreviewBindingImpl extends Epo
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] layouts = {"include_brand_label"};
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            layouts,
             new int[] {3},
-            new int[] {R.layout.include_brand_label},
-            layouts);
+            new int[] {R.layout.include_brand_label});
     }
 
     public EpoxyItemPreferenceNotificationTogglePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -108,7 +108,7 @@ public class EpoxyItemPreferenceNotificationTogglePreviewBindingImpl extends Epo
     }
 
     @Override
-    public boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (the brand label) with fieldId 0 marks bit 0 dirty. Every other notification
         // is ignored and returns false.
         switch (localFieldId) {
@@ -144,10 +144,10 @@ public class EpoxyItemPreferenceNotificationTogglePreviewBindingImpl extends Epo
         String previewImageImageItemDataDescription;
 
         if (imageDirty != 0 && imageItemData != null) {
-            // read imageItemData.url
-            previewImageImageItemDataUrl = imageItemData.getUrl();
-            // read imageItemData.description
-            previewImageImageItemDataDescription = imageItemData.getDescription();
+            // read imageItemData.imageUrl
+            previewImageImageItemDataUrl = imageItemData.getImageUrl();
+            // read imageItemData.text
+            previewImageImageItemDataDescription = imageItemData.getText();
         }
         else {
             previewImageImageItemDataDescription = null;
@@ -161,10 +161,10 @@ public class EpoxyItemPreferenceNotificationTogglePreviewBindingImpl extends Epo
         if (contentDirty != 0) {
             String badgeLabelText;
             if (contentData != null) {
-                // read contentData.subheading
-                contentDataSubheading = contentData.getSubheading();
-                // read contentData.badgeLabel
-                badgeLabelText = contentData.getBadgeLabel();
+                // read contentData.subTitle
+                contentDataSubheading = contentData.getSubTitle();
+                // read contentData.title
+                badgeLabelText = contentData.getTitle();
             }
             else {
                 badgeLabelText = null;

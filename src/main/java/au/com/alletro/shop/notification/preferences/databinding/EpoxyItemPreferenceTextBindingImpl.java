@@ -63,7 +63,7 @@ public class EpoxyItemPreferenceTextBindingImpl extends EpoxyItemPreferenceTextB
     }
 
     @Override
-    public boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,13 +84,13 @@ public class EpoxyItemPreferenceTextBindingImpl extends EpoxyItemPreferenceTextB
         // and the text stay null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (textData != null) {
-                    // read textData.accessibilityLabel
-                    textDataAccessibilityLabel = textData.getAccessibilityLabel();
+                    // read textData.text
+                    textDataAccessibilityLabel = textData.getText();
                     // read textData.text
                     textDataText = textData.getText();
                 }
 
-                // read (textData.accessibilityLabel) != (null)
+                // read (textData.text) != (null)
                 textDataAccessibilityLabelString2 = (textDataAccessibilityLabel) != (null);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(textDataAccessibilityLabelString2) {
@@ -101,7 +101,7 @@ public class EpoxyItemPreferenceTextBindingImpl extends EpoxyItemPreferenceTextB
                     }
                 }
 
-                // read ((textData.accessibilityLabel) != (null)) ? (View.IMPORTANT_FOR_ACCESSIBILITY_YES) : (View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+                // read ((textData.text) != (null)) ? (View.IMPORTANT_FOR_ACCESSIBILITY_YES) : (View.IMPORTANT_FOR_ACCESSIBILITY_NO)
                 textDataAccessibilityLabelString2Int0NoAccessibilityInt2ImportantForAccessibility = ((textDataAccessibilityLabelString2) ? (View.IMPORTANT_FOR_ACCESSIBILITY_YES) : (View.IMPORTANT_FOR_ACCESSIBILITY_NO));
         }
         // A null label clears the content description and marks the view not important for

@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.alletro.R
 
 open class EpoxyItemPreferenceToggleBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : EpoxyItemPreferenceToggleBinding(
@@ -29,7 +29,7 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
 ),
     OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, root: View) :
+    constructor(component: DataBindingComponent?, root: View) :
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null))
 
     /**
@@ -52,10 +52,10 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun N(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         observable: Any?,
+        fieldId: Int,
     ): Boolean {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false
@@ -68,7 +68,7 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
         // Unknown variable ids return false. Known ones set their dirty bit and schedule a rebind.
         when (variableId) {
             145 -> {
-                checked = variable as Boolean?
+                mChecked = variable as Boolean?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 1L
                 }
@@ -87,7 +87,7 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
     }
 
     fun setClickHandler(handler: ShopPreferenceDetailsClickHandler?) {
-        clickHandler = handler
+        mClickHandler = handler
         synchronized(this) {
             // Bit 2 appears in no mask below, because the handler is read only when a click
             // arrives.
@@ -98,7 +98,7 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
     }
 
     fun setToggleData(data: PreferenceToggleData?) {
-        toggleData = data
+        mToggleData = data
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -114,8 +114,8 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val checkedLocal: Boolean? = checked
-        val toggleDataLocal: PreferenceToggleData? = toggleData
+        val checkedLocal: Boolean? = mChecked
+        val toggleDataLocal: PreferenceToggleData? = mToggleData
 
         var notCheckedLocal = false
         var containerEnabledLocal = false
@@ -141,11 +141,11 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
         var toggleDataEnabledLocal = false
         if ((dirtyFlagsLocal and 0xcL) != 0L) {
             if (toggleDataLocal != null) {
-                toggleDataGroupDescriptionLocal = toggleDataLocal.groupDescription
-                toggleDataEnabledLocal = toggleDataLocal.isEnabled
-                toggleDataToggleTitleLocal = toggleDataLocal.toggleTitle
-                toggleDataToggleDescriptionLocal = toggleDataLocal.toggleDescription
-                containerContentDescriptionLocal = toggleDataLocal.contentDescription
+                toggleDataGroupDescriptionLocal = toggleDataLocal.privacyStatement
+                toggleDataEnabledLocal = toggleDataLocal.isChecked
+                toggleDataToggleTitleLocal = toggleDataLocal.text
+                toggleDataToggleDescriptionLocal = toggleDataLocal.info
+                containerContentDescriptionLocal = toggleDataLocal.text
             }
         }
 
@@ -153,7 +153,7 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
         // unchecked.
         val switchCheckedLocal =
             if ((dirtyFlagsLocal and 0x20L) != 0L && toggleDataLocal != null) {
-                toggleDataLocal.isEnabled
+                toggleDataLocal.isChecked
             } else {
                 toggleDataEnabledLocal
             }
@@ -167,58 +167,58 @@ open class EpoxyItemPreferenceToggleBindingImpl private constructor(
         }
 
         if ((dirtyFlagsLocal and 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(toggleTitle, toggleDataToggleTitleLocal)
+            TextViewBindingAdapter.setText(titleView, toggleDataToggleTitleLocal)
             // A null string hides its text view, including when toggle data is null.
-            setVisible(toggleTitle, toggleDataToggleTitleLocal != null)
+            setVisible(titleView, toggleDataToggleTitleLocal != null)
             CompoundButtonBindingAdapter.setChecked(toggleSwitch, switchCheckedLocal)
-            TextViewBindingAdapter.setText(toggleDescription, toggleDataToggleDescriptionLocal)
-            setVisible(toggleDescription, toggleDataToggleDescriptionLocal != null)
-            TextViewBindingAdapter.setText(groupDescription, toggleDataGroupDescriptionLocal)
-            setVisible(groupDescription, toggleDataGroupDescriptionLocal != null)
-            if (ViewDataBinding.SDK_INT >= 4) {
-                container.setContentDescription(containerContentDescriptionLocal)
+            TextViewBindingAdapter.setText(subtitleView, toggleDataToggleDescriptionLocal)
+            setVisible(subtitleView, toggleDataToggleDescriptionLocal != null)
+            TextViewBindingAdapter.setText(descriptionView, toggleDataGroupDescriptionLocal)
+            setVisible(descriptionView, toggleDataGroupDescriptionLocal != null)
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+                root.setContentDescription(containerContentDescriptionLocal)
             }
         }
         if ((dirtyFlagsLocal and 0x9L) != 0L) {
-            container.setEnabled(containerEnabledLocal)
+            root.setEnabled(containerEnabledLocal)
             toggleSwitch.setEnabled(containerEnabledLocal)
         }
         // The listener and accessibility label depend on no variable, so they are set only on a
         // full rebind.
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
-            container.setOnClickListener(mCallback1)
-            val containerView: View = container
+            root.setOnClickListener(mCallback1)
+            val containerView: View = root
             val clickLabel = containerView.getResources().getString(
                 R.string.notifications_toggle_a11y_action_announcement
             )
             setAccessibilityClickLabel(containerView, clickLabel)
         }
         if ((dirtyFlagsLocal and 0xdL) != 0L) {
-            toggleDescription.setEnabled(descriptionsEnabledLocal)
-            groupDescription.setEnabled(descriptionsEnabledLocal)
+            subtitleView.setEnabled(descriptionsEnabledLocal)
+            descriptionView.setEnabled(descriptionsEnabledLocal)
         }
     }
 
     val mCallback1: OnClickListener
 
-    override fun onCallbackClick(sourceId: Int) {
-        val clickHandlerLocal: ShopPreferenceDetailsClickHandler? = clickHandler
-        val dataLocal: PreferenceToggleData? = toggleData
+    override fun onClicked(eventId: Int) {
+        val clickHandlerLocal: ShopPreferenceDetailsClickHandler? = mClickHandler
+        val dataLocal: PreferenceToggleData? = mToggleData
 
         // Clicks are ignored until both the handler and the toggle data are set.
         if (clickHandlerLocal != null && dataLocal != null) {
-            // Requests the opposite of the stored isEnabled. The switch's on-screen state is not
+            // Requests the opposite of the stored isChecked. The switch's on-screen state is not
             // consulted.
-            clickHandlerLocal.onPreferenceToggled(dataLocal, dataLocal.isEnabled.not())
+            clickHandlerLocal.onPreferenceToggled(dataLocal, dataLocal.isChecked.not())
         }
     }
 
     init {
-        this.toggleTitle.setTag(null)
-        this.container.setTag(null)
+        this.titleView.setTag(null)
+        this.root.setTag(null)
         this.toggleSwitch.setTag(null)
-        this.toggleDescription.setTag(null)
-        this.groupDescription.setTag(null)
+        this.subtitleView.setTag(null)
+        this.descriptionView.setTag(null)
         setRootTag(root)
         mCallback1 = OnClickListener(this)
         // Kept after mCallback1 is assigned, since the full-rebind branch attaches it to the

@@ -64,7 +64,7 @@ public class EpoxyItemPreferenceToggleGroupFooterBindingImpl extends EpoxyItemPr
     }
 
     @Override
-    public boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public class EpoxyItemPreferenceToggleGroupHeaderBindingImpl extends EpoxyItemPr
     }
 
     @Override
-    public boolean N(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public class FragmentShopNotificationPreferencesDetailsBindingImpl extends Fragm
         // 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] includedLayoutNames = {"include_generic_error_state"};
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.include_generic_error_state}, includedLayoutNames);
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{3}, new int[]{R.layout.include_generic_error_state});
     }
 
     public FragmentShopNotificationPreferencesDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,12 +45,9 @@ public class FragmentShopNotificationPreferencesDetailsBindingImpl extends Fragm
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (IncludeGenericErrorStateBinding) bindings[3], (ContentLoadingProgressBar) bindings[2], (EpoxyRecyclerView) bindings[1]);
         // All bits set, so the first executeBindings refreshes every view.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
-        ViewDataBinding errorStateBinding = this.errorState;
-        if (errorStateBinding != null) {
-            // Lets the include report its changes back to this binding.
-            errorStateBinding.mContainingBinding = this;
-        }
+        this.root.setTag((Object) null);
+        // Lets the include report its changes back to this binding.
+        setContainedBinding(this.errorState);
         this.progressBar.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         setRootTag(root);
@@ -104,7 +101,7 @@ public class FragmentShopNotificationPreferencesDetailsBindingImpl extends Fragm
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelViewState(fieldId);
@@ -198,16 +195,16 @@ public class FragmentShopNotificationPreferencesDetailsBindingImpl extends Fragm
             isLoading = false;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.errorState.errorStateView.setVisibility(errorStateVisibility);
-            this.errorState.setErrorState(fullPageErrorState);
+            this.errorState.getRoot().setVisibility(errorStateVisibility);
+            this.errorState.setCause(fullPageErrorState);
             BindingAdaptersKt.showLoading(this.progressBar, isLoading);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         // 0xc is bits 4 and 8: only a new view model or a full rebind passes it to the include.
         if ((dirtyFlags & 0xcL) != 0L) {
-            this.errorState.setErrorViewModel(viewModel);
+            this.errorState.setHandler(viewModel);
         }
         // Runs on every pass, so the include's pending changes apply right after this binding's.
-        this.errorState.executePendingBindings();
+        executeBindingsOn(this.errorState);
     }
 }

@@ -16,6 +16,11 @@ public final class ShopNotificationPreferencesDetailsViewModel_HiltModules {
 	@InstallIn(ViewModelComponent.class)
 	@Module
 	public static abstract class BindsModule {
+	    @dagger.Binds
+	    @dagger.multibindings.IntoMap
+	    @dagger.multibindings.LazyClassKey(ShopNotificationPreferencesDetailsViewModel.class)
+	    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+	    public abstract androidx.lifecycle.ViewModel binds(ShopNotificationPreferencesDetailsViewModel vm);
 	}
 
 	/**
@@ -24,5 +29,12 @@ public final class ShopNotificationPreferencesDetailsViewModel_HiltModules {
 	@InstallIn(ActivityRetainedComponent.class)
 	@Module
 	public static final class KeyModule {
+	    @dagger.Provides
+	    @dagger.multibindings.IntoMap
+	    @dagger.multibindings.LazyClassKey(ShopNotificationPreferencesDetailsViewModel.class)
+	    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+	    public static boolean provide() {
+	        return true;
+	    }
 	}
 }

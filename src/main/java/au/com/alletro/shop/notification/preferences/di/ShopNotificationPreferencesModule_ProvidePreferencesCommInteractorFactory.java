@@ -11,6 +11,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShopNotificationPreferencesModule_ProvidePreferencesCommInteractorFactory implements Factory<PreferencesCommInteractor> {
+	private final ShopNotificationPreferencesModule module;
+
+	public ShopNotificationPreferencesModule_ProvidePreferencesCommInteractorFactory(ShopNotificationPreferencesModule module) {
+		this.module = module;
+	}
+
+	public static ShopNotificationPreferencesModule_ProvidePreferencesCommInteractorFactory create(ShopNotificationPreferencesModule module) {
+		return new ShopNotificationPreferencesModule_ProvidePreferencesCommInteractorFactory(module);
+	}
 
 	/**
 	 * getClass() makes a null module throw NullPointerException before anything is built.
@@ -23,7 +32,6 @@ public final class ShopNotificationPreferencesModule_ProvidePreferencesCommInter
 
 	@Override
 	public final PreferencesCommInteractor get() {
-		providePreferencesCommInteractor(null);
-		throw null;
+		return providePreferencesCommInteractor(module);
 	}
 }

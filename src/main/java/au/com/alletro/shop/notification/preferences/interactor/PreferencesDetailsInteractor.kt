@@ -47,11 +47,11 @@ class PreferencesDetailsInteractor @Inject constructor(
          * gives false.
          */
         fun isToggleEnabled(preferencesData: PreferencesData, toggleKey: String?): Boolean {
-            return preferencesData.sections
+            return preferencesData.details
                 .filterIsInstance<PreferenceToggleGroupData>()
                 .flatMap { it.toggles }
-                .find { it.key == toggleKey }
-                ?.enabled ?: false
+                .find { it.name == toggleKey }
+                ?.isChecked ?: false
         }
     }
 }

@@ -29,6 +29,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
@@ -36,7 +37,7 @@ import okhttp3.internal.http2.StreamResetException
 
 import retrofit2.HttpException
 
-class PreferencesRepository(
+class PreferencesRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dispatchers: DispatcherProvider,
     featureToggleManager: FeatureToggleManagerImpl,
@@ -52,7 +53,7 @@ class PreferencesRepository(
     private fun watchlistTypes() = when (true) {
         // This is evaluated on every request, so a sign-in or toggle change takes effect on the
         // next call. When either check fails, null is sent rather than an empty list.
-        accountInteractor.isLoggedIn() && featureToggleManager.isEnabled(BaseShopAppFeature.LISTS_SPECIALS_WATCHLIST) ->
+        (accountInteractor.isLoggedIn() && featureToggleManager.isEnabled(BaseShopAppFeature.LISTS_SPECIALS_WATCHLIST)) ->
             listOf(WATCHLIST_PREFERENCE_TYPE)
 
         else -> null
@@ -163,8 +164,8 @@ class PreferencesRepository(
             val response = apolloClient
                 .query(
                     PreferencesDetailsQuery(
-                        schemaName = Optional.present(schemaName),
-                        notificationTypes = Optional.present(watchlistTypes()),
+                        key = Optional.present(schemaName),
+                        supportedToggles = Optional.present(watchlistTypes()),
                     ),
                 )
                 .execute()
@@ -215,9 +216,9 @@ class PreferencesRepository(
                 val response = apolloClient
                     .mutation(
                         UpdatePreferencesMutation(
-                            inputName = inputName,
+                            id = inputName,
                             value = isChecked,
-                            notificationTypes = Optional.present(watchlistTypes()),
+                            supportedToggles = Optional.present(watchlistTypes()),
                         ),
                     )
                     .execute()

@@ -19,13 +19,13 @@ public final class OnClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View sourceView) {
 		// ENTER and EXIT are paired on both paths; a failure is rethrown only after EXIT.
-		Callback.onClick_ENTER(sourceView);
+		Callback.onClick_enter(sourceView);
 		try {
 			this.listener.onClicked(eventId);
-			Callback.onClick_EXIT();
+			Callback.onClick_exit();
 			return;
 		} catch (Throwable e) {
-			Callback.onClick_EXIT();
+			Callback.onClick_exit();
 			throw e;
 		}
 	}
