@@ -62,6 +62,7 @@ class GraphQlResolvers(private val data: StubData) {
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
         // [stores]
+        "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
     )
 
@@ -98,6 +99,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         // [recipes]
         // [stores]
+        "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]
     )
 
