@@ -60,6 +60,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
+        "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         // [stores]
         // [positioning]
     )

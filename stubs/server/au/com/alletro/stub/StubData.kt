@@ -61,6 +61,8 @@ class StubData {
     /** The catalogue service's stores and catalogues (CatalogueData.kt). */
     val catalogue = CatalogueData(shop)
     // [recipes]
+    /** The recipes' filing, the magazine issue and the saved recipes (RecipesData.kt). */
+    val recipes = RecipesData(shop)
     // [stores]
     /** The store locator service's stores (StoreLocatorData.kt). */
     val storeLocator = StoreLocatorData(shop)

@@ -19,6 +19,10 @@ data class NumericPageListing<T : Any>(
     val refreshState: LiveData<NetworkState>,
     val refresh: () -> Unit,
     val retry: () -> Unit,
+    /** The items loaded so far. */
+    val count: LiveData<out List<T>> = pagedList,
+    /** The size of the whole list, as its first page tells it (set by [ofPages]). */
+    val totalCount: LiveData<Int> = MutableLiveData(),
 ) {
     companion object {
         private val fetchExecutor = Executors.newSingleThreadExecutor()
@@ -29,6 +33,17 @@ data class NumericPageListing<T : Any>(
          * other lists build.
          */
         private val buildExecutor = Executors.newCachedThreadPool()
+
+        /** A listing of the [NumericPageData] pages that [loadPage] loads (pages from 1), with the list's [totalCount]. */
+        fun <T : Any> ofPages(pageSize: Int, loadPage: (page: Int, size: Int) -> NumericPageData<T>): NumericPageListing<T> {
+            val totalCount = MutableLiveData<Int>()
+            val listing = of(pageSize) { page, size ->
+                val data = loadPage(page, size)
+                if (page == 1) totalCount.postValue(data.totalCount)
+                data.items to data.nextPageKey
+            }
+            return listing.copy(totalCount = totalCount)
+        }
 
         /** A listing of the pages that [loadPage] loads: each call gets the page number and size, and answers the items with the next page's number (null on the last). */
         fun <T : Any> of(pageSize: Int, loadPage: (page: Int, size: Int) -> Pair<List<T>, Int?>): NumericPageListing<T> {

@@ -206,9 +206,9 @@ import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInje
 // [recipes] import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
@@ -387,8 +387,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.account.di.HiltWrapper_ShopAccountModule.class,
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
@@ -625,8 +626,9 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
@@ -818,7 +820,7 @@ LoginActivity_GeneratedInjector,
       // [recipes] RecipeDetailsActivity_GeneratedInjector,
       // [recipes] FreshMagContentActivity_GeneratedInjector,
       // [recipes] FreshMagHomeActivity_GeneratedInjector,
-      // [recipes] RecipesHomeActivity_GeneratedInjector,
+      RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
       // [recipes] RecipeSearchActivity_GeneratedInjector,
       // [rewards-account] RewardsActivity_GeneratedInjector,
@@ -929,8 +931,8 @@ LoginActivity_GeneratedInjector,
       // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
       // [product] ProductCategoryFragment_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
-      // [recipes] AllRecipesFragment_GeneratedInjector,
-      // [recipes] SavedRecipesFragment_GeneratedInjector,
+      AllRecipesFragment_GeneratedInjector,
+      SavedRecipesFragment_GeneratedInjector,
       // [catalogue] SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,

@@ -7,8 +7,8 @@ import au.com.alletro.base.shopapp.ui.cardsummary.CardSummaryData;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
@@ -17,107 +17,102 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * every other field by presence.
  */
 public class ItemRecipeCardFixedWidthBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemRecipeCardFixedWidthBindingModelBuilder {
-    public OnModelVisibilityStateChangedListener visibilityListener;
+    public OnModelVisibilityStateChangedListener<ItemRecipeCardFixedWidthBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
     public CardSummaryClickListener cardListener;
     public String sectionTitle;
     public CardSummaryData cardData;
 
     @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void K(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // Throws at the first variable the layout lacks, in the order sectionTitle, data,
-        // listener; earlier ones have already gone to V.
-        if (!binding.V(232, this.sectionTitle)) {
+        // listener; earlier ones have already been set.
+        if (!binding.setVariable(232, this.sectionTitle)) {
             throw new IllegalStateException("The attribute sectionTitle was defined in your data binding " +
                     "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(54, this.cardData)) {
+        if (!binding.setVariable(54, this.cardData)) {
             throw new IllegalStateException("The attribute data was defined in your data binding " +
                     "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(160, this.cardListener)) {
+        if (!binding.setVariable(160, this.cardListener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding " +
                     "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding binding, EpoxyModel<?> epoxyModel) {
-        // A previous model of another type gets a full rebind through K.
-        if (!(epoxyModel instanceof ItemRecipeCardFixedWidthBindingModel_)) {
-            K(binding);
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        // A previous model of another type gets a full rebind.
+        if (!(previousModel instanceof ItemRecipeCardFixedWidthBindingModel_)) {
+            setDataBindingVariables(binding);
             return;
         }
-        ItemRecipeCardFixedWidthBindingModel_ that = (ItemRecipeCardFixedWidthBindingModel_) epoxyModel;
+        ItemRecipeCardFixedWidthBindingModel_ that = (ItemRecipeCardFixedWidthBindingModel_) previousModel;
         if (!(this.sectionTitle != null ? this.sectionTitle.equals(that.sectionTitle) : that.sectionTitle == null)) {
-            binding.V(232, this.sectionTitle);
+            binding.setVariable(232, this.sectionTitle);
         }
         // Card data and listener are only compared by presence
         if ((this.cardData == null) != (that.cardData == null)) {
             // A new non-null cardData replacing an old non-null one is not pushed to the binding
             // here.
-            binding.V(54, this.cardData);
+            binding.setVariable(54, this.cardData);
         }
         if ((this.cardListener == null) != (that.cardListener == null)) {
-            binding.V(160, this.cardListener);
+            binding.setVariable(160, this.cardListener);
         }
     }
 
-    public final void setSectionTitle(String sectionTitle) {
-        super.p(sectionTitle);
+    public final ItemRecipeCardFixedWidthBindingModel_ sectionTitle(String sectionTitle) {
+        onMutation();
+        this.sectionTitle = sectionTitle;
+        return this;
+    }
+
+    public final ItemRecipeCardFixedWidthBindingModel_ cardData(CardSummaryData cardData) {
+        onMutation();
+        this.cardData = cardData;
+        return this;
+    }
+
+    public final ItemRecipeCardFixedWidthBindingModel_ cardListener(CardSummaryClickListener cardListener) {
+        onMutation();
+        this.cardListener = cardListener;
+        return this;
+    }
+
+    public final ItemRecipeCardFixedWidthBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     @Override
-    public final void a(int position, Object obj) {
-        // a and b differ only in the message passed to C with the position.
-        C(position, "The model was changed during the bind call.");
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void y(int position, Object obj) {
-        // Both overloads cast to DataBindingHolder and skip the callback when no
-        // visibilityListener is set.
-        DataBindingHolder holder = (DataBindingHolder) obj;
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+        // Skips the callback when no visibilityListener is set.
         if (this.visibilityListener != null) {
-            this.visibilityListener.f(position, this, holder);
+            this.visibilityListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public final void y(int position, EpoxyHolder epoxyHolder) {
-        DataBindingHolder holder = (DataBindingHolder) epoxyHolder;
-        if (this.visibilityListener != null) {
-            this.visibilityListener.f(position, this, holder);
-        }
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 
     @Override
-    public final void x(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, Object obj) {
-    }
-
-    @Override
-    public final void b(int position, Object obj) {
-        C(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-
-    @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-    }
-
-    @Override
-    public final void c(EpoxyController controller) {
-        // The model is added to the controller before d is called.
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        // The model is added to the controller before the debug validation.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -169,16 +164,9 @@ public class ItemRecipeCardFixedWidthBindingModel_ extends DataBindingEpoxyModel
     }
 
     @Override
-    public final int k() {
-        // This layout must declare every variable K passes to V, or K throws
+    protected final int getDefaultLayout() {
+        // This layout must declare every variable set above, or binding throws
         // IllegalStateException.
         return com.alletro.R.layout.epoxy_item_recipe_card_fixed_width;
-    }
-
-    @Override
-    public final EpoxyModel o(long j) {
-        // Returns this instance rather than a new model.
-        super.o(j);
-        return this;
     }
 }

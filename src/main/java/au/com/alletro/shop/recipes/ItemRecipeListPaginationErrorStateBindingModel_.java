@@ -7,8 +7,8 @@ import au.com.alletro.shop.recipes.recipes.list.RecipeListClickHandler;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -22,72 +22,67 @@ public class ItemRecipeListPaginationErrorStateBindingModel_ extends DataBinding
     public RecipeListClickHandler clickHandler_RecipeListClickHandler;
 
     @Override
-    public final void H(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void y(int position, EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void K(ViewDataBinding dataBinding) {
-        // A false result throws, so the layout must declare errorLabelText and clickHandler. The
-        // numbers 76 and 35 must match the ones used in L.
-        if (!dataBinding.V(76, errorLabelText_ResText)) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+        if (!dataBinding.setVariable(76, errorLabelText_ResText)) {
             throw new IllegalStateException("The attribute errorLabelText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.V(35, clickHandler_RecipeListClickHandler)) {
+        if (!dataBinding.setVariable(35, clickHandler_RecipeListClickHandler)) {
             throw new IllegalStateException("The attribute clickHandler was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
-        // Without a previous model of this type there is nothing to diff, so both variables are
-        // bound.
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof ItemRecipeListPaginationErrorStateBindingModel_)) {
-            K(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ItemRecipeListPaginationErrorStateBindingModel_ that = (ItemRecipeListPaginationErrorStateBindingModel_) previousModel;
-        // The label is rebound when its nullness changes or equals reports a difference.
         if ((this.errorLabelText_ResText == null) != (that.errorLabelText_ResText == null)) {
-            dataBinding.V(76, this.errorLabelText_ResText);
+            dataBinding.setVariable(76, this.errorLabelText_ResText);
         } else if (this.errorLabelText_ResText != null && !this.errorLabelText_ResText.equals(that.errorLabelText_ResText)) {
-            dataBinding.V(76, this.errorLabelText_ResText);
+            dataBinding.setVariable(76, this.errorLabelText_ResText);
         }
-        // The handler is rebound only on a switch between null and non-null. Swapping one non-null
-        // handler for another keeps the old one bound.
         if ((this.clickHandler_RecipeListClickHandler == null) != (that.clickHandler_RecipeListClickHandler == null)) {
-            dataBinding.V(35, this.clickHandler_RecipeListClickHandler);
+            dataBinding.setVariable(35, this.clickHandler_RecipeListClickHandler);
         }
+    }
+
+    public final ItemRecipeListPaginationErrorStateBindingModel_ errorLabelText(ResText errorLabelText) {
+        onMutation();
+        this.errorLabelText_ResText = errorLabelText;
+        return this;
+    }
+
+    public final ItemRecipeListPaginationErrorStateBindingModel_ clickHandler(RecipeListClickHandler clickHandler) {
+        onMutation();
+        this.clickHandler_RecipeListClickHandler = clickHandler;
+        return this;
     }
 
     public final void assignDefaultId() {
-        // Every instance that calls this gets the same id string.
-        super.p("ItemRecipeListPaginationErrorState");
+        super.id("ItemRecipeListPaginationErrorState");
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_recipe_list_pagination_error_state;
     }
 
     @Override
-    public final EpoxyModel o(long id) {
-        super.o(id);
-        return this;
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -131,29 +126,5 @@ public class ItemRecipeListPaginationErrorStateBindingModel_ extends DataBinding
                 "errorLabelText=" + errorLabelText_ResText +
                 ", clickHandler=" + clickHandler_RecipeListClickHandler +
                 "}" + super.toString();
-    }
-
-    @Override
-    public final void y(int position, Object object) {
-    }
-
-    @Override
-    public final void B(Object object) {
-        super.B((DataBindingHolder) object);
-    }
-
-    @Override
-    public final void x(float from, float to, int x, int y, Object object) {
-    }
-
-    @Override
-    public final void a(int position, Object object) {
-        // Passes C the position and a message about a change made during the bind call.
-        C(position, "The model was changed during the bind call.");
-    }
-
-    @Override
-    public final void b(int position, Object object) {
-        C(position, "The model was changed between being added to the controller and being bound.");
     }
 }

@@ -161,7 +161,7 @@ public object RecipeListQuery_ResponseAdapter {
         // Each fragment check runs on its own, so an element whose type satisfies more than one
         // condition fills more than one on* field; none matching leaves all three null.
         if (possibleTypes("ActionableCard").evaluate(
-            ctx.variables(), typename, ctx)) {
+            ctx.variables(), typename, ctx, null)) {
           // The first pass stopped after "__typename", so the reader is rewound to re-read the
           // whole object from its first name. This relies on the element being buffered by
           // obj(true) in RecipeSearch.
@@ -174,7 +174,7 @@ public object RecipeListQuery_ResponseAdapter {
       __typename.let { typename ->
         val ctx = customScalarAdapters.adapterContext
         if (possibleTypes("GoogleAdBannerCard").evaluate(
-            ctx.variables(), typename, ctx)) {
+            ctx.variables(), typename, ctx, null)) {
           reader.rewind()
           onGoogleAdBannerCard =
               RecipeListQuery_ResponseAdapter.OnGoogleAdBannerCard.fromJson(reader,
@@ -185,7 +185,7 @@ public object RecipeListQuery_ResponseAdapter {
       __typename.let { typename ->
         val ctx = customScalarAdapters.adapterContext
         if (possibleTypes("RecipeSummaryCard").evaluate(
-            ctx.variables(), typename, ctx)) {
+            ctx.variables(), typename, ctx, null)) {
           reader.rewind()
           onRecipeSummaryCard =
               RecipeListQuery_ResponseAdapter.OnRecipeSummaryCard.fromJson(reader,

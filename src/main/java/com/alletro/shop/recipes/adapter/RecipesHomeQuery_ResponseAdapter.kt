@@ -113,7 +113,7 @@ object RecipesHomeQuery_ResponseAdapter {
          // is set. An unknown __typename leaves all of them null and keeps only the name.
          if (possibleTypes("HorizontalList").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            // The first pass has already consumed the object. rewind() goes back to its start so
            // the fragment adapter can read its own fields from the same object.
            reader.rewind()
@@ -122,14 +122,14 @@ object RecipesHomeQuery_ResponseAdapter {
          var onFreshMagTile: RecipesHomeQuery.OnFreshMagTile? = null
          if (possibleTypes("FreshMagTile").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            reader.rewind()
            onFreshMagTile = OnFreshMagTile.fromJson(reader, customScalarAdapters)
          }
          var onDualImageBanner: RecipesHomeQuery.OnDualImageBanner? = null
          if (possibleTypes("DualImageBanner").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            reader.rewind()
            onDualImageBanner = OnDualImageBanner.fromJson(reader, customScalarAdapters)
          }
@@ -334,7 +334,7 @@ object RecipesHomeQuery_ResponseAdapter {
          // type name leaves all three null.
          if (possibleTypes("RecipeSummaryCard").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            // Returns to the start of the buffered object so the fragment reads it again from the
            // first field.
            reader.rewind()
@@ -343,14 +343,14 @@ object RecipesHomeQuery_ResponseAdapter {
          var onRecipeGroupTile: RecipesHomeQuery.OnRecipeGroupTile? = null
          if (possibleTypes("RecipeGroupTile").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            reader.rewind()
            onRecipeGroupTile = OnRecipeGroupTile.fromJson(reader, customScalarAdapters)
          }
          var onRecipeMoreCard: RecipesHomeQuery.OnRecipeMoreCard? = null
          if (possibleTypes("RecipeMoreCard").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            reader.rewind()
            onRecipeMoreCard = OnRecipeMoreCard.fromJson(reader, customScalarAdapters)
          }
@@ -531,7 +531,7 @@ object RecipesHomeQuery_ResponseAdapter {
          // At most one fragment matches. Any other type keeps only __typename.
          if (possibleTypes("RecipeTagList").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            // Needed because the first loop has already read to the end of the object.
            reader.rewind()
            onRecipeTagList = OnRecipeTagList.fromJson(reader, customScalarAdapters)
@@ -539,7 +539,7 @@ object RecipesHomeQuery_ResponseAdapter {
          var onRecipeSource: RecipesHomeQuery.OnRecipeSource? = null
          if (possibleTypes("RecipeSource").evaluate(customScalarAdapters.adapterContext.variables(),
            __typename,
-           customScalarAdapters.adapterContext)) {
+           customScalarAdapters.adapterContext, null)) {
            reader.rewind()
            onRecipeSource = OnRecipeSource.fromJson(reader, customScalarAdapters)
          }

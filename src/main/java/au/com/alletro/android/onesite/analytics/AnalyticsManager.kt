@@ -8,6 +8,8 @@ interface AnalyticsManager {
     fun trackAction(action: Any)
     fun trackActionWithMetadata(action: Any, metadata: Any?)
     fun trackScreen(screen: Any)
+    /** A screen with what it shows ([metadata], e.g. a list's title and count). */
+    fun trackScreen(screen: Any, metadata: Any?) = trackScreen(screen)
     fun trackEvent(event: Any) = track(event)
     fun addScreenImpression(screen: Any) = trackScreen(screen)
 }

@@ -48,6 +48,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "product" && argument != null -> return createIntent(Activities.ProductDetails, ApplicationType.WowShopApplication)
                     .putExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID, argument)
                 kind == "recipe" && argument != null -> return Activities.RecipeDetails.createIntent(argument)
+                kind == "recipes" -> return Activities.RecipesHome.createActivityIntent(ApplicationType.WowShopApplication)
                 kind == "category" && argument != null -> return productList(link, argument, Activities.ProductList.ExtrasByCategory(argument, source))
                 kind == "productgroup" && argument != null ->
                     return productList(link, argument, Activities.ProductList.ExtrasByProductGroup(argument, link.getQueryParameter("type")))

@@ -486,3 +486,6 @@ fun createIntent(className: String, applicationType: ApplicationType): Intent =
     createActivityIntent(className, applicationType)
 
 fun AddressableActivity.toIntent(applicationType: ApplicationType): Intent = createIntent(this, applicationType)
+
+fun buildActivityIntent(activity: AddressableActivity, applicationType: ApplicationType): Intent =
+    createIntent(activity, applicationType)

@@ -22,10 +22,10 @@ public class ActivityRecipesHomepageBindingImpl extends ActivityRecipesHomepageB
         // Index 0 is the root and 1 the included divider. Slots 2 to 5 come from the id lookups
         // below, giving the six slots passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"include_horizontal_divider"},
             new int[] {1},
-            new int[] {R.layout.include_horizontal_divider},
-            new String[] {"include_horizontal_divider"});
+            new int[] {R.layout.include_horizontal_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -44,10 +44,7 @@ public class ActivityRecipesHomepageBindingImpl extends ActivityRecipesHomepageB
             , (ViewPager2) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding includedBinding = this.includeDivider;
-        if (includedBinding != null) {
-            includedBinding.k = this;
-        }
+        setContainedBinding(this.includeDivider);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +80,7 @@ public class ActivityRecipesHomepageBindingImpl extends ActivityRecipesHomepageB
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Sets flag 0x1 only for slot 0 with field 0. Any other change returns false and is
         // ignored.
         if (localFieldId != 0) {
@@ -105,7 +102,7 @@ public class ActivityRecipesHomepageBindingImpl extends ActivityRecipesHomepageB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeDivider.A();
+        executeBindingsOn(includeDivider);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -30,7 +30,7 @@ public class EpoxyItemRecipeCardFixedWidthBindingImpl extends EpoxyItemRecipeCar
         // Slot 1 of the 2-slot bindings array holds the included layout's binding, which the
         // constructor casts to IncludeItemCardSummaryBinding.
         String[] strArr = {"include_item_card_summary"};
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.include_item_card_summary}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.include_item_card_summary});
     }
 
     public EpoxyItemRecipeCardFixedWidthBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -42,9 +42,7 @@ public class EpoxyItemRecipeCardFixedWidthBindingImpl extends EpoxyItemRecipeCar
         this.dirtyFlags = -1L;
         IncludeItemCardSummaryBinding includeItemCardSummaryBinding = (IncludeItemCardSummaryBinding) bindings[1];
         this.includeCardSummary = includeItemCardSummaryBinding;
-        if (includeItemCardSummaryBinding != null) {
-            includeItemCardSummaryBinding.k = this;
-        }
+        setContainedBinding(includeItemCardSummaryBinding);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.cardView = materialCardView;
         materialCardView.setTag(null);
@@ -79,7 +77,7 @@ public class EpoxyItemRecipeCardFixedWidthBindingImpl extends EpoxyItemRecipeCar
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -144,12 +142,12 @@ public class EpoxyItemRecipeCardFixedWidthBindingImpl extends EpoxyItemRecipeCar
         CardSummaryData cardSummaryData = this.cardData;
         // 12 = 8 | 4, so the card data goes to the child on a full rebind or new card data.
         if ((flags & 12) != 0) {
-            this.includeCardSummary.setSummaryData(cardSummaryData);
+            this.includeCardSummary.summaryData(cardSummaryData);
         }
         if ((flags & 8) != 0) {
             this.cardView.setOnClickListener(this.cardClickListener);
         }
         // This runs on every pass, whatever the flags.
-        this.includeCardSummary.A();
+        executeBindingsOn(this.includeCardSummary);
     }
 }

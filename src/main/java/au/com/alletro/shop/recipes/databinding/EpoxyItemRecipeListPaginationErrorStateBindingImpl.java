@@ -53,7 +53,7 @@ public class EpoxyItemRecipeListPaginationErrorStateBindingImpl extends EpoxyIte
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public class EpoxyItemRecipeListPaginationErrorStateBindingImpl extends EpoxyIte
         ResText resText = this.errorText;
         // 5 = 4 | 1, so the text is resolved only on a full rebind or new error text. A null
         // ResText sets null text.
-        CharSequence text = ((flags & 5) == 0 || resText == null) ? null : resText.getText(e.getContext());
+        CharSequence text = ((flags & 5) == 0 || resText == null) ? null : resText.getText(getRoot().getContext());
         if ((flags & 5) != 0) {
             TextViewBindingAdapter.setText(this.messageView, text);
         }

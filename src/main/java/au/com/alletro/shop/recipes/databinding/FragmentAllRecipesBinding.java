@@ -1,6 +1,8 @@
 package au.com.alletro.shop.recipes.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,9 +26,17 @@ public abstract class FragmentAllRecipesBinding extends ViewDataBinding {
     /**
      * Assign through setViewModel. Writing the field directly sets no dirty bit.
      */
-    public AllRecipesViewModel viewModel;
+    protected AllRecipesViewModel viewModel;
 
     public abstract void setViewModel(AllRecipesViewModel allRecipesViewModel);
+
+    public AllRecipesViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static FragmentAllRecipesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.alletro.R.layout.fragment_all_recipes, root, attachToRoot, null);
+    }
 
     public FragmentAllRecipesBinding(Object obj, View view, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, ConstraintLayout constraintLayout) {
         // There are two observed fields: slot 0 is the view-state LiveData and slot 1 is the

@@ -38,7 +38,7 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
         INCLUDED_LAYOUTS = includedLayouts;
         String[] strArr = {"include_generic_error_state"};
         // The include in slot 3 sits under the root in slot 0.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.include_generic_error_state}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{3}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(R.id.search_card, 4);
@@ -53,41 +53,38 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
 
     private FragmentAllRecipesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (IncludeGenericErrorStateBinding) bindings[3], (ProgressBar) bindings[2], (EpoxyRecyclerView) bindings[7], (ConstraintLayout) bindings[1]);
-        ViewDataBinding errorStateBinding = this.includeErrorState;
-        if (errorStateBinding != null) {
-            errorStateBinding.k = this;
-        }
+        setContainedBinding(this.includeErrorState);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.searchLayout.setTag(null);
         setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding has dirty bits or the included binding reports pending work.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includeErrorState.F();
+        return this.includeErrorState.hasPendingBindings();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // Resets the included binding too, so both rebind everything.
-        this.includeErrorState.J();
-        P();
+        this.includeErrorState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view-state LiveData and 1 is the included error binding. Only field
         // id 0 of either one marks this binding dirty.
         if (localFieldId != 0) {
@@ -108,14 +105,14 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner to the included binding.
-        super.S(lifecycleOwner);
-        this.includeErrorState.S(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeErrorState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean V(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable 287, the view model, is accepted.
         if (287 != variableId) {
             return false;
@@ -130,7 +127,7 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
         if (allRecipesViewModel != null) {
             // Clicking the search layout sends LaunchRecipeSearch. With no view model the click
             // does nothing.
-            allRecipesViewModel.actionEvents.f(AllRecipesContract.Actions.LaunchRecipeSearch.INSTANCE);
+            allRecipesViewModel.onRecipeSearchClicked();
         }
     }
 
@@ -141,7 +138,7 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(287);
-        P();
+        requestRebind();
     }
 
     public final boolean onChangeViewState(int fieldId) {
@@ -155,7 +152,7 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirty;
         boolean hasError = false;
         boolean isLoading;
@@ -169,16 +166,16 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
         long viewStateDirty = 13 & dirty;
         FullPageErrorCause errorCause = null;
         if (viewStateDirty != 0) {
-            LiveData liveData = allRecipesViewModel != null ? allRecipesViewModel.viewStateLiveData : null;
+            LiveData liveData = allRecipesViewModel != null ? allRecipesViewModel.getViewStateLiveData() : null;
             // Points observed slot 0 at the current model's view state, so a replaced model's
             // LiveData is the one watched.
             updateLiveDataRegistration(0, liveData);
             // A null model, null LiveData or a missing value all count as no error and not
             // loading.
-            AllRecipesContract.ViewState viewState = liveData != null ? (AllRecipesContract.ViewState) liveData.e() : null;
+            AllRecipesContract.ViewState viewState = liveData != null ? (AllRecipesContract.ViewState) liveData.getValue() : null;
             if (viewState != null) {
-                errorCause = viewState.errorState;
-                isLoading = viewState.isLoading;
+                errorCause = viewState.getErrorState();
+                isLoading = viewState.isLoading();
             } else {
                 isLoading = false;
             }
@@ -189,16 +186,16 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
         }
         // 12 is bits 4 and 8. The model is passed on when it is replaced or on a full rebind.
         if ((12 & dirty) != 0) {
-            this.includeErrorState.setViewModel(allRecipesViewModel);
+            this.includeErrorState.setHandler(allRecipesViewModel);
         }
         if (viewStateDirty != 0) {
-            this.includeErrorState.setErrorCause(errorCause);
-            BindingAdaptersKt.setVisibleOrGone(this.includeErrorState.errorLayout, hasError);
+            this.includeErrorState.setCause(errorCause);
+            BindingAdaptersKt.setVisibleOrGone(this.includeErrorState.getRoot(), hasError);
             BindingAdaptersKt.setVisibleOrGone(this.progressBar, isLoading);
         }
         if ((dirty & 8) != 0) {
             this.searchLayout.setOnClickListener(this.clickListener);
         }
-        this.includeErrorState.A();
+        executeBindingsOn(this.includeErrorState);
     }
 }

@@ -1,6 +1,8 @@
 package au.com.alletro.shop.recipes.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,9 +25,17 @@ public abstract class FragmentSavedRecipesBinding extends ViewDataBinding {
     /**
      * Assign through setViewModel. Writing the field directly sets no dirty bit.
      */
-    public SavedRecipesViewModel viewModel;
+    protected SavedRecipesViewModel viewModel;
 
     public abstract void setViewModel(SavedRecipesViewModel savedRecipesViewModel);
+
+    public SavedRecipesViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static FragmentSavedRecipesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.alletro.R.layout.fragment_saved_recipes, root, attachToRoot, null);
+    }
 
     public FragmentSavedRecipesBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, SwipeRefreshLayout swipeRefreshLayout) {
         // Observed slot 0 is the view-state LiveData and slot 1 is the included error binding.

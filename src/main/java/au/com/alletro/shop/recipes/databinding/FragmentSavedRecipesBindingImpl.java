@@ -41,7 +41,7 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         INCLUDED_LAYOUTS = includedLayouts;
         String[] strArr = {"include_generic_error_state"};
-        includedLayouts.a(0, new int[]{4}, new int[]{R.layout.include_generic_error_state}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{4}, new int[]{R.layout.include_generic_error_state});
     }
 
     public FragmentSavedRecipesBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,38 +51,35 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
     private FragmentSavedRecipesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EpoxyRecyclerView) bindings[2], (IncludeGenericErrorStateBinding) bindings[4], (SwipeRefreshLayout) bindings[1]);
         this.recyclerView.setTag(null);
-        ViewDataBinding errorStateBinding = this.includeErrorState;
-        if (errorStateBinding != null) {
-            errorStateBinding.k = this;
-        }
+        setContainedBinding(this.includeErrorState);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ContentLoadingProgressBar) bindings[3];
         this.progressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         this.refreshListener = new OnRefreshListener(this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or the included error binding has pending work.
-        return this.includeErrorState.F();
+        return this.includeErrorState.hasPendingBindings();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // Resets the included binding too, so both rebind everything.
-        this.includeErrorState.J();
-        P();
+        this.includeErrorState.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -90,7 +87,7 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
      * 0 marks this binding dirty.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -109,14 +106,14 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner to the included binding.
-        super.S(lifecycleOwner);
-        this.includeErrorState.S(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeErrorState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean V(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable 287, the view model, is accepted.
         if (287 != variableId) {
             return false;
@@ -132,7 +129,7 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(287);
-        P();
+        requestRebind();
     }
 
     @Override
@@ -141,9 +138,9 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
         if (savedRecipesViewModel != null) {
             // Calls refresh on the current page listing. If the model, the listing or its refresh
             // is null, nothing happens.
-            NumericPageListing numericPageListing = (NumericPageListing) savedRecipesViewModel.pageListing.e();
+            NumericPageListing numericPageListing = (NumericPageListing) savedRecipesViewModel.getPageListing().getValue();
             if (numericPageListing != null) {
-                Function0 refresh = numericPageListing.refresh;
+                Function0 refresh = numericPageListing.getRefresh();
                 if (refresh != null) {
                     refresh.invoke();
                 }
@@ -162,7 +159,7 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirty;
         int errorVisibility;
         boolean isRefreshing;
@@ -177,19 +174,19 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
         long viewStateDirty = 13 & dirty;
         FullPageErrorCause errorCause = null;
         if (viewStateDirty != 0) {
-            LiveData liveData = savedRecipesViewModel != null ? savedRecipesViewModel.viewState : null;
+            LiveData liveData = savedRecipesViewModel != null ? savedRecipesViewModel.getViewState() : null;
             // Points observed slot 0 at the current model's view state.
             updateLiveDataRegistration(0, liveData);
-            SavedRecipesContract.ViewState viewState = liveData != null ? (SavedRecipesContract.ViewState) liveData.e() : null;
+            SavedRecipesContract.ViewState viewState = liveData != null ? (SavedRecipesContract.ViewState) liveData.getValue() : null;
             if (viewState != null) {
-                errorCause = viewState.errorState;
+                errorCause = viewState.getErrorState();
             }
             // The swipe indicator shows only while loading with content already listed, and the
             // full-page progress only while loading with empty content. For example, loading with
             // 3 items gives refreshing true and progress false; loading with 0 items gives the
             // reverse.
-            isRefreshing = viewState != null && viewState.isLoading && !((Collection) viewState.content).isEmpty();
-            showProgress = viewState != null && viewState.isLoading && viewState.content.isEmpty();
+            isRefreshing = viewState != null && viewState.isLoading() && !((Collection) viewState.getContent()).isEmpty();
+            showProgress = viewState != null && viewState.isLoading() && viewState.getContent().isEmpty();
             // A missing view state also counts as no error, so the recycler stays visible.
             noError = errorCause == null;
             if (viewStateDirty != 0) {
@@ -212,18 +209,18 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
         if ((dirty & 13) != 0) {
             // The recycler and the error layout are always shown opposite to each other.
             BindingAdaptersKt.setVisibleOrGone(this.recyclerView, noError);
-            this.includeErrorState.errorLayout.setVisibility(errorVisibility);
-            this.includeErrorState.setErrorCause(errorCause);
+            this.includeErrorState.getRoot().setVisibility(errorVisibility);
+            this.includeErrorState.setCause(errorCause);
             BindingAdaptersKt.setVisibleOrGone(this.progressBar, showProgress);
             this.swipeRefreshLayout.setRefreshing(isRefreshing);
         }
         // 12 is bits 4 and 8. The model is passed on when it is replaced or on a full rebind.
         if ((12 & dirty) != 0) {
-            this.includeErrorState.setViewModel(savedRecipesViewModel);
+            this.includeErrorState.setHandler(savedRecipesViewModel);
         }
         if ((dirty & 8) != 0) {
             this.swipeRefreshLayout.setOnRefreshListener(this.refreshListener);
         }
-        this.includeErrorState.A();
+        executeBindingsOn(this.includeErrorState);
     }
 }

@@ -27,6 +27,7 @@ import com.alletro.shop.recipes.RecipesHomeQuery
 import com.alletro.shop.recipes.SavedRecipesQuery
 
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
 import okhttp3.internal.http2.StreamResetException
 
@@ -36,7 +37,7 @@ import retrofit2.HttpException
  * Runs the recipe GraphQL queries and maps transport, parse and HTTP failures onto the app's
  * NoConnectivityException and ServerErrorException, so callers see one set of exception types.
  */
-class RecipesRepository(
+class RecipesRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl
 ) {

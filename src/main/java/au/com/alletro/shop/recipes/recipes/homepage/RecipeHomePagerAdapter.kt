@@ -36,7 +36,7 @@ class RecipeHomePagerAdapter(
                     // the fragment has to read back with the same key.
                     arguments = bundleOf(
                         "RECIPE_LIST_EXTRAS" to SavedRecipesFragment.Companion.SavedRecipesExtras(
-                            context.getString(
+                            this@RecipeHomePagerAdapter.context.getString(
                                 R.string.saved_recipes_title
                             )
                         )

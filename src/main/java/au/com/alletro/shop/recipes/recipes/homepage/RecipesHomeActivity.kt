@@ -50,8 +50,8 @@ class RecipesHomeActivity : Hilt_RecipesHomeActivity() {
         val tab = defaultTab ?: Activities.RecipesHome.Tab.ALL_RECIPES
         val adapter = pagerAdapter
         pager.setAdapter(adapter)
-        pager.b(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 viewModel.analyticsManager.trackAction(RecipesHomeContract.RecipesHomeTabsContent.entries[position].analyticsAction())
             }
         })
@@ -63,14 +63,14 @@ class RecipesHomeActivity : Hilt_RecipesHomeActivity() {
                 RecipesHomeContract.RecipesHomeTabsContent.AllRecipes -> getString(R.string.all_recipes_title)
                 RecipesHomeContract.RecipesHomeTabsContent.SavedRecipes -> getString(R.string.saved_recipes_title)
             }
-        }.a()
+        }.attach()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_cart_only, menu)
         menu.findItem(R.id.cart_item).apply {
             // The cart action is hidden while collection mode is active.
-            isVisible = !collectionModeInteractor.isCollectionModeActive()
+            isVisible = !collectionModeInteractor.isCollectionMode()
             (actionView as? CartBadgeActionView)?.setAnalyticsScreen(RecipesScreens.HOME_RECIPES)
         }
         return true

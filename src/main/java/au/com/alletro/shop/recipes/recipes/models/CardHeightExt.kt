@@ -5,9 +5,9 @@ import au.com.alletro.shop.graphql.type.CardHeight
 
 fun CardHeight.toUiModel() : DefaultCardHeight {
     return when (this) {
-        CardHeight.SMALL -> DefaultCardHeight.SMALL
-        CardHeight.MEDIUM -> DefaultCardHeight.MEDIUM
-        CardHeight.LARGE -> DefaultCardHeight.LARGE
+        CardHeight.SMALL, CardHeight.S -> DefaultCardHeight.SMALL
+        CardHeight.MEDIUM, CardHeight.M -> DefaultCardHeight.MEDIUM
+        CardHeight.LARGE, CardHeight.L -> DefaultCardHeight.LARGE
         // Unrecognised server heights fall back to SMALL, as ad banner sizes do.
         CardHeight.UNKNOWN__ -> DefaultCardHeight.SMALL
     }

@@ -4,7 +4,7 @@ import au.com.alletro.base.shopapp.ui.cardsummary.CardSummaryData
 import au.com.alletro.graphql.MappedName
 import au.com.alletro.pagingutils.NumericPageData
 
-internal data class RecipeSearchData(
+data class RecipeSearchData(
     @Deprecated("Use recipeListFeed instead")
     val recipes: List<CardSummaryData>?,
     @MappedName("totalNumberOfRecipes") override val totalCount: Int,

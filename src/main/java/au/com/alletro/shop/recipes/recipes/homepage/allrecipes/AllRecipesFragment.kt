@@ -105,13 +105,13 @@ class AllRecipesFragment : Hilt_AllRecipesFragment() {
             // Lets binding expressions observe LiveData for the lifetime of the view.
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@AllRecipesFragment.viewModel
-            epoxyRecyclerViewRecipesHome.setController(controller)
+            recyclerView.setController(controller)
             // Tracks on-screen visibility of Epoxy models in this list.
-            EpoxyVisibilityTracker().attach(epoxyRecyclerViewRecipesHome)
+            EpoxyVisibilityTracker().attach(recyclerView)
         }
 
         // Gives the search image a spoken label for its click action.
-        ViewCompat.setAccessibilityDelegate(fragmentBinding.imageView, object :
+        ViewCompat.setAccessibilityDelegate(fragmentBinding.searchLayout, object :
             AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(
                 v: View,

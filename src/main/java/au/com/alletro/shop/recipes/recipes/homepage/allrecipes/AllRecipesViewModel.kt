@@ -104,8 +104,8 @@ class AllRecipesViewModel @Inject constructor(
         )
     }
 
-    override fun onSeeAllLinkClick(data: HorizontalListDataInterface) {
-        analyticsManager.trackAction(
+    override fun onActionClick(data: HorizontalListDataInterface) {
+        analyticsManager.trackActionWithMetadata(
             RecipesHomeActions.SeeAllLinkClick,
             TrackingMetadata.create(
                 TrackableValue.RECIPE_CATEGORY_TITLE,
@@ -128,8 +128,8 @@ class AllRecipesViewModel @Inject constructor(
         actionEvents.tryEmit(AllRecipesContract.Actions.LaunchDeepLink(recipeGroupTile.buildDeepLink()))
     }
 
-    override fun onRecipeCardClick(cardSummaryTileData: CardSummaryData, catalogItemTitle: String?) {
-        analyticsManager.trackAction(
+    override fun onCardSummaryClicked(cardSummaryTileData: CardSummaryData, catalogItemTitle: String?) {
+        analyticsManager.trackActionWithMetadata(
             RecipesHomeActions.RecipeCardClick,
             (cardSummaryTileData as RecipeCardSummaryData).run {
                 val metadata = TrackingMetadata.create(TrackableValue.RECIPE_ID, id)
@@ -155,7 +155,7 @@ class AllRecipesViewModel @Inject constructor(
         )
         actionEvents.tryEmit(
             AllRecipesContract.Actions.LaunchRecipeDetails(
-                cardSummaryTileData = cardSummaryTileData
+                data = cardSummaryTileData
             )
         )
     }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.recipes.recipes.homepage.allrecipes;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,115 +12,88 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_AllRecipesFragment extends Fragment implements GeneratedComponentManagerHolder {
-  /**
-   * Built once by ensureContextWrapper and then reused. It stays null until the first attach,
-   * which the check in onAttach(Activity) relies on.
-   */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_AllRecipesFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
-  /**
-   * Read only when the wrapper is built. It decides whether getContext keeps returning the wrapper
-   * once the base context is gone.
-   */
-  public boolean contextFixApplied;
+  public boolean contextWrapperNeedsFix;
 
-  /**
-   * Volatile, so the unlocked null check in generatedComponent sees a manager that another thread
-   * has fully built.
-   */
-  public volatile FragmentComponentManager componentManager;
+  public boolean injected = false;
 
   public final Object componentManagerLock = new Object();
 
-  /**
-   * Set before inject is called, so a later onAttach call never injects again, even if the first
-   * inject threw.
-   */
-  public boolean injected = false;
+  public volatile FragmentComponentManager componentManager;
 
-  public Hilt_AllRecipesFragment() {
-  }
-
-  // Lazily wraps the base context once and records the context fix flag.
   public final void ensureContextWrapper() {
-    // This must run after super.onAttach, because the wrapper captures super.getContext() at this
-    // point.
+    // The wrapper is built only on the first attach and reused afterwards, which is why
+    // onAttach(Activity) checks that it belongs to the same activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  /**
-   * For example, after detach super.getContext() is null: with the flag false this returns null,
-   * and with it true it returns the earlier wrapper.
-   */
   @Override
   public final Context getContext() {
-    // Without a base context, return null unless the context fix flag is set.
-    if (super.getContext() == null && !contextFixApplied) {
+    // Returns null once detached, unless the get-context fix is disabled. In that case the wrapper
+    // built on attach keeps being returned.
+    if (super.getContext() == null && !contextWrapperNeedsFix) {
       return null;
     }
-    // The flag is only ever set when the wrapper is built, so with no base context the existing
-    // wrapper is returned.
     ensureContextWrapper();
     return contextWrapper;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    // The first check skips the lock once the manager exists. The second check stops two threads
-    // from each creating one.
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field makes a fully built manager visible to other
+    // threads, and the lock keeps a second one from being created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
-        if (componentManager == null) {
+        if(componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
-  // Sets up the context wrapper and injects the fragment once.
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    // AndroidX Fragment.onAttach(Context) calls onAttach(Activity) when hosted by an activity, so
-    // injection has usually happened already.
+    // Guards against injecting twice when both onAttach overloads run for one attach.
     if (!injected) {
       injected = true;
       ((AllRecipesFragment_GeneratedInjector) generatedComponent()).inject((AllRecipesFragment) this);
     }
   }
 
-  // Wraps the inflater so that inflated views see the Hilt context.
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new wrapper is made around the inflater on every call. It is never stored in
-    // contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Inflated views see a context tied to this fragment, not just the activity.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  // Injection is also done here; the injected flag keeps it to a single run.
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // This check must run before ensureContextWrapper. On the first attach the wrapper is null and
-    // it passes; on a reattach the activity must be the same one.
-    Preconditions.a(contextWrapper == null
-                    || FragmentComponentManager.b(contextWrapper) == activity,
+    ContextWrapper fragmentContextWrapper = this.contextWrapper;
+    // A retained fragment re-attached to another activity would keep a stale context wrapper
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

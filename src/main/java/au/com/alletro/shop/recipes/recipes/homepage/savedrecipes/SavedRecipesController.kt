@@ -31,8 +31,8 @@ class SavedRecipesController(
     override fun buildItemModel(currentPosition: Int, item: Any?): EpoxyModel<*> = when (item) {
         is CardSummaryData -> ItemCardSummaryBindingModel_()
             .id("recipe_card_${item.id}")
-            .recipe(item)
-            .clickHandler(viewModel)
+            .data(item)
+            .listener(viewModel)
         else -> throw IllegalStateException("Unknown type or null paging item")
     }
 

@@ -36,7 +36,7 @@ class SavedRecipesFragment : Hilt_SavedRecipesFragment() {
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private var fragmentBinding: FragmentSavedRecipesBinding by autoCleared()
+    internal var fragmentBinding: FragmentSavedRecipesBinding by autoCleared()
 
     val viewModel: SavedRecipesViewModel by viewModels()
 
@@ -44,10 +44,8 @@ class SavedRecipesFragment : Hilt_SavedRecipesFragment() {
      * Created once per fragment instance and reused across view recreations. Its callback asks the
      * view model to retry after an error.
      */
-    private val controller by lazy {
-        SavedRecipesController {
-            viewModel.errorRetryTrigger.n(Unit)
-        }
+    internal val controller by lazy {
+        SavedRecipesController(viewModel)
     }
 
     /**
@@ -167,13 +165,12 @@ class SavedRecipesFragment : Hilt_SavedRecipesFragment() {
 
         with(viewModel) {
             if (accountInteractor.isLoggedIn()) {
-                refreshTrigger.n(Unit)
+                refreshTrigger.value = Unit
             } else {
                 // A guest gets the full-page guest state instead of a load, and the login screen
                 // view is tracked with the category title.
                 updateViewState(
-                    viewStateData,
-                    SavedRecipesFullPageErrorState.GUEST
+                    errorState = SavedRecipesFullPageErrorState.GUEST
                 )
                 val trackingMetadata = TrackingMetadata.of(
                     TrackableValue.RECIPE_CATEGORY_TITLE,

@@ -12,19 +12,17 @@ import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.NoConnectivityException
-import au.com.alletro.android.onesite.network.firstWithCode
+import au.com.alletro.android.onesite.network.findServerError
 import au.com.alletro.base.shopapp.ui.cardsummary.CardSummaryClickListener
 import au.com.alletro.base.shopapp.ui.cardsummary.CardSummaryData
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
-import au.com.alletro.pagingutils.refresh
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.recipes.details.RecipeDetailsInteractor
 import au.com.alletro.shop.recipes.recipes.RecipesInteractor
 import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFullPageErrorState
 import au.com.alletro.shop.recipes.recipes.list.RecipeListClickHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
-import androidx.paging.SnapshotPagedList
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -34,9 +32,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 @HiltViewModel
 class SavedRecipesViewModel @Inject constructor(
     private val recipesInteractor: RecipesInteractor,
-    private val recipeDetailsInteractor: RecipeDetailsInteractor,
+    val recipeDetailsInteractor: RecipeDetailsInteractor,
     val analyticsManager: AnalyticsManager,
-    private val accountInteractor: ShopAccountInteractor,
+    val accountInteractor: ShopAccountInteractor,
 ) : ViewModel(), CardSummaryClickListener, FullPageErrorStateClickHandler, RecipeListClickHandler {
 
     private val viewStateData = MediatorLiveData<SavedRecipesContract.ViewState>()
@@ -59,7 +57,7 @@ class SavedRecipesViewModel @Inject constructor(
      * Nothing loads until refreshTrigger gets a value. Each value builds a new listing, and every
      * switchMap below moves over to it.
      */
-    private val pageListing: LiveData<NumericPageListing> = refreshTrigger.map { recipesInteractor.getSavedRecipes() }
+    val pageListing: LiveData<NumericPageListing<Any>> = refreshTrigger.map { recipesInteractor.getSavedRecipes() }
 
     /**
      * This lambda runs once per new listing, so the impression is tracked per load, not per count
@@ -88,7 +86,7 @@ class SavedRecipesViewModel @Inject constructor(
             val safeList = if (list.isImmutable) {
                 list
             } else {
-                SnapshotPagedList(list)
+                list.snapshot()
             }
 
             // Only CardSummaryData items become content. Any other item type is dropped.
@@ -110,11 +108,11 @@ class SavedRecipesViewModel @Inject constructor(
         }
     }
 
-    private fun updateViewState(
+    fun updateViewState(
         errorState: FullPageErrorCause?,
         isLoading: Boolean = false,
         // Defaults to the last known list
-        list: List<Any> = viewStateData.value?.content ?: emptyList()
+        list: List<CardSummaryData> = viewStateData.value?.content ?: emptyList()
     ) {
         viewStateData.value = SavedRecipesContract.ViewState(
             isLoading = isLoading, errorState = errorState, content = list
@@ -156,8 +154,8 @@ class SavedRecipesViewModel @Inject constructor(
 
             networkState.throwable is ServerErrorException -> {
                 val serverErrorException = networkState.throwable as ServerErrorException
-                if ((serverErrorException.errors
-                        .firstWithCode(ServerErrorCode.NOT_FOUND)) != null
+                if ((serverErrorException.serverErrors
+                        .findServerError(ServerErrorCode.NOT_FOUND)) != null
                 ) {
                     analyticsManager.trackAction(
                         SavedRecipesActions.SAVED_RECIPES_NO_RESULTS_ERROR

@@ -1,0 +1,95 @@
+package au.com.alletro.shop.recipes;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.alletro.shop.recipes.databinding.ActivityRecipesHomepageBindingImpl;
+import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeCardFixedWidthBindingImpl;
+import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeListPaginationErrorStateBindingImpl;
+import au.com.alletro.shop.recipes.databinding.FragmentAllRecipesBindingImpl;
+import au.com.alletro.shop.recipes.databinding.FragmentSavedRecipesBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the recipes layouts to their binding classes. Layouts it doesn't know give null or 0; a
+ * known layout whose root has another tag throws.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray layoutIdMap = new SparseIntArray();
+    private static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>();
+
+    private static void add(int layoutId, String name, int localId) {
+        layoutIdMap.put(layoutId, localId);
+        tagToLayoutId.put("layout/" + name + "_0", layoutId);
+    }
+
+    static {
+        add(com.alletro.R.layout.activity_recipes_homepage, "activity_recipes_homepage", 1);
+        add(com.alletro.R.layout.fragment_all_recipes, "fragment_all_recipes", 2);
+        add(com.alletro.R.layout.epoxy_item_recipe_card_fixed_width, "epoxy_item_recipe_card_fixed_width", 3);
+        add(com.alletro.R.layout.fragment_saved_recipes, "fragment_saved_recipes", 4);
+        add(com.alletro.R.layout.epoxy_item_recipe_list_pagination_error_state, "epoxy_item_recipe_list_pagination_error_state", 5);
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
+        result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
+        result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIdMap.get(layoutId);
+        if (localizedLayoutId == 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!Integer.valueOf(layoutId).equals(tagToLayoutId.get(tag))) {
+            throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
+        }
+        switch (localizedLayoutId) {
+            case 1:
+                return new ActivityRecipesHomepageBindingImpl(component, view);
+            case 2:
+                return new FragmentAllRecipesBindingImpl(component, view);
+            case 3:
+                return new EpoxyItemRecipeCardFixedWidthBindingImpl(component, view);
+            case 4:
+                return new FragmentSavedRecipesBindingImpl(component, view);
+            case 5:
+                return new EpoxyItemRecipeListPaginationErrorStateBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : tagToLayoutId.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+}

@@ -1,0 +1,10 @@
+package au.com.alletro.shop.recipes.recipes.analytics
+
+import au.com.alletro.android.onesite.analytics.Screen
+
+/** The recipes screens as analytics names them. */
+enum class RecipesScreens(override val screenId: String) : Screen {
+    HOME_RECIPES("recipes: home"),
+    SAVED_RECIPES("recipes: saved recipes"),
+    SAVED_RECIPES_LOGIN("recipes: saved recipes login"),
+}

@@ -1,0 +1,44 @@
+package au.com.alletro.shop.recipes.recipes.homepage.allrecipes
+
+import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.base.shopapp.epoxy.HorizontalModelGroup
+import au.com.alletro.shop.recipes.ItemRecipeCardFixedWidthBindingModel_
+import au.com.alletro.shop.recipes.recipes.models.RecipeCardSummaryData
+import com.airbnb.epoxy.EpoxyController
+
+/**
+ * The recipes home feed: each horizontal list as its header (with its see-all action) over a
+ * carousel of its recipe cards. Rebuilt on each new [viewState].
+ */
+class AllRecipesController(
+    private val listener: AllRecipesClickListener,
+) : EpoxyController() {
+
+    var viewState: AllRecipesContract.ViewState? = null
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    override fun buildModels() {
+        viewState?.feedData?.items?.forEachIndexed { position, item ->
+            when (item) {
+                is HorizontalListData -> HorizontalModelGroup(
+                    horizontalListData = item,
+                    uiListener = listener,
+                    id = position,
+                    dataList = item.items.mapNotNull { card ->
+                        when (card) {
+                            is RecipeCardSummaryData -> ItemRecipeCardFixedWidthBindingModel_()
+                                .id("recipe_card_${position}_${card.id}")
+                                .sectionTitle(item.title)
+                                .cardData(card)
+                                .cardListener(listener)
+                            else -> null
+                        }
+                    },
+                ).addTo(this)
+            }
+        }
+    }
+}

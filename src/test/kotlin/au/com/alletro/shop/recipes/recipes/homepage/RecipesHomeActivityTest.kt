@@ -1,0 +1,53 @@
+package au.com.alletro.shop.recipes.recipes.homepage
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.navigation.Activities
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The recipes home from the app's recipes link: the All recipes tab lists the stub backend's
+ * recipes in a row per leading tag, and a recipe card opens that recipe's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecipesHomeActivityTest {
+
+    /** Clicks the nearest clickable view around the text view that shows [text]. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target: View = find(root) ?: throw AssertionError("no view shows $text")
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun theRecipesLinkOpensTheHomeWhoseCardsOpenTheirRecipe() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val handler = runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/recipes"))!!
+        val home = runner.follow(handler)
+        assertTrue(home.toString(), home is RecipesHomeActivity)
+        runner.settle()
+
+        val shown = AppRunner.texts(home.window.decorView)
+        assertTrue(shown.toString(), listOf("All recipes", "Saved recipes", "Breakfast", "Overnight oats", "Banana toast", "Dinner", "Lemon chicken traybake").all { it in shown })
+        assertTrue(shown.toString(), shown.indexOf("Breakfast") < shown.indexOf("Overnight oats") && shown.indexOf("Overnight oats") < shown.indexOf("Dinner"))
+
+        tap(home.window.decorView, "Banana toast")
+        runner.idle()
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(Activities.RecipeDetails.className, details.component?.className)
+        assertEquals("R-4", details.getStringExtra(Activities.RecipeDetails.EXTRA_RECIPE_ID))
+    }
+}

@@ -1,0 +1,51 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.ShopData.Ingredient
+import au.com.alletro.stub.ShopData.Recipe
+
+/**
+ * The recipes part's data on the stub backend (stub, not the real service): the shop's recipes
+ * ([ShopData.recipes], to which it adds its own), how each is filed (its tags and the source that
+ * published it), the magazine issue, and the recipes that the test account has saved.
+ */
+class RecipesData(private val shop: ShopData) {
+    /** How a recipe is filed: its tags (the first is the home row it shows in) and its source. */
+    data class Filing(val tags: List<String>, val source: String)
+
+    val filings = linkedMapOf(
+        "R-1" to Filing(listOf("Breakfast", "Quick"), "Fresh Ideas"),
+        "R-2" to Filing(listOf("Dinner", "Quick"), "Fresh Ideas"),
+        "R-3" to Filing(listOf("Dinner"), "Healthy Life"),
+        "R-4" to Filing(listOf("Breakfast"), "Healthy Life"),
+    )
+
+    /** The ids of the recipes that the test account has saved, newest first. */
+    val saved = linkedSetOf("R-3")
+
+    /** The current magazine issue that the recipes home's magazine tile shows, or null for none. */
+    var magazineIssue: String? = "Summer"
+
+    init {
+        if (shop.recipes.none { it.id == "R-2" }) {
+            shop.recipes += listOf(
+                Recipe(
+                    "R-2", "Lemon chicken traybake", 4,
+                    listOf(Ingredient(600.0, "g", "chicken breast fillets", "100007"), Ingredient(2.0, "tbsp", "olive oil", "100006")),
+                ),
+                Recipe(
+                    "R-3", "Chicken and banana curry", 4,
+                    listOf(Ingredient(500.0, "g", "chicken breast fillets", "100007"), Ingredient(2.0, "", "bananas", "100003"), Ingredient(1.0, "cup", "Greek yoghurt", "100004")),
+                    dietaryNote = "Contains dairy.",
+                ),
+                Recipe(
+                    "R-4", "Banana toast", 1,
+                    listOf(Ingredient(2.0, "slices", "wholemeal bread", "100002"), Ingredient(1.0, "", "banana", "100003")),
+                    dietaryNote = "Contains gluten.",
+                ),
+            )
+        }
+    }
+
+    /** The shop's recipes that are filed, in the shop's order. */
+    fun recipes(): List<Pair<Recipe, Filing>> = shop.recipes.mapNotNull { recipe -> filings[recipe.id]?.let { recipe to it } }
+}
