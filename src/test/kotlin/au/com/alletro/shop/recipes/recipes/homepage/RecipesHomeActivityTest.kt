@@ -6,6 +6,7 @@ import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The recipes home from the app's recipes link: the All recipes tab lists the stub backend's
- * recipes in a row per leading tag, and a recipe card opens that recipe's details.
+ * recipes in a row per leading tag, the Saved recipes tab the shopper's saved recipes (a guest is
+ * asked to log in), and a recipe card opens that recipe's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipesHomeActivityTest {
@@ -49,5 +51,29 @@ class RecipesHomeActivityTest {
         val details = shadowOf(home).nextStartedActivity
         assertEquals(Activities.RecipeDetails.className, details.component?.className)
         assertEquals("R-4", details.getStringExtra(Activities.RecipeDetails.EXTRA_RECIPE_ID))
+    }
+
+    @Test
+    fun theSavedRecipesTabListsTheShoppersSavedRecipesAndAsksAGuestToLogIn() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val guestHome = runner.open(Activities.RecipesHome.createActivityIntent(ApplicationType.WowShopApplication))!!
+        runner.settle()
+        tap(guestHome.window.decorView, "Saved recipes")
+        runner.settle()
+        assertTrue(AppRunner.texts(guestHome.window.decorView).toString(), "Log in to see the recipes you've saved." in AppRunner.texts(guestHome.window.decorView))
+
+        runner.signIn()
+        val home = runner.open(Activities.RecipesHome.createActivityIntent(ApplicationType.WowShopApplication))!!
+        runner.settle()
+        tap(home.window.decorView, "Saved recipes")
+        runner.settle()
+        val shown = AppRunner.texts(home.window.decorView)
+        assertTrue(shown.toString(), "Chicken and banana curry" in shown && "Log in to see the recipes you've saved." !in shown)
+
+        tap(home.window.decorView, "Chicken and banana curry")
+        runner.idle()
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(Activities.RecipeDetails.className, details.component?.className)
+        assertEquals("R-3", details.getStringExtra(Activities.RecipeDetails.EXTRA_RECIPE_ID))
     }
 }

@@ -111,11 +111,11 @@ class SavedRecipesFragment : Hilt_SavedRecipesFragment() {
             )
             listingItems.observe(
                 viewLifecycleOwner,
-                Observer(SavedRecipesFragmentObserver(this@SavedRecipesFragment, 2))
+                Observer(SavedRecipesFragmentObserver(this@SavedRecipesFragment, 1))
             )
             networkState.observe(
                 viewLifecycleOwner,
-                Observer(SavedRecipesFragmentObserver(this@SavedRecipesFragment, 3))
+                Observer(SavedRecipesFragmentObserver(this@SavedRecipesFragment, 2))
             )
         }
 
