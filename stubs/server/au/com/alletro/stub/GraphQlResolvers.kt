@@ -61,6 +61,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
+        "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
