@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
          result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());

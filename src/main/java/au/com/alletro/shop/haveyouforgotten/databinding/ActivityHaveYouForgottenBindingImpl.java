@@ -69,7 +69,7 @@ public class ActivityHaveYouForgottenBindingImpl extends ActivityHaveYouForgotte
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class ActivityHaveYouForgottenBindingImpl extends ActivityHaveYouForgotte
         // each invalidateAll.
         if ((j & 2) != 0) {
             View view = this.scrim;
-            ScrimUtil.applyScrim(view, 80, new ColorDrawable(D(R.color.color_scrim_shadow, view)));
+            ScrimUtil.applyScrim(view, 80, new ColorDrawable(getColorFromResource(view, R.color.color_scrim_shadow)));
         }
     }
 }
