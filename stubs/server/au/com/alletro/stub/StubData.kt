@@ -54,6 +54,8 @@ class StubData {
     /** The rewards-offers part's data: the Spin & Surprise game (RewardsOffersData.kt). */
     val rewardsOffers = RewardsOffersData()
     // [everydayextras]
+    /** The shopper's shopping mode as the mode selector sets it (ModeSelectorData.kt). */
+    val modeSelector = ModeSelectorData()
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
     val shopFeatures = ShopFeaturesData()
@@ -64,5 +66,7 @@ class StubData {
     // [stores]
     /** The store locator service's stores (StoreLocatorData.kt). */
     val storeLocator = StoreLocatorData(shop)
+    /** The shop's notification preferences and their toggles' states (NotificationPreferencesData.kt). */
+    val notificationPreferences = NotificationPreferencesData()
     // [positioning]
 }
