@@ -13,6 +13,10 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * window is chosen. An empty cart is an error.
  * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one;
  * `updateCollectionMode` switches between delivery and pick up.
+ * `checkoutSummary`: where and when the order comes, the order summary, the terms and the total,
+ * which can go on to pay once a window is chosen.
+ * `makePayment`: pays the cart's order in the chosen window, which places it (the cart is then empty);
+ * `orderConfirmation`: a placed order's confirmation.
  */
 class CheckoutResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
@@ -94,11 +98,140 @@ class CheckoutResolvers(private val data: StubData) {
                 "total" to obj(
                     "CheckoutOrderTotal",
                     "title" to "Total", "value" to money(subtotal + fee), "balanceToPay" to (subtotal + fee) / 100.0,
-                    "buttonTitle" to "Continue", "progressId" to "PRODUCTS", "isEnabled" to (window != null),
+                    "buttonTitle" to "Continue", "progressId" to "SUMMARY", "isEnabled" to (window != null),
                 ),
                 "reviewProducts" to null,
             ),
             "idVerificationBottomSheet" to null,
+        )
+    }
+
+    /** The summary of the order that the cart and the chosen window make (an empty cart is an error). */
+    fun checkoutSummary(): Map<String, Any?> {
+        val lines = lines()
+        if (lines.isEmpty()) throw GraphQlError("Your cart is empty.", "CART_EMPTY")
+        val subtotal = lines.sumOf { (product, quantity) -> product.price * quantity }
+        val window = checkout.window(checkout.chosenWindowId)
+        val delivery = checkout.mode == "DELIVERY"
+        val fee = window?.feeCents ?: 0
+        val sections = listOfNotNull(
+            section("Subtotal (${lines.sumOf { it.second }} items)", money(subtotal)),
+            window?.let { section(if (delivery) "Delivery fee" else "Pick up fee", money(it.feeCents)) },
+        )
+        return obj(
+            "CheckoutContent",
+            "productsInfo" to emptyList<Any>(),
+            "message" to null,
+            "legacyErrors" to emptyList<Any>(),
+            "progress" to emptyList<Any>(),
+            "content" to listOf(
+                obj(
+                    "CheckoutOrderAddresses", "title" to "Your order",
+                    "addressSections" to listOf(
+                        obj(
+                            "CheckoutOrderGroceryAddress", "title" to if (delivery) "Delivery to" else "Pick up from",
+                            "addressText" to if (delivery) checkout.deliveryAddress else storeName(), "imageUrl" to "",
+                            "fulfilmentWindow" to (window?.let { "${it.day}, ${it.time}" } ?: "No window chosen"),
+                        )
+                    ),
+                    "insetBanner" to null,
+                ),
+                obj("CheckoutOrderSummary", "title" to "Order summary", "sections" to sections.map { it + ("message" to null) }),
+                obj("CheckoutTermsConditions", "markdownText" to "By placing this order you agree to the terms and conditions of sale."),
+            ),
+            "orderTotalDetails" to obj(
+                "CheckoutOrderTotalDetails",
+                "inlineMessage" to null,
+                "sections" to emptyList<Any>(),
+                "total" to obj(
+                    "CheckoutOrderTotal",
+                    "title" to "Total", "value" to money(subtotal + fee), "balanceToPay" to (subtotal + fee) / 100.0,
+                    "buttonTitle" to "Place order", "progressId" to "PAY", "isEnabled" to (window != null),
+                ),
+                "refundInfo" to null,
+                "reviewProducts" to null,
+            ),
+            "idVerificationBottomSheet" to null,
+        )
+    }
+
+    /**
+     * `makePayment(paymentsInput)`: the instruments must pay the order's total to the cent; the order
+     * is then placed from the cart and the chosen window, and the cart is emptied. No window or an
+     * empty cart is refused.
+     */
+    fun makePayment(args: Map<String, Any?>): Map<String, Any?> {
+        val lines = lines()
+        if (lines.isEmpty()) throw GraphQlError("Your cart is empty.", "CART_EMPTY")
+        val window = checkout.window(checkout.chosenWindowId)
+            ?: throw GraphQlError("Please choose a window for your order.", "NO_WINDOW")
+        val instruments = ((args["paymentsInput"] as? Map<*, *>)?.get("paymentInstruments") as? List<*>).orEmpty().map { it as Map<*, *> }
+        if (instruments.isEmpty()) throw GraphQlError("paymentInstruments is required")
+        val totalCents = lines.sumOf { (product, quantity) -> product.price * quantity } + window.feeCents
+        val paidCents = instruments.sumOf { Math.round((it["amount"] as String).toDouble() * 100).toInt() }
+        if (paidCents != totalCents) {
+            return obj(
+                "PaymentValidationFailure", "__implements" to listOf("PaymentResponse"),
+                "errorMessage" to "The amount paid does not match the order total.", "errorCode" to "AMOUNT_MISMATCH",
+            )
+        }
+        val order = CheckoutData.Order(
+            id = 74001L + checkout.orders.size, windowId = window.id, mode = checkout.mode, totalCents = totalCents,
+            lines = lines.associate { (product, quantity) -> product.id to quantity },
+        )
+        checkout.orders += order
+        shop.cart.clear()
+        checkout.chosenWindowId = null
+        return obj("PaymentSuccess", "__implements" to listOf("PaymentResponse"), "orderId" to order.id, "placed" to true)
+    }
+
+    /** `orderConfirmation(orderId)`: the placed order's number, where and when it comes, and what it cost. */
+    fun orderConfirmation(args: Map<String, Any?>): Map<String, Any?> {
+        val orderId = args["orderId"]?.toString() ?: throw GraphQlError("orderId is required")
+        val order = checkout.orders.firstOrNull { it.id.toString() == orderId } ?: throw GraphQlError("No order $orderId.", "NOT_FOUND")
+        val window = checkout.window(order.windowId)!!
+        val delivery = order.mode == "DELIVERY"
+        val products = order.lines.map { (id, quantity) -> shop.products.first { it.id == id } to quantity }
+        val subtotal = products.sumOf { (product, quantity) -> product.price * quantity }
+        val fee = order.totalCents - subtotal
+        val row = { title: String, value: String -> obj("CheckoutOrderTotalDetailsRow", "title" to title, "titleType" to "PLAIN", "value" to value, "valueType" to "PLAIN", "imageUrl" to null) }
+        return obj(
+            "OrderConfirmation",
+            "content" to listOf(
+                obj(
+                    "OrderConfirmationHeader", "title" to "Thanks, your order is placed", "subtitle" to "We'll let you know when it's on its way.",
+                    "order" to listOf(row("Order number", order.id.toString()), row("Total", money(order.totalCents))),
+                ),
+                obj(
+                    "CheckoutOrderAddresses", "title" to "Your order",
+                    "addressSections" to listOf(
+                        obj(
+                            "CheckoutOrderGroceryAddress", "title" to if (delivery) "Delivery to" else "Pick up from",
+                            "addressText" to if (delivery) checkout.deliveryAddress else storeName(), "imageUrl" to "",
+                            "fulfilmentWindow" to "${window.day}, ${window.time}",
+                        )
+                    ),
+                    "insetBanner" to null,
+                ),
+                obj("OrderConfirmationFooterText", "text" to "A confirmation has been sent to your e-mail."),
+            ),
+            "buttonTitle" to "Continue shopping",
+            "orderInfo" to obj(
+                "OrderInfo",
+                "productsInfo" to products.map { (product, quantity) ->
+                    obj(
+                        "CheckoutProductInfo", "productId" to product.id, "productName" to product.name, "price" to product.price / 100.0,
+                        "quantity" to quantity.toDouble(), "subtotal" to product.price * quantity / 100.0, "isAvailable" to true,
+                        "sellerName" to null, "brandName" to null, "dispatchNote" to null, "source" to null,
+                    )
+                },
+                "isDeliveryNow" to false, "isDirectToBootNow" to false, "isDeliveryUnlimited" to false, "shopperID" to data.accounts.first().email,
+                "orderNumber" to order.id.toString(), "orderTotal" to money(order.totalCents), "deliveryFee" to money(fee),
+                "deliveryCity" to if (delivery) checkout.deliveryAddress.substringAfter(", ").substringBefore(" ") else storeName(),
+                "deliveryMethod" to order.mode, "isCrowdSourced" to false, "packagingFeeLabel" to "", "hasRewards" to false,
+                "orderDiscount" to money(0), "subtotal" to money(subtotal), "rewardsCreditsUsed" to money(0),
+                "fulfilmentMethod" to order.mode, "isEditedOrder" to false, "orderReference" to "ORD-${order.id}",
+            ),
         )
     }
 

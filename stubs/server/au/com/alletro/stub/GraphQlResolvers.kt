@@ -38,6 +38,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
+        "checkoutSummary" to { _ -> CheckoutResolvers(data).checkoutSummary() },
+        "orderConfirmation" to { args -> CheckoutResolvers(data).orderConfirmation(args) },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         // [lists]
@@ -84,6 +86,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
+        "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         // [orders]
         // [lists]
         // [home]

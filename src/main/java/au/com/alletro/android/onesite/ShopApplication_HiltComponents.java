@@ -137,7 +137,7 @@ import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
 // [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
@@ -146,7 +146,7 @@ import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragme
 // [checkout] import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
 // [home] import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
@@ -441,12 +441,12 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
@@ -557,14 +557,14 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.summary.refund.RefundViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.summary.refund.RefundViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorViewModel_HiltModules.BindsModule.class,
@@ -778,7 +778,7 @@ LoginActivity_GeneratedInjector,
       // [cart] BuyAgainActivity_GeneratedInjector,
       CartActivity_GeneratedInjector,
       ProductsReviewActivity_GeneratedInjector,
-      // [checkout] OrderConfirmationActivity_GeneratedInjector,
+      OrderConfirmationActivity_GeneratedInjector,
       FulfilmentWindowsActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
@@ -909,7 +909,7 @@ LoginActivity_GeneratedInjector,
       FulfilmentWindowsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
-      // [checkout] CheckoutSummaryFragment_GeneratedInjector,
+      CheckoutSummaryFragment_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,

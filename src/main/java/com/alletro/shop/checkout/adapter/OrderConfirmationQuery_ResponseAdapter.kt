@@ -22,7 +22,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -151,8 +152,7 @@ object OrderConfirmationQuery_ResponseAdapter {
       // fragments. Block order is also the order in which the shared reader is read.
       val _selectionSetValue_OrderConfirmationBannerImage: OrderConfirmationQuery.OnOrderConfirmationBannerImage?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("OrderConfirmationBannerImage"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("OrderConfirmationBannerImage").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         // reader.rewind() runs before every fragment read in this file. Keep each call directly before
         // its read and inside the same if branch.
@@ -165,8 +165,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_OrderConfirmationHeader: OrderConfirmationQuery.OnOrderConfirmationHeader?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("OrderConfirmationHeader"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("OrderConfirmationHeader").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_OrderConfirmationHeader = OnOrderConfirmationHeader.read(reader,
@@ -177,8 +176,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_CheckoutOrderAddresses: OrderConfirmationQuery.OnCheckoutOrderAddresses?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderAddresses"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("CheckoutOrderAddresses").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_CheckoutOrderAddresses = OnCheckoutOrderAddresses.read(reader,
@@ -189,8 +187,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_CheckoutOrderSummary: OrderConfirmationQuery.OnCheckoutOrderSummary?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderSummary"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("CheckoutOrderSummary").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_CheckoutOrderSummary = OnCheckoutOrderSummary.read(reader,
@@ -201,8 +198,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_IconTextBanner: OrderConfirmationQuery.OnIconTextBanner?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("IconTextBanner"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("IconTextBanner").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_IconTextBanner = OnIconTextBanner.read(reader, customScalarAdapters)
@@ -212,8 +208,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_OrderConfirmationFooterText: OrderConfirmationQuery.OnOrderConfirmationFooterText?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("OrderConfirmationFooterText"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("OrderConfirmationFooterText").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_OrderConfirmationFooterText =
@@ -224,8 +219,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_ActionableCard: OrderConfirmationQuery.OnActionableCard?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("ActionableCard"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("ActionableCard").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_ActionableCard = OnActionableCard.read(reader, customScalarAdapters)
@@ -235,8 +229,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_GoogleAdBannerCard: OrderConfirmationQuery.OnGoogleAdBannerCard?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("GoogleAdBannerCard"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("GoogleAdBannerCard").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_GoogleAdBannerCard = OnGoogleAdBannerCard.read(reader, customScalarAdapters)
@@ -313,8 +306,7 @@ object OrderConfirmationQuery_ResponseAdapter {
       // both, either or neither field may be set.
       val _selectionSetValue_CheckoutOrderGroceryAddress: OrderConfirmationQuery.OnCheckoutOrderGroceryAddress?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderGroceryAddress"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("CheckoutOrderGroceryAddress").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_CheckoutOrderGroceryAddress =
@@ -325,8 +317,7 @@ object OrderConfirmationQuery_ResponseAdapter {
 
       val _selectionSetValue_CheckoutOrderMarketAddress: OrderConfirmationQuery.OnCheckoutOrderMarketAddress?
       if(
-        BooleanExpressions.b(BooleanExpressions.d("CheckoutOrderMarketAddress"),
-        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)
+        possibleTypes("CheckoutOrderMarketAddress").evaluate(customScalarAdapters.adapterContext.variables(), _typename)
       ) {
         reader.rewind()
         _selectionSetValue_CheckoutOrderMarketAddress =
@@ -1062,7 +1053,7 @@ object OrderConfirmationQuery_ResponseAdapter {
         OrderConfirmationQuery.OnCheckoutOrderSummary {
       var _title: String? = null
       var _summaryText: String? = null
-      var _sections: List<OrderConfirmationQuery.Section>? = null
+      var _sections: List<List<OrderConfirmationQuery.Section>>? = null
 
       while (true) {
         when (reader.selectName(names)) {
@@ -1414,7 +1405,7 @@ object OrderConfirmationQuery_ResponseAdapter {
       writer.name("analytics")
       // The schema type here must match the one used in read, or a value that was read cannot be
       // written back through the same adapter.
-      customScalarAdapters.a(au.com.alletro.shop.graphql.type.TealiumAnalytics.type).nullable()
+      customScalarAdapters.responseAdapterFor<TealiumAnalytics>(au.com.alletro.shop.graphql.type.TealiumAnalytics.type).nullable()
           .toJson(writer, customScalarAdapters, value.analytics)
 
       // The key written here is _excluded, not excluded, so it matches the entry in names used on
@@ -1520,7 +1511,7 @@ object OrderConfirmationQuery_ResponseAdapter {
       writer.name("targeting")
       // This must use the same GoogleAdCustomTargeting schema type as the read path so that
       // targeting round-trips.
-      customScalarAdapters.a(au.com.alletro.shop.graphql.type.GoogleAdCustomTargeting.type).nullable()
+      customScalarAdapters.responseAdapterFor<GoogleAdCustomTargeting>(au.com.alletro.shop.graphql.type.GoogleAdCustomTargeting.type).nullable()
           .toJson(writer, customScalarAdapters, value.targeting)
 
       writer.name("_excluded")

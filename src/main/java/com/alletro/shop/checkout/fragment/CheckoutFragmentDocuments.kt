@@ -73,4 +73,36 @@ object CheckoutFragmentDocuments {
         "availableOrderItems { name } } } idVerificationBottomSheet @include(if: \$includeIdVerificationBottomSheet) { " +
         "title body imageUrls primaryButton { label style enabled } secondaryButton { label style enabled } } }" +
         " " + CHECKOUT_COLLECTION_ADDRESS_DELIVERY + " " + CHECKOUT_FULFILMENT_WINDOWS
+
+    const val ANALYTICS: String = "fragment analytics on Analytics { appSection screenName screenType eventAction eventCategory " +
+        "eventLabel eventValue eventDescription tealiumEvent extraContent { key value values } }"
+
+    /**
+     * The fields of [CheckoutContentSummary] (the first commit has no text of this fragment); uses the
+     * variable \$includeIdVerificationBottomSheet.
+     */
+    const val CHECKOUT_CONTENT_SUMMARY: String = "fragment checkoutContentSummary on CheckoutContent { productsInfo { productId productName " +
+        "price quantity subtotal isAvailable sellerName brandName dispatchNote } message { __typename ... on SnackBar { message " +
+        "eventSource } } legacyErrors { errorCode message key } progress { index id title } content { __typename ... on " +
+        "InsetBanner { displayType message } ... on CheckoutSummaryBillingAddress { title addressText } ... on " +
+        "CheckoutSummaryBillingAddressEmpty { title displayName buttonText } ... on CheckoutSummaryRewardsUnregistered { " +
+        "buttonTitle } ... on CheckoutSummaryRewards { rewardsSections { __typename ... on CheckoutSummaryRewardsRegistered { " +
+        "title subtitle imageUrl } ... on CheckoutSummaryRewardsRegisteredRedeemable { redeemText buttonTitle isRedeemed " +
+        "redeemInfo { title message buttonTitle secondaryButtonTitle } } } } ... on CheckoutOrderAddresses { title " +
+        "addressSections { __typename ... on CheckoutOrderGroceryAddress { title addressText imageUrl fulfilmentWindow } ... on " +
+        "CheckoutOrderMarketAddress { title addressText imageUrl sellerInfo { sellerName dispatchNote } } } insetBanner { " +
+        "displayType message } } ... on CheckoutOrderSummary { title sections { title titleType value valueType imageUrl " +
+        "message { title body } } } ... on CheckoutTermsConditions { markdownText } ... on CheckoutPromotionCode { title " +
+        "placeholderText buttonTitle discounts { discountItems { title price } buttonTitle } } ... on " +
+        "CheckoutRewardsAndDiscounts { title rewardsAndDiscounts { __typename ... on CheckoutRewards { title description " +
+        "redeemedIcon rewardsAction { __typename ... on CheckoutRewardsRedeem { rewardsRedeemInfo { minimum maximum increment " +
+        "current } title description } ... on CheckoutRewardsInfo { title description buttonTitle } ... on CheckoutRewardsLink " +
+        "{ __typename } } } } analytics { __typename ...analytics } } } orderTotalDetails { inlineMessage { displayType message " +
+        "} sections { title titleType value valueType imageUrl } total { title value balanceToPay buttonTitle progressId " +
+        "isEnabled } refundInfo { bottomSheetTitle bottomSheetBody primaryCta { label } } reviewProducts { " +
+        "unavailableOrderItems { name } restrictedOrderItems { name } exceededSupplyLimitProductGroups { products { name } } " +
+        "restrictedProductsByDeliveryMethod { name } restrictedProductsByDeliPlatter { name } availableOrderItems { name } } } " +
+        "idVerificationBottomSheet @include(if: \$includeIdVerificationBottomSheet) { title body imageUrls primaryButton { " +
+        "label style enabled } secondaryButton { label style enabled } } }" +
+        " " + ANALYTICS
 }

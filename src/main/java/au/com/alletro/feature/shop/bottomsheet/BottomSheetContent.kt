@@ -16,4 +16,10 @@ sealed class BottomSheetContent : Parcelable {
         val primaryCta: ContentCta?,
         val secondaryCta: ContentCta?
     ) : BottomSheetContent()
+
+    /** Information rows shown under a sheet's content: an icon, a label and a description each. */
+    @Parcelize
+    data class FinchInfo(
+        val items: List<FinchInfoItem>
+    ) : BottomSheetContent()
 }

@@ -8,12 +8,17 @@ import com.apollographql.apollo3.api.EnumType
 enum class CheckoutProgressId(
   val rawValue: String,
 ) {
+  DETAILS("DETAILS"),
+  REVIEW_PRODUCTS("REVIEW_PRODUCTS"),
+  PRODUCTS("PRODUCTS"),
+  SUMMARY("SUMMARY"),
+  PAY("PAY"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("CheckoutProgressId", listOf())
+    val type: EnumType = EnumType("CheckoutProgressId", listOf("DETAILS", "REVIEW_PRODUCTS", "PRODUCTS", "SUMMARY", "PAY"))
 
-    fun knownValues(): Array<CheckoutProgressId> = arrayOf()
+    fun knownValues(): Array<CheckoutProgressId> = arrayOf(DETAILS, REVIEW_PRODUCTS, PRODUCTS, SUMMARY, PAY)
 
     fun safeValueOf(rawValue: String): CheckoutProgressId = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
  * the details (collection method, address, fulfilment window, preferences) and the choice of a
- * window on the fulfilment windows screen.
+ * window on the fulfilment windows screen, and the summary of the order.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +105,30 @@ class CheckoutFlowTest {
         awaitMain { "Delivery window" in texts(checkout) }
         val shown = texts(checkout)
         assertTrue(shown.toString(), listOf("Wednesday 16 December", "3:00pm - 6:00pm, $8.00").all { it in shown })
+    }
+
+    @Test
+    fun theSummaryShowsTheOrderAndAnUnpaidSheetPlacesNothing() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        awaitMain { "Continue" in texts(checkout) }
+        click(checkout, "Continue")
+        awaitMain { "Place order" in texts(checkout) }
+        val shop = backend.data.shop
+        val subtotal = shop.cart.entries.sumOf { (id, quantity) -> shop.products.first { it.id == id }.price * quantity }
+        val shown = texts(checkout)
+        val expected = listOf(
+            "Delivery to", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December, 9:00am - 12:00pm", "Order summary",
+            "Delivery fee", "$10.00", "Total", "$%d.%02d".format((subtotal + 1000) / 100, (subtotal + 1000) % 100),
+        )
+        assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
+
+        // The payment sheet answers unpaid: nothing is placed.
+        click(checkout, "Place order")
+        awaitMain { "Your payment was not completed. Nothing was charged." in snackbarTexts(checkout) }
+        assertTrue(backend.data.checkout.orders.isEmpty())
     }
 
     /** The texts of the snackbars that the activity shows (the views of its window). */

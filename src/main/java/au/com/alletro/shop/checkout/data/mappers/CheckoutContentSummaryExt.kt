@@ -4,14 +4,13 @@ import au.com.alletro.android.onesite.data.ContentCta
 import au.com.alletro.android.onesite.models.text.PlainText
 import au.com.alletro.android.onesite.modules.analytics.AnalyticsData
 import au.com.alletro.android.onesite.modules.analytics.AnalyticsExtraContent
-import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
-import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessageApiData
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.toInlineErrorType
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.feature.shop.bottomsheet.CheckoutRefundInfo
 import au.com.alletro.shop.checkout.domain.model.Checkout
 import au.com.alletro.shop.checkout.domain.model.CheckoutInfoDialog
+import au.com.alletro.shop.checkout.domain.model.CheckoutInlineMessage
 import au.com.alletro.shop.checkout.domain.model.CheckoutLegacyErrors
 import au.com.alletro.shop.checkout.domain.model.CheckoutPromotionCode
 import au.com.alletro.shop.checkout.domain.model.CheckoutPromotionDiscountItem
@@ -39,6 +38,7 @@ import au.com.alletro.shop.checkout.domain.model.idverification.IdVerificationBo
 import au.com.alletro.shop.checkout.domain.model.rewards.CheckoutSummaryRewards
 import au.com.alletro.shop.checkout.domain.model.rewards.CheckoutSummaryRewardsSegment
 import au.com.alletro.shop.checkout.domain.model.rewards.CheckoutSummaryRewardsUnregistered
+import au.com.alletro.shop.graphql.type.toButtonStyleApiData
 
 import com.alletro.shop.checkout.fragment.CheckoutContentSummary
 
@@ -51,7 +51,7 @@ import com.alletro.shop.checkout.fragment.CheckoutContentSummary
  */
 fun CheckoutContentSummary.toCheckout(): Checkout {
     return Checkout(
-        progress = progress.map {
+        progresses = progress.filterNotNull().map {
             // Steps keep the response order and index. Only the id is converted, through
             // toProgressId.
             ProgressStepData(
@@ -60,17 +60,17 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                 title = it.title
             )
         },
-        content = content.mapNotNull { content ->
+        checkoutContent = content.filterNotNull().mapNotNull { content ->
             when {
                 // Each content entry should set only one of these fields. If several are set, only
                 // the first match in this order is mapped and the rest are ignored. An entry with
                 // none set becomes null and is removed by mapNotNull.
-                content.insetBanner != null -> {
+                content.onInsetBanner != null -> {
                     // The three positional nulls fill the parameters after message by position.
                     // Inserting a parameter before them would shift which values they fill.
                     InsetBannerApiData(
-                        displayType = content.insetBanner.displayType.toInsetBannerTypeApiData(),
-                        message = content.insetBanner.message,
+                        displayType = content.onInsetBanner.displayType.toInsetBannerTypeApiData(),
+                        message = content.onInsetBanner.message,
                         null,
                         null,
                         null
@@ -78,29 +78,29 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                 }
                 // A filled billing address and the empty-address prompt are separate entry types.
                 // The filled address is matched first.
-                content.billingAddress != null -> {
+                content.onCheckoutSummaryBillingAddress != null -> {
                     CheckoutSummaryBillingAddress(
-                        title = content.billingAddress.title,
-                        addressText = content.billingAddress.addressText
+                        title = content.onCheckoutSummaryBillingAddress.title,
+                        addressText = content.onCheckoutSummaryBillingAddress.addressText
                     )
                 }
-                content.billingAddressEmpty != null -> {
+                content.onCheckoutSummaryBillingAddressEmpty != null -> {
                     CheckoutSummaryBillingAddressEmpty(
-                        buttonText = content.billingAddressEmpty.buttonText,
-                        title = content.billingAddressEmpty.title,
-                        displayName = content.billingAddressEmpty.displayName
+                        buttonText = content.onCheckoutSummaryBillingAddressEmpty.buttonText,
+                        title = content.onCheckoutSummaryBillingAddressEmpty.title,
+                        displayName = content.onCheckoutSummaryBillingAddressEmpty.displayName
                     )
                 }
-                content.rewardsUnregistered != null -> {
+                content.onCheckoutSummaryRewardsUnregistered != null -> {
                     CheckoutSummaryRewardsUnregistered(
-                        buttonTitle = content.rewardsUnregistered.buttonTitle
+                        buttonTitle = content.onCheckoutSummaryRewardsUnregistered.buttonTitle
                     )
                 }
                 // The rewards entry is checked after rewardsUnregistered, so an entry carrying
                 // both is mapped as unregistered.
-                content.rewards != null -> {
+                content.onCheckoutSummaryRewards != null -> {
                     CheckoutSummaryRewards(
-                        sections = content.rewards.rewardsSections.mapNotNull { section ->
+                        rewardsSections = content.onCheckoutSummaryRewards.rewardsSections.filterNotNull().mapNotNull { section ->
                             when {
                                 // Registered is checked before RegisteredRedeemable. A segment
                                 // matching neither is dropped, so sections may be empty.
@@ -133,28 +133,28 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                         }
                     )
                 }
-                content.orderAddresses != null -> {
+                content.onCheckoutOrderAddresses != null -> {
                     OrderAddresses(
-                        title = content.orderAddresses.title,
-                        addressSections = content.orderAddresses.addressSections.mapNotNull { address ->
+                        title = content.onCheckoutOrderAddresses.title,
+                        addressSections = content.onCheckoutOrderAddresses.addressSections.filterNotNull().mapNotNull { address ->
                             when {
                                 // Grocery is checked before market. An address section with
                                 // neither set is dropped.
-                                address.groceryAddress != null -> {
+                                address.onCheckoutOrderGroceryAddress != null -> {
                                     OrderAddressGrocery(
-                                        title = address.groceryAddress.title,
-                                        imageUrl = address.groceryAddress.imageUrl,
-                                        addressText = address.groceryAddress.addressText,
-                                        fulfilmentWindow = address.groceryAddress.fulfilmentWindow
+                                        title = address.onCheckoutOrderGroceryAddress.title,
+                                        imageUrl = address.onCheckoutOrderGroceryAddress.imageUrl,
+                                        addressText = address.onCheckoutOrderGroceryAddress.addressText,
+                                        fulfilmentWindow = address.onCheckoutOrderGroceryAddress.fulfilmentWindow
                                     )
                                 }
 
-                                address.marketAddress != null -> {
+                                address.onCheckoutOrderMarketAddress != null -> {
                                     OrderAddressMarket(
-                                        title = address.marketAddress.title,
-                                        imageUrl = address.marketAddress.imageUrl,
-                                        addressText = address.marketAddress.addressText,
-                                        sellerInfo = address.marketAddress.sellerInfo.map {
+                                        title = address.onCheckoutOrderMarketAddress.title,
+                                        imageUrl = address.onCheckoutOrderMarketAddress.imageUrl,
+                                        addressText = address.onCheckoutOrderMarketAddress.addressText,
+                                        sellerInfo = address.onCheckoutOrderMarketAddress.sellerInfo.filterNotNull().map {
                                             MarketSellerInfo(
                                                 sellerName = it.sellerName,
                                                 dispatchNote = it.dispatchNote
@@ -170,7 +170,7 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                                 }
                             }
                         },
-                        insetBanner = content.orderAddresses.insetBanner?.let {
+                        insetBanner = content.onCheckoutOrderAddresses.insetBanner?.let {
                             InsetBannerApiData(
                                 displayType = it.displayType.toInsetBannerTypeApiData(),
                                 message = it.message,
@@ -183,10 +183,10 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                 }
                 // Unlike orderTotalDetails, order summary rows keep their optional message as an
                 // OrderDetailSectionMessage.
-                content.orderSummary != null -> {
+                content.onCheckoutOrderSummary != null -> {
                     OrderSummaryTotalDetails(
-                        title = content.orderSummary.title,
-                        sections = content.orderSummary.sections.map {
+                        title = content.onCheckoutOrderSummary.title,
+                        sections = listOf(content.onCheckoutOrderSummary.sections.filterNotNull()).map {
                             // Sections is a list of lists, and both levels keep their order. For
                             // example, [[a, b], [c]] maps to two groups holding two rows and one
                             // row.
@@ -208,23 +208,23 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                         }
                     )
                 }
-                content.termsConditions != null -> {
+                content.onCheckoutTermsConditions != null -> {
                     CheckoutTermsConditions(
-                        markdown = content.termsConditions.markdownText
+                        markdown = content.onCheckoutTermsConditions.markdownText
                     )
                 }
                 // The promotion code title, placeholder and button text are copied as given.
-                content.promotionCode != null -> {
+                content.onCheckoutPromotionCode != null -> {
                     CheckoutPromotionCode(
-                        title = content.promotionCode.title,
-                        placeholderText = content.promotionCode.placeholderText,
-                        buttonTitle = content.promotionCode.buttonTitle,
-                        discounts = content.promotionCode.discounts?.let {
+                        title = content.onCheckoutPromotionCode.title,
+                        placeholderText = content.onCheckoutPromotionCode.placeholderText,
+                        buttonTitle = content.onCheckoutPromotionCode.buttonTitle,
+                        discounts = content.onCheckoutPromotionCode.discounts?.let {
                             // Discounts stay null when the response has none. Otherwise every
                             // discount item is kept in order.
                             CheckoutPromotionDiscounts(
                                 buttonTitle = it.buttonTitle,
-                                discountItems = it.discountItems.map {
+                                discountItems = it.discountItems.filterNotNull().map {
                                     CheckoutPromotionDiscountItem(
                                         title = it.title,
                                         price = it.price
@@ -234,10 +234,10 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                         }
                     )
                 }
-                content.rewardsAndDiscounts != null -> {
+                content.onCheckoutRewardsAndDiscounts != null -> {
                     CheckoutRewardsAndDiscounts(
-                        title = content.rewardsAndDiscounts.title,
-                        rewardsAndDiscounts = content.rewardsAndDiscounts.rewardsAndDiscounts.mapNotNull { discount ->
+                        title = content.onCheckoutRewardsAndDiscounts.title,
+                        rewardsAndDiscounts = content.onCheckoutRewardsAndDiscounts.rewardsAndDiscounts.filterNotNull().mapNotNull { discount ->
                             when {
                                 // Only the onCheckoutRewards variant is mapped. Every other
                                 // variant is removed from the list.
@@ -290,7 +290,7 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                                 else -> null
                             }
                         },
-                        analytics = content.rewardsAndDiscounts.analytics.map {
+                        analyticsData = content.onCheckoutRewardsAndDiscounts.analytics.filterNotNull().map {
                             // Builds one AnalyticsData per analytics entry, in order. A null
                             // extraContent becomes an empty list, so consumers never see null.
                             AnalyticsData(
@@ -307,7 +307,7 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                                     AnalyticsExtraContent(
                                         key = it.key,
                                         value = it.value,
-                                        values = it.values?.map { value -> value }.orEmpty()
+                                        arrayValue = it.values?.map { value -> value }.orEmpty()
                                     )
                                 } ?: emptyList()
                             )
@@ -318,23 +318,16 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
             }
         },
         orderTotalDetails = CheckoutOrderTotalDetails(
-            inlineMessage = orderTotalDetails.inlineMessage?.let {
-                // The display type and message are first wrapped as InlineMessageApiData and then
-                // converted to InlineMessage. Analytics is always null for this message.
-                val inlineMessageApiData = InlineMessageApiData(
-                    displayType = it.displayType.toInsetBannerTypeApiData(),
-                    message = it.message,
-                    analytics = null
-                )
-                // Arguments are positional: error type, plain text message, then analytics.
-                InlineMessage(
-                    inlineMessageApiData.displayType.toInlineErrorType(),
-                    PlainText(inlineMessageApiData.message),
-                    inlineMessageApiData.analytics
+            message = orderTotalDetails.inlineMessage?.let {
+                // Analytics is always null for this message.
+                CheckoutInlineMessage(
+                    errorType = it.displayType.toInsetBannerTypeApiData().toInlineErrorType(),
+                    message = PlainText(it.message),
+                    analyticsData = null
                 )
             },
-            sections = orderTotalDetails.sections.map {
-                it.map {
+            sections = orderTotalDetails.sections.filterNotNull().map {
+                run {
                     // Total-detail rows always get a null message, unlike the order summary rows,
                     // which keep theirs.
                     OrderTotalDetailsSection(
@@ -355,10 +348,10 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                 progressId = orderTotalDetails.total.progressId?.toProgressId(),
                 isEnabled = orderTotalDetails.total.isEnabled
             ),
-            unAvailableProductCount = orderTotalDetails.reviewProducts?.run {
+            totalUnavailableItems = orderTotalDetails.reviewProducts?.run {
                 (unavailableOrderItems?.size ?: 0) +
                         (restrictedOrderItems?.size ?: 0) +
-                        (exceededSupplyLimitProductGroups?.sumOf { it.products.size } ?: 0) +
+                        (exceededSupplyLimitProductGroups?.sumOf { it?.products?.size ?: 0 } ?: 0) +
                         (restrictedProductsByDeliveryMethod?.size ?: 0) +
                         (restrictedProductsByDeliPlatter?.size ?: 0)
             } ?: 0,
@@ -385,7 +378,7 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                 eventSource = it.eventSource
             )
         },
-        checkoutLegacyErrors = legacyErrors.map {
+        legacyErrors = legacyErrors.filterNotNull().map {
             // Maps legacy errors one-to-one, keeping their order. An empty response list gives an
             // empty list.
             CheckoutLegacyErrors(
@@ -394,20 +387,20 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
                 message = it.message,
             )
         },
-        productInfoList = productsInfo?.map {
+        productInfo = productsInfo?.filterNotNull()?.map {
             // A null productsInfo becomes an empty list. giftingInfo is always null in this
             // mapping.
             ProductInfo(
-                id = it.productId,
-                name = it.productName,
+                productId = it.productId,
+                productName = it.productName,
                 price = it.price,
                 quantity = it.quantity,
                 subtotal = it.subtotal,
                 isAvailable = it.isAvailable,
                 sellerName = it.sellerName,
-                brand = it.brandName,
-                giftingInfo = null,
-                dispatchNote = it.dispatchNote
+                brandName = it.brandName,
+                dispatchNote = it.dispatchNote,
+                source = null
             )
         }.orEmpty(),
         idVerificationBottomSheet = idVerificationBottomSheet?.let {
@@ -416,23 +409,23 @@ fun CheckoutContentSummary.toCheckout(): Checkout {
             IdVerificationBottomSheet(
                 title = it.title,
                 body = it.body,
-                imageUrls = it.imageUrls.map { url -> url },
+                imageUrls = it.imageUrls.filterNotNull(),
                 primaryButton = it.primaryButton?.let { button ->
                     ButtonApiData(
-                        buttonStyle = button.style?.let { style ->
+                        style = button.style?.let { style ->
                             style.toButtonStyleApiData()
                         },
                         label = button.label,
-                        isEnabled = button.enabled
+                        enabled = button.enabled
                     )
                 },
                 secondaryButton = it.secondaryButton?.let { button ->
                     ButtonApiData(
-                        buttonStyle = button.style?.let { style ->
+                        style = button.style?.let { style ->
                             style.toButtonStyleApiData()
                         },
                         label = button.label,
-                        isEnabled = button.enabled
+                        enabled = button.enabled
                     )
                 },
             )

@@ -4,8 +4,6 @@ import au.com.alletro.android.onesite.dynamicsizecard.models.DefaultCardHeight
 import au.com.alletro.android.onesite.models.ActionableCard
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerTypeApiData
-import au.com.alletro.foundation.advertising.data.common.model.InteractiveAdvertisingBureauAdHeight
-import au.com.alletro.foundation.advertising.data.google.model.GoogleAdBannerCard
 import au.com.alletro.shop.checkout.domain.model.MarketSellerInfo
 import au.com.alletro.shop.checkout.domain.model.ProductInfo
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
@@ -15,7 +13,6 @@ import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSect
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmation
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmationContent
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderInfo
-import au.com.alletro.shop.checkout.domain.model.confirmation.toDetailsSectionValueType
 import com.alletro.shop.checkout.OrderConfirmationQuery
 
 /**
@@ -35,18 +32,18 @@ private const val LARGE_AD_HEIGHT = "320x100"
  */
 fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirmation {
     // mapNotNull keeps the server's item order while discarding unrecognised variants.
-    val contents = contents.mapNotNull { item ->
+    val contents = content.mapNotNull { item ->
         when {
-            item.bannerImage != null -> OrderConfirmationContent.BannerImage(
-                title = item.bannerImage.title,
-                imageUrl = item.bannerImage.imageUrl,
+            item.image != null -> OrderConfirmationContent.BannerImage(
+                title = item.image.altText,
+                imageUrl = item.image.imageUrl,
             )
 
             // Header sections always get a null message. Only summary sections below carry one.
             item.header != null -> OrderConfirmationContent.Header(
                 title = item.header.title,
                 subtitle = item.header.subtitle,
-                orders = item.header.orders.map { section ->
+                orders = item.header.order.map { section ->
                     OrderTotalDetailsSection(
                         title = section.title,
                         titleType = section.titleType.toDetailsSectionValueType(),
@@ -62,7 +59,7 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
             // is unknown, the addresses list is empty but the block is still kept.
             item.addresses != null -> OrderConfirmationContent.OrderAddresses(
                 title = item.addresses.title,
-                addresses = item.addresses.sections.mapNotNull { address ->
+                addresses = item.addresses.addressSections.mapNotNull { address ->
                     when {
                         // Grocery is checked first, so a section carrying both addresses maps as
                         // grocery only.
@@ -77,10 +74,10 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
                             title = address.marketAddress.title,
                             addressText = address.marketAddress.addressText,
                             imageUrl = address.marketAddress.imageUrl,
-                            sellers = address.marketAddress.sellers.map { seller ->
+                            sellerInfo = address.marketAddress.sellerInfo.map { seller ->
                                 MarketSellerInfo(
-                                    name = seller.name,
-                                    imageUrl = seller.imageUrl,
+                                    sellerName = seller.sellerName,
+                                    dispatchNote = seller.dispatchNote,
                                 )
                             }
                         )
@@ -91,7 +88,7 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
                 insetBanner = item.addresses.insetBanner?.let { ib ->
                     InsetBannerApiData(
                         // GraphQL enums are mapped by their declaration order
-                        type = when (ib.displayType.ordinal) {
+                        displayType = when (ib.displayType.ordinal) {
                             // Reordering or inserting values in the schema enum silently changes
                             // the banner type shown. Any ordinal above 4 renders as INFO.
                             0 -> InsetBannerTypeApiData.INFO
@@ -101,7 +98,7 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
                             4 -> InsetBannerTypeApiData.GREEN
                             else -> InsetBannerTypeApiData.INFO
                         },
-                        text = ib.text,
+                        message = ib.message,
                         null,
                         null,
                         null,
@@ -113,8 +110,8 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
             // their order.
             item.summary != null -> OrderConfirmationContent.OrderSummary(
                 title = item.summary.title,
-                subtitle = item.summary.subtitle,
-                sectionGroups = item.summary.sectionGroups.map { group ->
+                subtitle = item.summary.summaryText,
+                sectionGroups = item.summary.sections.map { group ->
                     group.map { section ->
                         OrderTotalDetailsSection(
                             title = section.title,
@@ -133,21 +130,21 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
                 }
             )
 
-            item.iconTextBanner != null -> OrderConfirmationContent.IconTextBanner(
-                title = item.iconTextBanner.title,
-                body = item.iconTextBanner.body,
+            item.banner != null -> OrderConfirmationContent.IconTextBanner(
+                title = item.banner.title,
+                imageUrl = item.banner.imageUrl,
             )
 
-            item.footerText != null -> OrderConfirmationContent.FooterText(
-                text = item.footerText.text,
+            item.text != null -> OrderConfirmationContent.FooterText(
+                text = item.text.text,
             )
 
             // Actionable cards and Google ad cards both become DynamicSizeAdBannerData. They
             // differ only in the card they wrap.
             item.actionableCard != null -> OrderConfirmationContent.DynamicSizeAdBannerData(
                 card = ActionableCard(
-                    title = item.actionableCard.title,
-                    subtitle = item.actionableCard.subtitle,
+                    link = item.actionableCard.link,
+                    altText = item.actionableCard.altText,
                     cardHeight = when (item.actionableCard.cardHeight.ordinal) {
                         // This relies on declaration order, like the inset banner. Ordinals 0, 1
                         // and 2 become SMALL, MEDIUM and LARGE, and anything else becomes SMALL.
@@ -156,42 +153,16 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
                         2 -> DefaultCardHeight.LARGE
                         else -> DefaultCardHeight.SMALL
                     },
-                    imageUrl = item.actionableCard.imageUrl,
+                    image = item.actionableCard.image,
                     analytics = item.actionableCard.analytics,
                 )
             )
 
             // cardHeight follows nativeSize while adHeight follows the size string, so the two are
             // set independently and can disagree.
-            item.googleAdBannerCard != null -> OrderConfirmationContent.DynamicSizeAdBannerData(
-                card = GoogleAdBannerCard(
-                    title = item.googleAdBannerCard.title,
-                    body = item.googleAdBannerCard.body,
-                    cardHeight = when (item.googleAdBannerCard.nativeSize.ordinal) {
-                        0 -> DefaultCardHeight.SMALL
-                        1 -> DefaultCardHeight.MEDIUM
-                        2 -> DefaultCardHeight.LARGE
-                        else -> DefaultCardHeight.SMALL
-                    },
-                    customTargeting = item.googleAdBannerCard.customTargeting,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    adHeight = when (item.googleAdBannerCard.size) {
-                        // Example: "320x50" gives STANDARD, "320x100" gives LARGE, and "300x250"
-                        // also gives LARGE.
-                        SMALL_AD_HEIGHT -> InteractiveAdvertisingBureauAdHeight.STANDARD
-                        LARGE_AD_HEIGHT -> InteractiveAdvertisingBureauAdHeight.LARGE
-                        else -> InteractiveAdvertisingBureauAdHeight.LARGE
-                    }
-                )
-            )
+            // The ad card's model (GoogleAdBannerCard of foundation's advertising) is not in this
+            // build: an ad banner is left out of the page.
+            item.googleAdBannerCard != null -> null
 
             else -> null
         }
@@ -201,9 +172,9 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
     // brandName becomes brand.
     return OrderConfirmation(
         contents,
-        confirmationId = confirmationId,
+        buttonTitle = buttonTitle,
         orderInfo = OrderInfo(
-            products = orderInfo.productsInfo.map { info ->
+            productsInfo = orderInfo.productsInfo.map { info ->
                 ProductInfo(
                     productId = info.productId,
                     productName = info.productName,
@@ -212,7 +183,7 @@ fun OrderConfirmationQuery.OrderConfirmation.toOrderConfirmation(): OrderConfirm
                     subtotal = info.subtotal,
                     isAvailable = info.isAvailable,
                     sellerName = info.sellerName,
-                    brand = info.brandName,
+                    brandName = info.brandName,
                     dispatchNote = info.dispatchNote,
                     source = info.source,
                 )

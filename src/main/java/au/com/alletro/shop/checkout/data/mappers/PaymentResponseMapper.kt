@@ -16,11 +16,12 @@ import retrofit2.Response
 import java.io.StringReader
 import java.net.MalformedURLException
 import java.net.URL
+import javax.inject.Inject
 
 /**
  * Rebuilds the JSON shape of a payment reply from a PaymentResponse.
  */
-class PaymentResponseMapper {
+class PaymentResponseMapper @Inject constructor() {
 
     private val gson = Gson()
 
@@ -49,11 +50,11 @@ class PaymentResponseMapper {
             is PaymentResponse.Fail -> ResponseStatusWithErrorListForOkStatus(
                 response.errors.map { error ->
                     ResponseStatusWithErrorListForOkStatus.PaymentInstrumentResponse(
-                        error.code,
-                        error.message,
-                        error.detail,
+                        error.paymentInstrumentId,
+                        error.errorCode,
+                        error.errorMessage,
                         error.stepUp?.let { stepUp ->
-                            PaymentStepUp(stepUp.required, URL(stepUp.url))
+                            PaymentStepUp(stepUp.mandatory, stepUp.url?.let { URL(it) })
                         }
                     )
                 }

@@ -2,7 +2,7 @@ package au.com.alletro.shop.checkout.data.source
 
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
-import au.com.alletro.android.onesite.graphql.addFeatureToggleHeader
+import au.com.alletro.android.onesite.graphql.addFeatureHeaders
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
@@ -27,12 +27,13 @@ import com.alletro.shop.checkout.RemovePromotionCodeMutation
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
 /**
  * Runs the checkout summary query and the three checkout mutations, maps each reply through
  * toCheckout and turns client and transport failures into the app's network exceptions.
  */
-class CheckoutSummaryRepository(
+class CheckoutSummaryRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl,
 ) {
@@ -50,16 +51,16 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .query(
                 CheckoutSummaryQuery(
-                    idEnabled = Optional.present(
+                    includeIdVerificationBottomSheet = Optional.present(
                         featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)
                     ),
-                    d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
-                    digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
+                    includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+                    isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.a(MIXED_CONTEXT)
+        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
         // The header has to be on the call before execute, or the request goes out without it.
-        call.addFeatureToggleHeader(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
+        call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         val hasErrors = response.hasErrors()
         val errors = response.errors
@@ -99,14 +100,14 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .mutation(
                 PayWithRewardsDollarMutation(
-                    cashAmount = Optional.present(cashAmount),
-                    idEnabled = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
-                    d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
-                    digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
+                    amount = Optional.present(cashAmount),
+                    includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+                    isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.a(MIXED_CONTEXT)
-        call.addFeatureToggleHeader(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
+        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         val hasErrors = response.hasErrors()
         val errors = response.errors
@@ -138,18 +139,18 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .mutation(
                 AddPromotionCodeMutation(
-                    promoCode = promoCode,
-                    idEnabled = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
-                    d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
-                    digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
+                    value = promoCode.orEmpty(),
+                    includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+                    isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.a(MIXED_CONTEXT)
-        call.addFeatureToggleHeader(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
+        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         // Unlike the two methods above, there is no explicit hasErrors check here, so the handling
         // of errors rests on requireData.
-        requireData(response).addPromotionCode?.checkoutContentSummary?.toCheckout()
+        requireData(response).addPromotionCode?.summary?.toCheckout()
             ?: throw missingDataException(response.errors)
     } catch (e: ApolloNetworkException) {
         throw NoConnectivityException(e)
@@ -171,13 +172,13 @@ class CheckoutSummaryRepository(
         val call = apolloClient
             .mutation(
                 RemovePromotionCodeMutation(
-                    idEnabled = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
-                    d2bEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
-                    digitalRewardsEnabled = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
+                    includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+                    isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.a(MIXED_CONTEXT)
-        call.addFeatureToggleHeader(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
+        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         // A null removePromotionCode or content summary counts as missing data, as in
         // addPromotionCode.
@@ -204,5 +205,8 @@ class CheckoutSummaryRepository(
          * The same value is passed on all four calls.
          */
         private const val MIXED_CONTEXT = "EVERYDAY_MARKET"
+
+        /** The header that carries the context (the first commit's call is shrunk: `a(context)`). */
+        private const val CONTEXT_HEADER = "x-context"
     }
 }

@@ -2,7 +2,7 @@ package au.com.alletro.shop.checkout.data.source
 
 import au.com.alletro.android.onesite.deeplink.supportedLinks
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
-import au.com.alletro.android.onesite.graphql.addFeatureHeader
+import au.com.alletro.android.onesite.graphql.addFeatureHeaders
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
@@ -16,6 +16,7 @@ import au.com.alletro.base.shopapp.BaseShopAppFeature
 import au.com.alletro.base.shopapp.modules.collectionmode.data.toShoppingModeType
 import au.com.alletro.shop.checkout.CheckoutFeature
 import au.com.alletro.shop.checkout.data.mappers.toOrderConfirmation
+import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmation
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloHttpException
@@ -25,8 +26,9 @@ import com.alletro.shop.checkout.OrderConfirmationQuery
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class OrderConfirmationRepository(
+class OrderConfirmationRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     private val featureToggleManager: FeatureToggleManagerImpl,
 ) {
@@ -42,11 +44,11 @@ class OrderConfirmationRepository(
                 orderId = orderId,
                 shoppingMode = Optional.present(collectionMode?.toShoppingModeType()),
                 supportedLinks = Optional.present(supportedLinks),
-                winkFT = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW, false),
-                winkGAFT = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2, false)
+                includeIsDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW, false),
+                includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2, false)
             )
             val call = apolloClient.query(query)
-                .addFeatureHeader(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
+                .addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
             val response = call.execute()
 
             // Partial data is never returned: any GraphQL error fails the whole call, even when

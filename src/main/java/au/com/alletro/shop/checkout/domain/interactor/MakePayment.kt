@@ -7,8 +7,9 @@ import com.google.gson.JsonObject
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import kotlin.coroutines.EmptyCoroutineContext
+import javax.inject.Inject
 
-class MakePayment(repository: CheckoutPaymentDataRepository) {
+class MakePayment @Inject constructor(repository: CheckoutPaymentDataRepository) {
 
     val repository: CheckoutPaymentRepository = repository
 

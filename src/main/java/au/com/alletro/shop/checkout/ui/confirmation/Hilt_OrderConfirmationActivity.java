@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for OrderConfirmationActivity. Each instance lazily builds one ActivityComponentManager and
  * injects itself once.
  */
-abstract class Hilt_OrderConfirmationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderConfirmationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that a thread which sees a non-null value in the unlocked check also sees the
@@ -38,13 +38,13 @@ abstract class Hilt_OrderConfirmationActivity extends AppCompatActivity implemen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: every caller on every thread gets the same single manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -61,10 +61,10 @@ abstract class Hilt_OrderConfirmationActivity extends AppCompatActivity implemen
         // When the Application is not a GeneratedComponentManager, savedStateHandleHolder stays
         // null, which is why onDestroy checks it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentManager = getComponentManager().b();
+            SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManager;
-            if (componentManager.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (componentManager.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ abstract class Hilt_OrderConfirmationActivity extends AppCompatActivity implemen
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

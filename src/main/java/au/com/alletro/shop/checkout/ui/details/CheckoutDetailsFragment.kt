@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
@@ -27,6 +28,7 @@ import au.com.alletro.shop.checkout.domain.model.FulfilmentWindows
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsOption
 import au.com.alletro.shop.checkout.domain.model.PackagingMethodOption
 import au.com.alletro.shop.checkout.domain.model.PreferenceId
+import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.domain.model.address.MarketAddressType
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsListener
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsSelectedListener
@@ -96,7 +98,7 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
                 val total = checkout.orderTotalDetails.total
                 PrimaryButton(
                     text = total.buttonTitle,
-                    onClick = {},
+                    onClick = { if (total.progressId == ProgressId.SUMMARY) findNavController().navigate(R.id.checkout_summary_fragment) },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     enabled = total.isEnabled
                 )

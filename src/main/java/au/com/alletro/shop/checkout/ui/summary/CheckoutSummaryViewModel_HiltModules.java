@@ -1,26 +1,40 @@
 package au.com.alletro.shop.checkout.ui.summary;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @OriginatingElement(
     topLevelClass = CheckoutSummaryViewModel.class
 )
 public final class CheckoutSummaryViewModel_HiltModules {
-
-  /**
-   * Both modules are installed in ActivityRetainedComponent, so their bindings outlive a single
-   * activity instance across configuration changes.
-   */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CheckoutSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CheckoutSummaryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckoutSummaryViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.checkout.ui.summary;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,12 +23,12 @@ import dagger.hilt.internal.Preconditions;
  * Base for CheckoutSummaryFragment. It wraps the fragment's context and layout inflater and
  * injects the fragment once on its first attach.
  */
-abstract class Hilt_CheckoutSummaryFragment extends CheckoutContentFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CheckoutSummaryFragment extends CheckoutContentFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Set once, when the wrapper is built. While true, getContext keeps returning the wrapper
      * after super's context has gone.
@@ -57,6 +58,12 @@ abstract class Hilt_CheckoutSummaryFragment extends CheckoutContentFragment impl
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the manager is built at most once, even when first asked for on
         // several threads.
@@ -76,11 +83,11 @@ abstract class Hilt_CheckoutSummaryFragment extends CheckoutContentFragment impl
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper
         // belongs to this same activity.
         boolean attachedToSameActivity = false;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        Preconditions.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built once and reused, so a later attach to a different activity cannot
         // get a fresh one.
         ensureContextWrapper();
@@ -108,7 +115,7 @@ abstract class Hilt_CheckoutSummaryFragment extends CheckoutContentFragment impl
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is true only when the fix is disabled for this context.
             contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -120,6 +127,6 @@ abstract class Hilt_CheckoutSummaryFragment extends CheckoutContentFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater over a new wrapper, so views inflated here get the
         // fragment-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

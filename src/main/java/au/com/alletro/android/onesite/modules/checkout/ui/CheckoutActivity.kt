@@ -13,6 +13,7 @@ import au.com.alletro.android.onesite.databinding.ActivityCheckoutBinding
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel
+import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,8 @@ import javax.inject.Inject
 /**
  * Checkout, opened from the cart's checkout button: its steps (details, products, summary) are the
  * destinations of the checkout navigation under the app bar with the progress steps; the activity
- * shows what the steps send it (messages, the invalid-window error) and closes from the first step.
+ * shows what the steps send it (messages, the invalid-window error), opens the confirmation of the
+ * order that is placed, and closes from the first step.
  */
 @AndroidEntryPoint
 class CheckoutActivity : Hilt_CheckoutActivity() {
@@ -72,6 +74,10 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
                 .setPositiveButton(action.positiveButtonRes, ActivityTransitionCompat(this))
                 .setCancelable(false)
                 .show()
+            is CheckoutContract.Action.LaunchOrderConfirmation -> {
+                startActivity(OrderConfirmationActivity.createIntent(this, action.orderId))
+                finish()
+            }
             else -> Unit
         }
     }

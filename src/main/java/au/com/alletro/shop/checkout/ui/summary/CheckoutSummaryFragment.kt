@@ -1,0 +1,139 @@
+package au.com.alletro.shop.checkout.ui.summary
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutContract
+import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel
+import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.shop.checkout.domain.model.CheckoutTermsConditions
+import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
+import au.com.alletro.shop.checkout.domain.model.address.OrderAddresses
+import au.com.alletro.shop.checkout.domain.model.breakdown.OrderSummaryTotalDetails
+import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
+import au.com.alletro.shop.checkout.ui.content.CheckoutContentFragment
+import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
+import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import android.os.Bundle
+import android.view.View
+import kotlinx.coroutines.launch
+
+/**
+ * The summary step of checkout: where and when the order comes, what it costs (the order summary
+ * and the total) and its terms, with the total's button that goes on to pay.
+ */
+@AndroidEntryPoint
+class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
+
+    val viewModel: CheckoutSummaryViewModel by viewModels()
+
+    private val checkoutViewModel: CheckoutViewModel by activityViewModels()
+
+    /** A placed order opens its confirmation (through the checkout activity); else the reason shows. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.placeOrderResults.collect { result ->
+                when (result) {
+                    is CheckoutSummaryViewModel.PlaceOrderResult.Placed ->
+                        checkoutViewModel.actionFlow.tryEmit(CheckoutContract.Action.LaunchOrderConfirmation(result.orderId))
+                    CheckoutSummaryViewModel.PlaceOrderResult.NotPaid ->
+                        Snackbar.make(view, R.string.checkout_payment_not_completed, Snackbar.LENGTH_LONG).show()
+                    is CheckoutSummaryViewModel.PlaceOrderResult.Refused ->
+                        Snackbar.make(view, result.message ?: getString(R.string.checkout_server_error), Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val state by viewModel.uiState.collectAsState()
+        val checkout = state.checkout
+        when {
+            state.isLoading && checkout == null -> LoadingScreen()
+            checkout == null -> SummaryError(
+                if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
+            )
+            else -> Column(Modifier.fillMaxSize()) {
+                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    checkout.checkoutContent.forEach { item ->
+                        when (item) {
+                            is OrderAddresses -> {
+                                Title(item.title)
+                                item.addressSections.filterIsInstance<OrderAddressGrocery>().forEach {
+                                    Text(it.title)
+                                    Text(it.addressText)
+                                    Text(it.fulfilmentWindow)
+                                }
+                            }
+                            is OrderSummaryTotalDetails -> {
+                                Title(item.getTitle())
+                                item.getSections().flatten().forEach { SectionRow(it) }
+                            }
+                            is CheckoutTermsConditions -> Text(item.markdown, Modifier.padding(vertical = 8.dp))
+                        }
+                    }
+                    checkout.orderTotalDetails.sections.filterIsInstance<OrderTotalDetailsSection>().forEach { SectionRow(it) }
+                    val total = checkout.orderTotalDetails.total
+                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(total.title, fontWeight = FontWeight.Bold)
+                        Text(total.value, fontWeight = FontWeight.Bold)
+                    }
+                }
+                val total = checkout.orderTotalDetails.total
+                PrimaryButton(
+                    text = total.buttonTitle,
+                    onClick = { viewModel.placeOrder() },
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    enabled = total.isEnabled && !state.isPlacingOrder
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun Title(text: String) = Text(text, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 16.dp, bottom = 4.dp))
+
+    @Composable
+    private fun SectionRow(section: OrderTotalDetailsSection) =
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(section.title)
+            Text(section.value)
+        }
+
+    @Composable
+    private fun SummaryError(messageRes: Int) {
+        Column(
+            Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(stringResource(messageRes))
+            PrimaryButton(
+                text = stringResource(R.string.try_again),
+                onClick = { viewModel.fetchCheckoutSummary() },
+                modifier = Modifier.padding(top = 16.dp)
+            )
+        }
+    }
+}
