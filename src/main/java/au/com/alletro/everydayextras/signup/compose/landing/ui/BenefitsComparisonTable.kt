@@ -115,7 +115,7 @@ private fun comparisonCell(
         if (label != null) {
             MarkdownText(
                 modifier = Modifier.fillMaxWidth(),
-                text = label,
+                markdown = label,
                 style = MarkdownTextViewStyle(
                     density = LocalDensity.current,
                     markdownTextColor = WxTheme.colorScheme.textPrimary,

@@ -376,7 +376,7 @@ private fun SummaryFooter(
                 StatefulButton(
                     text = footerItem.text,
                     modifier = Modifier.padding(16.dp),
-                    buttonState = buttonState,
+                    state = buttonState,
                     onClick = { onFooterButtonClick() },
                     contentDescription = footerItem.text
                 )
