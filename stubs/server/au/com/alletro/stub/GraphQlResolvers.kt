@@ -61,7 +61,10 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
+        "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         // [stores]
+        "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
     )
 
@@ -98,6 +101,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         // [recipes]
         // [stores]
+        "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]
     )
 
