@@ -40,6 +40,7 @@ class GraphQlResolvers(private val data: StubData) {
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
+        "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]

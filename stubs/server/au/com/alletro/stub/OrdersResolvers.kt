@@ -93,6 +93,150 @@ class OrdersResolvers(private val data: StubData) {
         "iconUrl" to null,
     )
 
+    /**
+     * `orderSummary(orderId, callerState)`: the details of one of the test account's orders: its
+     * overview (status, progress, buttons while it can still be changed), order number, delivery or
+     * pick-up details, its groceries and its payment, all worked out from the order and [ShopData].
+     */
+    fun orderSummary(args: Map<String, Any?>): Any? {
+        val orderId = args["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        val totals = totals(order)
+        val delivery = order.fulfilment == Fulfilment.DELIVERY
+        val current = order.status == Status.PENDING || order.status == Status.READY
+        val step = when (order.status) {
+            Status.PENDING -> 1
+            Status.READY -> 3
+            else -> 4
+        }
+        val stepper = obj(
+            "ProgressStepper",
+            "currentStep" to statusLabel(order),
+            "totalSteps" to 4,
+            "currentStepType" to if (step == 4) "DONE" else "IN_PROGRESS",
+            "currentStepPosition" to step,
+            "imageName" to null,
+        )
+        val button = { label: String, action: String, style: String -> obj("Button", "label" to label, "action" to action, "style" to style, "enabled" to true) }
+        val changeButton = if (order.status == Status.PENDING) button("Change my order", "edit-order", "PRIMARY") else null
+        val cancelButton = if (order.status == Status.PENDING) button("Cancel order", "cancel-order", "SECONDARY") else null
+        val overview = when {
+            !current -> obj(
+                "PastOrderOverview",
+                "insetBanner" to null,
+                "orderDetailsStatus" to obj("OrderDetailsStatus", "status" to order.status.name, "label" to statusLabel(order)),
+                "orderTime" to obj("OrderTime", "title" to if (delivery) "Delivered" else "Collected", "time" to "${order.day}, ${order.window}"),
+                "orderDetailSummary" to obj("OrderDetailSummary", "orderNumber" to order.id, "orderedDate" to order.day),
+                "changeOrderButton" to null,
+                "cancelOrderButton" to null,
+                "viewInvoiceButton" to null,
+                "instructionsMd" to null,
+                "helpMd" to null,
+            )
+            delivery -> obj(
+                "CurrentDeliveryOrderOverview",
+                "insetBanners" to emptyList<Any>(),
+                "bannerAnalyticLabels" to emptyList<Any>(),
+                "changeOrderButton" to changeButton,
+                "cancelOrderButton" to cancelButton,
+                "progressStepper" to stepper,
+                "tooltip" to null,
+                "instructionsMd" to null,
+                "helpMd" to null,
+                "orderSubtitle" to "${order.day}, ${order.window}",
+                "orderTitle" to statusLabel(order),
+                "orderSubtitleIcon" to null,
+            )
+            else -> obj(
+                "CurrentPickupOrderOverview",
+                "progressStepper" to stepper + ("imageName" to null),
+                "progressStepperForCollectedState" to null,
+                "tooltip" to null,
+                "orderTitle" to statusLabel(order),
+                "orderSubtitle" to "${order.day}, ${order.window}",
+                "orderSubtitleIcon" to null,
+                "instructionsMd" to null,
+                "helpMd" to null,
+                "changeOrderButton" to changeButton,
+                "cancelOrderButton" to cancelButton,
+                "checkInNowButton" to if (order.status == Status.READY) button("I'm here", "checkin-im-here", "PRIMARY") else null,
+                "collectionBanner" to null,
+                "bayNumberPreferences" to null,
+                "checkInOnMyWayButton" to null,
+                "onMyWayPreferences" to null,
+                "locationTrackingEnabled" to false,
+                "locationTrackingPrimingPage" to null,
+                "banner" to null,
+            )
+        }
+        val fulfilment = if (delivery) obj(
+            "OrderFulfilmentDetails",
+            "title" to "Delivery details",
+            "fulfilmentItems" to listOf(
+                obj("OrderFulfilmentItem", "title" to "Delivery address", "subtitle" to order.place),
+                obj("OrderFulfilmentItem", "title" to "Delivery window", "subtitle" to "${order.day}, ${order.window}"),
+            ),
+            "deliveryInstructions" to null,
+        ) else obj(
+            "CurrentPickupOrderFulfilmentDetails",
+            "storeDetails" to obj("OrderStoreDetails", "storeName" to storeName(order), "storeAddress" to "${storeName(order)} store, Parcel pick up", "actionPath" to null),
+            "collectionDetails" to obj("OrderCollectionDetails", "fulfillmentLabel" to "Pick up", "fulfillmentType" to "Parcel pick up", "actionTitle" to null, "parkingDetails" to null),
+        )
+        val groceries = obj(
+            "HorizontalList",
+            "title" to "Your groceries",
+            "subtitle" to "${totals.items} items",
+            "actionTitle" to "View all",
+            "items" to order.lines.map { (id, quantity) ->
+                val product = shop.products.first { it.id == id }
+                obj(
+                    "OrderDetailsProductCard",
+                    "stockcode" to id.toInt(),
+                    "name" to product.name,
+                    "imagePath" to "",
+                    "quantity" to quantity.toDouble(),
+                    "salesPrice" to money(product.price * quantity),
+                    "pricePerUnit" to "${money(product.price)} / ${product.unit}",
+                )
+            },
+            "insetBanner" to null,
+        )
+        val amount = { title: String, cents: Int -> obj("OrderPaymentDetailsItem", "title" to title, "amount" to money(cents)) }
+        val payment = obj(
+            "OrderPaymentDetails",
+            "total" to listOf(amount("Total", totals.total)),
+            "subTotal" to listOf(amount("Subtotal (${totals.items} items)", totals.price)),
+            "marketSubtotal" to emptyList<Any>(),
+            "paymentMethods" to listOf(obj("OrderPaymentMethod", "title" to "Credit card", "icon" to "payment_credit_card", "amount" to money(totals.total))),
+            "discounts" to listOfNotNull(if (totals.saved > 0) obj("OrderPaymentDetailsItem", "title" to "Savings", "amount" to "-${money(totals.saved)}") else null),
+            "savingsAndRewards" to emptyList<Any>(),
+            "refunds" to emptyList<Any>(),
+            "refundTotal" to emptyList<Any>(),
+            "disclaimer" to "${if (delivery) "Delivery" else "Pick up"} fee ${money(order.fee)} included.",
+        )
+        return obj(
+            "OrderSummary",
+            "orderId" to order.id.toInt(),
+            "helpList" to obj("OrderHelpList", "items" to listOf(obj("OrderHelpItem", "iconUrl" to "", "title" to "Help with this order", "subtitle" to "Missing or damaged items, refunds", "url" to "https://www.shop.example/shop/help", "itemType" to "FAQ"))),
+            "feed" to obj("OrderDetailsFeed", "items" to listOf(overview, obj("OrderNumberDetails", "title" to "Order number", "orderNumber" to order.id), fulfilment, groceries, obj("OrderDetailsDivider", "dummyField" to null), payment)),
+            "cancelWarning" to obj("OrderCancelWarning", "title" to "Cancel order ${order.id}?", "subtitle" to "${order.day}, ${order.window}", "message" to "Your payment will be refunded."),
+            "editOrderWarning" to obj(
+                "EditOrderWarning",
+                "imageUrl" to "",
+                "title" to "Change your order",
+                "warningItems" to listOf(obj("EditOrderWarningItem", "text" to "Prices and availability may change.")),
+                "acceptLabel" to "I understand",
+                "acceptButtonLabel" to "Change order",
+                "cancelButtonLabel" to "Keep my order",
+            ),
+            "fulfilmentMethod" to if (delivery) "COURIER" else "PICKUP",
+            "progress" to statusLabel(order),
+            "progressDetail" to "${order.day}, ${order.window}",
+            "showDelightAnimation" to false,
+            "status" to order.status.name,
+        )
+    }
+
     companion object {
         /** The orders of one page. */
         const val PAGE_SIZE = 3

@@ -7,7 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBindingImpl;
 import au.com.alletro.shop.myorders.databinding.ActivityOrdersBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemCurrentDeliveryOrderOverviewBindingImpl;
+import au.com.alletro.shop.myorders.databinding.EpoxyItemOrderDetailsItemBindingImpl;
+import au.com.alletro.shop.myorders.databinding.IncludeOrderDeliveredAnimationViewBindingImpl;
 import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersCompactBindingImpl;
 import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersDeliveryBindingImpl;
 import au.com.alletro.shop.myorders.databinding.EpoxyItemOrdersPaginationTryAgainBindingImpl;
@@ -45,6 +49,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_orders_pagination_try_again, "epoxy_item_orders_pagination_try_again", EpoxyItemOrdersPaginationTryAgainBindingImpl::new);
         put(R.layout.epoxy_item_orders_compact, "epoxy_item_orders_compact", EpoxyItemOrdersCompactBindingImpl::new);
         put(R.layout.epoxy_item_orders_see_all_link, "epoxy_item_orders_see_all_link", EpoxyItemOrdersSeeAllLinkBindingImpl::new);
+        put(R.layout.activity_order_details, "activity_order_details", ActivityOrderDetailsBindingImpl::new);
+        put(R.layout.include_order_delivered_animation_view, "include_order_delivered_animation_view", IncludeOrderDeliveredAnimationViewBindingImpl::new);
+        put(R.layout.epoxy_item_current_delivery_order_overview, "epoxy_item_current_delivery_order_overview", EpoxyItemCurrentDeliveryOrderOverviewBindingImpl::new);
+        put(R.layout.epoxy_item_order_details_item, "epoxy_item_order_details_item", EpoxyItemOrderDetailsItemBindingImpl::new);
+        put(R.layout.epoxy_item_button, "epoxy_item_button", au.com.alletro.base.shopapp.databinding.EpoxyItemButtonBindingImpl::new);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package au.com.alletro.android.onesite.data
 
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+
 /** A horizontally scrolling row of cards as the feeds send it; [id] tags the row for analytics. */
 data class HorizontalListData(
     override val title: String = "",
@@ -8,5 +10,6 @@ data class HorizontalListData(
     override val deepLink: String? = null,
     val id: String? = null,
     override val items: List<Any> = emptyList(),
-    val footer: String? = null
+    val footer: String? = null,
+    val insetBannerData: InsetBannerApiData? = null
 ) : HorizontalListDataInterface

@@ -8,12 +8,16 @@ import com.apollographql.apollo3.api.EnumType
 enum class LocationImage(
   val rawValue: String,
 ) {
+  APP_SETTINGS("APP_SETTINGS"),
+  DEFAULT("DEFAULT"),
+  LOCATION_OFF("LOCATION_OFF"),
+  YOUR_LOCATION("YOUR_LOCATION"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("LocationImage", listOf())
+    val type: EnumType = EnumType("LocationImage", listOf("APP_SETTINGS", "DEFAULT", "LOCATION_OFF", "YOUR_LOCATION"))
 
-    fun knownValues(): Array<LocationImage> = arrayOf()
+    fun knownValues(): Array<LocationImage> = arrayOf(APP_SETTINGS, DEFAULT, LOCATION_OFF, YOUR_LOCATION)
 
     fun safeValueOf(rawValue: String): LocationImage = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -8,14 +8,16 @@ import com.apollographql.apollo3.api.EnumType
 enum class OrderHelpItemType(
   val rawValue: String,
 ) {
+  FAQ("FAQ"),
+  CHAT("CHAT"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("OrderHelpItemType", listOf())
+    val type: EnumType = EnumType("OrderHelpItemType", listOf("FAQ", "CHAT"))
 
     val COMPILED_TYPE: EnumType = type
 
-    fun knownValues(): Array<OrderHelpItemType> = arrayOf()
+    fun knownValues(): Array<OrderHelpItemType> = arrayOf(FAQ, CHAT)
 
     fun safeValueOf(rawValue: String): OrderHelpItemType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

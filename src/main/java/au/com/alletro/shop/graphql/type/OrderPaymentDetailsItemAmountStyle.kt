@@ -8,14 +8,17 @@ import com.apollographql.apollo3.api.EnumType
 enum class OrderPaymentDetailsItemAmountStyle(
   val rawValue: String,
 ) {
+  ALWAYS("ALWAYS"),
+  PLAIN("PLAIN"),
+  REWARDS("REWARDS"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("OrderPaymentDetailsItemAmountStyle", listOf())
+    val type: EnumType = EnumType("OrderPaymentDetailsItemAmountStyle", listOf("ALWAYS", "PLAIN", "REWARDS"))
 
     val COMPILED_TYPE: EnumType = type
 
-    fun knownValues(): Array<OrderPaymentDetailsItemAmountStyle> = arrayOf()
+    fun knownValues(): Array<OrderPaymentDetailsItemAmountStyle> = arrayOf(ALWAYS, PLAIN, REWARDS)
 
     fun safeValueOf(rawValue: String): OrderPaymentDetailsItemAmountStyle = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

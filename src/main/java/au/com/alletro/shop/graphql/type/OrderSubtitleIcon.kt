@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class OrderSubtitleIcon(
   val rawValue: String,
 ) {
+  NONE("NONE"),
+  WARNING("WARNING"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("OrderSubtitleIcon", listOf())
+    val type: EnumType = EnumType("OrderSubtitleIcon", listOf("NONE", "WARNING"))
 
-    fun knownValues(): Array<OrderSubtitleIcon> = arrayOf()
+    fun knownValues(): Array<OrderSubtitleIcon> = arrayOf(NONE, WARNING)
 
     fun safeValueOf(rawValue: String): OrderSubtitleIcon = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

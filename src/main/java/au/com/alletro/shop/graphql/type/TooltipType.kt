@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class TooltipType(
   val rawValue: String,
 ) {
+  COMPLETED("COMPLETED"),
+  INFO("INFO"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("TooltipType", listOf())
+    val type: EnumType = EnumType("TooltipType", listOf("COMPLETED", "INFO"))
 
-    fun knownValues(): Array<TooltipType> = arrayOf()
+    fun knownValues(): Array<TooltipType> = arrayOf(COMPLETED, INFO)
 
     fun safeValueOf(rawValue: String): TooltipType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -38,10 +38,10 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
         // 13 slots: the root at 0, bound views at 1 to 10, and the two included epoxy_item_button
         // layouts at 11 and 12, which the constructor casts to EpoxyItemButtonBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[]{"epoxy_item_button", "epoxy_item_button"},
                 new int[]{11, 12},
-                new int[]{R.layout.epoxy_item_button, R.layout.epoxy_item_button},
-                new String[]{"epoxy_item_button", "epoxy_item_button"});
+                new int[]{R.layout.epoxy_item_button, R.layout.epoxy_item_button});
     }
 
     public final TextView footnoteText;
@@ -88,13 +88,9 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
                 , (ProgressStepperContainer) bindings[2]
         );
         // Included button bindings report their changes to this binding
-        if (this.primaryButton != null) {
-            this.primaryButton.mContainingBinding = this;
-        }
+        setContainedBinding(this.primaryButton);
         this.statusText.setTag(null);
-        if (this.secondaryButton != null) {
-            this.secondaryButton.mContainingBinding = this;
-        }
+        setContainedBinding(this.secondaryButton);
         this.iconView.setTag(null);
         this.tooltipIcon.setTag(null);
         this.subtitleText.setTag(null);
@@ -189,7 +185,7 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0 and 1 are the two observed button bindings; only a fieldId of 0 marks
         // them dirty (0x1 or 0x2), and true reports the change as handled.
         switch (localFieldId) {
@@ -284,7 +280,7 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
             tooltipVisible = overviewStepsToolTip != null;
             secondaryButtonVisible = overviewSecondaryButton != null;
             dirtyFlags |= secondaryButtonVisible ? 0x80L : 0x40L;
-            progressStepperTitle = overviewProgressStepper != null ? overviewProgressStepper.title : null;
+            progressStepperTitle = overviewProgressStepper != null ? overviewProgressStepper.getCurrentStep() : null;
             // safeUnbox turns a missing icon id into 0.
             subtitleIconRes = safeUnbox(overviewSubtitleIcon != null ? overviewSubtitleIcon.iconResId : null);
         } else {
@@ -312,12 +308,12 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
 
         if (bindDirtyFlags != 0) {
             this.primaryButton.setButtonData(overviewPrimaryButton);
-            BindingAdaptersKt.setVisibleOrGone(this.primaryButton.mRoot, primaryButtonVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.primaryButton.getRoot(), primaryButtonVisible);
             // The status line shows the progress stepper's title, not a field of the overview
             // itself.
             TextViewBindingAdapter.setText(this.statusText, progressStepperTitle);
             this.secondaryButton.setButtonData(overviewSecondaryButton);
-            BindingAdaptersKt.setVisibleOrGone(this.secondaryButton.mRoot, secondaryButtonVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.secondaryButton.getRoot(), secondaryButtonVisible);
             BindingAdaptersKt.setDrawableResource(this.iconView, subtitleIconRes);
             BindingAdaptersKt.setIconResource(this.iconView, subtitleIconRes, null);
             BindingAdaptersKt.setVisibleOrGone(this.tooltipIcon, tooltipVisible);
@@ -331,7 +327,7 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
             BindingAdaptersKt.setVisibleIfNotEmpty(this.messageText, overviewMessage);
             BindingAdaptersKt.setVisibleOrGone(this.buttonDivider, dividerVisible);
             this.progressStepper.setProgressStepper(overviewProgressStepper);
-            if (SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 // The subtitle row is announced with the description text rather than the
                 // subtitle.
                 this.subtitleContainer.setContentDescription(overviewDescription);

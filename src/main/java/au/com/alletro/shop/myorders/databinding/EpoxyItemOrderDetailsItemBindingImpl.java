@@ -67,7 +67,7 @@ public class EpoxyItemOrderDetailsItemBindingImpl extends EpoxyItemOrderDetailsI
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object _boundObj) {
+    protected final boolean onFieldChange(int localFieldId, Object _boundObj, int fieldId) {
         return false;
     }
 

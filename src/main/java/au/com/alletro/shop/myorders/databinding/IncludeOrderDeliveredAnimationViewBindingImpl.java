@@ -48,7 +48,7 @@ public class IncludeOrderDeliveredAnimationViewBindingImpl extends IncludeOrderD
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         switch (localFieldId) {
             default:
                 return false;

@@ -35,7 +35,7 @@ public abstract class Hilt_OrderDetailsActivity extends AppCompatActivity implem
         addOnContextAvailableListener(new Hilt_OrderDetailsActivity$1(this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null)
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null)
@@ -53,7 +53,7 @@ public abstract class Hilt_OrderDetailsActivity extends AppCompatActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -64,7 +64,7 @@ public abstract class Hilt_OrderDetailsActivity extends AppCompatActivity implem
         // With any other Application type the holder is never set, which onDestroy has to allow
         // for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentManager activityComponentManager = getComponentManager();
+            ActivityComponentManager activityComponentManager = componentManager();
             this.savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
             // Supplies the creation extras only when the holder has none yet.
             if (this.savedStateHandleHolder.isInvalid())
@@ -77,6 +77,6 @@ public abstract class Hilt_OrderDetailsActivity extends AppCompatActivity implem
         super.onDestroy();
         // Null when onCreate skipped the component setup above.
         if (this.savedStateHandleHolder != null)
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
     }
 }

@@ -11,6 +11,10 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class OrderDetailsActivity_MembersInjector implements MembersInjector<OrderDetailsActivity> {
+    @Override
+    public void injectMembers(OrderDetailsActivity instance) {
+        throw new UnsupportedOperationException("The component injects OrderDetailsActivity through the static inject methods");
+    }
 
     public static void injectAnalyticsManager(OrderDetailsActivity instance,
             AnalyticsManager analyticsManager) {

@@ -64,14 +64,14 @@ class OrderDetailsRepository(
                             pickupLocationComponent = Optional.presentIfNotNull(pickupLocation?.toCallerState())
                         )
                     ),
-                    autoRefreshEnabled = featureToggleManager.isFeatureEnabled(MyOrdersFeature.ORDER_DETAILS_PICKUP_AUTO_REFRESH, false),
-                    deliveryPartnerInfoEnabled = featureToggleManager.isFeatureEnabled(MyOrdersFeature.ORDER_DETAILS_DELIVERY_PARTNER_INFORMATION, false),
-                    isDb2xAvailable = featureToggleManager.isFeatureEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2, false),
-                    orderDetailsBannerAbTestingEnabled = featureToggleManager.isEnabled(MyOrdersFeature.ORDER_DETAILS_BANNER_AB_TESTING),
-                    showProofOfDeliveryImage = featureToggleManager.isEnabled(MyOrdersFeature.ORDER_DETAILS_PROOF_OF_DELIVERY)
+                    includeProgressStepperCollectedState = featureToggleManager.isEnabledOrDefault(MyOrdersFeature.ORDER_DETAILS_PICKUP_AUTO_REFRESH, false),
+                    includeOrderDetailsDeliveryPartnerInfo = featureToggleManager.isEnabledOrDefault(MyOrdersFeature.ORDER_DETAILS_DELIVERY_PARTNER_INFORMATION, false),
+                    includeDirectToBootNowV2 = featureToggleManager.isEnabledOrDefault(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2, false),
+                    includeBannerAbTesting = featureToggleManager.isEnabled(MyOrdersFeature.ORDER_DETAILS_BANNER_AB_TESTING),
+                    includeOrderProofOfDelivery = featureToggleManager.isEnabled(MyOrdersFeature.ORDER_DETAILS_PROOF_OF_DELIVERY)
                 )
             )
-                .apply { a("ORDER_SUMMARY_MARKET") }
+                .apply { addHttpHeader("x-market-context", "ORDER_SUMMARY_MARKET") }
                 .execute()
                 .dataOrThrow().orderSummary.toOrderSummaryData()
         } catch (e: ApolloNetworkException) {

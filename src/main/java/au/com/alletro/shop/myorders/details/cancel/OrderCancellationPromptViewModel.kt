@@ -13,7 +13,7 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptContract.Actions
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptContract.ViewState
 import au.com.alletro.shop.myorders.details.cancel.analytics.OrderCancelActions
-import au.com.alletro.shop.myorders.details.models.CancelOrderResponse
+import au.com.alletro.shop.myorders.details.models.CancelOrderResult
 
 import com.alletro.R
 
@@ -48,7 +48,7 @@ class OrderCancellationPromptViewModel @Inject constructor(
     )
     val actions: Flow<Actions> = mutableActions.asSharedFlow()
 
-    private fun showCancelOrderError(response: CancelOrderResponse) {
+    private fun showCancelOrderError(response: CancelOrderResult) {
         // Both !! require a view state set before cancelling, and an errorCause on any
         // unsuccessful response.
         mutableViewState.value = mutableViewState.value!!.copy(

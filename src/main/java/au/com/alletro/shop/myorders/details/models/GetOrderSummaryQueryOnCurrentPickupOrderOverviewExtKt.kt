@@ -5,6 +5,7 @@ import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerType
+import au.com.alletro.shop.graphql.type.toButtonStyleApiData
 import com.alletro.shop.myorders.GetOrderSummaryQuery
 import au.com.alletro.shop.graphql.type.BroadcastBannerType as GraphQlBroadcastBannerType
 import au.com.alletro.shop.graphql.type.OrderSubtitleIcon as GraphQlOrderSubtitleIcon
@@ -32,9 +33,9 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                 ProgressStepper(
                         currentStep = el.currentStep,
                         totalSteps = el.totalSteps,
-                        progressStepType = el.progressStepType.toProgressStepType(),
+                        progressStepType = el.currentStepType.toProgressStepType(),
                         currentStepPosition = el.currentStepPosition,
-                        tooltipType = when (el.tooltipType) {
+                        imageName = when (el.imageName) {
                             // The else branch sends any tooltip value other than INFO, COMPLETED
                             // or null to INFO. A server value this build does not know is then
                             // shown as an info tooltip instead of failing the mapping.
@@ -51,9 +52,9 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                 ProgressStepper(
                         currentStep = el.currentStep,
                         totalSteps = el.totalSteps,
-                        progressStepType = el.progressStepType.toProgressStepType(),
+                        progressStepType = el.currentStepType.toProgressStepType(),
                         currentStepPosition = el.currentStepPosition,
-                        tooltipType = when (el.tooltipType) {
+                        imageName = when (el.imageName) {
                             // The collected-state stepper uses exactly the same field and tooltip
                             // mapping as progressStepper above. A change to one should be matched
                             // in the other, or the two steppers will read the same response
@@ -85,13 +86,13 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                         }
                 )
             },
-            title = this.title,
-            subtitle = this.subtitle,
-            description = this.description,
+            title = this.orderTitle,
+            subtitle = this.orderSubtitle,
+            description = this.helpMd,
             changeOrderButton = this.changeOrderButton?.let { Item1 ->
                 ButtonApiData(
                         label = Item1.label,
-                        action = when (Item1.actionKey) {
+                        action = when (Item1.action) {
                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                             "change-store" -> ButtonActionApiData.CHANGE_STORE
                             "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -113,13 +114,13 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                             else -> ButtonActionApiData.UNKNOWN
                         },
                         style = Item1.style?.toButtonStyleApiData(),
-                        isEnabled = Item1.isEnabled
+                        enabled = Item1.enabled
                 )
             },
             cancelOrderButton = this.cancelOrderButton?.let { Item1 ->
                 ButtonApiData(
                         label = Item1.label,
-                        action = when (Item1.actionKey) {
+                        action = when (Item1.action) {
                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                             "change-store" -> ButtonActionApiData.CHANGE_STORE
                             "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -141,13 +142,13 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                             else -> ButtonActionApiData.UNKNOWN
                         },
                         style = Item1.style?.toButtonStyleApiData(),
-                        isEnabled = Item1.isEnabled
+                        enabled = Item1.enabled
                 )
             },
             checkInNowButton = this.checkInNowButton?.let { Item1 ->
                 ButtonApiData(
                         label = Item1.label,
-                        action = when (Item1.actionKey) {
+                        action = when (Item1.action) {
                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                             "change-store" -> ButtonActionApiData.CHANGE_STORE
                             "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -169,28 +170,26 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                             else -> ButtonActionApiData.UNKNOWN
                         },
                         style = Item1.style?.toButtonStyleApiData(),
-                        isEnabled = Item1.isEnabled
+                        enabled = Item1.enabled
                 )
             },
-            pickupInstructions = this.pickupInstructions,
+            pickupInstructions = this.instructionsMd,
             collectionBanner = this.collectionBanner?.let { Item1 ->
                 InsetBannerApiData(
                         displayType = Item1.displayType.toApiData(),
-                        title = Item1.title,
-                        message = Item1.message,
-                        null,
-                        null
+                        title = Item1.bannerTitle,
+                        message = Item1.message
                 )
             },
             bayNumberPreferences = this.bayNumberPreferences?.let { Item1 ->
                 BayNumberPreferences(
                         title = Item1.title,
                         subtitle = Item1.subtitle,
-                        list = Item1.bayNumbers.map { it },
+                        list = Item1.bayNumber.map { it },
                         confirmButton = Item1.confirmButton.let { Item2 ->
                             ButtonApiData(
                                     label = Item2.label,
-                                    action = when (Item2.actionKey) {
+                                    action = when (Item2.action) {
                                         "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                         "change-store" -> ButtonActionApiData.CHANGE_STORE
                                         "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -212,13 +211,13 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                         else -> ButtonActionApiData.UNKNOWN
                                     },
                                     style = Item2.style?.toButtonStyleApiData(),
-                                    isEnabled = Item2.isEnabled
+                                    enabled = Item2.enabled
                             )
                         },
-                        unknownButton = Item1.unknownButton.let { Item2 ->
+                        unknownButton = Item1.bayNumberUnknownButton.let { Item2 ->
                             ButtonApiData(
                                     label = Item2.label,
-                                    action = when (Item2.actionKey) {
+                                    action = when (Item2.action) {
                                         "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                         "change-store" -> ButtonActionApiData.CHANGE_STORE
                                         "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -240,7 +239,7 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                         else -> ButtonActionApiData.UNKNOWN
                                     },
                                     style = Item2.style?.toButtonStyleApiData(),
-                                    isEnabled = Item2.isEnabled
+                                    enabled = Item2.enabled
                             )
                         }
                 )
@@ -248,7 +247,7 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
             checkInOnMyWayButton = this.checkInOnMyWayButton?.let { Item1 ->
                 ButtonApiData(
                         label = Item1.label,
-                        action = when (Item1.actionKey) {
+                        action = when (Item1.action) {
                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                             "change-store" -> ButtonActionApiData.CHANGE_STORE
                             "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -270,20 +269,20 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                             else -> ButtonActionApiData.UNKNOWN
                         },
                         style = Item1.style?.toButtonStyleApiData(),
-                        isEnabled = Item1.isEnabled
+                        enabled = Item1.enabled
                 )
             },
             onMyWayPreferences = this.onMyWayPreferences?.let { Item1 ->
                 OnMyWayPreferences(
                         title = Item1.title,
                         subtitle = Item1.subtitle,
-                        etaList = Item1.eta.map { it },
-                        etaTypeList = Item1.etaType,
+                        eta = Item1.eta.map { it },
+                        etaType = Item1.etaType,
                         etaDefaultIndex = Item1.etaDefaultIndex,
                         confirmButton = Item1.confirmButton.let { Item2 ->
                             ButtonApiData(
                                     label = Item2.label,
-                                    action = when (Item2.actionKey) {
+                                    action = when (Item2.action) {
                                         "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                         "change-store" -> ButtonActionApiData.CHANGE_STORE
                                         "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -305,12 +304,12 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                         else -> ButtonActionApiData.UNKNOWN
                                     },
                                     style = Item2.style?.toButtonStyleApiData(),
-                                    isEnabled = Item2.isEnabled
+                                    enabled = Item2.enabled
                             )
                         }
                 )
             },
-            isCollectionEnabled = this.isCollectionEnabled,
+            isCollectionEnabled = this.locationTrackingEnabled,
             locationTrackingPrimingPage = this.locationTrackingPrimingPage?.let { el ->
                 LocationTrackingPrimingPage(
                         locationPermissionsWereNotSet = el.locationPermissionsWereNotSet.let { Item2 ->
@@ -330,7 +329,7 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                     locationPermissionButtons = Item2.locationPermissionButtons.map { Item3 ->
                                         ButtonApiData(
                                                 label = Item3.label,
-                                                action = when (Item3.actionKey) {
+                                                action = when (Item3.action) {
                                                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                                     "change-store" -> ButtonActionApiData.CHANGE_STORE
                                                     "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -352,7 +351,7 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                                     else -> ButtonActionApiData.UNKNOWN
                                                 },
                                                 style = Item3.style?.toButtonStyleApiData(),
-                                                isEnabled = Item3.isEnabled
+                                                enabled = Item3.enabled
                                         )
                                     }
                             )
@@ -375,7 +374,7 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                     locationPermissionButtons = Item2.locationPermissionButtons.map { Item3 ->
                                         ButtonApiData(
                                                 label = Item3.label,
-                                                action = when (Item3.actionKey) {
+                                                action = when (Item3.action) {
                                                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                                                     "change-store" -> ButtonActionApiData.CHANGE_STORE
                                                     "add-to-cart" -> ButtonActionApiData.ADD_TO_CART
@@ -397,7 +396,7 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                                     else -> ButtonActionApiData.UNKNOWN
                                                 },
                                                 style = Item3.style?.toButtonStyleApiData(),
-                                                isEnabled = Item3.isEnabled
+                                                enabled = Item3.enabled
                                         )
                                     }
                             )
@@ -407,10 +406,10 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
             broadcastBannerData = this.banner?.let { Item1 ->
                 BroadcastBannerData(
                         title = Item1.title,
-                        message = Item1.message,
-                        linkText = null,
-                        linkUrl = null,
-                        linkType = null,
+                        description = Item1.subtitle,
+                        imageUrl = Item1.imageUrl,
+                        ctaText = null,
+                        ctaLink = null,
                         type = Item1.type.let { Item2 ->
                             when (Item2) {
                                 // Only NEUTRAL, PRIMARY and REWARDS map by name. Any other value,
@@ -423,12 +422,12 @@ fun GetOrderSummaryQuery.OnCurrentPickupOrderOverview.toCurrentPickupOrderOvervi
                                 else -> BroadcastBannerType.NEUTRAL
                             }
                         },
-                        risNavUrl = Item1.iconUrl,
-                        shouldLoadWebView = Item1.isDismissible,
-                        webviewUrl = Item1.linkUrl
+                        deepLink = null,
+                        isDismissible = Item1.dismissible,
+                        bannerId = Item1.bannerId
                 )
             },
-            subtitleIcon = this.subtitleIcon?.let {
+            subtitleIcon = this.orderSubtitleIcon?.let {
                 // A null subtitleIcon stays null because of `?.let`. A present but unrecognised
                 // value becomes NONE. Code reading this field sees two distinct "no icon" states:
                 // null and NONE.

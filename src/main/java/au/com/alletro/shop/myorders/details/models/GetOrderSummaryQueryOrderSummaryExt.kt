@@ -13,6 +13,7 @@ import au.com.alletro.shop.myorders.details.help.models.OrderHelpDataList
 import au.com.alletro.shop.myorders.details.help.models.OrderHelpItemData
 import au.com.alletro.shop.myorders.details.help.models.OrderHelpItemType
 
+import au.com.alletro.shop.graphql.type.toButtonStyleApiData
 import com.alletro.shop.myorders.GetOrderSummaryQuery
 
 /**
@@ -30,14 +31,14 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
         feed.items.mapNotNull { feedItem ->
             when {
                 // A divider carries no fields from the response; only its presence matters.
-                feedItem.divider != null -> OrderDetailsDividerData()
-                feedItem.paymentDetails != null -> {
+                feedItem.orderDetailsDivider != null -> OrderDetailsDividerData()
+                feedItem.orderPaymentDetails != null -> {
                     // `total` and `paymentMethods` are mapped with `map` because their elements
                     // are non-null. The other payment lists use `mapNotNull` and silently skip
                     // null elements, so a list of only nulls becomes empty. The arguments are
                     // positional, so their order must match the `OrderPaymentDetailsData`
                     // constructor.
-                    val p = feedItem.paymentDetails
+                    val p = feedItem.orderPaymentDetails
                     // Only `paymentMethods` sets the leading icon (second argument). Only savings,
                     // refunds and refund totals set the amount style (last argument). Every other
                     // row passes null for both.
@@ -48,10 +49,10 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                         p.subTotal.mapNotNull { sub ->
                             sub?.let { OrderPaymentDetailsItemData(it.title, null, it.amount, null, null) }
                         },
-                        p.marketSubTotal.mapNotNull { mst ->
+                        p.marketSubtotal.mapNotNull { mst ->
                             mst?.let { OrderPaymentDetailsItemData(it.title, null, it.amount, null, null) }
                         },
-                        p.savingsAndReward.mapNotNull { sav ->
+                        p.savingsAndRewards.mapNotNull { sav ->
                             sav?.let {
                                 // Only the exact, case-sensitive string "rewards_icon" gives
                                 // `REWARDS_ICON`. Any other value, including a differently cased
@@ -61,7 +62,7 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                     it.title,
                                     null,
                                     it.amount,
-                                    if (it.iconName == "rewards_icon")
+                                    if (it.amountIcon == "rewards_icon")
                                         OrderPaymentDetailsAmountItemIcon.REWARDS_ICON
                                     else OrderPaymentDetailsAmountItemIcon.UNKNOWN,
                                     it.amountStyle?.toOrderPaymentDetailsItemAmountStyle()
@@ -71,7 +72,7 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                         p.paymentMethods.map { pm ->
                             OrderPaymentDetailsItemData(
                                 pm.title,
-                                when (pm.type) {
+                                when (pm.icon) {
                                     "payment_rewards" -> OrderPaymentDetailsItemIcon.REWARDS
                                     "payment_credit_card" -> OrderPaymentDetailsItemIcon.CREDIT_CARD
                                     "payment_paypal" -> OrderPaymentDetailsItemIcon.PAYPAL
@@ -126,9 +127,9 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                     HorizontalListData(
                         title = hl.title,
                         subtitle = hl.subtitle,
-                        footer = hl.footer,
+                        actionTitle = hl.actionTitle,
                         items = hl.items.mapNotNull { item ->
-                            item.productCard?.let { pc ->
+                            item.card?.let { pc ->
                                 OrderDetailsProductCardData(
                                     pc.stockcode,
                                     pc.name,
@@ -142,13 +143,13 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                         insetBannerData = hl.insetBanner?.let { ib ->
                             InsetBannerApiData(
                                 ib.displayType.toApiData(),
-                                ib.text,
+                                ib.message,
                                 null,
                                 ib.action?.let { action ->
                                     InsetBannerActionApiData(
-                                        action.url,
+                                        action.label,
                                         null,
-                                        when (action.actionType.ordinal) {
+                                        when (action.type.ordinal) {
                                             // GraphQL enums are matched by `ordinal`, their
                                             // position in the generated enum, not by name. If the
                                             // schema reorders or inserts values, these branches
@@ -176,7 +177,7 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                 },
                                 null,
                                 ib.analytics?.let { analytics ->
-                                    AnalyticsData(eventValue = analytics.eventValue)
+                                    AnalyticsData(eventValue = analytics.eventLabel)
                                 }
                             )
                         }
@@ -184,28 +185,28 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                 }
                 // The proof-of-delivery banner keeps only its display type and text. Subtitle,
                 // action and analytics are always null.
-                feedItem.proofOfDelivery != null -> OrderProofOfDeliveryDetailsData(
-                    feedItem.proofOfDelivery.title,
-                    feedItem.proofOfDelivery.insetBanner?.let {
+                feedItem.orderProofOfDeliveryDetails != null -> OrderProofOfDeliveryDetailsData(
+                    feedItem.orderProofOfDeliveryDetails.title,
+                    feedItem.orderProofOfDeliveryDetails.insetBanner?.let {
                         // A missing `insetBanner` leaves the banner argument null. The rest of the
                         // entry is still built.
                         InsetBannerApiData(
                             it.displayType.toApiData(),
-                            it.text,
+                            it.message,
                             null,
                             null,
                             null
                         )
                     },
-                    feedItem.proofOfDelivery.imageUrl,
-                    feedItem.proofOfDelivery.footnote
+                    feedItem.orderProofOfDeliveryDetails.imageUrl,
+                    feedItem.orderProofOfDeliveryDetails.footnote
                 )
                 // `storeDetails` and `collectionDetails` are read without null checks, so the
                 // generated type must declare them non-null. Only `parkingDetails` is optional.
-                feedItem.pickupFulfilment != null -> {
+                feedItem.currentPickupOrderFulfilmentDetails != null -> {
                     // `let` is used only to shorten the field access. It does not guard against
                     // null here.
-                    val storeDetails = feedItem.pickupFulfilment.storeDetails.let {
+                    val storeDetails = feedItem.currentPickupOrderFulfilmentDetails.storeDetails.let {
                         OrderStoreDetails(
                             it.storeName,
                             it.storeAddress,
@@ -215,10 +216,10 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                     // The collection fields are passed through unchanged. Only the parking details
                     // are reshaped.
                     val collectionDetails =
-                        feedItem.pickupFulfilment.collectionDetails.let {
+                        feedItem.currentPickupOrderFulfilmentDetails.collectionDetails.let {
                             OrderCollectionDetails(
-                                it.fulfilmentLabel,
-                                it.fulfilmentType,
+                                it.fulfillmentLabel,
+                                it.fulfillmentType,
                                 it.actionTitle,
                                 it.parkingDetails?.let { details ->
                                     OrderCollectionParkingDetails(
@@ -242,10 +243,10 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                 }
                 // The tracking image is matched by enum position. Any position other than 0 is
                 // treated as sharing off, so a new server value never shows location as on.
-                feedItem.pickupTrackingStatus != null -> CurrentPickupLocationTrackingStatus(
-                    feedItem.pickupTrackingStatus.title,
-                    feedItem.pickupTrackingStatus.subtitle,
-                    when (feedItem.pickupTrackingStatus.image.ordinal) {
+                feedItem.currentPickupLocationTrackingStatus != null -> CurrentPickupLocationTrackingStatus(
+                    feedItem.currentPickupLocationTrackingStatus.title,
+                    feedItem.currentPickupLocationTrackingStatus.description,
+                    when (feedItem.currentPickupLocationTrackingStatus.image.ordinal) {
                         // Position 0 is the only case that reports location sharing on.
                         0 -> LocationTrackingStatusImage.SHARING_LOCATION_ON
                         // The explicit branch and the `else` give the same result; position 1 is
@@ -256,25 +257,25 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                 )
                 // Only `deliveryInstructions` is optional. Title and items are read without null
                 // checks.
-                feedItem.orderFulfilment != null -> {
+                feedItem.orderFulfilmentDetails != null -> {
                     // The instruction flags are passed through as received. No defaults are
                     // applied here.
-                    val deliveryInstructions = feedItem.orderFulfilment.deliveryInstructions?.let {
+                    val deliveryInstructions = feedItem.orderFulfilmentDetails.deliveryInstructions?.let {
                         DeliveryInstructionsData(
-                            it.title,
-                            it.subtitle,
-                            it.notes,
-                            it.placeholder,
-                            it.isCustomerPresent,
-                            it.isRequired,
-                            it.isVisible,
-                            it.isEditable
+                            it.leaveUnattendedTitle,
+                            it.leaveUnattendedMessage,
+                            it.driverInstructionsTitle,
+                            it.driverInstructions,
+                            it.leaveUnattended,
+                            !it.hideLeaveUnattended,
+                            it.canToggleLeaveUnattended,
+                            !it.canEditInstructions
                         )
                     }
                     // Each fulfilment row keeps only its title and subtitle, in server order.
                     OrderDetailsData(
-                        feedItem.orderFulfilment.title,
-                        feedItem.orderFulfilment.items.map { item ->
+                        feedItem.orderFulfilmentDetails.title,
+                        feedItem.orderFulfilmentDetails.fulfilmentItems.map { item ->
                             OrderDetailsItemData(item.title, item.subtitle)
                         },
                         deliveryInstructions
@@ -287,38 +288,38 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                     feedItem.pastOrderOverview.insetBanner?.let { insetBanner ->
                         InsetBannerApiData(
                             insetBanner.displayType.toApiData(),
-                            insetBanner.text,
-                            insetBanner.subtitle,
+                            insetBanner.message,
+                            insetBanner.bannerTitle,
                             null,
                             null
                         )
                     },
-                    feedItem.pastOrderOverview.status.let { status ->
+                    feedItem.pastOrderOverview.orderDetailsStatus.let { status ->
                         OrderDetailsStatusData(
-                            status.type.toOrderStatusTypeData(),
+                            status.status.toOrderStatusTypeData(),
                             status.label
                         )
                     },
-                    feedItem.pastOrderOverview.time?.let { time ->
+                    feedItem.pastOrderOverview.orderTime?.let { time ->
                         OrderTimeData(
                             time.title,
                             time.time
                         )
                     },
-                    feedItem.pastOrderOverview.summary?.let { summary ->
+                    feedItem.pastOrderOverview.orderDetailSummary?.let { summary ->
                         OrderDetailSummary(
                             summary.orderNumber,
-                            summary.orderDate
+                            summary.orderedDate
                         )
                     },
-                    feedItem.pastOrderOverview.editButtonData?.let {
+                    feedItem.pastOrderOverview.changeOrderButton?.let {
                         // Action strings match exactly and case-sensitively. Most are kebab-case,
                         // but "LINK" is uppercase. Anything else, including a null action, becomes
                         // `UNKNOWN`. This table appears again for every button in this function,
                         // and the copies must be changed together or the same server string will
                         // map differently depending on the button.
                         ButtonApiData(
-                            it.text,
+                            it.label,
                             when (it.action) {
                                 "continue-as-guest" -> ButtonActionApiData.CONTINUE_AS_GUEST
                                 "login" -> ButtonActionApiData.LOGIN
@@ -341,14 +342,14 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                 else -> ButtonActionApiData.UNKNOWN
                             },
                             it.style?.toButtonStyleApiData(),
-                            it.isEnabled,
+                            it.enabled,
                         )
                     },
-                    feedItem.pastOrderOverview.cancelButtonData?.let {
+                    feedItem.pastOrderOverview.cancelOrderButton?.let {
                         // Same action table as the edit button. A string added there must also be
                         // added here.
                         ButtonApiData(
-                            it.text,
+                            it.label,
                             when (it.action) {
                                 "continue-as-guest" -> ButtonActionApiData.CONTINUE_AS_GUEST
                                 "login" -> ButtonActionApiData.LOGIN
@@ -371,14 +372,14 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                 else -> ButtonActionApiData.UNKNOWN
                             },
                             it.style?.toButtonStyleApiData(),
-                            it.isEnabled,
+                            it.enabled,
                         )
                     },
                     feedItem.pastOrderOverview.viewInvoiceButton?.let {
                         // Same action table again. The invoice button gets `VIEW_INVOICE` only if
                         // the server sends exactly "view-invoice".
                         ButtonApiData(
-                            it.text,
+                            it.label,
                             when (it.action) {
                                 "continue-as-guest" -> ButtonActionApiData.CONTINUE_AS_GUEST
                                 "login" -> ButtonActionApiData.LOGIN
@@ -401,7 +402,7 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                 else -> ButtonActionApiData.UNKNOWN
                             },
                             it.style?.toButtonStyleApiData(),
-                            it.isEnabled,
+                            it.enabled,
                         )
                     },
                     feedItem.pastOrderOverview.instructionsMd,
@@ -426,32 +427,32 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                 // server banner is kept, each without action or analytics. The change and cancel
                 // buttons reuse the same action table as the buttons above and must stay in sync
                 // with it.
-                feedItem.currentDeliveryOverview != null -> CurrentDeliveryOrderOverview(
-                    feedItem.currentDeliveryOverview.banners.map { banner ->
+                feedItem.currentDeliveryOrderOverview != null -> CurrentDeliveryOrderOverview(
+                    feedItem.currentDeliveryOrderOverview.insetBanners.map { banner ->
                         InsetBannerApiData(
                             banner.displayType.toApiData(),
-                            banner.text,
-                            banner.subtitle,
+                            banner.message,
+                            banner.bannerTitle,
                             null,
                             null,
                         )
                     },
                     buildList {
                         // Copies the steps into a new list, keeping server order.
-                        feedItem.currentDeliveryOverview.steps.forEach { step ->
+                        feedItem.currentDeliveryOrderOverview.bannerAnalyticLabels.forEach { step ->
                             add(step)
                         }
                     },
-                    feedItem.currentDeliveryOverview.progressStepper?.let { progressStepper ->
+                    feedItem.currentDeliveryOrderOverview.progressStepper?.let { progressStepper ->
                         ProgressStepper(
                             progressStepper.currentStep,
                             progressStepper.totalSteps,
-                            progressStepper.progressStepType.toProgressStepType(),
+                            progressStepper.currentStepType.toProgressStepType(),
                             progressStepper.currentStepPosition,
                             null
                         )
                     },
-                    feedItem.currentDeliveryOverview.tooltip?.let { tooltip ->
+                    feedItem.currentDeliveryOrderOverview.tooltip?.let { tooltip ->
                         StepsToolTip(
                             tooltip.message,
                             tooltip.stepInfoList.map { stepInfo ->
@@ -465,11 +466,11 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                             }
                         )
                     },
-                    feedItem.currentDeliveryOverview.title,
-                    feedItem.currentDeliveryOverview.subtitle,
-                    feedItem.currentDeliveryOverview.changeOrderButton?.let { changeOrderButton ->
+                    feedItem.currentDeliveryOrderOverview.orderTitle,
+                    feedItem.currentDeliveryOrderOverview.orderSubtitle,
+                    feedItem.currentDeliveryOrderOverview.changeOrderButton?.let { changeOrderButton ->
                         ButtonApiData(
-                            changeOrderButton.text,
+                            changeOrderButton.label,
                             when (changeOrderButton.action) {
                                 "continue-as-guest" -> ButtonActionApiData.CONTINUE_AS_GUEST
                                 "login" -> ButtonActionApiData.LOGIN
@@ -492,12 +493,12 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                 else -> ButtonActionApiData.UNKNOWN
                             },
                             changeOrderButton.style?.toButtonStyleApiData(),
-                            changeOrderButton.isEnabled,
+                            changeOrderButton.enabled,
                         )
                     },
-                    feedItem.currentDeliveryOverview.cancelOrderButton?.let { cancelOrderButton ->
+                    feedItem.currentDeliveryOrderOverview.cancelOrderButton?.let { cancelOrderButton ->
                         ButtonApiData(
-                            cancelOrderButton.text,
+                            cancelOrderButton.label,
                             when (cancelOrderButton.action) {
                                 "continue-as-guest" -> ButtonActionApiData.CONTINUE_AS_GUEST
                                 "login" -> ButtonActionApiData.LOGIN
@@ -520,12 +521,12 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
                                 else -> ButtonActionApiData.UNKNOWN
                             },
                             cancelOrderButton.style?.toButtonStyleApiData(),
-                            cancelOrderButton.isEnabled,
+                            cancelOrderButton.enabled,
                         )
                     },
-                    feedItem.currentDeliveryOverview.instructionsMd,
-                    feedItem.currentDeliveryOverview.helpMd,
-                    feedItem.currentDeliveryOverview.icon?.let {
+                    feedItem.currentDeliveryOrderOverview.instructionsMd,
+                    feedItem.currentDeliveryOrderOverview.helpMd,
+                    feedItem.currentDeliveryOrderOverview.orderSubtitleIcon?.let {
                         // A null icon stays null. A present icon is matched by enum position, and
                         // any position other than 1 gives `NONE`, so unrecognised values never
                         // show a warning.
@@ -555,12 +556,12 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
     // Warning items keep only their text, in server order. An empty server list gives an empty
     // item list.
     val editWarning = EditOrderWarning(
+        editOrderWarning.imageUrl,
         editOrderWarning.title,
-        editOrderWarning.subtitle,
-        editOrderWarning.confirmLabel,
-        editOrderWarning.message,
-        editOrderWarning.footer,
-        editOrderWarning.items.map { item -> EditOrderWarningItem(item.text) }
+        editOrderWarning.acceptLabel,
+        editOrderWarning.acceptButtonLabel,
+        editOrderWarning.cancelButtonLabel,
+        editOrderWarning.warningItems.map { item -> EditOrderWarningItem(item.text) }
     )
 
     // Positional arguments, so the order must match `OrderSummaryData`. A missing `helpList`
@@ -571,11 +572,11 @@ fun GetOrderSummaryQuery.OrderSummary.toOrderSummaryData(): OrderSummaryData {
             OrderHelpDataList(
                 summary.items.map { item ->
                     OrderHelpItemData(
+                        item.iconUrl,
                         item.title,
                         item.subtitle,
-                        item.message,
-                        item.actionPath,
-                        when (item.type.ordinal) {
+                        item.url,
+                        when (item.itemType.ordinal) {
                             // Help item types are matched by enum position. Position 0 is FAQ and
                             // position 1 is chat. Any other position becomes `NONE`.
                             0 -> OrderHelpItemType.FAQ

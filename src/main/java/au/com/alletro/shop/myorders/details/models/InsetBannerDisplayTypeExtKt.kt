@@ -7,7 +7,7 @@ import au.com.alletro.shop.graphql.type.InsetBannerDisplayType
  * Both INFO and the generated UNKNOWN__ map to INFO, so unrecognised server values show as info
  * banners instead of failing.
  */
-fun toApiData(type: InsetBannerDisplayType): InsetBannerTypeApiData = when (type) {
+fun InsetBannerDisplayType.toApiData(): InsetBannerTypeApiData = when (this) {
     InsetBannerDisplayType.WARNING -> InsetBannerTypeApiData.WARNING
     InsetBannerDisplayType.ERROR -> InsetBannerTypeApiData.ERROR
     InsetBannerDisplayType.REWARDS -> InsetBannerTypeApiData.REWARDS

@@ -1,0 +1,79 @@
+package au.com.alletro.shop.myorders.details
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
+import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
+import com.alletro.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Order details (a card of My orders): the order's overview with its progress, its fulfilment,
+ * groceries and payment, from the server; pull to refresh loads them again, and an error page offers
+ * to try again.
+ */
+@AndroidEntryPoint
+class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var featureToggleManager: FeatureToggleManagerImpl
+
+    @Inject
+    lateinit var permissionFlagInteractor: PermissionFlagInteractorImpl
+
+    val model: OrderDetailsViewModel by viewModels()
+
+    lateinit var binding: ActivityOrderDetailsBinding
+
+    lateinit var controller: OrderDetailsController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
+        binding.lifecycleOwner = this
+        binding.setViewModel(model)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
+        controller = OrderDetailsController(model, analyticsManager)
+        binding.recyclerView.setController(controller)
+        binding.swipeRefresh.setOnRefreshListener { model.refresh() }
+
+        model.viewState.observe(this) { state -> showState(state) }
+        lifecycleScope.launch {
+            model.actions.collect { action ->
+                when (action) {
+                    is OrderDetailsContract.Actions.ShowSuccessMessage -> showUpdatedToast(action.message.getText(this@OrderDetailsActivity).toString())
+                    is OrderDetailsContract.Actions.ShowErrorMessage -> showUpdatedToast(action.message.getText(this@OrderDetailsActivity).toString())
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun showState(state: OrderDetailsContract.ViewState) {
+        val loading = state.loadingState == OrderDetailsContract.LoadingState.LOADING ||
+            state.loadingState == OrderDetailsContract.LoadingState.BLOCKING_LOADING
+        if (loading && !binding.swipeRefresh.isRefreshing) binding.progressBar.show() else binding.progressBar.hide()
+        if (!loading) binding.swipeRefresh.isRefreshing = false
+        binding.errorState.setCause(state.errorState)
+        binding.errorState.root.visibility = if (state.errorState != null) View.VISIBLE else View.GONE
+        binding.swipeRefresh.visibility = if (state.errorState != null) View.GONE else View.VISIBLE
+        state.orderSummary?.let { controller.setData(it) }
+    }
+
+    fun showUpdatedToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,28 @@
+package au.com.alletro.shop.myorders.details
+
+import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
+import au.com.alletro.shop.myorders.details.models.OrderSummaryData
+import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
+
+/** What order details shows and the one-off actions its view model sends to the screen. */
+interface OrderDetailsContract {
+
+    /** LOADING shows the progress over an empty page, BLOCKING_LOADING over the shown details. */
+    enum class LoadingState { LOADING, BLOCKING_LOADING, LOADED, ERROR }
+
+    /** The order's summary once loaded, or the full-page error that its load ended with. */
+    data class ViewState(
+        val loadingState: LoadingState = LoadingState.LOADING,
+        val orderSummary: OrderSummaryData? = null,
+        val errorState: OrdersFullPageErrorState? = null,
+    )
+
+    sealed class Actions {
+        data class ShowSuccessMessage(val message: Text) : Actions()
+        data class ShowErrorMessage(val message: Text) : Actions()
+        object StartLocationTracking : Actions()
+        data class PickupEtaSelector(val onMyWayPreferences: OnMyWayPreferences) : Actions()
+        data class ShowProofOfDeliveryScreen(val title: String, val imageUrl: String?, val footnote: String?) : Actions()
+    }
+}

@@ -1,0 +1,72 @@
+package au.com.alletro.shop.myorders.details
+
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.shop.myorders.ItemCurrentDeliveryOrderOverviewBindingModel_
+import au.com.alletro.shop.myorders.ItemOrderDetailsItemBindingModel_
+import au.com.alletro.shop.myorders.details.models.CurrentDeliveryOrderOverview
+import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderFulfilmentDetails
+import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
+import au.com.alletro.shop.myorders.details.models.OrderDetailsData
+import au.com.alletro.shop.myorders.details.models.OrderDetailsItemData
+import au.com.alletro.shop.myorders.details.models.OrderDetailsProductCardData
+import au.com.alletro.shop.myorders.details.models.OrderNumberDetails
+import au.com.alletro.shop.myorders.details.models.OrderOverview
+import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsData
+import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsItemData
+import au.com.alletro.shop.myorders.details.models.OrderSummaryData
+import com.airbnb.epoxy.TypedEpoxyController
+
+/**
+ * The rows of order details, in the feed's order: the overview (status and progress), the order
+ * number, the fulfilment's details, the groceries (a row a product: quantity and price) and the
+ * payment summary (a row an amount).
+ */
+class OrderDetailsController(
+    @JvmField val viewModel: OrderDetailsViewModel,
+    @JvmField val analyticsManager: AnalyticsManager,
+) : TypedEpoxyController<OrderSummaryData>() {
+
+    override fun buildModels(data: OrderSummaryData) {
+        data.feed.items.forEachIndexed { index, item ->
+            when (item) {
+                is CurrentDeliveryOrderOverview -> ItemCurrentDeliveryOrderOverviewBindingModel_()
+                    .id("overview")
+                    .setOverview(item)
+                    .addTo(this)
+                is CurrentPickupOrderOverview -> detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
+                is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))
+                is OrderNumberDetails -> detail("order-number", item.title, item.orderNumber)
+                is OrderDetailsData -> item.items.forEachIndexed { row, detail ->
+                    if (detail is OrderDetailsItemData) detail("fulfilment-$row", detail.title, detail.subtitle)
+                }
+                is CurrentPickupOrderFulfilmentDetails -> {
+                    detail("store", item.storeDetails.storeName, item.storeDetails.storeAddress)
+                    detail("collection", item.collectionDetails.fulfillmentLabel, item.collectionDetails.fulfillmentType)
+                }
+                is HorizontalListData -> {
+                    detail("list-$index", item.title, item.subtitle.orEmpty())
+                    item.items.filterIsInstance<OrderDetailsProductCardData>().forEach { product ->
+                        detail("product-${product.stockcode}", product.name, listOfNotNull("Qty ${product.quantity.toBigDecimal().stripTrailingZeros().toPlainString()}", product.salesPrice, product.pricePerUnit).joinToString("  "))
+                    }
+                }
+                is OrderPaymentDetailsData -> with(item) {
+                    (subTotal + marketSubTotal + discounts + savingsAndReward.orEmpty() + total + paymentMethods + refunds + refundTotal).forEachIndexed { row, payment ->
+                        payment(row, payment)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun detail(id: String, title: String, subtitle: String) {
+        ItemOrderDetailsItemBindingModel_()
+            .id(id)
+            .setData(OrderDetailsItemData(title, subtitle))
+            .addTo(this)
+    }
+
+    private fun payment(row: Int, payment: OrderPaymentDetailsItemData) {
+        detail("payment-$row", payment.title, payment.amount)
+    }
+}

@@ -1,0 +1,88 @@
+package au.com.alletro.shop.myorders.details
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
+import com.apollographql.apollo3.ApolloClient
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Order details of the order that the screen's extras name: the order's summary from the server
+ * (overview with its progress, fulfilment, groceries and payment), its loading and full-page error
+ * states, and the one-off actions for the screen.
+ */
+@HiltViewModel
+class OrderDetailsViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    @ApplicationContext context: Context,
+    dispatchers: DispatcherProvider,
+    apolloClient: ApolloClient,
+    featureToggleManager: FeatureToggleManagerImpl,
+    @JvmField val analytics: AnalyticsManager,
+) : ViewModel(), FullPageErrorStateClickHandler {
+
+    val orderId: Int = savedStateHandle.get<Activities.OrderDetails.Extras>(OrdersListFragment.EXTRAS)?.orderId?.toIntOrNull() ?: 0
+
+    val orderDetailsInteractor = OrderDetailsInteractor(
+        OrderDetailsRepository(apolloClient, dispatchers, featureToggleManager, context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
+    )
+
+    val viewState = MutableLiveData(OrderDetailsContract.ViewState())
+
+    @JvmField
+    val actions = MutableSharedFlow<OrderDetailsContract.Actions>(extraBufferCapacity = 1)
+
+    init {
+        viewModelScope.launch { loadOrderDetails() }
+    }
+
+    /** Loads the details again (pull to refresh). */
+    fun refresh() {
+        viewModelScope.launch { fetch() }
+    }
+
+    /** Loads the order's summary; a failure shows the network or the server error page. */
+    suspend fun loadOrderDetails() {
+        val shown = viewState.value?.orderSummary
+        viewState.value = OrderDetailsContract.ViewState(
+            loadingState = if (shown == null) OrderDetailsContract.LoadingState.LOADING else OrderDetailsContract.LoadingState.BLOCKING_LOADING,
+            orderSummary = shown,
+        )
+        viewState.value = try {
+            OrderDetailsContract.ViewState(
+                loadingState = OrderDetailsContract.LoadingState.LOADED,
+                orderSummary = orderDetailsInteractor.repository.fetchOrderDetails(orderId, null),
+            )
+        } catch (e: NoConnectivityException) {
+            OrderDetailsContract.ViewState(OrderDetailsContract.LoadingState.ERROR, errorState = OrdersFullPageErrorState.NetworkError)
+        } catch (e: Exception) {
+            OrderDetailsContract.ViewState(OrderDetailsContract.LoadingState.ERROR, errorState = OrdersFullPageErrorState.ServerError)
+        }
+    }
+
+    override fun onPrimaryActionClicked() {
+    }
+
+    /** The error page's "Try again". */
+    override fun onSecondaryActionClicked() {
+        refresh()
+    }
+
+    companion object {
+        private const val PREFERENCES = "order_details"
+    }
+}

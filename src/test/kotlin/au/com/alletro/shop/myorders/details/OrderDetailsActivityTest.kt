@@ -1,0 +1,67 @@
+package au.com.alletro.shop.myorders.details
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.shop.myorders.orders.OrdersActivity
+import com.alletro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A card of My orders opens the order's details: its progress, groceries and payment, from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsActivityTest {
+
+    private fun texts(activity: OrderDetailsActivity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val shown = mutableListOf<String>()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            AppRunner.awaitMain { list.findViewHolderForAdapterPosition(position) != null }
+            shown += AppRunner.texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+        return shown
+    }
+
+    @Test
+    fun orderCardOpensTheOrdersProgressGroceriesAndPayment() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val orders = runner.open(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication)) as OrdersActivity
+        runner.settle()
+        val list = orders.findViewById<RecyclerView>(R.id.orders_recycler_view)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val details = runner.follow(orders) as OrderDetailsActivity
+        AppRunner.awaitMain { details.model.viewState.value?.orderSummary != null }
+        runner.settle()
+        val shown = texts(details)
+        // The overview with its progress (step 1 of 4) and the change button of an order still open.
+        assertTrue(shown.containsAll(listOf("Order placed", "Thu 17 Dec, 4:00pm - 6:00pm", "Change my order", "Cancel order")))
+        val stepper = details.findViewById<au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer>(R.id.progress_stepper)
+        assertEquals(4, stepper.childCount)
+        // Its number, delivery, groceries and the payment the backend works out.
+        assertTrue(shown.containsAll(listOf("120045", "12 Harbour St, Harbourside", "Full Cream Milk 2L", "Qty 2  $6.20  $3.10 / Each",
+            "Greek Yoghurt 1kg", "Subtotal (4 items)", "$18.90", "Savings", "-$4.45", "Total", "$23.45")))
+    }
+
+    @Test
+    fun unknownOrderShowsTheServerErrorPage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val intent = au.com.alletro.android.onesite.navigation.createIntent(Activities.OrderDetails, ApplicationType.WowShopApplication)
+            .putExtra("EXTRAS", Activities.OrderDetails.Extras("999999"))
+        val details = runner.open(intent) as OrderDetailsActivity
+        runner.settle()
+        assertEquals(OrderDetailsContract.LoadingState.ERROR, details.model.viewState.value?.loadingState)
+        assertEquals(View.VISIBLE, details.binding.errorState.root.visibility)
+        assertEquals(View.GONE, details.binding.swipeRefresh.visibility)
+    }
+}
