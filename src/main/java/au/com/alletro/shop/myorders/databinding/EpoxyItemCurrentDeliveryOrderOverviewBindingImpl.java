@@ -345,8 +345,8 @@ public class EpoxyItemCurrentDeliveryOrderOverviewBindingImpl extends EpoxyItemC
         }
         // The included buttons run their own pending bindings on every pass, even when this item's
         // flags were clear.
-        this.secondaryButton.executePendingBindings();
-        this.primaryButton.executePendingBindings();
+        executeBindingsOn(this.secondaryButton);
+        executeBindingsOn(this.primaryButton);
     }
 
     @Override

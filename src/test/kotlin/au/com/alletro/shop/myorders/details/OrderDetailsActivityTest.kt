@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer
 import au.com.alletro.shop.myorders.orders.OrdersActivity
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -41,11 +42,12 @@ class OrderDetailsActivityTest {
         val details = runner.follow(orders) as OrderDetailsActivity
         AppRunner.awaitMain { details.model.viewState.value?.orderSummary != null }
         runner.settle()
-        val shown = texts(details)
-        // The overview with its progress (step 1 of 4) and the change button of an order still open.
-        assertTrue(shown.containsAll(listOf("Order placed", "Thu 17 Dec, 4:00pm - 6:00pm", "Change my order", "Cancel order")))
-        val stepper = details.findViewById<au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer>(R.id.progress_stepper)
+        // The overview's progress: one bar a step, four steps.
+        val stepper = details.findViewById<ProgressStepperContainer>(R.id.progress_stepper)
         assertEquals(4, stepper.childCount)
+        val shown = texts(details)
+        // The overview with its status, window and the buttons of an order still open.
+        assertTrue(shown.containsAll(listOf("Order placed", "Thu 17 Dec, 4:00pm - 6:00pm", "Change my order", "Cancel order")))
         // Its number, delivery, groceries and the payment the backend works out.
         assertTrue(shown.containsAll(listOf("120045", "12 Harbour St, Harbourside", "Full Cream Milk 2L", "Qty 2  $6.20  $3.10 / Each",
             "Greek Yoghurt 1kg", "Subtotal (4 items)", "$18.90", "Savings", "-$4.45", "Total", "$23.45")))
