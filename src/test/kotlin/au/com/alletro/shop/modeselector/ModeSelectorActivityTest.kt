@@ -1,0 +1,77 @@
+package au.com.alletro.shop.modeselector
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.feature.shop.ComposeClicks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The shopping-mode selector as the home toolbar opens it: the chip of the chosen mode opens it, a
+ * mode button sets the mode on the stub backend and on the device, and an error the server answers
+ * is shown with its message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModeSelectorActivityTest {
+
+    private fun shoppingMode(mode: String, storeId: String?) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", mode).putString("pick_up_store_id", storeId).commit()
+    }
+
+    private fun openSelector(runner: AppRunner, chip: String = "first"): ModeSelectorActivity {
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        // The chip of the chosen mode (delivery first, pick up third) opens the selector.
+        val toolbar = main.activityBinding.includedToolbar
+        (if (chip == "first") toolbar.collectionModesFirstChip else toolbar.collectionModesThirdChip).performClick()
+        val selector = runner.follow(main) as ModeSelectorActivity
+        runner.settle()
+        return selector
+    }
+
+    @Test
+    fun theChosenModesChipOpensTheSelectorWhereAModeButtonSetsTheMode() = AppRunner.withStubBackend { backend ->
+        shoppingMode("DELIVERY", null)
+        val runner = AppRunner(backend = backend)
+        val screen = openSelector(runner)
+        val texts = texts(screen.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Delivering to", "12 Harbour Street, Sydney NSW 2000", "Standard delivery", "Delivery now", "\$15.00")))
+
+        ComposeClicks.clickText(screen, "Pick up")
+        AppRunner.awaitMain { screen.viewModel.viewState.value.selector?.header?.buttons?.firstOrNull { it.isSelected }?.title == "Pick up" }
+        runner.settle()
+        assertEquals("PICKUP", backend.data.modeSelector.mode)
+        // The device keeps the mode the server answered, so the home page reloads for it.
+        assertEquals("PICKUP", RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).getString("shopping_mode", null))
+        val after = texts(screen.window.decorView)
+        assertTrue(after.toString(), after.containsAll(listOf("Picking up from", "Town Centre", "Direct to boot")))
+    }
+
+    @Test
+    fun aStoreTheServerDoesNotKnowShowsItsErrorMessage() = AppRunner.withStubBackend { backend ->
+        shoppingMode("DELIVERY", "9999")
+        val screen = openSelector(AppRunner(backend = backend))
+        assertEquals("We couldn't find store 9999.", screen.viewModel.viewState.value.errorResponse?.message)
+        assertEquals("DELIVERY", backend.data.modeSelector.mode)
+    }
+
+    @Test
+    fun anOptionTheStoreNoLongerOffersIsRefusedWithTheServersMessage() = AppRunner.withStubBackend { backend ->
+        backend.data.modeSelector.apply { mode = "PICKUP"; variant = "PICKUP"; storeId = "1002"; directToBootStores += "1002" }
+        shoppingMode("PICKUP", null)
+        val screen = openSelector(AppRunner(backend = backend), chip = "third")
+        // The store stops offering direct to boot after the selector showed it as available.
+        backend.data.modeSelector.directToBootStores -= "1002"
+        ComposeClicks.clickText(screen, "Direct to boot")
+        AppRunner.awaitMain { screen.viewModel.viewState.value.errorResponse != null }
+        assertEquals("Direct to boot isn't offered at Harbour Side.", screen.viewModel.viewState.value.errorResponse?.message)
+        assertEquals("PICKUP", backend.data.modeSelector.variant)
+        assertEquals("Pick up", screen.viewModel.viewState.value.selector?.header?.buttons?.single { it.isSelected }?.title)
+    }
+}
