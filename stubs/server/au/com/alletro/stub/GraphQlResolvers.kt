@@ -42,6 +42,7 @@ class GraphQlResolvers(private val data: StubData) {
         "orderConfirmation" to { args -> CheckoutResolvers(data).orderConfirmation(args) },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
+        "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
