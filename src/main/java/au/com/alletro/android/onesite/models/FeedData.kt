@@ -1,4 +1,7 @@
 package au.com.alletro.android.onesite.models
 
-/** The items of a feed page in the order the server sends them (rows, tiles, banners ...). */
-data class FeedData(val items: List<Any>)
+/** A feed of items that a screen shows in order, with the feed's title where it has one. */
+data class FeedData(
+    val items: List<Any>,
+    val title: String? = null,
+)
