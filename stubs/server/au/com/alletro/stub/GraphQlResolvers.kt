@@ -53,6 +53,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
+        "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         // [everydayextras]
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
@@ -90,6 +91,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
+        "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         // [everydayextras]
         // [shop-features]
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },

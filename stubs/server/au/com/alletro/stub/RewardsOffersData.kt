@@ -2,8 +2,8 @@ package au.com.alletro.stub
 
 /**
  * The rewards-offers part's data of the stub backend (stub, not the real service's data): where
- * the Spin & Surprise game lives and the pages of the app that it hands back to. Tests change it
- * to steer the answers.
+ * the Spin & Surprise game lives and the pages of the app that it hands back to, and the member's
+ * offers (the boosters) by section. Tests change it to steer the answers.
  */
 class RewardsOffersData {
     /** The game's web page; the member's card number is added to it. */
@@ -13,5 +13,27 @@ class RewardsOffersData {
     val spinSurpriseExitUrls = mutableListOf(
         "https://www.shop.example/shop/rewards",
         "https://www.shop.example/shop/specials",
+    )
+
+    /** An offer of the member's: it ends [endsInDays] days from the server's date; [boosted] once activated. */
+    data class Offer(
+        val id: String,
+        val sectionId: String,
+        val title: String,
+        val subtitle: String,
+        val endsInDays: Int,
+        var boosted: Boolean = false,
+    )
+
+    /** The feed's sections of offers, by id, with their titles, in the feed's order. */
+    val offerSections = linkedMapOf(
+        "everyday" to "Everyday boosters",
+        "fresh" to "Fresh food boosters",
+    )
+
+    val offers = mutableListOf(
+        Offer("OFR-1001", "everyday", "2,000 bonus points", "When you spend \$50 or more in one shop", 6),
+        Offer("OFR-1002", "everyday", "10x points on pantry staples", "On any pantry product", 3, boosted = true),
+        Offer("OFR-2001", "fresh", "500 bonus points", "When you buy 3 fresh fruit or vegetables", 5),
     )
 }

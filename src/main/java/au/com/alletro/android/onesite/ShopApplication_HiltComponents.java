@@ -62,7 +62,7 @@ import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_Ge
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
@@ -496,6 +496,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -643,6 +644,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -875,7 +877,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,
       // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
-      // [rewards-offers] RewardsHomeFragment_GeneratedInjector,
+      RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,

@@ -8,12 +8,18 @@ import com.apollographql.apollo3.api.EnumType
 enum class RewardsOfferStatus(
   val rawValue: String,
 ) {
+  NOT_ACTIVATED("NOT_ACTIVATED"),
+  ACTIVATED("ACTIVATED"),
+  PENDING("PENDING"),
+  COMPLETED("COMPLETED"),
+  MISSED("MISSED"),
+  ENDED("ENDED"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("RewardsOfferStatus", listOf())
+    val type: EnumType = EnumType("RewardsOfferStatus", listOf("NOT_ACTIVATED", "ACTIVATED", "PENDING", "COMPLETED", "MISSED", "ENDED"))
 
-    fun knownValues(): Array<RewardsOfferStatus> = arrayOf()
+    fun knownValues(): Array<RewardsOfferStatus> = arrayOf(NOT_ACTIVATED, ACTIVATED, PENDING, COMPLETED, MISSED, ENDED)
 
     fun safeValueOf(rawValue: String): RewardsOfferStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -204,9 +204,7 @@ private fun BenefitsSummaryCardContent(
         OnboardingCoachMark(anchorId = HomeCoachMarkElement.Redemption.id, modifier = Modifier.weight(1f, fill = true)) {
             BenefitsSummaryItem(
                 iconRes =
-                    redemptionSettings.icon.getIconRes(
-                        withConfirmedSingleBonus = false,
-                    ),
+                    redemptionSettings.icon.getIconRes(),
                 value = if (summary.isLocked) "-" else redemptionSettings.value,
                 label = redemptionSettings.label,
                 altText = redemptionSettings.altText,
@@ -219,7 +217,7 @@ private fun BenefitsSummaryCardContent(
         }
 
         Divider(
-            color = ToneColors.Divider,
+            color = ToneColors.divider,
             modifier = Modifier.padding(vertical = 8.dp),
         )
 

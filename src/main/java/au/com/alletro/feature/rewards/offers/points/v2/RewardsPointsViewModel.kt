@@ -31,7 +31,6 @@ import au.com.alletro.feature.rewards.offers.offersOf
 import au.com.alletro.feature.rewards.offers.toOffersSections
 import au.com.alletro.feature.rewards.offers.transformOffers
 import au.com.alletro.feature.rewards.offers.withActivating
-import au.com.alletro.feature.rewards.offers.banner.RewardsBannerInteractor
 import au.com.alletro.feature.rewards.offers.data.OfferFeedInlineBanner
 import au.com.alletro.feature.rewards.offers.data.PersonalisedOffersBanner
 import au.com.alletro.feature.rewards.offers.data.ProductOffersSection
@@ -57,6 +56,7 @@ import au.com.alletro.rewards.base.RewardsPageScrollHandler
 import au.com.alletro.rewards.base.RewardsPageScrollManager
 import au.com.alletro.rewards.base.coachmark.legacy.HomepageCoachMarkInteractor
 import au.com.alletro.rewards.base.homepage.HomeRefreshInteractor
+import au.com.alletro.rewards.base.homepage.RewardsBannerInteractor
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -238,7 +238,7 @@ class RewardsPointsViewModel @Inject constructor(
             pendingBoostSectionId?.let { boostSectionFromDeepLink(it) }
             // A queued deep-link boost is consumed once, whether the fetch succeeded or failed.
             pendingBoostSectionId = null
-            notifier?.notifyContentRefreshed()
+            notifier?.refresh()
         }
     }
 
@@ -267,7 +267,7 @@ class RewardsPointsViewModel @Inject constructor(
         setSectionBoosted(section.sectionId, boosted = true)
 
         section.ctaLabel?.let { label ->
-            analyticsManager.track(
+            analyticsManager.trackActionWithMetadata(
                 RewardsPointsActionData.rewardsProductOffersCtaButtonClick(label),
                 section.offersOf().map { it.offer }.trackingMetadataOf()
             )
@@ -373,7 +373,7 @@ class RewardsPointsViewModel @Inject constructor(
             .map { apiData ->
                 when (apiData) {
                     is StandardOffersSection -> StandardSectionViewItem(
-                        items = apiData.items.toOfferViewItems(),
+                        offers = apiData.items.toOfferViewItems(),
                         isActivating = rewardsOfferActivationInteractor.isSectionActivating(apiData.sectionId),
                         sectionId = apiData.sectionId,
                         sectionTitle = apiData.sectionTitle,
@@ -488,11 +488,11 @@ class RewardsPointsViewModel @Inject constructor(
          */
         private fun OfferSwapEligibility?.trackSwapEligibility(tracker: SwrveEventTracker) = when (this) {
             OfferSwapEligibility.Available.Swappable ->
-                tracker.track(RewardsOffersSwrveEvent.OFFER_FEED_IMPRESSION_AVAILABLE_OFFERS, mapOf("swappable" to true.toString()))
+                tracker.trackEvent(RewardsOffersSwrveEvent.OFFER_FEED_IMPRESSION_AVAILABLE_OFFERS, mapOf("swappable" to true.toString()))
             OfferSwapEligibility.Available.Unswappable ->
-                tracker.track(RewardsOffersSwrveEvent.OFFER_FEED_IMPRESSION_AVAILABLE_OFFERS, mapOf("swappable" to false.toString()))
+                tracker.trackEvent(RewardsOffersSwrveEvent.OFFER_FEED_IMPRESSION_AVAILABLE_OFFERS, mapOf("swappable" to false.toString()))
             OfferSwapEligibility.Unavailable ->
-                tracker.track(RewardsOffersSwrveEvent.OFFER_FEED_IMPRESSION_NO_AVAILABLE_OFFERS)
+                tracker.trackEvent(RewardsOffersSwrveEvent.OFFER_FEED_IMPRESSION_NO_AVAILABLE_OFFERS)
             null -> Unit
         }
 

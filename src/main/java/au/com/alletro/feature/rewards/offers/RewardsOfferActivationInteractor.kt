@@ -1,0 +1,83 @@
+package au.com.alletro.feature.rewards.offers
+
+import android.content.Context
+import au.com.alletro.android.onesite.featuretoggles.BaseFeature
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.feature.rewards.offers.data.OffersSections
+import au.com.alletro.feature.rewards.offers.data.offersOf
+import au.com.alletro.feature.rewards.offers.data.sectionId
+import au.com.alletro.feature.rewards.offers.detail.ShopAppInstallationInteractor
+import au.com.alletro.rewards.base.RewardsBaseFeature
+import com.alletro.rewards.offers.ActivateSectionInFeedMutation
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Boosts (activates) the feed's offers, section by section, and keeps which offers were boosted
+ * and which sections are being boosted, for the pages that show the feed again.
+ */
+@Singleton
+class RewardsOfferActivationInteractor @Inject constructor(
+    @ApplicationContext context: Context,
+    private val apolloClient: ApolloClient,
+    private val featureToggleManager: FeatureToggleManager,
+) {
+    private val shopAppInstallationInteractor = ShopAppInstallationInteractor(context.applicationContext as android.app.Application)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val activatedOfferIds = mutableSetOf<String>()
+
+    private val activatingSectionIds = mutableSetOf<String>()
+
+    /** The ids of the offers that the backend boosted, each once. */
+    private val activationResults = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    fun isOfferActivated(offerId: String?): Boolean = synchronized(this) { offerId in activatedOfferIds }
+
+    fun isSectionActivating(sectionId: String): Boolean = synchronized(this) { sectionId in activatingSectionIds }
+
+    /** Hands each offer that is boosted from now on to [onActivated]; runs until its caller is cancelled. */
+    suspend fun observeActivationResults(onActivated: (String) -> Unit) {
+        activationResults.collect { onActivated(it) }
+    }
+
+    /** Boosts the offers of [sections]; a failed boost is only logged, and its section may be boosted again. */
+    fun activateSections(sections: OffersSections) {
+        val sectionId = sections.sectionId
+        synchronized(this) { activatingSectionIds += sectionId }
+        scope.launch {
+            try {
+                val response = apolloClient.mutation(
+                    ActivateSectionInFeedMutation(
+                        sectionId = sectionId,
+                        isShopAppInstalled = shopAppInstallationInteractor.isShopAppInstalled(),
+                        isSpinSurpriseEnabled = featureToggleManager.isEnabled(BaseFeature.SPIN_SURPRISE),
+                        isPersonalisedOffersEnabled = featureToggleManager.isEnabled(RewardsBaseFeature.OFFER_PERSONALISATION),
+                        isAutoBoostFeatureEnabled = Optional.present(featureToggleManager.isEnabled(RewardsBaseFeature.AUTOBOOST)),
+                    )
+                ).execute()
+                val result = response.data?.activateAllOffersInFeed
+                result?.activationDetails?.onActivationDetailsError?.let { Timber.w("Boost of section $sectionId: ${it.detail}") }
+                val requested = sections.offersOf().mapNotNull { it.offerId }.toSet()
+                val boosted = result?.offerIds.orEmpty().filter { it in requested }
+                if (result == null) Timber.w("Boost of section $sectionId failed: ${response.errors}")
+                synchronized(this@RewardsOfferActivationInteractor) { activatedOfferIds += boosted }
+                boosted.forEach { activationResults.emit(it) }
+            } catch (e: Exception) {
+                Timber.w(e, "Boost of section $sectionId failed")
+            } finally {
+                synchronized(this@RewardsOfferActivationInteractor) { activatingSectionIds -= sectionId }
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package au.com.alletro.feature.rewards.offers.points.v2.ui
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import au.com.alletro.android.onesite.extensions.openUrl
+import au.com.alletro.android.onesite.modules.rewards.Region
+import au.com.alletro.design.wx.component.Card
+import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.feature.rewards.offers.OfferSectionViewItem
+import au.com.alletro.feature.rewards.offers.ProductSectionViewItem
+import au.com.alletro.feature.rewards.offers.SpinSurpriseBannerViewItem
+import au.com.alletro.feature.rewards.offers.StandardBannerViewItem
+import au.com.alletro.feature.rewards.offers.StandardSectionViewItem
+import au.com.alletro.feature.rewards.offers.offersOf
+import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsContract
+import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel
+import au.com.alletro.feature.rewards.offers.points.v2.indexOfSelectedFilter
+import au.com.alletro.foundation.rewards.common.ui.buttons.FilterSelector
+import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
+import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
+import com.alletro.R
+
+/**
+ * The rewards home's boosters page: the offer feed of [RewardsPointsViewModel] by the selected
+ * filter, section by section, each with its offers and a button that boosts all of them; a first
+ * load that failed shows its message and a retry. Spin & Surprise banners show only when
+ * [isSpinSurpriseEnabled].
+ */
+@Composable
+fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) {
+    val viewModel: RewardsPointsViewModel = viewModel()
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+
+    LaunchedEffect(viewModel) {
+        // The first time the page shows (the view model outlives the composition) the feed loads.
+        if (viewState.sections == null && viewState.errorState == null) viewModel.refreshFeed()
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.actions.collect { action ->
+            when (action) {
+                is RewardsPointsContract.Actions.OpenUrl -> openUrl(context, action.url)
+                is RewardsPointsContract.Actions.ShowOfferListRefreshFailedError ->
+                    Toast.makeText(context, action.message, Toast.LENGTH_LONG).show()
+                is RewardsPointsContract.Actions.ShowOfferActivationMessage ->
+                    action.message.message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+                else -> Unit
+            }
+        }
+    }
+
+    val errorState = viewState.errorState
+    if (errorState != null && viewState.sections == null) {
+        Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(errorState.title), style = WxTheme.typography.h6)
+            Text(stringResource(errorState.message), style = WxTheme.typography.body1Regular)
+            PrimaryButton(text = stringResource(R.string.rewards_offer_list_retry), onClick = { viewModel.refreshFeed() })
+        }
+        return
+    }
+
+    val selectedOfferIds = viewState.selectedFilter?.offers?.toSet()
+    val sections = viewState.visibleSections.orEmpty().filter { isSpinSurpriseEnabled || it !is SpinSurpriseBannerViewItem }
+    LazyColumn(modifier = modifier, contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = 16.dp)) {
+        item {
+            Text(
+                text = stringResource(
+                    if (viewState.supportedRegion == Region.NZ) R.string.rewards_home_tab_points_nz else R.string.rewards_home_tab_points
+                ),
+                style = WxTheme.typography.h5Bold,
+                modifier = Modifier.padding(16.dp),
+            )
+        }
+        viewState.filters?.takeIf { it.size > 1 }?.let { filters ->
+            item {
+                FilterSelector(
+                    filters = filters.map { it.label },
+                    selectedFilter = viewState.indexOfSelectedFilter(),
+                    onFilterChange = { viewModel.onSelectedFilterChanged(it) },
+                )
+            }
+        }
+        var shownOffers = 0
+        sections.forEach { section ->
+            when (section) {
+                is OfferSectionViewItem -> {
+                    val offers = section.offersOf().filter { selectedOfferIds == null || it.offer.offerId in selectedOfferIds }
+                    if (offers.isNotEmpty()) {
+                        shownOffers += offers.size
+                        item { OfferSectionHeader(section, onBoostAll = { viewModel.boostSection(section) }) }
+                        items(offers) { OfferTile(it) }
+                    }
+                }
+                is StandardBannerViewItem -> item {
+                    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Column(modifier = Modifier.padding(16.dp)) {
+                            Text(section.bannerTitle, style = WxTheme.typography.subtitle1Medium)
+                            section.bannerDescription?.let { Text(it, style = WxTheme.typography.body1Regular) }
+                        }
+                    }
+                }
+                else -> Unit
+            }
+        }
+        if (shownOffers == 0) {
+            (viewState.selectedFilter?.message ?: viewState.offersMessage)?.let { message ->
+                item {
+                    Column(modifier = Modifier.padding(16.dp)) {
+                        Text(message.title, style = WxTheme.typography.subtitle1Medium)
+                        Text(message.message, style = WxTheme.typography.body1Regular)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A section's title, and its boost-all button while some of its offers are not boosted yet. */
+@Composable
+private fun OfferSectionHeader(section: OfferSectionViewItem, onBoostAll: () -> Unit) {
+    val (title, isActivating) = when (section) {
+        is StandardSectionViewItem -> section.sectionTitle to section.isActivating
+        is ProductSectionViewItem -> section.sectionTitle to section.isActivating
+    }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        title?.let { Text(it, style = WxTheme.typography.h6) }
+        if (section.offersOf().any { !it.isActivated && it.offer.offerStatus != RewardsOfferStatus.ACTIVATED }) {
+            PrimaryButton(
+                text = section.ctaLabel ?: stringResource(R.string.rewards_offer_section_boost_all),
+                onClick = onBoostAll,
+                enabled = !isActivating,
+            )
+        }
+    }
+}
+
+/** One offer: its title, what it gives, when it ends, and whether it is boosted. */
+@Composable
+private fun OfferTile(item: OfferViewItem) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            Text(item.offer.title, style = WxTheme.typography.subtitle1Medium)
+            item.offer.subtitle?.let { Text(it, style = WxTheme.typography.body1Regular) }
+            item.offer.displayExpiry?.let { Text(it, style = WxTheme.typography.caption) }
+            Text(
+                text = if (item.isActivated) stringResource(R.string.rewards_offer_boosted) else item.offer.displayStatus,
+                style = WxTheme.typography.captionMedium,
+            )
+        }
+    }
+}

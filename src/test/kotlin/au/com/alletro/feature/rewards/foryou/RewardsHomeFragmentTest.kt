@@ -1,0 +1,49 @@
+package au.com.alletro.feature.rewards.foryou
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.feature.shop.ComposeClicks
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The main screen's Rewards tab shows the member's boosters from the backend, and boosts a section of them. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsHomeFragmentTest {
+
+    @Test
+    fun rewardsTabShowsTheBoostersAndBoostsASection() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        // The member's card, as linking it at sign-up keeps it on the device.
+        RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", 0).edit()
+            .putString("card_number", "935500001234").putString("member_id", "m-1").putString("first_name", "Sam").commit()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_rewards
+        runner.settle()
+        assertEquals(MainContract.MainPage.REWARDS, main.currentPage)
+        val fragment = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.REWARDS.name) as RewardsHomeFragment
+
+        val shown = AppRunner.texts(fragment.requireView())
+        listOf("Everyday boosters", "2,000 bonus points", "10x points on pantry staples", "Fresh food boosters", "500 bonus points")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+        val offers = backend.data.rewardsOffers.offers
+        assertFalse(offers.first { it.id == "OFR-1001" }.boosted)
+
+        // Boost all of the first section: the backend boosts its offer that was not boosted yet.
+        ComposeClicks.clickText(main, "Boost all")
+        runner.settle()
+        assertTrue(offers.filter { it.sectionId == "everyday" }.all { it.boosted })
+        assertFalse(offers.first { it.id == "OFR-2001" }.boosted)
+        val after = AppRunner.texts(fragment.requireView())
+        assertEquals("one section left to boost: $after", 1, after.count { it == "Boost all" })
+    }
+}
