@@ -413,7 +413,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "currentBalance" to account.pointsBalance,
                     "goalBalance" to account.pointsGoal,
                     "actionUrl" to "alletro://rewards/points",
-                    "indicatorDescriptionFormat" to "%1\$s points to go",
+                    "indicatorDescriptionFormat" to "{0} points to go",
                     "indicatorDescriptionReplacements" to listOf("$toGo"),
                     "altText" to "${account.pointsBalance} of ${account.pointsGoal} points",
                     "alertIndicator" to if (toGo == 0) {

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -77,8 +77,8 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
 
     val selectedOfferIds = viewState.selectedFilter?.offers?.toSet()
     val sections = viewState.visibleSections.orEmpty().filter { isSpinSurpriseEnabled || it !is SpinSurpriseBannerViewItem }
-    LazyColumn(modifier = modifier, contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = 16.dp)) {
-        item {
+    Column(modifier = modifier.verticalScroll(rememberScrollState()).padding(bottom = 16.dp)) {
+        run {
             Text(
                 text = stringResource(
                     if (viewState.supportedRegion == Region.NZ) R.string.rewards_home_tab_points_nz else R.string.rewards_home_tab_points
@@ -88,7 +88,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
             )
         }
         viewState.filters?.takeIf { it.size > 1 }?.let { filters ->
-            item {
+            run {
                 FilterSelector(
                     filters = filters.map { it.label },
                     selectedFilter = viewState.indexOfSelectedFilter(),
@@ -103,11 +103,11 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                     val offers = section.offersOf().filter { selectedOfferIds == null || it.offer.offerId in selectedOfferIds }
                     if (offers.isNotEmpty()) {
                         shownOffers += offers.size
-                        item { OfferSectionHeader(section, onBoostAll = { viewModel.boostSection(section) }) }
-                        items(offers) { OfferTile(it) }
+                        OfferSectionHeader(section, onBoostAll = { viewModel.boostSection(section) })
+                        offers.forEach { OfferTile(it) }
                     }
                 }
-                is StandardBannerViewItem -> item {
+                is StandardBannerViewItem -> run {
                     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Column(modifier = Modifier.padding(16.dp)) {
                             Text(section.bannerTitle, style = WxTheme.typography.subtitle1Medium)
@@ -120,7 +120,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
         }
         if (shownOffers == 0) {
             (viewState.selectedFilter?.message ?: viewState.offersMessage)?.let { message ->
-                item {
+                run {
                     Column(modifier = Modifier.padding(16.dp)) {
                         Text(message.title, style = WxTheme.typography.subtitle1Medium)
                         Text(message.message, style = WxTheme.typography.body1Regular)
