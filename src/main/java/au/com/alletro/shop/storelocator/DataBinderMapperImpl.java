@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityLocationDetailsBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocationResultBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocatorBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocationResultBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocatorBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ActivityStoreLocatorBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorLocationBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorSuburbMatchBindingImpl;
@@ -19,7 +19,7 @@ import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorSuburbM
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailHeaderBindingImpl;
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailInfoBindingImpl;
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailTradingHoursBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBindingImpl;
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemTradingHoursBindingImpl;
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.StoreLocatorLocationMapInfoWindowBindingImpl;
 
@@ -43,8 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Adding a layout takes three matching edits: the next local number here, a case in
         // getDataBinder, and a tag entry in InnerLayoutIdLookup.
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_location_details, 1);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_pick_up_location_result, 2);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_pick_up_locator, 3);
+        layoutIdMap.put(com.alletro.R.layout.activity_pick_up_location_result, 2);
+        layoutIdMap.put(com.alletro.R.layout.activity_pick_up_locator, 3);
         layoutIdMap.put(com.alletro.R.layout.activity_store_locator, 4);
         layoutIdMap.put(com.alletro.R.layout.epoxy_item_store_locator_location, 5);
         layoutIdMap.put(com.alletro.R.layout.epoxy_item_store_locator_suburb_match, 6);
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_header, 9);
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_info, 10);
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_trading_hours, 11);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_pick_up_location_item_header, 12);
+        layoutIdMap.put(com.alletro.R.layout.item_pick_up_location_item_header, 12);
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_trading_hours, 13);
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.store_locator_location_map_info_window, 14);
     }
@@ -91,16 +91,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [stores-later]                         return new ActivityLocationDetailsBindingImpl(component, view);
 // [stores-later]                     }
 // [stores-later]                     throw new IllegalArgumentException("The tag for activity_location_details is invalid. Received: " + tag);
-// [stores-later]                 case  2:
-// [stores-later]                     if ("layout/activity_pick_up_location_result_0".equals(tag)) {
-// [stores-later]                         return new ActivityPickUpLocationResultBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for activity_pick_up_location_result is invalid. Received: " + tag);
-// [stores-later]                 case  3:
-// [stores-later]                     if ("layout/activity_pick_up_locator_0".equals(tag)) {
-// [stores-later]                         return new ActivityPickUpLocatorBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for activity_pick_up_locator is invalid. Received: " + tag);
+                case  2:
+                    if ("layout/activity_pick_up_location_result_0".equals(tag)) {
+                        return new ActivityPickUpLocationResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pick_up_location_result is invalid. Received: " + tag);
+                case  3:
+                    if ("layout/activity_pick_up_locator_0".equals(tag)) {
+                        return new ActivityPickUpLocatorBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pick_up_locator is invalid. Received: " + tag);
                 case  4:
                     if ("layout/activity_store_locator_0".equals(tag)) {
                         return new ActivityStoreLocatorBindingImpl(component, view);
@@ -141,11 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [stores-later]                         return new ItemLocationDetailTradingHoursBindingImpl(component, view);
 // [stores-later]                     }
 // [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_trading_hours is invalid. Received: " + tag);
-// [stores-later]                 case  12:
-// [stores-later]                     if ("layout/item_pick_up_location_item_header_0".equals(tag)) {
-// [stores-later]                         return new ItemPickUpLocationItemHeaderBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_pick_up_location_item_header is invalid. Received: " + tag);
+                case  12:
+                    if ("layout/item_pick_up_location_item_header_0".equals(tag)) {
+                        return new ItemPickUpLocationItemHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_pick_up_location_item_header is invalid. Received: " + tag);
 // [stores-later]                 case  13:
 // [stores-later]                     if ("layout/item_trading_hours_0".equals(tag)) {
 // [stores-later]                         return new ItemTradingHoursBindingImpl(component, view);
@@ -320,8 +320,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Reverse of layoutIdMap: one entry per layout, keyed by its "_0" root tag.
 // [stores-later]             sKeys.put("layout/activity_location_details_0", com.alletro.R.layout.activity_location_details);
-// [stores-later]             sKeys.put("layout/activity_pick_up_location_result_0", com.alletro.R.layout.activity_pick_up_location_result);
-// [stores-later]             sKeys.put("layout/activity_pick_up_locator_0", com.alletro.R.layout.activity_pick_up_locator);
+            sKeys.put("layout/activity_pick_up_location_result_0", com.alletro.R.layout.activity_pick_up_location_result);
+            sKeys.put("layout/activity_pick_up_locator_0", com.alletro.R.layout.activity_pick_up_locator);
             sKeys.put("layout/activity_store_locator_0", com.alletro.R.layout.activity_store_locator);
             sKeys.put("layout/epoxy_item_store_locator_location_0", com.alletro.R.layout.epoxy_item_store_locator_location);
             sKeys.put("layout/epoxy_item_store_locator_suburb_match_0", com.alletro.R.layout.epoxy_item_store_locator_suburb_match);
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [stores-later]             sKeys.put("layout/item_location_detail_header_0", com.alletro.R.layout.item_location_detail_header);
 // [stores-later]             sKeys.put("layout/item_location_detail_info_0", com.alletro.R.layout.item_location_detail_info);
 // [stores-later]             sKeys.put("layout/item_location_detail_trading_hours_0", com.alletro.R.layout.item_location_detail_trading_hours);
-// [stores-later]             sKeys.put("layout/item_pick_up_location_item_header_0", com.alletro.R.layout.item_pick_up_location_item_header);
+            sKeys.put("layout/item_pick_up_location_item_header_0", com.alletro.R.layout.item_pick_up_location_item_header);
 // [stores-later]             sKeys.put("layout/item_trading_hours_0", com.alletro.R.layout.item_trading_hours);
 // [stores-later]             sKeys.put("layout/store_locator_location_map_info_window_0", com.alletro.R.layout.store_locator_location_map_info_window);
         }

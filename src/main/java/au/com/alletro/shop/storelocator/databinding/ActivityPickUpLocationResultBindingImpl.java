@@ -23,17 +23,17 @@ import com.alletro.R;
 
 /**
  * Dirty bits: 0x1 means the viewState value changed, 0x2 the included error state changed, 0x4 the
- * view model was replaced, and 0x8 a full rebind was requested by J().
+ * view model was replaced, and 0x8 a full rebind was requested by invalidateAll().
  */
 public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocationResultBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"include_generic_error_state"},
             new int[]{3},
-            new int[]{R.layout.include_generic_error_state},
-            new String[]{"include_generic_error_state"});
+            new int[]{R.layout.include_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
@@ -55,16 +55,13 @@ public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocat
             , bindingComponent
             );
         AppBarLayout appBar = (AppBarLayout) bindings[4];
-        ViewDataBinding errorStateBinding = this.genericErrorState;
-        if (errorStateBinding != null) {
-            errorStateBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.genericErrorState);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
         // Starts with every bit pending so the first pass sets everything.
-        J();
+        invalidateAll();
     }
 
     @Override
@@ -81,16 +78,16 @@ public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocat
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        genericErrorState.J();
-        P();
+        genericErrorState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -136,7 +133,7 @@ public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocat
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(287);
-        P();
+        requestRebind();
     }
 
     /**
@@ -154,7 +151,7 @@ public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocat
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,7 +175,7 @@ public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocat
             } else {
                 viewState = null;
             }
-            // Registers the LiveData as local field 0, matching N(); a null LiveData drops the
+            // Registers the LiveData as local field 0, matching onFieldChange(); a null LiveData drops the
             // previous observer.
             updateLiveDataRegistration(0, viewState);
             PickUpLocationResultContract.ViewState viewStateValue;
@@ -209,15 +206,15 @@ public class ActivityPickUpLocationResultBindingImpl extends ActivityPickUpLocat
             showList = false;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.genericErrorState.errorStateView.setVisibility(errorVisibility);
-            this.genericErrorState.setErrorState(errorState);
+            this.genericErrorState.getRoot().setVisibility(errorVisibility);
+            this.genericErrorState.setCause(errorState);
             BindingAdaptersKt.setVisible(this.recyclerView, showList);
             BindingAdaptersKt.setVisible(this.progressBar, loading);
         }
         // The listener is rebound only on a new view model or a full rebind (0xc).
         if ((dirtyFlags & 0xcL) != 0L) {
-            this.genericErrorState.setListener(viewModel);
+            this.genericErrorState.setHandler(viewModel);
         }
-        this.genericErrorState.A();
+        executeBindingsOn(this.genericErrorState);
     }
 }

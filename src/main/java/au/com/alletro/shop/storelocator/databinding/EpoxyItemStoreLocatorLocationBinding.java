@@ -40,4 +40,8 @@ public abstract class EpoxyItemStoreLocatorLocationBinding extends ViewDataBindi
   }
 
   public abstract void setLocation(Location location);
+
+  public Location getLocation() {
+    return mLocation;
+  }
 }

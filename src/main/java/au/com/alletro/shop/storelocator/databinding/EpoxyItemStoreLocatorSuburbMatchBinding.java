@@ -29,5 +29,13 @@ public abstract class EpoxyItemStoreLocatorSuburbMatchBinding extends ViewDataBi
 
   public abstract void setText(String text);
 
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setSuburb(PickUpSuburb suburb);
+
+  public PickUpSuburb getSuburb() {
+    return mSuburb;
+  }
 }

@@ -14,7 +14,7 @@ public abstract class ItemPickUpLocationItemHeaderBinding extends ViewDataBindin
 
     public final TextView titleText;
 
-    public PickUpLocatorContract.SectionType sectionType;
+    public PickUpLocatorContract.SectionType mSectionType;
 
     /**
      * No observable fields are watched, hence the 0.
@@ -25,4 +25,8 @@ public abstract class ItemPickUpLocationItemHeaderBinding extends ViewDataBindin
     }
 
     public abstract void setSectionType(PickUpLocatorContract.SectionType sectionType);
+
+    public PickUpLocatorContract.SectionType getSectionType() {
+        return mSectionType;
+    }
 }

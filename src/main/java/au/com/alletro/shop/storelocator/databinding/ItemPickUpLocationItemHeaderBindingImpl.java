@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorContract;
 
 /**
- * Dirty bits: 1 means the section type changed and 2 means full rebind. Mask 3 in z covers both.
+ * Dirty bits: 1 means the section type changed and 2 means full rebind. Mask 3 in executeBindings covers both.
  */
 public class ItemPickUpLocationItemHeaderBindingImpl extends ItemPickUpLocationItemHeaderBinding {
 
@@ -18,35 +18,35 @@ public class ItemPickUpLocationItemHeaderBindingImpl extends ItemPickUpLocationI
     public ItemPickUpLocationItemHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // With a single view there is no id map. The title text is both the root and the only
         // bound view, in slot 0.
-        super(dataBindingComponent, view, (TextView) ViewDataBinding.L(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.titleText.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         if (102 == i) {
             setSectionType((PickUpLocatorContract.SectionType) obj);
@@ -60,23 +60,23 @@ public class ItemPickUpLocationItemHeaderBindingImpl extends ItemPickUpLocationI
     @Override
     // au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBinding
     public final void setSectionType(PickUpLocatorContract.SectionType sectionType) {
-        this.sectionType = sectionType;
+        this.mSectionType = sectionType;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(102);
-        P();
+        notifyPropertyChanged(102);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long j;
         int i;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PickUpLocatorContract.SectionType section_type = this.sectionType;
+        PickUpLocatorContract.SectionType section_type = this.mSectionType;
         // A null section type yields resource id 0, which is still passed to setText when a dirty
         // bit is set.
         if ((j & 3) == 0 || section_type == null) {

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base that wires Hilt injection into PickUpLocatorActivity; the constructor casts this, so the
  * concrete class must be PickUpLocatorActivity.
  */
-abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so the unlocked first check in getActivityComponentManager never sees a half-built
@@ -37,7 +37,7 @@ abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity implements
   }
 
   /** Lazily creates the ActivityComponentManager using double-checked locking. */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,7 +50,7 @@ abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -69,7 +69,7 @@ abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity implements
     // Without a component-managing application the holder stays null, which onDestroy checks
     // before touching it.
     if (app instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Ensure that the CreationExtras are present
       if (savedStateHandleHolder.isInvalid()) {
@@ -84,7 +84,7 @@ abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity implements
 
     // Drop the holder's creation extras
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

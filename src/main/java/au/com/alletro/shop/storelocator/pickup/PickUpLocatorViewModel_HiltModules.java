@@ -1,26 +1,44 @@
 package au.com.alletro.shop.storelocator.pickup;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Hilt modules for PickUpLocatorViewModel: BindsModule goes in the singleton component and
- * KeyModule in the view-model component.
+ * Hilt modules for PickUpLocatorViewModel: BindsModule goes in the view-model component and
+ * KeyModule in the activity-retained component.
  */
 @OriginatingElement(
     topLevelClass = PickUpLocatorViewModel.class
 )
 public final class PickUpLocatorViewModel_HiltModules {
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PickUpLocatorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PickUpLocatorViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickUpLocatorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }
