@@ -123,7 +123,7 @@ import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_Genera
 import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
@@ -176,7 +176,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 // [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
-// [everydayextras] import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
+import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
@@ -348,7 +348,7 @@ public final class ShopApplication_HiltComponents {
           // [graphql] the app's GraphQL client
           au.com.alletro.graphql.di.GraphQlClientModule.class,
           au.com.alletro.shop.lists.data.di.ShopListsDataAppModule.class,
-          // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
@@ -450,6 +450,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -536,7 +537,7 @@ public final class ShopApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [shell]
-          // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
@@ -577,8 +578,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
-          // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
-          // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -798,7 +798,7 @@ LoginActivity_GeneratedInjector,
       PastShopsActivity_GeneratedInjector,
       ShoppingListDetailsActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,
-      // [everydayextras] ModeSelectorActivity_GeneratedInjector,
+      ModeSelectorActivity_GeneratedInjector,
       // [orders] OrderDetailsActivity_GeneratedInjector,
       // [orders] OrderCancellationPromptActivity_GeneratedInjector,
       // [orders] OrderDetailsHelpActivity_GeneratedInjector,
@@ -897,7 +897,7 @@ LoginActivity_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
       ProductMessageBottomSheetFragment_GeneratedInjector,
-      // [cart] AddToListBottomSheetFragment_GeneratedInjector,
+      AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,
