@@ -71,7 +71,7 @@ class OrderDetailsRepository(
                     includeOrderProofOfDelivery = featureToggleManager.isEnabled(MyOrdersFeature.ORDER_DETAILS_PROOF_OF_DELIVERY)
                 )
             )
-                .apply { addHttpHeader("x-market-context", "ORDER_SUMMARY_MARKET") }
+                .apply { addHttpHeader("x-context", "ORDER_SUMMARY_MARKET") }
                 .execute()
                 .dataOrThrow().orderSummary.toOrderSummaryData()
         } catch (e: ApolloNetworkException) {
