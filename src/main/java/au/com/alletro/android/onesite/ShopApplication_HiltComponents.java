@@ -214,7 +214,7 @@ import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInje
 // [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
+import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
@@ -931,7 +931,7 @@ LoginActivity_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
       // [recipes] AllRecipesFragment_GeneratedInjector,
       // [recipes] SavedRecipesFragment_GeneratedInjector,
-      // [catalogue] SpecialsHomeFragment_GeneratedInjector,
+      SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

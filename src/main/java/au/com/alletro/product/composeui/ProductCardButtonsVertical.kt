@@ -130,7 +130,7 @@ fun ProductCardButtonsVertical(
 @Composable
 fun ProductCardButtons(
     productCard: ProductCard,
-    trackingId: String,
+    trackingId: String?,
     onProductClickListener: ProductClickListener,
     state: ProductCardButtonsState,
     modifier: Modifier = Modifier,

@@ -24,20 +24,20 @@ fun ProductImageWithBadgeWithWatchlistIcon(
 ) {
     ProductImageWithBadge(
         modifier = modifier,
-        title = productCard.productImage,
-        subtitle = productCard.badgeImage,
+        title = productCard.productImage.orEmpty(),
+        subtitle = productCard.badgeImage.orEmpty(),
         isSelected = isSelected,
     ) {
         // The watchlist icon is never offered for tobacco or legal-age-restricted products, even
         // when showWatchlist is true.
-        if (showWatchlist && productCard.isTobacco().not() && productCard.purchaseRestriction != PurchaseRestriction.LEGAL_AGE_RESTRICTION) {
+        if (showWatchlist && productCard.isTobacco.not() && productCard.purchaseRestriction != PurchaseRestriction.LEGAL_AGE_RESTRICTION) {
             WatchlistIcon(
                 modifier = Modifier
                     .offset(x = (-8).dp)
                     .align(Alignment.TopEnd),
                 productId = ProductId.create(productCard.productId),
-                watchLists = lists,
-                onWatchlistClick = onWatchlistClick,
+                watchlistItems = lists.flatMap { it.productIds },
+                onClick = onWatchlistClick,
             )
         }
     }
@@ -68,7 +68,8 @@ fun ProductInfoGrid(
         if(showPromotion) {
             ProductPromotionLabel(
                 productCard = productCard,
-                modifier = Modifier.padding(bottom = 12.dp)
+                modifier = Modifier.padding(bottom = 12.dp),
+                highlighted = false,
             )
         }
         // isSelected controls whether the watchlist icon shows, while dimmed controls whether the
@@ -84,7 +85,7 @@ fun ProductInfoGrid(
 
         ProductCardInlineLabel(
             productCard = productCard,
-            truncated = showName,
+            shouldShowRatingTextInName = showName,
             modifier = Modifier.padding(bottom = 6.dp)
         )
 
@@ -99,8 +100,8 @@ fun ProductInfoGrid(
         )
 
         ProductPrice(
-            text = productCard.price,
-            tagLabel = productCard.tagLabel,
+            price = productCard.price,
+            label = productCard.tagLabel,
         )
 
         // With no price, the unavailable-price label takes the unit-price line's place.
@@ -109,12 +110,12 @@ fun ProductInfoGrid(
             null ->
                 ProductUnavailablePriceLabel(
                     modifier = Modifier.padding(bottom = 8.dp),
-                    showPriceUnavailable = showUnavailablePrice
+                    showAsSpecialBuy = showUnavailablePrice
                 )
             else ->
                 ProductUnitPriceLabel(
-                    text = productCard.unitPriceDescription,
-                    tagLabel = productCard.tagLabel,
+                    perUnitPriceString = productCard.unitPriceDescription,
+                    productCard = productCard.tagLabel,
                     modifier = Modifier.padding(bottom = 8.dp),
                 )
         }
@@ -133,7 +134,6 @@ fun ProductInfoGrid(
                     ProductWasPriceLabel(
                         productCard = productCard,
                         modifier = Modifier.padding(bottom = 8.dp),
-                        shouldShowStrikeThrough = true
                     )
                     // The multi-buy label only appears when the was-price branch is taken.
                     ProductCardMultiBuyLabel(
@@ -149,7 +149,7 @@ fun ProductInfoGrid(
             productCard.rewardsOfferInfo?.let {
                 ProductOfferExpiry(
                     modifier = Modifier.padding(bottom = 8.dp),
-                    rewardsOfferInfo = it
+                    info = it
                 )
             }
         }
@@ -158,23 +158,23 @@ fun ProductInfoGrid(
                 ProductOfferMinimumSpend(
                     modifier = Modifier.padding(bottom = 8.dp),
                     rewardsOfferInfo = it,
-                    shouldShowStrikeThrough = true
                 )
             }
         }
 
-        // This is called whether or not rewardsOfferInfo is null.
-        ProductOfferStatusBadge(
-            modifier = Modifier.padding(bottom = 8.dp),
-            rewardsOfferInfo = productCard.rewardsOfferInfo,
-            dimmed = dimmed
-        )
+        // Skipped when rewardsOfferInfo is null, like the expiry and minimum spend above.
+        productCard.rewardsOfferInfo?.let {
+            ProductOfferStatusBadge(
+                modifier = Modifier.padding(bottom = 8.dp),
+                info = it,
+            )
+        }
 
         productCard.marketplace?.let {
             MarketplaceDetails(
                 modifier = Modifier.padding(bottom = 8.dp),
                 marketplace = it,
-                dimmed = dimmed
+                isPlaceholder = dimmed
             )
         }
     }

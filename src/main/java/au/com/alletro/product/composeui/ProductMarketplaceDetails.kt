@@ -44,7 +44,7 @@ fun MarketplaceDetails(marketplace: ProductListMarketplace?, modifier: Modifier 
                     error = painterResource(id = R.drawable.ic_everyday_market_logo_small)
                 )
                 else -> Image(
-                    painter = ColorPainter(WxTheme.colors().subdued),
+                    painter = ColorPainter(WxTheme.colors.subdued),
                     contentDescription = null,
                     modifier = modifier
                 )
@@ -53,7 +53,7 @@ fun MarketplaceDetails(marketplace: ProductListMarketplace?, modifier: Modifier 
             Text(
                 text = title,
                 color = RewardsColors.secondary,
-                style = WxTheme.typography().caption
+                style = WxTheme.typography.caption
             )
         }
     }

@@ -68,7 +68,7 @@ fun MemberPriceLabel(
             Text(
                 text = header,
                 color = RewardsColors.primary,
-                style = WxTheme.typography().captionStrong
+                style = WxTheme.typography.captionStrong
             )
         }
         // The Spacer is a child too, so it counts towards maxItemsInEachRow. With a limit of 2,
@@ -81,7 +81,7 @@ fun MemberPriceLabel(
             Text(
                 text = title,
                 color = RewardsColors.primary,
-                style = WxTheme.typography().captionStrong
+                style = WxTheme.typography.captionStrong
             )
             // This is emitted even without a subtitle, leaving a trailing 4dp gap after the title.
             Spacer(modifier = Modifier.width(width = 4.dp))
@@ -91,7 +91,7 @@ fun MemberPriceLabel(
                 Text(
                     text = info,
                     color = RewardsColors.primary,
-                    style = WxTheme.typography().caption
+                    style = WxTheme.typography.caption
                 )
             }
         }

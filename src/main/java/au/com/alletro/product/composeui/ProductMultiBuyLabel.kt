@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.compose.utils.modifier.visible
 import au.com.alletro.design.wx.foundation.TintColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.product.extensions.shouldShowMultiBuyLabel
-import au.com.alletro.product.extensions.shouldShowMultiBuyUnitPrice
+import au.com.alletro.product.extensions.hasMultiBuyLabel
+import au.com.alletro.product.extensions.hasMultiBuyUnitPrice
 import au.com.alletro.product.models.MemberPricingType
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.ui.ProductMultiBuyLabel
@@ -55,7 +55,7 @@ fun MultiBuyLabel(type: MemberPricingType?, price: String?, unitPrice: String?, 
                 modifier = Modifier.weight(1f, false),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = WxTheme.typography().captionStrong
+                style = WxTheme.typography.captionStrong
             )
             if (showUnitPrice) {
                 // The gap depends only on price being non-null, so an empty but non-null price
@@ -65,8 +65,8 @@ fun MultiBuyLabel(type: MemberPricingType?, price: String?, unitPrice: String?, 
                 }
                 Text(
                     text = unitPrice.orEmpty(),
-                    color = WxTheme.colors().subdued,
-                    style = WxTheme.typography().caption
+                    color = WxTheme.colors.subdued,
+                    style = WxTheme.typography.caption
                 )
             }
         }
@@ -81,8 +81,8 @@ fun ProductCardMultiBuyLabel(productCard: ProductCard, modifier: Modifier = Modi
     // comes from the flat field.
     val price = productCard.multiBuyPriceInfo?.price ?: productCard.multiBuyPrice
     val unitPrice = productCard.multiBuyPriceInfo?.unitPrice ?: productCard.multiBuyUnitPrice
-    val showUnitPrice = productCard.shouldShowMultiBuyUnitPrice(label)
-    val isVisible = productCard.shouldShowMultiBuyLabel(label)
+    val showUnitPrice = productCard.hasMultiBuyUnitPrice(label)
+    val isVisible = productCard.hasMultiBuyLabel(label)
 
     MultiBuyLabel(type, price, unitPrice, showUnitPrice, isVisible, modifier, alwaysShow)
 }

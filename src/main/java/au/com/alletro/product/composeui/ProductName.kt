@@ -23,13 +23,11 @@ fun ProductInlineLabel(label: InlineLabel, modifier: Modifier, maxLines: Int, li
             val text = label.spannedText?.getText(LocalContext.current)?.toString().orEmpty()
             val fallback = label.plainText?.getText(LocalContext.current)?.toString().orEmpty()
             InlineLabelText(
-                spec = InlineLabelSpec.Branded.primary,
-                text = text,
+                inlineLabelType = InlineLabelSpec.Branded.primary,
+                spanText = text,
                 modifier = modifier,
-                expandToFillWidth = true,
                 maxLines = maxLines,
-                state = lines,
-                fallbackText = fallback
+                text = fallback
             )
         }
 
@@ -38,13 +36,11 @@ fun ProductInlineLabel(label: InlineLabel, modifier: Modifier, maxLines: Int, li
             val text = label.spannedText?.getText(LocalContext.current)?.toString().orEmpty()
             val fallback = label.plainText?.getText(LocalContext.current)?.toString().orEmpty()
             InlineLabelText(
-                spec = InlineLabelSpec.Branded.secondary,
-                text = text,
-                fallbackText = fallback,
+                inlineLabelType = InlineLabelSpec.Branded.secondary,
+                spanText = text,
+                text = fallback,
                 modifier = modifier,
-                expandToFillWidth = false,
                 maxLines = maxLines,
-                state = lines
             )
         }
 

@@ -18,7 +18,7 @@ fun ProductOfferExpiry(
     modifier: Modifier = Modifier,
 ) {
     Text(
-        text = info.displayExpiryExtended,
+        text = info.displayExpiryExtended.orEmpty(),
         modifier = modifier,
         color = TextColors.secondary,
         textAlign = TextAlign.Center,

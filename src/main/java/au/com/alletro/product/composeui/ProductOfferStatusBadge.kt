@@ -57,7 +57,7 @@ fun ProductOfferStatusBadge(
     ) {
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.j,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // A resource id of 0 means no icon. The animated and static icons are checked on their
             // own, so both can show. The animated icon always uses primaryText, not the badge text
@@ -79,7 +79,7 @@ fun ProductOfferStatusBadge(
             Text(
                 text = textData.text.uppercase(Locale.ROOT),
                 color = textColor,
-                style = WxTheme.typography.caption.copy(fontWeight = FontWeight.h)
+                style = WxTheme.typography.caption.copy(fontWeight = FontWeight.Bold)
             )
         }
     }

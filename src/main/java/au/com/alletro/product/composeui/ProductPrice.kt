@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import au.com.alletro.android.onesite.extensions.toPriceString
-import au.com.alletro.android.onesite.extensions.toPriceSuffixString
 import au.com.alletro.compose.utils.modifier.visibility
 import au.com.alletro.product.models.TagLabel
 import au.com.alletro.shared.ui.compose.price.PriceLabel
@@ -15,7 +14,7 @@ fun ProductPrice(
     price: Int?,
     label: TagLabel?,
     modifier: Modifier = Modifier,
-    promotionTextColor: Color = Color.k,
+    promotionTextColor: Color = Color.Unspecified,
     forceShowPrice: Boolean = true,
 ) {
     // The price shows only when there is no tag label and price is non-null. With forceShowPrice,
@@ -26,8 +25,8 @@ fun ProductPrice(
         val visibilityModifier = modifier.visibility { showsPrice }
         // Handle nulls
         val currentPrice = price?.toPriceString().orEmpty()
-        // wasPrice comes from the same price value, and a null price gives an empty string.
-        val wasPrice = price?.toPriceSuffixString()
+        // The tile shows its was price on its own line (ProductWasPriceLabel), so none here.
+        val wasPrice: String? = null
         PriceLabel(
             modifier = visibilityModifier,
             price = currentPrice,

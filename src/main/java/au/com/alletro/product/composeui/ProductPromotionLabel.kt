@@ -3,10 +3,12 @@ package au.com.alletro.product.composeui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import au.com.alletro.product.extensions.hasBrandLabelIcon
-import au.com.alletro.product.extensions.toBrandLabelText
+import au.com.alletro.product.extensions.getPromotionLabel
+import au.com.alletro.product.extensions.getPromotionText
+import au.com.alletro.product.extensions.hasPromotionLabel
 import au.com.alletro.product.models.ProductCard
-import au.com.alletro.shared.ui.compose.brandlabel.BrandLabel
+import au.com.alletro.shared.ui.compose.brandlabel.BrandLabelStyle
+import au.com.alletro.shared.ui.compose.brandlabel.brandLabelWithStyle
 
 @Composable
 fun ProductPromotionLabel(
@@ -15,12 +17,13 @@ fun ProductPromotionLabel(
     showLabel: Boolean = true,
     highlighted: Boolean,
 ) {
-    // The icon flag comes from hasBrandLabelIcon, and showLabel is passed to BrandLabel unchanged.
-    val invisibleLabelBrand = productCard.hasBrandLabelIcon()
-    BrandLabel(
-        text = productCard.toBrandLabelText(),
-        showLabel = showLabel,
-        icon = invisibleLabelBrand,
+    // Shown for a card with a promotion, unless showLabel hides it; its text is the promotion's own.
+    val invisibleLabelBrand = productCard.hasPromotionLabel()
+    brandLabelWithStyle(
+        text = productCard.getPromotionText() ?: productCard.getPromotionLabel().name.replace('_', ' '),
+        style = if (highlighted) BrandLabelStyle.BLACK_ON_LEMON else BrandLabelStyle.SPECIAL,
+        forceShow = false,
+        isVisible = showLabel && invisibleLabelBrand,
         modifier = modifier,
     )
 }

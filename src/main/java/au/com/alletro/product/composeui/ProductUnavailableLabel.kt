@@ -18,11 +18,12 @@ fun ProductUnavailableLabel(
     asFragmentContainer: Boolean = false,
     showDivider: Boolean = productCard.tagLabel != null
 ) {
-    brandLabel(
-        labelText = productCard.tagLabel.toBrandLabel(),
-        showCircleBackground = false,
-        showDivider = showDivider,
-        modifier = modifier,
-        isSmallestPx = asFragmentContainer
-    )
+    productCard.tagLabel.toBrandLabel()?.let {
+        brandLabel(
+            label = it,
+            forceShow = false,
+            isVisible = true,
+            modifier = modifier,
+        )
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import au.com.alletro.compose.utils.modifier.visible
 import au.com.alletro.design.wx.foundation.AccentColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.product.extensions.getProductMultiBuyLabel
+import au.com.alletro.product.extensions.hasWasPrice
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.ui.ProductMultiBuyLabel
 
@@ -22,7 +22,7 @@ fun ProductWasPriceLabel(
         productCard.wasPrice,
         modifier,
         showAsSpecialBuy,
-        productCard.getProductMultiBuyLabel(
+        productCard.hasWasPrice(
             ProductMultiBuyLabel.PRODUCT_LIST
         )
     )

@@ -21,16 +21,17 @@ class SharedIntrinsicHeightState {
     }
 }
 
-/** Gives this item the tallest height of the items that share [state]. */
+/**
+ * Gives this item the tallest height of the items that share [state]: each reports the height it
+ * measures at and takes the tallest one, its content at the top. (Measured, not asked for its
+ * intrinsic height: items hold text with inline badges and lists, which cannot answer that.)
+ */
 fun Modifier.sharedIntrinsicHeight(state: SharedIntrinsicHeightState): Modifier =
     layout { measurable, constraints ->
-        val natural = measurable.maxIntrinsicHeight(
-            if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
-        )
-        state.report(natural)
-        val height = maxOf(state.maxHeight, constraints.minHeight).coerceAtMost(constraints.maxHeight)
-        val placeable = measurable.measure(constraints.copy(minHeight = height))
-        layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+        val placeable = measurable.measure(constraints)
+        state.report(placeable.height)
+        val height = maxOf(state.maxHeight, placeable.height).coerceAtMost(constraints.maxHeight)
+        layout(placeable.width, height) { placeable.place(0, 0) }
     }
 
 fun Modifier.withSharedIntrinsicHeight(state: SharedIntrinsicHeightState): Modifier =

@@ -171,3 +171,7 @@ fun StandardTheme(isDarkTheme: Boolean, content: @Composable () -> Unit) {
         }
     }
 }
+
+/** The app's core theme: the standard theme, dark only where the app turns dark mode on. */
+@Composable
+fun CoreAppTheme(content: @Composable () -> Unit) = StandardThemeAuto(content)

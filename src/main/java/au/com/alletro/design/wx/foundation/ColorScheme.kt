@@ -46,6 +46,10 @@ data class ColorScheme(
     val highlight: Color get() = primary
     val textHeading: Color get() = textPrimary
     val surfaceAndContainer: Color get() = background
+    val primaryText: Color get() = textPrimary
+    val subdued: Color get() = textSecondary
+    fun bodyText(): Color = textPrimary
+    fun captionText(): Color = textSecondary
 }
 
 /**

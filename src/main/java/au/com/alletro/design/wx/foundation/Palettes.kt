@@ -31,6 +31,7 @@ object ToneColors {
     val imagePlaceholder = placeholder
     val dismissIcon = Slate60
     val OverlayContent = Color(0xFFFFFFFF)
+    val overlay = Color(0xFF000000)
     /** Text on a badge of the primary colour. */
     val badgeText = DefaultTextColorLight
     val primary = Color(0xFF178841)
@@ -68,6 +69,8 @@ object TintColors {
     val primary = Color(0xFFE3F4EA)
     val rewards = Color(0xFFFFEDE3)
     val iconTint = ToneColors.iconTint
+    val neutral = Color(0xFFEEEEEE)
+    val secondary = ToneColors.Slate60
 }
 
 /**

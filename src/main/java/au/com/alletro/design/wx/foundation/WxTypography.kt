@@ -2,6 +2,7 @@ package au.com.alletro.design.wx.foundation
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Text styles of the Wx design system.
@@ -53,6 +54,9 @@ class WxTypography(
     val h5Strong: TextStyle get() = h5Bold
     val subtitle: TextStyle get() = subtitle2Regular
     val badge: TextStyle get() = captionMedium
+    val captionStrong: TextStyle get() = captionMedium
+    val priceLabel: TextStyle get() = caption
+    val wasPrice: TextStyle get() = caption.copy(textDecoration = TextDecoration.LineThrough)
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

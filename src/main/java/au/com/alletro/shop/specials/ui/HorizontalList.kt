@@ -84,9 +84,10 @@ fun HorizontalList(
                     }
                     is ContentCardData -> item(contentType = listItem) {
                         ContentCard(
-                            contentCardData = listItem,
-                            actionClick = HorizontalListAction(data, onItemClick),
-                            sharedIntrinsicHeightState = contentCardIntrinsicHeightState,
+                            cardData = listItem,
+                            onClick = HorizontalListAction(data, onItemClick),
+                            intrinsicHeightState = contentCardIntrinsicHeightState,
+                            containsThreeContentCardsInHorizontalList = false,
                         )
                     }
                 }

@@ -48,8 +48,6 @@ fun ProductCard(
                 productCard,
                 true,
                 Modifier.sharedIntrinsicHeight(sharedIntrinsicHeightState),
-                compactLayout = true,
-                showBorder = false,
             )
 
             // Button state is rebuilt from the card on every recomposition, so it follows the

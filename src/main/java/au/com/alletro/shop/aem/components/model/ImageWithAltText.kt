@@ -4,4 +4,7 @@ package au.com.alletro.shop.aem.components.model
 data class ImageWithAltText(
     val imageUrl: String,
     val altText: String,
-)
+) {
+    /** The image's address, as the feed tiles read it. */
+    val url: String get() = imageUrl
+}

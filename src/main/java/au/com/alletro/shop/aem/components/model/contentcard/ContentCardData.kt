@@ -4,7 +4,10 @@ import au.com.alletro.shop.aem.components.model.ActionData
 import au.com.alletro.shop.aem.components.model.ImageWithAltText
 import au.com.alletro.shop.aem.components.model.footer.ContentFooterStyle
 
-/** A content tile of a feed: its image, texts, action, brand image and footer. */
+/**
+ * A content tile of a feed: its image, texts, action, brand image (drawn over the image's corner)
+ * and footer; [aspectRatio] sizes it in a row of three, [hasVideo] marks video content.
+ */
 data class ContentCardData(
     val id: String?,
     val imageUrl: String,
@@ -17,11 +20,19 @@ data class ContentCardData(
     val isSponsored: Boolean?,
     val backgroundColour: String?,
     val analytics: Any?,
-)
+    val aspectRatio: ContentCardSize? = null,
+    val hasVideo: Boolean? = null,
+) {
+    /** The brand image, as the tile draws it. */
+    val image: ImageWithAltText? get() = brandImage
+}
 
 /** A content tile's footer: a byline or terms text, with an optional logo. */
 data class ContentCardFooter(
     val style: ContentFooterStyle,
     val text: String?,
     val logoImage: ImageWithAltText?,
-)
+) {
+    /** The logo, as the footer draws it. */
+    val image: ImageWithAltText? get() = logoImage
+}

@@ -126,10 +126,10 @@ private fun ContentCardFooterByline(footer: ContentCardFooter) {
         .fillMaxWidth()
         .padding(top = 12.dp)
     Byline(
-        model = footer.image,
-        text = footer.text,
+        image = footer.image,
+        label = footer.text,
         modifier = bylineModifier,
-        accessibilityModifier = Modifier.semantics(mergeDescendants = false) {
+        textModifier = Modifier.semantics(mergeDescendants = false) {
             invisibleToUser()
         },
     )
@@ -173,7 +173,7 @@ private fun ContentCardImage(
             contentScale = contentScale,
             modifier = Modifier.fillMaxWidth(),
             placeholder =
-            if (LocalInspectionMode.current) ColorPainter(ToneColors.Placeholder) else null,
+            if (LocalInspectionMode.current) ColorPainter(ToneColors.placeholder) else null,
             fallback = placeholderPainter,
             error = placeholderPainter,
         )

@@ -39,12 +39,12 @@ fun VideoTag(modifier: Modifier = Modifier) {
             Icon(
                 imageVector = Icons.Rounded.PlayArrow,
                 contentDescription = null,
-                tint = CoreTheme.colors.content.inverse.primary,
+                tint = CoreTheme.colors.`interface`.text.onContrast.default,
             )
             Text(
                 text = stringResource(R.string.aem_video_indicator_label),
-                style = CoreTheme.typography.body.small.strong,
-                color = CoreTheme.colors.content.inverse.primary,
+                style = CoreTheme.typography.body.sm.bodySmSemiBold,
+                color = CoreTheme.colors.`interface`.text.onContrast.default,
                 modifier = Modifier.padding(end = 8.dp)
             )
         }

@@ -1,0 +1,13 @@
+package au.com.alletro.shop.aem.components.model.contentcard
+
+/** A content tile's size in a row of three tiles. */
+enum class ContentCardSize {
+    SMALL,
+    LARGE,
+}
+
+/** The tile's width in dp in a row of three: a small tile as wide as a product tile, a large one wider. */
+fun ContentCardSize?.toFloatValue(): Float = when (this) {
+    ContentCardSize.LARGE -> 280f
+    else -> 160f
+}
