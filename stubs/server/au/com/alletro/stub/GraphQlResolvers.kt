@@ -54,13 +54,17 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         // [everydayextras]
+        "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
+        "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         // [stores]
+        "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
     )
 
@@ -91,11 +95,13 @@ class GraphQlResolvers(private val data: StubData) {
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         // [everydayextras]
+        "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         // [shop-features]
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
         // [stores]
+        "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]
     )
 

@@ -123,7 +123,7 @@ import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_Genera
 import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.promotion.banner.ui.PromotionActivity_GeneratedInjector;
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
@@ -176,7 +176,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 // [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
-// [everydayextras] import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
+import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
@@ -194,8 +194,8 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
+import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
+import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
 // [stores] import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
@@ -206,9 +206,9 @@ import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInje
 // [recipes] import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
@@ -348,7 +348,7 @@ public final class ShopApplication_HiltComponents {
           // [graphql] the app's GraphQL client
           au.com.alletro.graphql.di.GraphQlClientModule.class,
           au.com.alletro.shop.lists.data.di.ShopListsDataAppModule.class,
-          // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainAppModule.class,
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartAppModule.class,
           au.com.alletro.catalogue.di.CatalogueAppModule.class,
@@ -387,8 +387,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.account.di.HiltWrapper_ShopAccountModule.class,
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
@@ -399,7 +400,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.KeyModule.class,
@@ -450,6 +451,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -508,7 +510,7 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
@@ -535,7 +537,7 @@ public final class ShopApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           // [shell]
-          // [cart] au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
@@ -576,8 +578,7 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
-          // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
-          // [everydayextras] au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -625,8 +626,9 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
@@ -658,8 +660,8 @@ public final class ShopApplication_HiltComponents {
           // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
@@ -798,7 +800,7 @@ LoginActivity_GeneratedInjector,
       PastShopsActivity_GeneratedInjector,
       ShoppingListDetailsActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,
-      // [everydayextras] ModeSelectorActivity_GeneratedInjector,
+      ModeSelectorActivity_GeneratedInjector,
       // [orders] OrderDetailsActivity_GeneratedInjector,
       // [orders] OrderCancellationPromptActivity_GeneratedInjector,
       // [orders] OrderDetailsHelpActivity_GeneratedInjector,
@@ -810,7 +812,7 @@ LoginActivity_GeneratedInjector,
       // [orders] EditDriverInstructionActivity_GeneratedInjector,
       // [orders] EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
-      // [stores] ShopNotificationPreferencesActivity_GeneratedInjector,
+      ShopNotificationPreferencesActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
@@ -818,7 +820,7 @@ LoginActivity_GeneratedInjector,
       // [recipes] RecipeDetailsActivity_GeneratedInjector,
       // [recipes] FreshMagContentActivity_GeneratedInjector,
       // [recipes] FreshMagHomeActivity_GeneratedInjector,
-      // [recipes] RecipesHomeActivity_GeneratedInjector,
+      RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
       // [recipes] RecipeSearchActivity_GeneratedInjector,
       // [rewards-account] RewardsActivity_GeneratedInjector,
@@ -897,7 +899,7 @@ LoginActivity_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
       ProductMessageBottomSheetFragment_GeneratedInjector,
-      // [cart] AddToListBottomSheetFragment_GeneratedInjector,
+      AddToListBottomSheetFragment_GeneratedInjector,
       // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,
@@ -925,12 +927,12 @@ LoginActivity_GeneratedInjector,
       // [orders] PickupEtaSelectorBottomSheet_GeneratedInjector,
       MyOrdersGuestFragment_GeneratedInjector,
       OrdersListFragment_GeneratedInjector,
-      // [stores] ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
+      ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
       // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
       // [product] ProductCategoryFragment_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
-      // [recipes] AllRecipesFragment_GeneratedInjector,
-      // [recipes] SavedRecipesFragment_GeneratedInjector,
+      AllRecipesFragment_GeneratedInjector,
+      SavedRecipesFragment_GeneratedInjector,
       SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
