@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.recipes.databinding.ActivityRecipesHomepageBindingImpl;
+import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagTileBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeCardFixedWidthBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeListPaginationErrorStateBindingImpl;
 import au.com.alletro.shop.recipes.databinding.FragmentAllRecipesBindingImpl;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(com.alletro.R.layout.epoxy_item_recipe_card_fixed_width, "epoxy_item_recipe_card_fixed_width", 3);
         add(com.alletro.R.layout.fragment_saved_recipes, "fragment_saved_recipes", 4);
         add(com.alletro.R.layout.epoxy_item_recipe_list_pagination_error_state, "epoxy_item_recipe_list_pagination_error_state", 5);
+        add(com.alletro.R.layout.epoxy_item_fresh_mag_tile, "epoxy_item_fresh_mag_tile", 6);
     }
 
     @Override
@@ -72,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentSavedRecipesBindingImpl(component, view);
             case 5:
                 return new EpoxyItemRecipeListPaginationErrorStateBindingImpl(component, view);
+            case 6:
+                return new EpoxyItemFreshMagTileBindingImpl(component, view);
             default:
                 return null;
         }

@@ -7,8 +7,8 @@ import au.com.alletro.shop.recipes.recipes.models.FreshMagTileData;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -20,91 +20,48 @@ public class ItemFreshMagTileBindingModel_ extends DataBindingEpoxyModel impleme
     public AllRecipesClickListener listener;
 
     @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void K(ViewDataBinding binding) {
-        // Throws if the layout lacks either variable; data goes to V before listener, so a failure
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        // Throws if the layout lacks either variable; data is set before listener, so a failure
         // on listener comes after data was passed.
-        if (!binding.V(54, this.data)) {
+        if (!binding.setVariable(54, this.data)) {
             throw new IllegalStateException("The attribute data was defined in your data binding " +
                     "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(160, this.listener)) {
+        if (!binding.setVariable(160, this.listener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding " +
                     "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding binding, EpoxyModel<?> epoxyModel) {
-        // A previous model of another type gets a full rebind through K.
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel epoxyModel) {
+        // A previous model of another type gets a full rebind.
         if (!(epoxyModel instanceof ItemFreshMagTileBindingModel_)) {
-            K(binding);
+            setDataBindingVariables(binding);
             return;
         }
         ItemFreshMagTileBindingModel_ that = (ItemFreshMagTileBindingModel_) epoxyModel;
         // Only values that differ from the previous model are pushed to the binding.
         if ((this.data != null ? !this.data.equals(that.data) : that.data != null)) {
-            binding.V(54, this.data);
+            binding.setVariable(54, this.data);
         }
         // The listener is only compared by presence
         if ((this.listener == null) != (that.listener == null)) {
-            binding.V(160, this.listener);
+            binding.setVariable(160, this.listener);
         }
     }
 
     public final ItemFreshMagTileBindingModel_ setData(FreshMagTileData freshMagTileData) {
         // u() runs before each field change; new setters should keep the same order.
-        u();
+        onMutation();
         this.data = freshMagTileData;
         return this;
     }
 
     public final ItemFreshMagTileBindingModel_ setListener(AllRecipesClickListener allRecipesClickListener) {
-        u();
+        onMutation();
         this.listener = allRecipesClickListener;
         return this;
-    }
-
-    @Override
-    public final void a(int position, Object obj) {
-        C(position, "The model was changed during the bind call.");
-    }
-
-    @Override
-    public final void y(int position, Object obj) {
-    }
-
-    @Override
-    public final void y(int position, EpoxyHolder epoxyHolder) {
-    }
-
-    @Override
-    public final void x(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, Object obj) {
-    }
-
-    @Override
-    public final void b(int position, Object obj) {
-        C(position, "The model was changed between being added to the controller and being bound.");
-    }
-
-    @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-
-    @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-    }
-
-    @Override
-    public final void c(EpoxyController controller) {
-        // The model is added to the controller before d is called.
-        controller.addInternal(this);
-        d(controller);
     }
 
     @Override
@@ -148,21 +105,32 @@ public class ItemFreshMagTileBindingModel_ extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public final int k() {
-        // This layout must declare every variable K passes to V, or K throws
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    protected final int getDefaultLayout() {
+        // This layout must declare every variable set above, or binding throws
         // IllegalStateException.
         return com.alletro.R.layout.epoxy_item_fresh_mag_tile;
     }
 
     public final ItemFreshMagTileBindingModel_ setFreshMagTileId() {
         // Every tile built through this setter shares the same fixed id value.
-        super.p("fresh_mag_tile");
+        super.id("fresh_mag_tile");
         return this;
     }
 
-    @Override
-    public final EpoxyModel o(long j) {
-        super.o(j);
-        return this;
-    }
 }

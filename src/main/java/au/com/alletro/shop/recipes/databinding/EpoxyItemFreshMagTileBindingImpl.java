@@ -78,7 +78,7 @@ public class EpoxyItemFreshMagTileBindingImpl extends EpoxyItemFreshMagTileBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -155,7 +155,7 @@ public class EpoxyItemFreshMagTileBindingImpl extends EpoxyItemFreshMagTileBindi
             ImageView imageView2 = this.coverImageView;
             Drawable placeholder = AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.fresh_mag_placeholder);
             AdapterErrors.bindImageWithFallback(this.coverImageView, R.drawable.fresh_mag_tile_image_error, imageView2, coverImageUrl, placeholder);
-            if (ViewDataBinding.p >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.cardView.setContentDescription(altText);
             }
         }

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The recipes home from the app's recipes link: the All recipes tab lists the stub backend's
- * recipes in a row per leading tag, the Saved recipes tab the shopper's saved recipes (a guest is
+ * The recipes home from the app's recipes link: the All recipes tab shows the magazine tile and
+ * lists the stub backend's recipes in a row per leading tag, the Saved recipes tab the shopper's saved recipes (a guest is
  * asked to log in), and a recipe card opens that recipe's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +51,13 @@ class RecipesHomeActivityTest {
         val details = shadowOf(home).nextStartedActivity
         assertEquals(Activities.RecipeDetails.className, details.component?.className)
         assertEquals("R-4", details.getStringExtra(Activities.RecipeDetails.EXTRA_RECIPE_ID))
+
+        // The magazine tile (named by its description) opens the magazine.
+        fun described(view: View): View? = if (view.contentDescription?.toString() == "Fresh Ideas magazine, Summer issue") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { described(group.getChildAt(it)) } }
+        described(home.window.decorView)!!.performClick()
+        runner.idle()
+        assertEquals(Activities.FreshMagHome.className, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -75,5 +82,31 @@ class RecipesHomeActivityTest {
         val details = shadowOf(home).nextStartedActivity
         assertEquals(Activities.RecipeDetails.className, details.component?.className)
         assertEquals("R-3", details.getStringExtra(Activities.RecipeDetails.EXTRA_RECIPE_ID))
+    }
+
+    @Test
+    fun anEmptyFeedOffersToTryAgainAndAShopperWithoutSavedRecipesIsToldSo() = AppRunner.withStubBackend { backend ->
+        val recipes = backend.data.recipes
+        val filings = LinkedHashMap(recipes.filings)
+        recipes.filings.clear()
+        recipes.magazineIssue = null
+        recipes.saved.clear()
+        val runner = AppRunner(backend = backend)
+        runner.signIn()
+        val home = runner.open(Activities.RecipesHome.createActivityIntent(ApplicationType.WowShopApplication))!!
+        runner.settle()
+        val empty = AppRunner.texts(home.window.decorView)
+        assertTrue(empty.toString(), "There are no recipes to show right now." in empty && "Breakfast" !in empty)
+
+        // The recipes are back: trying again shows them.
+        recipes.filings.putAll(filings)
+        tap(home.window.decorView, "Try again")
+        runner.settle()
+        val shown = AppRunner.texts(home.window.decorView)
+        assertTrue(shown.toString(), "Overnight oats" in shown && "There are no recipes to show right now." !in shown)
+
+        tap(home.window.decorView, "Saved recipes")
+        runner.settle()
+        assertTrue(AppRunner.texts(home.window.decorView).toString(), "You haven't saved any recipes yet." in AppRunner.texts(home.window.decorView))
     }
 }

@@ -2,13 +2,15 @@ package au.com.alletro.shop.recipes.recipes.homepage.allrecipes
 
 import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.base.shopapp.epoxy.HorizontalModelGroup
+import au.com.alletro.shop.recipes.ItemFreshMagTileBindingModel_
 import au.com.alletro.shop.recipes.ItemRecipeCardFixedWidthBindingModel_
+import au.com.alletro.shop.recipes.recipes.models.FreshMagTileData
 import au.com.alletro.shop.recipes.recipes.models.RecipeCardSummaryData
 import com.airbnb.epoxy.EpoxyController
 
 /**
- * The recipes home feed: each horizontal list as its header (with its see-all action) over a
- * carousel of its recipe cards. Rebuilt on each new [viewState].
+ * The recipes home feed: the magazine tile, and each horizontal list as its header (with its
+ * see-all action) over a carousel of its recipe cards. Rebuilt on each new [viewState].
  */
 class AllRecipesController(
     private val listener: AllRecipesClickListener,
@@ -38,6 +40,11 @@ class AllRecipesController(
                         }
                     },
                 ).addTo(this)
+                is FreshMagTileData -> ItemFreshMagTileBindingModel_()
+                    .setFreshMagTileId()
+                    .setData(item)
+                    .setListener(listener)
+                    .addTo(this)
             }
         }
     }
