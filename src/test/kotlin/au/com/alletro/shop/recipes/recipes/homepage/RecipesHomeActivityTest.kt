@@ -3,10 +3,12 @@ package au.com.alletro.shop.recipes.recipes.homepage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
+import com.alletro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +45,16 @@ class RecipesHomeActivityTest {
         runner.settle()
 
         val shown = AppRunner.texts(home.window.decorView)
-        assertTrue(shown.toString(), listOf("All recipes", "Saved recipes", "Breakfast", "Overnight oats", "Banana toast", "Dinner", "Lemon chicken traybake").all { it in shown })
-        assertTrue(shown.toString(), shown.indexOf("Breakfast") < shown.indexOf("Overnight oats") && shown.indexOf("Overnight oats") < shown.indexOf("Dinner"))
+        assertTrue(shown.toString(), listOf("All recipes", "Saved recipes", "Breakfast", "Overnight oats", "Banana toast").all { it in shown })
+        assertTrue(shown.toString(), shown.indexOf("Breakfast") < shown.indexOf("Overnight oats"))
+        // The Dinner row comes after the Breakfast row.
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        runner.idle()
+        val below = AppRunner.texts(list)
+        assertTrue(below.toString(), "Dinner" in below && "Lemon chicken traybake" in below)
+        list.scrollToPosition(0)
+        runner.idle()
 
         tap(home.window.decorView, "Banana toast")
         runner.idle()
