@@ -157,24 +157,19 @@ class CheckoutResolvers(private val data: StubData) {
 
     /**
      * `makePayment(paymentsInput)`: the instruments must pay the order's total to the cent; the order
-     * is then placed from the cart and the chosen window, and the cart is emptied. No window or an
-     * empty cart is refused.
+     * is then placed from the cart and the chosen window, and the cart is emptied. No window, an empty
+     * cart or another sum fails the payment's validation.
      */
     fun makePayment(args: Map<String, Any?>): Map<String, Any?> {
-        val lines = lines()
-        if (lines.isEmpty()) throw GraphQlError("Your cart is empty.", "CART_EMPTY")
-        val window = checkout.window(checkout.chosenWindowId)
-            ?: throw GraphQlError("Please choose a window for your order.", "NO_WINDOW")
         val instruments = ((args["paymentsInput"] as? Map<*, *>)?.get("paymentInstruments") as? List<*>).orEmpty().map { it as Map<*, *> }
         if (instruments.isEmpty()) throw GraphQlError("paymentInstruments is required")
+        val lines = lines()
+        if (lines.isEmpty()) return paymentValidationFailure("Your cart is empty.", "CART_EMPTY")
+        val window = checkout.window(checkout.chosenWindowId)
+            ?: return paymentValidationFailure("Please choose a window for your order.", "NO_WINDOW")
         val totalCents = lines.sumOf { (product, quantity) -> product.price * quantity } + window.feeCents
         val paidCents = instruments.sumOf { Math.round((it["amount"] as String).toDouble() * 100).toInt() }
-        if (paidCents != totalCents) {
-            return obj(
-                "PaymentValidationFailure", "__implements" to listOf("PaymentResponse"),
-                "errorMessage" to "The amount paid does not match the order total.", "errorCode" to "AMOUNT_MISMATCH",
-            )
-        }
+        if (paidCents != totalCents) return paymentValidationFailure("The amount paid does not match the order total.", "AMOUNT_MISMATCH")
         val order = CheckoutData.Order(
             id = 74001L + checkout.orders.size, windowId = window.id, mode = checkout.mode, totalCents = totalCents,
             lines = lines.associate { (product, quantity) -> product.id to quantity },
@@ -184,6 +179,9 @@ class CheckoutResolvers(private val data: StubData) {
         checkout.chosenWindowId = null
         return obj("PaymentSuccess", "__implements" to listOf("PaymentResponse"), "orderId" to order.id, "placed" to true)
     }
+
+    private fun paymentValidationFailure(message: String, code: String) =
+        obj("PaymentValidationFailure", "__implements" to listOf("PaymentResponse"), "errorMessage" to message, "errorCode" to code)
 
     /** `orderConfirmation(orderId)`: the placed order's number, where and when it comes, and what it cost. */
     fun orderConfirmation(args: Map<String, Any?>): Map<String, Any?> {

@@ -15,6 +15,8 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.pay.sdk.PaymentSheet
+import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
@@ -31,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
  * the details (collection method, address, fulfilment window, preferences) and the choice of a
- * window on the fulfilment windows screen, and the summary of the order.
+ * window on the fulfilment windows screen, the summary of the order, and placing it (paid on the
+ * payment sheet stand-in) with its confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,7 +111,7 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun theSummaryShowsTheOrderAndAnUnpaidSheetPlacesNothing() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+    fun theSummaryPlacesThePaidOrderAndShowsItsConfirmation() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { backend ->
         val runner = AppRunner()
@@ -129,6 +132,45 @@ class CheckoutFlowTest {
         click(checkout, "Place order")
         awaitMain { "Your payment was not completed. Nothing was charged." in snackbarTexts(checkout) }
         assertTrue(backend.data.checkout.orders.isEmpty())
+
+        // Paid: the backend places the order from the cart and the window, and its confirmation shows.
+        PaymentSheet.payingInstrumentId = "card-1"
+        try {
+            click(checkout, "Place order")
+            awaitMain { checkout.isFinishing }
+            val confirmation = runner.follow(checkout)
+            assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+            awaitMain { "Thanks, your order is placed" in texts(confirmation) }
+            val order = backend.data.checkout.orders.single()
+            assertEquals(1201, order.windowId)
+            assertTrue(backend.data.shop.cart.isEmpty())
+            val confirmed = texts(confirmation)
+            assertTrue(confirmed.toString(), listOf(order.id.toString(), expected[7], "Thursday 17 December, 9:00am - 12:00pm").all { it in confirmed })
+        } finally {
+            PaymentSheet.payingInstrumentId = null
+        }
+    }
+
+    @Test
+    fun anOrderTheBackendRefusesIsNotPlacedAndItsMessageShows() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        awaitMain { "Continue" in texts(checkout) }
+        click(checkout, "Continue")
+        awaitMain { "Place order" in texts(checkout) }
+        // The cart is emptied elsewhere while the summary shows: the backend places nothing.
+        backend.data.shop.cart.clear()
+        PaymentSheet.payingInstrumentId = "card-1"
+        try {
+            click(checkout, "Place order")
+            awaitMain { "Your cart is empty." in snackbarTexts(checkout) }
+        } finally {
+            PaymentSheet.payingInstrumentId = null
+        }
+        assertTrue(backend.data.checkout.orders.isEmpty())
+        assertTrue(!checkout.isFinishing)
     }
 
     /** The texts of the snackbars that the activity shows (the views of its window). */

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.foundation.shop.model.checkout.DigitalPayPaymentData
 import au.com.alletro.foundation.shop.model.checkout.OrderSummary
+import au.com.alletro.foundation.shop.model.checkout.PaymentErrors
 import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.shop.checkout.data.source.CheckoutSummaryRepository
 import au.com.alletro.shop.checkout.domain.interactor.MakePayment
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import retrofit2.HttpException
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -87,6 +89,10 @@ class CheckoutSummaryViewModel @Inject constructor(
                 val json = makePayment(DigitalPayPaymentData(payments), PAYMENT_FLOW, paid.paymentToken).await()
                 val orderSummary = Gson().fromJson(json, OrderSummary::class.java)
                 if (orderSummary.isSuccess) PlaceOrderResult.Placed(orderSummary.orderId) else PlaceOrderResult.Refused(null)
+            } catch (e: HttpException) {
+                // A payment that fails its validation comes as an HTTP 400 whose body is its PaymentErrors.
+                val body = e.response()?.errorBody()?.string()
+                PlaceOrderResult.Refused(body?.let { Gson().fromJson(it, PaymentErrors::class.java).message })
             } catch (e: Exception) {
                 Timber.w(e, "order not placed")
                 PlaceOrderResult.Refused(e.message)
