@@ -134,14 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
-// [cart]         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
          result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
-// [stores]         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
-// [recipes]         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
 // [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
