@@ -38,6 +38,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
+        "checkoutSummary" to { _ -> CheckoutResolvers(data).checkoutSummary() },
+        "orderConfirmation" to { args -> CheckoutResolvers(data).orderConfirmation(args) },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         // [lists]
@@ -55,13 +57,17 @@ class GraphQlResolvers(private val data: StubData) {
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         // [everydayextras]
+        "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         // [recipes]
+        "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         // [stores]
+        "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
     )
 
@@ -85,6 +91,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
+        "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         // [orders]
         // [lists]
         // [home]
@@ -93,11 +100,13 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         // [everydayextras]
+        "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         // [shop-features]
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
         // [stores]
+        "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]
     )
 
