@@ -30,6 +30,11 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.list.compose.productfinder.ProductCardListTileUi
+import au.com.alletro.product.infoview.ProductInfoViewFactory
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.cart.analytics.CartScreens
 import au.com.alletro.shop.haveyouforgotten.databinding.ActivityHaveYouForgottenBinding
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +45,7 @@ import kotlinx.coroutines.launch
  * footer opens it when the cart asks for it): each can go into the cart; the footer goes on to checkout.
  */
 @AndroidEntryPoint
-class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity() {
+class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBottomSheetFragment.BottomSheetHost {
 
     private val viewModel by viewModels<HaveYouForgottenViewModel>()
 
@@ -105,8 +110,22 @@ class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity() {
                 Toast.makeText(this, getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
             HaveYouForgottenViewModel.Actions.ShowCartError ->
                 Toast.makeText(this, R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+            is HaveYouForgottenViewModel.Actions.ShowAddToList -> AddToListBottomSheetFragment.show(
+                fragmentManager = supportFragmentManager,
+                screen = CartScreens.CART,
+                productList = listOf(AddToListProductParameters(action.productCard)),
+                infoViewFactory = ProductInfoViewFactory(action.productCard),
+                showInfo = true
+            )
             HaveYouForgottenViewModel.Actions.ShowCheckout ->
                 startActivity(createIntent(CHECKOUT, ApplicationType.WowShopApplication))
+        }
+    }
+
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
+            val message = getString(R.string.product_add_to_list_successfully, listChangeEvent.productName.orEmpty(), listChangeEvent.listName.orEmpty())
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The products that the shopper usually buys and that are not in the cart, before checkout: a product's cart
- * button puts its default quantity in the cart (and it leaves the list); "Continue to checkout" moves on.
+ * button puts its default quantity in the cart (and it leaves the list), its list button saves it to a list;
+ * "Continue to checkout" moves on.
  */
 @HiltViewModel
 class HaveYouForgottenViewModel @Inject constructor(
@@ -42,6 +43,7 @@ class HaveYouForgottenViewModel @Inject constructor(
         data class ShowAddedToCart(val name: String) : Actions()
         object ShowCartError : Actions()
         object ShowCheckout : Actions()
+        data class ShowAddToList(val productCard: ProductCard) : Actions()
     }
 
     private val mutableViewState = MutableStateFlow(ViewState())
@@ -88,6 +90,11 @@ class HaveYouForgottenViewModel @Inject constructor(
                 mutableActions.tryEmit(Actions.ShowCartError)
             }
         }
+    }
+
+    /** The tile's list button: the add-to-list sheet for the product. */
+    override fun onListButtonClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(Actions.ShowAddToList(productCard))
     }
 
     fun onContinue() {

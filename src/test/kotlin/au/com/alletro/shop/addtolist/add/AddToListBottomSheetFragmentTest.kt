@@ -7,7 +7,11 @@ import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.product.details.ProductDetailsActivity
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import android.view.View
+import android.widget.EditText
+import com.alletro.R
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +45,31 @@ class AddToListBottomSheetFragmentTest {
         assertTrue(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG) == null)
         val items = runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems
         assertEquals(listOf("100002" to "Wholemeal Bread 700g"), items.map { it.productId to it.name })
+        database.close()
+    }
+
+    @Test
+    fun aListCreatedFromTheSheetGetsTheProduct() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+        runner.play("tap:Save to list")
+        val sheet = details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)!!
+        awaitMain { "Create a new list" in texts(sheet.requireView()) }
+        // The list editor opens for a result, which goes back to the sheet.
+        val create = runner.play("tap:Create a new list")
+        create.findViewById<EditText>(R.id.text_input_edit_text).setText("Party food")
+        create.findViewById<View>(R.id.stateful_button).performClick()
+        awaitMain { create.isFinishing }
+        shadowOf(details).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+
+        awaitMain { "Wholemeal Bread 700g added to Party food" in texts(details.window.decorView) }
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.getAllShoppingLists(false) }.single { it.title == "Party food" }
+        assertEquals(listOf("100002"), runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems.map { it.productId })
         database.close()
     }
 }
