@@ -38,8 +38,11 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
+        "checkoutSummary" to { _ -> CheckoutResolvers(data).checkoutSummary() },
+        "orderConfirmation" to { args -> CheckoutResolvers(data).orderConfirmation(args) },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
+        "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
@@ -53,6 +56,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
+        "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         // [everydayextras]
         "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         // [shop-features]
@@ -88,12 +92,14 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
+        "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         // [orders]
         // [lists]
         // [home]
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
+        "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         // [shop-features]
@@ -417,7 +423,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "currentBalance" to account.pointsBalance,
                     "goalBalance" to account.pointsGoal,
                     "actionUrl" to "alletro://rewards/points",
-                    "indicatorDescriptionFormat" to "%1\$s points to go",
+                    "indicatorDescriptionFormat" to "{0} points to go",
                     "indicatorDescriptionReplacements" to listOf("$toGo"),
                     "altText" to "${account.pointsBalance} of ${account.pointsGoal} points",
                     "alertIndicator" to if (toGo == 0) {
