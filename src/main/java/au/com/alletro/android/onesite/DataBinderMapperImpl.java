@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
 // [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
-// [rewards-account]         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.redemptionsettings.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.foryou.DataBinderMapperImpl());

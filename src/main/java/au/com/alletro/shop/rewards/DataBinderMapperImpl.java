@@ -88,15 +88,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // Capacity 6 matches the six mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        // The rewards base mapper waits on its excluded bindings; the app's mapper adds it once
+        // they compile.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
         result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.foryou.DataBinderMapperImpl());
-        result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
         return result;
     }
 
@@ -105,8 +110,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * is both capacity and entry count.
      */
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(111);
+
         static {
-            SparseArray<String> sKeys = new SparseArray<String>(111);
             sKeys.put(0, "_all");
             sKeys.put(1, "action");
             sKeys.put(2, "actionState");

@@ -45,32 +45,32 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding {
         contentLoadingProgressBar.setTag(null);
         setRootTag(view);
         // Marks the binding dirty so the first pass runs even before a view model is set.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is set only here; the pass in z treats it like any other change and rebinds
+            // Bit 4 is set only here; the pass in executeBindings treats it like any other change and rebinds
             // everything.
             this.mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int variableId, int localFieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only slot 0, the view state LiveData, is observed, so any other field id is ignored and
         // false is returned.
         boolean localVariables = false;
-        if (variableId == 0) {
+        if (localFieldId == 0) {
             LiveData liveData = (LiveData) obj;
-            if (localFieldId == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                     localVariables = true;
@@ -98,12 +98,12 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding {
             // new model.
             this.mDirtyFlags |= 2L;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        super.requestRebind();
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long localMDirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during the pass sets
         // fresh bits and gets its own pass.
@@ -119,17 +119,17 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding {
         if (changedFlags != 0L) {
             LiveData liveData = null;
             if (rewardsViewModel != null) {
-                liveData = rewardsViewModel.viewState;
+                liveData = rewardsViewModel.getViewState();
             }
             // Passing null drops the old observation when there is no view model or no LiveData.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                viewState = (RewardsContract.ViewState) liveData.e();
+                viewState = (RewardsContract.ViewState) liveData.getValue();
             }
             // With no view model, no LiveData or no value yet, isLoading stays false and the
             // progress bar is hidden.
             if (viewState != null) {
-                isLoading = viewState.isLoading;
+                isLoading = viewState.isLoading();
             }
         }
         if (changedFlags != 0L) {
