@@ -42,6 +42,7 @@ class GraphQlResolvers(private val data: StubData) {
         "orderConfirmation" to { args -> CheckoutResolvers(data).orderConfirmation(args) },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
+        "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
@@ -55,6 +56,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
+        "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         // [everydayextras]
         "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         // [shop-features]
@@ -97,6 +99,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
+        "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         // [shop-features]
@@ -420,7 +423,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "currentBalance" to account.pointsBalance,
                     "goalBalance" to account.pointsGoal,
                     "actionUrl" to "alletro://rewards/points",
-                    "indicatorDescriptionFormat" to "%1\$s points to go",
+                    "indicatorDescriptionFormat" to "{0} points to go",
                     "indicatorDescriptionReplacements" to listOf("$toGo"),
                     "altText" to "${account.pointsBalance} of ${account.pointsGoal} points",
                     "alertIndicator" to if (toGo == 0) {
