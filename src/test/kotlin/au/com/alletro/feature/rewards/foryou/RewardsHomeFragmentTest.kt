@@ -18,9 +18,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RewardsHomeFragmentTest {
 
-    @Test
-    fun rewardsTabShowsTheBoostersAndBoostsASection() = AppRunner.withStubBackend { backend ->
-        val runner = AppRunner(backend = backend)
+    /** Opens the Rewards tab of the main screen for a signed-in member whose card is on the device. */
+    private fun openRewardsTab(runner: AppRunner): Pair<MainActivity, RewardsHomeFragment> {
         runner.markAppTourSeen()
         runner.signIn()
         // The member's card, as linking it at sign-up keeps it on the device.
@@ -30,7 +29,13 @@ class RewardsHomeFragmentTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_rewards
         runner.settle()
         assertEquals(MainContract.MainPage.REWARDS, main.currentPage)
-        val fragment = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.REWARDS.name) as RewardsHomeFragment
+        return main to main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.REWARDS.name) as RewardsHomeFragment
+    }
+
+    @Test
+    fun rewardsTabShowsTheBoostersAndBoostsASection() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner)
 
         val shown = AppRunner.texts(fragment.requireView())
         listOf("Everyday boosters", "2,000 bonus points", "10x points on pantry staples", "Fresh food boosters", "500 bonus points")
@@ -45,5 +50,22 @@ class RewardsHomeFragmentTest {
         assertFalse(offers.first { it.id == "OFR-2001" }.boosted)
         val after = AppRunner.texts(fragment.requireView())
         assertEquals("one section left to boost: $after", 1, after.count { it == "Boost all" })
+    }
+
+    @Test
+    fun aFailedFirstLoadShowsItsMessageAndTriesAgain() = AppRunner.withStubBackend { backend ->
+        // The server knows no card of the member's: it refuses the feed.
+        val card = backend.data.shop.account.rewardsCardNumber
+        backend.data.shop.account.rewardsCardNumber = null
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner)
+        val shown = AppRunner.texts(fragment.requireView())
+        assertTrue("$shown", "Your offers couldn't be updated. Please try again later." in shown)
+        assertFalse("2,000 bonus points" in shown)
+
+        backend.data.shop.account.rewardsCardNumber = card
+        ComposeClicks.clickText(main, "Try again")
+        runner.settle()
+        assertTrue("2,000 bonus points" in AppRunner.texts(fragment.requireView()))
     }
 }
