@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The shopping-mode selector as the home toolbar opens it: the chip of the chosen mode opens it, a
- * mode button sets the mode on the stub backend and on the device, and an error the server answers
- * is shown with its message.
+ * mode button sets the mode on the stub backend and on the device (the toolbar's chips follow), and
+ * an error the server answers is shown with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModeSelectorActivityTest {
@@ -24,9 +24,11 @@ class ModeSelectorActivityTest {
             .putString("shopping_mode", mode).putString("pick_up_store_id", storeId).commit()
     }
 
+    private lateinit var main: MainActivity
+
     private fun openSelector(runner: AppRunner, chip: String = "first"): ModeSelectorActivity {
         runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         // The chip of the chosen mode (delivery first, pick up third) opens the selector.
         val toolbar = main.activityBinding.includedToolbar
         (if (chip == "first") toolbar.collectionModesFirstChip else toolbar.collectionModesThirdChip).performClick()
@@ -49,6 +51,7 @@ class ModeSelectorActivityTest {
         assertEquals("PICKUP", backend.data.modeSelector.mode)
         // The device keeps the mode the server answered, so the home page reloads for it.
         assertEquals("PICKUP", RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).getString("shopping_mode", null))
+        assertEquals("PICKUP", main.viewModel.collectionModeLabel.value?.collectionMode)
         val after = texts(screen.window.decorView)
         assertTrue(after.toString(), after.containsAll(listOf("Picking up from", "Town Centre", "Direct to boot")))
     }

@@ -93,11 +93,6 @@ class MainActivity : Hilt_MainActivity() {
         selectPage(page)
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.refreshCollectionModeLabel()
-    }
-
     /**
      * Shows [page]: selects its menu item, titles the screen and puts the page's fragment (when
      * its part is in the app) into the content frame.

@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite.modules.main
 
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -51,9 +52,19 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    /** Shows the shopping mode kept on the device again, as another screen (the selector) may have changed it. */
-    fun refreshCollectionModeLabel() {
-        val mode = shoppingModeRepository.getShoppingMode() ?: return
-        if (_collectionModeLabel.value?.collectionMode != mode) _collectionModeLabel.value = CollectionModeLabel(mode)
+    /** The chips follow the mode kept on the device, which another screen (the mode selector) may change. */
+    private val shoppingModeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        val mode = shoppingModeRepository.getShoppingMode()
+        if (key == ShoppingModeRepository.KEY_MODE && mode != null && _collectionModeLabel.value?.collectionMode != mode) {
+            _collectionModeLabel.value = CollectionModeLabel(mode)
+        }
+    }
+
+    init {
+        shoppingModeRepository.preferences.registerOnSharedPreferenceChangeListener(shoppingModeListener)
+    }
+
+    override fun onCleared() {
+        shoppingModeRepository.preferences.unregisterOnSharedPreferenceChangeListener(shoppingModeListener)
     }
 }
