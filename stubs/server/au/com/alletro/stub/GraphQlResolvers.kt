@@ -67,6 +67,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
+        "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]

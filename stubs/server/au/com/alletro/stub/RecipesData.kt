@@ -6,7 +6,7 @@ import au.com.alletro.stub.ShopData.Recipe
 /**
  * The recipes part's data on the stub backend (stub, not the real service): the shop's recipes
  * ([ShopData.recipes], to which it adds its own), how each is filed (its tags and the source that
- * published it), the magazine issue, and the recipes that the test account has saved.
+ * published it), each recipe's method, the magazine issue, and the recipes that the test account has saved.
  */
 class RecipesData(private val shop: ShopData) {
     /** How a recipe is filed: its tags (the first is the home row it shows in) and its source. */
@@ -17,6 +17,14 @@ class RecipesData(private val shop: ShopData) {
         "R-2" to Filing(listOf("Dinner", "Quick"), "Fresh Ideas"),
         "R-3" to Filing(listOf("Dinner"), "Healthy Life"),
         "R-4" to Filing(listOf("Breakfast"), "Healthy Life"),
+    )
+
+    /** Each recipe's method, a step a line. */
+    val methods = mapOf(
+        "R-1" to listOf("Mix the oats, milk and yoghurt in a jar.", "Cover and chill overnight.", "Top with sliced banana to serve."),
+        "R-2" to listOf("Heat the oven to 200C.", "Toss the chicken in the olive oil in a tray.", "Roast for 25 minutes until cooked through."),
+        "R-3" to listOf("Brown the chicken in a large pan.", "Add the sliced bananas and simmer for 10 minutes.", "Stir through the yoghurt off the heat."),
+        "R-4" to listOf("Toast the bread.", "Mash the banana and spread it on the toast."),
     )
 
     /** The ids of the recipes that the test account has saved, newest first. */

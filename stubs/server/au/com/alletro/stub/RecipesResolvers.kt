@@ -9,7 +9,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * `recipeHome`: the magazine tile of the current issue, then a row of recipe cards per tag that
  * leads a recipe's tags (in the order the tags first appear), each card with the recipe's tags and
  * source; `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
- * past the last is an error).
+ * past the last is an error); `recipeDetails(recipeId)`: a recipe's ingredients for its own serves,
+ * its method and whether the test account has saved it (an unknown id is an error; no ad card).
  */
 class RecipesResolvers(private val data: StubData) {
     private val recipes: RecipesData get() = data.recipes
@@ -48,6 +49,48 @@ class RecipesResolvers(private val data: StubData) {
         )
     }
 
+    fun recipeDetails(args: Map<String, Any?>): Any? {
+        val id = args["recipeId"] as? String ?: throw GraphQlError("recipeId is required")
+        val (recipe, filing) = recipes.recipes().firstOrNull { (recipe, _) -> recipe.id == id }
+            ?: throw GraphQlError("No recipe \"$id\".", "NOT_FOUND")
+        val ingredients = recipe.ingredients.map { ingredient ->
+            val amount = if (ingredient.amount % 1.0 == 0.0) ingredient.amount.toInt().toString() else ingredient.amount.toString()
+            listOf(amount, ingredient.unit, ingredient.name).filter { it.isNotEmpty() }.joinToString(" ")
+        }
+        val recipeUrl = "https://www.shop.example/shop/recipes/${recipe.id}"
+        return obj(
+            "RecipeDetail",
+            "id" to recipe.id, "recipeUrl" to recipeUrl, "title" to recipe.title, "image" to "",
+            "ingredientProductIds" to recipe.ingredients.map { it.productId }, "ingredients" to ingredients,
+            "sourceName" to filing.source, "tags" to filing.tags,
+            "method" to obj(
+                "RecipeMethod",
+                "description" to null,
+                "items" to recipes.methods[recipe.id].orEmpty().mapIndexed { index, step ->
+                    obj("MethodItem", "title" to "Step ${index + 1}", "content" to step, "image" to null)
+                },
+                "disclaimer" to recipe.dietaryNote,
+            ),
+            "byline" to null,
+            "features" to listOf(
+                obj("RecipeSummaryFeature", "title" to "Serves", "amount" to recipe.serves.toString(), "unit" to null, "altText" to "Serves ${recipe.serves}", "featureType" to "SERVES"),
+            ),
+            "latestRecipes" to null, "nutritionTile" to null,
+            "userInteraction" to obj("RecipeUserInteraction", "isSaved" to (recipe.id in recipes.saved), "recipeUrl" to recipeUrl),
+            "ingredientsSection" to obj(
+                "IngredientsSection",
+                "servesInfo" to obj("RecipeServes", "quantity" to recipe.serves, "title" to "Serves", "minimum" to 1, "maximum" to MAXIMUM_SERVES),
+                "ingredients" to ingredients,
+            ),
+            "universalInventory" to null,
+            "shopIngredientButton" to obj(
+                "ShopIngredientButton",
+                "button" to obj("Button", "label" to "Shop ingredients", "style" to "primary", "enabled" to true, "action" to null, "url" to null),
+            ),
+            "video" to null,
+        )
+    }
+
     private fun card(recipe: ShopData.Recipe, filing: RecipesData.Filing) = obj(
         "RecipeSummaryCard",
         "title" to recipe.title, "image" to "", "id" to recipe.id, "tags" to filing.tags, "sourceName" to filing.source,
@@ -55,5 +98,6 @@ class RecipesResolvers(private val data: StubData) {
 
     private companion object {
         const val PAGE_SIZE = 20
+        const val MAXIMUM_SERVES = 12
     }
 }
