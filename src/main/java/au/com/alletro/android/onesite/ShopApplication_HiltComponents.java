@@ -177,7 +177,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
 import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
@@ -214,12 +214,12 @@ import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFra
 // [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
+import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
 // [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
 import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
 
@@ -470,7 +470,7 @@ public final class ShopApplication_HiltComponents {
           // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
@@ -517,7 +517,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
   )
@@ -605,7 +606,7 @@ public final class ShopApplication_HiltComponents {
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
@@ -668,12 +669,11 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupViewModel_HiltModules.BindsModule.class,
@@ -805,7 +805,7 @@ LoginActivity_GeneratedInjector,
       ShoppingListDetailsActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,
       ModeSelectorActivity_GeneratedInjector,
-      // [orders] OrderDetailsActivity_GeneratedInjector,
+      OrderDetailsActivity_GeneratedInjector,
       // [orders] OrderCancellationPromptActivity_GeneratedInjector,
       // [orders] OrderDetailsHelpActivity_GeneratedInjector,
       // [orders] ProgressStepperInfoActivity_GeneratedInjector,
@@ -831,10 +831,10 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
-      // [stores] PickUpLocatorActivity_GeneratedInjector,
+      PickUpLocatorActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
-      // [stores] PickUpLocationResultActivity_GeneratedInjector,
+      PickUpLocationResultActivity_GeneratedInjector,
       // [product] FullPageVideoPlayerActivity_GeneratedInjector,
       WebLinkActivity_GeneratedInjector,
       ActivityComponent,
@@ -937,7 +937,7 @@ LoginActivity_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
       AllRecipesFragment_GeneratedInjector,
       SavedRecipesFragment_GeneratedInjector,
-      // [catalogue] SpecialsHomeFragment_GeneratedInjector,
+      SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
