@@ -196,7 +196,7 @@ import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
 import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity_GeneratedInjector;
 import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment_GeneratedInjector;
-// [stores] import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
+import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
@@ -932,7 +932,7 @@ LoginActivity_GeneratedInjector,
       MyOrdersGuestFragment_GeneratedInjector,
       OrdersListFragment_GeneratedInjector,
       ShopNotificationPreferencesDetailsFragment_GeneratedInjector,
-      // [stores] ShopNotificationPreferencesGuestFragment_GeneratedInjector,
+      ShopNotificationPreferencesGuestFragment_GeneratedInjector,
       // [product] ProductCategoryFragment_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
       AllRecipesFragment_GeneratedInjector,

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.shop.notification.preferences.databinding.ActivityShopNotificationPreferencesBinding
 import au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsFragment
+import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment
 import au.com.alletro.shop.notification.preferences.interactor.PreferencesCommInteractor
 import au.com.alletro.shop.notification.preferences.interactor.ShopPreferencesActions
 import com.alletro.R
@@ -17,8 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The shop's notification preferences: the preference details for a signed-in shopper. The
- * fragments ask for the details through [PreferencesCommInteractor].
+ * The shop's notification preferences: the preference details for a signed-in shopper, else the
+ * guest page, which asks to log in. The fragments ask for the details through [PreferencesCommInteractor].
  */
 @AndroidEntryPoint
 class ShopNotificationPreferencesActivity : Hilt_ShopNotificationPreferencesActivity() {
@@ -35,7 +36,9 @@ class ShopNotificationPreferencesActivity : Hilt_ShopNotificationPreferencesActi
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        if (savedInstanceState == null && viewModel.isLoggedIn) showFragment(ShopNotificationPreferencesDetailsFragment())
+        if (savedInstanceState == null) {
+            showFragment(if (viewModel.isLoggedIn) ShopNotificationPreferencesDetailsFragment() else ShopNotificationPreferencesGuestFragment())
+        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 preferencesCommInteractor.eventFlow.collect { action ->

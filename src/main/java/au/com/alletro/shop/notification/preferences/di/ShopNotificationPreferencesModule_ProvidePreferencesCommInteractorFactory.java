@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ShopNotificationPreferencesModule_ProvidePreferencesCommInteractorFactory implements Factory<PreferencesCommInteractor> {
@@ -23,7 +23,7 @@ public final class ShopNotificationPreferencesModule_ProvidePreferencesCommInter
 
 	/**
 	 * getClass() makes a null module throw NullPointerException before anything is built.
-	 * Otherwise each call returns a new interactor.
+	 * Otherwise each call returns a new interactor; the component keeps one (singleton scope).
 	 */
 	public static PreferencesCommInteractor providePreferencesCommInteractor(ShopNotificationPreferencesModule instance) {
 		instance.getClass();

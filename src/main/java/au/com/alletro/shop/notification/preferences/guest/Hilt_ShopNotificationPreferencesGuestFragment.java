@@ -39,7 +39,7 @@ public abstract class Hilt_ShopNotificationPreferencesGuestFragment extends Gues
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
@@ -64,6 +64,11 @@ public abstract class Hilt_ShopNotificationPreferencesGuestFragment extends Gues
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager per fragment, and the lock is taken only
         // while it is still null.
         if (this.componentManager == null) {
@@ -73,7 +78,7 @@ public abstract class Hilt_ShopNotificationPreferencesGuestFragment extends Gues
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -95,7 +100,7 @@ public abstract class Hilt_ShopNotificationPreferencesGuestFragment extends Gues
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that can reach its component, not only the
         // activity's.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

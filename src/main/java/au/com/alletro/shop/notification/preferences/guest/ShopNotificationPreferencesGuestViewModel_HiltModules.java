@@ -11,10 +11,22 @@ public final class ShopNotificationPreferencesGuestViewModel_HiltModules {
     @dagger.Module
     @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ShopNotificationPreferencesGuestViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract androidx.lifecycle.ViewModel binds(ShopNotificationPreferencesGuestViewModel vm);
     }
 
     @dagger.Module
     @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ShopNotificationPreferencesGuestViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }
