@@ -214,7 +214,7 @@ import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFra
 // [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
+import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
@@ -492,7 +492,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
-          // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
@@ -642,7 +642,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
-          // [rewards-account] au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
@@ -937,7 +937,7 @@ LoginActivity_GeneratedInjector,
       // [product] SpecialsCategoryFragment_GeneratedInjector,
       AllRecipesFragment_GeneratedInjector,
       SavedRecipesFragment_GeneratedInjector,
-      // [catalogue] SpecialsHomeFragment_GeneratedInjector,
+      SpecialsHomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
