@@ -16,3 +16,10 @@ fun <D : Operation.Data> ApolloCall<D>.addFeatureHeaders(
     features.forEach { addHttpHeader("x-feature-${it.key}", featureToggleManager.isEnabled(it).toString()) }
     return this
 }
+
+/**
+ * Tells the server the market [context] that this call is made in, in the header `x-context` (the first
+ * commit's calls of it are shrunk to `a(context)`; the header's name is this build's).
+ */
+fun <D : Operation.Data> ApolloCall<D>.addContextHeader(context: String): ApolloCall<D> =
+    addHttpHeader("x-context", context)

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.graphql.addContextHeader
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
@@ -71,7 +72,7 @@ class OrderDetailsRepository(
                     includeOrderProofOfDelivery = featureToggleManager.isEnabled(MyOrdersFeature.ORDER_DETAILS_PROOF_OF_DELIVERY)
                 )
             )
-                .apply { addHttpHeader("x-context", "ORDER_SUMMARY_MARKET") }
+                .addContextHeader("ORDER_SUMMARY_MARKET")
                 .execute()
                 .dataOrThrow().orderSummary.toOrderSummaryData()
         } catch (e: ApolloNetworkException) {

@@ -2,6 +2,7 @@ package au.com.alletro.shop.checkout.data.source
 
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.graphql.addContextHeader
 import au.com.alletro.android.onesite.graphql.addFeatureHeaders
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
@@ -58,7 +59,7 @@ class CheckoutSummaryRepository @Inject constructor(
                     isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addContextHeader(MIXED_CONTEXT)
         // The header has to be on the call before execute, or the request goes out without it.
         call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
@@ -106,7 +107,7 @@ class CheckoutSummaryRepository @Inject constructor(
                     isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addContextHeader(MIXED_CONTEXT)
         call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         val hasErrors = response.hasErrors()
@@ -145,7 +146,7 @@ class CheckoutSummaryRepository @Inject constructor(
                     isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addContextHeader(MIXED_CONTEXT)
         call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         // Unlike the two methods above, there is no explicit hasErrors check here, so the handling
@@ -177,7 +178,7 @@ class CheckoutSummaryRepository @Inject constructor(
                     isRewardsUplift = featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_REWARDS_UPLIFT)
                 )
             )
-        call.addHttpHeader(CONTEXT_HEADER, MIXED_CONTEXT)
+        call.addContextHeader(MIXED_CONTEXT)
         call.addFeatureHeaders(featureToggleManager, CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)
         val response = call.execute()
         // A null removePromotionCode or content summary counts as missing data, as in
@@ -205,8 +206,5 @@ class CheckoutSummaryRepository @Inject constructor(
          * The same value is passed on all four calls.
          */
         private const val MIXED_CONTEXT = "EVERYDAY_MARKET"
-
-        /** The header that carries the context (the first commit's call is shrunk: `a(context)`). */
-        private const val CONTEXT_HEADER = "x-context"
     }
 }
