@@ -35,6 +35,7 @@ class GraphQlResolvers(private val data: StubData) {
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
+        "buyAgainProductList" to { args -> CartBuyAgainResolvers(data, ::productCard).buyAgainProductList(args) },
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
@@ -90,6 +91,7 @@ class GraphQlResolvers(private val data: StubData) {
         "clearCart" to { _ -> CartResolvers(shop).clearCart() },
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
         "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
+        "boostTagProductOffers" to { args -> CartBuyAgainResolvers(data, ::productCard).boostTagProductOffers(args) },
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },

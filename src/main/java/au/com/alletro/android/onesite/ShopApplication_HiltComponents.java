@@ -127,7 +127,7 @@ import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment_GeneratedI
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
+import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
 // [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
@@ -427,7 +427,7 @@ public final class ShopApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.KeyModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
@@ -543,7 +543,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.addtolist.add.AddToListBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.haveyouforgotten.HaveYouForgottenViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
-          // [cart] au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
@@ -781,7 +781,7 @@ LoginActivity_GeneratedInjector,
       CreateUpdateShoppingListActivity_GeneratedInjector,
       BarcodeScannerActivity_GeneratedInjector,
       BarcodeScannerLegacyActivity_GeneratedInjector,
-      // [cart] BuyAgainActivity_GeneratedInjector,
+      BuyAgainActivity_GeneratedInjector,
       CartActivity_GeneratedInjector,
       ProductsReviewActivity_GeneratedInjector,
       OrderConfirmationActivity_GeneratedInjector,

@@ -17,7 +17,7 @@ public class BoostOffersMutation_VariablesAdapter : Adapter<BoostOffersMutation>
      * fromJson call throws a read error.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoostOffersMutation
-            = throw AdapterErrors.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            = throw AdapterErrors.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,

@@ -1,6 +1,9 @@
 package au.com.alletro.product.composeui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.stringResource
+import au.com.alletro.product.composeui.core.boost.BoostingState
+import com.alletro.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +25,8 @@ import au.com.alletro.product.ui.ProductMultiBuyLabel
 /**
  * A product as a row: its image with its badge on the left; its name, price, unit price and was
  * price (where [multiBuyLabel]'s screen shows one) on the right, over [content] (the tile's
- * buttons). A disabled card is drawn faded; [onClick] makes the whole row a tap on the product.
+ * buttons). A disabled card is drawn faded; a card whose offer [boostingState] has boosted says so;
+ * [onClick] makes the whole row a tap on the product.
  */
 @Composable
 fun ProductCardHorizontal(
@@ -30,6 +34,7 @@ fun ProductCardHorizontal(
     modifier: Modifier = Modifier,
     multiBuyLabel: ProductMultiBuyLabel? = ProductMultiBuyLabel.PRODUCT_LIST,
     isEnabled: Boolean = true,
+    boostingState: BoostingState? = null,
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit = {},
 ) {
@@ -50,6 +55,9 @@ fun ProductCardHorizontal(
             productCard.unitPriceDescription?.let { Text(it, style = WxTheme.typography.caption, color = WxTheme.colors.textSecondary) }
             if (productCard.hasWasPrice(multiBuyLabel ?: ProductMultiBuyLabel.PRODUCT_LIST)) {
                 Text(productCard.wasPrice.orEmpty(), style = WxTheme.typography.caption, textDecoration = TextDecoration.LineThrough)
+            }
+            if (boostingState == BoostingState.END) {
+                Text(stringResource(R.string.product_card_boosted), style = WxTheme.typography.caption, color = WxTheme.colors.textSecondary)
             }
             content()
         }

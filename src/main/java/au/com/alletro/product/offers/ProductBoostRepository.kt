@@ -5,7 +5,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.mapToNetworkException
+import au.com.alletro.android.onesite.network.toAppException
 import au.com.alletro.android.onesite.network.toResponseException
 import au.com.alletro.product.BoostOffersMutation
 import com.apollographql.apollo3.ApolloClient
@@ -57,7 +57,7 @@ internal class ProductBoostRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message), e)
         } catch (e: GraphQlException) {
-            throw e.mapToNetworkException()
+            throw e.toAppException()
         } catch (e: SocketTimeoutException) {
             throw NoConnectivityException(e)
         } catch (e: StreamResetException) {

@@ -4,22 +4,22 @@ import au.com.alletro.analytics.Screen as AnalyticsScreen
 import au.com.alletro.analytics.supers.buyagain.BuyAgainAnalytics
 import au.com.alletro.android.onesite.analytics.Screen
 
-internal fun toScreen(): Screen {
-    val analyticsScreen: AnalyticsScreen = BuyAgainAnalytics.BuyAgain
+internal fun BuyAgainAnalytics.BuyAgain.toScreen(): Screen {
+    val analyticsScreen: AnalyticsScreen = this
     return object : Screen {
         override val screenId: String
-            get() = analyticsScreen.screenId
+            get() = analyticsScreen.screenId.orEmpty()
 
         override val name: String
-            get() = analyticsScreen.name
+            get() = analyticsScreen.name.orEmpty()
 
-        override val section: String
-            get() = "${analyticsScreen.data["app.Section"]}"
+        override val description: String
+            get() = "${analyticsScreen.data?.get("app.Section")}"
 
         /**
-         * This screen never has a subtitle.
+         * This screen is tracked with no parent screen.
          */
-        override val subtitle: String?
+        override val parentName: String?
             get() = null
     }
 }

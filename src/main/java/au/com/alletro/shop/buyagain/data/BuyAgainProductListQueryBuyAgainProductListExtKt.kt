@@ -4,6 +4,7 @@ import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.base.shopapp.modules.text.TextWithAltApiData
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.models.toUiModel
 import au.com.alletro.shop.buyagain.domain.BuyAgainChip
 import au.com.alletro.shop.buyagain.domain.BuyAgainFooter
@@ -32,7 +33,7 @@ fun BuyAgainProductListQuery.BuyAgainProductList.toBuyAgainProductList(): BuyAga
                     // A missing style stays null rather than falling back to a default, and
                     // isEnabled is passed through as received.
                     ButtonApiData(
-                        text = this.text,
+                        label = this.text,
                         // Unknown or missing action keys map to UNKNOWN
                         action = when (this.action) {
                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
@@ -59,7 +60,7 @@ fun BuyAgainProductListQuery.BuyAgainProductList.toBuyAgainProductList(): BuyAga
                             else -> ButtonActionApiData.UNKNOWN
                         },
                         style = this.style?.toUiModel(),
-                        isEnabled = this.isEnabled
+                        enabled = this.isEnabled
                     )
                 }
             },
@@ -71,7 +72,7 @@ fun BuyAgainProductListQuery.BuyAgainProductList.toBuyAgainProductList(): BuyAga
                     // Built the same way as the add-to-cart button, so a change to either
                     // ButtonApiData construction should be made in both.
                     ButtonApiData(
-                        text = this.text,
+                        label = this.text,
                         // Unknown or missing action keys map to UNKNOWN
                         action = when (this.action) {
                             "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
@@ -98,7 +99,7 @@ fun BuyAgainProductListQuery.BuyAgainProductList.toBuyAgainProductList(): BuyAga
                             else -> ButtonActionApiData.UNKNOWN
                         },
                         style = this.style?.toUiModel(),
-                        isEnabled = this.isEnabled
+                        enabled = this.isEnabled
                     )
                 }
             }
@@ -108,30 +109,25 @@ fun BuyAgainProductListQuery.BuyAgainProductList.toBuyAgainProductList(): BuyAga
             // can be shorter than totalNumberOfProducts. For example, three entries with one of
             // another type yield two cards, and the surviving cards keep their order.
             ProductList(
-                products = this.products.mapNotNull { product ->
+                items = this.products.mapNotNull { product ->
                     product.onProductCard?.productCard?.let { productCard ->
                         ProductCard(
                             productId = productCard.productId,
                             name = productCard.name,
-                            imageUrl = productCard.imageUrl,
+                            productImage = productCard.productImage,
                             price = productCard.price,
-                            quantity = productCard.quantity,
-                            unitPrice = productCard.unitPrice,
+                            unitPriceDescription = productCard.unitPriceDescription,
                             isAvailable = productCard.isAvailable,
-                            isPurchasable = productCard.isPurchasable,
                             wasPrice = productCard.wasPrice,
-                            packageSize = productCard.packageSize,
+                            badgeImage = productCard.badgeImage,
                             trolley = productCard.trolley?.toUiModel(),
-                            list = productCard.list.toUiModel(),
+                            productShoppingList = productCard.list.toUiModel(),
                             inStoreDetails = productCard.inStoreDetails?.toUiModel(),
                             purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
                             inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: listOf(),
                             promotionInfo = productCard.promotionInfo?.toUiModel(),
-                            brand = productCard.brand,
-                            sellerName = productCard.sellerName,
                             marketplace = productCard.marketplace?.toUiModel(),
                             rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
-                            productUrl = productCard.productUrl,
                             tagLabel = productCard.tagLabel?.toUiModel(),
                             inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
                             productVarieties = productCard.productVarieties?.toUiModel(),
@@ -140,13 +136,13 @@ fun BuyAgainProductListQuery.BuyAgainProductList.toBuyAgainProductList(): BuyAga
                                 // filter, so only a null list is replaced by an empty one.
                                 it.toUiModel()
                             } ?: listOf(),
-                            isSponsored = productCard.isSponsored,
+                            isTobacco = productCard.isTobacco,
                             multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
                             memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
                             cartProductInfo = productCard.cartProductInfo?.toUiModel(),
                             inStoreLocation = productCard.inStoreLocation?.toUiModel(),
-                            analytics = productCard.productCardAnalytics?.toUiModel(),
-                            action = productCard.productCardAction?.toUiModel()
+                            productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
+                            productCardAction = productCard.productCardAction?.toUiModel()
                         )
                     }
                 },

@@ -26,8 +26,9 @@ import kotlinx.coroutines.withContext
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
-class BuyAgainRepositoryImpl(
+class BuyAgainRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dispatcherProvider: DispatcherProvider,
     featureToggleManager: FeatureToggleManagerImpl

@@ -7,4 +7,6 @@ data class BuyAgainProductList(
     val header: BuyAgainHeader,
     val footer: BuyAgainFooter,
     val productList: ProductList
-)
+) {
+    fun withProductList(productList: ProductList) = copy(productList = productList)
+}

@@ -11,4 +11,6 @@ data class ProductList(
     val totalNumberOfProducts: Int?,
     val nextPageKey: Int?,
     val chips: List<BuyAgainChip>
-)
+) {
+    fun withItems(items: List<ProductCard>) = copy(items = items)
+}

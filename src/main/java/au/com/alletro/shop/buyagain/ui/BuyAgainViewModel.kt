@@ -24,7 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,16 +70,16 @@ class BuyAgainViewModel @Inject constructor(
     init {
         // While collection mode reports true, the screen starts disabled.
         mutableViewState.updateViewState(
-            isEnabled = !collectionModeInteractor.q()
+            isEnabled = !collectionModeInteractor.isStoreCollectionMode()
         )
 
-        cartUpdateInteractor.l.onEach { count ->
+        cartUpdateInteractor.cartUpdates.onEach { count ->
             mutableViewState.updateViewState(count = count)
         }.launchIn(viewModelScope)
 
         // The first emission is dropped, so only cart responses that arrive after subscription
         // rewrite quantities.
-        cartUpdateInteractor.j.drop(1).onEach { response ->
+        cartUpdateInteractor.cartResponses.drop(1).onEach { response ->
             mutableViewState.updateViewState(
                 productList = mutableViewState.value.productList?.let {
                     val productsWithUpdatedQuantities = getProductCards()
@@ -97,10 +97,10 @@ class BuyAgainViewModel @Inject constructor(
             )
         }.launchIn(viewModelScope)
 
-        productBoostInteractor.c.onEach { applicableProductIds ->
+        productBoostInteractor.offerStatuses.onEach { applicableProductIds ->
             mutableViewState.updateViewState(
                 productList = mutableViewState.value.productList?.let {
-                    val updatedProducts = applyRewardsOffers(getProductCards(), applicableProductIds)
+                    val updatedProducts = getProductCards().applyRewardsOffers(applicableProductIds).filterIsInstance<ProductCard>()
 
                     it.withProductList(it.productList.withItems(updatedProducts))
                 }
@@ -155,7 +155,7 @@ class BuyAgainViewModel @Inject constructor(
 
                         // getOrThrow rethrows a failed result. Only the two exception types below
                         // map to a message and analytics.
-                        cartUpdateInteractor.d(*productsToUpdate.toTypedArray()).getOrThrow()
+                        cartUpdateInteractor.updateProductsInCart(*productsToUpdate.toTypedArray()).getOrThrow()
                     } catch (e: NoConnectivityException) {
                         // trySend does not suspend. On this rendezvous channel it delivers only if
                         // a collector is already waiting.
@@ -166,10 +166,10 @@ class BuyAgainViewModel @Inject constructor(
                         )
                         // Error analytics cover only the products in the failed batch, using their
                         // current cards.
-                        getProductCards().filter {
+                        trackingMetadataWithDescription(products = getProductCards().filter {
                             updateQuantities.keys.toList().contains(it.productId)
-                        }.trackingMetadataWithDescription()?.let { metadata ->
-                            analyticsManager.a(
+                        })?.let { metadata ->
+                            analyticsManager.trackActionWithMetadata(
                                 BuyAgainAnalytics.BuyAgain.Action.ADD_TO_CART_NETWORK_ERROR_IMPRESSION,
                                 metadata
                             )
@@ -180,10 +180,10 @@ class BuyAgainViewModel @Inject constructor(
                                 BuyAgainContract.FailureMessage.ADD_PRODUCT_ERROR
                             )
                         )
-                        getProductCards().filter {
+                        trackingMetadataWithDescription(products = getProductCards().filter {
                             updateQuantities.keys.toList().contains(it.productId)
-                        }.trackingMetadataWithDescription()?.let { metadata ->
-                            analyticsManager.a(
+                        })?.let { metadata ->
+                            analyticsManager.trackActionWithMetadata(
                                 BuyAgainAnalytics.BuyAgain.Action.ADD_TO_CART_SERVER_ERROR_IMPRESSION,
                                 metadata
                             )
@@ -207,7 +207,7 @@ class BuyAgainViewModel @Inject constructor(
         val boostMetadata =
             TrackableBoostMetadata(screen = BuyAgainAnalytics.BuyAgain.toScreen())
 
-        productBoostInteractor.b(
+        productBoostInteractor.boostProducts(
             products = products,
             metadata = boostMetadata
         )
@@ -245,7 +245,7 @@ class BuyAgainViewModel @Inject constructor(
         viewModelScope.launch {
             // A signed-out user is sent to login and nothing is fetched. send suspends until the
             // action is collected.
-            if (!shopAccountInteractor.b()) {
+            if (!shopAccountInteractor.isSignedIn()) {
                 actionChannel.send(BuyAgainContract.Actions.OpenLogin)
                 return@launch
             }
@@ -253,7 +253,7 @@ class BuyAgainViewModel @Inject constructor(
             mutableViewState.updateViewState(isLoading = true)
 
             try {
-                val res = buyAgainInteractor.a()
+                val res = buyAgainInteractor.getBuyAgainProductList()
                 // A zero total shows the empty state and leaves any previously loaded productList
                 // as it is.
                 if (res.productList.totalNumberOfProducts == 0) {
@@ -261,7 +261,7 @@ class BuyAgainViewModel @Inject constructor(
                         isLoading = false,
                         fullPageError = BuyAgainListEmptyState
                     )
-                    analyticsManager.j(BuyAgainAnalytics.BuyAgain.Action.EMPTY_STATE_IMPRESSION)
+                    analyticsManager.trackAction(BuyAgainAnalytics.BuyAgain.Action.EMPTY_STATE_IMPRESSION)
                 } else {
                     mutableViewState.updateViewState(
                         isLoading = false,
@@ -275,13 +275,13 @@ class BuyAgainViewModel @Inject constructor(
                     isLoading = false,
                     fullPageError = BuyAgainListConnectionError
                 )
-                analyticsManager.j(BuyAgainAnalytics.BuyAgain.Action.NETWORK_ERROR_IMPRESSION)
+                analyticsManager.trackAction(BuyAgainAnalytics.BuyAgain.Action.NETWORK_ERROR_IMPRESSION)
             } catch (e: ServerErrorException) {
                 mutableViewState.updateViewState(
                     isLoading = false,
                     fullPageError = BuyAgainListServerError
                 )
-                analyticsManager.j(BuyAgainAnalytics.BuyAgain.Action.SERVER_ERROR_IMPRESSION)
+                analyticsManager.trackAction(BuyAgainAnalytics.BuyAgain.Action.SERVER_ERROR_IMPRESSION)
             }
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for BuyAgainActivity: builds its Hilt component lazily and injects once, when the context
  * first becomes available.
  */
-abstract class Hilt_BuyAgainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyAgainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -28,9 +28,9 @@ abstract class Hilt_BuyAgainActivity extends AppCompatActivity implements Genera
     // The component manager is only touched when the application is a GeneratedComponentManager;
     // otherwise savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -40,11 +40,11 @@ abstract class Hilt_BuyAgainActivity extends AppCompatActivity implements Genera
     super.onDestroy();
     // Null when onCreate skipped the component setup above.
     if (savedStateHandleHolder != null)  {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field means only one ActivityComponentManager is ever
     // created, even with concurrent callers.
     if (componentManager == null) {
@@ -59,7 +59,7 @@ abstract class Hilt_BuyAgainActivity extends AppCompatActivity implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -9,6 +9,6 @@ import au.com.alletro.shop.cart.domain.model.CartProductQuantityUpdated
 fun ProductCard.applyQuantityUpdate(update: CartProductQuantityUpdated): ProductCard =
     if (productId == update.productId) copy(
         trolley = trolley?.copy(
-            quantity = update.updatedQuantity
+            inTrolley = update.updatedQuantity
         )
     ) else this

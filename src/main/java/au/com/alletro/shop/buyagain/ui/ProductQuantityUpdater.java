@@ -19,6 +19,6 @@ public final class ProductQuantityUpdater implements UnaryOperator<ProductCard> 
 
     @Override
     public final ProductCard apply(final ProductCard productCard) {
-        return ProductExtKt.applyQuantityUpdate(quantityUpdate, productCard);
+        return ProductExtKt.applyQuantityUpdate(productCard, quantityUpdate);
     }
 }

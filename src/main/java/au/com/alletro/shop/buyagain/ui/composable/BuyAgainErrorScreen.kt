@@ -22,29 +22,29 @@ fun BuyAgainErrorScreen(
 ) {
     // As an expression, this when must cover every BuyAgainFullPageError case to compile.
     FullPageMessage(
-        fullPageMessageSpec = when (errorState) {
+        spec = when (errorState) {
             // The empty state has its own illustration and button label, and its action is
             // onNoProductAction, not a retry.
-            BuyAgainListEmptyState -> FullPageMessageSpec.withPainter(
-                illustration = painterResource(R.drawable.ic_no_products),
+            BuyAgainListEmptyState -> FullPageMessageSpec.custom(
+                image = painterResource(R.drawable.ic_no_products),
                 title = stringResource(R.string.buy_again_page_no_product_error_title),
-                bodyText = stringResource(R.string.buy_again_page_no_product_error_body),
-                buttonLabel = stringResource(R.string.buy_again_page_no_product_action),
-                onButtonClick = onNoProductAction
+                message = stringResource(R.string.buy_again_page_no_product_error_body),
+                buttonText = stringResource(R.string.buy_again_page_no_product_action),
+                onClick = onNoProductAction
             )
 
-            BuyAgainListConnectionError -> FullPageMessageSpec.forError(
+            BuyAgainListConnectionError -> FullPageMessageSpec.fromError(
                 error = FullPageMessage.Error.ConnectionError,
                 description = stringResource(R.string.buy_again_page_bad_connection_error_body),
-                onButtonClick = onConnectionRetry
+                action = onConnectionRetry
             )
 
             // The server case passes its string as title, while the connection case passes its
             // string as description.
-            BuyAgainListServerError -> FullPageMessageSpec.forError(
+            BuyAgainListServerError -> FullPageMessageSpec.fromError(
                 error = FullPageMessage.Error.ServerError,
                 title = stringResource(R.string.buy_again_page_server_error_body),
-                onButtonClick = onServerRetry
+                action = onServerRetry
             )
         },
         modifier = Modifier.fillMaxSize()

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import au.com.alletro.design.wx.component.button.SecondaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.product.composeui.core.ProductCardHorizontal
+import au.com.alletro.product.composeui.ProductCardHorizontal
 import au.com.alletro.product.composeui.core.boost.BoostingState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.ui.ProductMultiBuyLabel

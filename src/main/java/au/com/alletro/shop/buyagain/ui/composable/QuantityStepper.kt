@@ -112,11 +112,11 @@ fun QuantityStepper(
             .semantics { stateDescription = "${quantity.toInt()}" }
 
         QuantityStepperButton(
-            imageVector = CoreTheme.icons().actions.remove,
+            imageVector = CoreTheme.icons.action.minus,
             modifier = quantitySemantics,
             iconModifier = decrementClickModifier,
             enabled = canDecrement,
-            color = if (canDecrement) CoreTheme.colors().interactive.primary.button.enabled else CoreTheme.colors().interactive.primary.button.disabled,
+            color = if (canDecrement) CoreTheme.colors.action.background.primary.default else CoreTheme.colors.`interface`.text.disabled,
             contentDescription = "Decrease, current quantity ${quantity.toInt()}",
             contentPadding = PaddingValues(start = 6.dp, top = 6.dp, bottom = 6.dp),
             onClick = onDecrementClick
@@ -138,12 +138,12 @@ fun QuantityStepper(
                 .focusable(enabled = true)
                 .clickable(enabled = !isTalkbackEnabled, onClick = onQuantityClick)
                 .padding(vertical = 6.dp)
-                .background(CoreTheme.colors().interactive.primary.surface.enabled, shape = RectangleShape)
+                .background(CoreTheme.colors.`interface`.background.primary, shape = RectangleShape)
                 .fillMaxWidth()
                 .weight(20f)
                 .wrapContentHeight(Alignment.CenterVertically),
-            style = CoreTheme.typography().body.medium.regular,
-            color = CoreTheme.colors().text.body.content.main,
+            style = CoreTheme.typography.body.md.bodyMdRegular,
+            color = CoreTheme.colors.`interface`.text.primary,
             textAlign = TextAlign.Center
         )
 
@@ -156,11 +156,11 @@ fun QuantityStepper(
             .clip(shape = RoundedCornerShape(topEnd = 4.dp, bottomEnd = 4.dp))
 
         QuantityStepperButton(
-            imageVector = CoreTheme.icons().actions.add,
+            imageVector = CoreTheme.icons.action.plus,
             modifier = incrementQuantitySemantics,
             iconModifier = incrementClickModifier,
             enabled = canIncrement,
-            color = if (canIncrement) CoreTheme.colors().interactive.primary.button.enabled else CoreTheme.colors().interactive.primary.button.disabled,
+            color = if (canIncrement) CoreTheme.colors.action.background.primary.default else CoreTheme.colors.`interface`.text.disabled,
             contentDescription = "Increase, current quantity ${quantity.toInt()}",
             contentPadding = PaddingValues(top = 6.dp, end = 6.dp, bottom = 6.dp),
             onClick = onIncrementClick
@@ -173,7 +173,7 @@ fun QuantityStepperButton(
     imageVector: ImageVector,
     modifier: Modifier,
     iconModifier: Modifier = Modifier,
-    color: Color = CoreTheme.colors().interactive.primary.button.enabled,
+    color: Color = CoreTheme.colors.action.background.primary.default,
     contentDescription: String? = null,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
@@ -193,7 +193,7 @@ fun QuantityStepperButton(
                 imageVector = imageVector,
                 contentDescription = contentDescription,
                 modifier = modifier.padding(6.dp),
-                colour = CoreTheme.colors().interactive.secondary.surface.tint,
+                tint = CoreTheme.colors.`interface`.background.primary,
             )
         }
     }

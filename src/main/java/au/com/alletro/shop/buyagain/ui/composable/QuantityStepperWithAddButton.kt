@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import com.alletro.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -53,7 +56,7 @@ fun QuantityStepperWithAddButton(
                 },
                 modifier = addButtonModifier,
                 enabled = quantity == 0.0
-            ) { }
+            ) { if (quantity == 0.0) Text(stringResource(R.string.buy_again_add)) }
             // Rebuilt whenever quantity changes so the click reads the current value. A decrement
             // at 1 or less empties the cart, so focus returns to the add button, which is then
             // enabled and drawn on top again.
@@ -67,11 +70,11 @@ fun QuantityStepperWithAddButton(
             }
             QuantityStepper(
                 quantity = quantity,
-                maxQuantity = maxQuantity,
+                limit = maxQuantity,
                 onIncrementClick = onIncrementClick,
                 onDecrementClick = onDecrementPlusFocusClick,
                 onQuantityClick = onQuantityClick,
-                null,
+                modifier = Modifier,
                 focusRequester = quantityFocusRequester,
             )
         }

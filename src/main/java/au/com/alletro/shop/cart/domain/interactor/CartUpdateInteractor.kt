@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
 import javax.inject.Inject
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
+import au.com.alletro.shop.cart.domain.model.CartProductQuantitiesUpdatedResponse
+import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
+import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
 import javax.inject.Singleton
 
 /**
@@ -32,6 +36,24 @@ class CartUpdateInteractor @Inject constructor(
         .apply { tryEmit(Unit) }
 
     val cartUpdates: Flow<Int> = productCount.filterNotNull()
+
+    private val mutableCartResponses = MutableStateFlow(CartProductQuantitiesUpdatedResponse())
+
+    /** The last answer of a cart change made through [updateProductsInCart] (at first an empty one), then each new one. */
+    val cartResponses: Flow<CartProductQuantitiesUpdatedResponse> = mutableCartResponses
+
+    /**
+     * Sets each product of [updates] to its quantity in the backend's cart, hands the answer on to
+     * [cartResponses] and the count to the badge; a failure comes back in the result.
+     */
+    suspend fun updateProductsInCart(vararg updates: UpdateProductInCartExtras): Result<CartProductQuantitiesUpdatedResponse> =
+        runCatching {
+            val inputs = updates.map { UpdatedProductQuantity(it.product.productId, it.quantity.toDouble(), it.product.adId, it.product.source) }
+            cartRepository.updateCartProductQuantities(UpdateCartProductQuantityInput(inputs), trackQuantities = true)
+        }.onSuccess { response ->
+            onCartUpdated(response.totalProductCount)
+            mutableCartResponses.value = response
+        }
 
     /** Reads the cart's product count now and again after each [refreshCart]; it runs until its scope ends. */
     suspend fun startCartObserver() {

@@ -8,6 +8,6 @@ import au.com.alletro.foundation.shop.cart.data.model.Cart
 data class CartProductQuantitiesUpdatedResponse(
     val productCount: Int = 0,
     val totalProductCount: Int = 0,
-    val updatedProductQuantities: List<Any> = emptyList(),
+    val updatedProductQuantities: List<CartProductQuantityUpdated> = emptyList(),
     val cart: Cart? = null
 )

@@ -1,0 +1,50 @@
+package au.com.alletro.shop.buyagain
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
+import au.com.alletro.shop.buyagain.ui.BuyAgainActivity
+import au.com.alletro.stub.StubBackend
+import com.alletro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Buy again from the search screen: it lists the products of the shopper's past orders, the most
+ * often ordered first; "Add" puts one in the backend's cart (after the screen's pause for more taps)
+ * and boosts its category's rewards offer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BuyAgainActivityTest {
+
+    @Test
+    fun buyAgainFromTheSearchListsThePastOrdersProductsAndAddsOneToTheCart() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        val search = runner.follow(main) as SearchActivity
+        runner.settle()
+
+        val buyAgain = runner.play("tap:Buy again")
+        assertTrue("opened ${buyAgain.javaClass.name}", buyAgain is BuyAgainActivity)
+        awaitMain { "Full Cream Milk 2L" in texts(buyAgain.window.decorView) }
+        val shown = texts(buyAgain.window.decorView)
+        // Seven of the eight products: the olive oil is only in a cancelled order.
+        assertTrue(shown.toString(), listOf("7 products", "Full Cream Milk 2L", "Wholemeal Bread 700g").all { it in shown })
+        assertTrue(shown.indexOf("Full Cream Milk 2L") < shown.indexOf("Wholemeal Bread 700g"))
+
+        runner.play("tap:Add")
+        awaitMain { backend.data.shop.cart["100001"] == 1 }
+        assertEquals(mapOf("100001" to 1), backend.data.shop.cart.toMap())
+        awaitMain { backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+    }
+}
