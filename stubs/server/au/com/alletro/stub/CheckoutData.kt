@@ -16,7 +16,31 @@ class CheckoutData(private val shop: ShopData) {
     var mode: String = "DELIVERY"
 
     var deliveryAddress: String = "12 Harbour Street, Sydney NSW 2000"
-    val deliveryAddressId: Int = 501
+    var deliveryAddressId: Int = 501
+
+    /** An address that the address search finds ([suburb] is one of [suburbs]). */
+    data class Address(val id: Int, val street: String, val suburb: String, val state: String, val postcode: String) {
+        val text: String get() = "$street, $suburb $state $postcode"
+    }
+
+    data class Suburb(val name: String, val state: String, val postcode: String)
+
+    val suburbs = listOf(
+        Suburb("Sydney", "NSW", "2000"), Suburb("Haymarket", "NSW", "2000"), Suburb("Pyrmont", "NSW", "2009"),
+        Suburb("Ultimo", "NSW", "2007"), Suburb("Surry Hills", "NSW", "2010"), Suburb("Darlinghurst", "NSW", "2010"),
+        Suburb("Bondi", "NSW", "2026"), Suburb("Melbourne", "VIC", "3000"),
+    )
+
+    /** The addresses that the search finds, and those the shopper entered (their ids go on from 700). */
+    val addresses = mutableListOf(
+        Address(501, "12 Harbour Street", "Sydney", "NSW", "2000"),
+        Address(502, "40 Harris Street", "Pyrmont", "NSW", "2009"),
+        Address(503, "7 Harris Street", "Ultimo", "NSW", "2007"),
+        Address(504, "88 Crown Street", "Surry Hills", "NSW", "2010"),
+        Address(505, "3 Campbell Parade", "Bondi", "NSW", "2026"),
+        Address(506, "250 Crown Street", "Darlinghurst", "NSW", "2010"),
+        Address(507, "1 Flinders Street", "Melbourne", "VIC", "3000"),
+    )
 
     /** The pick-up store (one of [ShopData.stores]). */
     var pickupStoreId: String = "1002"

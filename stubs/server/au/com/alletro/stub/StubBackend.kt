@@ -44,6 +44,9 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ProductEndpoints.AUTOCOMPLETE_PATH to { _, url -> ProductEndpoints.autoComplete(data, url) },
         // [cart]
         // [checkout]
+        CheckoutAddressEndpoints.SEARCH_PATH to { _, url -> CheckoutAddressEndpoints.search(data, url) },
+        CheckoutAddressEndpoints.SUBURBS_PATH to { _, url -> CheckoutAddressEndpoints.suburbs(data, url) },
+        CheckoutAddressEndpoints.SAVE_PATH to { request, _ -> CheckoutAddressEndpoints.save(data, request) },
         // [orders]
         // [lists]
         // [home]

@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.shop.buyagain.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
-// [checkout]         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
 // [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());

@@ -13,7 +13,7 @@ import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_Generated
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses.ManageFullDeliveryAddressesActivity_GeneratedInjector;
-// [checkout] import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.main.MainActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.onboarding.rewardssetup.RewardsSetupFragment_GeneratedInjector;
@@ -149,7 +149,7 @@ import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragme
 import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
 // [home] import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
+import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
@@ -361,7 +361,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
           au.com.alletro.android.onesite.modules.checkout.di.CheckoutAppModule.class,
-          // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.di.ShopCheckoutAppModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
@@ -449,7 +449,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
@@ -561,7 +561,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.BindsModule.class,
@@ -575,7 +575,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.checkout.ui.summary.refund.RefundViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.BindsModule.class,
@@ -710,7 +710,7 @@ public final class ShopApplication_HiltComponents {
       CheckoutActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       // [checkout] ManageFullDeliveryAddressesActivity_GeneratedInjector,
-      // [checkout] DeliveryAddressSearchActivity_GeneratedInjector,
+      DeliveryAddressSearchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       CollectionModeSetupActivity_GeneratedInjector,
       RewardsSetupMoreActivity_GeneratedInjector,
@@ -789,7 +789,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
       // [home] ContentPageActivity_GeneratedInjector,
-      // [checkout] AddDeliveryAddressManuallyActivity_GeneratedInjector,
+      AddDeliveryAddressManuallyActivity_GeneratedInjector,
       // [everydayextras] ConfirmationActivity_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionActivity_GeneratedInjector,
       // [everydayextras] DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,

@@ -16,6 +16,9 @@ import au.com.alletro.android.onesite.legacy.databinding.IncludeRewardsToolbarBi
 import au.com.alletro.android.onesite.legacy.databinding.ActivitySearchBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.IncludeConnectionErrorBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.IncludeUnableToLoadBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.ActivityAddFullDeliveryAddressBySearchBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.EpoxyItemDeliveryAddressSearchResultBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.EpoxyItemDeliveryAddressSearchResultFooterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_search, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_connection_error, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_unable_to_load, 9);
+        // [checkout] the delivery address search and its rows
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_add_full_delivery_address_by_search, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_address_search_result, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_address_search_result_footer, 12);
     }
 
     @Override
@@ -99,6 +106,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IncludeUnableToLoadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_unable_to_load is invalid. Received: " + tag);
+            // [checkout]
+            case 10:
+                if ("layout/activity_add_full_delivery_address_by_search_0".equals(tag)) {
+                    return new ActivityAddFullDeliveryAddressBySearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_add_full_delivery_address_by_search is invalid. Received: " + tag);
+            case 11:
+                if ("layout/epoxy_item_delivery_address_search_result_0".equals(tag)) {
+                    return new EpoxyItemDeliveryAddressSearchResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_delivery_address_search_result is invalid. Received: " + tag);
+            case 12:
+                if ("layout/epoxy_item_delivery_address_search_result_footer_0".equals(tag)) {
+                    return new EpoxyItemDeliveryAddressSearchResultFooterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_delivery_address_search_result_footer is invalid. Received: " + tag);
         }
         return null;
     }
@@ -150,6 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/activity_search_0", com.alletro.R.layout.activity_search);
             layoutIds.put("layout/include_connection_error_0", com.alletro.R.layout.include_connection_error);
             layoutIds.put("layout/include_unable_to_load_0", com.alletro.R.layout.include_unable_to_load);
+            // [checkout]
+            layoutIds.put("layout/activity_add_full_delivery_address_by_search_0", com.alletro.R.layout.activity_add_full_delivery_address_by_search);
+            layoutIds.put("layout/epoxy_item_delivery_address_search_result_0", com.alletro.R.layout.epoxy_item_delivery_address_search_result);
+            layoutIds.put("layout/epoxy_item_delivery_address_search_result_footer_0", com.alletro.R.layout.epoxy_item_delivery_address_search_result_footer);
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,35 +15,18 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ItemDeliveryAddressSearchResultHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
     ItemDeliveryAddressSearchResultHeaderBindingModelBuilder {
 
-  /**
-   * The cast throws ClassCastException for any holder that is not a DataBindingHolder.
-   */
   @Override
-  public final void B(Object o) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) o);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  protected void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding) {
-  }
-
-  @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     boolean sameType = previouslyBoundModel instanceof ItemDeliveryAddressSearchResultHeaderBindingModel_;
   }
 
@@ -51,29 +34,18 @@ public class ItemDeliveryAddressSearchResultHeaderBindingModel_ extends DataBind
    * Returns this for chaining. The string is fixed, so every call passes the same value.
    */
   public final ItemDeliveryAddressSearchResultHeaderBindingModel_ deliveryAddressResultHeader() {
-    super.p("delivery_address_result_header");
+    super.id("delivery_address_result_header");
     return this;
   }
 
   @Override
-  public final void a(int position, Object o) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) o;
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object o) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) o;
-    C(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  /**
-   * The model is added to the controller before d is called with it.
-   */
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -104,30 +76,18 @@ public class ItemDeliveryAddressSearchResultHeaderBindingModel_ extends DataBind
   }
 
   @Override
-  public final int k() {
+  protected final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_delivery_address_search_result_header;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    // The braces are empty because the model carries no attributes.
     return "ItemDeliveryAddressSearchResultHeaderBindingModel_{}" + super.toString();
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object o) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) o;
-  }
-
-  @Override
-  public final void y(int visibilityState, Object o) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) o;
   }
 }

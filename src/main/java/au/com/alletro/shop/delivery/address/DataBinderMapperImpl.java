@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.video.internal.workaround.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -37,9 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(44);
+
         static {
             // Creates the array and fills keys 0 and 1
-            SparseArray sKeys = androidx.core.graphics.a_2.p(44, 0, 1, "_all", "actionState");
+            sKeys.put(0, "_all");
+            sKeys.put(1, "actionState");
             // Each index is the binding variable id for its name. A capacity of 44 covers keys 0
             // to 43.
             sKeys.put(2, "asset");
@@ -123,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityAddDeliveryAddressManuallyBindingImpl(component, view);
             }
             // The layout is registered but the tag differs from the expected string.
-            throw new IllegalArgumentException(a_2.r("The tag for activity_add_delivery_address_manually is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_add_delivery_address_manually is invalid. Received: " + tag);
         }
         return null;
     }
@@ -140,6 +142,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override

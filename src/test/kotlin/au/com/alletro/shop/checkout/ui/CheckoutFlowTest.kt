@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
+import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
@@ -171,6 +172,28 @@ class CheckoutFlowTest {
         }
         assertTrue(backend.data.checkout.orders.isEmpty())
         assertTrue(!checkout.isFinishing)
+    }
+
+    @Test
+    fun anAddressPickedBySearchIsTheCheckoutsDeliveryAddress() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val checkout = openCheckoutFromCart(runner)
+        awaitMain { "12 Harbour Street, Sydney NSW 2000" in texts(checkout) }
+        click(checkout, "Change")
+        val search = runner.follow(checkout)
+        assertTrue("opened ${search.javaClass.name}", search is DeliveryAddressSearchActivity)
+        runner.settle()
+        runner.play("type:search_view=harris st")
+        val found = AppRunner.texts(search.window.decorView)
+        assertTrue(found.toString(), found.containsAll(listOf("40 Harris Street, Pyrmont NSW 2009", "7 Harris Street, Ultimo NSW 2007")))
+        assertTrue(found.toString(), "12 Harbour Street, Sydney NSW 2000" !in found)
+
+        // The picked address is saved on the backend and checkout shows it.
+        runner.play("tap:40 Harris Street, Pyrmont NSW 2009")
+        assertTrue(search.isFinishing)
+        assertEquals(502, backend.data.checkout.deliveryAddressId)
+        shadowOf(checkout).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        awaitMain { "40 Harris Street, Pyrmont NSW 2009" in runner.show(checkout) }
     }
 
     /** The texts of the snackbars that the activity shows (the views of its window). */

@@ -49,7 +49,13 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         override fun onMarketAddressSelected(addressType: MarketAddressType, collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
         override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) =
             viewModel.onCollectionMethodOptionSelected(collectionMethodOption)
-        override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
+        override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) {
+            if (collectionMethodOptionModeId == CollectionMethodOptionModeId.DELIVERY) {
+                deliveryAddressLauncher.launch(
+                    Activities.DeliveryAddressSearchActivity.createIntent(Activities.DeliveryAddressSearchActivity.Extras(true, false, false))
+                )
+            }
+        }
         override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
         override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = Unit
         override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = Unit
@@ -58,6 +64,11 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
     /** The fulfilment windows screen; a window chosen there changes the checkout, which loads again. */
     private val fulfilmentWindowsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) viewModel.fetchFulfilmentWindowsResult()
+    }
+
+    /** The delivery address search; an address saved there is the checkout's, which loads again. */
+    private val deliveryAddressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutDetails()
     }
 
     private fun openFulfilmentWindows() {

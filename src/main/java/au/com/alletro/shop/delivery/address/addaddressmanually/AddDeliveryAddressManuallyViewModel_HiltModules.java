@@ -1,21 +1,40 @@
 package au.com.alletro.shop.delivery.address.addaddressmanually;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-/**
- * Holds the Hilt binding module and key module for this view model.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AddDeliveryAddressManuallyViewModel.class
+)
 public final class AddDeliveryAddressManuallyViewModel_HiltModules {
-
-    @dagger.Module
-    @InstallIn
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddDeliveryAddressManuallyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
+  }
 
-    @dagger.Module
-    @InstallIn
-    public static final class KeyModule {
-    }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddDeliveryAddressManuallyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddDeliveryAddressManuallyViewModel vm);
+  }
 }

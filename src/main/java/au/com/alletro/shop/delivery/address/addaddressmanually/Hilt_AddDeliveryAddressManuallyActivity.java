@@ -22,10 +22,10 @@ public abstract class Hilt_AddDeliveryAddressManuallyActivity extends AppCompatA
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile so that a second thread never sees a
         // half-built manager.
         if (this.activityComponentManager == null) {
@@ -42,7 +42,7 @@ public abstract class Hilt_AddDeliveryAddressManuallyActivity extends AppCompatA
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-provided view models resolve and other view models
         // fall back to the default.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_AddDeliveryAddressManuallyActivity() {
@@ -57,9 +57,9 @@ public abstract class Hilt_AddDeliveryAddressManuallyActivity extends AppCompatA
         // When the application is not a Hilt component manager, savedStateHandleHolder stays null,
         // which is why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = getActivityComponentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_AddDeliveryAddressManuallyActivity extends AppCompatA
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityAddDeliveryAddressManuallyBinding extends ViewData
     public final AutoCompleteTextView autoCompleteTextView;
     public final TextInputEditText firstTextInput;
     public final TextInputLayout firstTextInputLayout;
-    public final Button getActionButton;
+    public final Button actionButton;
     public final TextInputEditText secondTextInput;
     public final TextInputLayout secondTextInputLayout;
     public final TextInputEditText thirdTextInput;
@@ -33,13 +33,13 @@ public abstract class ActivityAddDeliveryAddressManuallyBinding extends ViewData
      * The parameter order differs from the field order. Callers pass the views positionally, so
      * any reordering must match them.
      */
-    public ActivityAddDeliveryAddressManuallyBinding(Object bindingComponent, View view, Button getActionButton,
+    public ActivityAddDeliveryAddressManuallyBinding(Object bindingComponent, View view, Button actionButton,
             TextInputEditText firstTextInput, TextInputLayout firstTextInputLayout, TextInputEditText secondTextInput,
             TextInputEditText thirdTextInput, AutoCompleteTextView autoCompleteTextView,
             TextInputLayout secondTextInputLayout, Toolbar toolbar) {
         // 1 is the number of observable local fields this binding tracks.
         super(bindingComponent, view, 1);
-        this.getActionButton = getActionButton;
+        this.actionButton = actionButton;
         this.firstTextInput = firstTextInput;
         this.firstTextInputLayout = firstTextInputLayout;
         this.secondTextInput = secondTextInput;

@@ -294,13 +294,13 @@ class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
             }
             this.firstTextInput.run {
                 onFocusChangeListener = focusChangeListener
-                TextViewBindingAdapter.d(this, onTextChangedandroidTextAttrChanged, null)
+                TextViewBindingAdapter.setTextWatcher(this, null, onTextChangedandroidTextAttrChanged, null, null)
             }
             this.secondTextInput.run {
-                TextViewBindingAdapter.d(this, street1TextChangedandroidTextAttrChanged, null)
+                TextViewBindingAdapter.setTextWatcher(this, null, street1TextChangedandroidTextAttrChanged, null, null)
             }
             this.thirdTextInput.run {
-                TextViewBindingAdapter.d(this, street2TextChangedandroidTextAttrChanged, null)
+                TextViewBindingAdapter.setTextWatcher(this, null, street2TextChangedandroidTextAttrChanged, null, null)
             }
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for DeliveryAddressSearchActivity. It owns the Hilt component and injects the activity's
  * fields during creation.
  */
-abstract class Hilt_DeliveryAddressSearchActivity extends BaseShopAppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeliveryAddressSearchActivity extends BaseShopAppActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
@@ -68,16 +68,16 @@ abstract class Hilt_DeliveryAddressSearchActivity extends BaseShopAppActivity im
     // This runs only when the application hosts a Hilt component. Otherwise savedStateHandleHolder
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,7 +85,7 @@ abstract class Hilt_DeliveryAddressSearchActivity extends BaseShopAppActivity im
     super.onDestroy();
     // Guards against onCreate having skipped setting the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
