@@ -7,7 +7,8 @@ import java.util.UUID
 /**
  * The sign-in stand-in's endpoint on the stub backend (not the real sign-in service):
  * POST /auth/signin with {"email", "password"} checks them against [StubData.accounts] and
- * answers a new session {"accessToken", "refreshToken", "expiresIn", "firstName"}, or 401.
+ * answers a new session {"accessToken", "refreshToken", "expiresIn", "firstName"} with the rewards card that
+ * the account links ("rewardscardNumber": the test account's card of [ShopData.account]), or 401.
  */
 object LoginEndpoints {
     const val SIGN_IN_PATH = "/auth/signin"
@@ -30,6 +31,8 @@ object LoginEndpoints {
                 "refreshToken" to refreshToken,
                 "expiresIn" to "3600",
                 "firstName" to account.firstName,
+                "rewardscardNumber" to data.shop.account.rewardsCardNumber?.filter { it.isDigit() }
+                    ?.takeIf { account == data.accounts.first() },
             )
         )
     }

@@ -60,7 +60,7 @@ import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_Gener
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
@@ -211,7 +211,7 @@ import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragmen
 import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
+import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
@@ -827,7 +827,7 @@ LoginActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
       // [recipes] RecipeSearchActivity_GeneratedInjector,
-      // [rewards-account] RewardsActivity_GeneratedInjector,
+      RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
@@ -879,7 +879,7 @@ LoginActivity_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
-      // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,
+      RewardsBoostersFragment_GeneratedInjector,
       // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for RewardsActivity. The constructor casts this to RewardsActivity, so no other class may
  * extend it.
  */
-abstract class Hilt_RewardsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RewardsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ abstract class Hilt_RewardsActivity extends AppCompatActivity implements Generat
         // Null when the application is not a GeneratedComponentManager, because onCreate then
         // never assigns it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -46,7 +46,7 @@ class RewardsActivity : Hilt_RewardsActivity() {
         binding.viewModel = viewModel
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.t()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // Collection stops below STARTED, so fragment transactions only run while the activity is
         // started. The flow has no replay, so an action emitted while nothing collects is lost.

@@ -17,9 +17,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import au.com.alletro.android.onesite.models.authentication.LoginResult
+import au.com.alletro.android.onesite.modules.signup.SignUpInteractor
+import au.com.alletro.android.onesite.modules.signup.SignUpInteractorCallback
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.stub.StubBackend
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import dagger.hilt.internal.GeneratedComponentManager
+import io.reactivex.Completable
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.io.FileOutputStream
 
 /**
@@ -58,14 +65,28 @@ class AppRunner(
     /**
      * The shopper has signed in on this device before, with [email] and [password] (the stub
      * backend's test account): the sign-in's session is kept as the app's sign-in page keeps it.
+     * Returns the sign-in's result (the rewards card that the account links), for [linkRewardsCard].
      */
-    fun signIn(email: String = "test.shopper@grocer.example", password: String = "Shopper123") {
+    fun signIn(email: String = "test.shopper@grocer.example", password: String = "Shopper123"): LoginResult {
         val body = JsonObject().apply { addProperty("email", email); addProperty("password", password) }.toString()
         val request = Request.Builder().url(System.getProperty(StubBackend.API_URL_PROPERTY) + "auth/signin")
             .post(body.toRequestBody("application/json".toMediaType())).build()
         val session = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         ShopAccountInteractor(RuntimeEnvironment.getApplication())
             .saveSession(session["accessToken"].asString, session["refreshToken"].asString)
+        return Gson().fromJson(session, LoginResult::class.java)
+    }
+
+    /**
+     * The rewards card of a sign-in's [result] is on the device as the app keeps it: the app's own
+     * sign-up callback ([SignUpInteractorCallback], its sign-in step) hands it on through the app's
+     * [SignUpInteractor] (the app graph's singleton, read off the graph's provider field).
+     */
+    fun linkRewardsCard(result: LoginResult) {
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        val provider = graph.javaClass.getDeclaredField("signUpInteractorProvider").apply { isAccessible = true }.get(graph)
+        val interactor = provider.javaClass.getMethod("get").apply { isAccessible = true }.invoke(provider) as SignUpInteractor
+        (SignUpInteractorCallback(interactor, 0).invoke(result) as Completable).blockingAwait(10, TimeUnit.SECONDS)
     }
 
     fun launcherIntent(): Intent {

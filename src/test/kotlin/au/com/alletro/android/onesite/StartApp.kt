@@ -32,7 +32,8 @@ class StartApp {
         com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
-        runner.signIn()
+        // The returning shopper's rewards card is on the device, as the app keeps it from the sign-in's result.
+        runner.linkRewardsCard(runner.signIn())
         // The user allows the camera when a scanner asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         var activity = runner.visit(runner.launcherIntent())!!

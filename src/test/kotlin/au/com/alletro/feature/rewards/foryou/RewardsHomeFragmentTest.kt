@@ -12,19 +12,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The main screen's Rewards tab shows the member's boosters from the backend, and boosts a section of them. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsHomeFragmentTest {
 
     /** Opens the Rewards tab of the main screen for a signed-in member whose card is on the device. */
-    private fun openRewardsTab(runner: AppRunner): Pair<MainActivity, RewardsHomeFragment> {
+    private fun openRewardsTab(runner: AppRunner, afterSignIn: () -> Unit = {}): Pair<MainActivity, RewardsHomeFragment> {
         runner.markAppTourSeen()
-        runner.signIn()
-        // The member's card, as linking it at sign-up keeps it on the device.
-        RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", 0).edit()
-            .putString("card_number", "935500001234").putString("member_id", "m-1").putString("first_name", "Sam").commit()
+        // The member's card, as the app keeps it from the sign-in's result.
+        runner.linkRewardsCard(runner.signIn())
+        afterSignIn()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_rewards
         runner.settle()
@@ -56,9 +54,8 @@ class RewardsHomeFragmentTest {
     fun aFailedFirstLoadShowsItsMessageAndTriesAgain() = AppRunner.withStubBackend { backend ->
         // The server knows no card of the member's: it refuses the feed.
         val card = backend.data.shop.account.rewardsCardNumber
-        backend.data.shop.account.rewardsCardNumber = null
         val runner = AppRunner(backend = backend)
-        val (main, fragment) = openRewardsTab(runner)
+        val (main, fragment) = openRewardsTab(runner) { backend.data.shop.account.rewardsCardNumber = null }
         val shown = AppRunner.texts(fragment.requireView())
         assertTrue("$shown", "Your offers couldn't be updated. Please try again later." in shown)
         assertFalse("2,000 bonus points" in shown)
