@@ -165,7 +165,7 @@ import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjec
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
@@ -460,7 +460,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
@@ -592,7 +592,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
@@ -921,7 +921,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
       HomePageFragment_GeneratedInjector,
       ListsFragment_GeneratedInjector,
-      // [lists] ListsBottomSheetFragment_GeneratedInjector,
+      ListsBottomSheetFragment_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
       SuggestedListsFragment_GeneratedInjector,
       // [lists] SortByBottomSheetFragment_GeneratedInjector,

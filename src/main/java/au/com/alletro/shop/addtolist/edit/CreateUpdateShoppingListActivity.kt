@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.shop.addtolist.analytics.DuplicateListSuccess
+import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.ui.ListScreen
 import com.google.android.material.snackbar.Snackbar
@@ -23,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Creates a shopping list (`Activities.CreateUpdateShoppingList`, the Lists tab's "Create a new list"): the
- * typed name becomes a new list of the local lists database, and the result hands back its id and name.
+ * typed name becomes a new list of the local lists database, and the result hands back its id and name. Given
+ * a list ([EXTRA_SHOPPING_LIST], a list menu's "Edit list") it renames that list instead.
  */
 @AndroidEntryPoint
 class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity() {
@@ -31,27 +33,42 @@ class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity()
     @Inject
     lateinit var shoppingListLocalRepository: ShoppingListLocalRepository
 
+    /** The list to rename; null creates a new one. */
+    private val shoppingList: ShoppingList? get() = intent.getParcelableExtra(EXTRA_SHOPPING_LIST)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_update_shopping_list)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.setTitle(R.string.shop_lists_create_list_title)
+        toolbar.setTitle(if (shoppingList == null) R.string.shop_lists_create_list_title else R.string.shop_lists_edit_list_title)
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         val nameField = findViewById<EditText>(R.id.text_input_edit_text)
-        findViewById<Button>(R.id.stateful_button).setOnClickListener { save(nameField.text.toString().trim()) }
+        val button = findViewById<Button>(R.id.stateful_button)
+        shoppingList?.let {
+            if (savedInstanceState == null) nameField.setText(it.title)
+            button.setText(R.string.shop_lists_button_update)
+        }
+        button.setOnClickListener { save(nameField.text.toString().trim()) }
     }
 
     private fun save(title: String) {
         if (title.isEmpty()) return
         lifecycleScope.launch {
             val color = ContextCompat.getColor(this@CreateUpdateShoppingListActivity, R.color.shop_lists_new_list_color)
-            val list = shoppingListLocalRepository.createShoppingList(title, color)
+            val renamed = shoppingList
+            val list = if (renamed == null) shoppingListLocalRepository.createShoppingList(title, color)
+            else shoppingListLocalRepository.renameShoppingList(renamed.id, title) ?: return@launch finish()
             setResult(
                 Activity.RESULT_OK,
                 Intent().putExtra("EXTRA_RESULT", Activities.CreateUpdateShoppingList.CreateUpdateResult(list.id, list.title)),
             )
             finish()
         }
+    }
+
+    companion object {
+        /** The list to rename (a [ShoppingList]). */
+        const val EXTRA_SHOPPING_LIST = "EXTRA_SHOPPING_LIST"
     }
 }
 

@@ -34,6 +34,11 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
 
     suspend fun updateShoppingList(list: ShoppingListEntity) = dao.update(list)
 
+    /** Gives list [id] the [title]; the change is the list's own until the next sync sends it. */
+    suspend fun renameShoppingList(id: String, title: String): ShoppingListEntity? =
+        getShoppingList(id)?.copy(title = title, lastModified = currentTime(), isLocalEdited = true)
+            ?.also { database.withTransaction { dao.update(it) } }
+
     suspend fun deleteShoppingList(list: ShoppingListEntity) {
         if (list.remoteId == null) {
             dao.delete(list)

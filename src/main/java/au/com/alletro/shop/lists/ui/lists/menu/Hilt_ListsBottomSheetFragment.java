@@ -2,6 +2,7 @@ package au.com.alletro.shop.lists.ui.lists.menu;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,9 +20,9 @@ import dagger.hilt.internal.Preconditions;
  * Base for ListsBottomSheetFragment that gives it a Hilt fragment component and hands out a
  * context wrapper tied to this fragment.
  */
-abstract class Hilt_ListsBottomSheetFragment extends BottomSheetDialogFragment
+public abstract class Hilt_ListsBottomSheetFragment extends BottomSheetDialogFragment
         implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -41,7 +41,7 @@ abstract class Hilt_ListsBottomSheetFragment extends BottomSheetDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapper bound to it instead of the bare host
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -49,9 +49,9 @@ abstract class Hilt_ListsBottomSheetFragment extends BottomSheetDialogFragment
         super.onAttach(activity);
         // A wrapper exists only after an earlier attach, and the check below compares its context
         // with the new activity.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initContextWrapper();
@@ -97,8 +97,8 @@ abstract class Hilt_ListsBottomSheetFragment extends BottomSheetDialogFragment
         // not picked up.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,20 @@ abstract class Hilt_ListsBottomSheetFragment extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Built on first use, under the same lock as generatedComponent.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 }

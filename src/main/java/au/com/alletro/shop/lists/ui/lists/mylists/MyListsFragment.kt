@@ -14,7 +14,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity
+import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.databinding.FragmentMyListsBinding
+import au.com.alletro.shop.lists.ui.lists.menu.ListAction
+import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment
 import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
@@ -45,6 +49,17 @@ class MyListsFragment : Hilt_MyListsFragment() {
         val controller = MyListsController(viewModel, viewModel.listsUtils) { null }
         binding.recyclerView.setController(controller)
         viewModel.viewState.observe(viewLifecycleOwner) { controller.setData(it) }
+        childFragmentManager.setFragmentResultListener(ListsBottomSheetFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val shoppingList = result.getParcelable<ShoppingList>(ListsBottomSheetFragment.EXTRA_SHOPPING_LIST) ?: return@setFragmentResultListener
+            when (ListAction.valueOf(result.getString(ListsBottomSheetFragment.EXTRA_ACTION).orEmpty())) {
+                ListAction.EDIT -> startActivity(
+                    createIntent(Activities.CreateUpdateShoppingList, ApplicationType.WowShopApplication)
+                        .putExtra(CreateUpdateShoppingListActivity.EXTRA_SHOPPING_LIST, shoppingList)
+                )
+                ListAction.DELETE -> viewModel.onDeleteList(shoppingList)
+                else -> Unit
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actions.collect(::onAction)
@@ -66,6 +81,7 @@ class MyListsFragment : Hilt_MyListsFragment() {
                     .setMessage(action.message.getText(context))
                     .setPositiveButton(android.R.string.ok, null)
                     .show()
+            is MyListsContract.Actions.ShowListMenuDialog -> ListsBottomSheetFragment.show(childFragmentManager, action.shoppingList)
             is MyListsContract.Actions.ShowSnackbar -> view?.let { Snackbar.make(it, action.text.getText(context), Snackbar.LENGTH_SHORT).show() }
             else -> Unit
         }

@@ -86,6 +86,11 @@ class MyListsViewModel @Inject constructor(
 
     override fun onShoppingListMenuClick(shoppingList: ShoppingList) = send(MyListsContract.Actions.ShowListMenuDialog(shoppingList))
 
+    /** The list menu's "Delete". */
+    fun onDeleteList(shoppingList: ShoppingList) {
+        viewModelScope.launch { interactor.deleteShoppingListById(shoppingList.id) }
+    }
+
     override fun onListsAddClick() {
         viewModelScope.launch {
             send(

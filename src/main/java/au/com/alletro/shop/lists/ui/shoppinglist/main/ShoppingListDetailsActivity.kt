@@ -11,6 +11,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import au.com.alletro.shop.lists.databinding.ActivityShoppingListBinding
 import au.com.alletro.shop.lists.ui.ListScreen
@@ -24,8 +28,8 @@ import kotlinx.coroutines.launch
 
 /**
  * One shopping list, opened from the lists (`Activities.ShoppingListDetails` with the list's id): its items,
- * which the shopper adds by typing into the empty line at the end, ticks off and removes; the menu deletes
- * the list.
+ * which the shopper adds by typing into the empty line at the end, ticks off and removes; the menu renames
+ * or deletes the list.
  */
 @AndroidEntryPoint
 class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity() {
@@ -78,6 +82,15 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.edit_list -> {
+            viewModel.viewState.value.details?.shoppingList?.let {
+                startActivity(
+                    createIntent(Activities.CreateUpdateShoppingList, ApplicationType.WowShopApplication)
+                        .putExtra(CreateUpdateShoppingListActivity.EXTRA_SHOPPING_LIST, it)
+                )
+            }
+            true
+        }
         R.id.delete_list -> {
             viewModel.onDeleteListClick()
             true
