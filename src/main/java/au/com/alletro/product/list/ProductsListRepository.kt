@@ -6,6 +6,7 @@ import au.com.alletro.android.onesite.deeplink.supportedLinks
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.graphql.addContextHeader
 import au.com.alletro.android.onesite.network.GraphQlException
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
@@ -137,7 +138,7 @@ internal class ProductsListRepository(
             val apolloCall = apolloClient.query(query)
             // This call is made on apolloCall before execute(). Methods that chain execute()
             // straight onto query() never make it.
-            apolloCall.a("EVERYDAY_MARKET")
+            apolloCall.addContextHeader("EVERYDAY_MARKET")
             val response = apolloCall.execute()
             // Any GraphQL error fails the whole fetch, even when response.data is also present, so
             // partial results are never returned.
@@ -292,7 +293,7 @@ internal class ProductsListRepository(
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
             )
-            apolloCall.a("EVERYDAY_MARKET")
+            apolloCall.addContextHeader("EVERYDAY_MARKET")
             val response = apolloCall.execute()
 
             if (response.hasErrors()) {
@@ -384,7 +385,7 @@ internal class ProductsListRepository(
                     universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
                 )
             )
-            apolloCall.a("EVERYDAY_MARKET")
+            apolloCall.addContextHeader("EVERYDAY_MARKET")
             val response = apolloCall.execute()
 
             if (response.hasErrors()) {
@@ -693,7 +694,7 @@ internal class ProductsListRepository(
                     universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
                 )
             )
-            apolloCall.a("EVERYDAY_MARKET")
+            apolloCall.addContextHeader("EVERYDAY_MARKET")
             val response = apolloCall.execute()
             if (response.hasErrors()) {
                 throw response.errors.graphQlErrorException()
@@ -853,7 +854,7 @@ internal class ProductsListRepository(
                     unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
             )
-            apolloCall.a("EVERYDAY_MARKET")
+            apolloCall.addContextHeader("EVERYDAY_MARKET")
             val response = apolloCall.execute()
             if (response.hasErrors()) {
                 throw response.errors.graphQlErrorException()
