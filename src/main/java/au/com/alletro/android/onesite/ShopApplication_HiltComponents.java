@@ -60,7 +60,7 @@ import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_Gener
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
@@ -165,7 +165,7 @@ import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjec
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
@@ -211,7 +211,7 @@ import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragmen
 import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
+import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
@@ -460,7 +460,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
@@ -592,7 +592,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.sng.SngListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
@@ -827,7 +827,7 @@ LoginActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
       // [recipes] RecipeSearchActivity_GeneratedInjector,
-      // [rewards-account] RewardsActivity_GeneratedInjector,
+      RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
@@ -879,7 +879,7 @@ LoginActivity_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
-      // [rewards-offers] RewardsBoostersFragment_GeneratedInjector,
+      RewardsBoostersFragment_GeneratedInjector,
       // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
@@ -921,7 +921,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
       HomePageFragment_GeneratedInjector,
       ListsFragment_GeneratedInjector,
-      // [lists] ListsBottomSheetFragment_GeneratedInjector,
+      ListsBottomSheetFragment_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
       SuggestedListsFragment_GeneratedInjector,
       // [lists] SortByBottomSheetFragment_GeneratedInjector,
