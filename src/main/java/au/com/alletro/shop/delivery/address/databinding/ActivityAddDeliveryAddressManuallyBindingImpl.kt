@@ -23,7 +23,7 @@ import com.alletro.R
  * no bound expressions.
  */
 class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -53,7 +53,7 @@ class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
     val focusChangeListener: OnFocusChangeListener
     val onTextChangedandroidTextAttrChanged: OnTextChanged
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, mapBindings(component, view, 12, null, sViewsWithIds))
 
     init {
