@@ -1,0 +1,61 @@
+package au.com.alletro.shop.delivery.address.addaddressmanually
+
+import android.app.Activity
+import android.os.Looper
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
+import au.com.alletro.android.onesite.navigation.Activities
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * An address that the search does not find is entered by hand: the postcode's checks, the choice
+ * of its suburb, and the saved address handed back through the search.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddDeliveryAddressManuallyActivityTest {
+
+    @Test
+    fun anAddressEnteredByHandIsCheckedAndSaved() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val search = runner.open(
+            Activities.DeliveryAddressSearchActivity.createIntent(Activities.DeliveryAddressSearchActivity.Extras(true, false, false))
+        ) as DeliveryAddressSearchActivity
+        runner.settle()
+        runner.play("type:search_view=Elm Avenue")
+        val manual = runner.play("tap:No addresses found. Enter it manually") as AddDeliveryAddressManuallyActivity
+
+        // A postcode of fewer than four digits says so once its field is left.
+        runner.play("type:postcode_text_input=20")
+        runner.play("type:street_text_input=5 Elm Avenue")
+        assertTrue("Postcode must be four digits" in texts(manual))
+
+        // A postcode of two suburbs: one must be chosen before saving.
+        runner.play("type:postcode_text_input=2010")
+        runner.play("tap:Save address")
+        assertTrue("Please choose your suburb" in texts(manual))
+        assertEquals(501, backend.data.checkout.deliveryAddressId)
+
+        // A postcode of one suburb takes it: the address is saved and goes back through the search.
+        runner.play("type:postcode_text_input=2009")
+        runner.play("tap:Save address")
+        assertTrue(manual.isFinishing)
+        assertEquals("5 Elm Avenue, Pyrmont NSW 2009", backend.data.checkout.deliveryAddress)
+        shadowOf(search).receiveResult(manual.intent, shadowOf(manual).resultCode, shadowOf(manual).resultIntent)
+        runner.idle()
+        assertTrue(search.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertEquals("5 Elm Avenue, Pyrmont NSW 2009", shadowOf(search).resultIntent.getStringExtra(DeliveryAddressSearchActivity.EXTRA_ADDRESS))
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return AppRunner.texts(activity.window.decorView)
+    }
+}
