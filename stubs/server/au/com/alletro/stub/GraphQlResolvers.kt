@@ -96,6 +96,8 @@ class GraphQlResolvers(private val data: StubData) {
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         // [orders]
         // [lists]
+        "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
+        "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },
         // [home]
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },

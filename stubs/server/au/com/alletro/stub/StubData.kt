@@ -44,6 +44,8 @@ class StubData {
     /** The test account's online orders (OrdersData.kt). */
     val orders = OrdersData()
     // [lists]
+    /** The test account's shopping lists, which the lists' sync changes (ListsData.kt). */
+    val lists = ListsData()
     // [home]
     /** The home part's data: the magic links of the web site (HomeData.kt). */
     val home = HomeData()

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.shop.addtolist.analytics.DuplicateListSuccess
+import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
 import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.ui.ListScreen
@@ -32,6 +33,9 @@ class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity()
 
     @Inject
     lateinit var shoppingListLocalRepository: ShoppingListLocalRepository
+
+    @Inject
+    lateinit var shoppingListSyncInteractor: ShoppingListSyncInteractor
 
     /** The list to rename; null creates a new one. */
     private val shoppingList: ShoppingList? get() = intent.getParcelableExtra(EXTRA_SHOPPING_LIST)
@@ -58,6 +62,8 @@ class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity()
             val renamed = shoppingList
             val list = if (renamed == null) shoppingListLocalRepository.createShoppingList(title, color)
             else shoppingListLocalRepository.renameShoppingList(renamed.id, title) ?: return@launch finish()
+            // The new name goes to the server's lists too; a failed sync leaves it for the next one.
+            shoppingListSyncInteractor.syncLists()
             setResult(
                 Activity.RESULT_OK,
                 Intent().putExtra("EXTRA_RESULT", Activities.CreateUpdateShoppingList.CreateUpdateResult(list.id, list.title)),

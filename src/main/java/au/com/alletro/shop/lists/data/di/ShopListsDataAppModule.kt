@@ -2,9 +2,11 @@ package au.com.alletro.shop.lists.data.di
 
 import android.content.Context
 import androidx.room.Room
+import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.prefs.ShoppingListsRepository
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.lists.data.repository.ShoppingListRemoteRepository
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import dagger.Module
 import dagger.Provides
@@ -31,6 +33,13 @@ object ShopListsDataAppModule {
     @Singleton
     fun provideShoppingListLocalRepository(database: ShoppingListRoomDatabase): ShoppingListLocalRepository =
         ShoppingListLocalRepository(database)
+
+    @Provides
+    @Singleton
+    fun provideShoppingListSyncInteractor(
+        localRepository: ShoppingListLocalRepository,
+        remoteRepository: ShoppingListRemoteRepository,
+    ): ShoppingListSyncInteractor = ShoppingListSyncInteractor(localRepository, remoteRepository)
 
     @Provides
     @Singleton

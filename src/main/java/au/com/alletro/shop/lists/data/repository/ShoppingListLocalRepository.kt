@@ -49,6 +49,18 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
         }
     }
 
+    /** Takes a sync's answer: the server's new lists in, its changed ones over the device's, the deleted ones out. */
+    suspend fun applySync(created: List<ShoppingListEntity>, updated: List<ShoppingListEntity>, deleted: List<ShoppingListEntity>) =
+        database.withTransaction {
+            created.forEach { dao.insert(it) }
+            updated.forEach { dao.update(it) }
+            deleted.forEach {
+                dao.delete(it)
+                database.productListItemDao.deleteByList(it.id)
+                database.textListItemDao.deleteByList(it.id)
+            }
+        }
+
     suspend fun getShoppingListWithItems(listId: String): ShoppingListWithItemsEntity =
         withItems(dao.getById(listId) ?: throw IllegalArgumentException("No list with id $listId"))
 

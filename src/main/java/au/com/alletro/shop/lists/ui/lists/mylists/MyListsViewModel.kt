@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.models.text.ResText
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
+import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
 import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.lists.data.sync.SyncResult
 import au.com.alletro.shop.lists.ui.lists.ListsListener
 import au.com.alletro.shop.lists.ui.utils.ListsUtils
 import com.alletro.R
@@ -23,6 +25,7 @@ import kotlinx.coroutines.launch
 class MyListsViewModel @Inject constructor(
     localRepository: ShoppingListLocalRepository,
     val listsUtils: ListsUtils,
+    private val syncInteractor: ShoppingListSyncInteractor,
 ) : ViewModel(), ListsListener {
 
     private val interactor = ShoppingListInteractor(localRepository)
@@ -46,6 +49,7 @@ class MyListsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { interactor.shoppingListsFlow.collect { MyListsCallback(this@MyListsViewModel, 0)(it) } }
+        viewModelScope.launch { syncInteractor.syncLists() }
     }
 
     /** Puts [lists] (all of them) or [list] (one of them, changed) into [target] and the view state. */
@@ -70,10 +74,11 @@ class MyListsViewModel @Inject constructor(
         _viewState.value = _viewState.value?.copy(isRefreshing = false)
     }
 
-    /** Reads the lists again (pull to refresh). */
+    /** Syncs the lists with the server's and reads them again (pull to refresh). */
     fun onRefresh() {
         _viewState.value = _viewState.value?.copy(isRefreshing = true)
         viewModelScope.launch {
+            if (syncInteractor.syncLists() is SyncResult.Failure) send(MyListsContract.Actions.ShowSnackbar(ResText(R.string.shop_lists_unable_to_refresh_error_message)))
             updateListsState(listsLiveData, lists = interactor.fetchAllShoppingLists().map { interactor.fetchShoppingListWithItems(it.id) })
         }
     }
@@ -88,7 +93,10 @@ class MyListsViewModel @Inject constructor(
 
     /** The list menu's "Delete". */
     fun onDeleteList(shoppingList: ShoppingList) {
-        viewModelScope.launch { interactor.deleteShoppingListById(shoppingList.id) }
+        viewModelScope.launch {
+            interactor.deleteShoppingListById(shoppingList.id)
+            syncInteractor.syncLists()
+        }
     }
 
     override fun onListsAddClick() {

@@ -30,7 +30,7 @@ import au.com.alletro.pay.sdk.hooks.Retryable
 import au.com.alletro.shop.instore.navigation.map.utils.ClickUrlCallback
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.modeselector.ModeSelectorViewModel
-import au.com.alletro.shop.modeselector.Screens
+import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.shop.myorders.details.help.OrderHelpItemContent
 import au.com.alletro.shop.myorders.details.help.models.OrderHelpDataList
 import com.google.accompanist.permissions.MutableMultiplePermissionsState

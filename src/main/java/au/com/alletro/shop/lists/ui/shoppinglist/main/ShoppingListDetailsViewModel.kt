@@ -10,10 +10,12 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.ShoppingListItemInteractor
+import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryImpl
 import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryWithSoftDeletion
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.lists.data.sync.SyncResult
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiMapper
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
@@ -42,6 +44,7 @@ class ShoppingListDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     localRepository: ShoppingListLocalRepository,
     database: ShoppingListRoomDatabase,
+    val syncInteractor: ShoppingListSyncInteractor,
 ) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener {
 
     val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
@@ -201,6 +204,9 @@ class ShoppingListDetailsViewModel @Inject constructor(
     override fun onRefresh() {
         updateViewState(mutableViewStateFlow, isRefreshing = true)
         viewModelScope.launch {
+            if (syncInteractor.syncList(listId) is SyncResult.Failure) {
+                actions.tryEmit(ShoppingListDetailsContract.Actions.ShowSnackbar(ResText(R.string.shop_lists_unable_to_refresh_error_message)))
+            }
             val list = runCatching { shoppingListInteractor.fetchShoppingListWithItems(listId) }.getOrNull()
             if (list == null) showError() else updateViewState(mutableViewStateFlow, shoppingListDetails = uiMapper.map(list), isRefreshing = false)
         }

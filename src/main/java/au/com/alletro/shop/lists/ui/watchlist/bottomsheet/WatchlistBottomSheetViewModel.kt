@@ -48,7 +48,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
 
     fun initialise() {
         viewModelScope.launch {
-            preferencesDetailsInteractor.preferencesDataFlow.collect { preferenceData ->
+            preferencesDetailsInteractor.details.collect { preferenceData ->
                 preferencesData = preferenceData
                 // The offer is enabled only when both the stored preference and the watchlist
                 // feature check are true.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A list's menu on the Lists tab: "Edit list" renames the list in the local lists database. */
+/** A list's menu on the Lists tab: "Edit list" renames the list in the local lists database and on the server. */
 @RunWith(RobolectricTestRunner::class)
 class ListsBottomSheetFragmentTest {
 
@@ -32,7 +32,7 @@ class ListsBottomSheetFragmentTest {
     private fun shows(view: View, text: String) = find(view) { it is TextView && it.text.toString() == text }
 
     @Test
-    fun editListRenamesTheList() = AppRunner.withStubBackend {
+    fun editListRenamesTheList() = AppRunner.withStubBackend { backend ->
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
         val repository = ShoppingListLocalRepository(database)
         val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
@@ -62,7 +62,8 @@ class ListsBottomSheetFragmentTest {
         AppRunner.awaitMain { shows(main.window.decorView, "Picnic") != null }
         val stored = runBlocking { repository.getShoppingList(list.id) }!!
         assertEquals("Picnic", stored.title)
-        assertTrue(stored.isLocalEdited)
+        // The new name went to the server's lists too.
+        AppRunner.awaitMain { synchronized(backend.data.lists) { backend.data.lists.lists[list.id]?.title } == "Picnic" }
         database.close()
     }
 }

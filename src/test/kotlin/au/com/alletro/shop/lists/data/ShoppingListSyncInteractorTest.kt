@@ -1,0 +1,68 @@
+package au.com.alletro.shop.lists.data
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.stub.ListsData
+import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The lists' sync with the backend: the Lists tab sends the device's lists, and pull to refresh takes the server's changes. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListSyncInteractorTest {
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun listsGoUpAndTheServersChangesComeDown() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val kept = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val gone = runBlocking { repository.createShoppingList("Old list", 0xFF1565C0.toInt()) }
+        val server = backend.data.lists
+
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        // Opening the tab syncs: the server keeps the device's lists under their ids, the device notes them as synced.
+        AppRunner.awaitMain {
+            runBlocking { repository.getShoppingList(gone.id) }?.remoteId == gone.id && find(main.window.decorView, "Weekend BBQ") != null
+        }
+        assertEquals(listOf("Weekend BBQ", "Old list"), synchronized(server) { listOf(kept.id, gone.id).map { server.lists[it]?.title } })
+
+        // Another device renames one list, deletes the other and adds a third; pull to refresh takes it all.
+        synchronized(server) {
+            server.lists.getValue(kept.id).apply { title = "Sunday BBQ"; timestamp = server.nextTimestamp() }
+            server.lists.remove(gone.id)
+            server.deletedIds += gone.id
+            server.lists["pantry-1"] = ListsData.ShoppingList("pantry-1", "Pantry", "#FF8A4B00", false, server.nextTimestamp())
+        }
+        // The pull to refresh of the page that shows the lists.
+        val refresh = generateSequence(find(main.window.decorView, "Weekend BBQ")) { it.parent as? View }.first { it is SwipeRefreshLayout }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // The newest change first: the server's new list heads the page.
+        AppRunner.awaitMain { "Pantry" in AppRunner.texts(main.window.decorView) }
+        assertFalse("Old list" in AppRunner.texts(main.window.decorView))
+        assertNull(runBlocking { repository.getAllShoppingLists(includeDeleted = true) }.firstOrNull { it.id == gone.id })
+        assertEquals("Sunday BBQ", runBlocking { repository.getShoppingList(kept.id) }!!.title)
+        database.close()
+    }
+}

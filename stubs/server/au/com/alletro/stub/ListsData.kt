@@ -1,0 +1,17 @@
+package au.com.alletro.stub
+
+/**
+ * The test account's shopping lists as the stub backend keeps them (stub, not the real service): each list by
+ * its id (the device's reference id of the list), with the time of its last change; and the ids of the lists
+ * that were deleted. The lists' sync ([ListsResolvers]) changes them.
+ */
+class ListsData {
+    data class ShoppingList(val id: String, var title: String, var color: String, var isWatching: Boolean, var timestamp: Long)
+
+    val lists = linkedMapOf<String, ShoppingList>()
+
+    val deletedIds = linkedSetOf<String>()
+
+    /** The time of a change: the clock, but always after the last one, so that each change has its own. */
+    fun nextTimestamp(): Long = maxOf(System.currentTimeMillis(), (lists.values.maxOfOrNull { it.timestamp } ?: 0L) + 1)
+}
