@@ -7,6 +7,7 @@ import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.mapGraphQlErrors
 import au.com.alletro.android.onesite.network.mapGraphQlException
+import au.com.alletro.product.interactor.ProductsInteractor
 import au.com.alletro.shop.graphql.type.SyncListItemsInput
 import au.com.alletro.shop.graphql.type.SyncListsInput
 import au.com.alletro.shop.lists.data.remote.SyncListItemsMutation
@@ -29,6 +30,7 @@ import retrofit2.HttpException
  */
 class ShoppingListRemoteRepository @Inject constructor(
     private val apolloClient: ApolloClient,
+    private val productsInteractor: ProductsInteractor?,
     private val listsInMemoryRepository: ListsInMemoryRepository,
 ) {
 
