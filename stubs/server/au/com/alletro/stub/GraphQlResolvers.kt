@@ -31,7 +31,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
-        "productListByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productListByProductIds(args, ::productCard) },
+        "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },

@@ -36,12 +36,11 @@ class ProductListResolvers(
         return filtered("ProductsByCategory", found, args)
     }
 
-    /** The cards of the given product ids, in the request's order, in the store `storeNo`; unknown ids are left out. */
-    fun productListByProductIds(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
+    /** The cards of the given product ids, in the request's order, in the store `storeId`; unknown ids are left out. */
+    fun productsByProductIds(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
         val ids = (args["productIds"] as? List<*>).orEmpty().map(Any?::toString)
-        val store = (args["storeNo"] as? String)?.let { no -> shop.stores.firstOrNull { it.id == no } }
-        val found = ids.mapNotNull { id -> shop.products.firstOrNull { it.id == id } }
-        return obj("ProductListByProductIds", "products" to found.map { productCard(it, store) })
+        val store = (args["storeId"] as? String)?.let { no -> shop.stores.firstOrNull { it.id == no } }
+        return ids.mapNotNull { id -> shop.products.firstOrNull { it.id == id } }.map { productCard(it, store) }
     }
 
     private fun filtered(typename: String, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {

@@ -99,7 +99,7 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
                 booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
-                    includeAvailabilityInfoStatus as Optional.Present<Any?>
+                    includeAvailabilityInfoStatus as Optional.Present<Boolean>
                 )
             } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name(includeAvailabilityInfoStatusString)
@@ -115,7 +115,7 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
                 writer.name(includeProductSourceString)
                 booleanAdapter.present().toJson(
                     writer, customScalarAdapters,
-                    includeProductSource as Optional.Present<Any?>
+                    includeProductSource as Optional.Present<Boolean>
                 )
             } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name(includeProductSourceString)
@@ -131,7 +131,7 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
                 writer.name(includeCartProductInfoString)
                 booleanAdapter.present().toJson(
                     writer, customScalarAdapters,
-                    includeCartProductInfo as Optional.Present<Any?>
+                    includeCartProductInfo as Optional.Present<Boolean>
                 )
             } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name(includeCartProductInfoString)
@@ -147,7 +147,7 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
                 booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
-                    isProductCardAnalyticsEnabled as Optional.Present<Any?>
+                    isProductCardAnalyticsEnabled as Optional.Present<Boolean>
                 )
             } else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
                 writer.name(isProductCardAnalyticsEnabledString)
@@ -161,7 +161,7 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
                 booleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
-                    includeInStoreLocation as Optional.Present<Any?>
+                    includeInStoreLocation as Optional.Present<Boolean>
                 )
             } else
                 if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
@@ -178,7 +178,7 @@ class ProductsByProductIdsQuery_VariablesAdapter : Adapter<ProductsByProductIdsQ
                 writer.name(includeProductCardString)
                 booleanAdapter.present().toJson(
                     writer,
-                    customScalarAdapters, includeProductCardAction as Optional.Present<Any?>
+                    customScalarAdapters, includeProductCardAction as Optional.Present<Boolean>
                 )
             } else {
                 if (adapterContext.serializeVariablesWithDefaultBooleanValues) {

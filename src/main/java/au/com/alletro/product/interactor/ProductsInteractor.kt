@@ -3,11 +3,11 @@ package au.com.alletro.product.interactor
 import au.com.alletro.android.onesite.network.dataOrThrow
 import au.com.alletro.android.onesite.network.graphQlErrorException
 import au.com.alletro.android.onesite.network.toAppException
+import au.com.alletro.product.ProductsByProductIdsQuery
 import au.com.alletro.product.models.ProductListByProductIdsApiData
 import au.com.alletro.product.models.toUiModel
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.alletro.product.list.ProductListByProductIdsQuery
 import javax.inject.Inject
 
 /**
@@ -23,14 +23,14 @@ class ProductsInteractor @Inject constructor(private val apolloClient: ApolloCli
         source: String,
     ): ProductListByProductIdsApiData = try {
         val response = apolloClient.query(
-            ProductListByProductIdsQuery(
+            ProductsByProductIdsQuery(
                 productIds = productIds,
-                storeNo = Optional.present(storeNo),
-                source = Optional.present(source),
+                storeId = Optional.present(storeNo),
+                requestSource = Optional.present(source),
             )
         ).execute()
         if (response.hasErrors()) throw response.errors.graphQlErrorException()
-        val products = response.dataOrThrow().productListByProductIds?.products.orEmpty()
+        val products = response.dataOrThrow().productsByProductIds.orEmpty()
         ProductListByProductIdsApiData(products.map { it.productCard.toUiModel() })
     } catch (e: Exception) {
         throw e.toAppException()
