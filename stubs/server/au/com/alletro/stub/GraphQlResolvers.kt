@@ -68,6 +68,7 @@ class GraphQlResolvers(private val data: StubData) {
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
+        "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
@@ -107,6 +108,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
+        "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
         // [stores]
         "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]

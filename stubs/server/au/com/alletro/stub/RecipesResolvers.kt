@@ -10,7 +10,9 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * leads a recipe's tags (in the order the tags first appear), each card with the recipe's tags and
  * source; `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
  * past the last is an error); `recipeDetails(recipeId)`: a recipe's ingredients for its own serves,
- * its method and whether the test account has saved it (an unknown id is an error; no ad card).
+ * its method and whether the test account has saved it (an unknown id is an error; no ad card);
+ * `getIngredients` scales a recipe's ingredients to other serves, `toggleRecipeSave` saves or
+ * removes a recipe.
  */
 class RecipesResolvers(private val data: StubData) {
     private val recipes: RecipesData get() = data.recipes
@@ -53,10 +55,7 @@ class RecipesResolvers(private val data: StubData) {
         val id = args["recipeId"] as? String ?: throw GraphQlError("recipeId is required")
         val (recipe, filing) = recipes.recipes().firstOrNull { (recipe, _) -> recipe.id == id }
             ?: throw GraphQlError("No recipe \"$id\".", "NOT_FOUND")
-        val ingredients = recipe.ingredients.map { ingredient ->
-            val amount = if (ingredient.amount % 1.0 == 0.0) ingredient.amount.toInt().toString() else ingredient.amount.toString()
-            listOf(amount, ingredient.unit, ingredient.name).filter { it.isNotEmpty() }.joinToString(" ")
-        }
+        val ingredients = ingredients(recipe, recipe.serves)
         val recipeUrl = "https://www.shop.example/shop/recipes/${recipe.id}"
         return obj(
             "RecipeDetail",
@@ -85,10 +84,54 @@ class RecipesResolvers(private val data: StubData) {
             "universalInventory" to null,
             "shopIngredientButton" to obj(
                 "ShopIngredientButton",
-                "button" to obj("Button", "label" to "Shop ingredients", "style" to "primary", "enabled" to true, "action" to null, "url" to null),
+                "button" to obj("Button", "label" to "Shop ingredients", "style" to "PRIMARY", "enabled" to true, "action" to null, "url" to null),
             ),
             "video" to null,
         )
+    }
+
+    /**
+     * `getIngredients(recipeId, serves)`: the recipe's ingredients with their amounts scaled from the
+     * recipe's own serves to [serves] (between 1 and the most the stepper offers), and its stepper.
+     */
+    fun getIngredients(args: Map<String, Any?>): Any? {
+        val id = args["recipeId"] as? String ?: throw GraphQlError("recipeId is required")
+        val recipe = recipes.recipes().firstOrNull { (recipe, _) -> recipe.id == id }?.first
+            ?: throw GraphQlError("No recipe \"$id\".", "NOT_FOUND")
+        val serves = (args["serves"] as? Number)?.toInt() ?: recipe.serves
+        if (serves !in 1..MAXIMUM_SERVES) throw GraphQlError("A recipe serves 1 to $MAXIMUM_SERVES.", "BAD_REQUEST")
+        return obj(
+            "IngredientsSection",
+            "servesInfo" to obj("RecipeServes", "quantity" to serves, "title" to "Serves", "minimum" to 1, "maximum" to MAXIMUM_SERVES),
+            "ingredients" to ingredients(recipe, serves),
+        )
+    }
+
+    /**
+     * `toggleRecipeSave(input: {id, enabled})`: saves the recipe to the test account's saved recipes
+     * (newest first) or removes it; answers whether it is saved now and the message to show.
+     */
+    fun toggleRecipeSave(args: Map<String, Any?>): Any? {
+        val input = args["input"] as? Map<*, *> ?: throw GraphQlError("input is required")
+        val id = input["id"] as? String ?: throw GraphQlError("input.id is required")
+        val enabled = input["enabled"] as? Boolean ?: throw GraphQlError("input.enabled is required")
+        val recipe = recipes.recipes().firstOrNull { (recipe, _) -> recipe.id == id }?.first
+            ?: throw GraphQlError("No recipe \"$id\".", "NOT_FOUND")
+        recipes.saved.remove(id)
+        if (enabled) {
+            val others = recipes.saved.toList()
+            recipes.saved.clear()
+            recipes.saved += listOf(id) + others
+        }
+        val message = if (enabled) "${recipe.title} saved to your recipes" else "${recipe.title} removed from your saved recipes"
+        return obj("RecipeSaveInfo", "isSaved" to enabled, "message" to message)
+    }
+
+    /** The recipe's ingredients for [serves], each "amount unit name" with the amount scaled from its own serves. */
+    private fun ingredients(recipe: ShopData.Recipe, serves: Int) = recipe.ingredients.map { ingredient ->
+        val scaled = ingredient.amount * serves / recipe.serves
+        val amount = if (scaled % 1.0 == 0.0) scaled.toInt().toString() else "%.2f".format(scaled).trimEnd('0')
+        listOf(amount, ingredient.unit, ingredient.name).filter { it.isNotEmpty() }.joinToString(" ")
     }
 
     private fun card(recipe: ShopData.Recipe, filing: RecipesData.Filing) = obj(

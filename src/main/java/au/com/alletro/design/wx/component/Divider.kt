@@ -32,3 +32,15 @@ fun LargeDivider(modifier: Modifier = Modifier) {
 /** The Wx divider under its newer name. */
 @Composable
 fun WxDivider(modifier: Modifier = Modifier, color: Color = ToneColors.divider) = Divider(modifier = modifier, color = color)
+
+/**
+ * A vertical Wx divider: a line of the row's height in the divider tone unless given another colour.
+ */
+@Composable
+fun VerticalDivider(
+    modifier: Modifier = Modifier,
+    color: Color = ToneColors.divider,
+    thickness: Dp = 1.dp,
+) {
+    au.com.alletro.design.core.component.VerticalDivider(modifier = modifier, color = color, thickness = thickness)
+}

@@ -48,6 +48,10 @@ data class ColorScheme(
     val surfaceAndContainer: Color get() = background
     val primaryText: Color get() = textPrimary
     val subdued: Color get() = textSecondary
+    val textSubdued: Color get() = textSecondary
+    val iconColor: Color get() = textPrimary
+    val labelText: Color get() = textSecondary
+    val surfaceSecondary: Color get() = background
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
 }

@@ -42,6 +42,7 @@ object ToneColors {
     val shimmerHighlight = Color(0xFFFFFFFF)
     val shimmerBackground = shimmerEdge
     val neutralSurface = Color(0xFFF2F2F2)
+    val cardBackground = neutralSurface
     val neutralBorder = outline
     val grey = neutral
     @get:JvmName("getNeutralTone")

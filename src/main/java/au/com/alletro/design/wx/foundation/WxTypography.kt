@@ -57,6 +57,10 @@ class WxTypography(
     val captionStrong: TextStyle get() = captionMedium
     val priceLabel: TextStyle get() = caption
     val wasPrice: TextStyle get() = caption.copy(textDecoration = TextDecoration.LineThrough)
+    val label: TextStyle get() = captionMedium
+    val titleSmall: TextStyle get() = subtitle2
+    val titleMedium: TextStyle get() = subtitle1Medium
+    val byline: TextStyle get() = caption
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
+public abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
     implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
@@ -29,7 +29,8 @@ abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
     addOnContextAvailableListener(new Hilt_RecipeDetailsActivity$1((RecipeDetailsActivity) this));
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: componentManager must stay volatile so another thread never sees a
     // partly built manager.
     if (componentManager == null) {
@@ -44,12 +45,12 @@ abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,10 +59,10 @@ abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
     // savedStateHandleHolder is set only when the application is a GeneratedComponentManager;
     // otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-       boolean active = savedStateHandleHolder.a();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+       boolean active = savedStateHandleHolder.isInvalid();
       if (active) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +72,7 @@ abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
     super.onDestroy();
     // A null check is needed here because onCreate may have skipped setting the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

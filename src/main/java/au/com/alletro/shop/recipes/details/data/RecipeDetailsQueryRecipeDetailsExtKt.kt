@@ -33,7 +33,7 @@ fun RecipeDetailsQuery.RecipeDetails.toRecipeDetailData(): RecipeDetailData {
         recipeUrl = recipeUrl,
         title = title,
         image = image,
-        features = features?.mapNotNull { feature ->
+        attributes = features?.mapNotNull { feature ->
             feature.onRecipeSummaryFeature?.toRecipeFeature()
                 ?: feature.onRecipeSummaryDifficulty?.toRecipeFeature()
         }.orEmpty(),
@@ -43,11 +43,11 @@ fun RecipeDetailsQuery.RecipeDetails.toRecipeDetailData(): RecipeDetailData {
         ingredientProductIds = ingredientProductIds.map { it },
         method = method.toMethodData(),
         latestRecipes = latestRecipes?.toHorizontalListData(),
-        nutritionTileData = nutritionTile?.toNutritionTileData(),
+        nutritionTile = nutritionTile?.toNutritionTileData(),
         sourceName = sourceName,
         tags = tags.map { it },
         userInteractionData = userInteraction?.toUserInteractionData(),
-        cardData = universalInventory?.toCardData(),
+        dynamicSizeCard = universalInventory?.toCardData(),
         shopIngredientButton = ShopIngredientButton(
             shopIngredientButton.button.toButtonData()
         ),
@@ -94,7 +94,7 @@ private fun RecipeDetailsQuery.Video.toVideoData(): VideoData {
     return VideoData(
         url = url,
         title = title,
-        thumbnail = thumbnail,
+        thumbnailUrl = thumbnail,
         duration = duration,
         id = id
     )
@@ -116,7 +116,7 @@ private fun RecipeDetailsQuery.Item.toMethodItemData(): MethodItemData {
     return MethodItemData(
         title = title,
         content = content,
-        methodImage = methodImage
+        image = methodImage
     )
 }
 
@@ -164,7 +164,7 @@ private fun RecipeDetailsQuery.Byline.toByline(): RecipeBylineData {
 
 private fun RecipeDetailsQuery.IngredientsSection.toIngredientsSection(): IngredientsSectionData {
     return IngredientsSectionData(
-        servesInfo = servesInfo?.toServes(),
+        serves = servesInfo?.toServes(),
         ingredients = ingredients.map { it }
     )
 }
@@ -181,11 +181,11 @@ private fun RecipeDetailsQuery.ServesInfo.toServes(): RecipeServesData {
 private fun RecipeDetailsQuery.NutritionTile.toNutritionTileData(): RecipeNutritionTileData {
     return RecipeNutritionTileData(
         title = title,
-        perServeKilojoules = perServeKilojoules,
-        perServeCalories = perServeCalories,
-        dailyIntakePercentage = dailyIntakePercentage,
-        dailyIntakeText = dailyIntakeText,
-        disclaimer = disclaimer,
+        amount = perServeKilojoules,
+        unit = perServeCalories,
+        percent = dailyIntakePercentage,
+        subtitle = dailyIntakeText,
+        footnote = disclaimer,
         features = features.map { it.toNutritionFeature() }
     )
 }
@@ -206,9 +206,9 @@ private fun RecipeDetailsQuery.OnActionableCard.toCard(): ActionableCard {
         image = image,
         altText = altText,
         cardHeight = when (cardHeight) {
-            CardHeight.small -> DefaultCardHeight.SMALL
-            CardHeight.medium -> DefaultCardHeight.MEDIUM
-            CardHeight.large -> DefaultCardHeight.LARGE
+            CardHeight.S, CardHeight.SMALL -> DefaultCardHeight.SMALL
+            CardHeight.M, CardHeight.MEDIUM -> DefaultCardHeight.MEDIUM
+            CardHeight.L, CardHeight.LARGE -> DefaultCardHeight.LARGE
             // An unrecognised server value renders at the smallest height instead of failing.
             CardHeight.UNKNOWN__ -> DefaultCardHeight.SMALL
         },
@@ -227,29 +227,19 @@ private fun RecipeDetailsQuery.OnGoogleAdBannerCard.toCard(): GoogleAdBannerCard
     return GoogleAdBannerCard(
         adUnit = adUnit,
         nativeCustomTemplateId = nativeCustomTemplateId,
-        adHeight = when (height) {
+        height = when (height) {
             // As with the actionable card, UNKNOWN__ falls back to SMALL, and the when must stay
             // exhaustive.
-            AdBannerNativeSize.small -> DefaultCardHeight.SMALL
-            AdBannerNativeSize.medium -> DefaultCardHeight.MEDIUM
-            AdBannerNativeSize.large -> DefaultCardHeight.LARGE
-            // The nine positional nulls fill the parameters between customTargeting and
-            // adIabHeight, in declaration order. adIabHeight is set by name, and the iabSize
-            // mapping below works like this: only "320x50" gives STANDARD. "320x100", null and any
+            AdBannerNativeSize.SMALL -> DefaultCardHeight.SMALL
+            AdBannerNativeSize.MEDIUM -> DefaultCardHeight.MEDIUM
+            AdBannerNativeSize.LARGE -> DefaultCardHeight.LARGE
+            // The banner has no correlator here. The iabSize mapping below works like this: only "320x50" gives STANDARD. "320x100", null and any
             // other string all give LARGE.
             AdBannerNativeSize.UNKNOWN__ -> DefaultCardHeight.SMALL
         },
-        customTargeting = targeting,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        adIabHeight = when (iabSize) {
+        targeting = targeting,
+        correlator = null,
+        iabHeight = when (iabSize) {
             "320x50" -> InteractiveAdvertisingBureauAdHeight.STANDARD
             "320x100" -> InteractiveAdvertisingBureauAdHeight.LARGE
             else -> InteractiveAdvertisingBureauAdHeight.LARGE
@@ -294,12 +284,12 @@ private fun RecipeDetailsQuery.Button.toButtonData(): ButtonApiData {
         style = when (style) {
             // A missing style stays null, which is distinct from UNKNOWN for a value the schema
             // does not know.
-            ButtonStyle.primary -> ButtonStyleApiData.PRIMARY
-            ButtonStyle.secondary -> ButtonStyleApiData.SECONDARY
-            ButtonStyle.tertiary -> ButtonStyleApiData.TERTIARY
-            ButtonStyle.destructive -> ButtonStyleApiData.DESTRUCTIVE
-            ButtonStyle.info -> ButtonStyleApiData.INFO
-            ButtonStyle.instock -> ButtonStyleApiData.INSTOCK
+            ButtonStyle.PRIMARY -> ButtonStyleApiData.PRIMARY
+            ButtonStyle.SECONDARY -> ButtonStyleApiData.SECONDARY
+            ButtonStyle.TERTIARY -> ButtonStyleApiData.TERTIARY
+            ButtonStyle.DESTRUCTIVE -> ButtonStyleApiData.DESTRUCTIVE
+            ButtonStyle.INFO -> ButtonStyleApiData.INFO
+            ButtonStyle.INSTOCK, ButtonStyle.IN_STOCK -> ButtonStyleApiData.INSTOCK
             ButtonStyle.UNKNOWN__ -> ButtonStyleApiData.UNKNOWN
             null -> null
         },

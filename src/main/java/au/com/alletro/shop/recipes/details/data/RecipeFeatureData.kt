@@ -13,4 +13,4 @@ data class RecipeFeatureData(
     val unit: String?,
     val altText: String,
     val featureType: RecipeFeatureType?
-) : Parcelable
+) : Parcelable, RecipeDetailFeature

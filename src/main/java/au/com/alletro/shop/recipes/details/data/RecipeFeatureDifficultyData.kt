@@ -12,4 +12,4 @@ data class RecipeFeatureDifficultyData(
     val value: Int,
     val maxValue: Int,
     val altText: String
-) : Parcelable
+) : Parcelable, RecipeDetailFeature

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.design.wx.component.icon.WxIcon
+import au.com.alletro.design.wx.component.icon.Icon
 import au.com.alletro.foundation.rewards.common.ui.pointsbalance.CircularProgressCanvasDraw
 
 import com.alletro.R
@@ -84,7 +84,7 @@ fun NutritionCircleIndicator(value: Int, modifier: Modifier = Modifier) {
             modifier = Modifier.fillMaxSize()
         )
         // Drawn after the ring, so it sits centred on top of it.
-        WxIcon(
+        Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_lightning),
             contentDescription = null,
             tint = colorResource(id = R.color.color_charcoal)

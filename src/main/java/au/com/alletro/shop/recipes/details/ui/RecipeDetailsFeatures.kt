@@ -26,6 +26,7 @@ import au.com.alletro.design.wx.component.VerticalDivider
 import au.com.alletro.design.wx.component.ratingbar.RatingBar
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.shop.recipes.details.data.RecipeDetailFeature
 import au.com.alletro.shop.recipes.details.data.RecipeFeatureData
 import au.com.alletro.shop.recipes.details.data.RecipeFeatureDifficultyData
 

@@ -20,8 +20,8 @@ fun renderFullPageError(
         spec = when (errorState) {
             RecipeDetailsFullPageErrorState.LOADING_ERROR_STATE -> {
                 FullPageMessageSpec.connectionError(
-                    msg = stringResource(R.string.recipe_detail_connection_error),
-                    onButtonClick = onRetry
+                    message = stringResource(R.string.recipe_detail_connection_error),
+                    onClick = onRetry
                 )
             }
 

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.semantics
@@ -62,11 +63,11 @@ fun IngredientsSection(
                     // is disabled. The callback gets the unchanged serves object, and the caller
                     // works out the new count.
                     IconButton(
-                        vectorResource(id = R.drawable.ic_minus),
+                        ImageVector.vectorResource(id = R.drawable.ic_minus),
                         stringResource(id = R.string.recipe_detail_decrement_serves_content_description),
                         { onDecrement(serves) },
                         enabled = currentCount > minusCount,
-                        color = WxTheme.colorScheme.iconColor,
+                        tint = WxTheme.colorScheme.iconColor,
                     )
                     // Gives the count at least 24dp of width so short counts stay centred between
                     // the buttons.
@@ -83,7 +84,7 @@ fun IngredientsSection(
                         stringResource(id = R.string.recipe_detail_increment_serves_content_description),
                         { onIncrement(serves) },
                         enabled = currentCount < plusCount,
-                        color = WxTheme.colorScheme.iconColor,
+                        tint = WxTheme.colorScheme.iconColor,
                     )
                 }
             }

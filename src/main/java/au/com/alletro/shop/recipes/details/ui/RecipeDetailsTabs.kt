@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.aem.components.ui.method.MethodDetails
 import au.com.alletro.shop.recipes.details.data.RecipeDetailData
+import au.com.alletro.shop.recipes.details.data.RecipeServesData
 import au.com.alletro.shop.recipes.details.data.TabContents
 
 @Composable
@@ -28,8 +29,8 @@ fun RecipeDetailsTabs(
     selectedIndex: Int,
     recipeDetailData: RecipeDetailData,
     onTabClick: (Int) -> Unit,
-    onIngredientClick: (String) -> Unit,
-    onIngredientToggle: (String) -> Unit,
+    onIngredientClick: (RecipeServesData) -> Unit,
+    onIngredientToggle: (RecipeServesData) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -87,7 +88,7 @@ fun RecipeDetailsTabs(
                 )
             }
         } else if (selectedIndex == TabContents.METHOD.ordinal) {
-            MethodDetails(recipeDetailData.method)
+            MethodDetails(recipeDetailData.method, Modifier)
         }
     }
 }

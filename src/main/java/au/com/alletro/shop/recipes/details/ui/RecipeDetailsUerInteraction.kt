@@ -16,7 +16,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import au.com.alletro.design.wx.component.button.ButtonText
-import au.com.alletro.design.wx.component.button.TertiaryButton
+import au.com.alletro.design.wx.component.button.TertiaryButtonLayout
 import au.com.alletro.design.wx.component.icon.Icon
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.shop.recipes.details.data.UserInteractionData
@@ -44,7 +44,7 @@ fun RecipeDetailsUserInteraction(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        TertiaryButton(
+        TertiaryButtonLayout(
             modifier = Modifier.testTag("save cta"),
             onClick = onSaveRecipeClick,
             content = {
@@ -63,10 +63,6 @@ fun RecipeDetailsUserInteraction(
                     } else {
                         context.resources.getString(R.string.recipe_detail_save)
                     },
-                    modifier = Modifier
-                        .padding(start = 8.dp)
-                        .heightIn(min = 44.dp),
-                    color = ToneColors.primary,
                     contentDescription = if (isSaved) {
                         context.resources.getString(R.string.recipe_detail_unsave_content_description)
                     } else {
@@ -77,7 +73,7 @@ fun RecipeDetailsUserInteraction(
         )
         Spacer(modifier = Modifier.size(12.dp))
         // The share button has no text label, only an icon.
-        TertiaryButton(
+        TertiaryButtonLayout(
             modifier = Modifier.testTag("share cta"),
             onClick = {
                 val recipeUrl = userInteractionData.recipeUrl

@@ -7,4 +7,5 @@ enum class RecipesScreens(override val screenId: String) : Screen {
     HOME_RECIPES("recipes: home"),
     SAVED_RECIPES("recipes: saved recipes"),
     SAVED_RECIPES_LOGIN("recipes: saved recipes login"),
+    RECIPE_DETAILS("recipes: recipe details"),
 }

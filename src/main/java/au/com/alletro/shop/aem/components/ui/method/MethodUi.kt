@@ -70,7 +70,7 @@ internal fun MethodItem(
         }
 
         MarkdownCompat(
-            data = data.content,
+            markdown = data.content,
             layoutId = R.layout.content_page_method_item,
         )
     }
@@ -90,13 +90,13 @@ internal fun MethodDetails(
         horizontalAlignment = Alignment.Start
     ) {
         // A null title or caption is skipped entirely, leaving no gap.
-        methodData.title?.let {
+        methodData.panelTitle?.let {
             Text(text = it, style = WxTheme.typography.heading)
         }
 
         methodData.caption?.let {
             MarkdownCompat(
-                data = it,
+                markdown = it,
                 layoutId = R.layout.content_page_method_caption,
                 modifier = Modifier.padding(vertical = 8.dp),
             )
@@ -117,7 +117,7 @@ internal fun MethodDetails(
                     append(disclaimerPrefix + it)
                     addStyle(
                         SpanStyle(
-                            fontWeight = FontWeight.i,
+                            fontWeight = FontWeight.ExtraBold,
                         ),
                         0, disclaimerPrefix.length
                     )
