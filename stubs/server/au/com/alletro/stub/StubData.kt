@@ -56,6 +56,8 @@ class StubData {
     // [everydayextras]
     /** The shopper's shopping mode as the mode selector sets it (ModeSelectorData.kt). */
     val modeSelector = ModeSelectorData()
+    /** The Delivery Unlimited plans and the shopper's subscription (DeliveryUnlimitedData.kt). */
+    val deliveryUnlimited = DeliveryUnlimitedData()
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
     val shopFeatures = ShopFeaturesData()

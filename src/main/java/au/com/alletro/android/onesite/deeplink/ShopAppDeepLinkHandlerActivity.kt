@@ -60,6 +60,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "weblink" && argument != null -> return createIntent(Activities.WebLink, ApplicationType.WowShopApplication)
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))
+                kind == "deliveryunlimited" -> return createIntent(Activities.DeliveryUnlimitedSignUp, ApplicationType.WowShopApplication)
             }
         }
         return if (link.scheme in WEB_SCHEMES) ShopAppDeepLink.webViewIntent(link.toString(), source) else null

@@ -406,6 +406,9 @@ object Activities {
         data class ExtraCollectionModeSelector(val fromCheckout: Boolean = false, val fromOnboarding: Boolean = false) : Parcelable
     }
 
+    object DeliveryUnlimitedSignUp :
+        AddressableActivity("au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity")
+
     object ProductsReviewActivity : AddressableActivity("au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity") {
         enum class Source { CART, CHECKOUT }
 

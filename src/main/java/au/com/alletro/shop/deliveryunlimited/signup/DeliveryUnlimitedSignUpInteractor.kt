@@ -3,8 +3,9 @@ package au.com.alletro.shop.deliveryunlimited.signup
 import au.com.alletro.shop.graphql.type.DeliveryUnlimitedSubscribeSubmissionInput
 import au.com.alletro.shop.graphql.type.DeliveryUnlimitedSubscribeSubmissionInstrumentInput
 import com.apollographql.apollo3.api.Optional
+import javax.inject.Inject
 
-class DeliveryUnlimitedSignUpInteractor(
+class DeliveryUnlimitedSignUpInteractor @Inject constructor(
     val repository: DeliveryUnlimitedSignUpRepository
 ) {
     suspend fun submitSubscription(

@@ -53,6 +53,7 @@ import com.alletro.shop.deliveryunlimited.signup.DeliveryUnlimitedSubscribeConfi
 import com.alletro.shop.deliveryunlimited.signup.DeliveryUnlimitedSubscribeQuery
 
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
@@ -66,7 +67,7 @@ import retrofit2.HttpException
  * ServerErrorException or the result of mapGraphQlException, and any other exception propagates
  * unchanged.
  */
-class DeliveryUnlimitedSignUpRepository(
+class DeliveryUnlimitedSignUpRepository @Inject constructor(
     val dispatcherProvider: DispatcherProvider,
     val apolloClient: ApolloClient
 ) {
@@ -105,7 +106,7 @@ class DeliveryUnlimitedSignUpRepository(
                             }
                         }
 
-                        DownloadableAsset(assetType, it.altText, it.height, it.width, fit, it.url)
+                        DownloadableAsset(assetType, it.url, it.width, it.height, fit, it.altText)
                     }
 
                     val badge = summaryGql.badge?.let { BadgeApiData(it.text, it.badgeType.toBadgeTypeApiData(), null) }
@@ -113,7 +114,7 @@ class DeliveryUnlimitedSignUpRepository(
                     // Null features are dropped and the remaining ones keep their server order.
                     val landingFeatures = summaryGql.features.filterNotNull().map { landingFeatureGql ->
                         DeliveryUnlimitedSignUpLandingFeature(
-                            landingFeatureGql.icon, landingFeatureGql.title, landingFeatureGql.description,
+                            landingFeatureGql.title, landingFeatureGql.icon, landingFeatureGql.description,
                             landingFeatureGql.link?.let { DeliveryUnlimitedSubscribeLink(it.title, it.url) }
                         )
                     }
@@ -152,8 +153,8 @@ class DeliveryUnlimitedSignUpRepository(
                             when {
                                 insetBannerGql != null -> InsetBannerApiData(
                                     insetBannerGql.displayType.toInsetBannerTypeApiData(),
-                                    insetBannerGql.title,
                                     insetBannerGql.message,
+                                    insetBannerGql.title,
                                     insetBannerGql.action?.let { actionGql ->
                                         InsetBannerActionApiData(
                                             actionGql.text,
@@ -180,11 +181,11 @@ class DeliveryUnlimitedSignUpRepository(
                                     null,
                                     null
                                 )
-                                featureGql != null -> DeliveryUnlimitedSignUpPlanFeature(featureGql.title, featureGql.description)
+                                featureGql != null -> DeliveryUnlimitedSignUpPlanFeature(featureGql.iconUrl, featureGql.description)
                                 planGql != null -> DeliveryUnlimitedSignUpPlan(
+                                    planGql.identifier,
                                     planGql.title,
                                     planGql.subtitle,
-                                    planGql.priceText,
                                     planGql.price,
                                     planGql.badge?.let { BadgeApiData(it.text, it.badgeType.toBadgeTypeApiData(), null) }
                                 )
@@ -281,8 +282,8 @@ class DeliveryUnlimitedSignUpRepository(
                             )
                             insetBannerGql != null -> InsetBannerApiData(
                                 insetBannerGql.displayType.toInsetBannerTypeApiData(),
-                                insetBannerGql.title,
                                 insetBannerGql.message,
+                                insetBannerGql.title,
                                 insetBannerGql.action?.let { actionGql ->
                                     InsetBannerActionApiData(
                                         actionGql.text,
@@ -395,8 +396,8 @@ class DeliveryUnlimitedSignUpRepository(
                     subtitle = dueSubscriptionPayment.subtitle,
                     description = dueSubscriptionPayment.description,
                     price = dueSubscriptionPayment.price,
-                    duration = dueSubscriptionPayment.duration,
-                    renewal = dueSubscriptionPayment.renewal,
+                    priceDescription = dueSubscriptionPayment.priceDescription,
+                    priceLabel = dueSubscriptionPayment.priceLabel,
                     iconItem = icon,
                     footer = footer,
                     terms = terms
@@ -422,7 +423,7 @@ class DeliveryUnlimitedSignUpRepository(
 
     /**
      * Sends the subscription mutation once per call. Nothing here retries or guards against a
-     * repeated submission, so calling it twice submits twice. The submission id and status are
+     * repeated submission, so calling it twice submits twice. Its success and message are
      * returned exactly as the server sent them.
      */
     suspend fun submitSubscription(input: DeliveryUnlimitedSubscribeSubmissionInput): DeliveryUnlimitedSubscribeSubmissionResponse {
@@ -432,7 +433,7 @@ class DeliveryUnlimitedSignUpRepository(
                     .execute()
 
                 val result = response.dataOrThrow().submission
-                return@withContext DeliveryUnlimitedSubscribeSubmissionResponse(result.submissionId, result.status)
+                return@withContext DeliveryUnlimitedSubscribeSubmissionResponse(result.success, result.message)
             }
         } catch (e: ApolloNetworkException) {
             // Same error mapping as the fetches. A timeout or reset stream here leaves it unknown

@@ -5,7 +5,7 @@ import au.com.alletro.shop.graphql.type.GraphQLBoolean
 import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledVariable
 
 public object DeliveryUnlimitedSubscribeSubmissionMutationSelections {
@@ -16,7 +16,7 @@ public object DeliveryUnlimitedSubscribeSubmissionMutationSelections {
   public val successAndMessageFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "success",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -32,11 +32,11 @@ public object DeliveryUnlimitedSubscribeSubmissionMutationSelections {
    */
   public val deliveryUnlimitedSubscribeSubmissionFields: List<CompiledField> = listOf(CompiledField.Builder(
         name = "deliveryUnlimitedSubscribeSubmission",
-        type = CompiledGraphQL.b(DeliveryUnlimitedSubscribeSubmissionResponse.type)
+        type = DeliveryUnlimitedSubscribeSubmissionResponse.type.notNull()
       )
       .arguments(
         listOf(
-          CompiledArgument.Builder("submissionInput", CompiledVariable()).build()
+          CompiledArgument.Builder("submissionInput", CompiledVariable("submissionInput")).build()
         )
       )
       .selections(successAndMessageFields)

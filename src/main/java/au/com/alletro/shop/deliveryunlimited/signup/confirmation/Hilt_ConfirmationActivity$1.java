@@ -17,7 +17,7 @@ class Hilt_ConfirmationActivity$1 implements OnContextAvailableListener {
     if (!activity.injected) {
       activity.injected = true;
       // The cast throws ClassCastException if the component does not implement this injector.
-      ConfirmationActivity_GeneratedInjector injector = (ConfirmationActivity_GeneratedInjector) activity.m3();
+      ConfirmationActivity_GeneratedInjector injector = (ConfirmationActivity_GeneratedInjector) activity.generatedComponent();
       // The injector declares no members; only its presence is checked.
       injector.getClass();
     }

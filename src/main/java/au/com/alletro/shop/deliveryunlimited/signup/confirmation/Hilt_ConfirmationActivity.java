@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base activity that owns the component manager and injects once the context is available.
  */
-abstract class Hilt_ConfirmationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ abstract class Hilt_ConfirmationActivity extends AppCompatActivity implements Ge
     addOnContextAvailableListener(new Hilt_ConfirmationActivity$1((ConfirmationActivity) this));
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so other threads never see a partly built
     // manager.
     if (componentManager == null) {
@@ -45,7 +45,7 @@ abstract class Hilt_ConfirmationActivity extends AppCompatActivity implements Ge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,9 +54,9 @@ abstract class Hilt_ConfirmationActivity extends AppCompatActivity implements Ge
     // Only applications holding a component manager get a holder; otherwise it stays null until
     // destroy.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -66,12 +66,12 @@ abstract class Hilt_ConfirmationActivity extends AppCompatActivity implements Ge
     super.onDestroy();
     // Null when onCreate skipped the holder setup, so the check avoids a NullPointerException.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object m3() {
-    return getActivityComponentManager().m3();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -1,26 +1,44 @@
 package au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the modules installed into ViewModelComponent for ConfirmSubscriptionViewModel.
+ * Hilt modules for ConfirmSubscriptionViewModel: BindsModule goes in the view-model component and KeyModule in the
+ * activity-retained component.
  */
 @OriginatingElement(
     topLevelClass = ConfirmSubscriptionViewModel.class
 )
 public final class ConfirmSubscriptionViewModel_HiltModules {
-  /**
-   * Both nested modules are empty and contribute no bindings.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmSubscriptionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConfirmSubscriptionViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmSubscriptionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -16,7 +16,7 @@ class Hilt_ConfirmSubscriptionActivity$1 implements OnContextAvailableListener {
     // The flag is set before injecting, so a repeated context callback never injects twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((ConfirmSubscriptionActivity_GeneratedInjector) activity.m3()).injectConfirmSubscriptionActivity((ConfirmSubscriptionActivity) activity);
+      ((ConfirmSubscriptionActivity_GeneratedInjector) activity.generatedComponent()).injectConfirmSubscriptionActivity((ConfirmSubscriptionActivity) activity);
     }
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base activity that owns the component manager and fills injected fields once the context is
  * available.
  */
-abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implem
     addOnContextAvailableListener(new Hilt_ConfirmSubscriptionActivity$1((ConfirmSubscriptionActivity) this));
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field keeps other threads from seeing a partly built
     // manager.
     if (componentManager == null) {
@@ -45,7 +45,7 @@ abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -53,9 +53,9 @@ abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implem
     super.onCreate(savedInstanceState);
     // Only applications holding a component manager get a holder; otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,12 +65,12 @@ abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity implem
     super.onDestroy();
     // Null when onCreate skipped the holder setup, so the check avoids a NullPointerException.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object m3() {
-    return getActivityComponentManager().m3();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

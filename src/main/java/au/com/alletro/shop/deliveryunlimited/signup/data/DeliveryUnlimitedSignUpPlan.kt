@@ -7,6 +7,7 @@ import au.com.alletro.base.shopapp.modules.badge.BadgeApiData
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The JSON key "planTitle" fills title, so renaming the property leaves the wire key unchanged;
@@ -28,5 +29,5 @@ data class DeliveryUnlimitedSignUpPlan(
     val price: Int,
 
     @SerializedName("badge")
-    val badge: BadgeApiData?,
+    val badge: @RawValue BadgeApiData?,
 ) : Parcelable

@@ -15,12 +15,12 @@ class Hilt_DeliveryUnlimitedSignUpLandingActivity$1 implements OnContextAvailabl
     }
 
     @Override
-    public final void a(Context context) {
-        // The flag is set before injecting, so a repeated callback never injects twice; m3() must
+    public final void onContextAvailable(Context context) {
+        // The flag is set before injecting, so a repeated callback never injects twice; generatedComponent() must
         // return an object implementing the injector interface or the cast fails.
         if (!activity.injected) {
             activity.injected = true;
-            ((DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector)activity.m3()).injectActivity((DeliveryUnlimitedSignUpLandingActivity) activity);
+            ((DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector)activity.generatedComponent()).injectActivity((DeliveryUnlimitedSignUpLandingActivity) activity);
         }
     }
 }

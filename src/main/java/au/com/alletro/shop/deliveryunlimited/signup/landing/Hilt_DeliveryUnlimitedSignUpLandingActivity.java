@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for the landing activity: sets up the component and schedules injection before
  * subclass code uses injected fields.
  */
-abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCompatActivity
+public abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder {
 
     /**
@@ -36,12 +36,12 @@ abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCompatActi
     }
 
     @Override
-    public final Object m3() {
-        return getComponentManager().m3();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,7 +56,7 @@ abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCompatActi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,9 +67,9 @@ abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCompatActi
         // Only when the application hosts a Hilt component; otherwise savedStateHandleHolder stays
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCompatActi
         super.onDestroy();
         // Null when onCreate skipped the setup above, so this check keeps onDestroy from throwing.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -12,12 +12,12 @@ class Hilt_SelectPlanActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a repeated callback never injects twice; the cast
-        // fails if m3() lacks the injector interface.
+        // fails if generatedComponent() lacks the injector interface.
         if (!activity.injected) {
             activity.injected = true;
-            ((SelectPlanActivity_GeneratedInjector)activity.m3()).injectActivity((SelectPlanActivity) activity);
+            ((SelectPlanActivity_GeneratedInjector)activity.generatedComponent()).injectActivity((SelectPlanActivity) activity);
         }
     }
 }

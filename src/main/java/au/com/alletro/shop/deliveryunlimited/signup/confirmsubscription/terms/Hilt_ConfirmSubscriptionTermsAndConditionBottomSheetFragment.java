@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Bottom sheet base that wraps its host context and injects itself on first attach.
  */
-abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
@@ -48,7 +48,7 @@ abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -56,13 +56,18 @@ abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment exte
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object m3() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field keeps other threads from seeing a partly built
     // manager.
     if (componentManager == null) {
@@ -72,7 +77,7 @@ abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment exte
         }
       }
     }
-    return componentManager.m3();
+    return componentManager;
   }
 
   @Override
@@ -82,7 +87,7 @@ abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment exte
     // Both onAttach overloads share this flag, so injection runs once even when both are called.
     if (!componentInjected) {
       componentInjected = true;
-      ((ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector) (m3())).inject((ConfirmSubscriptionTermsAndConditionBottomSheetFragment) this);
+      ((ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector) (generatedComponent())).inject((ConfirmSubscriptionTermsAndConditionBottomSheetFragment) this);
     }
   }
 
@@ -92,11 +97,11 @@ abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment exte
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity, as a retained fragment
     // would be.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector) (m3())).inject((ConfirmSubscriptionTermsAndConditionBottomSheetFragment) this);
+      ((ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector) (generatedComponent())).inject((ConfirmSubscriptionTermsAndConditionBottomSheetFragment) this);
     }
   }
 
@@ -104,6 +109,6 @@ abstract class Hilt_ConfirmSubscriptionTermsAndConditionBottomSheetFragment exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment instead of the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
