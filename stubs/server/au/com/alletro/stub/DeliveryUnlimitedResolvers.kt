@@ -122,7 +122,7 @@ class DeliveryUnlimitedResolvers(private val data: StubData) {
         "DeliveryUnlimitedSubscribePlan",
         "identifier" to plan.id,
         "planTitle" to plan.title,
-        "subtitle" to "${money(plan.price)} a ${plan.period}",
+        "subtitle" to "Renews every ${plan.period} until you cancel",
         "price" to plan.price,
         "badge" to null,
     )
