@@ -155,6 +155,12 @@ import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddres
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
 // [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
@@ -452,6 +458,11 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
+          // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
@@ -582,6 +593,11 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
+          // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
@@ -794,6 +810,11 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionActivity_GeneratedInjector,
       // [everydayextras] DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
       // [everydayextras] SelectPlanActivity_GeneratedInjector,
+      // [checkout] AddDeliveryAddressManuallyActivity_GeneratedInjector,
+      ConfirmationActivity_GeneratedInjector,
+      ConfirmSubscriptionActivity_GeneratedInjector,
+      DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
+      SelectPlanActivity_GeneratedInjector,
       // [orders] EditOrderErrorActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
       // [recipes] FoodTrackerActivity_GeneratedInjector,
@@ -917,7 +938,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
       CheckoutSummaryFragment_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
-      // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
+      ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
       HomePageFragment_GeneratedInjector,
       ListsFragment_GeneratedInjector,
