@@ -15,6 +15,8 @@ class ListsResolvers(private val data: ListsData) {
     fun syncLists(args: Map<String, Any?>): Map<String, Any?> = synchronized(data) {
         val input = args["syncListsInput"] as? Map<*, *> ?: throw GraphQlError("syncListsInput is required")
         fun inputs(name: String) = (input[name] as? List<*>).orEmpty().map { it as Map<*, *> }
+        // A refused list refuses the whole sync, before anything changes.
+        (inputs("createdLists") + inputs("updatedLists")).forEach { title(it) }
         for (created in inputs("createdLists")) {
             val id = created["referenceId"] as? String ?: throw GraphQlError("referenceId is required")
             if (id in data.lists || id in data.deletedIds) continue

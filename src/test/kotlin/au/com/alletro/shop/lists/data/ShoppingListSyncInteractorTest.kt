@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +64,29 @@ class ShoppingListSyncInteractorTest {
         assertFalse("Old list" in AppRunner.texts(main.window.decorView))
         assertNull(runBlocking { repository.getAllShoppingLists(includeDeleted = true) }.firstOrNull { it.id == gone.id })
         assertEquals("Sunday BBQ", runBlocking { repository.getShoppingList(kept.id) }!!.title)
+        database.close()
+    }
+
+    @Test
+    fun aRefusedSyncSaysSoAndKeepsTheListUnsynced() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        // The server refuses a list without a title, so the whole sync fails.
+        val untitled = runBlocking { repository.createShoppingList(" ", 0xFF2E7D32.toInt()) }
+        runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        AppRunner.awaitMain { find(main.window.decorView, "Weekend BBQ") != null }
+        val refresh = generateSequence(find(main.window.decorView, "Weekend BBQ")) { it.parent as? View }.first { it is SwipeRefreshLayout }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        AppRunner.awaitMain { "Your lists could not be refreshed. Try again later." in AppRunner.texts(main.window.decorView) }
+        assertNull(runBlocking { repository.getShoppingList(untitled.id) }!!.remoteId)
+        assertTrue(synchronized(backend.data.lists) { backend.data.lists.lists.isEmpty() })
         database.close()
     }
 }
