@@ -14,7 +14,7 @@ import au.com.alletro.compose.utils.modifier.sharedIntrinsicHeight
 import au.com.alletro.product.composeui.ProductAisleInfo
 import au.com.alletro.product.composeui.ProductCardButtons
 import au.com.alletro.product.composeui.ProductInfoGrid
-import au.com.alletro.product.extensions.productCardButtonsState
+import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 
@@ -38,24 +38,24 @@ fun ProductCardGridTileUi(
     Column(
         modifier = Modifier
             .clickable {
-                onProductClickListener.onProductClickListener(
+                onProductClickListener.onProductClick(
                     productCard,
                     null
                 )
             }
             .padding(start = 12.dp, end = 12.dp, top = 12.dp),
-        verticalArrangement = Arrangement.g,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Column(
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.m
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
             ProductAisleInfo(
                 productCard = productCard,
                 modifier = Modifier
-                    .align(Alignment.n)
+                    .align(Alignment.Start)
                     .padding(bottom = 12.dp),
                 true
             )
@@ -65,28 +65,15 @@ fun ProductCardGridTileUi(
                 productCard,
                 true,
                 modifier = Modifier.sharedIntrinsicHeight(state = productInfoSharedIntrinsicSizeState),
-                labels = labels,
-                onProductClickListener = {
-                    onProductClickListener.onProductClickListener(
-                        productCard,
-                        null
-                    )
-                },
-                isEnabled = isEnabled,
-                isGrid = true,
-                isAvailable = isAvailable
             )
         }
-        // Button state is recomputed from isAvailable and isLimited on every recomposition, so the
-        // buttons follow those flags directly.
+        // Button state is built from isAvailable here, in place of the card's own availability;
+        // isLimited has no button state of its own (as on the list tile).
         ProductCardButtons(
             productCard = productCard,
-            parentModifier = null,
+            trackingId = null,
             onProductClickListener = onProductClickListener,
-            productCardButtonsState = productCard.productCardButtonsState(
-                productAvailable = isAvailable,
-                isLimited = isLimited
-            )
+            state = productCard.copy(isAvailable = isAvailable).toProductCardButtonsState(false)
         )
     }
 }
