@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A recipe card of the recipes home opens the recipe's details: its title, features and
  * ingredients from the stub backend, and its method on the Method tab; the screen's save and serves
- * actions. (The screens are read, not drawn: see the README's note on vector icons in the PNGs.)
+ * actions. The screens are read without drawing them into a bitmap: drawing this 1600dp-high window
+ * fails in Robolectric (Bitmap.createBitmap gives null for one of its vector icons).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
