@@ -44,6 +44,8 @@ class StubData {
     /** The test account's online orders (OrdersData.kt). */
     val orders = OrdersData()
     // [lists]
+    /** The test account's shopping lists, which the lists' sync changes (ListsData.kt). */
+    val lists = ListsData()
     // [home]
     /** The home part's data: the magic links of the web site (HomeData.kt). */
     val home = HomeData()
@@ -56,6 +58,8 @@ class StubData {
     // [everydayextras]
     /** The shopper's shopping mode as the mode selector sets it (ModeSelectorData.kt). */
     val modeSelector = ModeSelectorData()
+    /** The Delivery Unlimited plans and the shopper's subscription (DeliveryUnlimitedData.kt). */
+    val deliveryUnlimited = DeliveryUnlimitedData()
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
     val shopFeatures = ShopFeaturesData()

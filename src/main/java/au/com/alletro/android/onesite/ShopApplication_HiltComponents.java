@@ -155,6 +155,12 @@ import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddres
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
+// [checkout] import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
+import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
 // [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
@@ -203,7 +209,7 @@ import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPrefer
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
@@ -382,7 +388,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
+          au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
@@ -452,6 +458,11 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
+          // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
@@ -486,7 +497,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
@@ -582,6 +593,11 @@ public final class ShopApplication_HiltComponents {
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
           // [everydayextras] au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
+          // [checkout] au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
@@ -627,7 +643,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
@@ -794,6 +810,11 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionActivity_GeneratedInjector,
       // [everydayextras] DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
       // [everydayextras] SelectPlanActivity_GeneratedInjector,
+      // [checkout] AddDeliveryAddressManuallyActivity_GeneratedInjector,
+      ConfirmationActivity_GeneratedInjector,
+      ConfirmSubscriptionActivity_GeneratedInjector,
+      DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
+      SelectPlanActivity_GeneratedInjector,
       // [orders] EditOrderErrorActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
       // [recipes] FoodTrackerActivity_GeneratedInjector,
@@ -821,7 +842,7 @@ LoginActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
       // [orders] ShopReceiptListActivity_GeneratedInjector,
-      // [recipes] RecipeDetailsActivity_GeneratedInjector,
+      RecipeDetailsActivity_GeneratedInjector,
       // [recipes] FreshMagContentActivity_GeneratedInjector,
       // [recipes] FreshMagHomeActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
@@ -917,7 +938,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
       CheckoutSummaryFragment_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
-      // [everydayextras] ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
+      ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
       HomePageFragment_GeneratedInjector,
       ListsFragment_GeneratedInjector,
