@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_store_selector, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_terms_and_conditions, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_catalogue_store, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_product_list, 10);
     }
 
     @Override
@@ -84,6 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.catalogue.databinding.ItemCatalogueStoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_catalogue_store is invalid. Received: " + tag);
+            case 10:
+                if ("layout/activity_catalogue_product_list_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.ActivityCatalogueProductListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_catalogue_product_list is invalid. Received: " + tag);
         }
         return null;
     }
@@ -134,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/activity_catalogue_store_selector_0", com.alletro.R.layout.activity_catalogue_store_selector);
             layoutIds.put("layout/activity_terms_and_conditions_0", com.alletro.R.layout.activity_terms_and_conditions);
             layoutIds.put("layout/item_catalogue_store_0", com.alletro.R.layout.item_catalogue_store);
+            layoutIds.put("layout/activity_catalogue_product_list_0", com.alletro.R.layout.activity_catalogue_product_list);
         }
     }
 }

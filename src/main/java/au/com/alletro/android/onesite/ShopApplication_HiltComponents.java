@@ -36,7 +36,7 @@ import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
+import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
 import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
 import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
 import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
@@ -438,7 +438,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.KeyModule.class,
@@ -557,7 +557,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel_HiltModules.BindsModule.class,
@@ -727,7 +727,7 @@ public final class ShopApplication_HiltComponents {
       // [catalogue] PromotionListingActivity_GeneratedInjector,
       // [catalogue] PromotionDetailsActivity_GeneratedInjector,
       // [catalogue] CatalogueMySpecialsActivity_GeneratedInjector,
-      // [catalogue] CatalogueProductListActivity_GeneratedInjector,
+      CatalogueProductListActivity_GeneratedInjector,
       CatalogueStoreSelectorActivity_GeneratedInjector,
       TermsAndConditionsActivity_GeneratedInjector,
       DynamicPageActivity_GeneratedInjector,

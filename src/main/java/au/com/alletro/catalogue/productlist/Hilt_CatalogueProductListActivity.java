@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * The constructor casts this to CatalogueProductListActivity, so any other concrete subclass fails
  * with ClassCastException.
  */
-abstract class Hilt_CatalogueProductListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CatalogueProductListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the double-checked lock in componentManager() never publishes a partly
    * built manager.

@@ -13,6 +13,12 @@ class RepositoryManager @Inject constructor(private val shoppingModeRepository: 
     /** The chosen pick-up store's id, or null when no store is chosen. */
     fun currentPickUpStore(): String? = shoppingModeRepository.preferences.getString(KEY_PICK_UP_STORE, null)
 
+    /** The store chosen on this device (its number), or null when no store is chosen. */
+    fun getSelectedStore(): SelectedStore? = shoppingModeRepository.getSelectedStoreId()?.let(::SelectedStore)
+
+    /** A chosen store, by its number. */
+    data class SelectedStore(val no: String)
+
     companion object {
         const val KEY_PICK_UP_STORE = "pick_up_store"
     }

@@ -10,12 +10,11 @@ class SaleFinderProductListRepository(
     suspend fun fetchCatalogueProductDetailsList(
         catalogueId: String,
         saleId: String,
-    ): CatalogueProductDetailsListInfo = bodyOrDefaultOnNotFound(
+    ): CatalogueProductDetailsListInfo =
         api.getCatalogueProductDetailsList(
             catalogueId = catalogueId,
             saleId = saleId
-        )
-    ) {
+        ).bodyOrDefaultOnNotFound {
         // Fallback body for bodyOrDefaultOnNotFound; its empty list means the interactor finds no
         // SKUs and requests no products.
         CatalogueProductDetailsListInfo(catalogueProductListDetails = emptyList())
