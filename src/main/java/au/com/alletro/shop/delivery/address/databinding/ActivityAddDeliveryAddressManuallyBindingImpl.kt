@@ -23,7 +23,7 @@ import com.alletro.R
  * no bound expressions.
  */
 class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -53,7 +53,7 @@ class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
     val focusChangeListener: OnFocusChangeListener
     val onTextChangedandroidTextAttrChanged: OnTextChanged
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, mapBindings(component, view, 12, null, sViewsWithIds))
 
     init {
@@ -294,13 +294,13 @@ class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
             }
             this.firstTextInput.run {
                 onFocusChangeListener = focusChangeListener
-                TextViewBindingAdapter.d(this, onTextChangedandroidTextAttrChanged, null)
+                TextViewBindingAdapter.setTextWatcher(this, null, onTextChangedandroidTextAttrChanged, null, null)
             }
             this.secondTextInput.run {
-                TextViewBindingAdapter.d(this, street1TextChangedandroidTextAttrChanged, null)
+                TextViewBindingAdapter.setTextWatcher(this, null, street1TextChangedandroidTextAttrChanged, null, null)
             }
             this.thirdTextInput.run {
-                TextViewBindingAdapter.d(this, street2TextChangedandroidTextAttrChanged, null)
+                TextViewBindingAdapter.setTextWatcher(this, null, street2TextChangedandroidTextAttrChanged, null, null)
             }
         }
     }
