@@ -79,7 +79,7 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                         // chosen here is shown.
                         viewModel.getConnectedAppropriateMessageDialog()
                     } else {
-                        viewModel.getNotConnectedAppropriateMessageDialog(appConfig.websiteUrlRoot())
+                        viewModel.getNotConnectedAppropriateMessageDialog(appConfig.websiteUrlRoot)
                     }
                     viewModel.updateState(errorType = null, dialogState = action)
                 }, okButtonClickApiError = { okClicked ->
@@ -108,7 +108,7 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                         )
                     )
                 }, viewModel,
-                wesiteUrlRoot = appConfig.websiteUrlRoot(),
+                wesiteUrlRoot = appConfig.websiteUrlRoot,
                 forceConnectedMode = forceConnectedMode, openTCPage = {
                     viewModel.openTCWebPage(it)
                 }, appSpecificContent = it
@@ -118,10 +118,10 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
             // The first app identifier gets the Shop theme and content, the second the Rewards ones.
             when (appIdentifier.ordinal) {
                 0 -> ShopTheme {
-                    content(ShopAppSpecificContent(appConfig.websiteUrlRoot()))
+                    content(ShopAppSpecificContent(appConfig.websiteUrlRoot))
                 }
                 1 -> RewardsTheme {
-                    content(RewardsAppSpecificContent(appConfig.websiteUrlRoot()))
+                    content(RewardsAppSpecificContent(appConfig.websiteUrlRoot))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -16,15 +16,15 @@ internal fun InstoreWifiTopBar(onBackClick: () -> Unit) {
     // The back icon is auto-mirrored, so it points the other way in right-to-left layouts; its
     // label is read out by accessibility services.
     TopNavBar(
-        text = stringResource(R.string.title_instore_wifi),
+        title = stringResource(R.string.title_instore_wifi),
         modifier = Modifier
             .fillMaxWidth(),
         navigationIcon = {
             IconButton(
-                icon = Icons.AutoMirrored.Filled.ArrowBack,
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = stringResource(R.string.back),
                 onClick = onBackClick,
-                iconTint = WxTheme.colorScheme.iconPrimary
+                tint = WxTheme.colorScheme.iconPrimary
             )
         }
     )

@@ -1,0 +1,11 @@
+package au.com.alletro.design.wx.foundation
+
+import androidx.compose.runtime.Composable
+
+/** The Wx theme in shop colours. */
+@Composable
+fun ShopTheme(content: @Composable () -> Unit) = WxTheme(themeContext = ThemeContext.Shop, content = content)
+
+/** The Wx theme in rewards colours. */
+@Composable
+fun RewardsTheme(content: @Composable () -> Unit) = WxTheme(themeContext = ThemeContext.Rewards, content = content)

@@ -1,0 +1,129 @@
+package au.com.alletro.instore.wifi.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import au.com.alletro.android.onesite.extensions.openUrl
+import au.com.alletro.instore.wifi.analytics.InstoreWifiAction
+import au.com.alletro.instore.wifi.ui.content.AppSpecificContent
+import au.com.alletro.instore.wifi.ui.content.ContentRowData
+import com.alletro.R
+
+private val markdownLink = Regex("""\[(.+?)]\((.+?)\)""")
+
+/**
+ * The in-store Wi-Fi page: what the store's network gives, join (signed-in shoppers) or the message
+ * that the device has joined, how to join, and the page's links, which open through [openTCPage].
+ */
+@Composable
+fun InstoreWifiScreen(
+    onBackClicked: () -> Unit,
+    openHowToJoinWifi: () -> Unit,
+    isLoggedInAction: (Boolean) -> Unit,
+    okButtonClickApiError: (InstoreWifiContract.ErrorType) -> Unit,
+    loginDialogButtonClick: (Boolean) -> Unit,
+    onRetryButtonClicked: () -> Unit,
+    viewModel: InstoreWifiViewModel,
+    wesiteUrlRoot: String,
+    forceConnectedMode: Boolean?,
+    openTCPage: (String) -> Unit,
+    appSpecificContent: AppSpecificContent,
+) {
+    val viewState by viewModel.viewState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { viewModel.openUrl.collect { context.openUrl(it) } }
+    Column(Modifier.fillMaxSize()) {
+        InstoreWifiTopBar(onBackClick = onBackClicked)
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Image(painterResource(appSpecificContent.getHeroImageResId()), null, Modifier.fillMaxWidth())
+            Text(stringResource(appSpecificContent.getTitleResId()), Modifier.padding(vertical = 8.dp))
+            appSpecificContent.getContentRows().forEach { ContentRow(it, openTCPage) }
+            when (viewState.isJoinChecked) {
+                true -> Text(stringResource(
+                    if (appSpecificContent.isFeedbackLinkVisible()) appSpecificContent.getAlreadyJoinedTextResId()
+                    else appSpecificContent.getAlreadyJoinedNoFeedbackTextResId()
+                ))
+                false -> Button(onClick = {
+                    if (viewModel.isLoggedIn) viewModel.joinWifi() else isLoggedInAction(false)
+                }) { Text(stringResource(R.string.instore_wifi_join)) }
+                null -> {}
+            }
+            TextButton(onClick = openHowToJoinWifi) { Text(stringResource(R.string.instore_wifi_how_to_join_title)) }
+            LinkText(stringResource(R.string.instore_wifi_terms)) { openTCPage(appSpecificContent.getTermsAndConditionsUrl()) }
+            if (appSpecificContent.isPrivacyPolicyVisible()) {
+                LinkText(stringResource(R.string.instore_wifi_privacy)) { openTCPage(appSpecificContent.getPrivacyPolicyUrl()) }
+            }
+            LinkText(stringResource(R.string.instore_wifi_collection_notice)) { openTCPage(appSpecificContent.getCollectionNoticeUrl()) }
+        }
+    }
+    // Dismissing a dialog clears it with the page's error kept.
+    val dismissDialog = { viewModel.updateState(viewModel.state.errorType, null) }
+    when (val dialog = viewState.dialogState) {
+        is InstoreWifiContract.DialogState.LoginRequired -> {
+            LaunchedEffect(dialog) { viewModel.analytics.track(InstoreWifiAction.LoginDialogImpression) }
+            AlertDialog(
+                onDismissRequest = dismissDialog,
+                text = { Text(stringResource(R.string.instore_wifi_login_message)) },
+                confirmButton = { TextButton(onClick = { dismissDialog(); loginDialogButtonClick(true) }) { Text(stringResource(R.string.instore_wifi_login_continue)) } },
+                dismissButton = { TextButton(onClick = { dismissDialog(); loginDialogButtonClick(false) }) { Text(stringResource(R.string.instore_wifi_cancel)) } },
+            )
+        }
+        InstoreWifiContract.DialogState.AlreadyJoined -> AlertDialog(
+            onDismissRequest = dismissDialog,
+            text = { Text(stringResource(appSpecificContent.getAlreadyJoinedTextResId())) },
+            confirmButton = { TextButton(onClick = dismissDialog) { Text(stringResource(R.string.instore_wifi_ok)) } },
+        )
+        null -> {}
+    }
+    viewState.errorType?.let { errorType ->
+        AlertDialog(
+            onDismissRequest = { okButtonClickApiError(errorType) },
+            text = { Text(stringResource(R.string.instore_wifi_error)) },
+            confirmButton = { TextButton(onClick = { okButtonClickApiError(errorType) }) { Text(stringResource(R.string.instore_wifi_ok)) } },
+            dismissButton = if (errorType == InstoreWifiContract.ErrorType.RecoverableError) {
+                { TextButton(onClick = { okButtonClickApiError(errorType); onRetryButtonClicked() }) { Text(stringResource(R.string.instore_wifi_retry)) } }
+            } else null,
+        )
+    }
+}
+
+/** A row: its icon, title and text; a markdown text's link shows as its own tappable words. */
+@Composable
+private fun ContentRow(row: ContentRowData, openLink: (String) -> Unit) {
+    Row(Modifier.padding(vertical = 8.dp)) {
+        Image(painterResource(row.iconResId), null, Modifier.size(24.dp))
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(stringResource(row.titleResId))
+            val text = stringResource(row.textResId, *row.textPlaceholderValues.toTypedArray())
+            val link = if (row.textHasMarkdown) markdownLink.find(text) else null
+            Text(if (link != null) text.replace(link.value, link.groupValues[1]) else text)
+            if (link != null) LinkText(link.groupValues[1]) { openLink(link.groupValues[2]) }
+        }
+    }
+}
+
+@Composable
+private fun LinkText(text: String, onClick: () -> Unit) {
+    Text(text, Modifier.clickable(onClick = onClick).padding(vertical = 4.dp), textDecoration = TextDecoration.Underline)
+}
