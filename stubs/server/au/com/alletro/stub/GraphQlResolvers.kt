@@ -43,6 +43,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
+        "receipts" to { args -> OrdersResolvers(data).receipts(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]

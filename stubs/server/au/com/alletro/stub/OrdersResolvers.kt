@@ -237,8 +237,37 @@ class OrdersResolvers(private val data: StubData) {
         )
     }
 
+    /**
+     * `receipts(pageNumber)`: the account's in-store receipts of [ReceiptResolvers], newest first,
+     * [RECEIPTS_PAGE_SIZE] a page (the first when no page is given), each under the heading of its
+     * day, with its total and store worked out from its products and the card it was paid with.
+     */
+    fun receipts(args: Map<String, Any?>): Any? {
+        val pageNumber = (args["pageNumber"] as? Number)?.toInt() ?: 1
+        if (pageNumber < 1) throw GraphQlError("pageNumber must be 1 or more", "BAD_USER_INPUT")
+        val format = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")
+        val all = ReceiptResolvers.receipts.sortedByDescending { java.time.LocalDateTime.parse(it.date, format) }
+        val page = all.drop((pageNumber - 1) * RECEIPTS_PAGE_SIZE).take(RECEIPTS_PAGE_SIZE)
+        val items = page.groupBy { java.time.LocalDateTime.parse(it.date, format).toLocalDate() }.flatMap { (day, receipts) ->
+            listOf(obj("ReceiptFeedGroupHeader", "id" to day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH)))) +
+                receipts.map { receipt ->
+                    val total = receipt.lines.entries.sumOf { (id, quantity) -> (shop.products.firstOrNull { it.id == id }?.price ?: 0) * quantity }
+                    obj("ReceiptItem", "id" to receipt.id, "date" to receipt.date,
+                        "cardDetails" to "${money(total)} at ${shop.stores.firstOrNull { it.id == receipt.storeId }?.name ?: receipt.storeId}, ${receipt.card}")
+                }
+        }
+        return obj(
+            "ReceiptFeed",
+            "items" to items,
+            "pageInfo" to obj("ReceiptPageInfo", "nextCursor" to if (pageNumber * RECEIPTS_PAGE_SIZE < all.size) pageNumber + 1 else null),
+        )
+    }
+
     companion object {
         /** The orders of one page. */
         const val PAGE_SIZE = 3
+
+        /** The receipts of one page. */
+        const val RECEIPTS_PAGE_SIZE = 2
     }
 }

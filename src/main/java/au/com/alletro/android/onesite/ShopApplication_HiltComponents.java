@@ -202,7 +202,7 @@ import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPrefer
 // [product] import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
+import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
@@ -477,7 +477,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
@@ -613,7 +613,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.BindsModule.class,
@@ -820,7 +820,7 @@ LoginActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
-      // [orders] ShopReceiptListActivity_GeneratedInjector,
+      ShopReceiptListActivity_GeneratedInjector,
       // [recipes] RecipeDetailsActivity_GeneratedInjector,
       // [recipes] FreshMagContentActivity_GeneratedInjector,
       // [recipes] FreshMagHomeActivity_GeneratedInjector,

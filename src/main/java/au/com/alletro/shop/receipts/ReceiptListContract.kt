@@ -11,16 +11,16 @@ class ReceiptListContract {
     }
 
     interface ReceiptListAnalyticsHandler {
-        fun onScreenLoaded()
+        fun onRefreshFailedSnackbarShown()
         fun onLoadFailed(throwable: Throwable)
         fun onRefresh()
         fun onPageLoaded()
         fun onReceiptOpened()
         fun onOrdersOpened()
-        fun onChatOpened()
+        fun onPaginationFailed()
         fun onError(throwable: Throwable)
         fun onRetry()
-        fun onEmptyStateShown()
+        fun onFooterShown()
         fun onBackPressed()
     }
 

@@ -21,13 +21,15 @@ import com.apollographql.apollo3.exception.ApolloParseException
 
 import java.net.SocketTimeoutException
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.withContext
 
 import okhttp3.internal.http2.StreamResetException
 
 import retrofit2.HttpException
 
-class ReceiptListRepository(
+class ReceiptListRepository @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     val apolloClient: ApolloClient
 ) {
@@ -43,7 +45,7 @@ class ReceiptListRepository(
                 // A null cursor is left absent from the query variables rather than sent as null.
                 val response =
                     apolloClient.query(
-                        ReceiptsListingQuery(cursor = Optional.presentIfNotNull(cursor))
+                        ReceiptsListingQuery(pageNumber = Optional.presentIfNotNull(cursor))
                     ).execute()
 
                 // Missing data or receipts counts as failure; the exception built from

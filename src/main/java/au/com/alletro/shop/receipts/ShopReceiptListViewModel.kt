@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class ShopReceiptListViewModel @Inject constructor(
     interactor: GetReceiptListInteractor,
     private val paginationAdapter: ReceiptPaginationAdapter,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : ViewModel(),
     ReceiptListContract.ReceiptListAnalyticsHandler {
 
@@ -37,11 +37,11 @@ class ShopReceiptListViewModel @Inject constructor(
      * the previous event yet, that older event is dropped. With no replay, events sent while
      * nothing collects are lost.
      */
-    private val mutableEvents = MutableSharedFlow<Event<ReceiptsEvent>>(
+    private val mutableEvents = MutableSharedFlow<ReceiptListContract.Action>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val events: Flow<Event<ReceiptsEvent>> = mutableEvents.asSharedFlow()
+    val actions: Flow<ReceiptListContract.Action> = mutableEvents.asSharedFlow()
 
     private val mutableState = MutableStateFlow(ReceiptListContract.ViewState())
     val state: StateFlow<ReceiptListContract.ViewState> = mutableState.asStateFlow()
@@ -59,7 +59,7 @@ class ShopReceiptListViewModel @Inject constructor(
             .cachedIn(viewModelScope)
 
 
-    override fun onScreenLoaded() {
+    override fun onRefreshFailedSnackbarShown() {
         analyticsManager.trackAction(ReceiptListActions.PULL_TO_REFRESH_ERROR_IMPRESSION)
     }
 
@@ -94,7 +94,7 @@ class ShopReceiptListViewModel @Inject constructor(
         analyticsManager.trackAction(ReceiptListActions.ALL_RECEIPTS_LOADED_MORE_INFO_CLICK)
     }
 
-    override fun onChatOpened() {
+    override fun onPaginationFailed() {
         analyticsManager.trackAction(ReceiptListActions.PAGINATION_ERROR_IMPRESSION)
     }
 
@@ -115,7 +115,7 @@ class ShopReceiptListViewModel @Inject constructor(
         analyticsManager.trackAction(ReceiptListActions.PULL_TO_REFRESH_ERROR_RETRY_CLICK)
     }
 
-    override fun onEmptyStateShown() {
+    override fun onFooterShown() {
         analyticsManager.trackAction(ReceiptListActions.ALL_RECEIPTS_LOADED_IMPRESSION)
     }
 

@@ -32,7 +32,7 @@ object ShopAppDeepLink {
 /** The kinds of app links this app opens, sent to the server so that it only links to those. */
 val SUPPORTED_LINKS: List<String> = listOf(
     "home", "product", "productlist", "productgroup", "category", "specials", "search", "cart",
-    "lists", "recipe", "recipes", "catalogue", "store", "orders", "rewards", "offer", "webview",
+    "lists", "recipe", "recipes", "catalogue", "store", "orders", "receipts", "rewards", "offer", "webview",
     "weblink", "campaign", "marketplace"
 )
 

@@ -54,6 +54,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                     return productList(link, argument, Activities.ProductList.ExtrasByProductGroup(argument, link.getQueryParameter("type")))
                 kind == "cart" -> return createIntent(Activities.Cart, ApplicationType.WowShopApplication)
                 kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
+                kind == "receipts" && argument == null -> return createIntent(Activities.ShopReceiptList, ApplicationType.WowShopApplication)
                 kind == "campaign" && argument != null -> return createIntent(Activities.DynamicPage, ApplicationType.WowShopApplication)
                     .putExtra(Activities.DynamicPage.EXTRA_PAGE_ID, argument)
                 kind == "marketplace" -> return createIntent(MARKETPLACE, ApplicationType.WowShopApplication)

@@ -386,6 +386,8 @@ object Activities {
         data class Extras(val orderId: String) : Parcelable
     }
 
+    object ShopReceiptList : AddressableActivity("au.com.alletro.shop.receipts.ShopReceiptListActivity")
+
     object Authentication : AddressableActivity("au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity") {
         fun createActivityIntent(applicationType: ApplicationType): Intent = createIntent(this, applicationType)
     }

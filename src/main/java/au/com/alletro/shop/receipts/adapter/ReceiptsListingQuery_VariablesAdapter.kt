@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes zero or one field: with pageNumber absent, the variables object stays empty.
@@ -43,8 +44,8 @@ object ReceiptsListingQuery_VariablesAdapter : Adapter<ReceiptsListingQuery> {
             if (pageNumber is Optional.Present) {
                 name("pageNumber")
                 // The Optional itself is handed over, not its inner value.
-                Adapters
-                    .e(NullableIntAdapter)
+                NullableIntAdapter
+                    .present()
                     .toJson(writer, customScalarAdapters, pageNumber)
             }
         }

@@ -86,22 +86,22 @@ fun FullPageMessageScreen(message: FullPageMessage, onRetry: () -> Unit, onBackC
                 is FullPageMessage.Error -> {
                     when (message) {
                         FullPageMessage.Error.ConnectionError -> FullPageMessageSpec.connectionError(
-                            description = stringResource(R.string.receipt_list_network_error_message),
-                            primaryButtonAction = onRetry
+                            message = stringResource(R.string.receipt_list_network_error_message),
+                            onClick = onRetry
                         )
 
                         FullPageMessage.Error.ServerError -> FullPageMessageSpec.serverError(
-                            description = stringResource(R.string.receipt_list_server_error_message),
-                            primaryButtonAction = onRetry,
+                            message = stringResource(R.string.receipt_list_server_error_message),
+                            onClick = onRetry,
                         )
                     }
                 }
 
                 FullPageMessage.NoContent -> {
-                    FullPageMessageSpec.noContent(
+                    FullPageMessageSpec(
                         image = painterResource(id = R.drawable.empty_receipt_list_error),
                         title = stringResource(R.string.receipt_list_no_receipts_error_title),
-                        description = stringResource(R.string.receipt_list_no_receipts_error_message),
+                        message = stringResource(R.string.receipt_list_no_receipts_error_message),
                     )
                 }
             },
@@ -130,8 +130,8 @@ private fun LoadingIndicator() {
 private fun MoreReceiptsBanner(onClick: () -> Unit, modifier: Modifier = Modifier) {
     InsetBanner(
         modifier = modifier,
-        onClick = { onClick() },
-        data = InsetBannerData(
+        onActionClick = { onClick() },
+        insetBanner = InsetBannerData(
             text = PlainText(stringResource(R.string.receipt_list_more_receipt_in_my_orders)),
             type = InlineErrorType.INFO,
             iconConfig = InlineErrorCause.IconConfig.Default,
@@ -255,7 +255,7 @@ fun ReceiptListScreen(
     // hidden, not only the first time.
     LaunchedEffect(state.isVisible) {
         if (state.isVisible) {
-            viewModel.analytics.trackAction(ReceiptListActions.ALL_RECEIPTS_LOADED_BOTTOM_SHEET_IMPRESSION)
+            viewModel.analyticsManager.trackAction(ReceiptListActions.ALL_RECEIPTS_LOADED_BOTTOM_SHEET_IMPRESSION)
         }
     }
 
@@ -285,14 +285,14 @@ fun ReceiptListScreen(
                 onChatToUs = onChatToUsClick,
             )
         },
-        sheetState = state,
+        state = state,
     ) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 TopNavBar(
                     title = stringResource(R.string.receipt_list_title),
-                    titleHeight = titleHeight,
+                    elevation = titleHeight,
                     navigationIcon = {
                         IconButton(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -303,7 +303,7 @@ fun ReceiptListScreen(
                 )
             },
             content = { _ ->
-                val flow = viewModel.receipts
+                val flow = viewModel.pagingData
                 ReceiptListScreenContent(
                     flow,
                     viewModel,
@@ -469,7 +469,7 @@ private fun ReceiptListUI(
                 is ReceiptRowEntry.GroupHeader -> ReceiptListTitle(title = item.title)
                 is ReceiptRowEntry.ReceiptItem -> ReceiptListItemUI(
                     item = ReceiptListItem(
-                        receiptNumber = item.receiptNumber,
+                        id = item.receiptNumber,
                         date = item.date,
                         total = item.total,
                     ),

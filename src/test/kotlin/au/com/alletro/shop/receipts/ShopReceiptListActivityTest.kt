@@ -1,0 +1,49 @@
+package au.com.alletro.shop.receipts
+
+import android.content.Intent
+import android.net.Uri
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity
+import au.com.alletro.stub.ReceiptResolvers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The app's receipts link opens the shopper's receipts, page by page from the backend; a receipt opens its e-receipt. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShopReceiptListActivityTest {
+
+    @Test
+    fun receiptsLinkListsThePagesOfReceiptsAndOneOpensItsEReceipt() = AppRunner.withStubBackend { backend ->
+        // A third receipt makes two pages (two receipts a page).
+        val third = ReceiptResolvers.Receipt("R-20261210-0003", "1002", "10/12/2026 09:15", linkedMapOf("100001" to 1), "Visa 1234")
+        ReceiptResolvers.receipts += third
+        try {
+            val runner = AppRunner(backend = backend)
+            runner.markAppTourSeen()
+            runner.signIn()
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/receipts"))
+            val list = runner.follow(runner.open(link)!!) as ShopReceiptListActivity
+            runner.settle()
+            // Showing the first page lays out its last rows, which asks for the second.
+            runner.show(list)
+            runner.settle()
+            val shown = runner.show(list)
+            // Newest first under their days, the second page after the first.
+            assertTrue(shown.toString(), shown.containsAll(listOf("Receipts", "Thu 10 Dec", "Tue 8 Dec", "Tue 1 Dec",
+                "08/12/2026 17:05", "$17.00 at Harbour Side, Mastercard 5678", "01/12/2026 10:42")))
+            assertTrue(shown.indexOf("Thu 10 Dec") < shown.indexOf("Tue 8 Dec") && shown.indexOf("Tue 8 Dec") < shown.indexOf("Tue 1 Dec"))
+            assertEquals(listOf("/auth/signin", "/graphql", "/graphql"), backend.requestedPaths())
+
+            val receipt = runner.play("tap:01/12/2026 10:42") as EReceiptDetailsActivity
+            assertEquals("R-20261201-0001", receipt.intent.getStringExtra(EReceiptDetailsActivity.EXTRA_RECEIPT_ID))
+            assertTrue(runner.show(receipt).any { "14.45" in it })
+        } finally {
+            ReceiptResolvers.receipts -= third
+        }
+    }
+}
