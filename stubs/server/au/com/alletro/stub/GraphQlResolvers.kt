@@ -31,11 +31,12 @@ class GraphQlResolvers(private val data: StubData) {
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
-        "productListByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productListByProductIds(args, ::productCard) },
+        "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
+        "buyAgainProductList" to { args -> CartBuyAgainResolvers(data, ::productCard).buyAgainProductList(args) },
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
@@ -61,6 +62,9 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         // [everydayextras]
         "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
+        "deliveryUnlimitedSubscribe" to { _ -> DeliveryUnlimitedResolvers(data).subscribe() },
+        "deliveryUnlimitedSubscribePayment" to { args -> DeliveryUnlimitedResolvers(data).payment(args) },
+        "deliveryUnlimitedSubscribeConfirmation" to { _ -> DeliveryUnlimitedResolvers(data).confirmation() },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
@@ -70,6 +74,7 @@ class GraphQlResolvers(private val data: StubData) {
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
+        "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
@@ -92,12 +97,15 @@ class GraphQlResolvers(private val data: StubData) {
         "clearCart" to { _ -> CartResolvers(shop).clearCart() },
         "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
         "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
+        "boostTagProductOffers" to { args -> CartBuyAgainResolvers(data, ::productCard).boostTagProductOffers(args) },
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         // [orders]
         // [lists]
+        "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
+        "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },
         // [home]
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
@@ -105,10 +113,12 @@ class GraphQlResolvers(private val data: StubData) {
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
+        "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
         // [shop-features]
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
+        "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
         // [stores]
         "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]

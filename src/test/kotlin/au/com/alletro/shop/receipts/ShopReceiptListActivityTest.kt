@@ -29,10 +29,14 @@ class ShopReceiptListActivityTest {
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/receipts"))
             val list = runner.follow(runner.open(link)!!) as ShopReceiptListActivity
             runner.settle()
-            // Showing the first page lays out its last rows, which asks for the second.
-            runner.show(list)
-            runner.settle()
-            val shown = runner.show(list)
+            // Each showing draws the list, which lays out its rows; the last rows of a page ask for the next.
+            var shown = runner.show(list)
+            repeat(3) {
+                if ("Tue 1 Dec" !in shown) {
+                    runner.settle()
+                    shown = runner.show(list)
+                }
+            }
             // Newest first under their days, the second page after the first.
             assertTrue(shown.toString(), shown.containsAll(listOf("Receipts", "Thu 10 Dec", "Tue 8 Dec", "Tue 1 Dec",
                 "08/12/2026 17:05", "$17.00 at Harbour Side, Mastercard 5678", "01/12/2026 10:42")))
