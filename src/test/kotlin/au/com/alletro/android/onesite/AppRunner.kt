@@ -322,7 +322,8 @@ class AppRunner(
             repeat(400) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 if (condition()) return
-                Thread.sleep(5)
+                // Real time too, for answers of the stub backend on a busy machine.
+                Thread.sleep(12)
             }
             throw AssertionError("condition not met")
         }
