@@ -42,6 +42,8 @@ class ListsBottomSheetFragmentTest {
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
         AppRunner.awaitMain { shows(main.window.decorView, "Weekend BBQ") != null }
+        // The tab's own sync first, so that it can't answer with the old name after the rename.
+        AppRunner.awaitMain { runBlocking { repository.getShoppingList(list.id) }?.remoteId != null }
         val row = shows(main.window.decorView, "Weekend BBQ")!!.parent as View
         find(row) { it.contentDescription == "More options" }!!.performClick()
 
