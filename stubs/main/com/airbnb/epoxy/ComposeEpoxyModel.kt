@@ -40,3 +40,10 @@ fun ModelCollector.composableInterop(
 ) {
     add(ComposeEpoxyModel(*keys, composeFunction = composeFunction).apply { id(id) })
 }
+
+/** A [ComposeEpoxyModel] with the given id and keys, for the caller to add. */
+fun composeEpoxyModel(
+    id: String,
+    vararg keys: Any,
+    composeFunction: @Composable () -> Unit
+): ComposeEpoxyModel = ComposeEpoxyModel(*keys, composeFunction = composeFunction).apply { id(id) }

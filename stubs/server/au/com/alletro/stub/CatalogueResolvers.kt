@@ -9,6 +9,11 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * `catalogueHome(catalogueHomeSaleFinderStore, mode, storeId)`: the store's change-store row, a
  * card per catalogue (the current one, then next week's as a sneak peek), the my-specials card and
  * the terms; a store the catalogue service does not know is a NOT_FOUND error.
+ * `catalogueLanding(storeId, mode, supportedLinks)`: my specials: the products on special that the
+ * test account has ordered ([OrdersData], cancelled orders left out) or buys regularly
+ * ([ShopData.regulars]), less those out of stock at the store: a header, a card for all of them
+ * and a card per category of them (its id the category, which the product list filters by); no
+ * store (an empty id) leaves none out, an unknown store is a NOT_FOUND error.
  */
 class CatalogueResolvers(private val data: StubData) {
     private val catalogue: CatalogueData get() = data.catalogue
@@ -55,7 +60,36 @@ class CatalogueResolvers(private val data: StubData) {
         )
     }
 
+    fun catalogueLanding(args: Map<String, Any?>): Any? {
+        val mode = args["mode"] as? String ?: throw GraphQlError("mode is required")
+        if (mode == "UNKNOWN__") throw GraphQlError("Unknown shopping mode.")
+        val store = (args["storeId"] as? String)?.takeIf { it.isNotEmpty() }?.let { id ->
+            data.shop.stores.firstOrNull { it.id == id } ?: throw GraphQlError("No store \"$id\".", "NOT_FOUND")
+        }
+        val bought = data.orders.orders.filter { it.status != OrdersData.Status.CANCELLED }.flatMap { it.lines.keys } + data.shop.regulars
+        val specials = data.shop.products.filter {
+            it.wasPrice != null && it.id in bought && (store == null || it.id !in store.outOfStock)
+        }
+        val count = { n: Int -> if (n == 1) "1 special" else "$n specials" }
+        val cards = specials.groupBy { it.category }.map { (category, products) ->
+            obj("CatalogueLandingCategoryCard", "__implements" to LANDING_CARD, "id" to category, "title" to "$category (${products.size})", "image" to "")
+        }
+        return obj(
+            "CatalogueLanding",
+            "items" to listOf(
+                obj("CatalogueLandingHeader", "image" to ""),
+                obj(
+                    "CatalogueLandingPrimaryContentCard", "__implements" to LANDING_CARD, "title" to "All my specials",
+                    "subtitle" to "${count(specials.size)} on products you buy", "image" to "",
+                ),
+            ) + cards,
+        )
+    }
+
     private companion object {
+        /** The interface of the landing's cards (its fragment's type). */
+        val LANDING_CARD = listOf("CatalogueLandingCard")
+
         /** The interface that the home's catalogue and specials cards implement (its fragment's type). */
         val HOME_CARD = listOf("CatalogueHomeCard")
     }

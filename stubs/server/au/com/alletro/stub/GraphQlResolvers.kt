@@ -70,6 +70,7 @@ class GraphQlResolvers(private val data: StubData) {
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
+        "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },

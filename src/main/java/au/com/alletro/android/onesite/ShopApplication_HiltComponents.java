@@ -35,7 +35,7 @@ import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
 import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
 import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
@@ -443,7 +443,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.KeyModule.class,
@@ -568,7 +568,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.BindsModule.class,
@@ -744,7 +744,7 @@ public final class ShopApplication_HiltComponents {
       // [catalogue] CategoryListingActivity_GeneratedInjector,
       // [catalogue] PromotionListingActivity_GeneratedInjector,
       // [catalogue] PromotionDetailsActivity_GeneratedInjector,
-      // [catalogue] CatalogueMySpecialsActivity_GeneratedInjector,
+      CatalogueMySpecialsActivity_GeneratedInjector,
       CatalogueProductListActivity_GeneratedInjector,
       CatalogueStoreSelectorActivity_GeneratedInjector,
       TermsAndConditionsActivity_GeneratedInjector,

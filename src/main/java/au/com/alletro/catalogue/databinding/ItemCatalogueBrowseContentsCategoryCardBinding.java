@@ -15,19 +15,19 @@ import com.google.android.material.card.MaterialCardView;
 public final class ItemCatalogueBrowseContentsCategoryCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView imageView;
+  public final ImageView categoryCardImage;
 
-  public final TextView titleTextView;
+  public final TextView categoryCardTitle;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView categoryCardView;
 
   public ItemCatalogueBrowseContentsCategoryCardBinding(ConstraintLayout rootView,
-      ImageView imageView, TextView titleTextView,
-      MaterialCardView cardView) {
+      ImageView categoryCardImage, TextView categoryCardTitle,
+      MaterialCardView categoryCardView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.titleTextView = titleTextView;
-    this.cardView = cardView;
+    this.categoryCardImage = categoryCardImage;
+    this.categoryCardTitle = categoryCardTitle;
+    this.categoryCardView = categoryCardView;
   }
 
   @Override

@@ -21,4 +21,5 @@ object CatalogueMySpecialsAction : CatalogueAction {
     val catalogueLoaded: AnalyticsAction = AdapterErrors.loadedAction(this, "Catalogue Landing loaded")
     val refreshed: AnalyticsAction = AdapterErrors.refreshedAction(this)
     val dismissed: AnalyticsAction = AdapterErrors.dismissedAction(this)
+    val cardClick: AnalyticsAction = AdapterErrors.cardTappedAction(this)
 }

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import au.com.alletro.analytics.rewards.perks.ActionEventInitializer
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
@@ -33,12 +32,12 @@ class CatalogueMySpecialsActivity : Hilt_CatalogueMySpecialsActivity() {
 
     companion object
 
-    private val viewModel by viewModels<CatalogueMySpecialsViewModel>()
+    val viewModel by viewModels<CatalogueMySpecialsViewModel>()
 
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
 
-    private lateinit var binding: ActivityCatalogueMySpecialsBinding
+    lateinit var binding: ActivityCatalogueMySpecialsBinding
 
     private val epoxyController = CatalogueMySpecialsEpoxyController(
         CatalogueMySpecialsCardClickHandler(this, 0),
@@ -47,7 +46,7 @@ class CatalogueMySpecialsActivity : Hilt_CatalogueMySpecialsActivity() {
         CatalogueMySpecialsCardClickHandler(this, 3),
     )
 
-    private val extra by lazy(ActionEventInitializer(this@CatalogueMySpecialsActivity, 17))
+    val extra by lazy { Extra(getString(R.string.catalogue_my_specials)) }
 
     @Parcelize
     data class Extra(
@@ -86,7 +85,7 @@ class CatalogueMySpecialsActivity : Hilt_CatalogueMySpecialsActivity() {
         lifecycleScope.launch {
             // View state is applied only while resumed, and viewModel.load() runs in onResume, so
             // every return to the screen reloads and redraws it.
-            viewModel.viewState
+            viewModel.getViewState()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .onEach { viewState ->
                     binding.progressBar.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
@@ -165,9 +164,9 @@ class CatalogueMySpecialsActivity : Hilt_CatalogueMySpecialsActivity() {
                             pageData = Activities.ProductList.ExtrasPageData(
                                 title = pageTitle,
                             ),
-                            bySpecials = Activities.ProductList.ExtrasBySpecials(
-                                id = "-1",
-                                pageId = pageId,
+                            listData = Activities.ProductList.ExtrasBySpecials(
+                                possibleCategoryPath = "-1",
+                                pageId = pageId.toString(),
                                 title = pageTitle,
                             ),
                             config = Activities.ProductList.ExtrasConfig(

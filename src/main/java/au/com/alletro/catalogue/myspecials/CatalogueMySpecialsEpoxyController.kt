@@ -54,7 +54,7 @@ class CatalogueMySpecialsEpoxyController(
                     cardTitle(item.title)
                     cardSubtitle(item.subtitle)
                     cardImage(item.image)
-                    clickListener { primaryContentCardClickHandler(item) }
+                    clickListener { this@CatalogueMySpecialsEpoxyController.primaryContentCardClickHandler(item) }
                     // Spans all SPAN_COUNT columns so the card fills a whole row.
                     spanSizeOverride { _, _, _ -> SPAN_COUNT }
                 }
@@ -63,7 +63,7 @@ class CatalogueMySpecialsEpoxyController(
                     id(item.id)
                     title(item.title)
                     imageUrl(item.image)
-                    clickListener { categoryCardClickHandler(item) }
+                    clickListener { this@CatalogueMySpecialsEpoxyController.categoryCardClickHandler(item) }
                 }
                 is ActionableCard -> {
                     // The id comes from the list index, so it stays the same only while item order

@@ -1,5 +1,7 @@
 package au.com.alletro.catalogue.myspecials
 
+import javax.inject.Inject
+
 import au.com.alletro.android.onesite.deeplink.getSupportedLinks
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
@@ -28,7 +30,7 @@ import okhttp3.internal.http2.StreamResetException
 
 import retrofit2.HttpException
 
-class CatalogueMySpecialsRepository(
+class CatalogueMySpecialsRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     private val featureToggleManager: FeatureToggleManagerImpl,
 ) {

@@ -2,18 +2,12 @@ package au.com.alletro.catalogue.myspecials
 
 import androidx.appcompat.app.AppCompatActivity
 
-import au.com.alletro.android.onesite.utils.Extensions
-import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity
-import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingContract
-
 import com.google.android.material.appbar.AppBarLayout
-import com.alletro.R
 
 import kotlin.math.abs
 
 /**
- * kind 0 requires a CatalogueMySpecialsActivity, and any other kind a
- * DeliveryUnlimitedSignUpLandingActivity. A wrong activity throws on the cast.
+ * kind 0 requires a CatalogueMySpecialsActivity; a wrong activity throws on the cast.
  */
 class CatalogueMySpecialsToolbarOffsetListener(
     private val activity: AppCompatActivity,
@@ -28,7 +22,7 @@ class CatalogueMySpecialsToolbarOffsetListener(
                 val toolbar = binding.toolbar
                 // Fraction collapsed: offset 0 gives 0, and offset -150 with a range of 300 gives
                 // 0.5.
-                val alpha = abs(verticalOffset).toFloat() / binding.appBarLayout.totalScrollRange
+                val alpha = abs(verticalOffset).toFloat() / binding.appBar.totalScrollRange
                 val data = catalogueMySpecialsActivity.extra
                 // Fully collapsed with the title already set, so the rest can be skipped on
                 // further scroll events.
@@ -42,27 +36,8 @@ class CatalogueMySpecialsToolbarOffsetListener(
                 // The header fades out as the toolbar collapses.
                 binding.headerContent.alpha = 1 - alpha
             }
-            else -> {
-                val deliveryUnlimitedSignUpLandingActivity = activity as DeliveryUnlimitedSignUpLandingActivity
-                val binding = deliveryUnlimitedSignUpLandingActivity.binding
-                // Past the scrim trigger, the title comes from the subscribe summary and the icon
-                // takes colorPrimary. Otherwise the title is empty and the icon white.
-                val title = if (binding.collapsingToolbar.height + verticalOffset < binding.collapsingToolbar.scrimVisibleHeightTrigger) {
-                    val toolbar = binding.toolbar
-                    val navigationIcon = toolbar?.navigationIcon
-                    navigationIcon?.setTint(Extensions.getThemeColor(R.attr.colorPrimary, deliveryUnlimitedSignUpLandingActivity))
-                    (deliveryUnlimitedSignUpLandingActivity.viewModel.viewState.value as? DeliveryUnlimitedSignUpLandingContract.ViewState)?.subscribe?.summary?.title
-                } else {
-                    val toolbar = binding.toolbar
-                    val navigationIcon = toolbar?.navigationIcon
-                    navigationIcon?.setTint(-1)
-                    ""
-                }
-                // Runs on every offset change, so the title is only assigned when it differs.
-                if (binding.toolbar.title != title) {
-                    binding.toolbar.title = title
-                }
-            }
+            // The Delivery Unlimited landing's toolbar is drawn by Compose in this build.
+            else -> Unit
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CatalogueMySpecialsViewModel @Inject constructor(
-    private val collectionModeInteractor: CollectionModeInteractor,
+    val collectionModeInteractor: CollectionModeInteractor,
     private val interactor: CatalogueMySpecialsInteractor,
     val analyticsManager: AnalyticsManager
 ) : ViewModel(), FullPageErrorStateClickHandler {
@@ -58,7 +58,7 @@ class CatalogueMySpecialsViewModel @Inject constructor(
             // escapes the coroutine.
             try {
                 val modeInteractor = interactor.collectionModeInteractor
-                interactor.repository.fetchCatalogueContents(
+                interactor.repository.fetchCatalogueMySpecials(
                     modeInteractor.getStoreId(),
                     modeInteractor.collectionModeProvider.getCollectionMode()
                 ).run {

@@ -1,26 +1,41 @@
 package au.com.alletro.catalogue.myspecials;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CatalogueMySpecialsViewModel.class
 )
 public final class CatalogueMySpecialsViewModel_HiltModules {
 
-  /**
-   * Both modules are installed in ActivityRetainedComponent, so whatever they bind outlives
-   * configuration changes of the activity.
-   */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CatalogueMySpecialsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CatalogueMySpecialsViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CatalogueMySpecialsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * The constructor casts this to CatalogueMySpecialsActivity, so any concrete subclass other than
  * that class fails with ClassCastException.
  */
-abstract class Hilt_CatalogueMySpecialsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CatalogueMySpecialsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the double-checked lock in componentManager() never hands out a partly
    * built manager.

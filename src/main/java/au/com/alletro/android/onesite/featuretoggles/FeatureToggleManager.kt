@@ -11,6 +11,7 @@ interface FeatureToggleManager {
     /** [isEnabled], read from the realtime remote config when [isRealtime]; without one both read the same. */
     fun isEnabled(feature: Feature, isRealtime: Boolean): Boolean = isEnabled(feature)
     fun isFeatureEnabled(feature: Feature): Boolean = isEnabled(feature)
+    fun isFeatureEnabled(feature: Feature, default: Boolean): Boolean = isEnabledOrDefault(feature, default)
     fun isEnabledOrDefault(feature: Feature, default: Boolean): Boolean
 
     /** A remote-config value; without a remote-config service every value is its default. */

@@ -15,3 +15,6 @@ data class ActionableCard(
     override val imageUrl: String get() = image
     override val height: DynamicSizeCardHeight get() = cardHeight
 }
+
+/** What analytics reports with a tap on or a view of [card]: the analytics that the card carries. */
+fun getTrackingMetadata(card: ActionableCard): Map<String, Any>? = card.analytics

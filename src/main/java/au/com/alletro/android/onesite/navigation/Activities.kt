@@ -3,6 +3,7 @@ package au.com.alletro.android.onesite.navigation
 import android.content.Intent
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A screen that other parts open by name, without a compile-time link to its class.
@@ -206,7 +207,7 @@ object Activities {
         data class ExtrasByGroup(val id: String?, val productListType: ProductListType) : ExtraProductListSource
 
         @Parcelize
-        data class ExtrasConfig(val filterOptions: List<String>? = null) : Parcelable
+        data class ExtrasConfig(val filterOptions: Map<String, @RawValue Any>? = null) : Parcelable
 
         @Parcelize
         data class Extras(

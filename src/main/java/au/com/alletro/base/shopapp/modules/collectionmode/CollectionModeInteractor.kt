@@ -27,6 +27,9 @@ class CollectionModeInteractor @Inject constructor(
     /** The pick-up store chosen on this device, or null. */
     fun getSelectedStoreId(): String? = repository.getSelectedStoreId()
 
+    /** The selected store's id, empty before the shopper chose one. */
+    fun getStoreId(): String = getSelectedStoreId().orEmpty()
+
     val collectionModeProvider: CollectionModeProvider = CollectionModeProvider(repository)
 
     /** The store the shopper shops at or collects from: the chosen store's id, or null. */

@@ -13,4 +13,6 @@ class CollectionModeProvider(private val repository: LegacyShoppingModeRepositor
         CollectionModeInteractor.IN_STORE_MODE -> CollectionMode.InStore
         else -> CollectionMode.Delivery()
     }
+
+    fun getCollectionMode(): CollectionMode = getCurrentMode()
 }

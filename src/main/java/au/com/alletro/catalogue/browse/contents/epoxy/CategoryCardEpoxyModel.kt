@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
-import au.com.alletro.android.onesite.modules.search.searchscreen.IndexedClickListener
 import au.com.alletro.catalogue.databinding.ItemCatalogueBrowseContentsCategoryCardBinding
 
 import com.airbnb.epoxy.EpoxyHolder
@@ -40,7 +39,7 @@ abstract class CategoryCardEpoxyModel : EpoxyModelWithHolder<CategoryCardEpoxyMo
             categoryCardTitle.text = title
             // Glide.with(view) ties the request to that view's lifecycle.
             Glide.with(categoryCardImage).load(image).into(categoryCardImage)
-            categoryCardView.setOnClickListener(IndexedClickListener(this@CategoryCardEpoxyModel, 4))
+            categoryCardView.setOnClickListener { onClick() }
         }
 
     class Holder : EpoxyHolder() {

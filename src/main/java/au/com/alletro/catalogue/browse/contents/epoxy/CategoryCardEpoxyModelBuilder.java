@@ -2,9 +2,19 @@ package au.com.alletro.catalogue.browse.contents.epoxy;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Marker interface with no members; CategoryCardEpoxyModel_ implements it as its builder type.
+ * The builder type of CategoryCardEpoxyModel_: the members that the controllers' DSL sets.
  */
 @EpoxyBuildScope
 public interface CategoryCardEpoxyModelBuilder {
+  CategoryCardEpoxyModelBuilder id(CharSequence id);
+
+  CategoryCardEpoxyModelBuilder title(String title);
+
+  CategoryCardEpoxyModelBuilder imageUrl(String image);
+
+  CategoryCardEpoxyModelBuilder clickListener(Function0<Unit> onClick);
 }

@@ -3,56 +3,64 @@ package au.com.alletro.catalogue.browse.contents.epoxy;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class CategoryCardEpoxyModel_ extends CategoryCardEpoxyModel
     implements GeneratedModel<CategoryCardEpoxyModel.Holder>,
     CategoryCardEpoxyModelBuilder {
 
   @Override
-  public final void B(Object object) {
-    CategoryCardEpoxyModel.Holder holder = (CategoryCardEpoxyModel.Holder) object;
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    CategoryCardEpoxyModel.Holder cardHolder = (CategoryCardEpoxyModel.Holder) holder;
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    CategoryCardEpoxyModel.Holder cardHolder = (CategoryCardEpoxyModel.Holder) holder;
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    CategoryCardEpoxyModel.Holder cardHolder = (CategoryCardEpoxyModel.Holder) holder;
+  public final void unbind(CategoryCardEpoxyModel.Holder holder) {
   }
 
   /**
    * Returns this so calls can be chained on the concrete type.
    */
+  @Override
   public final CategoryCardEpoxyModel_ id(CharSequence id) {
-    super.p(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void a(int position, Object object) {
-    CategoryCardEpoxyModel.Holder holder = (CategoryCardEpoxyModel.Holder) object;
-    C(position, "The model was changed during the bind call.");
+  public final CategoryCardEpoxyModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
   }
 
   @Override
-  public final void b(int position, Object object) {
-    CategoryCardEpoxyModel.Holder holder = (CategoryCardEpoxyModel.Holder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final CategoryCardEpoxyModel_ imageUrl(String image) {
+    onMutation();
+    this.image = image;
+    return this;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final CategoryCardEpoxyModel_ clickListener(Function0<Unit> onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public final void handlePostBind(CategoryCardEpoxyModel.Holder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public final void handlePreBind(EpoxyViewHolder viewHolder, CategoryCardEpoxyModel.Holder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -79,7 +87,7 @@ public class CategoryCardEpoxyModel_ extends CategoryCardEpoxyModel
       return false;
     }
     // listeners only count by whether they are set
-    return (clickListener == null) == (that.clickListener == null);
+    return (onClick == null) == (that.onClick == null);
   }
 
   @Override
@@ -88,12 +96,12 @@ public class CategoryCardEpoxyModel_ extends CategoryCardEpoxyModel
     // listener: 28629151, then 887503681, then 27512614111, which wraps in int to 1742810335.
     int result = super.hashCode() * 28629151;
     result = (result + (title != null ? title.hashCode() : 0)) * 31;
-    return (result + (image != null ? image.hashCode() : 0)) * 31 + (clickListener != null ? 1 : 0);
+    return (result + (image != null ? image.hashCode() : 0)) * 31 + (onClick != null ? 1 : 0);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -104,12 +112,10 @@ public class CategoryCardEpoxyModel_ extends CategoryCardEpoxyModel
   }
 
   @Override
-  public final void x(float dx, float dy, int totalDx, int totalDy, Object object) {
-    CategoryCardEpoxyModel.Holder holder = (CategoryCardEpoxyModel.Holder) object;
+  public final void onVisibilityChanged(float dx, float dy, int totalDx, int totalDy, CategoryCardEpoxyModel.Holder object) {
   }
 
   @Override
-  public final void y(int state, Object object) {
-    CategoryCardEpoxyModel.Holder holder = (CategoryCardEpoxyModel.Holder) object;
+  public final void onVisibilityStateChanged(int state, CategoryCardEpoxyModel.Holder object) {
   }
 }

@@ -3,55 +3,81 @@ package au.com.alletro.catalogue.browse.contents.epoxy;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class PrimaryContentCardEpoxyModel_ extends PrimaryContentCardEpoxyModel
     implements GeneratedModel<PrimaryContentCardEpoxyModel.Holder>,
     PrimaryContentCardEpoxyModelBuilder {
 
   @Override
-  public final void B(Object object) {
-    PrimaryContentCardEpoxyModel.Holder holder = (PrimaryContentCardEpoxyModel.Holder) object;
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    PrimaryContentCardEpoxyModel.Holder cardHolder = (PrimaryContentCardEpoxyModel.Holder) holder;
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    PrimaryContentCardEpoxyModel.Holder cardHolder = (PrimaryContentCardEpoxyModel.Holder) holder;
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    PrimaryContentCardEpoxyModel.Holder cardHolder = (PrimaryContentCardEpoxyModel.Holder) holder;
+  public final void unbind(PrimaryContentCardEpoxyModel.Holder holder) {
   }
 
   public final PrimaryContentCardEpoxyModel_ asPrimaryContentCard() {
     // Every card built this way shares the id "primary-content-card", so two such cards in one
     // build have the same id.
-    super.p("primary-content-card");
+    super.id("primary-content-card");
     return this;
   }
 
   @Override
-  public final void a(int position, Object object) {
-    PrimaryContentCardEpoxyModel.Holder holder = (PrimaryContentCardEpoxyModel.Holder) object;
-    C(position, "The model was changed during the bind call.");
+  public final PrimaryContentCardEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
   }
 
   @Override
-  public final void b(int position, Object object) {
-    PrimaryContentCardEpoxyModel.Holder holder = (PrimaryContentCardEpoxyModel.Holder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final PrimaryContentCardEpoxyModel_ cardTitle(String title) {
+    onMutation();
+    this.title = title;
+    return this;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final PrimaryContentCardEpoxyModel_ cardSubtitle(String subtitle) {
+    onMutation();
+    this.subtitle = subtitle;
+    return this;
+  }
+
+  @Override
+  public final PrimaryContentCardEpoxyModel_ cardImage(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  @Override
+  public final PrimaryContentCardEpoxyModel_ clickListener(Function0<Unit> clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  @Override
+  public final PrimaryContentCardEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
+
+  @Override
+  public final void handlePostBind(PrimaryContentCardEpoxyModel.Holder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public final void handlePreBind(EpoxyViewHolder viewHolder, PrimaryContentCardEpoxyModel.Holder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -94,8 +120,8 @@ public class PrimaryContentCardEpoxyModel_ extends PrimaryContentCardEpoxyModel
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -106,12 +132,10 @@ public class PrimaryContentCardEpoxyModel_ extends PrimaryContentCardEpoxyModel
   }
 
   @Override
-  public final void x(float dx, float dy, int totalDx, int totalDy, Object object) {
-    PrimaryContentCardEpoxyModel.Holder holder = (PrimaryContentCardEpoxyModel.Holder) object;
+  public final void onVisibilityChanged(float dx, float dy, int totalDx, int totalDy, PrimaryContentCardEpoxyModel.Holder object) {
   }
 
   @Override
-  public final void y(int state, Object object) {
-    PrimaryContentCardEpoxyModel.Holder holder = (PrimaryContentCardEpoxyModel.Holder) object;
+  public final void onVisibilityStateChanged(int state, PrimaryContentCardEpoxyModel.Holder object) {
   }
 }

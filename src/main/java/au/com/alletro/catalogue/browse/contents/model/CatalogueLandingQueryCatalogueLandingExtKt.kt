@@ -23,11 +23,11 @@ fun CatalogueLandingQuery.CatalogueLanding.toCatalogueContents(): CatalogueConte
             )
             // Heights other than S, M or L become SMALL.
             it.actionableCard != null -> ActionableCard(
-                title = it.actionableCard.card.title,
+                altText = it.actionableCard.card.altText,
                 image = it.actionableCard.card.image,
-                defaultHeight = it.actionableCard.card.cardHeight.toDefaultHeight(),
+                cardHeight = it.actionableCard.card.cardHeight.toDefaultHeight(),
                 link = it.actionableCard.card.link,
-                null,
+                analytics = null,
             )
             else -> null
         }
