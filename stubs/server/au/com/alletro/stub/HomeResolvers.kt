@@ -141,7 +141,7 @@ class HomeResolvers(
             Triple("recipes", "Recipes", "Ideas for dinner"),
             if (mode != "INSTORE") Triple("catalogue", "Catalogue", "This week's catalogue") else null,
             Triple("rewards", "Rewards", "Your points and offers"),
-            Triple("weblink", "Delivery Unlimited", "Free delivery all year"),
+            Triple("deliveryunlimited", "Delivery Unlimited", "Free delivery all year"),
             Triple("campaign", "Summer BBQ", "Grill favourites"),
         ).filter { supported == null || it.first in supported }
         if (links.isEmpty()) return null
@@ -156,7 +156,6 @@ class HomeResolvers(
                     "QuickLinkCard", "linkCardTitle" to title, "linkCardSubtitle" to subtitle, "linkCardImage" to null,
                     "linkCardLink" to when {
                         kind == "store" && store != null -> link("store?storeId=${store.id}")
-                        kind == "weblink" -> link("weblink/delivery-unlimited?title=Delivery%20Unlimited")
                         kind == "campaign" -> link("campaign/summer-bbq")
                         else -> link(kind)
                     },

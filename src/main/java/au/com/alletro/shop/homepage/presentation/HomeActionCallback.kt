@@ -152,7 +152,7 @@ class HomeActionCallback(
                 } while (!viewStateFlow.compareAndSet(value, value.copy(errorResponse = null)))
                 // The error is cleared either way; a null deepLink just dismisses it without
                 // opening anything.
-                val deepLink = response.deepLink
+                val deepLink = response.deep
                 if (deepLink != null) {
                     model.openUrl(deepLink)
                 }
