@@ -3,7 +3,6 @@ package au.com.alletro.shop.lists.ui.shoppinglist.compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -68,17 +67,15 @@ fun ProductItemUi(
                 if(!isEnabled)
                     Checkbox(checked = uiModel.isChecked, onCheckedChange = { onCheckedChange(uiModel, it) })
                 ProductImageWithBadge(
-                    imageUrl = productCard.productImage,
-                    badgeImageUrl = productCard.badgeImage,
+                    title = productCard.productImage.orEmpty(),
+                    subtitle = productCard.badgeImage.orEmpty(),
                     modifier = Modifier
-                        .height(
-                            IntrinsicSize.Max
-                        )
+                        // The image's box takes the image's size beside the start padding (it fills what it is given).
+                        .size(width = 66.dp, height = 50.dp)
                         .align(Alignment.Top)
                         .padding(start = 16.dp),
-                    imageSize = 50.dp,
-                    badgeWidth = 36.dp,
-                    isRemovable
+                    width = 50.dp,
+                    height = 36.dp,
                 )
 
                 // Padding on an empty Spacer becomes its size, giving a 12dp gap between the image
@@ -135,7 +132,7 @@ fun ProductItemUi(
                 }
             }
 
-            Divider(color = ToneColors.dividerDefault)
+            Divider(color = ToneColors.divider)
         }
     }
 }
@@ -157,12 +154,12 @@ fun QuantityButtonUi(model: ProductItemUiModel,onClick: (ProductItemUiModel) -> 
             .semantics {
                 contentDescription = quantityLabelDescription
             },
-        border = BorderStroke(1.dp, ToneColors.borderDefault),
+        border = BorderStroke(1.dp, ToneColors.border),
         contentPadding = PaddingValues(8.dp)
     ) {
         Text(
             text = ProductQuantityHelper.getQuantityLabel(model.quantity, model.productCard?.productShoppingList?.unitLabel),
-            color = ToneColors.textDefault,
+            color = ToneColors.text,
             style = WxTheme.typography.body
         )
     }

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.takeWhile
 
@@ -13,7 +15,7 @@ internal suspend fun ShoppingListDetailsViewModel.addViewStateSource(listId: Str
                 // A null result shows an error, but collection continues with later emissions.
                 showError()
             } else {
-                val details = uiMapper.map(result)
+                val details = withProductCards(uiMapper.map(result))
                 updateViewState(mutableViewStateFlow, shoppingListDetails = details)
                 // Loading stays visible while messageState holds anything and is hidden only once
                 // it is empty.
@@ -22,4 +24,14 @@ internal suspend fun ShoppingListDetailsViewModel.addViewStateSource(listId: Str
                 }
             }
         }
+}
+
+/** The list's product items with their cards, fetched once per product; a failed fetch leaves them without. */
+internal suspend fun ShoppingListDetailsViewModel.withProductCards(details: ShoppingListDetailsUiModel): ShoppingListDetailsUiModel {
+    val missing = details.items.filterIsInstance<ProductItemUiModel>().map { it.productId }.filterNot { it in productCards }
+    if (missing.isNotEmpty()) {
+        runCatching { productsInteractor.fetchProductListByProductIds(missing, null, "lists").products }
+            .getOrNull()?.forEach { productCards[it.productId] = it }
+    }
+    return details.copy(items = details.items.map { if (it is ProductItemUiModel) it.copy(productCard = productCards[it.productId]) else it })
 }

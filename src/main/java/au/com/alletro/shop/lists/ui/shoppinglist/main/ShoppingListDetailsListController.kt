@@ -4,11 +4,14 @@ import android.view.View
 import au.com.alletro.shop.lists.ItemShoppingListTextBindingModel_
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.TextItemUiModel
+import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.shop.lists.ui.shoppinglist.compose.ProductItemUi
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.composableInterop
 
 /**
- * The rows of the open list: its free-text lines, each with its tick box and remove button, and an empty
- * line at the end to type a new item into. Product items wait on the product part's list tiles.
+ * The rows of the open list: its products (their card, quantity and tick box), its free-text lines, each with
+ * its tick box and remove button, and an empty line at the end to type a new item into.
  */
 class ShoppingListDetailsListController(
     val listener: ShoppingListItemListener,
@@ -22,6 +25,22 @@ class ShoppingListDetailsListController(
         val details = state.details ?: return
         if (itemCount >= 0 && details.items.size > itemCount) newItemRow++
         itemCount = details.items.size
+        details.items.filterIsInstance<ProductItemUiModel>().forEach { item ->
+            composableInterop("product-${item.id}", item) {
+                Theme {
+                    ProductItemUi(
+                        uiModel = item,
+                        isSelected = false,
+                        isEnabled = false,
+                        onProductItemClick = listener::onProductItemSelected,
+                        onCheckedChange = { product, _ -> listener.onProductItemChecked(product) },
+                        onAddToCartButtonClick = {},
+                        onCopyToListClick = listener::copyProductItem,
+                        onProductQuantityClick = {},
+                    )
+                }
+            }
+        }
         details.items.filterIsInstance<TextItemUiModel>().forEach { item ->
             ItemShoppingListTextBindingModel_()
                 .id(item.id)

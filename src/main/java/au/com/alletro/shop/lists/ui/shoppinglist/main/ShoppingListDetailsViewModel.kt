@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.models.text.PluralResText
 import au.com.alletro.android.onesite.models.text.ResText
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.product.interactor.ProductsInteractor
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.ShoppingListItemInteractor
@@ -45,6 +46,7 @@ class ShoppingListDetailsViewModel @Inject constructor(
     localRepository: ShoppingListLocalRepository,
     database: ShoppingListRoomDatabase,
     val syncInteractor: ShoppingListSyncInteractor,
+    val productsInteractor: ProductsInteractor,
 ) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener {
 
     val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
@@ -56,6 +58,9 @@ class ShoppingListDetailsViewModel @Inject constructor(
     )
 
     val uiMapper = ShoppingListDetailsUiMapper()
+
+    /** The cards of the list's products, by product id, as the backend sent them. */
+    val productCards = mutableMapOf<String, ProductCard>()
 
     val coroutineScope: CoroutineScope get() = viewModelScope
 

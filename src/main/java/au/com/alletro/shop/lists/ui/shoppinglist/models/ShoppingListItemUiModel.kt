@@ -1,5 +1,6 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.models
 
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
 
@@ -21,15 +22,21 @@ data class TextItemUiModel(
     val textItemId: String get() = id
 }
 
-/** A product on the list, by its product id, with the quantity wanted. */
+/** A product on the list, by its product id, with the quantity wanted and its card once the backend sent it. */
 data class ProductItemUiModel(
     override val id: String,
     override val listId: String,
     val productId: String,
     override val text: String,
-    val quantity: Double = 1.0,
+    val quantity: Float = 1f,
     override val isChecked: Boolean = false,
-) : ShoppingListItemUiModel
+    val productCard: ProductCard? = null,
+) : ShoppingListItemUiModel {
+    // The row's add-to-cart button waits on the cart part; the row shows none yet.
+    val showAddToCartButton: Boolean get() = false
+    val addToCartButtonText: String get() = ""
+    val isAddToCartButtonEnabled: Boolean get() = false
+}
 
 /** The open list with its items, unchecked ones first, each group in the order they were added. */
 data class ShoppingListDetailsUiModel(
@@ -46,7 +53,7 @@ class ShoppingListDetailsUiMapper {
             if (productId == null) {
                 TextItemUiModel(item.id, list.shoppingList.id, item.text, item.isChecked)
             } else {
-                ProductItemUiModel(item.id, list.shoppingList.id, productId, item.text, item.quantity, item.isChecked)
+                ProductItemUiModel(item.id, list.shoppingList.id, productId, item.text, item.quantity.toFloat(), item.isChecked)
             }
         },
     )

@@ -9,7 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.product.details.ProductDetailsActivity
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.utils.toShoppingListWithItems
@@ -77,6 +80,28 @@ class ShoppingListDetailsActivityTest {
             stored.items.map { it.text to it.isChecked } == listOf("Sausages" to true)
         }
         assertEquals(listOf("Sausages"), runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.text })
+        database.close()
+    }
+
+    @Test
+    fun aProductSavedFromItsPageShowsAsTheListsProductRow() = AppRunner.withStubBackend {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        runBlocking { ShoppingListLocalRepository(database).createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val product = runner.followShowing(runner.current) as ProductDetailsActivity
+        AppRunner.awaitMain { "Wholemeal Bread 700g" in AppRunner.texts(product.window.decorView) }
+        runner.play("tap:Save to list")
+        val sheet = product.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)!!
+        AppRunner.awaitMain { "Weekend BBQ" in AppRunner.texts(sheet.requireView()) }
+        runner.play("tap:Weekend BBQ")
+        AppRunner.awaitMain { "Wholemeal Bread 700g added to Weekend BBQ" in AppRunner.texts(product.window.decorView) }
+
+        val details = runner.play("tap:View list")
+        assertTrue(details is ShoppingListDetailsActivity)
+        // The product's row: its card's name and the quantity saved.
+        AppRunner.awaitMain { AppRunner.texts(details.window.decorView).containsAll(listOf("Weekend BBQ", "Wholemeal Bread 700g", "1")) }
         database.close()
     }
 
