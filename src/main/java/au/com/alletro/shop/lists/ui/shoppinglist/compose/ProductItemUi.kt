@@ -3,6 +3,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -70,8 +71,11 @@ fun ProductItemUi(
                     title = productCard.productImage.orEmpty(),
                     subtitle = productCard.badgeImage.orEmpty(),
                     modifier = Modifier
-                        // The image's box takes the image's size beside the start padding (it fills what it is given).
-                        .size(width = 66.dp, height = 50.dp)
+                        .height(
+                            IntrinsicSize.Max
+                        )
+                        // The image's box fills the width it is given: the image's beside the start padding.
+                        .width(66.dp)
                         .align(Alignment.Top)
                         .padding(start = 16.dp),
                     width = 50.dp,

@@ -28,9 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /** A list from the Lists tab: its items are typed in, ticked off and removed, and the local lists database keeps them. */
 @RunWith(RobolectricTestRunner::class)
+// Native graphics: the legacy mode leaves Bitmap.createBitmap with a colour space, which Compose's vector images use, unshadowed (null).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingListDetailsActivityTest {
 
     private fun <T : View> find(view: View, type: Class<T>, match: (T) -> Boolean): T? = when {
@@ -98,10 +101,17 @@ class ShoppingListDetailsActivityTest {
         runner.play("tap:Weekend BBQ")
         AppRunner.awaitMain { "Wholemeal Bread 700g added to Weekend BBQ" in AppRunner.texts(product.window.decorView) }
 
-        val details = runner.play("tap:View list")
+        // The list, from the Lists tab.
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        AppRunner.awaitMain { "Weekend BBQ" in AppRunner.texts(main.window.decorView) }
+        val details = runner.play("tap:Weekend BBQ")
         assertTrue(details is ShoppingListDetailsActivity)
-        // The product's row: its card's name and the quantity saved.
-        AppRunner.awaitMain { AppRunner.texts(details.window.decorView).containsAll(listOf("Weekend BBQ", "Wholemeal Bread 700g", "1")) }
+        // The product's row: its card's name (after its promotion label), price and the quantity saved.
+        AppRunner.awaitMain {
+            val texts = AppRunner.texts(details.window.decorView)
+            texts.any { it.endsWith("Wholemeal Bread 700g") } && texts.containsAll(listOf("Weekend BBQ", "\$4.50", "1"))
+        }
         database.close()
     }
 
