@@ -9,7 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.product.details.ProductDetailsActivity
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.utils.toShoppingListWithItems
@@ -25,9 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /** A list from the Lists tab: its items are typed in, ticked off and removed, and the local lists database keeps them. */
 @RunWith(RobolectricTestRunner::class)
+// Native graphics: the legacy mode leaves Bitmap.createBitmap with a colour space, which Compose's vector images use, unshadowed (null).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingListDetailsActivityTest {
 
     private fun <T : View> find(view: View, type: Class<T>, match: (T) -> Boolean): T? = when {
@@ -77,6 +83,35 @@ class ShoppingListDetailsActivityTest {
             stored.items.map { it.text to it.isChecked } == listOf("Sausages" to true)
         }
         assertEquals(listOf("Sausages"), runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.text })
+        database.close()
+    }
+
+    @Test
+    fun aProductSavedFromItsPageShowsAsTheListsProductRow() = AppRunner.withStubBackend {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        runBlocking { ShoppingListLocalRepository(database).createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val product = runner.followShowing(runner.current) as ProductDetailsActivity
+        AppRunner.awaitMain { "Wholemeal Bread 700g" in AppRunner.texts(product.window.decorView) }
+        runner.play("tap:Save to list")
+        val sheet = product.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)!!
+        AppRunner.awaitMain { "Weekend BBQ" in AppRunner.texts(sheet.requireView()) }
+        runner.play("tap:Weekend BBQ")
+        AppRunner.awaitMain { "Wholemeal Bread 700g added to Weekend BBQ" in AppRunner.texts(product.window.decorView) }
+
+        // The list, from the Lists tab.
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        AppRunner.awaitMain { "Weekend BBQ" in AppRunner.texts(main.window.decorView) }
+        val details = runner.play("tap:Weekend BBQ")
+        assertTrue(details is ShoppingListDetailsActivity)
+        // The product's row: its card's name (after its promotion label), price and the quantity saved.
+        AppRunner.awaitMain {
+            val texts = AppRunner.texts(details.window.decorView)
+            texts.any { it.endsWith("Wholemeal Bread 700g") } && texts.containsAll(listOf("Weekend BBQ", "\$4.50", "1"))
+        }
         database.close()
     }
 
