@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * My specials from the catalogue home: the stub backend's catalogueLanding (the specials among the
- * products that the shopper buys, by category); a category's card opens its specials.
+ * products that the shopper buys, by category); a category's card opens its specials. A store that
+ * the backend does not know shows the server error, whose "Try again" loads the page again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueMySpecialsActivityTest {
@@ -59,5 +60,21 @@ class CatalogueMySpecialsActivityTest {
         val extras = productList.getParcelableExtra<Activities.ProductList.Extras>(Activities.ProductList.EXTRA_PRODUCT_LIST_INFO)!!
         assertEquals(mapOf("Category" to listOf("Dairy")), extras.config!!.filterOptions)
         assertEquals("My specials", (extras.listData as Activities.ProductList.ExtrasBySpecials).title)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheServerErrorAndTryAgainLoads() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val app = RuntimeEnvironment.getApplication()
+        val storePreferences = app.getSharedPreferences("shopping_mode", android.content.Context.MODE_PRIVATE)
+        storePreferences.edit().putString("pick_up_store_id", "9999").commit()
+        val mySpecials = runner.open(android.content.Intent(app, CatalogueMySpecialsActivity::class.java))!!
+        runner.settle()
+        val shown = texts(mySpecials.window.decorView)
+        assertTrue(shown.toString(), "We couldn't load the specials right now. Please try again later." in shown)
+
+        storePreferences.edit().putString("pick_up_store_id", "1001").commit()
+        runner.play("tap:Try again")
+        assertTrue(texts(mySpecials.window.decorView).toString(), "All my specials" in texts(mySpecials.window.decorView))
     }
 }
