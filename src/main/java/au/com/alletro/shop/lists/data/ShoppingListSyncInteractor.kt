@@ -10,6 +10,7 @@ import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
 import au.com.alletro.shop.lists.data.remote.fragment.ShoppingListFragment
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.repository.ShoppingListRemoteRepository
+import au.com.alletro.shop.lists.data.sync.ShoppingListItemsSyncUpDelta
 import au.com.alletro.shop.lists.data.sync.ShoppingListsSyncDownDelta
 import au.com.alletro.shop.lists.data.sync.ShoppingListsSyncUpDelta
 import au.com.alletro.shop.lists.data.sync.SyncResult
@@ -22,7 +23,8 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Syncs the lists of the local lists database with the server's (`syncLists`): the lists created, renamed and
  * deleted on the device go up ([ShoppingListsSyncUpDelta]), and the server's lists after the sync come down
- * ([ShoppingListsSyncDownDelta]) into the database. One sync runs at a time.
+ * ([ShoppingListsSyncDownDelta]) into the database; then each list's items added, changed and removed on the
+ * device go up (`syncListItems`, [ShoppingListItemsSyncUpDelta]). One sync runs at a time.
  */
 class ShoppingListSyncInteractor(
     private val localRepository: ShoppingListLocalRepository,
@@ -57,6 +59,14 @@ class ShoppingListSyncInteractor(
             updated = downDelta.updated.map { it.copy(remoteTimestamp = it.lastModified) },
             deleted = downDelta.deleted + upDelta.deleted,
         )
+        // Then the items of each list that the server knows, where they changed on the device (or the list on the server).
+        for (list in localRepository.getAllShoppingLists(includeDeleted = false).filter { it.remoteId != null }) {
+            val itemsDelta = ShoppingListItemsSyncUpDelta(localRepository.withItems(list))
+            if (!itemsDelta.hasChanges) continue
+            val synced = wrapSyncExceptions { remoteRepository.syncListItems(itemsDelta.toSyncInput(list)) }
+                ?: return SyncResult.Failure(IOException("The list's items could not be synced"))
+            localRepository.applyItemsSync(list.id, itemsDelta, synced.timestamp.toLong())
+        }
         SyncResult.Success
     }
 

@@ -2,6 +2,8 @@ package au.com.alletro.shop.lists.data
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.alletro.android.onesite.AppRunner
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The lists' sync with the backend: the Lists tab sends the device's lists, and pull to refresh takes the server's changes. */
+/** The lists' sync with the backend: the Lists tab sends the device's lists, and pull to refresh takes the server's changes; a list's items go up. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListSyncInteractorTest {
 
@@ -64,6 +66,54 @@ class ShoppingListSyncInteractorTest {
         assertFalse("Old list" in AppRunner.texts(main.window.decorView))
         assertNull(runBlocking { repository.getAllShoppingLists(includeDeleted = true) }.firstOrNull { it.id == gone.id })
         assertEquals("Sunday BBQ", runBlocking { repository.getShoppingList(kept.id) }!!.title)
+        database.close()
+    }
+
+    private fun pullToRefresh(shown: View) {
+        val refresh = generateSequence(shown) { it.parent as? View }.first { it is SwipeRefreshLayout }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    private fun field(view: View, text: String): EditText? = when {
+        view is EditText && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun itemsAddedTickedAndRemovedOnTheDeviceReachTheServersList() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val server = backend.data.lists
+        fun serverItems() = synchronized(server) { server.lists[list.id]?.items?.values?.map { it.text to it.checked } }
+
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_lists
+        AppRunner.awaitMain { runBlocking { repository.getShoppingList(list.id) }?.remoteId == list.id && find(main.window.decorView, "Weekend BBQ") != null }
+        val details = runner.play("tap:Weekend BBQ")
+        val root = details.window.decorView
+        for (item in listOf("Sausages", "Bread rolls")) {
+            AppRunner.awaitMain { field(root, "") != null }
+            field(root, "")!!.apply { setText(item) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            AppRunner.awaitMain { field(root, item) != null }
+        }
+        // Pull to refresh syncs: the lines reach the server's list.
+        pullToRefresh(field(root, "Sausages")!!)
+        AppRunner.awaitMain { serverItems() == listOf("Sausages" to false, "Bread rolls" to false) }
+
+        // One ticked off, the other removed (final once its snackbar is gone): the next sync takes both.
+        (field(root, "Sausages")!!.parent as ViewGroup).findViewById<View>(R.id.item_check_box).performClick()
+        AppRunner.awaitMain { "1 item ticked off" in AppRunner.texts(root) }
+        (field(root, "Bread rolls")!!.parent as ViewGroup).findViewById<View>(R.id.item_delete_icon).performClick()
+        AppRunner.awaitMain { "Item removed" in AppRunner.texts(root) }
+        AppRunner.awaitMain { "Item removed" !in AppRunner.texts(root) && runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.any { it.isLocalDeleted } }
+        pullToRefresh(field(root, "Sausages")!!)
+        AppRunner.awaitMain { serverItems() == listOf("Sausages" to true) }
+        AppRunner.awaitMain { runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.text } == listOf("Sausages") }
         database.close()
     }
 

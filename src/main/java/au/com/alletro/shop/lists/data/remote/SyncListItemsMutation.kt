@@ -11,12 +11,14 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /** Sends the items of one list created, changed and removed on the device; answers the list's new timestamp. */
 data class SyncListItemsMutation(val syncListItemsInput: SyncListItemsInput) : Mutation<SyncListItemsMutation.Data> {
 
-    data class Data(val syncListItems: SyncListItems) : Mutation.Data
+    /** [syncListItems] is null when the server refused the sync (the answer's errors say why). */
+    data class Data(val syncListItems: SyncListItems?) : Mutation.Data
 
     data class SyncListItems(val __typename: String, val listId: String, val timestamp: Double)
 
@@ -40,16 +42,16 @@ data class SyncListItemsMutation(val syncListItemsInput: SyncListItemsInput) : M
             var syncListItems: SyncListItems? = null
             while (true) {
                 when (reader.selectName(listOf("syncListItems"))) {
-                    0 -> syncListItems = SyncListItemsAdapter.obj().fromJson(reader, customScalarAdapters)
+                    0 -> syncListItems = SyncListItemsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return Data(syncListItems!!)
+            return Data(syncListItems)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             writer.name("syncListItems")
-            SyncListItemsAdapter.obj().toJson(writer, customScalarAdapters, value.syncListItems)
+            SyncListItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.syncListItems)
         }
     }
 

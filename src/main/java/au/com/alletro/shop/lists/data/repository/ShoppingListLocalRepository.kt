@@ -2,8 +2,11 @@ package au.com.alletro.shop.lists.data.repository
 
 import androidx.room.withTransaction
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
+import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListWithItemsEntity
+import au.com.alletro.shop.lists.data.entity.TextListItemEntity
+import au.com.alletro.shop.lists.data.sync.ShoppingListItemsSyncUpDelta
 import au.com.alletro.shop.lists.data.utils.currentTime
 import au.com.alletro.shop.lists.data.utils.generateId
 import kotlinx.coroutines.flow.Flow
@@ -59,6 +62,31 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
                 database.productListItemDao.deleteByList(it.id)
                 database.textListItemDao.deleteByList(it.id)
             }
+        }
+
+    /**
+     * Takes an items sync's answer: the items sent are the server's now (a product under its product id, a free-text
+     * line under its own id, the ones it sends), the removed ones leave, and the list has the server's [timestamp].
+     */
+    suspend fun applyItemsSync(listId: String, delta: ShoppingListItemsSyncUpDelta, timestamp: Long) =
+        database.withTransaction {
+            (delta.created + delta.updated).forEach { item ->
+                when (item) {
+                    is ProductListItemEntity -> database.productListItemDao.update(
+                        item.copy(remoteId = item.remoteId ?: item.productId, remoteTimestamp = timestamp, isLocalEdited = false)
+                    )
+                    is TextListItemEntity -> database.textListItemDao.update(
+                        item.copy(remoteId = item.remoteId ?: item.id, remoteTimestamp = timestamp, isLocalEdited = false)
+                    )
+                }
+            }
+            delta.deletedItems.forEach { item ->
+                when (item) {
+                    is ProductListItemEntity -> database.productListItemDao.delete(item)
+                    is TextListItemEntity -> database.textListItemDao.delete(item)
+                }
+            }
+            dao.getById(listId)?.let { dao.update(it.copy(remoteTimestamp = timestamp, isRemoteEdited = false)) }
         }
 
     suspend fun getShoppingListWithItems(listId: String): ShoppingListWithItemsEntity =

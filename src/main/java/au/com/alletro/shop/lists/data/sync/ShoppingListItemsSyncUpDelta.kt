@@ -74,7 +74,7 @@ class ShoppingListItemsSyncUpDelta(
                 CreateProductItemInput(
                     productId = it.productId.toString(),
                     quantity = it.quantity,
-                    isChecked = it.isChecked
+                    checked = it.isChecked
                 )
             }
 
@@ -89,11 +89,11 @@ class ShoppingListItemsSyncUpDelta(
             .filterIsInstance<ProductListItemEntity>()
             .map {
                 UpdateProductItemInput(
-                    remoteId = it.remoteId!!,
+                    id = it.remoteId!!,
                     productId = it.productId.toString(),
                     quantity = it.quantity,
-                    isChecked = it.isChecked,
-                    remoteTimestamp = it.remoteTimestamp
+                    checked = it.isChecked,
+                    timestamp = it.remoteTimestamp.toDouble()
                 )
             }
 
@@ -101,10 +101,10 @@ class ShoppingListItemsSyncUpDelta(
             .filterIsInstance<TextListItemEntity>()
             .map {
                 UpdateFreeTextItemInput(
-                    remoteId = it.remoteId!!,
+                    id = it.remoteId!!,
                     text = it.text,
-                    isChecked = it.isChecked,
-                    remoteTimestamp = it.remoteTimestamp
+                    checked = it.isChecked,
+                    timestamp = it.remoteTimestamp.toDouble()
                 )
             }
 
@@ -113,7 +113,7 @@ class ShoppingListItemsSyncUpDelta(
             .map {
                 RemoveListItemInput(
                 id = it.remoteId!!,
-                remoteTimestamp = it.remoteTimestamp
+                timestamp = it.remoteTimestamp.toDouble()
             )
         }
 
@@ -122,19 +122,19 @@ class ShoppingListItemsSyncUpDelta(
             .map {
                 RemoveListItemInput(
                 id = it.remoteId!!,
-                remoteTimestamp = it.remoteTimestamp
+                timestamp = it.remoteTimestamp.toDouble()
             )
         }
 
         // Product and text removals share one removeItems list.
         return SyncListItemsInput(
             listId = listEntity.remoteId ?: throw IllegalArgumentException("remoteId cannot be null!"),
-            remoteTimestamp = listEntity.remoteTimestamp,
-            createItems = createdProductItems,
-            createTextItems = createdTextItems,
-            updateItems = updatedProductItems,
-            updateTextItems = updatedTextItems,
-            removeItems = listOf(deletedProductItems, deletedTextItems).flatten()
+            timestamp = listEntity.remoteTimestamp.toDouble(),
+            createdProductItems = createdProductItems,
+            createdFreeTextItems = createdTextItems,
+            updatedProductItems = updatedProductItems,
+            updatedFreeTextItems = updatedTextItems,
+            deletedItems = listOf(deletedProductItems, deletedTextItems).flatten()
         )
     }
 }

@@ -213,7 +213,7 @@ class ShoppingListDetailsViewModel @Inject constructor(
                 actions.tryEmit(ShoppingListDetailsContract.Actions.ShowSnackbar(ResText(R.string.shop_lists_unable_to_refresh_error_message)))
             }
             val list = runCatching { shoppingListInteractor.fetchShoppingListWithItems(listId) }.getOrNull()
-            if (list == null) showError() else updateViewState(mutableViewStateFlow, shoppingListDetails = uiMapper.map(list), isRefreshing = false)
+            if (list == null) showError() else updateViewState(mutableViewStateFlow, shoppingListDetails = withProductCards(uiMapper.map(list)), isRefreshing = false)
         }
     }
 
