@@ -104,6 +104,7 @@ class ShoppingListSyncInteractorTest {
         // Pull to refresh syncs: the lines reach the server's list.
         pullToRefresh(field(root, "Sausages")!!)
         AppRunner.awaitMain { serverItems() == listOf("Sausages" to false, "Bread rolls" to false) }
+        AppRunner.awaitMain { runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.all { it.remoteId == it.id } }
 
         // One ticked off, the other removed (final once its snackbar is gone): the next sync takes both.
         (field(root, "Sausages")!!.parent as ViewGroup).findViewById<View>(R.id.item_check_box).performClick()

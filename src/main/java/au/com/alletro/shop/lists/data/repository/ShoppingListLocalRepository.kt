@@ -70,20 +70,27 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
      */
     suspend fun applyItemsSync(listId: String, delta: ShoppingListItemsSyncUpDelta, timestamp: Long) =
         database.withTransaction {
-            (delta.created + delta.updated).forEach { item ->
-                when (item) {
-                    is ProductListItemEntity -> database.productListItemDao.update(
-                        item.copy(remoteId = item.remoteId ?: item.productId, remoteTimestamp = timestamp, isLocalEdited = false)
-                    )
-                    is TextListItemEntity -> database.textListItemDao.update(
-                        item.copy(remoteId = item.remoteId ?: item.id, remoteTimestamp = timestamp, isLocalEdited = false)
-                    )
+            // An item changed again while the sync ran stays marked for the next one.
+            (delta.created + delta.updated).forEach { sent ->
+                when (sent) {
+                    is ProductListItemEntity -> database.productListItemDao.getById(sent.id)?.let {
+                        database.productListItemDao.update(
+                            it.copy(remoteId = it.remoteId ?: it.productId, remoteTimestamp = timestamp, isLocalEdited = it != sent)
+                        )
+                    }
+                    is TextListItemEntity -> database.textListItemDao.getById(sent.id)?.let {
+                        database.textListItemDao.update(
+                            it.copy(remoteId = it.remoteId ?: it.id, remoteTimestamp = timestamp, isLocalEdited = it != sent)
+                        )
+                    }
                 }
             }
-            delta.deletedItems.forEach { item ->
-                when (item) {
-                    is ProductListItemEntity -> database.productListItemDao.delete(item)
-                    is TextListItemEntity -> database.textListItemDao.delete(item)
+            delta.deletedItems.forEach { sent ->
+                when (sent) {
+                    is ProductListItemEntity ->
+                        database.productListItemDao.getById(sent.id)?.takeIf { it.isLocalDeleted }?.let { database.productListItemDao.delete(it) }
+                    is TextListItemEntity ->
+                        database.textListItemDao.getById(sent.id)?.takeIf { it.isLocalDeleted }?.let { database.textListItemDao.delete(it) }
                 }
             }
             dao.getById(listId)?.let { dao.update(it.copy(remoteTimestamp = timestamp, isRemoteEdited = false)) }
