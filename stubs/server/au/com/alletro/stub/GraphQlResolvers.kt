@@ -103,6 +103,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         // [orders]
+        "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },

@@ -238,6 +238,24 @@ class OrdersResolvers(private val data: StubData) {
     }
 
     /**
+     * `cancelOrder(orderId)`: cancels one of the test account's orders while it is still placed
+     * (PENDING); the order becomes CANCELLED. An order that is packed, done or cancelled already is
+     * refused with the reason as the message; an unknown order is a GraphQL error.
+     */
+    fun cancelOrder(args: Map<String, Any?>): Any? {
+        val orderId = args["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        val refusal = when (order.status) {
+            Status.PENDING -> null
+            Status.READY -> "Order $orderId can no longer be cancelled: it is packed and ready."
+            Status.COMPLETE -> "Order $orderId can no longer be cancelled: it has been ${if (order.fulfilment == Fulfilment.DELIVERY) "delivered" else "collected"}."
+            Status.CANCELLED -> "Order $orderId is already cancelled."
+        }
+        if (refusal == null) order.status = Status.CANCELLED
+        return obj("CancelOrderResponse", "success" to (refusal == null), "message" to refusal, "reason" to null)
+    }
+
+    /**
      * `receipts(pageNumber)`: the account's in-store receipts of [ReceiptResolvers], newest first,
      * [RECEIPTS_PAGE_SIZE] a page (the first when no page is given), each under the heading of its
      * day, with its total and store worked out from its products and the card it was paid with.

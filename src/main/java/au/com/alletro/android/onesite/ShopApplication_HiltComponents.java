@@ -185,7 +185,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
@@ -483,7 +483,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
@@ -625,7 +625,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
@@ -829,7 +829,7 @@ LoginActivity_GeneratedInjector,
       // [lists] ViewSimilarProductsActivity_GeneratedInjector,
       ModeSelectorActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
-      // [orders] OrderCancellationPromptActivity_GeneratedInjector,
+      OrderCancellationPromptActivity_GeneratedInjector,
       // [orders] OrderDetailsHelpActivity_GeneratedInjector,
       // [orders] ProgressStepperInfoActivity_GeneratedInjector,
       // [orders] ParkingGuideActivity_GeneratedInjector,

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_tile, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_username, 12);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_wifi, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_e_receipts, 14);
     }
 
     @Override
@@ -109,6 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.feature.shop.more.databinding.EpoxyItemMoreWifiBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_more_wifi is invalid. Received: " + tag);
+            case 14:
+                if ("layout/epoxy_item_more_e_receipts_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.more.databinding.EpoxyItemMoreEReceiptsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_more_e_receipts is invalid. Received: " + tag);
         }
         return null;
     }
@@ -163,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/epoxy_item_more_tile_0", com.alletro.R.layout.epoxy_item_more_tile);
             layoutIds.put("layout/epoxy_item_more_username_0", com.alletro.R.layout.epoxy_item_more_username);
             layoutIds.put("layout/epoxy_item_more_wifi_0", com.alletro.R.layout.epoxy_item_more_wifi);
+            layoutIds.put("layout/epoxy_item_more_e_receipts_0", com.alletro.R.layout.epoxy_item_more_e_receipts);
         }
     }
 }

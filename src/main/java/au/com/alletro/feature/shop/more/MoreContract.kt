@@ -33,6 +33,7 @@ interface MoreContract {
         object LaunchNotifications : Actions()
         object LaunchInstoreWifi : Actions()
         object LaunchChat : Actions()
+        object LaunchEReceipts : Actions()
         data class LaunchTile(val type: MoreTileType) : Actions()
         data class ShowError(val message: String?) : Actions()
     }

@@ -77,6 +77,7 @@ class MoreFragment : Hilt_MoreFragment() {
             MoreContract.Actions.LaunchNotifications -> open(NOTIFICATION_INBOX)
             MoreContract.Actions.LaunchInstoreWifi -> open(INSTORE_WIFI)
             MoreContract.Actions.LaunchChat -> open(ASK_OLIVE)
+            MoreContract.Actions.LaunchEReceipts -> startActivity(createIntent(Activities.ShopReceiptList, ApplicationType.WowShopApplication))
             is MoreContract.Actions.LaunchTile -> when (action.type) {
                 MoreTileType.ORDERS -> startActivity(createIntent(Activities.MyOrders, ApplicationType.WowShopApplication))
                 MoreTileType.FIND_A_STORE -> startActivity(createIntent(Activities.StoreLocator, ApplicationType.WowShopApplication))

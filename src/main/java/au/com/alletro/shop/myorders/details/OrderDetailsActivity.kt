@@ -3,6 +3,7 @@ package au.com.alletro.shop.myorders.details
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -10,6 +11,7 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
 import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
+import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -38,6 +40,11 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
 
     lateinit var controller: OrderDetailsController
 
+    /** The cancellation prompt: OK loads the details again, any other result closes them (back to the order list). */
+    private val cancelOrder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) model.refresh() else finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
@@ -56,6 +63,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                 when (action) {
                     is OrderDetailsContract.Actions.ShowSuccessMessage -> showUpdatedToast(action.message.getText(this@OrderDetailsActivity).toString())
                     is OrderDetailsContract.Actions.ShowErrorMessage -> showUpdatedToast(action.message.getText(this@OrderDetailsActivity).toString())
+                    is OrderDetailsContract.Actions.CancelOrder -> cancelOrder.launch(
+                        OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
                     else -> Unit
                 }
             }

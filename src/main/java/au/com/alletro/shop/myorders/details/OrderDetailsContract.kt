@@ -2,6 +2,7 @@ package au.com.alletro.shop.myorders.details
 
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
+import au.com.alletro.shop.myorders.details.models.OrderCancelWarning
 import au.com.alletro.shop.myorders.details.models.OrderSummaryData
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 
@@ -23,6 +24,7 @@ interface OrderDetailsContract {
         data class ShowErrorMessage(val message: Text) : Actions()
         object StartLocationTracking : Actions()
         data class PickupEtaSelector(val onMyWayPreferences: OnMyWayPreferences) : Actions()
+        data class CancelOrder(val orderId: Int, val cancelWarning: OrderCancelWarning) : Actions()
         data class ShowProofOfDeliveryScreen(val title: String, val imageUrl: String?, val footnote: String?) : Actions()
     }
 }

@@ -33,6 +33,7 @@ class OrderDetailsController(
                 is CurrentDeliveryOrderOverview -> ItemCurrentDeliveryOrderOverviewBindingModel_()
                     .id("overview")
                     .setOverview(item)
+                    .setButtonClickHandler(viewModel)
                     .addTo(this)
                 is CurrentPickupOrderOverview -> detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
                 is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))

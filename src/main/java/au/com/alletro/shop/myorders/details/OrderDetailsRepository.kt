@@ -1,5 +1,6 @@
 package au.com.alletro.shop.myorders.details
 
+import android.content.Context
 import android.content.SharedPreferences
 import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
@@ -28,10 +29,12 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.alletro.shop.myorders.CancelOrderMutation
 import com.alletro.shop.myorders.GetOrderSummaryQuery
 import com.alletro.shop.myorders.ToggleOrderLeaveUnattendedMutation
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 
@@ -46,6 +49,11 @@ class OrderDetailsRepository(
     featureToggleManagerImpl: FeatureToggleManagerImpl,
     private val sharedPreferences: SharedPreferences
 ) {
+    /** The repository of the screens that Dagger builds, on order details' preferences. */
+    @Inject
+    constructor(apolloClient: ApolloClient, dispatchers: DispatcherProvider, featureToggleManagerImpl: FeatureToggleManagerImpl, @ApplicationContext context: Context) :
+        this(apolloClient, dispatchers, featureToggleManagerImpl, context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
+
     /**
      * Held as the interface type, so only FeatureToggleManager methods are used here.
      */
@@ -147,5 +155,6 @@ class OrderDetailsRepository(
 
 
     companion object {
+        const val PREFERENCES = "order_details"
     }
 }

@@ -11,6 +11,9 @@ import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.base.shopapp.modules.button.Button
+import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
+import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.apollographql.apollo3.ApolloClient
@@ -33,12 +36,12 @@ class OrderDetailsViewModel @Inject constructor(
     apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl,
     @JvmField val analytics: AnalyticsManager,
-) : ViewModel(), FullPageErrorStateClickHandler {
+) : ViewModel(), FullPageErrorStateClickHandler, ButtonClickHandler {
 
     val orderId: Int = savedStateHandle.get<Activities.OrderDetails.Extras>(OrdersListFragment.EXTRAS)?.orderId?.toIntOrNull() ?: 0
 
     val orderDetailsInteractor = OrderDetailsInteractor(
-        OrderDetailsRepository(apolloClient, dispatchers, featureToggleManager, context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
+        OrderDetailsRepository(apolloClient, dispatchers, featureToggleManager, context)
     )
 
     val viewState = MutableLiveData(OrderDetailsContract.ViewState())
@@ -77,12 +80,16 @@ class OrderDetailsViewModel @Inject constructor(
     override fun onPrimaryActionClicked() {
     }
 
+    /** The overview's buttons: "Cancel order" opens the cancellation prompt with the order's cancel warning. */
+    override fun onButtonClicked(button: Button) {
+        val summary = viewState.value?.orderSummary ?: return
+        if (button.action == ButtonActionApiData.CANCEL_ORDER) {
+            actions.tryEmit(OrderDetailsContract.Actions.CancelOrder(orderId, summary.cancelWarning))
+        }
+    }
+
     /** The error page's "Try again". */
     override fun onSecondaryActionClicked() {
         refresh()
-    }
-
-    companion object {
-        private const val PREFERENCES = "order_details"
     }
 }

@@ -50,13 +50,15 @@ class MoreFragmentTest {
         // A guest: log in and sign up, the stub's cards, the four tiles, the version at the end.
         assertEquals(ItemMoreLoginSignupBindingModel_::class.java, rows.first())
         assertEquals(4, rows.count { it == ItemMoreTileBindingModel_::class.java })
-        listOf<Class<*>>(ItemMoreRewardsCardBindingModel_::class.java, ItemMoreReceiptPreferencesBindingModel_::class.java,
+        listOf<Class<*>>(ItemMoreRewardsCardBindingModel_::class.java, ItemMoreEReceiptsBindingModel_::class.java, ItemMoreReceiptPreferencesBindingModel_::class.java,
             ItemMoreOnlineShoppingBindingModel_::class.java, ItemMoreNotificationsBindingModel_::class.java,
             ItemMoreChatToUsBindingModel_::class.java, ItemMoreDeleteAccountBindingModel_::class.java)
             .forEach { type -> assertTrue("no ${type.simpleName}", rows.contains(type)) }
 
         tapRow(runner, fragment, ItemMoreDeleteAccountBindingModel_::class.java)
         assertEquals("au.com.alletro.feature.shop.account.DeleteAccountActivity", shadowOf(main).nextStartedActivity.component?.className)
+        tapRow(runner, fragment, ItemMoreEReceiptsBindingModel_::class.java)
+        assertEquals("au.com.alletro.shop.receipts.ShopReceiptListActivity", shadowOf(main).nextStartedActivity.component?.className)
         tapRow(runner, fragment, ItemMoreChatToUsBindingModel_::class.java)
         assertEquals("au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity", shadowOf(main).nextStartedActivity.component?.className)
         tapRow(runner, fragment, ItemMoreLoginSignupBindingModel_::class.java) { it.findViewById<View>(R.id.signup_button) }

@@ -9,6 +9,7 @@ import au.com.alletro.android.onesite.analytics.Screens
 enum class MoreActions(override val label: String) : Action {
     DISCOVER_ONLINE_SHOPPING_CLICK("discover online shopping"),
     RECEIPT_PREFERENCES_CLICK("receipt preferences"),
+    E_RECEIPTS_CLICK("e-receipts"),
     CLOSE_ACCOUNT_CLICK("close account"),
     NOTIFICATIONS_CLICK("notifications"),
     IN_STORE_WIFI_CLICK("in-store wifi"),

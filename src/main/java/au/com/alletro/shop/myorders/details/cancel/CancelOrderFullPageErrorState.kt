@@ -8,7 +8,7 @@ import au.com.alletro.android.onesite.models.text.Text
 
 import com.alletro.R
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class CancelOrderFullPageErrorState(message: String) : FullPageErrorCause {
     // The title is never set, so the error page shows only the message.
     @JvmField

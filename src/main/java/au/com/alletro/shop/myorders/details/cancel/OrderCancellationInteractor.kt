@@ -4,8 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import au.com.alletro.shop.myorders.details.OrderDetailsRepository
 
-@StabilityInferred
-class OrderCancellationInteractor(@JvmField val repository: OrderDetailsRepository) {
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class OrderCancellationInteractor @Inject constructor(@JvmField val repository: OrderDetailsRepository) {
 
     companion object
 

@@ -14,6 +14,7 @@ import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptContra
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptContract.ViewState
 import au.com.alletro.shop.myorders.details.cancel.analytics.OrderCancelActions
 import au.com.alletro.shop.myorders.details.models.CancelOrderResult
+import au.com.alletro.shop.myorders.details.models.OrderCancelWarning
 
 import com.alletro.R
 
@@ -48,6 +49,11 @@ class OrderCancellationPromptViewModel @Inject constructor(
     )
     val actions: Flow<Actions> = mutableActions.asSharedFlow()
 
+    /** Shows the prompt of the order to cancel, with its [cancelWarning]; a shown prompt keeps its state. */
+    fun start(cancelWarning: OrderCancelWarning) {
+        if (mutableViewState.value == null) mutableViewState.value = ViewState(false, cancelWarning, null)
+    }
+
     private fun showCancelOrderError(response: CancelOrderResult) {
         // Both !! require a view state set before cancelling, and an errorCause on any
         // unsuccessful response.
@@ -61,9 +67,9 @@ class OrderCancellationPromptViewModel @Inject constructor(
         viewModelScope.launch {
             // If no view state was set yet, it stays null here.
             mutableViewState.value = mutableViewState.value?.copy(isCancelling = true)
-            analyticsManager.c(OrderCancelActions.CANCEL_BUTTON_CONFIRMATION_CLICK)
+            analyticsManager.track(OrderCancelActions.CANCEL_BUTTON_CONFIRMATION_CLICK)
             try {
-                val result = withContext(dispatcherProvider.a()) {
+                val result = withContext(dispatcherProvider.io()) {
                     interactor.repository.cancelOrder(orderId)
                 }
                 // A returned failure shows a full-page error. Thrown server or network errors show
@@ -72,14 +78,14 @@ class OrderCancellationPromptViewModel @Inject constructor(
                     mutableActions.tryEmit(Actions.CancelSuccess)
                 } else {
                     showCancelOrderError(result)
-                    analyticsManager.c(OrderCancelActions.ORDER_NOT_CANCELABLE)
+                    analyticsManager.track(OrderCancelActions.ORDER_NOT_CANCELABLE)
                 }
             } catch (e: ServerErrorException) {
                 mutableActions.tryEmit(Actions.ShowSnackbarMessage(R.string.cancel_order_server_error))
-                analyticsManager.c(OrderCancelActions.SERVER_ERROR)
+                analyticsManager.track(OrderCancelActions.SERVER_ERROR)
             } catch (e: NoConnectivityException) {
                 mutableActions.tryEmit(Actions.ShowSnackbarMessage(R.string.cancel_order_network_error))
-                analyticsManager.c(OrderCancelActions.NETWORK_ERROR)
+                analyticsManager.track(OrderCancelActions.NETWORK_ERROR)
             } finally {
                 // Runs after success, handled errors and any other exception, so isCancelling is
                 // cleared whatever the outcome.
@@ -92,7 +98,7 @@ class OrderCancellationPromptViewModel @Inject constructor(
     }
 
     override fun onSecondaryActionClicked() {
-        analyticsManager.c(OrderCancelActions.RETURN_TO_ORDER)
+        analyticsManager.track(OrderCancelActions.RETURN_TO_ORDER)
         mutableActions.tryEmit(Actions.OrderOutOfWindow)
     }
 }
