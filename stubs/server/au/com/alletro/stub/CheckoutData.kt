@@ -62,5 +62,14 @@ class CheckoutData(private val shop: ShopData) {
 
     val orders = mutableListOf<Order>()
 
+    /**
+     * A product's substitution preference: the option (AllowAll, AllowCertain or DontAllow) and, for
+     * AllowCertain, the substitutes the shopper chose (product ids).
+     */
+    data class Substitution(val option: String, val preferred: List<String> = emptyList())
+
+    /** The shopper's substitution preferences by product id; a product with none allows any substitute. */
+    val substitutions = mutableMapOf<String, Substitution>()
+
     fun window(id: Int?): Window? = windows.firstOrNull { it.id == id }
 }

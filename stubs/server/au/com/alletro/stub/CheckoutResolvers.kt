@@ -98,7 +98,7 @@ class CheckoutResolvers(private val data: StubData) {
                 "total" to obj(
                     "CheckoutOrderTotal",
                     "title" to "Total", "value" to money(subtotal + fee), "balanceToPay" to (subtotal + fee) / 100.0,
-                    "buttonTitle" to "Continue", "progressId" to "SUMMARY", "isEnabled" to (window != null),
+                    "buttonTitle" to "Continue", "progressId" to "PRODUCTS", "isEnabled" to (window != null),
                 ),
                 "reviewProducts" to null,
             ),

@@ -42,6 +42,8 @@ class GraphQlResolvers(private val data: StubData) {
         "fulfilmentWindows" to { _ -> CheckoutResolvers(data).fulfilmentWindows() },
         "checkoutSummary" to { _ -> CheckoutResolvers(data).checkoutSummary() },
         "orderConfirmation" to { args -> CheckoutResolvers(data).orderConfirmation(args) },
+        "checkoutProducts" to { _ -> CheckoutSubstitutionResolvers(data).checkoutProducts() },
+        "substitutionPreference" to { args -> CheckoutSubstitutionResolvers(data).substitutionPreference(args) },
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
@@ -102,6 +104,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
+        "updateSubstitutionPreferences" to { args -> CheckoutSubstitutionResolvers(data).updateSubstitutionPreferences(args) },
         // [orders]
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },

@@ -3,6 +3,8 @@ package com.alletro.shop.checkout
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.payment.graphql.type.HashCodeHelpers
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -61,6 +63,9 @@ class CheckoutProductsQuery(
      * obj(false) wraps the response adapter without buffering.
      */
     override fun adapter(): Adapter<Data> = CheckoutProductsQuery_ResponseAdapter.Data.obj(false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     /**
      * Writes the variables through the generated variables adapter, so Absent Optionals are

@@ -32,7 +32,7 @@ object CheckoutProductsQuery_VariablesAdapter : Adapter<CheckoutProductsQuery> {
         // Absent optional flags are written as false when the adapter context asks for it
         if (__includeMarketPickupSheet is Optional.Present) {
             writer.name("includeMarketPickupSheet")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __includeMarketPickupSheet)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, __includeMarketPickupSheet)
         } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeMarketPickupSheet")
             BooleanAdapter.toJson(writer, customScalarAdapters, false)
@@ -40,7 +40,7 @@ object CheckoutProductsQuery_VariablesAdapter : Adapter<CheckoutProductsQuery> {
         val __includeIdVerificationBottomSheet = value.includeIdVerificationBottomSheet
         if (__includeIdVerificationBottomSheet is Optional.Present) {
             writer.name("includeIdVerificationBottomSheet")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __includeIdVerificationBottomSheet)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, __includeIdVerificationBottomSheet)
         } else if (__adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeIdVerificationBottomSheet")
             BooleanAdapter.toJson(writer, customScalarAdapters, false)
@@ -49,8 +49,8 @@ object CheckoutProductsQuery_VariablesAdapter : Adapter<CheckoutProductsQuery> {
         // are not Optional, so they are always written.
         writer.name("isCartProductInfoEnabled")
         // Writes the value, then the next field name
-        AdapterErrors.writeRequired(value.isCartProductInfoEnabled, BooleanAdapter, writer, customScalarAdapters, "includeDirectToBootNow")
-        // No name is written here because writeRequired already wrote "includeDirectToBootNow".
+        AdapterErrors.writeBooleanField(value.isCartProductInfoEnabled, BooleanAdapter, writer, customScalarAdapters, "includeDirectToBootNow")
+        // No name is written here because writeBooleanField already wrote "includeDirectToBootNow".
         // Keep this line directly after that call, or the value lands under the wrong name.
         BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDirectToBootNow)
         val __includeDirectToBootNowV2 = value.includeDirectToBootNowV2

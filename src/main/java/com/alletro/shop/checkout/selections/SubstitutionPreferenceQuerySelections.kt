@@ -322,7 +322,7 @@ object SubstitutionPreferenceQuerySelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "substitutionPreferenceInput",
-                        value = CompiledVariable()
+                        value = CompiledVariable("input")
                     )
                 .build()))
                 .selections(responseFields)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
 data class UserSubstitutionPreference(
   val allowSubstitution: Optional<Boolean?>,
   val productId: String,
-  val preferred: Optional<UserSearchSubstitution?>,
-  val nonPreferred: Optional<UserSearchSubstitution?>,
-  val customerSelection: Optional<UserSearchSubstitution?>,
+  val preferred: Optional<kotlin.collections.List<String>?>,
+  val nonPreferred: Optional<kotlin.collections.List<String>?>,
+  val preference: Optional<String?>,
 )

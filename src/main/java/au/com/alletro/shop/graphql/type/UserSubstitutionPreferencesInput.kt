@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.Optional
 /**
  * UserSubstitutionPreferencesInput fetch request inputs
  *
- * @param items list of item products to fetch preferences for
- * @param withCheckoutResponse checkout response payload
+ * @param preferences the products' preferences to save
+ * @param clearAll whether the shopper's other saved preferences are cleared
  */
 data class UserSubstitutionPreferencesInput(
-  val items: List<String>,
-  val withCheckoutResponse: Optional<CheckoutResponseFE?>,
+  val preferences: List<UserSubstitutionPreference>,
+  val clearAll: Optional<Boolean?>,
 )

@@ -19,8 +19,10 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
+import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.stub.CheckoutData
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -34,8 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
  * the details (collection method, address, fulfilment window, preferences) and the choice of a
- * window on the fulfilment windows screen, the summary of the order, and placing it (paid on the
- * payment sheet stand-in) with its confirmation.
+ * window on the fulfilment windows screen, the products step with each product's substitution
+ * preference, the summary of the order, and placing it (paid on the payment sheet stand-in) with its
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,9 +120,7 @@ class CheckoutFlowTest {
     }) { backend ->
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
-        awaitMain { "Continue" in texts(checkout) }
-        click(checkout, "Continue")
-        awaitMain { "Place order" in texts(checkout) }
+        continueToSummary(checkout)
         val shop = backend.data.shop
         val subtotal = shop.cart.entries.sumOf { (id, quantity) -> shop.products.first { it.id == id }.price * quantity }
         val shown = texts(checkout)
@@ -158,9 +159,7 @@ class CheckoutFlowTest {
     }) { backend ->
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
-        awaitMain { "Continue" in texts(checkout) }
-        click(checkout, "Continue")
-        awaitMain { "Place order" in texts(checkout) }
+        continueToSummary(checkout)
         // The cart is emptied elsewhere while the summary shows: the backend places nothing.
         backend.data.shop.cart.clear()
         PaymentSheet.payingInstrumentId = "card-1"
@@ -194,6 +193,51 @@ class CheckoutFlowTest {
         assertEquals(502, backend.data.checkout.deliveryAddressId)
         shadowOf(checkout).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         awaitMain { "40 Harris Street, Pyrmont NSW 2009" in runner.show(checkout) }
+    }
+
+    /** The details' Continue, then the products step's Continue, to the summary. */
+    private fun continueToSummary(checkout: Activity) {
+        awaitMain { "Continue" in texts(checkout) }
+        click(checkout, "Continue")
+        awaitMain { "Your products (3 items)" in texts(checkout) }
+        click(checkout, "Continue")
+        awaitMain { "Place order" in texts(checkout) }
+    }
+
+    @Test
+    fun theProductsStepSetsWhetherEachProductMayBeSubstituted() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        awaitMain { "Continue" in texts(checkout) }
+        click(checkout, "Continue")
+        awaitMain { "Your products (3 items)" in texts(checkout) }
+        assertTrue(texts(checkout).containsAll(listOf("Full Cream Milk 2L", "Bananas", "Rolled Oats 750g", "Allow any suitable substitute")))
+
+        // The milk's preference: only the substitutes chosen; saving none is refused on screen.
+        click(checkout, "Allow any suitable substitute", 0)
+        val substitution = runner.follow(checkout)
+        assertTrue("opened ${substitution.javaClass.name}", substitution is SubstitutionActivity)
+        awaitMain { "Only the substitutes I choose" in texts(substitution) }
+        click(substitution, "Only the substitutes I choose")
+        awaitMain { "Greek Yoghurt 1kg" in texts(substitution) }
+        click(substitution, "Save")
+        awaitMain { "Choose at least one substitute" in texts(substitution) }
+        assertTrue(backend.data.checkout.substitutions.isEmpty())
+        nodes(substitution.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(substitution, "Save")
+        awaitMain { substitution.isFinishing }
+        assertEquals(CheckoutData.Substitution("AllowCertain", listOf("100004")), backend.data.checkout.substitutions["100001"])
+        shadowOf(checkout).receiveResult(substitution.intent, shadowOf(substitution).resultCode, null)
+        awaitMain { "Only the substitutes I choose" in texts(checkout) }
+
+        // The bananas' tick refuses substitutes.
+        nodes(checkout.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { "Don't substitute this product" in texts(checkout) }
+        assertEquals("DontAllow", backend.data.checkout.substitutions["100003"]?.option)
     }
 
     /** The texts of the snackbars that the activity shows (the views of its window). */

@@ -13,6 +13,7 @@ import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPrefer
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPreferenceFooter
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPreferenceOption
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPreferenceOptionsSection
+import au.com.alletro.foundation.shop.cart.data.mapper.toButtonStyleApiData
 import au.com.alletro.shop.graphql.type.BroadcastBannerType as GraphqlBroadcastBannerType
 import com.alletro.shop.checkout.SubstitutionPreferenceQuery
 
@@ -30,15 +31,15 @@ internal fun SubstitutionPreferenceQuery.SubstitutionPreference.toSubstitutionPr
         )
     }
     val cheaperSubstitutesSection = with(cheaperSubstitutesSection) {
-        // The banner supplies only heading, subheading, action text, dismissibility and icon.
-        // Header, description and footer are always null.
+        // The banner supplies only title, subtitle, image, dismissibility and its id.
+        // The call to action and deep link are always null.
         CheaperSubstitutesSection(
-            data = BroadcastBannerData(
-                heading = banner.title,
-                subheading = banner.subtitle,
-                header = null,
-                description = null,
-                footer = null,
+            banner = BroadcastBannerData(
+                title = banner.title,
+                description = banner.subtitle,
+                imageUrl = banner.imageUrl,
+                ctaText = null,
+                ctaLink = null,
                 type = when (banner.type) {
                     // Only these three types map across. Any other value the schema sends,
                     // including ones added later, is shown as NEUTRAL instead of failing.
@@ -47,9 +48,9 @@ internal fun SubstitutionPreferenceQuery.SubstitutionPreference.toSubstitutionPr
                     GraphqlBroadcastBannerType.REWARDS -> BroadcastBannerType.REWARDS
                     else -> BroadcastBannerType.NEUTRAL
                 },
-                actionText = banner.actionText,
-                dismissible = banner.isDismissible,
-                iconUrl = banner.iconUrl
+                deepLink = null,
+                isDismissible = banner.dismissible,
+                bannerId = banner.bannerId
             )
         )
     }
@@ -58,12 +59,12 @@ internal fun SubstitutionPreferenceQuery.SubstitutionPreference.toSubstitutionPr
     val substitutionPreferenceOptionsSection = with(substitutionPreferenceOptionsSection) {
         SubstitutionPreferenceOptionsSection(
             title = title,
-            tngInsetBannerApiData = insetBanner?.let {
-                // Only display type and text come from the response, and the remaining three
+            insetBanner = insetBanner?.let {
+                // Only display type and message come from the response, and the remaining three
                 // positional arguments are always null. A missing inset banner gives null.
                 InsetBannerApiData(
                     displayType = it.displayType.toInsetBannerTypeApiData(),
-                    text = it.text,
+                    message = it.message,
                     null,
                     null,
                     null
@@ -83,7 +84,7 @@ internal fun SubstitutionPreferenceQuery.SubstitutionPreference.toSubstitutionPr
     }
     val productSubstitutesSection = with(productSubstitutesSection) {
         ProductSubstitutesSection(
-            productSubstitutes = substitutions?.map {
+            substitutions = substitutions?.map {
                 ProductSubstitute(
                     quantity = it.quantity,
                     name = it.name,
@@ -100,7 +101,7 @@ internal fun SubstitutionPreferenceQuery.SubstitutionPreference.toSubstitutionPr
     val button = with(substitutionPreferenceFooter.button) {
         SubstitutionPreferenceFooter(
             button = ButtonApiData(
-                text = text,
+                label = label,
                 action = when (action) {
                     "login" -> ButtonActionApiData.LOGIN
                     "sign-up" -> ButtonActionApiData.SIGN_UP
@@ -122,8 +123,8 @@ internal fun SubstitutionPreferenceQuery.SubstitutionPreference.toSubstitutionPr
                     "update-location-tracking-permissions" -> ButtonActionApiData.UPDATE_LOCATION_TRACKING_PERMISSIONS
                     else -> ButtonActionApiData.UNKNOWN
                 },
-                styleApiData = style?.toButtonStyleApiData(),
-                isEnabled = isEnabled
+                style = style?.toButtonStyleApiData(),
+                enabled = enabled
             )
         )
     }

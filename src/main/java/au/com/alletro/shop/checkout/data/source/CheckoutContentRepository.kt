@@ -23,6 +23,7 @@ import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.checkout.CheckoutDetailsQuery
+import com.alletro.shop.checkout.CheckoutProductsQuery
 import com.alletro.shop.checkout.FulfilmentWindowsQuery
 import com.alletro.shop.checkout.UpdateCollectionModeMutation
 import com.alletro.shop.checkout.UpdateFulfilmentWindowMutation
@@ -31,7 +32,7 @@ import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 /**
- * Runs the checkout details and fulfilment windows queries and the window's and collection mode's mutations, maps the
+ * Runs the checkout details, products and fulfilment windows queries and the window's and collection mode's mutations, maps the
  * replies to the domain and turns client and transport failures into the app's network exceptions, as
  * [CheckoutSummaryRepository] does for the summary.
  */
@@ -61,6 +62,25 @@ class CheckoutContentRepository @Inject constructor(
             throw graphQlErrorsException(response.errors)
         }
         response.data?.checkout?.content?.toCheckout() ?: throw missingDataException(response.errors)
+    }
+
+    /** The products step: the order's products, each with its substitution preference. */
+    suspend fun queryCheckoutProducts(): Checkout = mapErrors {
+        val response = apolloClient
+            .query(
+                CheckoutProductsQuery(
+                    includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+                    isCartProductInfoEnabled = false,
+                    includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+                    includeWindowSelectionInfoFooter = true,
+                    includeSubstitutionPreference = Optional.present(true),
+                )
+            )
+            .execute()
+        if (response.hasErrors()) {
+            throw graphQlErrorsException(response.errors)
+        }
+        response.data?.checkoutProducts?.checkoutContent?.toCheckout() ?: throw missingDataException(response.errors)
     }
 
     /** The windows that the shopper can choose from for the cart's collection mode. */

@@ -21,6 +21,7 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.checkout.SubstitutionPreferenceQuery
 import com.alletro.shop.checkout.UpdateSubstitutionPreferencesMutation
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 import au.com.alletro.shop.graphql.type.UserSubstitutionPreference as GraphQlUserSubstitutionPreference
@@ -29,7 +30,7 @@ import au.com.alletro.shop.graphql.type.UserSubstitutionPreference as GraphQlUse
  * Reads and writes substitution preferences through Apollo and converts transport and GraphQL
  * failures into the app's domain exceptions.
  */
-class SubstitutionRepository(val apolloClient: ApolloClient) {
+class SubstitutionRepository @Inject constructor(val apolloClient: ApolloClient) {
 
     private fun UserSubstitutionPreference.toGraphQlInput() =
         GraphQlUserSubstitutionPreference(
@@ -92,7 +93,7 @@ class SubstitutionRepository(val apolloClient: ApolloClient) {
             // than left absent.
             val mutation =
                 UpdateSubstitutionPreferencesMutation(
-                    input = UserSubstitutionPreferencesInput(
+                    preference = UserSubstitutionPreferencesInput(
                         preferences = listOf(preference.toGraphQlInput()),
                         clearAll = Optional.Present(false)
                     )

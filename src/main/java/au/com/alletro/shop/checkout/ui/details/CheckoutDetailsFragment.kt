@@ -109,7 +109,13 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
                 val total = checkout.orderTotalDetails.total
                 PrimaryButton(
                     text = total.buttonTitle,
-                    onClick = { if (total.progressId == ProgressId.SUMMARY) findNavController().navigate(R.id.checkout_summary_fragment) },
+                    onClick = {
+                        when (total.progressId) {
+                            ProgressId.PRODUCTS -> findNavController().navigate(R.id.checkout_products_fragment)
+                            ProgressId.SUMMARY -> findNavController().navigate(R.id.checkout_summary_fragment)
+                            else -> Unit
+                        }
+                    },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     enabled = total.isEnabled
                 )

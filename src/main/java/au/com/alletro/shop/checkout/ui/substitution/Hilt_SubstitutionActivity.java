@@ -49,7 +49,7 @@ public abstract class Hilt_SubstitutionActivity extends ComponentActivity implem
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Fast path: once the manager is set, no lock is taken.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -65,7 +65,7 @@ public abstract class Hilt_SubstitutionActivity extends ComponentActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_SubstitutionActivity extends ComponentActivity implem
         // Skipped when the application holds no generated component, so savedStateHandleHolder
         // stays null and onDestroy leaves it alone.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports itself invalid; a holder that is
             // already valid keeps its existing values.
             if (savedStateHandleHolder.isInvalid()) {
@@ -88,7 +88,7 @@ public abstract class Hilt_SubstitutionActivity extends ComponentActivity implem
         super.onDestroy();
         // Null when onCreate took no Hilt branch.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -44,9 +44,9 @@ class SubstitutionOptionCallback(
                 viewModel.mutableViewState.update { state ->
                     if (state is SubstitutionContract.ViewState.Content) {
                         val bannerData =
-                            state.substitutionPreference.cheaperSubstitutesSection.bannerData
+                            state.substitutionPreference.cheaperSubstitutesSection.banner
                         // With no banner data, the banner counts as not dismissed.
-                        val isDismissed = bannerData != null && dismissInteractor.isDismissed(bannerData)
+                        val isDismissed = bannerData?.bannerId != null && dismissInteractor.isDismissed(bannerData.bannerId)
                         state.copy(
                             isBannerDismissed = isDismissed,
                         )

@@ -20,11 +20,11 @@ class SubstitutionSaveOrCloseAction(
                 val selected = state.selectedOptionId
                 // An option id missing from the list counts as not showing products, so saving
                 // goes ahead.
-                val isShowProducts = state.substitutionPreference.substitutionPreferenceOptionsSection.options.find { it.id == selected }?.showProducts ?: false
+                val isShowProducts = state.substitutionPreference.substitutionPreferenceOptionsSection.items.find { it.id == selected }?.showProducts ?: false
                 // `all` is true on an empty map, so an option that shows products with none listed
                 // also blocks the save.
                 if (isShowProducts && state.productSelections.values.all { !it }) {
-                    viewModel.actions.post(SubstitutionContract.Action.ShowNoProductSelected)
+                    viewModel.actions.tryEmit(SubstitutionContract.Action.ShowNoProductSelected)
                 } else {
                     viewModel.viewModelScope.launch { viewModel.performSave() }
                 }

@@ -1,26 +1,41 @@
 package au.com.alletro.shop.checkout.ui.substitution;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SubstitutionViewModel.class
 )
 public final class SubstitutionViewModel_HiltModules {
 
-  /**
-   * Both modules are installed in ActivityRetainedComponent, so their bindings live across
-   * configuration changes rather than per activity instance.
-   */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubstitutionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SubstitutionViewModel vm);
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubstitutionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

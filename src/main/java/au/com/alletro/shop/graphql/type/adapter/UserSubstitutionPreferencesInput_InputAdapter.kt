@@ -17,17 +17,17 @@ object UserSubstitutionPreferencesInput_InputAdapter : Adapter<UserSubstitutionP
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserSubstitutionPreferencesInput) {
-      writer.name("items")
-      // The items key is always written, with each entry passed through
+      writer.name("preferences")
+      // The preferences key is always written, with each entry passed through
       // UserSubstitutionPreference_InputAdapter.
-      au.com.alletro.shop.graphql.type.adapter.UserSubstitutionPreference_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.items)
+      au.com.alletro.shop.graphql.type.adapter.UserSubstitutionPreference_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.preferences)
 
-      // withCheckoutResponse is sent only when it is Present. When it is absent, the key is
+      // clearAll is sent only when it is Present. When it is absent, the key is
       // omitted rather than written.
-      val withCheckoutResponse = value.withCheckoutResponse
-      if (withCheckoutResponse is Optional.Present) {
-        writer.name("withCheckoutResponse")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, withCheckoutResponse)
+      val clearAll = value.clearAll
+      if (clearAll is Optional.Present) {
+        writer.name("clearAll")
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, clearAll)
       }
     }
   }

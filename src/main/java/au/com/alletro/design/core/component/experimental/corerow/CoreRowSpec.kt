@@ -49,7 +49,9 @@ object CoreRowSpec {
      * The row slot content that draws [image].
      */
     fun imageSlot(image: Image): @Composable () -> Unit = when (image) {
-        is Image.LocalImage -> LocalImageContent(image)
-        is Image.RemoteImage -> RemoteImageContent(image)
+        // The content classes are called from a lambda: the Compose compiler gives a class that
+        // implements a composable function type no invoke of the slot's (Composer, changed) form.
+        is Image.LocalImage -> { { LocalImageContent(image)() } }
+        is Image.RemoteImage -> { { RemoteImageContent(image)() } }
     }
 }

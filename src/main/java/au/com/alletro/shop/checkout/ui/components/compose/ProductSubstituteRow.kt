@@ -9,14 +9,14 @@ import au.com.alletro.shop.checkout.domain.model.substitution.CheckoutProductSub
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionState
 
 @Composable
-fun ProductSubstituteRow(header: String, title: String, label: String, onEditTap: () -> Unit) {
+fun ProductSubstituteRow(header: String?, title: String, label: String, onEditTap: () -> Unit) {
     SimpleRow(
         title = title,
         onClick = onEditTap,
         subtitle = header,
-        leadingImage = CoreRowSpec.Image.LocalImage(CoreTheme.icons.product.substitute),
+        leadingImage = CoreRowSpec.Image.LocalImage(CoreTheme.icons.action.replace),
         trailingImage = CoreRowSpec.Image.LocalImage(CoreTheme.icons.navigation.chevronRight),
-        actionText = label
+        description = label
     )
 }
 
@@ -44,7 +44,7 @@ fun SubstitutionPreferenceRow(
 
         // EDITABLE has no checkbox. Here the header becomes the subtitle, and tapping the row
         // starts the edit.
-        SubstitutionState.EDITABLE ->
+        SubstitutionState.EDITABLE, SubstitutionState.ERROR, SubstitutionState.DISABLED ->
             ProductSubstituteRow(
                 header = preference.header,
                 title = preference.title,
@@ -69,6 +69,5 @@ fun SubstituteCheckboxRow(
     checked = checked,
     onCheckedChange = onCheckedChange,
     onClick = onRowTap,
-    image = CoreRowSpec.Image.LocalImage(CoreTheme.icons.navigation.chevronRight),
-    actionText = label
+    description = label
 )

@@ -3,7 +3,6 @@ package au.com.alletro.shop.checkout.ui.substitution.component
 import androidx.compose.runtime.Composable
 import au.com.alletro.design.core.component.experimental.broadcastbanner.BroadcastBannerType
 import au.com.alletro.design.core.component.experimental.broadcastbanner.AlletroBrandedBanner
-import au.com.alletro.shop.banners.broadcastbanner.BroadcastBannerClickHandler
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 
 @Composable
@@ -18,9 +17,9 @@ public fun CheaperSubtitutesBanner(
         AlletroBrandedBanner(
             modifier = null,
             imageUrl = bannerData.imageUrl,
-            bodyText = bannerData.bodyText,
+            bodyText = bannerData.description,
             trailingContent = null,
-            onClick = if (bannerData.isDismissible == true) BroadcastBannerClickHandler(onDismiss, bannerData, 3) else null,
+            onClick = if (bannerData.isDismissible == true) ({ onDismiss(bannerData.bannerId) }) else null,
             semanticsTitle = bannerData.title,
             type = BroadcastBannerType.AlletroBranded,
         )

@@ -24,6 +24,7 @@ import au.com.alletro.design.core.component.experimental.alert.InsetAlert
 import au.com.alletro.design.core.component.experimental.corerow.RadioRow
 import au.com.alletro.design.core.foundation.CoreTheme
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPreferenceOption
+import au.com.alletro.shop.checkout.domain.model.substitution.ProductSubstitute
 
 /**
  * Read-only row for an option that cannot be chosen. It shows whether the option is selected but
@@ -54,8 +55,8 @@ fun PreferenceOption(
             modifier = Modifier.padding(top = 8.dp, bottom = 8.dp, end = 16.dp).align(
                 Alignment.CenterVertically
             ).weight(1f),
-            style = CoreTheme.typography.styles.body.regular,
-            color = CoreTheme.colors.inactive.text.subtle,
+            style = CoreTheme.typography.body.md.bodyMdRegular,
+            color = CoreTheme.colors.`interface`.text.disabled,
         )
     }
 }
@@ -71,10 +72,10 @@ fun PreferenceOptionSection(
     inlineNotice: InsetBannerData?,
     prefOptions: List<SubstitutionPreferenceOption>,
     selectedOptionId: String?,
-    onOptionSelected: (String?) -> Unit,
+    onOptionSelected: (SubstitutionPreferenceOption) -> Unit,
     substituteItems: List<ProductSubstitute>,
-    currentProductSubstituteState: Map<String, ProductSubstitute?>,
-    onSubstituteAction: (String, String?) -> Unit,
+    currentProductSubstituteState: Map<String, Boolean>,
+    onSubstituteAction: (ProductSubstitute, Boolean) -> Unit,
 
     ) {
     Column(
@@ -83,8 +84,8 @@ fun PreferenceOptionSection(
     ) {
         Text(
             text = sectionTitle,
-            style = CoreTheme.typography.styles.heading.bold,
-            color = CoreTheme.colors.neutral.text.strong
+            style = CoreTheme.typography.title.md.titleMdSemiBold,
+            color = CoreTheme.colors.`interface`.text.primary
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -94,7 +95,7 @@ fun PreferenceOptionSection(
         inlineNotice?.let {
             InsetAlert(
                 type = AlertType.INFORMATIONAL,
-                text = inlineNotice.messageText.getText(LocalContext.current).toString(),
+                alertMessage = inlineNotice.messageText?.getText(LocalContext.current).toString(),
 
                 )
             Spacer(modifier = Modifier.height(16.dp))
@@ -122,13 +123,9 @@ fun PreferenceOptionSection(
                             RadioRow(
                                 title = option.title,
                                 description = if (isSelected) option.description else null,
-                                selected = isSelected,
-                                onClick = {
-                                    onOptionSelected(option.id)
-                                },
-                                onSelected = {
-                                    onOptionSelected(option.id)
-                                }
+                                checked = isSelected,
+                                onRadioClick = OptionSelectAction(onOptionSelected, option),
+                                onRowClick = OptionSelectAction(onOptionSelected, option)
                             )
 
                             // Substitute products appear only under the selected, enabled option
@@ -136,9 +133,9 @@ fun PreferenceOptionSection(
                             // when selected.
                             if (option.showProducts && isSelected) {
                                 ProductSubstituteList(
-                                    items = substituteItems,
-                                    selectedSubstituteGtins = currentProductSubstituteState,
-                                    onSubstituteAction = onSubstituteAction
+                                    list = substituteItems,
+                                    currentProductSubstituteState = currentProductSubstituteState,
+                                    onCheckedChange = onSubstituteAction
                                 )
                             }
                         }
@@ -146,7 +143,7 @@ fun PreferenceOptionSection(
                         // Dividers go only between rows, never after the last one. An empty list
                         // leaves an empty card.
                         if (index != prefOptions.lastIndex) {
-                            HorizontalDivider(color = CoreTheme.colors.neutral.border.subtle)
+                            HorizontalDivider(color = CoreTheme.colors.`interface`.border.default)
                         }
 
                     }

@@ -26,11 +26,10 @@ fun ProductRow(title: String, imageUrl: String) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(color = CoreTheme.colors.neutral.background.muted, shape = RectangleShape),
-        imageSpec = CoreRowSpec.Image.RemoteImage(
+            .background(color = CoreTheme.colors.`interface`.background.secondary, shape = RectangleShape),
+        leadingImage = CoreRowSpec.Image.RemoteImage(
             url = imageUrl,
-            placeholderPainter = painterResource(id = R.drawable.ic_campaign_default),
-            size = CoreRowSpec.ImageSize.Default
+            placeholder = painterResource(id = R.drawable.ic_campaign_default)
         )
     )
 }

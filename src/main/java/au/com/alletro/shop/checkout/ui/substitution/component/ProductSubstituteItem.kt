@@ -42,7 +42,7 @@ fun ProductSubstituteItem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = CoreTheme.colors.content.background.secondary, shape = RectangleShape)
+            .background(color = CoreTheme.colors.`interface`.background.secondary, shape = RectangleShape)
             .padding(16.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -65,8 +65,8 @@ fun ProductSubstituteItem(
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             substitute.name,
-            color = CoreTheme.colors.content.text.primary,
-            style = CoreTheme.typography.body.medium.regular
+            color = CoreTheme.colors.`interface`.text.primary,
+            style = CoreTheme.typography.body.md.bodyMdRegular
         )
     }
 }

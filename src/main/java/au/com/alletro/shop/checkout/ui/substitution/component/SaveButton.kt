@@ -45,11 +45,11 @@ fun SaveButtonSection(
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        elevation = 8f
+        tonalElevation = 8.dp
     ) {
         Box(
             modifier = Modifier
-                .background(CoreTheme.colors.footer.background.primary, RectangleShape)
+                .background(CoreTheme.colors.`interface`.background.primary, RectangleShape)
                 .padding(horizontal = 16.dp, vertical = 6.dp)
         ) {
             // The button is enabled only in the Enabled state. In Loading it is disabled and shows

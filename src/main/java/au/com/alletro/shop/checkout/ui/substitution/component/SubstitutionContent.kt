@@ -13,16 +13,17 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.shop.checkout.domain.model.substitution.ProductSubstitute
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPreference
+import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionPreferenceOption
 
 @Composable
 internal fun SubstitutionContent(
     data: SubstitutionPreference,
-    subtitle: String,
-    onOptionSelected: (id: String) -> Unit,
+    subtitle: String?,
+    onOptionSelected: (SubstitutionPreferenceOption) -> Unit,
     currentProductSubstituteState: Map<String, Boolean>,
     onSubstituteChecked: (ProductSubstitute, Boolean) -> Unit,
     showCheaperBanner: Boolean,
-    onCheaperBannerClick: (String) -> Unit,
+    onCheaperBannerClick: (String?) -> Unit,
 ) {
     // The padding comes after verticalScroll, so it sits inside the scrolled content and scrolls
     // with it.
@@ -33,7 +34,7 @@ internal fun SubstitutionContent(
             .padding(16.dp)
     ) {
         ProductRow(
-            name = data.productToBeSubstituteSection.name,
+            title = data.productToBeSubstituteSection.name,
             imageUrl = data.productToBeSubstituteSection.imageUrl,
         )
         // The banner and its 8dp gap are emitted only when the section has a banner.
@@ -41,22 +42,22 @@ internal fun SubstitutionContent(
         data.cheaperSubstitutesSection.banner?.let {
             Spacer(modifier = Modifier.height(8.dp))
             CheaperSubtitutesBanner(
-                banner = it,
-                showBanner = showCheaperBanner,
-                onClick = onCheaperBannerClick
+                bannerData = it,
+                isIgnored = !showCheaperBanner,
+                onDismiss = onCheaperBannerClick
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
         with(data.substitutionPreferenceOptionsSection) {
             PreferenceOptionSection(
-                title = title,
-                insetBannerData = insetBanner?.toUiModel(),
-                items = items,
-                currentValue = subtitle,
+                sectionTitle = title,
+                inlineNotice = insetBanner?.toUiModel(),
+                prefOptions = items,
+                selectedOptionId = subtitle,
                 onOptionSelected = onOptionSelected,
-                currentProductSubstitutesSection = data.productSubstitutesSection.items,
+                substituteItems = data.productSubstitutesSection.substitutions,
                 currentProductSubstituteState = currentProductSubstituteState,
-                onSubstituteChecked = onSubstituteChecked
+                onSubstituteAction = onSubstituteChecked
             )
         }
     }

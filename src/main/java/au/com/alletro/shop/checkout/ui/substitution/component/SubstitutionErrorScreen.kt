@@ -2,9 +2,9 @@ package au.com.alletro.shop.checkout.ui.substitution.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import au.com.alletro.foundation.ui.fullpagemessage.FullPageMessage
-import au.com.alletro.foundation.ui.fullpagemessage.FullPageMessageSpec
-import au.com.alletro.foundation.ui.fullpagemessage.FullPageMessageUi
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageUi
 import com.alletro.R
 
 @Composable
@@ -17,11 +17,11 @@ internal fun SubstitutionErrorScreen(
     val spec = when (error) {
         FullPageMessage.Error.ConnectionError -> FullPageMessageSpec.connectionError(
             message = stringResource(R.string.substitution_connection_error),
-            onTryAgainClick = onRetry
+            onClick = onRetry
         )
         FullPageMessage.Error.ServerError -> FullPageMessageSpec.serverError(
             message = stringResource(R.string.substitution_server_error),
-            onTryAgainClick = onRetry
+            onClick = onRetry
         )
     }
     FullPageMessageUi(spec = spec)

@@ -31,7 +31,7 @@ fun SubstitutionScreen(
     onPreferenceChanged: (String, Boolean) -> Unit,
     onBack: () -> Unit,
     onSaveClick: () -> Unit,
-    onItemClick: (itemName: String) -> Unit
+    onItemClick: (bannerId: String?) -> Unit
 ) {
     // remember keeps one snackbar host across recompositions, so a snackbar that is showing is not
     // lost when viewState changes.
@@ -65,7 +65,7 @@ fun SubstitutionScreen(
         topBar = {
             TopNavBar(
                 title = stringResource(R.string.substitution_preference),
-                leadingContent = {
+                navigationIcon = {
                     IconButton(Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = "back button",
                             onClick = onBack)
@@ -78,7 +78,7 @@ fun SubstitutionScreen(
                 // it needs.
                 SaveButtonSection(
                     onClick = onSaveClick,
-                    buttonState = viewState.buttonState
+                    state = viewState.buttonState
                 )
             }
         },
@@ -87,20 +87,20 @@ fun SubstitutionScreen(
     ) { innerPadding ->
         Surface(
             modifier = Modifier.padding(innerPadding),
-            color = CoreTheme.colors.background.surface.default
+            color = CoreTheme.colors.`interface`.background.primary
         ) {
             // Each state fills the whole surface, so only one of content, error or loading is
             // shown at a time.
             when (viewState) {
                 is SubstitutionContract.ViewState.Content -> {
                     SubstitutionContent(
-                        preference = viewState.preference,
-                        title = viewState.title,
+                        data = viewState.substitutionPreference,
+                        subtitle = viewState.selectedOptionId,
                         onOptionSelected = onOptionSelected,
-                        options = viewState.options,
-                        onPreferenceChanged = onPreferenceChanged,
-                        isSaving = viewState.isSaving,
-                        onItemClick = onItemClick
+                        currentProductSubstituteState = viewState.productSelections,
+                        onSubstituteChecked = { substitute, checked -> onPreferenceChanged(substitute.productId, checked) },
+                        showCheaperBanner = !viewState.isBannerDismissed,
+                        onCheaperBannerClick = onItemClick
                     )
                 }
                 is SubstitutionContract.ViewState.Error -> {
