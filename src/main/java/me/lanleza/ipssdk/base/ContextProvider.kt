@@ -5,6 +5,7 @@ import android.content.Context
 
 @SuppressLint
 internal var globalContext: Context? = null
+    private set
 
 /**
  * Stores the application context so a passed activity isn't held globally.

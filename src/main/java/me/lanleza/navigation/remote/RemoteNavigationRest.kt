@@ -35,7 +35,7 @@ class RemoteNavigationRest : RemoteRouteApi {
             listOf(it.coordinate.x, it.coordinate.y, it.floorOrder.toDouble())
         })
         val response = restService.post {
-            setUrl("${apiProvider.lanlezaApi.realtimeUrl}$requestUrl")
+            url("${apiProvider.lanlezaApi.realtimeUrl}$requestUrl")
             body(HttpRequestBody.String(requestBody.serializeToJsonString()))
         }
         // A cancelled request maps to OperationCanceled without logging; other failures are logged

@@ -3,4 +3,4 @@ package me.lanleza.internal.infra.utils.core
 /**
  * Marker interface with no members; it only tags types.
  */
-internal interface DiProvidable
+interface DiProvidable

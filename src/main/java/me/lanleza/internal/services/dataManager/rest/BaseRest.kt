@@ -36,7 +36,7 @@ internal abstract class BaseRest(private val tag: String) {
                 this.contentType = HttpContent.CONTENT_NONE
             }
         }.let { response ->
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 try {
                     Outcome.Success(parseResponse(response))
                 } catch (e: LanlezaError) {

@@ -1,0 +1,42 @@
+package me.lanleza.internal.infra.utils.core
+
+/**
+ * The result of an operation: its value, or the error that it failed with.
+ */
+sealed class Outcome<out S, out F> {
+    data class Success<out S>(val value: S) : Outcome<S, Nothing>()
+
+    data class Failure<out F>(val value: F) : Outcome<Nothing, F>()
+
+    val isSuccess: Boolean get() = this is Success
+
+    fun getOrNull(): S? = (this as? Success)?.value
+}
+
+inline fun <S, F, R> Outcome<S, F>.map(transform: (S) -> R): Outcome<R, F> = when (this) {
+    is Outcome.Success -> Outcome.Success(transform(value))
+    is Outcome.Failure -> this
+}
+
+inline fun <S, F, R> Outcome<S, F>.then(next: (S) -> Outcome<R, F>): Outcome<R, F> = when (this) {
+    is Outcome.Success -> next(value)
+    is Outcome.Failure -> this
+}
+
+inline fun <S, F> Outcome<S, F>.onSuccess(action: (S) -> Unit): Outcome<S, F> {
+    if (this is Outcome.Success) action(value)
+    return this
+}
+
+inline fun <S, F> Outcome<S, F>.onFailure(action: (F) -> Unit): Outcome<S, F> {
+    if (this is Outcome.Failure) action(value)
+    return this
+}
+
+fun <S> S.toOutcomeSuccess(): Outcome<S, Nothing> = Outcome.Success(this)
+
+/**
+ * Success with both values, else the first failure.
+ */
+fun <A, B, F> combineOutcomes(first: Outcome<A, F>, second: Outcome<B, F>): Outcome<Pair<A, B>, F> =
+    first.then { a -> second.map { b -> a to b } }
