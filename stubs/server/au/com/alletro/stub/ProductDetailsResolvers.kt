@@ -8,7 +8,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * products and [ProductDetailsData]: the product's card (its availability in the chosen store and
  * how much of it the session's cart holds),
  * its description, ingredients, nutrition panel, country of origin and health stars, the other
- * products of its category and the disclaimer; a product that only the stores sell has no cart
+ * products of its category and the disclaimer, and its images (served by [ProductEndpoints.image]); a product that only the stores sell has no cart
  * button but "See in store". An unknown product is an error.
  */
 class ProductDetailsResolvers(
@@ -60,7 +60,9 @@ class ProductDetailsResolvers(
         return obj(
             "ProductDetails",
             "feed" to feed,
-            "imageList" to listOf(obj("ProductImage", "largeUrl" to null, "altText" to product.name)),
+            "imageList" to ProductEndpoints.IMAGE_VIEWS.mapIndexed { view, name ->
+                obj("ProductImage", "largeUrl" to ProductEndpoints.imageUrl(product.id, view), "altText" to "${product.name}, $name")
+            },
         )
     }
 

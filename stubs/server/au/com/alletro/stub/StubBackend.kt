@@ -42,6 +42,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
         // [product]
         ProductEndpoints.AUTOCOMPLETE_PATH to { _, url -> ProductEndpoints.autoComplete(data, url) },
+        ProductEndpoints.IMAGE_PREFIX to { _, url -> ProductEndpoints.image(data, url) },
         // [cart]
         // [checkout]
         CheckoutAddressEndpoints.SEARCH_PATH to { _, url -> CheckoutAddressEndpoints.search(data, url) },

@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
          result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
-// [product]         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.lists.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.myorders.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());

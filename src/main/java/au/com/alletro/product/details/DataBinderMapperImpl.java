@@ -13,6 +13,7 @@ import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBin
 import au.com.alletro.product.details.databinding.EpoxyItemCountryOfOriginAndHealthInfoBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemProductImageBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductNutritionInfoBindingImpl;
 import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl;
 import au.com.alletro.product.list.databinding.FragmentNutritionBottomSheetBindingImpl;
@@ -26,7 +27,7 @@ import java.util.List;
  * by layout id and checked against the root's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
     private static final String[] TAGS = {
             null,
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/epoxy_item_product_nutrition_info_0",
             "layout/fragment_nutrition_bottom_sheet_0",
             "layout/epoxy_item_country_of_origin_and_health_info_0",
+            "layout/epoxy_item_product_image_0",
     };
 
     static {
@@ -51,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_nutrition_info, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_nutrition_bottom_sheet, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_country_of_origin_and_health_info, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_image, 10);
     }
 
     @Override
@@ -91,8 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EpoxyItemProductNutritionInfoBindingImpl(component, view);
             case 8:
                 return new FragmentNutritionBottomSheetBindingImpl(component, view);
-            default:
+            case 9:
                 return new EpoxyItemCountryOfOriginAndHealthInfoBindingImpl(component, view);
+            default:
+                return new EpoxyItemProductImageBindingImpl(component, view);
         }
     }
 
@@ -119,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(9);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(10);
 
         static {
             for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {

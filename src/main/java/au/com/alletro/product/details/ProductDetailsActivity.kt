@@ -34,6 +34,7 @@ import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
@@ -142,7 +143,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
         }.show(supportFragmentManager, NUTRITION_SHEET_TAG)
     }
 
-    override fun onImageClicked(productImage: ProductImage) = Unit
+    /** A carousel image: the product's images full screen, from the one that was tapped. */
+    override fun onImageClicked(productImage: ProductImage) {
+        val images = (viewModel.viewState.value as? ViewState.Content)?.data?.images ?: return
+        startActivity(ProductImageGalleryActivity.createIntent(this, images, images.indexOf(productImage).coerceAtLeast(0)))
+    }
 
     override fun onHealthierListClicked(data: HealthierHorizontalListData) = Unit
 

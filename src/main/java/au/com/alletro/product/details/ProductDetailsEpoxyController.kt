@@ -7,12 +7,14 @@ import au.com.alletro.product.details.models.FormattedContentData
 import au.com.alletro.product.details.models.ProductNutritionInfo
 import au.com.alletro.product.details.models.toUiModel
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
+import au.com.alletro.product.details.ui.ProductImageLoaderListener
 import au.com.alletro.product.details.ui.toCollapsibleContentUiModel
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**
- * The rows of a product's page: its heading, then the feed's sections in the server's order. A
- * collapsible section starts collapsed; [toggle] expands or collapses it again.
+ * The rows of a product's page: its images (a carousel), its heading, then the feed's sections in
+ * the server's order. A collapsible section starts collapsed; [toggle] expands or collapses it again.
  */
 class ProductDetailsEpoxyController(
     val clickHandler: ProductDetailsClickHandler,
@@ -27,6 +29,14 @@ class ProductDetailsEpoxyController(
 
     override fun buildModels(state: ViewState?) {
         if (state !is ViewState.Content) return
+        if (state.data.images.isNotEmpty()) {
+            CarouselModel_().id("product_image_carousel").numViewsToShowOnScreen(1f).models(
+                state.data.images.mapIndexed { index, image ->
+                    ItemProductImageBindingModel_().id("image$index").image(image)
+                        .clickHandler(clickHandler).imageListener(ProductImageLoaderListener())
+                }
+            ).addTo(this)
+        }
         state.productCard?.let {
             ItemProductHeadingBindingModel_().id("heading").productCard(it).addTo(this)
         }

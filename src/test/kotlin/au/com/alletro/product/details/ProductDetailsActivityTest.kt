@@ -52,8 +52,12 @@ class ProductDetailsActivityTest {
         val shown = texts(details.window.decorView)
         assertTrue(shown.toString(), listOf(
             "Full Cream Milk 2L", "$3", "$3.10 / Each", "Product details",
-            "Fresh full cream milk, creamy and rich, from local dairy farms.", "Ingredients", "See more",
+            "Fresh full cream milk, creamy and rich, from local dairy farms.",
         ).all { text -> shown.any { text in it } })
+        // Under the images, heading and details: the ingredients, collapsed.
+        val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(3)
+        awaitMain { listOf("Ingredients", "See more").all { it in texts(list) } }
     }
 
     @Test

@@ -43,7 +43,10 @@ public class EpoxyItemProductImageBindingImpl extends EpoxyItemProductImageBindi
 
 
     public EpoxyItemProductImageBindingImpl(DataBindingComponent bindingComponent, View rootView) {
-        Object[] rootViewArr = mapBindings(bindingComponent, rootView, 3, null, idToViewId);
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, idToViewId));
+    }
+
+    private EpoxyItemProductImageBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] rootViewArr) {
         super(bindingComponent, rootView, (ContentLoadingProgressBar) rootViewArr[2], (ImageView) rootViewArr[1]);
 
         // All bits stay set until invalidateAll replaces them with 0x8.
@@ -102,7 +105,7 @@ public class EpoxyItemProductImageBindingImpl extends EpoxyItemProductImageBindi
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object changedObject) {
+    protected final boolean onFieldChange(int localFieldId, Object changedObject, int index) {
         return false;
     }
 
@@ -159,7 +162,7 @@ public class EpoxyItemProductImageBindingImpl extends EpoxyItemProductImageBindi
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            if (ViewDataBinding.p >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(contentDescription);
             }
         }
@@ -167,13 +170,13 @@ public class EpoxyItemProductImageBindingImpl extends EpoxyItemProductImageBindi
             ImageView imageViewVar = this.imageView;
             // The fallback drawable is looked up again on every reload.
             errorDrawable = AppCompatResources.getDrawable(imageViewVar.getContext(), R.drawable.ic_product_image_unavailable);
-            BindingAdaptersKt.loadImage(imageViewVar, imageUrl, null, errorDrawable, loaderListener, false, 96);
+            BindingAdaptersKt.loadImage(imageViewVar, imageUrl, null, errorDrawable, loaderListener, false);
         }
 
     }
     // Listener
     @Override
-    public final void onClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         ProductDetailsClickHandler clickHandler = this.clickHandler;
         ProductImage productImage = this.productImage;
         // With no handler the click is ignored. productImage may still be null when passed on.

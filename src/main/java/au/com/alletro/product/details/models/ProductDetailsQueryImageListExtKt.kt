@@ -6,6 +6,6 @@ import com.alletro.product.details.ProductDetailsQuery
  * Only the large image URL is kept; the alt text is copied unchanged.
  */
 fun ProductDetailsQuery.ImageList.toUiModel() = ProductImage(
-    url = largeUrl,
+    largeUrl = largeUrl,
     altText = altText
 )

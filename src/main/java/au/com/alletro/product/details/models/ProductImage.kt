@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ProductImage(
-    val url: String?,
+    val largeUrl: String?,
     val altText: String?,
 ) : Parcelable
