@@ -52,6 +52,7 @@ class GraphQlResolvers(private val data: StubData) {
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
+        "aemContentPage" to { args -> HomeResolvers(shop, ::productCard).aemContentPage(data.home, args) },
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },

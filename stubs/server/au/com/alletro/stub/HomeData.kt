@@ -24,6 +24,18 @@ class HomeData {
         ),
     )
 
+    /** A content page: its title, its text (a paragraph each), its video (a title) or none, and the product categories it features. */
+    data class ContentPage(val title: String, val paragraphs: List<String>, val video: String?, val categories: Set<String>)
+
+    /** The content pages (guides), by page path. */
+    val contentPages = linkedMapOf(
+        "quick-breakfasts" to ContentPage(
+            "Quick breakfasts",
+            listOf("Five minutes, three ingredients.", "Fresh bread and milk from the chilled aisle make a start."),
+            "Overnight oats in two minutes", setOf("Bakery", "Dairy"),
+        ),
+    )
+
     /** How many magic-link sessions the backend has handed out; each link fetch starts a new one. */
     var linkSessions = 0
 }

@@ -117,6 +117,50 @@ class HomeResolvers(
         )
     }
 
+    /**
+     * A content page (a guide) at the request's page path: its header (with its video), a title, its
+     * paragraphs, its video, and a list of content cards of the products of its categories (each opening
+     * the product); an unknown path is an error.
+     */
+    fun aemContentPage(home: HomeData, args: Map<String, Any?>): Any? {
+        val path = args["pagePath"] as? String ?: throw GraphQlError("pagePath is required")
+        val page = home.contentPages[path] ?: throw GraphQlError("No page \"$path\".", "NOT_FOUND")
+        val base = System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/"
+        val video = page.video?.let { obj("Video", "url" to base + "media/$path.mp4", "title" to it, "thumbnail" to "", "duration" to "2:00", "id" to "video-$path") }
+        val analytics = { screen: String ->
+            obj(
+                "Analytics", "appSection" to "shop", "screenName" to screen, "screenType" to "guides", "eventAction" to null, "eventCategory" to null,
+                "eventLabel" to null, "eventValue" to null, "eventDescription" to null, "tealiumEvent" to null, "extraContent" to emptyList<Any>(),
+            )
+        }
+        val products = shop.products.filter { it.category in page.categories }.sortedBy { it.name }
+        val items = listOfNotNull(
+            obj("TitleSection", "titleSectionType" to "PRIMARY", "titleSectionText" to page.title),
+            *page.paragraphs.map { obj("ParagraphTextItem", "content" to it, "type" to "BODY") }.toTypedArray(),
+            video,
+            obj(
+                "HorizontalList", "horizontalListAnalytics" to null, "horizontalListImpressionAnalytics" to null,
+                "title" to "In this guide", "subtitle" to "${products.size} products", "deepLink" to null, "actionTitle" to null, "actionPath" to null,
+                "items" to products.map { product ->
+                    obj(
+                        "ContentCard", "contentCardId" to product.id, "contentCardImageUrl" to "", "contentCardTitle" to product.name,
+                        "contentCardDescription" to GraphQlResolvers.money(product.price),
+                        "contentCardAction" to obj("Action", "type" to "URL", "action" to link("product/${product.id}"), "analytics" to null),
+                        "contentCardFooter" to null, "contentCardBrandImage" to null, "contentCardIsVideoAvailable" to false,
+                        "contentCardSize" to "SMALL", "contentCardSponsoredText" to null, "contentCardAnalytics" to null,
+                    )
+                },
+            ),
+        )
+        return obj(
+            "AEMContentPage", "__implements" to listOf("GenericPage"),
+            "header" to obj("Header", "pageTitle" to page.title, "heroImage" to null, "video" to video),
+            "impressionAnalytics" to analytics("guides: ${page.title}"),
+            "analytics" to analytics("guides: ${page.title}"),
+            "items" to items,
+        )
+    }
+
     private fun specialsBanner(specials: List<ShopData.Product>): Map<String, Any?> {
         val halfPrice = specials.count { it.wasPrice != null && it.price * 2 <= it.wasPrice }
         return obj(

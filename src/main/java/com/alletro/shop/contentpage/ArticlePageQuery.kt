@@ -41,10 +41,15 @@ data class ArticlePageQuery(val id: String, val includeProductAvailabilityStates
         return "ArticlePage"
     }
 
+    /** The root without selections (no normalized cache reads them). */
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = au.com.alletro.shop.graphql.type.Query.type).build()
+
     /**
      * Absent Optionals are left out of the variables JSON, which is what lets the document
      * defaults take effect.
      */
+
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ArticlePageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }

@@ -100,6 +100,14 @@ public val includeProductCardAction: Optional<Boolean> = Optional.Absent,
 
   public override fun name(): String = OPERATION_NAME
 
+  /** The root without selections (no normalized cache reads them). */
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = au.com.alletro.shop.graphql.type.Query.type).build()
+
+
+
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // Writing of the variables is delegated to the generated variables adapter, which reads this
@@ -111,7 +119,7 @@ public val includeProductCardAction: Optional<Boolean> = Optional.Absent,
    * The response adapter is wrapped with obj(false), so it is not buffered and reads the JSON
    * object in stream order.
    */
-  public override fun adapter(): Adapter<Data> = GuidePageQuery_ResponseAdapter.Data.instance.obj(false)
+  public override fun adapter(): Adapter<Data> = GuidePageQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Compares all sixteen constructor values, so two queries for the same id differ when any flag

@@ -15,7 +15,7 @@ import com.alletro.shop.contentpage.fragment.ContentPage
  * Query for one video page by id. Seven flags come from the caller, and the nine Optional flags
  * below are always Absent, so only id and those seven flags can tell two instances apart.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public class VideoPageQuery(
     public val id: String,
     public val isCategoryAndEventHomePageEnabled: Boolean,
@@ -66,12 +66,17 @@ public class VideoPageQuery(
 
   override fun name(): String = OPERATION_NAME
 
+  /** The root without selections (no normalized cache reads them). */
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = au.com.alletro.shop.graphql.type.Query.type).build()
+
   /**
    * The variable names written here must match the $-declarations in OPERATION_DOCUMENT. An
    * undeclared name is rejected, and a missing required one such as $id fails the request.
    */
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VideoPageQuery_VariablesAdapter.serialize(writer, customScalarAdapters, this)
+    VideoPageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -154,7 +159,7 @@ public class VideoPageQuery(
    * The response root. videoPage is non-null, matching the single videoPage field selected in the
    * document.
    */
-  @StabilityInferred
+  @StabilityInferred(parameters = 0)
   public data class Data(
     public val videoPage: VideoPage,
   ) : Query.Data
@@ -163,7 +168,7 @@ public class VideoPageQuery(
    * __typename is selected alongside the contentPage fragment so the concrete GraphQL type is
    * kept, and it takes part in equality.
    */
-  @StabilityInferred
+  @StabilityInferred(parameters = 0)
   public data class VideoPage(
     public val __typename: String,
     public val contentPage: ContentPage,

@@ -31,9 +31,9 @@ object ArticlePageQuery_VariablesAdapter : Adapter<ArticlePageQuery> {
        value: ArticlePageQuery
     ) {
         val adapterContext = customScalarAdapters.adapterContext
-        // The written name is id, while the property is queryId.
+        // The written name is id, as the query's property.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // Each optional flag below follows one rule. Present writes its own value. Absent writes
         // nothing unless serializeVariablesWithDefaultBooleanValues is set, in which case a fixed

@@ -27,10 +27,10 @@ object GuidePageQuery_VariablesAdapter : Adapter<GuidePageQuery> {
 
     // Absent optional variables are written with their default value only when the context asks for it.
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuidePageQuery) {
-        // The JSON name is "id", but the value comes from queryId. Renaming either side breaks the
+        // The JSON name is "id", as the query's property. Renaming either side breaks the
         // match with the query.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // A Present value is sent even when it equals the default. An Absent one is left out,
         // unless the context flag below asks for it to be written.
         if (value.includeProductAvailabilityStates is Optional.Present) {
