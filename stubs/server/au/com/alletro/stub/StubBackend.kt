@@ -63,6 +63,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         StoreLocatorEndpoints.STORES_PATH to { _, url -> StoreLocatorEndpoints.stores(data, url) },
         StoreLocatorEndpoints.STORE_PREFIX to { _, url -> StoreLocatorEndpoints.store(data, url) },
         // [positioning]
+        PositioningEndpoints.API_PREFIX to { request, url -> PositioningEndpoints.api(data, request, url) },
+        PositioningEndpoints.IMAGE_PREFIX to { _, url -> PositioningEndpoints.image(data, url) },
     )
 
     /** The base URL on the loopback address that the server listens on. */

@@ -75,4 +75,6 @@ class StubData {
     /** The shop's notification preferences and their toggles' states (NotificationPreferencesData.kt). */
     val notificationPreferences = NotificationPreferencesData()
     // [positioning]
+    /** The positioning service's in-store maps (PositioningData.kt). */
+    val positioning = PositioningData(shop)
 }

@@ -11,26 +11,27 @@ sealed class Outcome<out S, out F> {
     val isSuccess: Boolean get() = this is Success
 
     fun getOrNull(): S? = (this as? Success)?.value
-}
 
-inline fun <S, F, R> Outcome<S, F>.map(transform: (S) -> R): Outcome<R, F> = when (this) {
-    is Outcome.Success -> Outcome.Success(transform(value))
-    is Outcome.Failure -> this
-}
+    inline fun <R> map(transform: (S) -> R): Outcome<R, F> = when (this) {
+        is Success -> Success(transform(value))
+        is Failure -> this
+    }
 
-inline fun <S, F, R> Outcome<S, F>.then(next: (S) -> Outcome<R, F>): Outcome<R, F> = when (this) {
-    is Outcome.Success -> next(value)
-    is Outcome.Failure -> this
-}
+    /** The next operation on the value; a failure is handed on as it is. */
+    inline fun <R> then(next: (S) -> Outcome<R, @UnsafeVariance F>): Outcome<R, F> = when (this) {
+        is Success -> next(value)
+        is Failure -> this
+    }
 
-inline fun <S, F> Outcome<S, F>.onSuccess(action: (S) -> Unit): Outcome<S, F> {
-    if (this is Outcome.Success) action(value)
-    return this
-}
+    inline fun onSuccess(action: (S) -> Unit): Outcome<S, F> {
+        if (this is Success) action(value)
+        return this
+    }
 
-inline fun <S, F> Outcome<S, F>.onFailure(action: (F) -> Unit): Outcome<S, F> {
-    if (this is Outcome.Failure) action(value)
-    return this
+    inline fun onFailure(action: (F) -> Unit): Outcome<S, F> {
+        if (this is Failure) action(value)
+        return this
+    }
 }
 
 fun <S> S.toOutcomeSuccess(): Outcome<S, Nothing> = Outcome.Success(this)

@@ -50,11 +50,11 @@ internal class MapRepositoryImpl(
                     logTag = "MapRepository",
                     name = "MapMetadataWithImage",
                     cache = MapMetadataWithImageCache(
-                        sharedDataCache = sharedDataCache,
+                        mapMetadataCache = sharedDataCache,
                         mapImagesProvider = getDi().get<MapImagesProvider>()
                     ),
                     networkDataSource = MapMetadataWithImageSource(
-                        metadataDataSource = mapMetadataSource,
+                        mapMetadataSource = mapMetadataSource,
                         mapImagesProvider = getDi().get<MapImagesProvider>()
                     )
                 )
