@@ -60,6 +60,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
+        "rewardsOffer" to { args -> RewardsOffersResolvers(data).rewardsOffer(args) },
+        "rewardsOfferDetails" to { args -> RewardsOffersResolvers(data).rewardsOfferDetails(args) },
         // [everydayextras]
         "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         "deliveryUnlimitedSubscribe" to { _ -> DeliveryUnlimitedResolvers(data).subscribe() },
@@ -111,6 +113,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
+        "activateOfferInFeed" to { args -> RewardsOffersResolvers(data).activateOfferInFeed(args) },
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },

@@ -15,7 +15,10 @@ class RewardsOffersData {
         "https://www.shop.example/shop/specials",
     )
 
-    /** An offer of the member's: it ends [endsInDays] days from the server's date; [boosted] once activated. */
+    /**
+     * An offer of the member's: it ends [endsInDays] days from the server's date; [boosted] once
+     * activated; [body] is what its details say of it.
+     */
     data class Offer(
         val id: String,
         val sectionId: String,
@@ -23,6 +26,7 @@ class RewardsOffersData {
         val subtitle: String,
         val endsInDays: Int,
         var boosted: Boolean = false,
+        val body: String = "",
     )
 
     /** The feed's sections of offers, by id, with their titles, in the feed's order. */
@@ -32,8 +36,11 @@ class RewardsOffersData {
     )
 
     val offers = mutableListOf(
-        Offer("OFR-1001", "everyday", "2,000 bonus points", "When you spend \$50 or more in one shop", 6),
-        Offer("OFR-1002", "everyday", "10x points on pantry staples", "On any pantry product", 3, boosted = true),
-        Offer("OFR-2001", "fresh", "500 bonus points", "When you buy 3 fresh fruit or vegetables", 5),
+        Offer("OFR-1001", "everyday", "2,000 bonus points", "When you spend \$50 or more in one shop", 6,
+            body = "Boost this offer, then spend \$50 or more in one shop, in store or online, with your rewards card."),
+        Offer("OFR-1002", "everyday", "10x points on pantry staples", "On any pantry product", 3, boosted = true,
+            body = "Earn ten times the points on every pantry product you buy with your rewards card."),
+        Offer("OFR-2001", "fresh", "500 bonus points", "When you buy 3 fresh fruit or vegetables", 5,
+            body = "Boost this offer, then buy any 3 fresh fruit or vegetables in one shop with your rewards card."),
     )
 }

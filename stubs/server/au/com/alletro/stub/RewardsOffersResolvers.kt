@@ -46,6 +46,54 @@ class RewardsOffersResolvers(private val data: StubData) {
         )
     }
 
+    /** One offer of the member's with what its details show; an unknown id is not found. */
+    fun rewardsOffer(args: Map<String, Any?>): Any? {
+        linkedCard()
+        return offerDetails(findOffer(args) ?: throw GraphQlError("This offer is no longer available.", "NOT_FOUND"))
+    }
+
+    /** The details screen's answer: the offer, or for an unknown id a RewardsOfferUnknown that says so. */
+    fun rewardsOfferDetails(args: Map<String, Any?>): Any? {
+        linkedCard()
+        val offer = findOffer(args) ?: return obj(
+            "RewardsOfferUnknown",
+            "message" to "This offer is no longer available.",
+            "cta" to obj("ContentCta", "label" to "See your boosters", "url" to "https://www.shop.example/shop/rewards"),
+        )
+        return offerDetails(offer)
+    }
+
+    /** Boosts one offer; answers the feed afterwards and the offer, or an error's message where it was boosted already. */
+    fun activateOfferInFeed(args: Map<String, Any?>): Any? {
+        linkedCard()
+        val offer = findOffer(args) ?: throw GraphQlError("This offer is no longer available.", "NOT_FOUND")
+        val wasBoosted = offer.boosted
+        offer.boosted = true
+        return obj(
+            "OfferActivation",
+            "offerFeed" to offerFeed(),
+            "activatedOfferIds" to if (wasBoosted) emptyList() else listOf(offer.id),
+            "activationDetails" to if (wasBoosted) obj("ActivationDetailsError", "errorMessage" to "${offer.title} is boosted already.") else null,
+        )
+    }
+
+    private fun findOffer(args: Map<String, Any?>): RewardsOffersData.Offer? {
+        val offerId = args["offerId"] as? String ?: throw GraphQlError("offerId is required")
+        return data.rewardsOffers.offers.firstOrNull { it.id == offerId }
+    }
+
+    /** The offer's tile fields, its description, its end date in full and its terms. */
+    private fun offerDetails(offer: RewardsOffersData.Offer): Map<String, Any?> {
+        val ends = LocalDate.now().plusDays(offer.endsInDays.toLong())
+        return offer(offer, LocalDate.now()) + mapOf(
+            "__implements" to listOf("RewardsOfferBase"),
+            "body" to offer.body,
+            "displayExpiryExtended" to "Ends " + ends.format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.ENGLISH)),
+            "markdownTermsAndConditions" to "Boost by ${ends.format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))}. " +
+                "One use per member, in a shop with the rewards card that boosted it.",
+        )
+    }
+
     private fun linkedCard(): String = data.shop.account.rewardsCardNumber?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }
         ?: throw GraphQlError("Link a rewards card to see your offers.", "NOT_FOUND")
 

@@ -75,7 +75,7 @@ data class ActivateSectionInFeedMutation(
         }
     }
 
-    private object ResultAdapter : Adapter<ActivateAllOffersInFeed> {
+    internal object ResultAdapter : Adapter<ActivateAllOffersInFeed> {
         private val names = listOf("offerFeed", "activatedOfferIds", "activationDetails")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivateAllOffersInFeed {

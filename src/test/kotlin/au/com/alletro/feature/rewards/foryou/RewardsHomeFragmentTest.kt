@@ -3,6 +3,7 @@ package au.com.alletro.feature.rewards.foryou
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,8 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** The main screen's Rewards tab shows the member's boosters from the backend, and boosts a section of them. */
+/**
+ * The main screen's Rewards tab shows the member's boosters from the backend, and boosts a section
+ * of them; a tapped offer opens its details, where it is boosted on its own.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RewardsHomeFragmentTest {
 
@@ -64,5 +69,41 @@ class RewardsHomeFragmentTest {
         ComposeClicks.clickText(main, "Try again")
         runner.settle()
         assertTrue("2,000 bonus points" in AppRunner.texts(fragment.requireView()))
+    }
+
+    @Test
+    fun aTappedOfferOpensItsDetailsWhereItIsBoosted() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner)
+        ComposeClicks.clickText(main, "2,000 bonus points")
+        runner.settle()
+        val details = runner.follow(main) as RewardsOfferDetailsActivity
+        runner.settle()
+        val shown = AppRunner.texts(details.window.decorView)
+        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost", "Terms and conditions")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+        assertTrue(shown.any { it.startsWith("Boost this offer, then spend") })
+
+        ComposeClicks.clickText(details, "Boost")
+        runner.settle()
+        assertTrue(backend.data.rewardsOffers.offers.first { it.id == "OFR-1001" }.boosted)
+        val after = AppRunner.texts(details.window.decorView)
+        assertTrue("$after", "Boosted" in after)
+        assertFalse("$after", "Boost" in after)
+        assertEquals("2,000 bonus points is boosted.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anOfferThatIsGoneClosesItsDetailsWithTheServersMessage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner)
+        // The offer ends after the feed showed it.
+        backend.data.rewardsOffers.offers.removeIf { it.id == "OFR-2001" }
+        ComposeClicks.clickText(main, "500 bonus points")
+        runner.settle()
+        val details = runner.follow(main) as RewardsOfferDetailsActivity
+        runner.settle()
+        assertTrue(details.isFinishing)
+        assertEquals("This offer is no longer available.", ShadowToast.getTextOfLatestToast())
     }
 }

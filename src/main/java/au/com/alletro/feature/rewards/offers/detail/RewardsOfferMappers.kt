@@ -1,9 +1,18 @@
 package au.com.alletro.feature.rewards.offers.detail
 
+import au.com.alletro.android.onesite.analytics.RewardsOfferAnalyticsData
 import au.com.alletro.android.onesite.data.ContentCta
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerTypeApiData
 import au.com.alletro.foundation.rewards.offers.model.OfferActivationAnimationData
 import au.com.alletro.foundation.rewards.offers.model.OfferActivationMessage
 import au.com.alletro.foundation.rewards.offers.model.OfferDisplayAnimationData
+import au.com.alletro.foundation.rewards.offers.model.RewardsCalendarIcon
+import au.com.alletro.foundation.rewards.offers.model.RewardsOfferMechanicItem
+import au.com.alletro.foundation.rewards.offers.model.RewardsOfferMechanics
+import au.com.alletro.foundation.rewards.offers.model.RewardsOfferMechanicsSeparatorIcon
+import au.com.alletro.foundation.rewards.offers.model.RewardsStatusIcon
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferScreenData
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferUnknown
@@ -146,3 +155,40 @@ internal fun com.alletro.rewards.offers.fragment.IconAsset.mapIconAsset(): au.co
                 }
             )
         }
+
+internal fun OfferDetailsFragment.OfferDetailsCta.toOfferDetailsCta(): ContentCta =
+    ContentCta(label = cta.label, url = cta.url, isExternalUrl = cta.isExternalUrl)
+
+/** Separators and calendar icons by their names; one the app doesn't know draws none, or the unknown icon. */
+internal fun OfferDetailsFragment.Mechanics.toRewardsOfferMechanics(): RewardsOfferMechanics =
+    RewardsOfferMechanics(
+        displayLastUpdated = displayLastUpdated,
+        separatorIcon = RewardsOfferMechanicsSeparatorIcon.entries.firstOrNull { it.name == separator }
+            ?: RewardsOfferMechanicsSeparatorIcon.NONE,
+        selectedIndex = selectedIndex,
+        items = items.map { RewardsOfferMechanicItem(it.icon.toRewardsCalendarIcon(), it.title, it.caption, it.altText) },
+    )
+
+internal fun OfferDetailsFragment.StatusIcon.toRewardsStatusIcon(): RewardsStatusIcon = RewardsStatusIcon(icon.toRewardsCalendarIcon())
+
+private fun String.toRewardsCalendarIcon(): RewardsCalendarIcon =
+    RewardsCalendarIcon.entries.firstOrNull { it.name == this } ?: RewardsCalendarIcon.UNKNOWN
+
+internal fun OfferDetailsFragment.OfferAnalytics.toRewardsOfferAnalyticsData(): RewardsOfferAnalyticsData =
+    RewardsOfferAnalyticsData(
+        campaignId = campaignCode,
+        offerId = uoid,
+        offerType = offerType,
+        offerName = offerName,
+        source = channel,
+        status = status,
+    )
+
+internal fun OfferDetailsFragment.BoostedOfferInsetBanner.toInsetBannerApiData(): InsetBannerApiData =
+    InsetBannerApiData(
+        displayType = InsetBannerTypeApiData.entries.firstOrNull { it.name == displayType.rawValue } ?: InsetBannerTypeApiData.INFO,
+        message = message,
+        title = title,
+        action = action?.let { InsetBannerActionApiData(title = it.label, url = it.url) },
+        iconUrl = iconUrl,
+    )

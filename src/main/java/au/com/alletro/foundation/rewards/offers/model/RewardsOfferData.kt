@@ -62,6 +62,9 @@ data class RewardsOfferData(
     val insetBannerApiData: InsetBannerApiData? = boostedInsetBannerApiData,
     val expiryDateV2: String? = displayExpiryExtended,
     val footnote: String? = null,
+    val offerActivationAnimation: OfferActivationAnimationData = activationAnimation,
+    val offerActivationMessage: OfferActivationMessage? = activationMessage,
+    val insetBanner: InsetBannerApiData? = insetBannerApiData,
     // The offer tile's own fields.
     val contentCta: ContentCta? = null,
     val footerText: String? = null,

@@ -114,8 +114,8 @@ internal class RewardsOfferDetailsViewModel @AssistedInject constructor(
     }
 
     fun activateOffer() {
-        // Does nothing until an offer has been loaded.
-        val offerData = state.value.offerData ?: return
+        // Does nothing until an offer has been loaded (an unknown offer can't be boosted).
+        val offerData = state.value.offerData as? RewardsOfferData ?: return
 
         // show loading indicator
         _state.value = _state.value.copy(isActivateButtonLoading = true)
@@ -157,7 +157,7 @@ internal class RewardsOfferDetailsViewModel @AssistedInject constructor(
                     // Runs after onOfferDataLoaded so it sees the freshly loaded offer.
                     // Auto-activation fires only for an offer whose status is NOT_ACTIVATED, so a
                     // reload of an already activated offer never re-activates it.
-                    _state.value.offerData?.offerStatus == RewardsOfferStatus.NOT_ACTIVATED && autoActivate -> activateOffer()
+                    (_state.value.offerData as? RewardsOfferData)?.offerStatus == RewardsOfferStatus.NOT_ACTIVATED && autoActivate -> activateOffer()
                 }
             } catch (e: NoConnectivityException) {
                 val errorState = RewardsOfferDetailsFullPageErrorState.NoConnectivity

@@ -242,6 +242,10 @@ class RewardsPointsViewModel @Inject constructor(
         }
     }
 
+    fun onOfferClicked(offerId: String) {
+        _actions.tryEmit(RewardsPointsContract.Actions.ShowOfferDetailsScreen(offerId))
+    }
+
     fun onSelectedFilterChanged(index: Int) {
         // An out-of-range index or missing filters selects nothing.
         viewModelScope.launch { viewState.value.filters?.elementAtOrNull(index)?.let { selectFilter(it) } }

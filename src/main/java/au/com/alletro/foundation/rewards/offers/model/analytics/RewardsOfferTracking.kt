@@ -10,3 +10,14 @@ fun List<RewardsOfferData>.trackingMetadataOf(): TrackingMetadata = TrackingMeta
     TrackableValue.OFFER_NAME to joinToString(",") { it.title },
     TrackableValue.OFFER_STATUS to joinToString(",") { it.displayStatus },
 )
+
+/** The offer's id, name and status. */
+fun RewardsOfferData.toTrackingMetadata(): TrackingMetadata = listOf(this).trackingMetadataOf()
+
+/** The offer's id, name and status, and the screen ([screenName]) that shows it, for Swrve's offer events. */
+fun RewardsOfferData.toSwrvePayload(screenName: String): Map<String, String> = mapOf(
+    "offer_id" to offerId.orEmpty(),
+    "offer_name" to title,
+    "offer_status" to displayStatus,
+    "screen_name" to screenName,
+)

@@ -1,6 +1,7 @@
 package au.com.alletro.feature.rewards.offers.points.v2.ui
 
 import android.widget.Toast
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import au.com.alletro.android.onesite.extensions.findActivity
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.modules.rewards.Region
 import au.com.alletro.design.wx.component.Card
@@ -27,6 +29,7 @@ import au.com.alletro.feature.rewards.offers.ProductSectionViewItem
 import au.com.alletro.feature.rewards.offers.SpinSurpriseBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardSectionViewItem
+import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
 import au.com.alletro.feature.rewards.offers.offersOf
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsContract
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel
@@ -39,7 +42,7 @@ import com.alletro.R
 /**
  * The rewards home's boosters page: the offer feed of [RewardsPointsViewModel] by the selected
  * filter, section by section, each with its offers and a button that boosts all of them; a first
- * load that failed shows its message and a retry. Spin & Surprise banners show only when
+ * load that failed shows its message and a retry; a tapped offer opens its details. Spin & Surprise banners show only when
  * [isSpinSurpriseEnabled].
  */
 @Composable
@@ -58,6 +61,8 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                 is RewardsPointsContract.Actions.OpenUrl -> openUrl(context, action.url)
                 is RewardsPointsContract.Actions.ShowOfferListRefreshFailedError ->
                     Toast.makeText(context, action.message, Toast.LENGTH_LONG).show()
+                is RewardsPointsContract.Actions.ShowOfferDetailsScreen ->
+                    RewardsOfferDetailsActivity.start(context.findActivity(), action.offerId)
                 is RewardsPointsContract.Actions.ShowOfferActivationMessage ->
                     action.message.message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
                 else -> Unit
@@ -104,7 +109,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                     if (offers.isNotEmpty()) {
                         shownOffers += offers.size
                         OfferSectionHeader(section, onBoostAll = { viewModel.boostSection(section) })
-                        offers.forEach { OfferTile(it) }
+                        offers.forEach { item -> OfferTile(item, onClick = { item.offer.offerId?.let(viewModel::onOfferClicked) }) }
                     }
                 }
                 is StandardBannerViewItem -> run {
@@ -150,10 +155,10 @@ private fun OfferSectionHeader(section: OfferSectionViewItem, onBoostAll: () -> 
     }
 }
 
-/** One offer: its title, what it gives, when it ends, and whether it is boosted. */
+/** One offer: its title, what it gives, when it ends, and whether it is boosted; a tap opens its details. */
 @Composable
-private fun OfferTile(item: OfferViewItem) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+private fun OfferTile(item: OfferViewItem, onClick: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text(item.offer.title, style = WxTheme.typography.subtitle1Medium)
             item.offer.subtitle?.let { Text(it, style = WxTheme.typography.body1Regular) }

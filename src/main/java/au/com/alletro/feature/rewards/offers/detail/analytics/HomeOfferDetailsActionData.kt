@@ -1,0 +1,11 @@
+package au.com.alletro.feature.rewards.offers.detail.analytics
+
+/** The analytics actions of the offer details screen. */
+enum class HomeOfferDetailsActionData(val actionName: String) {
+    OFFER_DETAILS_LOADED("rewards offer details loaded"),
+    ACTIVATE_OFFER_BUTTON_CLICK("rewards offer details boost click"),
+    ACTIVATE_OFFER_SUCCESS("rewards offer details boost success"),
+    REWARDS_OFFER_BANNER_IMPRESSION("rewards offer details banner impression"),
+    LOADING_OFFER_NETWORK_ERROR("rewards offer details network error"),
+    LOADING_OFFER_SERVER_ERROR("rewards offer details server error"),
+}
