@@ -68,17 +68,18 @@ fun ProductItemUi(
                 if(!isEnabled)
                     Checkbox(checked = uiModel.isChecked, onCheckedChange = { onCheckedChange(uiModel, it) })
                 ProductImageWithBadge(
-                    imageUrl = productCard.productImage,
-                    badgeImageUrl = productCard.badgeImage,
+                    title = productCard.productImage.orEmpty(),
+                    subtitle = productCard.badgeImage.orEmpty(),
                     modifier = Modifier
                         .height(
                             IntrinsicSize.Max
                         )
+                        // The image's box fills the width it is given: the image's beside the start padding.
+                        .width(66.dp)
                         .align(Alignment.Top)
                         .padding(start = 16.dp),
-                    imageSize = 50.dp,
-                    badgeWidth = 36.dp,
-                    isRemovable
+                    width = 50.dp,
+                    height = 36.dp,
                 )
 
                 // Padding on an empty Spacer becomes its size, giving a 12dp gap between the image
@@ -135,7 +136,7 @@ fun ProductItemUi(
                 }
             }
 
-            Divider(color = ToneColors.dividerDefault)
+            Divider(color = ToneColors.divider)
         }
     }
 }
@@ -157,12 +158,12 @@ fun QuantityButtonUi(model: ProductItemUiModel,onClick: (ProductItemUiModel) -> 
             .semantics {
                 contentDescription = quantityLabelDescription
             },
-        border = BorderStroke(1.dp, ToneColors.borderDefault),
+        border = BorderStroke(1.dp, ToneColors.border),
         contentPadding = PaddingValues(8.dp)
     ) {
         Text(
             text = ProductQuantityHelper.getQuantityLabel(model.quantity, model.productCard?.productShoppingList?.unitLabel),
-            color = ToneColors.textDefault,
+            color = ToneColors.text,
             style = WxTheme.typography.body
         )
     }
