@@ -40,7 +40,7 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
         val lines = shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }
         val products = obj(
             "CheckoutProducts",
-            "title" to "Your products (${lines.sumOf { it.second }} items)",
+            "title" to lines.sumOf { it.second }.let { count -> "Your products ($count ${if (count == 1) "item" else "items"})" },
             "descriptionText" to null,
             "substitution" to null,
             "substitutionPreferences" to null,
