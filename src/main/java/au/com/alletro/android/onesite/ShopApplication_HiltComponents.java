@@ -186,7 +186,7 @@ import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
@@ -484,7 +484,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
@@ -626,7 +626,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
@@ -830,7 +830,7 @@ LoginActivity_GeneratedInjector,
       ModeSelectorActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       OrderCancellationPromptActivity_GeneratedInjector,
-      // [orders] OrderDetailsHelpActivity_GeneratedInjector,
+      OrderDetailsHelpActivity_GeneratedInjector,
       // [orders] ProgressStepperInfoActivity_GeneratedInjector,
       // [orders] ParkingGuideActivity_GeneratedInjector,
       // [orders] ProofOfDeliveryActivity_GeneratedInjector,

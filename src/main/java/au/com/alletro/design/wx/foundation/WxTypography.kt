@@ -60,6 +60,7 @@ class WxTypography(
     val label: TextStyle get() = captionMedium
     val titleSmall: TextStyle get() = subtitle2
     val titleMedium: TextStyle get() = subtitle1Medium
+    val bodySmall: TextStyle get() = subtitle2Regular
     val byline: TextStyle get() = caption
 
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,11 @@
 package au.com.alletro.shop.myorders.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.myorders.details.help.HelpActionView;
@@ -23,6 +26,10 @@ public abstract class MenuItemHelpBinding extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(HelpActionView.ClickHandler clickHandler);
+
+    public static MenuItemHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.alletro.R.layout.menu_item_help, root, attachToRoot);
+    }
 
     public MenuItemHelpBinding(Object obj, View view, Button button) {
         super(obj, view, 0);

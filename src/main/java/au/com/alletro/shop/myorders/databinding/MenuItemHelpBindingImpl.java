@@ -52,7 +52,7 @@ public class MenuItemHelpBindingImpl extends MenuItemHelpBinding implements OnCl
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,11 +67,11 @@ public class MenuItemHelpBindingImpl extends MenuItemHelpBinding implements OnCl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The handler is read at click time; without one the click is dropped.
         HelpActionView.ClickHandler clickHandler = this.mClickHandler;
         if (clickHandler != null) {
-            clickHandler.onHelpClicked();
+            clickHandler.onHelpClick();
         }
     }
 

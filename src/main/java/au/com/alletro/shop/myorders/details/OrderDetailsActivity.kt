@@ -1,6 +1,7 @@
 package au.com.alletro.shop.myorders.details
 
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,7 +12,11 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
 import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
+import au.com.alletro.shop.myorders.details.analytics.HelpActions
+import au.com.alletro.shop.myorders.details.analytics.MyOrdersScreens
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
+import au.com.alletro.shop.myorders.details.help.HelpActionView
+import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,6 +85,21 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         binding.errorState.root.visibility = if (state.errorState != null) View.VISIBLE else View.GONE
         binding.swipeRefresh.visibility = if (state.errorState != null) View.GONE else View.VISIBLE
         state.orderSummary?.let { controller.setData(it) }
+        invalidateOptionsMenu()
+    }
+
+    /** The toolbar's Help, shown when the order has help topics; it opens them. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_order_details, menu)
+        val helpList = model.viewState.value?.orderSummary?.helpList
+        val help = menu.findItem(R.id.action_help).setVisible(helpList != null)
+        (help.actionView as HelpActionView).clickHandler = object : HelpActionView.ClickHandler {
+            override fun onHelpClick() {
+                analyticsManager.trackAction(HelpActions.HelpMenuClick(MyOrdersScreens.ORDER_DETAILS))
+                helpList?.let { startActivity(OrderDetailsHelpActivity.createIntent(this@OrderDetailsActivity, it)) }
+            }
+        }
+        return true
     }
 
     fun showUpdatedToast(message: String) {

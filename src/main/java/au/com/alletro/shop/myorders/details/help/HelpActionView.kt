@@ -26,7 +26,7 @@ class HelpActionView : ActionMenuView {
             // The handler is also passed to the binding so the inflated layout's click reaches it.
             // Null detaches it.
             field = value
-            binding.listener = value
+            binding.setClickHandler(value)
         }
 
     interface ClickHandler {

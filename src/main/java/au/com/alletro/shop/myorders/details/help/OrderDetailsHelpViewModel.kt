@@ -3,6 +3,10 @@ package au.com.alletro.shop.myorders.details.help
 import androidx.lifecycle.ViewModel
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screen
+import au.com.alletro.shop.myorders.details.analytics.HelpActions
+import au.com.alletro.shop.myorders.details.help.models.OrderHelpDataList
+import au.com.alletro.shop.myorders.details.help.models.OrderHelpItemData
+import au.com.alletro.shop.myorders.details.help.models.OrderHelpItemType
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -36,14 +40,35 @@ class OrderDetailsHelpViewModel @AssistedInject constructor(
      * is kept. With no subscriber, events are not stored.
      */
     private val mutableEvents =
-        MutableSharedFlow<OrderDetailsHelpContract.Event>(
+        MutableSharedFlow<OrderDetailsHelpContract.Actions>(
             extraBufferCapacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST,
         )
     /**
-     * Exposed as SharedFlow<Any>, so collectors must cast to Event.
+     * Exposed as SharedFlow<Any>, so collectors must cast to Actions.
      */
     val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    /** Shows the order's [helpItem] topics. */
+    fun start(helpItem: OrderHelpDataList) {
+        mutableState.value = OrderDetailsHelpContract.ViewState.Loaded(helpItem)
+    }
+
+    fun onBackButtonClicked() {
+        mutableEvents.tryEmit(OrderDetailsHelpContract.Actions.Back)
+    }
+
+    /** A topic: the chat opens the chat assistant, any other the topic's page. */
+    fun onViewHelp(item: OrderHelpItemData) {
+        val url = item.url ?: return
+        if (item.type == OrderHelpItemType.CHAT) {
+            analyticsManager.trackAction(HelpActions.ChatWithOlive(screen))
+            mutableEvents.tryEmit(OrderDetailsHelpContract.Actions.OpenOliveActivity(item.title, url))
+        } else {
+            analyticsManager.trackAction(HelpActions.FaqClick(screen))
+            mutableEvents.tryEmit(OrderDetailsHelpContract.Actions.OpenExternalLink(item.title, url))
+        }
+    }
 
     @AssistedFactory
     interface Factory {
