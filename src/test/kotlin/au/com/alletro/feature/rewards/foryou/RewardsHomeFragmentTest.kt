@@ -1,6 +1,7 @@
 package au.com.alletro.feature.rewards.foryou
 
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
@@ -10,9 +11,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -83,6 +88,9 @@ class RewardsHomeFragmentTest {
         listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost", "Terms and conditions")
             .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
         assertTrue(shown.any { it.startsWith("Boost this offer, then spend") })
+        // The offer's end date in full (its details' extended expiry), six days from the server's date.
+        val ends = LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.ENGLISH))
+        assertTrue("$shown", "Ends $ends" in shown)
 
         ComposeClicks.clickText(details, "Boost")
         runner.settle()
@@ -105,5 +113,20 @@ class RewardsHomeFragmentTest {
         runner.settle()
         assertTrue(details.isFinishing)
         assertEquals("This offer is no longer available.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withTheEmptyStateToggleAnOfferThatIsGoneShowsTheServersMessage() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_offer_details_empty_state" to true))
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner)
+        backend.data.rewardsOffers.offers.removeIf { it.id == "OFR-2001" }
+        ComposeClicks.clickText(main, "500 bonus points")
+        runner.settle()
+        val details = runner.follow(main) as RewardsOfferDetailsActivity
+        runner.settle()
+        val shown = AppRunner.texts(details.window.decorView)
+        listOf("This offer is no longer available.", "See your boosters").forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+        assertFalse(details.isFinishing)
     }
 }

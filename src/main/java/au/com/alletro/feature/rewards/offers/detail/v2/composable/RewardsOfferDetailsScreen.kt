@@ -125,7 +125,7 @@ internal fun RewardsOfferDetailsScreen(
             ) {
                 Text(offer.title, style = WxTheme.typography.h5Bold)
                 offer.subtitle?.let { Text(it, style = WxTheme.typography.subtitle1Medium) }
-                (offer.expiryDateV2 ?: offer.expiryText)?.let { Text(it, style = WxTheme.typography.caption) }
+                (offer.displayExpiryExtended ?: offer.expiryText)?.let { Text(it, style = WxTheme.typography.caption) }
                 if (offer.offerStatus == RewardsOfferStatus.NOT_ACTIVATED) {
                     PrimaryButton(
                         text = stringResource(R.string.rewards_offer_details_boost),
