@@ -31,7 +31,7 @@ class HomeData {
     val contentPages = linkedMapOf(
         "quick-breakfasts" to ContentPage(
             "Quick breakfasts",
-            listOf("Five minutes, three ingredients.", "Fresh bread and milk from the chilled aisle make a start."),
+            listOf("Five minutes, three ingredients."),
             "Overnight oats in two minutes", setOf("Bakery", "Dairy"),
         ),
     )

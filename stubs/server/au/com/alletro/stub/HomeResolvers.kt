@@ -181,6 +181,7 @@ class HomeResolvers(
         val links = listOfNotNull(
             if (mode == "INSTORE" && store != null) Triple("store", store.name, "Your store") else null,
             Triple("specials", "Specials", "Save on this week's deals"),
+            Triple("guides", "Guides", "Quick breakfasts"),
             Triple("lists", "Lists", "Your shopping lists"),
             Triple("recipes", "Recipes", "Ideas for dinner"),
             if (mode != "INSTORE") Triple("catalogue", "Catalogue", "This week's catalogue") else null,
@@ -201,6 +202,7 @@ class HomeResolvers(
                     "linkCardLink" to when {
                         kind == "store" && store != null -> link("store?storeId=${store.id}")
                         kind == "campaign" -> link("campaign/summer-bbq")
+                        kind == "guides" -> link("guides/quick-breakfasts")
                         else -> link(kind)
                     },
                 )

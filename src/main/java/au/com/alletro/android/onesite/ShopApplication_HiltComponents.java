@@ -148,7 +148,7 @@ import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragme
 // [checkout] import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
-// [home] import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
+import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
 import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
@@ -468,6 +468,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
@@ -602,8 +603,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
-          // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
-          // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
@@ -806,7 +806,7 @@ LoginActivity_GeneratedInjector,
       FulfilmentWindowsActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
-      // [home] ContentPageActivity_GeneratedInjector,
+      ContentPageActivity_GeneratedInjector,
       AddDeliveryAddressManuallyActivity_GeneratedInjector,
       // [everydayextras] ConfirmationActivity_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionActivity_GeneratedInjector,

@@ -81,7 +81,7 @@ class ContentPageActivity :
      * The bottom sheets run their work in this activity's lifecycle scope, which is cancelled when
      * the activity is destroyed.
      */
-    override val coroutineScope: CoroutineScope
+    val coroutineScope: CoroutineScope
         get() = this.lifecycleScope
 
     @Inject
@@ -151,13 +151,13 @@ class ContentPageActivity :
                     // The current screen name is passed along as the guides page for analytics
                     // attribution.
                     val intent = ShopAppDeepLink
-                        .createIntent(actions.url, GuidesAnalytics.GuidesPage(viewModel.screenName()))
+                        .createIntent(GuidesAnalytics.GuidesPage(viewModel.screenName()), actions.url)
                     startActivity(intent)
                 }
             }
 
             is ContentPageContract.Actions.LaunchRecipeDetails -> {
-                val intent = Activities.RecipeDetails.createIntent(actions.recipe.recipeId)
+                val intent = Activities.RecipeDetails.createIntent(actions.recipe.id)
                 startActivity(intent)
             }
 
@@ -195,7 +195,7 @@ class ContentPageActivity :
 
             is ContentPageContract.Actions.LaunchProductDetails -> {
                 Activities.ProductDetails
-                    .start(context = this, productId = actions.productCard.productId)
+                    .launch(context = this, productId = actions.productCard.productId)
             }
 
             is ContentPageContract.Actions.LaunchAddToCartBottomSheet -> {
@@ -249,8 +249,8 @@ class ContentPageActivity :
                 val intent = intentFor(Activities.ProductList, ApplicationType.WowShopApplication).putExtra(
                     "EXTRA_PRODUCT_LIST_INFO",
                     Activities.ProductList.Extras(
-                        extrasPageData = extras,
-                        extrasByGroup = extrasByGroup
+                        pageData = extras,
+                        listData = extrasByGroup
                     )
                 )
                 startActivity(intent)
@@ -329,7 +329,7 @@ class ContentPageActivity :
             is MoreCardData -> {
                 viewModel.mutableActions.tryEmit(
                     ContentPageContract.Actions.LaunchDeepLink(
-                        horizontalListItem.action.link
+                        horizontalListItem.moreCardAction.link
                     )
                 )
 
@@ -408,8 +408,8 @@ class ContentPageActivity :
                     contentPage.action.recipeCardClick(
                         title,
                         horizontalListData.items.indexOf(horizontalListItem) + 1,
-                        horizontalListItem.recipeId,
-                        horizontalListItem.recipeName,
+                        horizontalListItem.id,
+                        horizontalListItem.title,
                         horizontalListItem.tags ?: listOf()
                     )
                 )
@@ -499,7 +499,7 @@ class ContentPageActivity :
     private fun onVerticalListActionClick(verticalListData: VerticalListData) {
         // Both the list action and its link must be present; otherwise nothing is opened or
         // tracked.
-        verticalListData.action?.let { listAction ->
+        verticalListData.verticalListAction?.let { listAction ->
             listAction.action?.link?.let { deepLink ->
                 viewModel.mutableActions.tryEmit(ContentPageContract.Actions.LaunchDeepLink(deepLink))
 
@@ -511,7 +511,7 @@ class ContentPageActivity :
                 viewModel.analyticsManager.trackEvent(
                     contentPage.action.collectionComponentSeeAllLinkClick(
                         verticalListData.title ?: "",
-                        listAction.title ?: ""
+                        listAction.id ?: ""
                     )
                 )
             }
@@ -693,7 +693,7 @@ class ContentPageActivity :
                 // Screen metadata is added on top of the card's tracking metadata; for a key
                 // present in both, the screen value replaces the card value.
                 screenTrackingMetadata()?.let { metadata.putAll(it) }
-                analyticsManager.trackAction(ContentPageActions.GoogleAdBannerClick, metadata)
+                analyticsManager.trackActionWithMetadata(ContentPageActions.GoogleAdBannerClick, metadata)
 
                 // A non-empty link wins over the group id. When both are missing the click is
                 // tracked but nothing is opened.
@@ -720,7 +720,7 @@ class ContentPageActivity :
                 val metadata = trackingMetadataOf(card)
                 // As with clicks, screen metadata overrides card metadata on shared keys.
                 screenTrackingMetadata()?.let { metadata.putAll(it) }
-                analyticsManager.trackAction(ContentPageActions.GoogleAdBannerImpression, metadata)
+                analyticsManager.trackActionWithMetadata(ContentPageActions.GoogleAdBannerImpression, metadata)
             }
         }
     }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.contentpage
 
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerTypeApiData
+import au.com.alletro.android.onesite.dynamicsizecard.models.DefaultCardHeight
 import au.com.alletro.foundation.advertising.data.common.model.InteractiveAdvertisingBureauAdHeight
 import au.com.alletro.foundation.advertising.data.google.model.GoogleAdBannerCard
 import au.com.alletro.foundation.advertising.data.google.model.UniversalInventoryContainerData
@@ -15,6 +16,7 @@ import au.com.alletro.shop.aem.components.model.OfferCard
 import au.com.alletro.shop.aem.components.model.OfferCardPriceInfo
 import au.com.alletro.shop.aem.components.model.PillData
 import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsExtraContent
 import au.com.alletro.shop.aem.components.model.basicCoreRow.Action
 import au.com.alletro.shop.aem.components.model.basicCoreRow.BasicCoreRowListData
 import au.com.alletro.shop.aem.components.model.basicCoreRow.BasicCoreRowListItem
@@ -63,44 +65,44 @@ import com.alletro.shop.contentpage.fragment.ContentPage
 public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
     header?.let { header ->
         ContentPageHeaderData(
-            header.title,
-            header.subtitle,
+            header.pageTitle,
+            header.heroImage,
             header.video?.let { video ->
                 VideoData(
                     video.id,
                     video.title,
                     video.url,
-                    video.thumbnailUrl,
-                    video.description,
+                    video.thumbnail,
+                    duration = video.duration,
                 )
             },
         )
     },
     analytics?.analytics?.let { analytics ->
         AnalyticsData(
-            analytics.event,
-            analytics.category,
-            analytics.action,
+            analytics.tealiumEvent,
+            analytics.eventCategory,
+            analytics.eventAction,
             analytics.screenName,
-            analytics.contentType,
-            analytics.contentName,
-            analytics.label,
-            analytics.contentId,
-            analytics.contentPosition,
+            analytics.screenType,
+            analytics.appSection,
+            analytics.eventLabel,
+            analytics.eventValue,
+            analytics.eventDescription,
             analytics.extraContent?.map { it.toUiModel() } ?: emptyList()
         )
     },
     impressionAnalytics?.analytics?.let { analytics ->
         AnalyticsData(
-            analytics.event,
-            analytics.category,
-            analytics.action,
+            analytics.tealiumEvent,
+            analytics.eventCategory,
+            analytics.eventAction,
             analytics.screenName,
-            analytics.contentType,
-            analytics.contentName,
-            analytics.label,
-            analytics.contentId,
-            analytics.contentPosition,
+            analytics.screenType,
+            analytics.appSection,
+            analytics.eventLabel,
+            analytics.eventValue,
+            analytics.eventDescription,
             analytics.extraContent?.map { it.toUiModel() } ?: emptyList()
         )
     },
@@ -117,34 +119,25 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                 UniversalInventoryContainerData(
                     it.googleAdBannerCard?.let { ab ->
                         GoogleAdBannerCard(
-                            ab.adUnitId,
-                            ab.templateId,
-                            null,
-                            ab.customTargeting,
-                            ab.contentUrl,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
+                            ab.adUnit,
+                            ab.nativeCustomTemplateId,
+                            DefaultCardHeight.SMALL,
+                            ab.targeting,
+                            ab.correlator,
                             // Ad slot size as reported by the server; unknown sizes fall back to the large slot
-                            when (ab.size) {
+                            when (ab.iabSize) {
                                 "320x50" -> InteractiveAdvertisingBureauAdHeight.STANDARD
                                 "320x100" -> InteractiveAdvertisingBureauAdHeight.LARGE
                                 else -> InteractiveAdvertisingBureauAdHeight.LARGE
                             }
                         )
-                    },
-                    null
+                    }
                 )
             }
         } else if (item?.onTitleSection != null) {
             item.onTitleSection?.let {
                 TitleSectionData(
-                    type = when (it.type) {
+                    type = when (it.titleSectionType) {
                         // Any type other than these three maps to NOT_SET rather than failing the
                         // mapping.
                         TitleSectionTypes.PRIMARY -> TitleSectionType.PRIMARY
@@ -152,23 +145,23 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                         TitleSectionTypes.TERTIARY -> TitleSectionType.TERTIARY
                         else -> TitleSectionType.NOT_SET
                     },
-                    title = it.title,
+                    title = it.titleSectionText,
                 )
             }
         } else if (item?.onDownloadableAsset != null) {
             item.onDownloadableAsset?.let {
                 DownloadableAssetData(
                     null,
-                    when (it.type) {
+                    when (it.assetType) {
                         // Asset types other than Lottie and image map to UNKNOWN, and the asset is
                         // still emitted. The id is always null in this mapping.
                         DownloadableAssetType.LOTTIE_ANIMATION -> AssetType.LOTTIE_ANIMATION
                         DownloadableAssetType.IMAGE -> AssetType.IMAGE
                         else -> AssetType.UNKNOWN
                     },
-                    it.url,
-                    it.width,
-                    it.height,
+                    it.assetUrl,
+                    it.assetWidth,
+                    it.assetHeight,
                     it.fit?.let { fit ->
                         when (fit) {
                             DownloadableAssetFit.CENTER -> AssetFit.CENTER
@@ -182,7 +175,7 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
             item.onParagraphTextItem?.let {
                 ParagraphTextItemData(
                     id = null,
-                    text = it.text,
+                    content = it.content,
                     type = when (it.type) {
                         // Paragraph types other than body and caption map to UNKNOWN. The id is
                         // always null.
@@ -200,30 +193,30 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
             // is dropped, so the mapped list can be shorter than the server list.
             item.onVerticalList?.let { verticalList ->
                 VerticalListData(
-                    id = verticalList.id,
-                    title = verticalList.title,
-                    items = verticalList.items.mapNotNull { listItem ->
+                    id = verticalList.verticalListSubtitle,
+                    title = verticalList.verticalListTitle,
+                    items = verticalList.verticalListItems.mapNotNull { listItem ->
                         listItem.onFullWidthContentCard?.let {
                             FullWidthContentCardData(
-                                it.title,
-                                it.subtitle,
-                                it.imageUrl,
-                                it.imageAltText,
-                                it.hasOverlay,
-                                it.action?.let { action ->
-                                    ActionData(action.type.toUiModel(), action.value, action.accessibilityLabel, null)
+                                it.contentCardTitle,
+                                it.contentCardDescription,
+                                it.contentCardImageUrl,
+                                it.contentCardId,
+                                it.contentCardIsVideoAvailable,
+                                it.contentCardAction?.let { action ->
+                                    ActionData(action.type.toUiModel(), action.action, action.id, null)
                                 },
                             )
                         }
                     },
-                    verticalListAction = verticalList.action?.let {
+                    verticalListAction = verticalList.verticalListAction?.let {
                         // The id of the list action is taken from the action's title. The action
                         // itself is read without a null check, so every vertical list action
                         // carries one.
                         VerticalListActionData(
-                            id = it.title,
+                            id = it.actionTitle,
                             action = it.action.let { action ->
-                                ActionData(action.type.toUiModel(), action.value, action.accessibilityLabel, null)
+                                ActionData(action.type.toUiModel(), action.action, action.id, null)
                             }
                         )
                     }
@@ -238,56 +231,21 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                 HorizontalListData(
                     it.title,
                     it.subtitle,
-                    it.id,
-                    it.type,
-                    it.layoutSpecification,
+                    it.deepLink,
+                    it.actionTitle,
+                    it.actionPath,
                     it.items.mapNotNull { listItem ->
                         listItem.onProductCard?.productCard?.let { productCard ->
-                            au.com.alletro.product.models.ProductCard(
-                                productId = productCard.productId,
-                                stockCode = productCard.stockCode,
-                                name = productCard.name,
-                                brand = productCard.brand,
-                                quantity = productCard.quantity,
-                                price = productCard.price,
-                                isAvailable = productCard.isAvailable,
-                                isPurchasable = productCard.isPurchasable,
-                                unit = productCard.unit,
-                                cupPrice = productCard.cupPrice,
-                                trolley = productCard.trolley?.toUiModel(),
-                                productList = productCard.productList.toUiModel(),
-                                inStoreDetails = productCard.inStoreDetails?.toUiModel(),
-                                purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
-                                inlineLabels = productCard.inlineLabels?.mapNotNull { label -> label?.toUiModel() }
-                                    ?: emptyList(),
-                                promotionInfo = productCard.promotionInfo?.toUiModel(),
-                                wasPrice = productCard.wasPrice,
-                                priceSuffix = productCard.priceSuffix,
-                                marketplace = productCard.marketplace?.toUiModel(),
-                                rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
-                                routeToMarket = productCard.routeToMarket,
-                                tagLabel = productCard.tagLabel?.toUiModel(),
-                                inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
-                                productVarieties = productCard.productVarieties?.toUiModel(),
-                                categories = productCard.categories?.map { category -> category.toUiModel() }
-                                    ?: emptyList(),
-                                isSponsored = productCard.isSponsored,
-                                multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
-                                memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
-                                cartProductInfo = productCard.cartProductInfo?.toUiModel(),
-                                inStoreLocation = productCard.inStoreLocation?.toUiModel(),
-                                analytics = productCard.analytics?.toUiModel(),
-                                action = productCard.action?.toUiModel(),
-                            )
+                            productCard.toUiModel()
                         } ?: listItem.onRecipeSummaryCard?.let {
                             // A null tag list becomes an empty list, so the summary card never
                             // holds null tags.
                             RecipeCardSummaryData(
-                                it.recipeId,
+                                it.id,
                                 it.title,
-                                it.imageUrl,
+                                it.image,
                                 it.tags?.map { tag -> tag } ?: emptyList(),
-                                it.duration
+                                it.sourceName
                             )
                         } ?: listItem.onRecipeMoreCard?.let {
                             // Each metadata entry is read as a tag list first and as a source
@@ -304,11 +262,11 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                             )
                         } ?: listItem.onNavRoundel?.let {
                             NavRoundelCardData(
-                                it.title,
-                                it.imageUrl,
-                                it.imageAltText,
-                                it.action?.let { action ->
-                                    ActionData(action.type.toUiModel(), action.value, action.accessibilityLabel, null)
+                                it.navRoundelTitle,
+                                it.navRoundelImageUrl,
+                                it.navRoundelId,
+                                it.navRoundelAction?.let { action ->
+                                    ActionData(action.type.toUiModel(), action.action, action.id, null)
                                 }
                             )
                         } ?: listItem.onPill?.let {
@@ -316,29 +274,29 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                             // carries an ActionData. The analytics slot of that ActionData is
                             // always null.
                             PillData(
-                                text = it.text,
-                                actionData = it.action.let { action ->
-                                    ActionData(action.type.toUiModel(), action.value, action.accessibilityLabel, null)
+                                text = it.pillText,
+                                action = it.pillAction.let { action ->
+                                    ActionData(action.type.toUiModel(), action.action, action.id, null)
                                 }
                             )
                         } ?: listItem.onContentCard?.let {
                             // The accessibility label of a content card's action is always passed
                             // as null here. Only its type, value and analytics are carried over.
                             ContentCardData(
-                                it.title,
-                                it.subtitle,
-                                it.imageUrl,
-                                it.imageAltText,
-                                it.action?.let { action ->
+                                title = it.contentCardTitle,
+                                description = it.contentCardDescription,
+                                imageUrl = it.contentCardImageUrl,
+                                id = it.contentCardId,
+                                action = it.contentCardAction?.let { action ->
                                     ActionData(
                                         action.type.toUiModel(),
-                                        action.value,
+                                        action.action,
                                         null,
                                         action.analytics?.analytics?.toAnalyticsData()
                                     )
                                 },
-                                it.brandImage?.let { image -> ImageWithAltText(image.url, image.altText) },
-                                it.footer?.let { footer ->
+                                brandImage = it.contentCardBrandImage?.let { image -> ImageWithAltText(image.imageUrl, image.altText) },
+                                footer = it.contentCardFooter?.let { footer ->
                                     ContentCardFooter(
                                         when (footer.style) {
                                             // Any footer style other than BYLINE, including an
@@ -347,11 +305,12 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                                             else -> ContentFooterStyle.TANDC
                                         },
                                         footer.text,
-                                        footer.logo?.let { logo -> ImageWithAltText(logo.url, logo.altText) }
+                                        footer.logo?.let { logo -> ImageWithAltText(logo.imageUrl, logo.altText) }
                                     )
                                 },
-                                it.isSponsored,
-                                it.size?.let { size ->
+                                subtitle = it.contentCardSponsoredText,
+                                isSponsored = it.contentCardSponsoredText != null,
+                                aspectRatio = it.contentCardSize?.let { size ->
                                     when (size) {
                                         ContentCardSize.SMALL ->
                                             au.com.alletro.shop.aem.components.model.contentcard.ContentCardSize.SMALL
@@ -359,12 +318,13 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                                             au.com.alletro.shop.aem.components.model.contentcard.ContentCardSize.LARGE
                                     }
                                 },
-                                it.backgroundColour,
-                                analytics = it.analytics?.analytics?.toAnalyticsData(),
+                                backgroundColour = null,
+                                analytics = it.contentCardAnalytics?.analytics?.toAnalyticsData(),
+                                hasVideo = it.contentCardIsVideoAvailable,
                             )
                         } ?: listItem.onMoreCard?.let {
                             MoreCardData(
-                                style = when (it.style) {
+                                moreCardStyle = when (it.moreCardStyle) {
                                     // Any style other than ROUNDED_CIRCLE maps to ROUNDED_CORNER.
                                     // The more card's action keeps only its type and value; the
                                     // label and analytics are null.
@@ -373,63 +333,62 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                                     else ->
                                         au.com.alletro.shop.aem.components.model.morecard.MoreCardStyle.ROUNDED_CORNER
                                 },
-                                actionData = it.action.let { action ->
-                                    ActionData(action.type.toUiModel(), action.value, null, null)
+                                moreCardAction = it.moreCardAction.let { action ->
+                                    ActionData(action.type.toUiModel(), action.action, null, null)
                                 }
                             )
                         } ?: listItem.onProductCategoryTile?.let {
                             ProductCategoryTileData(
-                                it.title,
-                                it.imageUrl,
-                                it.action.let { action ->
+                                it.productCategoryTileLabel,
+                                it.productCategoryTileImageUrl,
+                                it.productCategoryTileAction.let { action ->
                                     ActionData(
                                         action.type.toUiModel(),
-                                        action.value,
-                                        action.accessibilityLabel,
+                                        action.action,
+                                        action.id,
                                         action.analytics?.analytics?.toAnalyticsData()
                                     )
                                 }
                             )
                         } ?: listItem.onOfferCard?.let {
                             OfferCard(
-                                it.title,
-                                it.subtitle,
-                                it.imageUrl,
-                                it.imageAltText,
-                                it.badgeImage?.let { image -> ImageWithAltText(image.url, image.altText) },
-                                when (it.textColor) {
+                                it.offerCardImageUrl,
+                                it.offerCardTitle,
+                                null,
+                                it.offerCardDescription,
+                                it.offerCardBadgeImage?.let { image -> ImageWithAltText(image.imageUrl, image.altText) },
+                                when (it.offerCardTextColor) {
                                     // Any colour other than LIGHT, including an unrecognised one,
                                     // gives dark text.
                                     OfferCardTextColor.LIGHT -> au.com.alletro.shop.aem.components.model.OfferCardTextColor.LIGHT
                                     else -> au.com.alletro.shop.aem.components.model.OfferCardTextColor.DARK
                                 },
-                                it.backgroundColour,
-                                it.priceInfo?.let { priceInfo ->
+                                null,
+                                it.offerCardPriceInfo?.let { priceInfo ->
                                     OfferCardPriceInfo(
-                                        priceInfo.prefix,
-                                        priceInfo.price,
-                                        priceInfo.suffix,
-                                        priceInfo.wasPrice,
-                                        priceInfo.saving
+                                        priceInfo.offerCardPriceInfoPrefix1,
+                                        priceInfo.offerCardPriceInfoPriceDollars,
+                                        priceInfo.offerCardPriceInfoSuffix,
+                                        priceInfo.offerCardPriceInfoPriceCents,
+                                        priceInfo.offerCardPriceInfoPrefix2
                                     )
                                 },
-                                it.action?.let { action ->
-                                    Action(
+                                it.offerCardAction?.let { action ->
+                                    ActionData(
                                         action.type.toUiModel(),
-                                        action.value,
+                                        action.action,
                                         null,
                                         action.analytics?.analytics?.toAnalyticsData(),
                                     )
                                 },
-                                it.analytics?.analytics?.toAnalyticsData()
+                                it.offerCardTextBackgroundColor,
+                                it.offerCardDeepLink,
+                                it.offerCardAnalytics?.analytics?.toAnalyticsData()
                             )
                         }
                     },
-                    null,
-                    null,
-                    null,
-                    it.impressionAnalytics?.analytics?.toAnalyticsData(),
-                    it.analytics?.analytics?.toAnalyticsData()
+                    it.horizontalListImpressionAnalytics?.analytics?.toAnalyticsData(),
+                    it.horizontalListAnalytics?.analytics?.toAnalyticsData()
                 )
             }
         } else if (item?.onRecipeMethod != null) {
@@ -437,13 +396,13 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
             // fields are null.
             item.onRecipeMethod?.let {
                 MethodData(
-                    id = null,
-                    description = it.description,
+                    description = null,
                     items = it.items.map { step ->
-                        MethodItemData(step.title, step.description, step.imageUrl)
+                        MethodItemData(step.title, step.content, step.methodImage)
                     },
-                    backgroundColour = it.backgroundColour,
-                    textColour = it.textColour,
+                    disclaimer = it.disclaimer,
+                    panelTitle = it.panelTitle,
+                    caption = it.caption,
                 )
             }
         } else if (item?.onInsetBanner != null) {
@@ -459,8 +418,8 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                         InsetBannerDisplayType.GREEN -> InsetBannerTypeApiData.GREEN
                         else -> InsetBannerTypeApiData.INFO
                     },
-                    it.iconEndPointUrl,
-                    it.bannerMessage,
+                    it.message,
+                    it.bannerTitle,
                     null,
                     null,
                 )
@@ -470,8 +429,8 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
             // asset, leaves the row label null.
             item.onBasicCoreRowList?.let {
                 BasicCoreRowListData(
-                    title = it.title,
-                    items = it.items.map { rowItem ->
+                    title = it.basicCoreRowListSectionTitle,
+                    items = it.basicCoreRowListItems.map { rowItem ->
                         BasicCoreRowListItem(
                             CoreRowData(
                                 label = rowItem.row.leadingAsset?.onHostedIcon?.let { onHostedIcon ->
@@ -479,20 +438,20 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                                         onHostedIcon.url
                                     )
                                 },
-                                title = rowItem.row.title,
-                                subTitle = rowItem.row.subtitle
+                                title = rowItem.row.label,
+                                subTitle = rowItem.row.description
                             ),
                             Action(
                                 rowItem.action.type.toUiModel(),
-                                rowItem.action.value,
-                                rowItem.action.accessibilityLabel,
+                                rowItem.action.action,
+                                rowItem.action.id,
                                 rowItem.action.analytics?.analytics?.toAnalyticsData()
                             ),
                             null
                         )
                     },
-                    analytics = it.analytics?.analytics?.toAnalyticsData(),
-                    impressionAnalytics = it.impressionAnalytics?.analytics?.toAnalyticsData()
+                    analytics = it.basicCoreRowListAnalytics?.analytics?.toAnalyticsData(),
+                    impressionAnalytics = it.basicCoreRowListImpressionAnalytics?.analytics?.toAnalyticsData()
                 )
             }
         } else if (item?.onVideo != null) {
@@ -501,8 +460,8 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
                     it.id,
                     it.title,
                     it.url,
-                    it.thumbnailUrl,
-                    it.description
+                    it.thumbnail,
+                    duration = it.duration
                 )
             }
         } else if (item?.onEditorialCarousel != null) {
@@ -511,19 +470,19 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
             // null banner.
             item.onEditorialCarousel?.let {
                 EditorialCarousel(
-                    items = it.items.map { carouselItem ->
+                    items = it.editorialCarouselItems.map { carouselItem ->
                         EditorialCarouselItem(
                             carouselItem.onEditorialBanner?.editorialBanner?.let { banner ->
                                 EditorialBannerData(
-                                    banner.id,
-                                    banner.title,
-                                    banner.image?.let { image -> ImageWithAltText(image.url, image.altText) },
-                                    banner.imageFormat.toUiModel(),
-                                    banner.subtitle,
-                                    banner.description,
-                                    banner.footer?.toUiModel(),
-                                    banner.action?.let { action ->
-                                        ActionData(action.type.toUiModel(), action.value, null, null)
+                                    banner.editorialBannerId,
+                                    banner.editorialBannerTitle,
+                                    banner.editorialBannerImage?.let { image -> ImageWithAltText(image.imageUrl, image.altText) },
+                                    banner.editorialBannerImageFormat.rawValue,
+                                    banner.editorialBannerSubtitle,
+                                    banner.editorialBannerBackgroundColour,
+                                    banner.editorialBannerFooter?.toEditorialBannerFooter(),
+                                    banner.editorialBannerAction?.let { action ->
+                                        ActionData(action.type.toUiModel(), action.action, null, null)
                                     }
                                 )
                             }
@@ -536,15 +495,15 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
             // null and the item is dropped.
             item?.onEditorialBanner?.let {
                 EditorialBannerData(
-                    it.editorialBanner.id,
-                    it.editorialBanner.title,
-                    it.editorialBanner.image?.let { image -> ImageWithAltText(image.url, image.altText) },
-                    it.editorialBanner.imageFormat.toUiModel(),
-                    it.editorialBanner.subtitle,
-                    it.editorialBanner.description,
-                    it.editorialBanner.footer?.toUiModel(),
-                    it.editorialBanner.action?.let { action ->
-                        ActionData(action.type.toUiModel(), action.value, null, null)
+                    it.editorialBanner.editorialBannerId,
+                    it.editorialBanner.editorialBannerTitle,
+                    it.editorialBanner.editorialBannerImage?.let { image -> ImageWithAltText(image.imageUrl, image.altText) },
+                    it.editorialBanner.editorialBannerImageFormat.rawValue,
+                    it.editorialBanner.editorialBannerSubtitle,
+                    it.editorialBanner.editorialBannerBackgroundColour,
+                    it.editorialBanner.editorialBannerFooter?.toEditorialBannerFooter(),
+                    it.editorialBanner.editorialBannerAction?.let { action ->
+                        ActionData(action.type.toUiModel(), action.action, null, null)
                     }
                 )
             }
@@ -559,14 +518,17 @@ public fun ContentPage.toContentPageData(): ContentPageData = ContentPageData(
  * change to AnalyticsData has to be made in both places.
  */
 private fun Analytics.toAnalyticsData(): AnalyticsData = AnalyticsData(
-    event,
-    category,
-    action,
+    tealiumEvent,
+    eventCategory,
+    eventAction,
     screenName,
-    contentType,
-    contentName,
-    label,
-    contentId,
-    contentPosition,
+    screenType,
+    appSection,
+    eventLabel,
+    eventValue,
+    eventDescription,
     extraContent?.map { it.toUiModel() } ?: emptyList()
 )
+
+/** One key of the analytics' extra content; a missing values list is empty. */
+private fun Analytics.ExtraContent.toUiModel(): AnalyticsExtraContent = AnalyticsExtraContent(key, value, values ?: emptyList())

@@ -25,10 +25,11 @@ import com.alletro.shop.contentpage.CategoryAndEventsQuery
 import com.alletro.shop.contentpage.GuidePageQuery
 import com.alletro.shop.contentpage.VideoPageQuery
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 
-class ContentPageRepository(
+class ContentPageRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl
 ) {
@@ -104,18 +105,19 @@ class ContentPageRepository(
                 contentPersonalisation = supportedLinks(featureToggleManager)
             )
 
-            // Unlike the other page queries, this query takes no analyticsFlag.
+            // The query's include flags take the content page toggles, as the other page queries do.
             val response = apolloClient
                 .query(
                     AemContentPageQuery(
-                        url = pageUrl,
-                        dataKey = dataKeyOptional,
-                        extraInput = Optional.Present(contentPageExtraInput),
-                        contentPersonalisationFlag = personalisationFlag,
-                        filterFlag = filterFlag,
-                        localisationFlag = localisationFlag,
-                        previewFlag = previewFlag,
-                        experimentFlag = experimentFlag
+                        pagePath = Optional.Present(pageUrl),
+                        pageType = dataKey.orEmpty(),
+                        contentPageExtraInput = Optional.Present(contentPageExtraInput),
+                        isCategoryAndEventHomePageEnabled = personalisationFlag,
+                        isEditorialBannerEnabled = filterFlag,
+                        isContentCardSponsoredTextEnabled = localisationFlag,
+                        isOfferTileAnalyticsEnabled = previewFlag,
+                        isContentCardAnalyticsEnabled = analyticsFlag,
+                        includeGoogleAdsBanner = experimentFlag
                     )
                 )
                 .execute()
@@ -173,13 +175,13 @@ class ContentPageRepository(
                     val response = apolloClient
                         .query(
                             ArticlePageQuery(
-                                dataKey = key,
-                                analyticsFlag = isAnalyticsEnabled,
-                                contentPersonalisationFlag = isPersonalisationEnabled,
-                                filterFlag = isFilterEnabled,
-                                localisationFlag = isLocalisationEnabled,
-                                previewFlag = isPreviewEnabled,
-                                experimentFlag = isExperimentEnabled
+                                id = key,
+                                isContentCardAnalyticsEnabled = isAnalyticsEnabled,
+                                isCategoryAndEventHomePageEnabled = isPersonalisationEnabled,
+                                isEditorialBannerEnabled = isFilterEnabled,
+                                isContentCardSponsoredTextEnabled = isLocalisationEnabled,
+                                isOfferTileAnalyticsEnabled = isPreviewEnabled,
+                                includeGoogleAdsBanner = isExperimentEnabled
                             )
                         ).execute()
                     val data = response.data
@@ -222,10 +224,9 @@ class ContentPageRepository(
             // category and eventId are always sent as Present, so the server always receives both
             // values.
             val categoryAndEventsInput = CategoryAndEventsInput(
-                category = Optional.Present(category),
-                modeType = modeType,
-                eventId = Optional.Present(eventId),
-                analyticsProps = if (isAnalyticsEnabled) {
+                id = Optional.Present("$category/$eventId"),
+                mode = modeType,
+                supportedLinks = if (isAnalyticsEnabled) {
                     // Only sent when analytics is enabled; otherwise analyticsProps is an empty
                     // list rather than being absent.
                     supportedLinks(featureToggleManager)
@@ -237,14 +238,14 @@ class ContentPageRepository(
             val response = apolloClient
                 .query(
                     CategoryAndEventsQuery(
-                        categoryAnalyticsInput = categoryAndEventsInput,
-                        analyticsFlag = isAnalyticsEnabled,
-                        productCardAnalyticsFlag = featureToggleManager.isEnabled(ContentPageFeatures.PRODUCT_CARD_ANALYTICS),
-                        contentPersonalisationFlag = isPersonalisationEnabled,
-                        filterFlag = isFilterEnabled,
-                        localisationFlag = isLocalisationEnabled,
-                        previewFlag = isPreviewEnabled,
-                        experimentFlag = isExperimentEnabled
+                        categoryAndEventsInput = categoryAndEventsInput,
+                        isContentCardAnalyticsEnabled = isAnalyticsEnabled,
+                        isProductCardAnalyticsEnabled = featureToggleManager.isEnabled(ContentPageFeatures.PRODUCT_CARD_ANALYTICS),
+                        isCategoryAndEventHomePageEnabled = isPersonalisationEnabled,
+                        isEditorialBannerEnabled = isFilterEnabled,
+                        isContentCardSponsoredTextEnabled = isLocalisationEnabled,
+                        isOfferTileAnalyticsEnabled = isPreviewEnabled,
+                        includeGoogleAdsBanner = isExperimentEnabled
                     )
                 )
                 .execute()
@@ -287,13 +288,13 @@ class ContentPageRepository(
                     val response = apolloClient
                         .query(
                             GuidePageQuery(
-                                dataKey = key,
-                                analyticsFlag = isAnalyticsEnabled,
-                                contentPersonalisationFlag = isPersonalisationEnabled,
-                                filterFlag = isFilterEnabled,
-                                localisationFlag = isLocalisationEnabled,
-                                previewFlag = isPreviewEnabled,
-                                experimentFlag = isExperimentEnabled
+                                id = key,
+                                isContentCardAnalyticsEnabled = isAnalyticsEnabled,
+                                isCategoryAndEventHomePageEnabled = isPersonalisationEnabled,
+                                isEditorialBannerEnabled = isFilterEnabled,
+                                isContentCardSponsoredTextEnabled = isLocalisationEnabled,
+                                isOfferTileAnalyticsEnabled = isPreviewEnabled,
+                                includeGoogleAdsBanner = isExperimentEnabled
                             )
                         )
                         .execute()
@@ -339,13 +340,13 @@ class ContentPageRepository(
                     val response = apolloClient
                         .query(
                             VideoPageQuery(
-                                dataKey = key,
-                                analyticsFlag = isAnalyticsEnabled,
-                                contentPersonalisationFlag = isPersonalisationEnabled,
-                                filterFlag = isFilterEnabled,
-                                localisationFlag = isLocalisationEnabled,
-                                previewFlag = isPreviewEnabled,
-                                experimentFlag = isExperimentEnabled
+                                id = key,
+                                isContentCardAnalyticsEnabled = isAnalyticsEnabled,
+                                isCategoryAndEventHomePageEnabled = isPersonalisationEnabled,
+                                isEditorialBannerEnabled = isFilterEnabled,
+                                isContentCardSponsoredTextEnabled = isLocalisationEnabled,
+                                isOfferTileAnalyticsEnabled = isPreviewEnabled,
+                                includeGoogleAdsBanner = isExperimentEnabled
                             )
                         ).execute()
                     val data = response.data

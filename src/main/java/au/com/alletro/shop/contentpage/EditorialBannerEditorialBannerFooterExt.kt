@@ -18,6 +18,6 @@ public fun EditorialBanner.EditorialBannerFooter.toEditorialBannerFooter(): Edit
     return EditorialBannerFooter(
         byLine,
         text,
-        logo?.let { ImageWithAltText(it.url, it.altText) }
+        logo?.let { ImageWithAltText(it.imageUrl, it.altText) }
     )
 }

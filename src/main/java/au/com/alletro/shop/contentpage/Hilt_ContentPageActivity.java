@@ -47,6 +47,11 @@ public abstract class Hilt_ContentPageActivity extends AppCompatActivity impleme
   }
 
   @Override
+  public final GeneratedComponentManager<Object> componentManager() {
+    return getActivityComponentManager();
+  }
+
+  @Override
   public final Object generatedComponent() {
     return getActivityComponentManager().generatedComponent();
   }
@@ -77,7 +82,7 @@ public abstract class Hilt_ContentPageActivity extends AppCompatActivity impleme
     super.onDestroy();
     // This is null whenever onCreate skipped the generated-component branch.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -62,6 +62,8 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))
                 kind == "deliveryunlimited" -> return createIntent(Activities.DeliveryUnlimitedSignUp, ApplicationType.WowShopApplication)
+                kind == "guides" && argument != null -> return createIntent(Activities.ContentPage, ApplicationType.WowShopApplication)
+                    .putExtra("EXTRA_CONTENT_PAGE", Activities.ContentPage.ContentPageExtras(Activities.ContentPage.ContentPageType.CONTENT_PAGE, argument, link.getQueryParameter("title").orEmpty()))
             }
         }
         return if (link.scheme in WEB_SCHEMES) ShopAppDeepLink.webViewIntent(link.toString(), source) else null

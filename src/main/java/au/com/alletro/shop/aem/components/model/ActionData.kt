@@ -6,7 +6,10 @@ data class ActionData(
     val actionValue: String,
     val accessibilityLabel: String?,
     val analytics: Any?,
-)
+) {
+    /** The link that the content page opens ([actionValue]). */
+    val link: String get() = actionValue
+}
 
 /** The kinds of feed actions: a link to open, or an action the app runs. */
 enum class ActionType { LINK, ACTION, UNKNOWN }

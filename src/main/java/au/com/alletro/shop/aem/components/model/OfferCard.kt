@@ -12,6 +12,9 @@ data class OfferCard(
     val priceInfo: OfferCardPriceInfo?,
     val action: ActionData?,
     val backgroundColour: String?,
+    /** The content page's offer tiles: the link of a tile without an action, and the tile's analytics. */
+    val deepLink: String? = null,
+    val analytics: Any? = null,
 )
 
 /** The colour of an offer tile's text over its background. */

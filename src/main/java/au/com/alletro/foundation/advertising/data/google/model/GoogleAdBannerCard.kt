@@ -12,6 +12,11 @@ data class GoogleAdBannerCard(
     val targeting: Map<String, Any>?,
     val correlator: String?,
     val iabHeight: InteractiveAdvertisingBureauAdHeight,
+    /** What the content page opens on a tap: the banner's link, else the product group [groupId] titled [title]. */
+    override val link: String? = null,
+    val groupId: String? = null,
+    val title: String? = null,
+    val subtitle: String? = null,
 ) : DynamicSizeCardData {
     /** The ad's image and description come from the ad server, not from the feed. */
     override val imageUrl: String? get() = null

@@ -1,0 +1,232 @@
+package au.com.alletro.shop.contentpage.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.shop.aem.components.model.OfferCard
+import au.com.alletro.shop.aem.components.model.PillData
+import au.com.alletro.shop.aem.components.model.basicCoreRow.Action
+import au.com.alletro.shop.aem.components.model.basicCoreRow.BasicCoreRowListData
+import au.com.alletro.shop.aem.components.model.contentcard.ContentCardData
+import au.com.alletro.shop.aem.components.model.contentcard.NavRoundelCardData
+import au.com.alletro.shop.aem.components.model.editorialbanner.EditorialBannerData
+import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
+import au.com.alletro.shop.aem.components.model.recipecard.RecipeCardSummaryData
+import au.com.alletro.shop.aem.components.model.title.TitleSectionData
+import au.com.alletro.shop.aem.components.model.title.TitleSectionType
+import au.com.alletro.shop.aem.components.model.verticallist.VerticalListData
+import au.com.alletro.shop.aem.components.model.verticallist.VerticalListItem
+import au.com.alletro.shop.aem.components.model.contentcard.FullWidthContentCardData
+import au.com.alletro.shop.aem.components.model.video.VideoData
+import au.com.alletro.shop.contentpage.ContentPageContract
+import au.com.alletro.shop.contentpage.ContentPageViewModel
+import au.com.alletro.shop.contentpage.data.HorizontalListData
+import au.com.alletro.shop.contentpage.data.SnackBarActionEvent
+import com.alletro.R
+
+/**
+ * The content page: its toolbar (back, title, share, search and cart), then its items in order
+ * (titles, paragraphs, videos, horizontal and vertical lists, rows and banners), each click handed
+ * to the activity; while it loads a progress indicator, a failed load its message and "Try again".
+ */
+@Composable
+fun ContentPageScreen(
+    viewState: State<ContentPageContract.ViewState>,
+    onBackClick: () -> Unit,
+    onHorizontalListItemClick: (HorizontalListData, Any) -> Unit,
+    onHorizontalListActionClick: (HorizontalListData) -> Unit,
+    onVerticalListItemClick: (VerticalListData, VerticalListItem) -> Unit,
+    onVerticalListActionClick: (VerticalListData) -> Unit,
+    onHorizontalListVisibilityUpdate: (Set<Int>) -> Unit,
+    onHorizontalListItemVisibilityImpression: (HorizontalListData, Int) -> Unit,
+    onLinkClick: (String, String) -> Unit,
+    onShareClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onVideoPlayClick: (VideoData) -> Boolean,
+    onBasicRowClick: (Action) -> Unit,
+    onEditorialBannerClick: (EditorialBannerData) -> Unit,
+    onSnackbarShown: () -> Unit,
+    screenTypeId: Activities.ContentPage.ContentPageType,
+    onCartClicked: () -> Unit,
+    onSearchClicked: () -> Unit,
+    viewModel: ContentPageViewModel,
+    onSnackBarActionLabelClicked: (SnackBarActionEvent) -> Unit,
+    onDynamicSizeCardClicked: (DynamicSizeCardData) -> Unit,
+    onDynamicSizeCardImpression: (DynamicSizeCardData) -> Unit,
+) {
+    val state = viewState.value
+    val context = LocalContext.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    state.snackbarContent?.let { content ->
+        LaunchedEffect(content) {
+            val result = snackbarHostState.showSnackbar(content.message.getText(context).toString(), content.actionLabel)
+            if (result == SnackbarResult.ActionPerformed) content.action?.let(onSnackBarActionLabelClicked)
+            onSnackbarShown()
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(state.data?.header?.title.orEmpty()) },
+                navigationIcon = {
+                    IconButton(onClick = onBackClick) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, context.getString(R.string.content_description_back_button))
+                    }
+                },
+                actions = {
+                    IconButton(onClick = onShareClick) { Icon(Icons.Filled.Share, context.getString(R.string.content_description_share)) }
+                    if (screenTypeId != Activities.ContentPage.ContentPageType.CONTENT_PAGE) {
+                        IconButton(onClick = onSearchClicked) { Icon(Icons.Filled.Search, context.getString(R.string.search)) }
+                        IconButton(onClick = onCartClicked) { Icon(Icons.Filled.ShoppingCart, context.getString(R.string.cart)) }
+                    }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(it) },
+        scaffoldState = androidx.compose.material.rememberScaffoldState(snackbarHostState = snackbarHostState),
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            val page = state.data
+            when {
+                state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                page == null -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(state.errorMessage.orEmpty(), Modifier.padding(16.dp))
+                    TextButton(onClick = onRetryClick) { Text(context.getString(R.string.try_again)) }
+                }
+                else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(page.items) { item ->
+                        ContentPageItem(
+                            item, onHorizontalListItemClick, onHorizontalListActionClick, onVerticalListItemClick,
+                            onVerticalListActionClick, onVideoPlayClick, onBasicRowClick, onEditorialBannerClick,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One item of the page; an item of a kind the screen does not draw shows nothing. */
+@Composable
+private fun ContentPageItem(
+    item: Any,
+    onHorizontalListItemClick: (HorizontalListData, Any) -> Unit,
+    onHorizontalListActionClick: (HorizontalListData) -> Unit,
+    onVerticalListItemClick: (VerticalListData, VerticalListItem) -> Unit,
+    onVerticalListActionClick: (VerticalListData) -> Unit,
+    onVideoPlayClick: (VideoData) -> Boolean,
+    onBasicRowClick: (Action) -> Unit,
+    onEditorialBannerClick: (EditorialBannerData) -> Unit,
+) {
+    val context = LocalContext.current
+    when (item) {
+        is TitleSectionData -> Text(
+            item.title,
+            style = if (item.type == TitleSectionType.PRIMARY) MaterialTheme.typography.h5 else MaterialTheme.typography.h6,
+        )
+        is ParagraphTextItemData -> Text(item.content, style = MaterialTheme.typography.body1)
+        is VideoData -> Row(
+            Modifier.fillMaxWidth().clickable { onVideoPlayClick(item) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(Icons.Filled.PlayArrow, context.getString(R.string.content_page_play_video))
+            Text(item.title, Modifier.padding(start = 8.dp), fontWeight = FontWeight.Bold)
+        }
+        is HorizontalListData -> Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    item.title?.let { Text(it, style = MaterialTheme.typography.h6) }
+                    item.subtitle?.let { Text(it, style = MaterialTheme.typography.caption) }
+                }
+                item.actionTitle?.let { TextButton(onClick = { onHorizontalListActionClick(item) }) { Text(it) } }
+            }
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                itemsIndexed(item.items) { _, card ->
+                    Card(Modifier.width(160.dp).clickable { onHorizontalListItemClick(item, card) }) {
+                        Column(Modifier.padding(8.dp)) { CardTexts(card) }
+                    }
+                }
+            }
+        }
+        is VerticalListData -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item.title?.let { Text(it, style = MaterialTheme.typography.h6) }
+            item.items.forEach { card ->
+                Card(Modifier.fillMaxWidth().clickable { onVerticalListItemClick(item, card) }) {
+                    Text((card as? FullWidthContentCardData)?.title.orEmpty(), Modifier.padding(8.dp))
+                }
+            }
+            item.verticalListAction?.id?.let { TextButton(onClick = { onVerticalListActionClick(item) }) { Text(it) } }
+        }
+        is BasicCoreRowListData -> Column {
+            item.title?.let { Text(it, style = MaterialTheme.typography.h6) }
+            item.items.forEach { row ->
+                Column(Modifier.fillMaxWidth().clickable { onBasicRowClick(row.action) }.padding(vertical = 8.dp)) {
+                    Text(row.row.title)
+                    row.row.subTitle?.let { Text(it, style = MaterialTheme.typography.caption) }
+                }
+            }
+        }
+        is EditorialBannerData -> Card(Modifier.fillMaxWidth().clickable { onEditorialBannerClick(item) }) {
+            Column(Modifier.padding(8.dp)) {
+                item.title?.let { Text(it, fontWeight = FontWeight.Bold) }
+                item.subtitle?.let { Text(it) }
+            }
+        }
+    }
+}
+
+/** The texts of a horizontal list's card. */
+@Composable
+private fun CardTexts(card: Any) {
+    when (card) {
+        is ContentCardData -> {
+            card.title?.let { Text(it, fontWeight = FontWeight.Bold) }
+            card.description?.let { Text(it, style = MaterialTheme.typography.caption) }
+        }
+        is PillData -> Text(card.text)
+        is NavRoundelCardData -> Text(card.title.orEmpty())
+        is RecipeCardSummaryData -> Text(card.title)
+        is OfferCard -> Text(card.title)
+        else -> Unit
+    }
+}
