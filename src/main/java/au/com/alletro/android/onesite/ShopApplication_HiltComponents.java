@@ -35,7 +35,7 @@ import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
 import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
 import au.com.alletro.catalogue.termsandconditions.TermsAndConditionsActivity_GeneratedInjector;
@@ -144,7 +144,9 @@ import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivi
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
@@ -166,7 +168,7 @@ import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivit
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
 import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
-// [product] import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
+import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
@@ -443,7 +445,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.KeyModule.class,
@@ -452,7 +454,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyViewModel_HiltModules.KeyModule.class,
@@ -569,7 +573,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorViewModel_HiltModules.BindsModule.class,
@@ -581,7 +585,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.summary.refund.RefundViewModel_HiltModules.BindsModule.class,
@@ -744,7 +750,7 @@ public final class ShopApplication_HiltComponents {
       // [catalogue] CategoryListingActivity_GeneratedInjector,
       // [catalogue] PromotionListingActivity_GeneratedInjector,
       // [catalogue] PromotionDetailsActivity_GeneratedInjector,
-      // [catalogue] CatalogueMySpecialsActivity_GeneratedInjector,
+      CatalogueMySpecialsActivity_GeneratedInjector,
       CatalogueProductListActivity_GeneratedInjector,
       CatalogueStoreSelectorActivity_GeneratedInjector,
       TermsAndConditionsActivity_GeneratedInjector,
@@ -805,6 +811,7 @@ LoginActivity_GeneratedInjector,
       OrderConfirmationActivity_GeneratedInjector,
       FulfilmentWindowsActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
+      SubstitutionActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
       ContentPageActivity_GeneratedInjector,
       AddDeliveryAddressManuallyActivity_GeneratedInjector,
@@ -820,7 +827,7 @@ LoginActivity_GeneratedInjector,
       // [orders] EditOrderErrorActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
       // [recipes] FoodTrackerActivity_GeneratedInjector,
-      // [product] ProductImageGalleryActivity_GeneratedInjector,
+      ProductImageGalleryActivity_GeneratedInjector,
       // [stores] InstoreMapActivity_GeneratedInjector,
       // [stores] ProductFinderActivity_GeneratedInjector,
       SngListsActivity_GeneratedInjector,
@@ -937,6 +944,7 @@ LoginActivity_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,
       FulfilmentWindowsFragment_GeneratedInjector,
       // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
+      CheckoutProductFragment_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
       CheckoutSummaryFragment_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,

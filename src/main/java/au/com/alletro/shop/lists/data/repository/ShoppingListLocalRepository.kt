@@ -2,8 +2,11 @@ package au.com.alletro.shop.lists.data.repository
 
 import androidx.room.withTransaction
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
+import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListWithItemsEntity
+import au.com.alletro.shop.lists.data.entity.TextListItemEntity
+import au.com.alletro.shop.lists.data.sync.ShoppingListItemsSyncUpDelta
 import au.com.alletro.shop.lists.data.utils.currentTime
 import au.com.alletro.shop.lists.data.utils.generateId
 import kotlinx.coroutines.flow.Flow
@@ -59,6 +62,38 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
                 database.productListItemDao.deleteByList(it.id)
                 database.textListItemDao.deleteByList(it.id)
             }
+        }
+
+    /**
+     * Takes an items sync's answer: the items sent are the server's now (a product under its product id, a free-text
+     * line under its own id, the ones it sends), the removed ones leave, and the list has the server's [timestamp].
+     */
+    suspend fun applyItemsSync(listId: String, delta: ShoppingListItemsSyncUpDelta, timestamp: Long) =
+        database.withTransaction {
+            // An item changed again while the sync ran stays marked for the next one.
+            (delta.created + delta.updated).forEach { sent ->
+                when (sent) {
+                    is ProductListItemEntity -> database.productListItemDao.getById(sent.id)?.let {
+                        database.productListItemDao.update(
+                            it.copy(remoteId = it.remoteId ?: it.productId, remoteTimestamp = timestamp, isLocalEdited = it != sent)
+                        )
+                    }
+                    is TextListItemEntity -> database.textListItemDao.getById(sent.id)?.let {
+                        database.textListItemDao.update(
+                            it.copy(remoteId = it.remoteId ?: it.id, remoteTimestamp = timestamp, isLocalEdited = it != sent)
+                        )
+                    }
+                }
+            }
+            delta.deletedItems.forEach { sent ->
+                when (sent) {
+                    is ProductListItemEntity ->
+                        database.productListItemDao.getById(sent.id)?.takeIf { it.isLocalDeleted }?.let { database.productListItemDao.delete(it) }
+                    is TextListItemEntity ->
+                        database.textListItemDao.getById(sent.id)?.takeIf { it.isLocalDeleted }?.let { database.textListItemDao.delete(it) }
+                }
+            }
+            dao.getById(listId)?.let { dao.update(it.copy(remoteTimestamp = timestamp, isRemoteEdited = false)) }
         }
 
     suspend fun getShoppingListWithItems(listId: String): ShoppingListWithItemsEntity =
