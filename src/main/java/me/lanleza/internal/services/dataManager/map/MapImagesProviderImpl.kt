@@ -88,7 +88,7 @@ internal class MapImagesProviderImpl : MapImagesProvider {
                     .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Bitmap?>,
                             isFirstResource: Boolean
                         ): Boolean {
