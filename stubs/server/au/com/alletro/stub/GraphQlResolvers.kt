@@ -75,6 +75,7 @@ class GraphQlResolvers(private val data: StubData) {
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "freshMagHome" to { _ -> RecipesResolvers(data).freshMagHome() },
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
         "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },

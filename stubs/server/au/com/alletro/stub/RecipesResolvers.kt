@@ -6,6 +6,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 /**
  * The recipes part's GraphQL root fields on the stub backend (stub, not the real service),
  * computed from [RecipesData]:
+ * `freshMagHome`: the current magazine issue's summary and a row of its recipes (those that
+ * [MAGAZINE] published) ending in a more card (no issue is an error);
  * `recipeHome`: the magazine tile of the current issue, then a row of recipe cards per tag that
  * leads a recipe's tags (in the order the tags first appear), each card with the recipe's tags and
  * source; `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
@@ -33,6 +35,31 @@ class RecipesResolvers(private val data: StubData) {
             )
         }
         return obj("RecipeHome", "items" to items)
+    }
+
+    fun freshMagHome(): Any? {
+        val issue = recipes.magazineIssue ?: throw GraphQlError("No magazine issue.", "NOT_FOUND")
+        val magazine = recipes.recipes().filter { (_, filing) -> filing.source == MAGAZINE }
+        return obj(
+            "FreshMagHome",
+            "featureList" to listOf(
+                obj(
+                    "FreshMagSummary",
+                    "coverImageUrl" to "", "description" to "$MAGAZINE magazine, $issue issue",
+                    "magazineId" to "${MAGAZINE.lowercase().replace(' ', '-')}-${issue.lowercase()}", "buttonTitle" to "Read the magazine",
+                ),
+                obj(
+                    "HorizontalList",
+                    "title" to "Recipes in this issue", "titleTagId" to null, "viewMoreLabel" to null, "periodicId" to issue,
+                    "items" to magazine.map { (recipe, filing) ->
+                        obj(
+                            "RecipeSummaryCard",
+                            "id" to recipe.id, "title" to recipe.title, "imageUrl" to "", "categories" to filing.tags, "subTitle" to filing.source,
+                        )
+                    } + obj("RecipeMoreCard", "metadata" to listOf(obj("RecipeSource", "sourceName" to MAGAZINE))),
+                ),
+            ),
+        )
     }
 
     fun savedRecipes(args: Map<String, Any?>): Any? {
@@ -141,6 +168,7 @@ class RecipesResolvers(private val data: StubData) {
 
     private companion object {
         const val PAGE_SIZE = 20
+        const val MAGAZINE = "Fresh Ideas"
         const val MAXIMUM_SERVES = 12
     }
 }

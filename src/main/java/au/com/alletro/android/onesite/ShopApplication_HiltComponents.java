@@ -213,7 +213,7 @@ import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPrefer
 import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
@@ -394,7 +394,6 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.KeyModule.class,
@@ -502,6 +501,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
@@ -652,7 +652,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
@@ -853,7 +853,7 @@ LoginActivity_GeneratedInjector,
       ShopReceiptListActivity_GeneratedInjector,
       RecipeDetailsActivity_GeneratedInjector,
       // [recipes] FreshMagContentActivity_GeneratedInjector,
-      // [recipes] FreshMagHomeActivity_GeneratedInjector,
+      FreshMagHomeActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
       // [recipes] RecipeSearchActivity_GeneratedInjector,

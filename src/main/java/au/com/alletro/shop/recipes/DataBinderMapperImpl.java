@@ -7,10 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.recipes.databinding.ActivityFreshmagHomeBindingImpl;
 import au.com.alletro.shop.recipes.databinding.ActivityRecipesHomepageBindingImpl;
+import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagHomeBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagTileBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeCardFixedWidthBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeListPaginationErrorStateBindingImpl;
+import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeSeeAllCardBindingImpl;
 import au.com.alletro.shop.recipes.databinding.FragmentAllRecipesBindingImpl;
 import au.com.alletro.shop.recipes.databinding.FragmentSavedRecipesBindingImpl;
 
@@ -38,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(com.alletro.R.layout.fragment_saved_recipes, "fragment_saved_recipes", 4);
         add(com.alletro.R.layout.epoxy_item_recipe_list_pagination_error_state, "epoxy_item_recipe_list_pagination_error_state", 5);
         add(com.alletro.R.layout.epoxy_item_fresh_mag_tile, "epoxy_item_fresh_mag_tile", 6);
+        add(com.alletro.R.layout.activity_freshmag_home, "activity_freshmag_home", 7);
+        add(com.alletro.R.layout.epoxy_item_fresh_mag_home, "epoxy_item_fresh_mag_home", 8);
+        add(com.alletro.R.layout.epoxy_item_recipe_see_all_card, "epoxy_item_recipe_see_all_card", 9);
     }
 
     @Override
@@ -76,6 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EpoxyItemRecipeListPaginationErrorStateBindingImpl(component, view);
             case 6:
                 return new EpoxyItemFreshMagTileBindingImpl(component, view);
+            case 7:
+                return new ActivityFreshmagHomeBindingImpl(component, view);
+            case 8:
+                return new EpoxyItemFreshMagHomeBindingImpl(component, view);
+            case 9:
+                return new EpoxyItemRecipeSeeAllCardBindingImpl(component, view);
             default:
                 return null;
         }

@@ -27,10 +27,10 @@ public class ActivityFreshmagHomeBindingImpl extends ActivityFreshmagHomeBinding
         // views found by id. That makes the six slots also passed to mapBindings, so both counts
         // must change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"include_generic_error_state"},
             new int[] {2},
-            new int[] {R.layout.include_generic_error_state},
-            new String[] {"include_generic_error_state"});
+            new int[] {R.layout.include_generic_error_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -51,7 +51,7 @@ public class ActivityFreshmagHomeBindingImpl extends ActivityFreshmagHomeBinding
         // present.
         ViewDataBinding includedBinding = this.includeGenericErrorState;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
@@ -122,7 +122,7 @@ public class ActivityFreshmagHomeBindingImpl extends ActivityFreshmagHomeBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 with field 0 sets flag 0x1. No mask in executeBindings tests that flag
         // alone, so such a change updates no view here.
         if (localFieldId != 0) {
@@ -168,14 +168,14 @@ public class ActivityFreshmagHomeBindingImpl extends ActivityFreshmagHomeBinding
             pageState_isLoading = (pageState) == (FreshMagHomeContract.PageState.LOADING);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.includeGenericErrorState.setErrorState(errorState);
-            BindingAdaptersKt.setVisible(this.includeGenericErrorState.e, errorStateIsVisible);
+            this.includeGenericErrorState.setCause(errorState);
+            BindingAdaptersKt.setVisible(this.includeGenericErrorState.getRoot(), errorStateIsVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdaptersKt.setVisible(this.progressBar, pageState_isLoading);
         }
         // Runs on every pass, whatever the flags, after this binding's own views are set.
-        this.includeGenericErrorState.A();
+        executeBindingsOn(this.includeGenericErrorState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -77,7 +77,7 @@ public class EpoxyItemFreshMagHomeBindingImpl extends EpoxyItemFreshMagHomeBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,14 +91,14 @@ public class EpoxyItemFreshMagHomeBindingImpl extends EpoxyItemFreshMagHomeBindi
                 FreshMagHomeListener freshMagHomeListener = this.listener;
                 FreshMagSummaryData freshMagSummaryData = this.summaryData;
                 if (freshMagHomeListener != null && freshMagSummaryData != null) {
-                    freshMagHomeListener.onFreshMagItemClicked(freshMagSummaryData.magazineId);
+                    freshMagHomeListener.onFreshMagItemClicked(freshMagSummaryData.getMagazineId());
                 }
             }
         } else {
             FreshMagHomeListener freshMagHomeListener = this.listener;
             FreshMagSummaryData freshMagSummaryData = this.summaryData;
             if (freshMagHomeListener != null && freshMagSummaryData != null) {
-                freshMagHomeListener.onFreshMagItemClicked(freshMagSummaryData.magazineId);
+                freshMagHomeListener.onFreshMagItemClicked(freshMagSummaryData.getMagazineId());
             }
         }
     }
@@ -182,8 +182,8 @@ public class EpoxyItemFreshMagHomeBindingImpl extends EpoxyItemFreshMagHomeBindi
             // never applied, because the text step below tests the same mask.
             if ((flags & 24) != 0) {
                 if (freshMagSummaryData != null) {
-                    buttonTitle = freshMagSummaryData.buttonTitle;
-                    description = freshMagSummaryData.description;
+                    buttonTitle = freshMagSummaryData.getButtonTitle();
+                    description = freshMagSummaryData.getDescription();
                 } else {
                     buttonTitle = null;
                     description = null;
@@ -197,7 +197,7 @@ public class EpoxyItemFreshMagHomeBindingImpl extends EpoxyItemFreshMagHomeBindi
                 hasButtonTitle = false;
             }
             if (freshMagSummaryData != null) {
-                coverImageUrl = freshMagSummaryData.coverImageUrl;
+                coverImageUrl = freshMagSummaryData.getCoverImageUrl();
             }
         } else {
             buttonTitle = null;

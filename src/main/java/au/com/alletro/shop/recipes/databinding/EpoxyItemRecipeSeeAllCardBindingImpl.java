@@ -32,11 +32,11 @@ public class EpoxyItemRecipeSeeAllCardBindingImpl extends EpoxyItemRecipeSeeAllC
         // Source id 1 comes back to onItemClick, which ignores it because this layout has only one
         // clickable view.
         clickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -46,20 +46,20 @@ public class EpoxyItemRecipeSeeAllCardBindingImpl extends EpoxyItemRecipeSeeAllC
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable 160 is the action listener and 54 the list data. Any other id returns false, so
         // the caller can tell the value was not taken.
         if (160 == variableId) {
@@ -68,7 +68,7 @@ public class EpoxyItemRecipeSeeAllCardBindingImpl extends EpoxyItemRecipeSeeAllC
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(160);
-            P();
+            requestRebind();
         } else if (54 != variableId) {
             return false;
         } else {
@@ -95,11 +95,11 @@ public class EpoxyItemRecipeSeeAllCardBindingImpl extends EpoxyItemRecipeSeeAllC
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(54);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;

@@ -21,6 +21,6 @@ fun FreshMagHomeQuery.OnHorizontalList.toHorizontalListData(): HorizontalListDat
         },
         null,
         null,
-        null
+        emptyList()
     )
 }

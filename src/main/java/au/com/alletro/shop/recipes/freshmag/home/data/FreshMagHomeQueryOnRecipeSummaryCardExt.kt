@@ -7,10 +7,10 @@ fun FreshMagHomeQuery.OnRecipeSummaryCard.toRecipeCardSummaryData(): RecipeCardS
     // Null categories become an empty list; toList copies into a new list detached from the query
     // result.
     return RecipeCardSummaryData(
-        this@toRecipeCardSummaryData.subTitle,
-        this@toRecipeCardSummaryData.imageUrl,
+        this@toRecipeCardSummaryData.id,
         this@toRecipeCardSummaryData.title,
+        this@toRecipeCardSummaryData.imageUrl,
         this@toRecipeCardSummaryData.categories.orEmpty().toList(),
-        this@toRecipeCardSummaryData.trackingData
+        this@toRecipeCardSummaryData.subTitle
     )
 }

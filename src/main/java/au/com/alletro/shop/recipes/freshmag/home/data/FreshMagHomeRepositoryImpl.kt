@@ -13,10 +13,11 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.freshmag.FreshMagHomeQuery
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 
-class FreshMagHomeRepositoryImpl(private val apolloClient: ApolloClient) : FreshMagHomeRepository {
+class FreshMagHomeRepositoryImpl @Inject constructor(private val apolloClient: ApolloClient) : FreshMagHomeRepository {
     override suspend fun fetchFreshMagHome(): FreshMagHomeData {
         // Exceptions not listed below propagate unchanged, including coroutine cancellation.
         return try {

@@ -1,22 +1,40 @@
 package au.com.alletro.shop.recipes.freshmag.home.domain;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FreshMagHomeViewModel.class
 )
 public final class FreshMagHomeViewModel_HiltModules {
   @Module
-  @InstallIn({ ActivityRetainedComponent.class })
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FreshMagHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FreshMagHomeViewModel vm);
   }
 
   @Module
-  @InstallIn({ SingletonComponent.class })
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FreshMagHomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -35,13 +35,13 @@ class FreshMagHomeController(
                             // drops, so the rest of the row still shows.
                             when (it) {
                                 is RecipeCardSummaryData -> {
-                                    // The id comes from productId, so two cards with the same
-                                    // productId in one row get the same id.
+                                    // The id comes from the recipe's id, so two cards of the same
+                                    // recipe in one row get the same id.
                                     ItemRecipeCardFixedWidthBindingModel_()
-                                        .id("recipe_card_${it.productId}")
+                                        .id("recipe_card_${it.id}")
                                         .cardData(
                                             CardSummaryData(
-                                                it.productId, it.trolleyStrategy, it.title
+                                                it.id, it.title, it.imageUrl
                                             )
                                         )
                                         .cardListener(freshMagHomeListener)

@@ -13,14 +13,14 @@ class FreshMagImageLoaderListener : ImageLoaderListener {
     override fun onLoadFailed(binding: ViewDataBinding): Boolean {
         (binding as? EpoxyItemFreshMagHomeBinding)?.run {
             // Posted so the state changes on the view's thread after the callback returns.
-            imageView.post { setImageViewState(FreshMagImageViewState.FAILED) }
+            root.post { setImageViewState(FreshMagImageViewState.FAILED) }
         }
         return false
     }
 
     override fun onResourceReady(binding: ViewDataBinding, drawable: Drawable): Boolean {
         (binding as? EpoxyItemFreshMagHomeBinding)?.run {
-            imageView.post { setImageViewState(FreshMagImageViewState.LOADED) }
+            root.post { setImageViewState(FreshMagImageViewState.LOADED) }
         }
         return false
     }
