@@ -240,6 +240,27 @@ class CheckoutFlowTest {
         assertEquals("DontAllow", backend.data.checkout.substitutions["100003"]?.option)
     }
 
+    @Test
+    fun aPreferenceTheBackendRefusesIsNotSavedAndTheScreenSaysSo() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        awaitMain { "Continue" in texts(checkout) }
+        click(checkout, "Continue")
+        awaitMain { "Allow any suitable substitute" in texts(checkout) }
+        click(checkout, "Allow any suitable substitute", 0)
+        val substitution = runner.follow(checkout)
+        awaitMain { "Don't substitute this product" in texts(substitution) }
+        click(substitution, "Don't substitute this product")
+        // The milk leaves the cart elsewhere while the screen shows: the backend refuses its preference.
+        backend.data.shop.cart.remove("100001")
+        click(substitution, "Save")
+        awaitMain { "Your preference could not be saved. Please try again." in texts(substitution) }
+        assertTrue(!substitution.isFinishing)
+        assertTrue(backend.data.checkout.substitutions.isEmpty())
+    }
+
     /** The texts of the snackbars that the activity shows (the views of its window). */
     private fun snackbarTexts(activity: Activity): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
