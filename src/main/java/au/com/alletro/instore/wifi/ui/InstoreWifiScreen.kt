@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.instore.wifi.analytics.InstoreWifiAction
+import au.com.alletro.instore.wifi.analytics.WifiScreens
 import au.com.alletro.instore.wifi.ui.content.AppSpecificContent
 import au.com.alletro.instore.wifi.ui.content.ContentRowData
 import com.alletro.R
@@ -53,12 +54,32 @@ fun InstoreWifiScreen(
     val viewState by viewModel.viewState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.openUrl.collect { context.openUrl(it) } }
+    // Each click and impression is attributed to the screen of the page's join state.
+    val connected = viewState.isJoinChecked == true
+    val trackClick: (Boolean, String) -> Unit = { it, phoneNumber ->
+        // Chooses the WifiScreens for flag it, so the click is attributed to that screen.
+        var screens: WifiScreens = InstoreWifiViewModel.screensFor(it)
+        viewModel.sneakPeekSelections.trackClick(screens, phoneNumber)
+    }
+    val trackLinkClick: (Boolean, String) -> Unit = { it, phoneNumber ->
+        // Chooses the WifiScreens for flag it, so the link click is attributed to that screen.
+        var screens: WifiScreens = InstoreWifiViewModel.screensFor(it)
+        viewModel.sneakPeekSelections.trackLinkClick(screens, phoneNumber)
+    }
+    val trackImpression: (Boolean, String) -> Unit = { it, phoneNumber ->
+        // Chooses the WifiScreens for flag it, so the impression is attributed to that screen.
+        var screens: WifiScreens = InstoreWifiViewModel.screensFor(it)
+        viewModel.sneakPeekSelections.trackImpression(screens, phoneNumber)
+    }
+    val trackLink: (String) -> Unit = { trackLinkClick(connected, it) }
+    val title = stringResource(appSpecificContent.getTitleResId())
+    LaunchedEffect(viewState.isJoinChecked) { viewState.isJoinChecked?.let { trackImpression(it, title) } }
     Column(Modifier.fillMaxSize()) {
         InstoreWifiTopBar(onBackClick = onBackClicked)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Image(painterResource(appSpecificContent.getHeroImageResId()), null, Modifier.fillMaxWidth())
-            Text(stringResource(appSpecificContent.getTitleResId()), Modifier.padding(vertical = 8.dp))
-            appSpecificContent.getContentRows().forEach { ContentRow(it, openTCPage) }
+            Text(title, Modifier.padding(vertical = 8.dp))
+            appSpecificContent.getContentRows().forEach { ContentRow(it, openTCPage, trackLink) }
             when (viewState.isJoinChecked) {
                 true -> Text(stringResource(
                     if (appSpecificContent.isFeedbackLinkVisible()) appSpecificContent.getAlreadyJoinedTextResId()
@@ -69,16 +90,21 @@ fun InstoreWifiScreen(
                 }) { Text(stringResource(R.string.instore_wifi_join)) }
                 null -> {}
             }
-            TextButton(onClick = openHowToJoinWifi) { Text(stringResource(R.string.instore_wifi_how_to_join_title)) }
-            LinkText(stringResource(R.string.instore_wifi_terms)) { openTCPage(appSpecificContent.getTermsAndConditionsUrl()) }
+            val howToJoin = stringResource(R.string.instore_wifi_how_to_join_title)
+            TextButton(onClick = { trackClick(connected, howToJoin); openHowToJoinWifi() }) { Text(howToJoin) }
+            LinkText(stringResource(R.string.instore_wifi_terms), trackLink) { openTCPage(appSpecificContent.getTermsAndConditionsUrl()) }
             if (appSpecificContent.isPrivacyPolicyVisible()) {
-                LinkText(stringResource(R.string.instore_wifi_privacy)) { openTCPage(appSpecificContent.getPrivacyPolicyUrl()) }
+                LinkText(stringResource(R.string.instore_wifi_privacy), trackLink) { openTCPage(appSpecificContent.getPrivacyPolicyUrl()) }
             }
-            LinkText(stringResource(R.string.instore_wifi_collection_notice)) { openTCPage(appSpecificContent.getCollectionNoticeUrl()) }
+            LinkText(stringResource(R.string.instore_wifi_collection_notice), trackLink) { openTCPage(appSpecificContent.getCollectionNoticeUrl()) }
         }
     }
     // Dismissing a dialog clears it with the page's error kept.
-    val dismissDialog = { viewModel.updateState(viewModel.state.errorType, null) }
+    val dismissDialog = {
+        var state = viewModel.state
+        // Clears the dialog by passing null together with the current state.
+        viewModel.updateState(state.errorType, dialogState = null)
+    }
     when (val dialog = viewState.dialogState) {
         is InstoreWifiContract.DialogState.LoginRequired -> {
             LaunchedEffect(dialog) { viewModel.analytics.track(InstoreWifiAction.LoginDialogImpression) }
@@ -108,9 +134,9 @@ fun InstoreWifiScreen(
     }
 }
 
-/** A row: its icon, title and text; a markdown text's link shows as its own tappable words. */
+/** A row: its icon, title and text; a markdown text's link shows as its own tappable words, whose click is tracked. */
 @Composable
-private fun ContentRow(row: ContentRowData, openLink: (String) -> Unit) {
+private fun ContentRow(row: ContentRowData, openLink: (String) -> Unit, trackLinkClick: (String) -> Unit) {
     Row(Modifier.padding(vertical = 8.dp)) {
         Image(painterResource(row.iconResId), null, Modifier.size(24.dp))
         Column(Modifier.padding(start = 12.dp)) {
@@ -118,12 +144,12 @@ private fun ContentRow(row: ContentRowData, openLink: (String) -> Unit) {
             val text = stringResource(row.textResId, *row.textPlaceholderValues.toTypedArray())
             val link = if (row.textHasMarkdown) markdownLink.find(text) else null
             Text(if (link != null) text.replace(link.value, link.groupValues[1]) else text)
-            if (link != null) LinkText(link.groupValues[1]) { openLink(link.groupValues[2]) }
+            if (link != null) LinkText(link.groupValues[1], trackLinkClick) { openLink(link.groupValues[2]) }
         }
     }
 }
 
 @Composable
-private fun LinkText(text: String, onClick: () -> Unit) {
-    Text(text, Modifier.clickable(onClick = onClick).padding(vertical = 4.dp), textDecoration = TextDecoration.Underline)
+private fun LinkText(text: String, trackLinkClick: (String) -> Unit, onClick: () -> Unit) {
+    Text(text, Modifier.clickable { trackLinkClick(text); onClick() }.padding(vertical = 4.dp), textDecoration = TextDecoration.Underline)
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.instore.wifi.analytics.InstoreWifiAction
 import au.com.alletro.instore.wifi.analytics.InstoreWifiAnalytics
+import au.com.alletro.instore.wifi.analytics.WifiScreens
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,6 +25,8 @@ class InstoreWifiViewModel @Inject constructor(
     private val accountInteractor: ShopAccountInteractor,
 ) : ViewModel() {
     val analytics = InstoreWifiAnalytics(analyticsManager)
+    /** The page's click, link-click and impression tracking, each attributed to a [WifiScreens]. */
+    val sneakPeekSelections get() = analytics
     private val _viewState = MutableStateFlow(InstoreWifiContract.ViewState())
     val viewState: StateFlow<InstoreWifiContract.ViewState> = _viewState
     val state get() = viewState.value
@@ -66,5 +69,11 @@ class InstoreWifiViewModel @Inject constructor(
 
     fun openTCWebPage(url: String) {
         openUrl.tryEmit(url)
+    }
+
+    companion object {
+        /** The screen a click or impression is attributed to: the connected page once the device has joined. */
+        fun screensFor(connected: Boolean): WifiScreens =
+            if (connected) WifiScreens.InstoreWifiConnected else WifiScreens.InstoreWifi
     }
 }
