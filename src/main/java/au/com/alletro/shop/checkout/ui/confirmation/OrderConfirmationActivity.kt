@@ -17,9 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -33,6 +31,7 @@ import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmation
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmationContent
+import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,9 +54,9 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
                     val confirmation = state.confirmation
                     when {
                         state.isLoading -> LoadingScreen()
-                        confirmation == null -> Error(
+                        confirmation == null -> CheckoutErrorPage(
                             if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
-                        )
+                        ) { viewModel.fetchOrderConfirmation() }
                         else -> Confirmation(confirmation)
                     }
                 }
@@ -107,20 +106,6 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
             Text(section.title)
             Text(section.value)
         }
-
-    @Composable
-    private fun Error(messageRes: Int) = Column(
-        Modifier.fillMaxSize().padding(16.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(stringResource(messageRes))
-        PrimaryButton(
-            text = stringResource(R.string.try_again),
-            onClick = { viewModel.fetchOrderConfirmation() },
-            modifier = Modifier.padding(top = 16.dp)
-        )
-    }
 
     /** Back to the main screen, over which checkout was opened. */
     private fun continueShopping() {

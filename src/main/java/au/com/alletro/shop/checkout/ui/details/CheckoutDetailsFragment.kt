@@ -2,19 +2,15 @@ package au.com.alletro.shop.checkout.ui.details
 
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -30,6 +26,7 @@ import au.com.alletro.shop.checkout.domain.model.PackagingMethodOption
 import au.com.alletro.shop.checkout.domain.model.PreferenceId
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.domain.model.address.MarketAddressType
+import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsListener
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsSelectedListener
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
@@ -93,9 +90,9 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         val checkout = state.checkout
         when {
             state.isLoading && checkout == null -> LoadingScreen()
-            checkout == null -> DetailsError(
+            checkout == null -> CheckoutErrorPage(
                 if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
-            )
+            ) { viewModel.fetchCheckoutDetails() }
             else -> Column(Modifier.fillMaxSize()) {
                 Box(Modifier.weight(1f)) {
                     CheckoutDetailsContent(
@@ -120,22 +117,6 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
                     enabled = total.isEnabled
                 )
             }
-        }
-    }
-
-    @Composable
-    private fun DetailsError(messageRes: Int) {
-        Column(
-            Modifier.fillMaxSize().padding(16.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Text(stringResource(messageRes))
-            PrimaryButton(
-                text = stringResource(R.string.try_again),
-                onClick = { viewModel.fetchCheckoutDetails() },
-                modifier = Modifier.padding(top = 16.dp)
-            )
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,7 +22,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -33,6 +31,7 @@ import au.com.alletro.design.core.foundation.StandardThemeAuto
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
+import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.components.compose.FulfilmentWindowsUi
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
 import com.alletro.R
@@ -79,22 +78,9 @@ class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
         val windows = state.fulfilmentWindows
         when {
             state.isLoading && windows == null -> LoadingScreen()
-            windows == null -> Column(
-                Modifier.fillMaxSize().padding(16.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(
-                    stringResource(
-                        if (state.errorState == FulfilmentWindowErrorState.CONNECTION_ERROR) R.string.checkout_connection_error else R.string.checkout_server_error
-                    )
-                )
-                PrimaryButton(
-                    text = stringResource(R.string.try_again),
-                    onClick = { viewModel.fetchFulfilmentWindows() },
-                    modifier = Modifier.padding(top = 16.dp)
-                )
-            }
+            windows == null -> CheckoutErrorPage(
+                if (state.errorState == FulfilmentWindowErrorState.CONNECTION_ERROR) R.string.checkout_connection_error else R.string.checkout_server_error
+            ) { viewModel.fetchFulfilmentWindows() }
             else -> Column(Modifier.fillMaxSize()) {
                 Text(windows.header, Modifier.padding(16.dp), style = WxTheme.typography.subtitle1Medium)
                 FulfilmentWindowsUi(windows.title, windows.options, { option -> viewModel.onOptionSelected(option) }, Modifier)

@@ -1,7 +1,6 @@
 package au.com.alletro.shop.checkout.ui.product
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,9 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -24,6 +21,7 @@ import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.shop.checkout.domain.model.CheckoutProduct
 import au.com.alletro.shop.checkout.domain.model.CheckoutProducts
 import au.com.alletro.shop.checkout.domain.model.ProgressId
+import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.components.compose.SubstitutionPreferenceRow
 import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
@@ -57,18 +55,9 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
         val checkout = state.checkout
         when {
             state.isLoading && checkout == null -> LoadingScreen()
-            checkout == null -> Column(
-                Modifier.fillMaxSize().padding(16.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(stringResource(if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error))
-                PrimaryButton(
-                    text = stringResource(R.string.try_again),
-                    onClick = { viewModel.fetchCheckoutProducts() },
-                    modifier = Modifier.padding(top = 16.dp)
-                )
-            }
+            checkout == null -> CheckoutErrorPage(
+                if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
+            ) { viewModel.fetchCheckoutProducts() }
             else -> Column(Modifier.fillMaxSize()) {
                 val products = checkout.checkoutContent.filterIsInstance<CheckoutProducts>()
                 Box(Modifier.weight(1f)) {

@@ -12,9 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
@@ -28,6 +26,7 @@ import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddresses
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderSummaryTotalDetails
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
+import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.content.CheckoutContentFragment
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
 import com.alletro.R
@@ -71,9 +70,9 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
         val checkout = state.checkout
         when {
             state.isLoading && checkout == null -> LoadingScreen()
-            checkout == null -> SummaryError(
+            checkout == null -> CheckoutErrorPage(
                 if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
-            )
+            ) { viewModel.fetchCheckoutSummary() }
             else -> Column(Modifier.fillMaxSize()) {
                 Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
                     checkout.checkoutContent.forEach { item ->
@@ -120,20 +119,4 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
             Text(section.title)
             Text(section.value)
         }
-
-    @Composable
-    private fun SummaryError(messageRes: Int) {
-        Column(
-            Modifier.fillMaxSize().padding(16.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Text(stringResource(messageRes))
-            PrimaryButton(
-                text = stringResource(R.string.try_again),
-                onClick = { viewModel.fetchCheckoutSummary() },
-                modifier = Modifier.padding(top = 16.dp)
-            )
-        }
-    }
 }
