@@ -195,11 +195,16 @@ class CheckoutFlowTest {
         awaitMain { "40 Harris Street, Pyrmont NSW 2009" in runner.show(checkout) }
     }
 
-    /** The details' Continue, then the products step's Continue, to the summary. */
-    private fun continueToSummary(checkout: Activity) {
+    /** The details' Continue, to the products step. */
+    private fun continueToProducts(checkout: Activity) {
         awaitMain { "Continue" in texts(checkout) }
         click(checkout, "Continue")
         awaitMain { "Your products (3 items)" in texts(checkout) }
+    }
+
+    /** The details' Continue, then the products step's Continue, to the summary. */
+    private fun continueToSummary(checkout: Activity) {
+        continueToProducts(checkout)
         click(checkout, "Continue")
         awaitMain { "Place order" in texts(checkout) }
     }
@@ -210,9 +215,7 @@ class CheckoutFlowTest {
     }) { backend ->
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
-        awaitMain { "Continue" in texts(checkout) }
-        click(checkout, "Continue")
-        awaitMain { "Your products (3 items)" in texts(checkout) }
+        continueToProducts(checkout)
         assertTrue(texts(checkout).containsAll(listOf("Full Cream Milk 2L", "Bananas", "Rolled Oats 750g", "Allow any suitable substitute")))
 
         // The milk's preference: only the substitutes chosen; saving none is refused on screen.
@@ -246,8 +249,7 @@ class CheckoutFlowTest {
     }) { backend ->
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
-        awaitMain { "Continue" in texts(checkout) }
-        click(checkout, "Continue")
+        continueToProducts(checkout)
         awaitMain { "Allow any suitable substitute" in texts(checkout) }
         click(checkout, "Allow any suitable substitute", 0)
         val substitution = runner.follow(checkout)
