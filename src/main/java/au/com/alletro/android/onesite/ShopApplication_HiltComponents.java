@@ -228,7 +228,7 @@ import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedIn
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
-// [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
+import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
 import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
 
 import au.com.alletro.android.onesite.di.AppBindsModule;
@@ -498,7 +498,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
@@ -647,7 +647,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
@@ -867,7 +867,7 @@ LoginActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
       PickUpLocationResultActivity_GeneratedInjector,
-      // [product] FullPageVideoPlayerActivity_GeneratedInjector,
+      FullPageVideoPlayerActivity_GeneratedInjector,
       WebLinkActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

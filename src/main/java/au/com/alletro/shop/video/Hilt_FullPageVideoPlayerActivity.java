@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for FullPageVideoPlayerActivity. It extends ComponentActivity directly, unlike the
  * store locator bases.
  */
-abstract class Hilt_FullPageVideoPlayerActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FullPageVideoPlayerActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile, so the double-checked locking in componentManager() shows other threads a fully
      * built manager.
@@ -88,7 +88,7 @@ abstract class Hilt_FullPageVideoPlayerActivity extends ComponentActivity implem
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -93,21 +93,21 @@ fun VideoScreen(
         // Progress reports pass position, duration and content position, in that order.
         VideoUi(
             modifier = Modifier.fillMaxSize(),
-            player = player,
-            onVideoProgress = {
+            exoPlayer = player,
+            onIsPlayingChanged = {
                 onVideoProgressUpdate(player.currentPosition, player.duration, player.contentPosition)
             },
-            onShowHideButton = remember {
+            onControllerVisibilityChange = remember {
                 { show: Boolean ->
                     showCloseButton.value = show
                 }
             },
-            onPlayFromStart = onVideoPlayFromStart,
+            onVideoPlayFromStart = onVideoPlayFromStart,
             onVideoEnds = {
                 onVideoEnds(player.currentPosition, player.duration)
             },
             onVideoError = onVideoError,
-            isTablet = context.isTablet
+            showControls = context.isTablet
         )
         AnimatedVisibility(
             modifier = Modifier

@@ -40,6 +40,7 @@ data class ColorScheme(
     val link: Color get() = textLink
     val backgroundPrimary: Color get() = background
     val inverseText: Color get() = onPrimary
+    val iconInverse: Color get() = onPrimary
     val iconPrimary: Color get() = textPrimary
     val indicator: Color get() = primary
     val accent: Color get() = contentRewards

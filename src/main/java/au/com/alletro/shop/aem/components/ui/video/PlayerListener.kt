@@ -3,19 +3,16 @@ package au.com.alletro.shop.aem.components.ui.video
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import au.com.alletro.shop.lists.ui.shoppinglist.compose.ComposeCallback
-import au.com.alletro.shop.myorders.details.baynumber.IndexedFunction0
-import au.com.alletro.shop.video.VideoEndsCallback
 
 /**
  * Turns player events into the screen's callbacks. It holds the player only to read its position.
  */
 class PlayerListener(
-    private val onVideoError: IndexedFunction0,
-    private val onIsPlayingChanged: ComposeCallback<Boolean>,
+    private val onVideoError: () -> Unit,
+    private val onIsPlayingChanged: (Boolean) -> Unit,
     private val exoPlayer: ExoPlayer,
     private val onVideoPlayFromStart: () -> Unit,
-    private val onVideoEnds: VideoEndsCallback,
+    private val onVideoEnds: () -> Unit,
 ) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         onVideoError.invoke()

@@ -32,8 +32,8 @@ class PlayerViewFactory(
             if (showControls) {
                 // A timeout of 0 keeps the controller from hiding on its own.
                 controllerShowTimeoutMs = 0
-                f(e())
-                exoPlayer.N()
+                showController()
+                exoPlayer.play()
             }
 
             // With controls on, the controller shows automatically and a tap does not hide it.

@@ -14,9 +14,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.exoplayer.ExoPlayer
-import au.com.alletro.shop.lists.ui.shoppinglist.compose.ComposeCallback
-import au.com.alletro.shop.myorders.details.baynumber.IndexedFunction0
-import au.com.alletro.shop.video.VideoEndsCallback
 
 /**
  * Hosts a PlayerView for the given player. When this call leaves composition the player is
@@ -25,11 +22,11 @@ import au.com.alletro.shop.video.VideoEndsCallback
 @Composable
 fun VideoUi(
     exoPlayer: ExoPlayer,
-    onIsPlayingChanged: ComposeCallback<Boolean>,
+    onIsPlayingChanged: (Boolean) -> Unit,
     onControllerVisibilityChange: (Boolean) -> Unit,
     onVideoPlayFromStart: () -> Unit,
-    onVideoEnds: VideoEndsCallback,
-    onVideoError: IndexedFunction0,
+    onVideoEnds: () -> Unit,
+    onVideoError: () -> Unit,
     modifier: Modifier,
     showControls: Boolean
 ) {
