@@ -119,7 +119,7 @@ class HomeResolvers(
 
     /**
      * A content page (a guide) at the request's page path: its header (with its video), a title, its
-     * paragraphs, its video, and a list of content cards of the products of its categories (each opening
+     * paragraphs, and a list of content cards of the products of its categories (each opening
      * the product); an unknown path is an error.
      */
     fun aemContentPage(home: HomeData, args: Map<String, Any?>): Any? {
@@ -137,7 +137,6 @@ class HomeResolvers(
         val items = listOfNotNull(
             obj("TitleSection", "titleSectionType" to "PRIMARY", "titleSectionText" to page.title),
             *page.paragraphs.map { obj("ParagraphTextItem", "content" to it, "type" to "BODY") }.toTypedArray(),
-            video,
             obj(
                 "HorizontalList", "horizontalListAnalytics" to null, "horizontalListImpressionAnalytics" to null,
                 "title" to "In this guide", "subtitle" to "${products.size} products", "deepLink" to null, "actionTitle" to null, "actionPath" to null,

@@ -28,9 +28,9 @@ class ContentPageActivityTest {
         val page = runner.play("tap:Guides")
         assertTrue(page is ContentPageActivity)
         val texts = runner.show(page)
-        // The page's title, text and video, and the products of its categories (bakery and dairy).
+        // The page's title and text, and the products of its categories (bakery and dairy) on their content cards.
         assertTrue(texts.toString(), texts.containsAll(listOf("Quick breakfasts", "Five minutes, three ingredients.",
-            "Overnight oats in two minutes", "In this guide", "Full Cream Milk 2L")))
+            "In this guide", "Full Cream Milk 2L")))
         assertEquals("ProductDetailsActivity", runner.play("tap:Full Cream Milk 2L").javaClass.simpleName)
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The content page's video opens the full-page player with the video's URL; a tap shows the
+ * The content page's video (its header) opens the full-page player with the video's URL; a tap shows the
  * player's controls with the close button, which closes it and hands back where it stopped.
  * (Robolectric decodes no video: the player gets its media, nothing plays.)
  */
@@ -31,7 +31,8 @@ class FullPageVideoPlayerActivityTest {
         runner.markAppTourSeen()
         runner.visit(runner.launcherIntent())
         runner.play("tap:Guides")
-        val player = runner.play("tap:Overnight oats in two minutes")
+        // The page's header: its hero image plays the page's video.
+        val player = runner.play("tap:Overnight oats in two minutes, video")
         assertTrue(player is FullPageVideoPlayerActivity)
         val view = playerView(player.window.decorView)!!
         assertEquals(System.getProperty(StubBackend.API_URL_PROPERTY) + "media/quick-breakfasts.mp4",

@@ -18,6 +18,6 @@ data class ContentPageData(
 /** The page's header: its title, its hero image and its video. */
 data class ContentPageHeaderData(
     val title: String,
-    val heroImage: String?,
+    val imageUrl: String?,
     val video: VideoData?,
 )

@@ -1,10 +1,13 @@
 package au.com.alletro.shop.contentpage.ui
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +31,6 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.ShoppingCart
@@ -38,16 +40,23 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
+import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.shop.aem.components.model.OfferCard
 import au.com.alletro.shop.aem.components.model.PillData
 import au.com.alletro.shop.aem.components.model.basicCoreRow.Action
 import au.com.alletro.shop.aem.components.model.basicCoreRow.BasicCoreRowListData
 import au.com.alletro.shop.aem.components.model.contentcard.ContentCardData
+import au.com.alletro.shop.aem.components.model.contentcard.ContentCardTextHeightType
 import au.com.alletro.shop.aem.components.model.contentcard.NavRoundelCardData
 import au.com.alletro.shop.aem.components.model.editorialbanner.EditorialBannerData
 import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
@@ -58,16 +67,20 @@ import au.com.alletro.shop.aem.components.model.verticallist.VerticalListData
 import au.com.alletro.shop.aem.components.model.verticallist.VerticalListItem
 import au.com.alletro.shop.aem.components.model.contentcard.FullWidthContentCardData
 import au.com.alletro.shop.aem.components.model.video.VideoData
+import au.com.alletro.shop.aem.components.ui.contentcard.ContentCard
 import au.com.alletro.shop.contentpage.ContentPageContract
 import au.com.alletro.shop.contentpage.ContentPageViewModel
 import au.com.alletro.shop.contentpage.data.HorizontalListData
 import au.com.alletro.shop.contentpage.data.SnackBarActionEvent
+import coil.compose.AsyncImage
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.alletro.R
 
 /**
- * The content page: its toolbar (back, title, share, search and cart), then its items in order
- * (titles, paragraphs, videos, horizontal and vertical lists, rows and banners), each click handed
- * to the activity; while it loads a progress indicator, a failed load its message and "Try again".
+ * The content page: its toolbar (back, title, share, search and cart), its header (the hero image,
+ * which plays the page's video), then its items in order (titles, paragraphs, videos, horizontal
+ * lists with their content cards, vertical lists, rows and banners), each click handed to the activity; while it loads a progress indicator, a failed load its message and "Try again".
  */
 @Composable
 fun ContentPageScreen(
@@ -134,6 +147,11 @@ fun ContentPageScreen(
                     TextButton(onClick = onRetryClick) { Text(context.getString(R.string.try_again)) }
                 }
                 else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    page.header?.let { header ->
+                        item {
+                            ContentPageHeader(header = header, onClick = { onVideoPlayClick(it) }, modifier = Modifier.padding(bottom = 16.dp))
+                        }
+                    }
                     items(page.items) { item ->
                         ContentPageItem(
                             item, onHorizontalListItemClick, onHorizontalListActionClick, onVerticalListItemClick,
@@ -165,12 +183,34 @@ private fun ContentPageItem(
             style = if (item.type == TitleSectionType.PRIMARY) MaterialTheme.typography.h5 else MaterialTheme.typography.h6,
         )
         is ParagraphTextItemData -> Text(item.content, style = MaterialTheme.typography.body1)
-        is VideoData -> Row(
-            Modifier.fillMaxWidth().clickable { onVideoPlayClick(item) },
-            verticalAlignment = Alignment.CenterVertically,
+        is VideoData -> Box(
+            modifier = Modifier
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .clickable(onClickLabel = stringResource(
+                    id = R.string.video_title_suffix_content_description, item.title
+                ), onClick = { onVideoPlayClick(item) }),
+            contentAlignment = Alignment.TopStart
         ) {
-            Icon(Icons.Filled.PlayArrow, context.getString(R.string.content_page_play_video))
-            Text(item.title, Modifier.padding(start = 8.dp), fontWeight = FontWeight.Bold)
+            // The same drawable is shown while loading and on failure. Memory caching
+            // lets the thumbnail come back without a reload when the row scrolls back
+            // into view.
+            val imageRequest =
+                ImageRequest.Builder(LocalContext.current).data(item.thumbnailUrl)
+                    .placeholder(R.drawable.ic_image_placeholder)
+                    .error(R.drawable.ic_image_placeholder)
+                    .memoryCachePolicy(CachePolicy.ENABLED).build()
+            AsyncImage(
+                model = imageRequest,
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(1.7777778f))
+            // Drawn after the image, so the play icon is stacked above it and centred
+            // in the Box.
+            Image(imageVector = ImageVector.vectorResource(R.drawable.ic_video_play_control),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.Center))
         }
         is HorizontalListData -> Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -180,10 +220,26 @@ private fun ContentPageItem(
                 }
                 item.actionTitle?.let { TextButton(onClick = { onHorizontalListActionClick(item) }) { Text(it) } }
             }
+            val sharedIntrinsicHeightState = remember { SharedIntrinsicHeightState() }
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 itemsIndexed(item.items) { _, card ->
-                    Card(Modifier.width(160.dp).clickable { onHorizontalListItemClick(item, card) }) {
-                        Column(Modifier.padding(8.dp)) { CardTexts(card) }
+                    if (card is ContentCardData) {
+                        ContentCard(
+                            card,
+                            { action -> onHorizontalListItemClick(item, action) },
+                            Modifier.padding(horizontal = 8.dp).width(160.dp),
+                            sharedIntrinsicHeightState,
+                            BorderStroke(1.dp, ToneColors.border),
+                            0f,
+                            ContentScale.Crop,
+                            ContentCardTextHeightType.FIXED,
+                            null,
+                            false,
+                        )
+                    } else {
+                        Card(Modifier.width(160.dp).clickable { onHorizontalListItemClick(item, card) }) {
+                            Column(Modifier.padding(8.dp)) { CardTexts(card) }
+                        }
                     }
                 }
             }
@@ -219,10 +275,6 @@ private fun ContentPageItem(
 @Composable
 private fun CardTexts(card: Any) {
     when (card) {
-        is ContentCardData -> {
-            card.title?.let { Text(it, fontWeight = FontWeight.Bold) }
-            card.description?.let { Text(it, style = MaterialTheme.typography.caption) }
-        }
         is PillData -> Text(card.text)
         is NavRoundelCardData -> Text(card.title.orEmpty())
         is RecipeCardSummaryData -> Text(card.title)
