@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
@@ -20,6 +21,9 @@ import javax.inject.Inject
 class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
+
+    @Inject
+    lateinit var rewardsAccountInteractor: RewardsAccountInteractor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +66,14 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))
                 kind == "deliveryunlimited" -> return createIntent(Activities.DeliveryUnlimitedSignUp, ApplicationType.WowShopApplication)
+                // An offer opens its details for a member with a linked card, else the rewards set-up
+                // (the dispatcher reads the config); the old offer details are not in this build.
+                kind == "offer" && argument != null -> return DeepLinkDispatcher().processRewardOffers(
+                    Bundle().apply { putParcelable(ShopAppDeepLink.EXTRA_CONFIG, DeepLinkConfig(rewardsAccountInteractor.getCardData() != null, true)) },
+                    argument, link.getQueryParameter("type").orEmpty()
+                )()
+                // The store details of this build (the old location details are not in it).
+                kind == "store" && argument != null -> return DeepLinkStoreLauncher(argument, true).processStoreDetail()()
                 kind == "guides" && argument != null -> return createIntent(Activities.ContentPage, ApplicationType.WowShopApplication)
                     .putExtra("EXTRA_CONTENT_PAGE", Activities.ContentPage.ContentPageExtras(Activities.ContentPage.ContentPageType.CONTENT_PAGE, argument, link.getQueryParameter("title").orEmpty()))
             }

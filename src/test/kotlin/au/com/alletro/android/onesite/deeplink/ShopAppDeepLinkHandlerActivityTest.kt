@@ -6,12 +6,14 @@ import au.com.alletro.android.onesite.modules.customviews.WebViewActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Links that the app hands to its deep-link entry open their screens. */
@@ -35,6 +37,26 @@ class ShopAppDeepLinkHandlerActivityTest {
     }
 
     @Test
+    fun anOfferLinkOpensTheOffersDetailsForAMemberAndTheRewardsSetUpForOthers() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.linkRewardsCard(runner.signIn())
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/offer/OFR-1001"))
+        val handler = runner.open(shadowOf(main).nextStartedActivity)!!
+        val details = runner.follow(handler)
+        assertTrue(details is RewardsOfferDetailsActivity)
+        runner.settle()
+        val shown = AppRunner.texts(details.window.decorView)
+        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost").forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        // Without a linked card the same link asks for the rewards set-up.
+        RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", 0).edit().clear().commit()
+        val setUp = (handler as ShopAppDeepLinkHandlerActivity).targetIntent(Uri.parse("https://www.shop.example/shop/offer/OFR-1001"), null)!!
+        assertEquals(Activities.RewardsSetupMoreActivity.className, setUp.component?.className)
+    }
+
+    @Test
     fun linksAreMatchedByKindAndOtherWebLinksOpenInTheWebView() = AppRunner.withStubBackend {
         val runner = AppRunner()
         val handler = runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/browse/sample-collection"))
@@ -47,6 +69,8 @@ class ShopAppDeepLinkHandlerActivityTest {
         val product = handler.targetIntent(Uri.parse("https://www.shop.example/shop/product/123456"), null)!!
         assertEquals(Activities.ProductDetails.className, product.component?.className)
         assertEquals("123456", product.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
+        val store = handler.targetIntent(Uri.parse("https://www.shop.example/shop/store/1002"), null)!!
+        assertEquals("1002", store.getParcelableExtra<Activities.StoreDetails.Extras>("EXTRA_STORE_DETAILS_DATA")?.byStoreNumber?.storeNumber)
         val page = handler.targetIntent(Uri.parse("alletro://webview?url=https%3A%2F%2Fwww.shop.example%2Fhelp"), "home")!!
         assertEquals("https://www.shop.example/help", page.getStringExtra(ShopAppDeepLink.EXTRA_URL))
         // A product link without its id, and an app link of an unknown kind, open nothing.

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.haptic.performHapticFeedback
+import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.offers.detail.OfferDetailsParams
 import au.com.alletro.feature.rewards.offers.detail.v2.composable.RewardsOfferDetailsScreen
@@ -16,7 +17,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * An offer's details ([RewardsOfferDetailsViewModel]) for the offer of the Intent's
- * [EXTRA_OFFER_DETAILS_PARAMS]; with [EXTRA_AUTO_ACTIVATE] the offer is boosted once it has loaded.
+ * [EXTRA_OFFER_DETAILS_PARAMS] (or a deep link's [EXTRA_OFFER_DETAILS]); with [EXTRA_AUTO_ACTIVATE] the
+ * offer is boosted once it has loaded.
  */
 @AndroidEntryPoint
 class RewardsOfferDetailsActivity : Hilt_RewardsOfferDetailsActivity() {
@@ -26,7 +28,9 @@ class RewardsOfferDetailsActivity : Hilt_RewardsOfferDetailsActivity() {
             defaultViewModelCreationExtras.withCreationCallback<RewardsOfferDetailsViewModel.Factory> { factory ->
                 @Suppress("DEPRECATION")
                 factory.create(
-                    intent.getSerializableExtra(EXTRA_OFFER_DETAILS_PARAMS) as OfferDetailsParams,
+                    intent.getSerializableExtra(EXTRA_OFFER_DETAILS_PARAMS) as? OfferDetailsParams
+                        ?: intent.getParcelableExtra<Activities.RewardsOfferDetailsCompose.Extras>(EXTRA_OFFER_DETAILS)!!
+                            .let { OfferDetailsParams.OfferIdWithOfferType(it.offerId.orEmpty(), it.offerType?.ifEmpty { null }) },
                     intent.getBooleanExtra(EXTRA_AUTO_ACTIVATE, false),
                 )
             }
@@ -58,6 +62,8 @@ class RewardsOfferDetailsActivity : Hilt_RewardsOfferDetailsActivity() {
     companion object {
         const val EXTRA_OFFER_DETAILS_PARAMS = "offer_details_params"
         const val EXTRA_AUTO_ACTIVATE = "auto_activate"
+        /** The offer that a deep link names (the deep-link dispatcher's extra). */
+        const val EXTRA_OFFER_DETAILS = "EXTRA_OFFER_DETAILS"
 
         fun start(activity: Activity, offerId: String) {
             activity.startActivity(
