@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -50,6 +51,10 @@ class AppRunner(
     private val backend: StubBackend? = null,
 ) {
     val visited = mutableListOf<Activity>()
+
+    /** Each opened Activity's controller, and the Intent that opened it (to hand its result back). */
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+    private val openedBy = mutableMapOf<Activity, Intent>()
 
     /** The Activity on top: the last one opened that has not finished. */
     val current: Activity get() = visited.lastOrNull { !it.isFinishing } ?: visited.last()
@@ -119,6 +124,8 @@ class AppRunner(
         }
         idle()
         visited += activity
+        controllers[activity] = controller
+        openedBy[activity] = intent
         return activity
     }
 
@@ -187,9 +194,24 @@ class AppRunner(
         }
         done?.let { println("  ($it)") }
         settle()
+        if (activity.isFinishing && current != activity) returnTo(current, activity)
         if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)
         show(current)
         return current
+    }
+
+    /**
+     * As on a device, the screen under one that [finished] comes back: the finished one is destroyed, the one
+     * [under] it gets its result (when it opened the finished one for a result) and restarts and resumes.
+     */
+    private fun returnTo(under: Activity, finished: Activity) {
+        val result = shadowOf(finished)
+        val underController = controllers[under] ?: return
+        underController.pause().stop()
+        openedBy[finished]?.let { intent -> runCatching { shadowOf(under).receiveResult(intent, result.resultCode, result.resultIntent) } }
+        controllers.remove(finished)?.pause()?.stop()?.destroy()
+        underController.restart().resume()
+        settle()
     }
 
     /** The window on top of [activity]: a dialog it shows, else its own. */

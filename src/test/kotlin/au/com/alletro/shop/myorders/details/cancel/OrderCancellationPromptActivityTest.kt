@@ -74,7 +74,6 @@ class OrderCancellationPromptActivityTest {
         runner.play("tap:Return to order list")
         assertTrue(prompt.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(prompt).resultCode)
-        shadowOf(details).receiveResult(prompt.intent, shadowOf(prompt).resultCode, null)
         assertTrue(details.isFinishing)
     }
 }
