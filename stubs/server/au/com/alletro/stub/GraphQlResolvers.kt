@@ -60,6 +60,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
+        "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
@@ -118,6 +119,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [home]
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
+        // deleteAccount(consentToken) closes the rewards account: under [shop-features]' deleteAccount, which has no arguments
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         "activateOfferInFeed" to { args -> RewardsOffersResolvers(data).activateOfferInFeed(args) },
@@ -125,7 +127,7 @@ class GraphQlResolvers(private val data: StubData) {
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
         // [shop-features]
-        "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
+        "deleteAccount" to { args -> if ("consentToken" in args) RewardsAccountResolvers(data).deleteAccount(args) else ShopFeaturesResolvers(data).deleteAccount() },
         // [catalogue]
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },

@@ -116,6 +116,44 @@ class RewardsAccountResolvers(private val data: StubData) {
         return rewardsRedemptionSettings()
     }
 
+    /**
+     * The consent page of closing the rewards account of the shopper's card; its consent token
+     * names that card. Without a card there is no account to close.
+     */
+    fun deleteAccountPage(): Map<String, Any?> {
+        val token = consentToken() ?: throw GraphQlError("There is no rewards account to close.", "NOT_FOUND")
+        return obj(
+            "DeleteAccountPage",
+            "navigationTitle" to "Close account",
+            "title" to "Close your rewards account?",
+            "markdownDescription" to "When you close your account:\n\n- your points and rewards dollars are lost\n- your card no longer collects points",
+            "consentLabel" to "I understand that closing my account can't be undone",
+            "consentToken" to token,
+            "primaryCta" to obj("ContentCta", "label" to "Close my account", "url" to null),
+        )
+    }
+
+    /**
+     * Closes the rewards account that `consentToken` names: the card is unlinked from the shopper.
+     * A token of another card (or of one already closed) is refused.
+     */
+    fun deleteAccount(args: Map<String, Any?>): Map<String, Any?> {
+        val token = args["consentToken"] as? String ?: throw GraphQlError("consentToken is required")
+        val card = data.shop.account.rewardsCardNumber
+        if (token != consentToken()) throw GraphQlError("This consent is not for a rewards account of yours.", "FORBIDDEN")
+        data.shop.account.rewardsCardNumber = null
+        return obj(
+            "DeleteAccountConfirmation",
+            "navigationTitle" to "Account closed",
+            "title" to "Your rewards account is closed",
+            "markdownDescription" to "Card $card no longer collects points. You'll be signed out now.",
+            "primaryCta" to obj("ContentCta", "label" to "Done", "url" to null),
+        )
+    }
+
+    private fun consentToken(): String? =
+        data.shop.account.rewardsCardNumber?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }?.let { "close-$it" }
+
     private fun entry(entry: RewardsAccountData.Entry): Map<String, Any?> = obj(
         entry.kind,
         "id" to entry.id,

@@ -17,6 +17,8 @@ class CloseAccountInteractor(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcher.io())
 
+    suspend fun fetchConsentPage() = repository.fetchConsentPage()
+
     suspend fun closeAccount(path: String) = repository.closeAccount(path)
 
     /**

@@ -67,7 +67,7 @@ internal class CloseAccountViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // Delete account using the interactor
-                val deleteConfirmationPage = interactor.requestDeleteConfirmation(reason)
+                val deleteConfirmationPage = interactor.closeAccount(reason)
                 mutableState.update { ViewState.ConfirmationPage(deleteConfirmationPage) }
             } catch (e: NoConnectivityException) {
                 // Failures become one-off messages rather than a state change, so the consent page
@@ -83,6 +83,10 @@ internal class CloseAccountViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    fun onConsentToggle(consent: CloseAccountContract.Consent) {
+        mutableState.update { (it as? ViewState.ConsentPage)?.copy(isConsentChecked = !consent.isChecked) ?: it }
     }
 
     internal fun logoutAndCloseAccount() {

@@ -28,7 +28,7 @@ import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountContract
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountContract.ViewState
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
-import au.com.alletro.foundation.feature.animation.transitionSpecs
+import au.com.alletro.foundation.feature.animation.contentTransitionSpec
 
 import com.alletro.R
 
@@ -62,12 +62,12 @@ fun CloseAccountScreen(
     val onBack = remember(viewState, logout, onNavigateUp) { CloseAccountNavigateAction(viewState, logout, onNavigateUp) }
     BackHandler(onBack = onBack)
     Scaffold(
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar =  { TopNavBar(title = viewState.title(), elevation = topBarElevation, navigationIcon = navigationIcon) }
     ) {
         AnimatedContent(
             targetState = viewState,
-            transitionSpec = transitionSpecs(),
+            transitionSpec = contentTransitionSpec(),
             label = "viewState",
             contentKey = { it::class }
         ) {
@@ -80,7 +80,7 @@ fun CloseAccountScreen(
                     // plain strings, not resource ids.
                     val serverErrorException = stringResource(R.string.generic_server_error_subtitle)
                     val networkErrorException = stringResource(R.string.generic_network_error_subtitle)
-                    FullPageMessage(FullPageMessageSpec.fromError(it.error, serverErrorException, networkErrorException, onRetry),)
+                    FullPageMessage(FullPageMessageSpec.fromError(it.error, description = if (it.error == FullPageMessage.Error.ServerError) serverErrorException else networkErrorException, action = onRetry),)
                 }
             }
         }
