@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -194,7 +195,8 @@ class AppRunner(
         }
         done?.let { println("  ($it)") }
         settle()
-        if (activity.isFinishing && current != activity) returnTo(current, activity)
+        var top = activity
+        while (top.isFinishing && current != top) top = current.also { returnTo(it, top) }
         if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)
         show(current)
         return current
@@ -207,7 +209,9 @@ class AppRunner(
     private fun returnTo(under: Activity, finished: Activity) {
         val result = shadowOf(finished)
         val underController = controllers[under] ?: return
-        underController.pause().stop()
+        val state = (under as? ComponentActivity)?.lifecycle?.currentState
+        if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) underController.pause()
+        if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) underController.stop()
         openedBy[finished]?.let { intent -> runCatching { shadowOf(under).receiveResult(intent, result.resultCode, result.resultIntent) } }
         controllers.remove(finished)?.pause()?.stop()?.destroy()
         underController.restart().resume()
