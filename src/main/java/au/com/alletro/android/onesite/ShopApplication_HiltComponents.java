@@ -48,7 +48,7 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
@@ -228,7 +228,7 @@ import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedIn
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
-// [product] import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
+import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
 import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
 
 import au.com.alletro.android.onesite.di.AppBindsModule;
@@ -498,7 +498,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
@@ -507,6 +507,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
@@ -647,7 +648,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
@@ -664,6 +665,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
+          au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.closeaccount.CloseAccountModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
@@ -761,7 +764,7 @@ public final class ShopApplication_HiltComponents {
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
       // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
-      // [rewards-account] CloseAccountActivity_GeneratedInjector,
+      CloseAccountActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
       AccountSettingsActivityOld_GeneratedInjector,
@@ -867,7 +870,7 @@ LoginActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
       // [stores] LocationDetailsActivity_GeneratedInjector,
       PickUpLocationResultActivity_GeneratedInjector,
-      // [product] FullPageVideoPlayerActivity_GeneratedInjector,
+      FullPageVideoPlayerActivity_GeneratedInjector,
       WebLinkActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
