@@ -48,6 +48,7 @@ class GraphQlResolvers(private val data: StubData) {
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
         "receipts" to { args -> OrdersResolvers(data).receipts(args) },
+        "editOrderStatus" to { args -> OrdersResolvers(data).editOrderStatus(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
@@ -112,6 +113,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateSubstitutionPreferences" to { args -> CheckoutSubstitutionResolvers(data).updateSubstitutionPreferences(args) },
         // [orders]
         "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
+        "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },

@@ -256,6 +256,72 @@ class OrdersResolvers(private val data: StubData) {
     }
 
     /**
+     * `setEditOrderStatus(setEditOrderStatusInput: { orderId, mode })`: mode EDITING puts one of the
+     * test account's orders into edit mode while it is still placed (PENDING); any other order is
+     * refused with the reason (WINDOW_CLOSED, or NOT_FOUND for an order the account does not have)
+     * and its message. NOT_EDITING ends the edit. currentMode is the account's mode afterwards.
+     */
+    fun setEditOrderStatus(args: Map<String, Any?>): Any? {
+        val input = args["setEditOrderStatusInput"] as? Map<*, *> ?: throw GraphQlError("setEditOrderStatusInput is required")
+        val orderId = input["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val mode = input["mode"] as? String
+        if (mode != "EDITING" && mode != "NOT_EDITING") throw GraphQlError("mode must be EDITING or NOT_EDITING", "BAD_USER_INPUT")
+        val order = data.orders.orders.firstOrNull { it.id == orderId }
+        val refusal = when {
+            mode == "NOT_EDITING" -> null
+            order == null -> "NOT_FOUND" to "We couldn't find order $orderId."
+            order.status == Status.PENDING -> null
+            else -> "WINDOW_CLOSED" to "Order $orderId can no longer be changed: " + when (order.status) {
+                Status.READY -> "it is packed and ready."
+                Status.CANCELLED -> "it is cancelled."
+                else -> "it has been ${if (order.fulfilment == Fulfilment.DELIVERY) "delivered" else "collected"}."
+            }
+        }
+        if (refusal == null) data.orders.editing = if (mode == "EDITING") orderId else null
+        return obj(
+            "SetEditOrderStatusResponse",
+            "success" to (refusal == null),
+            "reason" to refusal?.first,
+            "message" to refusal?.second,
+            "currentMode" to if (data.orders.editing != null) "EDITING" else "NOT_EDITING",
+        )
+    }
+
+    /**
+     * `editOrderStatus(currentMode)`: while an order is being edited, the banner of the shop; once
+     * the edited order can no longer be changed the edit ends, and an app that still thinks it is
+     * editing (currentMode EDITING) gets the message why.
+     */
+    fun editOrderStatus(args: Map<String, Any?>): Any? {
+        val order = data.orders.editing?.let { id -> data.orders.orders.firstOrNull { it.id == id } }
+        if (order != null && order.status != Status.PENDING) data.orders.editing = null
+        val editing = order?.takeIf { it.status == Status.PENDING }
+        return obj(
+            "EditOrderStatus",
+            "mode" to if (editing != null) "EDITING" else "NOT_EDITING",
+            "details" to editing?.let {
+                obj(
+                    "EditOrderDetails",
+                    "title" to "Changing order ${it.id}",
+                    "banner" to obj(
+                        "EditOrderBanner",
+                        "title" to "You're changing order ${it.id}",
+                        "description" to "Delivery ${it.day}, ${it.window}",
+                        "actionText" to "Stop changing",
+                        "confirmation" to obj("EditOrderConfirmation", "title" to "Stop changing your order?", "description" to "Your order stays as it was placed."),
+                    ),
+                )
+            },
+            "message" to if (order != null && editing == null && args["currentMode"] == "EDITING") obj(
+                "EditOrderMessage",
+                "title" to "Your changes have ended",
+                "description" to "Order ${order.id} can no longer be changed.",
+                "actionText" to "OK",
+            ) else null,
+        )
+    }
+
+    /**
      * `receipts(pageNumber)`: the account's in-store receipts of [ReceiptResolvers], newest first,
      * [RECEIPTS_PAGE_SIZE] a page (the first when no page is given), each under the heading of its
      * day, with its total and store worked out from its products and the card it was paid with.

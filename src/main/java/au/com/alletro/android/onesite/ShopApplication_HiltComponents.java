@@ -198,7 +198,7 @@ import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_Genera
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
@@ -492,6 +492,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.KeyModule.class,
@@ -637,6 +638,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
@@ -846,7 +848,7 @@ LoginActivity_GeneratedInjector,
       // [orders] YourGroceriesActivity_GeneratedInjector,
       // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,
       // [orders] EditDriverInstructionActivity_GeneratedInjector,
-      // [orders] EditOrderConditionsActivity_GeneratedInjector,
+      EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
       ShopNotificationPreferencesActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,

@@ -56,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.menu_item_help, "menu_item_help", au.com.alletro.shop.myorders.databinding.MenuItemHelpBindingImpl::new);
         put(R.layout.activity_order_cancel_prompt, "activity_order_cancel_prompt", au.com.alletro.shop.myorders.databinding.ActivityOrderCancelPromptBindingImpl::new);
         put(R.layout.epoxy_item_button, "epoxy_item_button", au.com.alletro.base.shopapp.databinding.EpoxyItemButtonBindingImpl::new);
+        put(R.layout.activity_edit_order_conditions, "activity_edit_order_conditions", au.com.alletro.shop.myorders.databinding.ActivityEditOrderConditionsBindingImpl::new);
+        put(R.layout.epoxy_item_edit_order_warning_title, "epoxy_item_edit_order_warning_title", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningTitleBindingImpl::new);
+        put(R.layout.epoxy_item_edit_order_warning, "epoxy_item_edit_order_warning", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningBindingImpl::new);
+        put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);
     }
 
     @Override

@@ -56,7 +56,7 @@ object SetEditOrderStatusMutationSelections {
                     // setEditOrderStatusInput argument.
                     arguments(listOf(CompiledArgument.Builder(
                         "setEditOrderStatusInput",
-                        CompiledVariable()).build()))
+                        CompiledVariable("setEditOrderStatusInput")).build()))
                     selections(responseFields)
                 }.build()
         )

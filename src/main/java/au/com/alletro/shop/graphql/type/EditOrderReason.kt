@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class EditOrderReason(
   val rawValue: String,
 ) {
+  WINDOW_CLOSED("WINDOW_CLOSED"),
+  NOT_FOUND("NOT_FOUND"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("EditOrderReason", listOf())
+    val type: EnumType = EnumType("EditOrderReason", listOf("WINDOW_CLOSED", "NOT_FOUND"))
 
-    fun knownValues(): Array<EditOrderReason> = arrayOf()
+    fun knownValues(): Array<EditOrderReason> = arrayOf(WINDOW_CLOSED, NOT_FOUND)
 
     fun safeValueOf(rawValue: String): EditOrderReason = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

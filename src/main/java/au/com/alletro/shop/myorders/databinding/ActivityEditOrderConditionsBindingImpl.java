@@ -90,7 +90,7 @@ public class ActivityEditOrderConditionsBindingImpl extends ActivityEditOrderCon
      * ignored and reports no change.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -175,7 +175,7 @@ public class ActivityEditOrderConditionsBindingImpl extends ActivityEditOrderCon
         // full invalidation.
         if ((dirtyFlags & 4) != 0) {
             this.cancelButton.setOnClickListener(this.clickListener);
-            ColorDrawable colorDrawable = new ColorDrawable(ViewDataBinding.D(R.color.color_scrim_shadow, this.scrim));
+            ColorDrawable colorDrawable = new ColorDrawable(getColorFromResource(this.scrim, R.color.color_scrim_shadow));
             ScrimUtil.applyScrim(this.scrim, 80, colorDrawable);
         }
         // Mask 6: the click handler changes only when the view model is replaced or everything is
@@ -200,7 +200,7 @@ public class ActivityEditOrderConditionsBindingImpl extends ActivityEditOrderCon
         EditOrderConditionsViewModel editOrderConditionsViewModel = this.viewModel;
         if (editOrderConditionsViewModel != null) {
             editOrderConditionsViewModel.analytics.track(EditOrderConditionsActions.CANCEL_EDIT_ORDER_CLICK);
-            editOrderConditionsViewModel.actionEvents.emit(EditOrderConditionsContract.Actions.NavigateBack.INSTANCE);
+            editOrderConditionsViewModel.actionEvents.tryEmit(EditOrderConditionsContract.Actions.NavigateBack.INSTANCE);
         }
     }
 }

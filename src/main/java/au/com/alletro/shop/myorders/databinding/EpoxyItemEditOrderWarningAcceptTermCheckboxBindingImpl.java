@@ -30,19 +30,19 @@ public class EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl extends Epox
     public EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
         );
-        final Object[] bindings = ViewDataBinding.L(bindingComponent, root, 2, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.checkBox = (AppCompatCheckBox) bindings[1];
         this.checkBox.setTag(null);
-        T(root);
+        setRootTag(root);
         // listeners
         mCallback30 = new OnCheckedChangeListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl extends Epox
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the field changes here. No view reads the handler in z; it is read when the box is
         // toggled.
@@ -69,8 +69,8 @@ public class EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl extends Epox
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(98);
-            P();
+            notifyPropertyChanged(98);
+            requestRebind();
         }
         else if (33 == variableId) {
             setLabel((String) variable);
@@ -88,12 +88,12 @@ public class EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        w(33);
-        P();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl extends Epox
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         // Snapshot and clear under the lock, so a variable set during this pass raises bits for
         // the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -126,7 +126,7 @@ public class EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl extends Epox
         // gives 0x4|0x2 = 0x6, so both text and listener apply. A later label-only change gives
         // 0x2, so the text is reapplied but the listener is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.checkBox, label);
+            TextViewBindingAdapter.setText(this.checkBox, label);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.checkBox.setOnCheckedChangeListener(mCallback30);

@@ -25,7 +25,7 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
     }
 
     public EpoxyItemEditOrderWarningBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     /**
      * Clears the tags on the root and the bullet, then J marks a full rebind.
@@ -34,12 +34,12 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
         super(bindingComponent, root, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.bulletPoint.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,15 +49,15 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
             // Variable id 54 carries the warning item. Any other id is refused.
@@ -65,8 +65,8 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(54);
-            P();
+            notifyPropertyChanged(54);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
      * kept for the next pass.
      */
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public class EpoxyItemEditOrderWarningBindingImpl extends EpoxyItemEditOrderWarn
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.bulletPoint, warningItemText);
+            TextViewBindingAdapter.setText(this.bulletPoint, warningItemText);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ public class EpoxyItemEditOrderWarningTitleBindingImpl extends EpoxyItemEditOrde
     public final TextView mboundView0;
 
     public EpoxyItemEditOrderWarningTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private EpoxyItemEditOrderWarningTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -23,12 +23,12 @@ public class EpoxyItemEditOrderWarningTitleBindingImpl extends EpoxyItemEditOrde
         // There is one slot only, so the root is both the layout and the bound text view.
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,15 +38,15 @@ public class EpoxyItemEditOrderWarningTitleBindingImpl extends EpoxyItemEditOrde
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 274 carries the title.
         if (274 == variableId) {
@@ -54,8 +54,8 @@ public class EpoxyItemEditOrderWarningTitleBindingImpl extends EpoxyItemEditOrde
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(274);
-            P();
+            notifyPropertyChanged(274);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -64,12 +64,12 @@ public class EpoxyItemEditOrderWarningTitleBindingImpl extends EpoxyItemEditOrde
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public class EpoxyItemEditOrderWarningTitleBindingImpl extends EpoxyItemEditOrde
         java.lang.String Title = this.title;
         // 0x3 means a title change or a full rebind. A null title is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView0, Title);
+            TextViewBindingAdapter.setText(this.mboundView0, Title);
         }
     }
     // dirty flag

@@ -17,6 +17,7 @@ import au.com.alletro.shop.myorders.details.analytics.MyOrdersScreens
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
+import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,6 +51,15 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         if (result.resultCode == RESULT_OK) model.refresh() else finish()
     }
 
+    /** The edit-order conditions: an OK result carries the server's refusal, which is shown. */
+    private val editOrder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val editResult = result.data?.getParcelableExtra<EditOrderConditionsActivity.Result>(EditOrderConditionsActivity.EXTRA_RESULT)
+                ?: throw IllegalArgumentException("No result sent back from Edit Order Conditions page")
+            showUpdatedToast(editResult.message)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
@@ -70,6 +80,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                     is OrderDetailsContract.Actions.ShowErrorMessage -> showUpdatedToast(action.message.getText(this@OrderDetailsActivity).toString())
                     is OrderDetailsContract.Actions.CancelOrder -> cancelOrder.launch(
                         OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
+                    is OrderDetailsContract.Actions.EditOrder -> editOrder.launch(
+                        EditOrderConditionsActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.editOrderWarning))
                     else -> Unit
                 }
             }

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.myorders.details
 
 import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.shop.myorders.details.models.EditOrderWarning
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderCancelWarning
 import au.com.alletro.shop.myorders.details.models.OrderSummaryData
@@ -25,6 +26,7 @@ interface OrderDetailsContract {
         object StartLocationTracking : Actions()
         data class PickupEtaSelector(val onMyWayPreferences: OnMyWayPreferences) : Actions()
         data class CancelOrder(val orderId: Int, val cancelWarning: OrderCancelWarning) : Actions()
+        data class EditOrder(val orderId: Int, val editOrderWarning: EditOrderWarning) : Actions()
         data class ShowProofOfDeliveryScreen(val title: String, val imageUrl: String?, val footnote: String?) : Actions()
     }
 }

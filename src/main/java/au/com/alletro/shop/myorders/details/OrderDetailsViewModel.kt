@@ -80,11 +80,16 @@ class OrderDetailsViewModel @Inject constructor(
     override fun onPrimaryActionClicked() {
     }
 
-    /** The overview's buttons: "Cancel order" opens the cancellation prompt with the order's cancel warning. */
+    /**
+     * The overview's buttons: "Cancel order" opens the cancellation prompt with the order's cancel
+     * warning, "Change my order" the edit-order conditions with its edit warning.
+     */
     override fun onButtonClicked(button: Button) {
         val summary = viewState.value?.orderSummary ?: return
         if (button.action == ButtonActionApiData.CANCEL_ORDER) {
             actions.tryEmit(OrderDetailsContract.Actions.CancelOrder(orderId, summary.cancelWarning))
+        } else if (button.action == ButtonActionApiData.EDIT_ORDER) {
+            actions.tryEmit(OrderDetailsContract.Actions.EditOrder(orderId, summary.editOrderWarning))
         }
     }
 

@@ -147,7 +147,7 @@ class EditOrderRepository(
                                 else -> EditOrderReason.UNKNOWN
                             }
                         },
-                        editOrderMode = when (mode) {
+                        editOrderMode = when (currentMode) {
                             // Any mode value other than the two known ones falls back to
                             // NOT_EDITING, the same as in fetchEditOrderStatus.
                             GraphQlEditOrderMode.EDITING -> EditOrderMode.EDITING

@@ -1,6 +1,10 @@
 package au.com.alletro.shop.myorders.details.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** What the shopper must accept before changing an order: an image, a title, the warnings and the labels. */
+@Parcelize
 data class EditOrderWarning(
     val imageUrl: String,
     val title: String,
@@ -8,7 +12,8 @@ data class EditOrderWarning(
     val acceptButtonLabel: String,
     val cancelButtonLabel: String,
     val items: List<EditOrderWarningItem>,
-)
+) : Parcelable
 
 /** One warning line of [EditOrderWarning]. */
-data class EditOrderWarningItem(@JvmField val text: String)
+@Parcelize
+data class EditOrderWarningItem(@JvmField val text: String) : Parcelable
