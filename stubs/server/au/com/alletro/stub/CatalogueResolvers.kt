@@ -66,10 +66,7 @@ class CatalogueResolvers(private val data: StubData) {
         val store = (args["storeId"] as? String)?.takeIf { it.isNotEmpty() }?.let { id ->
             data.shop.stores.firstOrNull { it.id == id } ?: throw GraphQlError("No store \"$id\".", "NOT_FOUND")
         }
-        val bought = data.orders.orders.filter { it.status != OrdersData.Status.CANCELLED }.flatMap { it.lines.keys } + data.shop.regulars
-        val specials = data.shop.products.filter {
-            it.wasPrice != null && it.id in bought && (store == null || it.id !in store.outOfStock)
-        }
+        val specials = mySpecials(store)
         val count = { n: Int -> if (n == 1) "1 special" else "$n specials" }
         val cards = specials.groupBy { it.category }.map { (category, products) ->
             obj("CatalogueLandingCategoryCard", "__implements" to LANDING_CARD, "id" to category, "title" to "$category (${products.size})", "image" to "")
@@ -84,6 +81,17 @@ class CatalogueResolvers(private val data: StubData) {
                 ),
             ) + cards,
         )
+    }
+
+    /**
+     * The products on special that the test account has ordered (cancelled orders left out) or buys
+     * regularly, less those out of stock at [store] (none left out without one).
+     */
+    fun mySpecials(store: ShopData.Store?): List<ShopData.Product> {
+        val bought = data.orders.orders.filter { it.status != OrdersData.Status.CANCELLED }.flatMap { it.lines.keys } + data.shop.regulars
+        return data.shop.products.filter {
+            it.wasPrice != null && it.id in bought && (store == null || it.id !in store.outOfStock)
+        }
     }
 
     private companion object {

@@ -12,7 +12,7 @@ class GraphQlResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
 
     private val queries: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
-        "productsBySpecialsGroup" to ::productsBySpecialsGroup,
+        "productsBySpecialsGroup" to { args -> ProductListResolvers(shop, ::productPage).productsBySpecialsGroup(args, CatalogueResolvers(data)::mySpecials) },
         "productsByProductGroup" to ::productsByProductGroup,
         "productsByFacet" to ::productsByFacet,
         "productsByRecipe" to ::productsByRecipe,
@@ -142,15 +142,6 @@ class GraphQlResolvers(private val data: StubData) {
         table(operationType).getValue(field)(arguments)
 
     // ---- products ----
-
-    /**
-     * One page of the products of a specials group, sorted as asked; a store's out-of-stock
-     * products are shown as unavailable.
-     */
-    private fun productsBySpecialsGroup(args: Map<String, Any?>): Any? {
-        val group = args["specialsGroup"] as? String ?: throw GraphQlError("specialsGroup is required")
-        return productPage("ProductsBySpecialsGroup", "productsFeed", shop.products.filter { group in it.specialsGroups }, args)
-    }
 
     /** One page of a product group: a specials group, or else a category by its name. */
     private fun productsByProductGroup(args: Map<String, Any?>): Any? {

@@ -5,7 +5,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * The product lists of the stub backend's GraphQL endpoint (stub, not the real service): the
- * products that a search term or a category finds in [ShopData], narrowed by the request's filter
+ * products that a search term, a category or a specials group finds in [ShopData], narrowed by the request's filter
  * options, then sorted and paged by [page] (the resolvers' own product page). The filters of the
  * answer are the categories of everything found, each marked applied when the request filters by it.
  */
@@ -34,6 +34,20 @@ class ProductListResolvers(
             throw GraphQlError("No category \"$id\".", "NOT_FOUND")
         }
         return filtered("ProductsByCategory", found, args)
+    }
+
+    /**
+     * The products of a specials group, sorted as asked (a store's out-of-stock products shown as
+     * unavailable); the group [MY_SPECIALS] is the shopper's own specials at the store `storeId`.
+     */
+    fun productsBySpecialsGroup(args: Map<String, Any?>, mySpecials: (ShopData.Store?) -> List<ShopData.Product>): Any? {
+        val group = args["specialsGroup"] as? String ?: throw GraphQlError("specialsGroup is required")
+        val found = if (group == MY_SPECIALS) {
+            mySpecials((args["storeId"] as? String)?.let { id -> shop.stores.firstOrNull { it.id == id } })
+        } else {
+            shop.products.filter { group in it.specialsGroups }
+        }
+        return filtered("ProductsBySpecialsGroup", found, args)
     }
 
     /** The cards of the given product ids, in the request's order, in the store `storeId`; unknown ids are left out. */
@@ -74,5 +88,8 @@ class ProductListResolvers(
 
     private companion object {
         const val CATEGORY = "Category"
+
+        /** The specials group of My specials (the catalogue's). */
+        const val MY_SPECIALS = "-1"
     }
 }

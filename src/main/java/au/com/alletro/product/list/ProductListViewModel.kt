@@ -25,6 +25,7 @@ import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
 import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
 import au.com.alletro.shop.cart.domain.repository.CartRepository
 import au.com.alletro.shop.graphql.ProductsByGroupQuery
+import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
 import au.com.alletro.shop.graphql.type.ProductFilterOption
 import com.alletro.product.list.ProductsByCategoryQuery
 import com.alletro.product.list.ProductsBySearchQuery
@@ -42,7 +43,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * The products of one list (by search, category or product group), page by page from the backend,
+ * The products of one list (by search, category, product group or specials group), page by page from the backend,
  * in the shopper's store: the [pagedList] so far and the [viewState] with the list's title, its
  * product count and the full-page state that stands in for an empty or failed list.
  */
@@ -105,6 +106,8 @@ class ProductListViewModel @Inject constructor(
     fun start(extras: Activities.ProductList.Extras) {
         if (this.extras == extras && listing.value != null) return
         this.extras = extras
+        // The opener's filters (a filter key to its values), such as My specials' category.
+        filters = extras.config?.filterOptions.orEmpty().mapValues { (_, values) -> (values as? List<*>).orEmpty().map(Any?::toString) }
         load()
     }
 
@@ -266,6 +269,38 @@ class ProductListViewModel @Inject constructor(
                 val result = response.data?.productsByProductGroup ?: throw response.errors.graphQlErrorException()
                 Page(
                     result.totalNumberOfProducts, result.nextPage, result.products.map { it.toUiModel() },
+                    result.sortOptions.map { it.toUiModel() },
+                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                )
+            }
+            is Activities.ProductList.ExtrasBySpecials -> {
+                val response = apolloClient.query(
+                    ProductsBySpecialsQuery(
+                        specialsGroupId = source.possibleCategoryPath.orEmpty(),
+                        specialsGroupName = Optional.presentIfNotNull(source.title),
+                        hashCrn = Optional.Absent,
+                        edr = Optional.Absent,
+                        storeId = storeId,
+                        pageSize = Optional.present(size),
+                        pageNumber = Optional.present(page),
+                        sortOption = sortOption,
+                        filterOptions = filterOptions,
+                        shoppingMode = Optional.Absent,
+                        supportedLinks = Optional.Absent,
+                        adTargeting = Optional.presentIfNotNull(source.adTargeting),
+                        includeCustomMessage = false,
+                        includeUniversalInventory = false,
+                        includeUnitPriceInsetBanner = false,
+                        includeProductSource = Optional.Absent,
+                        chips = Optional.Absent,
+                        includeCartProductInfo = false,
+                        includeMarketProducts = Optional.Absent,
+                    )
+                ).execute()
+                if (response.hasErrors()) throw response.errors.graphQlErrorException()
+                val result = response.data?.productsBySpecialsGroup ?: throw response.errors.graphQlErrorException()
+                Page(
+                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
                     result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
                 )

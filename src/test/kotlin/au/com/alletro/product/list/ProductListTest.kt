@@ -17,6 +17,7 @@ import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
+import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity
 import au.com.alletro.stub.ShopData
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog
  * The product list: a term submitted on the search screen opens the list of the stub backend's
  * products that match it, a term that matches nothing shows the no-results page; a category link
  * opens the category's products, an unknown category the server error (and "Try again" the list once
- * the category is known); the list options sort and filter the list.
+ * the category is known); a card of My specials opens the shopper's specials of its category; the
+ * list options sort and filter the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +110,20 @@ class ProductListTest {
         backend.data.shop.products += ShopData.Product("100009", "Toy Truck", 1500, category = "Toys")
         runner.play("tap:Try again")
         awaitMain { "Toy Truck" in shown(list) }
+    }
+
+    @Test
+    fun aMySpecialsCategoryCardListsTheShoppersSpecialsOfThatCategory() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.open(Intent(RuntimeEnvironment.getApplication(), CatalogueMySpecialsActivity::class.java))
+        runner.settle()
+        val list = runner.play("tap:Dairy (1)")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        awaitMain { "Greek Yoghurt 1kg" in shown(list) }
+        val texts = shown(list)
+        // The milk is dairy but not on special, the bread a special of another category.
+        assertTrue(texts.toString(), "My specials" in texts && "1 product" in texts)
+        assertFalse(texts.toString(), "Full Cream Milk 2L" in texts || "Wholemeal Bread 700g" in texts)
     }
 
     @Test

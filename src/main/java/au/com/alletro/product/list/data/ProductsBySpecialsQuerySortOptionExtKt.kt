@@ -3,12 +3,12 @@ package au.com.alletro.product.list.data
 import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
 
 /**
- * Field-for-field copy, except that the query's subtitle feeds the model's subTitle.
+ * Field-for-field copy of the query's sort option into SortOption.
  */
 fun ProductsBySpecialsQuery.SortOption.toUiModel() =
     SortOption(
         key = key,
         title = title,
-        subTitle = subtitle,
+        subtitle = subtitle,
         isApplied = isApplied
     )
