@@ -121,6 +121,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
         // [shop-features]
         "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
+        "submitCheckoutSurvey" to { args -> ShopFeaturesResolvers(data).submitCheckoutSurvey(args) },
         // [catalogue]
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },

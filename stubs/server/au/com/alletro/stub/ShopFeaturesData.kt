@@ -2,7 +2,8 @@ package au.com.alletro.stub
 
 /**
  * The shop features' data set of the stub backend (stub, not the real service): the marketplace's
- * products, each sold by a seller under a brand, in a marketplace category.
+ * products, each sold by a seller under a brand, in a marketplace category; the checkout survey
+ * answers that the shoppers sent.
  */
 class ShopFeaturesData {
     data class MarketplaceProduct(val product: ShopData.Product, val seller: String, val brand: String)
@@ -17,4 +18,8 @@ class ShopFeaturesData {
         MarketplaceProduct(ShopData.Product("900007", "Wooden Stacking Blocks", 2999, category = "Baby & Kids", isNew = true), "Little Sprouts", "Tinytimber"),
         MarketplaceProduct(ShopData.Product("900008", "Organic Cotton Onesie", 1999, category = "Baby & Kids"), "Little Sprouts", "Sproutwear"),
     )
+
+    data class SurveyAnswer(val sessionId: String, val surveyId: String, val questionId: String, val rating: Int, val comment: String)
+
+    val surveyAnswers = mutableListOf<SurveyAnswer>()
 }

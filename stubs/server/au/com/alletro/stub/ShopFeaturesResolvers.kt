@@ -25,6 +25,21 @@ class ShopFeaturesResolvers(private val data: StubData) {
     }
 
     /**
+     * Records a checkout survey's answer: a rating from 0 to 10 and the shopper's comment; an empty
+     * comment or a rating out of range is refused.
+     */
+    fun submitCheckoutSurvey(args: Map<String, Any?>): Map<String, Any?> {
+        val comment = (args["surveyResponse"] as String?).orEmpty().trim()
+        if (comment.isEmpty()) throw GraphQlError("Please tell us about your experience before you submit")
+        val rating = (args["rating"] as String?)?.toIntOrNull()?.takeIf { it in 0..10 }
+            ?: throw GraphQlError("Unknown rating ${args["rating"]}")
+        data.shopFeatures.surveyAnswers += ShopFeaturesData.SurveyAnswer(
+            args["sessionId"] as String, args["surveyId"] as String, args["questionId"] as String, rating, comment,
+        )
+        return obj("SubmitCheckoutSurveyResponse", "success" to true)
+    }
+
+    /**
      * The marketplace's landing pages that `pageNames` asks for (all of them when it is absent),
      * computed from [ShopFeaturesData]'s products: the personalised picks (highlights or
      * personalised: a delivery promotion and a row of products a category), the categories, the

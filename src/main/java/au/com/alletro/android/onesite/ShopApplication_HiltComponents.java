@@ -98,7 +98,7 @@ import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFrag
 import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
@@ -524,7 +524,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
@@ -685,7 +685,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
@@ -789,7 +789,7 @@ public final class ShopApplication_HiltComponents {
       MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
-      // [shop-features] VocFreeTextActivity_GeneratedInjector,
+      VocFreeTextActivity_GeneratedInjector,
       // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
       StandardCampaignActivity_GeneratedInjector,
       InstoreWifiActivity_GeneratedInjector,

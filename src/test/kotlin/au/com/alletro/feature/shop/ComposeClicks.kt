@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 
 /** Taps Compose nodes of an Activity's window through their semantics, as a user's tap would. */
 object ComposeClicks {
@@ -40,6 +41,13 @@ object ComposeClicks {
         nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             .firstNotNullOfOrNull { tappable(it) }
     )
+
+    /** Types [text] into the first text field, as the keyboard would. */
+    fun typeText(activity: Activity, text: String) {
+        requireNotNull(nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }) { "no text field" }
+            .action?.invoke(AnnotatedString(text))
+        Snapshot.sendApplyNotifications()
+    }
 
     /** Taps the [index]th checkbox or switch. */
     fun clickToggle(activity: Activity, index: Int = 0) =

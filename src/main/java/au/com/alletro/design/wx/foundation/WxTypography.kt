@@ -61,6 +61,7 @@ class WxTypography(
     val titleSmall: TextStyle get() = subtitle2
     val titleMedium: TextStyle get() = subtitle1Medium
     val byline: TextStyle get() = caption
+    val helperText: TextStyle get() = caption
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

@@ -50,7 +50,7 @@ class VocRepository(
         } catch (apolloParseException: ApolloParseException) {
             // An unparseable response gets the UNKNOWN code and keeps the parser's message.
             throw ServerErrorException(
-                e = apolloParseException,
+                cause = apolloParseException,
                 serverError =
                     ServerError(
                         code = ServerErrorCode.UNKNOWN,
@@ -61,7 +61,7 @@ class VocRepository(
             // Any failing HTTP status is reported as INTERNAL_SERVER_ERROR, whatever the actual
             // code was.
             throw ServerErrorException(
-                e = apolloHttpException,
+                cause = apolloHttpException,
                 serverError =
                     ServerError(
                         code = ServerErrorCode.INTERNAL_SERVER_ERROR,
@@ -80,7 +80,7 @@ class VocRepository(
         } catch (e: HttpException) {
             // Retrofit HTTP errors get the same INTERNAL_SERVER_ERROR mapping as Apollo ones.
             throw ServerErrorException(
-                e = e,
+                cause = e,
                 serverError =
                     ServerError(
                         code = ServerErrorCode.INTERNAL_SERVER_ERROR,
@@ -119,7 +119,7 @@ class VocRepository(
                 throw NoConnectivityException(apolloNetworkException)
             } catch (apolloParseException: ApolloParseException) {
                 throw ServerErrorException(
-                    e = apolloParseException,
+                    cause = apolloParseException,
                     serverError =
                         ServerError(
                             code = ServerErrorCode.UNKNOWN,
@@ -128,7 +128,7 @@ class VocRepository(
                 )
             } catch (apolloHttpException: ApolloHttpException) {
                 throw ServerErrorException(
-                    e = apolloHttpException,
+                    cause = apolloHttpException,
                     serverError =
                         ServerError(
                             code = ServerErrorCode.INTERNAL_SERVER_ERROR,
@@ -143,7 +143,7 @@ class VocRepository(
                 throw NoConnectivityException(e)
             } catch (e: HttpException) {
                 throw ServerErrorException(
-                    e = e,
+                    cause = e,
                     serverError =
                         ServerError(
                             code = ServerErrorCode.INTERNAL_SERVER_ERROR,

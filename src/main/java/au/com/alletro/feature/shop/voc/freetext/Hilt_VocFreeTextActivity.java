@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for VocFreeTextActivity. It injects when a context first becomes available and owns
  * the activity's component manager.
  */
-abstract class Hilt_VocFreeTextActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VocFreeTextActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,13 +26,13 @@ abstract class Hilt_VocFreeTextActivity extends AppCompatActivity implements Gen
     public Hilt_VocFreeTextActivity() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(Context context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_VocFreeTextActivity activity = Hilt_VocFreeTextActivity.this;
                 // The injected flag makes injection happen at most once, even if the listener
                 // fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((VocFreeTextActivity_GeneratedInjector) activity.m3()).inject((VocFreeTextActivity) activity);
+                    ((VocFreeTextActivity_GeneratedInjector) activity.generatedComponent()).inject((VocFreeTextActivity) activity);
                 }
             }
         });
@@ -41,15 +41,15 @@ abstract class Hilt_VocFreeTextActivity extends AppCompatActivity implements Gen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this activity go through Hilt.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object m3() {
-        return getComponentManager().m3();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking with a volatile field means only one manager is ever created,
         // even with concurrent callers.
         if (this.componentManager == null) {
@@ -68,10 +68,10 @@ abstract class Hilt_VocFreeTextActivity extends AppCompatActivity implements Gen
         // A holder is kept only when the application hosts generated components. Otherwise the
         // field stays null and onDestroy skips the clearing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().b();
+            SavedStateHandleHolder b = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = b;
-            if (b.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (b.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +83,7 @@ abstract class Hilt_VocFreeTextActivity extends AppCompatActivity implements Gen
         // holder.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.a = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VocFreeTextActivity_MembersInjector implements MembersInjector<VocFreeTextActivity> {
+    @Override
+    public void injectMembers(VocFreeTextActivity instance) {
+    }
 }

@@ -36,7 +36,7 @@ import au.com.alletro.android.onesite.utils.Extensions
 import au.com.alletro.design.wx.component.Scaffold
 import au.com.alletro.design.wx.component.button.ButtonText
 import au.com.alletro.design.wx.component.button.IconButton
-import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.design.wx.component.button.PrimaryButtonContent
 import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.foundation.WxTheme
 
@@ -97,8 +97,8 @@ fun CommentTextInput(
                 onDone = { onSubmit() }
             ),
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                focusedBorderColor = WxTheme.colors.contentColor(),
-                focusedLabelColor = WxTheme.colors.contentColor(),
+                focusedBorderColor = WxTheme.colors.contentColor,
+                focusedLabelColor = WxTheme.colors.contentColor,
             ),
         )
 
@@ -122,18 +122,18 @@ fun VocFreeTextScreen(
         topBar = {
             TopNavBar(
                 title = stringResource(id = R.string.voc_free_text_toolbar_title),
-                contentDescription = stringResource(R.string.voc_free_text_toolbar_title),
+                titleContentDescription = stringResource(R.string.voc_free_text_toolbar_title),
                 navigationIcon = {
                     IconButton(
                         onClick = { onClose() },
                         imageVector = Icons.Filled.Close,
                         contentDescription = stringResource(R.string.content_description_close_button),
-                        tint = WxTheme.colors.contentColor(),
+                        tint = WxTheme.colors.contentColor,
                     )
                 },
             )
         },
-        containerColor = WxTheme.colors.backgroundColor(),
+        containerColor = WxTheme.colors.backgroundColor,
     ) {
         Column(
             modifier = Modifier
@@ -146,7 +146,7 @@ fun VocFreeTextScreen(
             // view state arrives. Only NORMAL enables it, so taps are ignored while LOADING shows
             // the spinner.
             val buttonState = state?.submitButtonState ?: StatefulButtonState.DISABLED
-            PrimaryButton(
+            PrimaryButtonContent(
                 onClick = { onSubmit() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = buttonState == StatefulButtonState.NORMAL,
@@ -156,7 +156,7 @@ fun VocFreeTextScreen(
                 if (buttonState == StatefulButtonState.LOADING) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(15.dp),
-                        color = WxTheme.colors.contentColor(),
+                        color = WxTheme.colors.contentColor,
                         strokeWidth = 2.dp,
                     )
                 } else {
