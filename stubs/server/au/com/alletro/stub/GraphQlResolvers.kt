@@ -54,6 +54,7 @@ class GraphQlResolvers(private val data: StubData) {
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
+        "aemContentPage" to { args -> HomeResolvers(shop, ::productCard).aemContentPage(data.home, args) },
         // [rewards-account]
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
@@ -62,6 +63,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
+        "rewardsOffer" to { args -> RewardsOffersResolvers(data).rewardsOffer(args) },
+        "rewardsOfferDetails" to { args -> RewardsOffersResolvers(data).rewardsOfferDetails(args) },
         // [everydayextras]
         "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         "deliveryUnlimitedSubscribe" to { _ -> DeliveryUnlimitedResolvers(data).subscribe() },
@@ -75,6 +78,7 @@ class GraphQlResolvers(private val data: StubData) {
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
+        "freshMagHome" to { _ -> RecipesResolvers(data).freshMagHome() },
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
         "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
@@ -116,6 +120,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
+        "activateOfferInFeed" to { args -> RewardsOffersResolvers(data).activateOfferInFeed(args) },
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },

@@ -70,7 +70,7 @@ import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferenc
 import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
@@ -150,7 +150,7 @@ import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_Generat
 // [checkout] import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.summary.CheckoutSummaryFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.summary.rewards.RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector;
-// [home] import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
+import au.com.alletro.shop.contentpage.ContentPageActivity_GeneratedInjector;
 import au.com.alletro.shop.delivery.address.addaddressmanually.AddDeliveryAddressManuallyActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionActivity_GeneratedInjector;
@@ -188,7 +188,7 @@ import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
@@ -213,7 +213,7 @@ import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPrefer
 import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
@@ -394,7 +394,6 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.KeyModule.class,
@@ -472,6 +471,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
@@ -488,7 +488,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
@@ -502,6 +502,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
@@ -515,6 +516,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -608,8 +610,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
-          // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
-          // [home] au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.weblink.WebLinkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.BindsModule.class,
@@ -632,7 +633,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
@@ -652,7 +653,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
@@ -673,6 +674,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -772,7 +774,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] DonationAmountActivity_GeneratedInjector,
       RewardsSettingsActivity_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
-      // [rewards-offers] RewardsOfferDetailsActivity_GeneratedInjector,
+      RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
@@ -813,7 +815,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] IdVerificationActivity_GeneratedInjector,
       SubstitutionActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
-      // [home] ContentPageActivity_GeneratedInjector,
+      ContentPageActivity_GeneratedInjector,
       AddDeliveryAddressManuallyActivity_GeneratedInjector,
       // [everydayextras] ConfirmationActivity_GeneratedInjector,
       // [everydayextras] ConfirmSubscriptionActivity_GeneratedInjector,
@@ -837,7 +839,7 @@ LoginActivity_GeneratedInjector,
       ModeSelectorActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       OrderCancellationPromptActivity_GeneratedInjector,
-      // [orders] OrderDetailsHelpActivity_GeneratedInjector,
+      OrderDetailsHelpActivity_GeneratedInjector,
       // [orders] ProgressStepperInfoActivity_GeneratedInjector,
       // [orders] ParkingGuideActivity_GeneratedInjector,
       // [orders] ProofOfDeliveryActivity_GeneratedInjector,
@@ -853,7 +855,7 @@ LoginActivity_GeneratedInjector,
       ShopReceiptListActivity_GeneratedInjector,
       RecipeDetailsActivity_GeneratedInjector,
       // [recipes] FreshMagContentActivity_GeneratedInjector,
-      // [recipes] FreshMagHomeActivity_GeneratedInjector,
+      FreshMagHomeActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
       // [recipes] RecipeSearchActivity_GeneratedInjector,
