@@ -11,10 +11,11 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.alletro.adapter.CheckoutSurveyQuery_VariablesAdapter
 
-/** The checkout survey (its questions and the voice-of-customer card) for the shopping [shoppingMode]. */
+/** The checkout survey (its questions and the voice-of-customer card) for the shopping [mode]. */
 data class CheckoutSurveyQuery(
-    val shoppingMode: Optional<ShoppingModeType?>,
+    val mode: Optional<ShoppingModeType?>,
 ) : Query<CheckoutSurveyQuery.Data> {
 
     data class Data(val checkoutSurvey: CheckoutSurvey?) : Query.Data
@@ -41,10 +42,7 @@ data class CheckoutSurveyQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        if (shoppingMode is Optional.Present) {
-            writer.name("shoppingMode")
-            shoppingMode.value?.let { writer.value(it.rawValue) } ?: writer.nullValue()
-        }
+        CheckoutSurveyQuery_VariablesAdapter().toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = ResponseAdapter
@@ -90,6 +88,6 @@ data class CheckoutSurveyQuery(
         const val OPERATION_NAME: String = "CheckoutSurvey"
 
         val OPERATION_DOCUMENT: String =
-            "query CheckoutSurvey(\$shoppingMode: ShoppingModeType) { checkoutSurvey(shoppingMode: \$shoppingMode) { id name title description questions { id text type } vocSurvey { cta { text style enabled } title subtitle hint footnote } } }"
+            "query CheckoutSurvey(\$mode: ShoppingModeType) { checkoutSurvey(mode: \$mode) { id name title description questions { id text type } vocSurvey { cta { text style enabled } title subtitle hint footnote } } }"
     }
 }

@@ -73,6 +73,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
+        "checkoutSurvey" to { args -> ShopFeaturesResolvers(data).checkoutSurvey(args) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },

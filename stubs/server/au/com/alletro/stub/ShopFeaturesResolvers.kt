@@ -25,6 +25,25 @@ class ShopFeaturesResolvers(private val data: StubData) {
     }
 
     /**
+     * The survey that follows an order of the shopping `mode`: its score question names the way the
+     * order comes; an order in store has none.
+     */
+    fun checkoutSurvey(args: Map<String, Any?>): Map<String, Any?>? {
+        val mode = args["mode"] as String?
+        if (mode == "INSTORE") return null
+        val service = if (mode == "PICKUP") "Pick up" else "delivery"
+        return obj(
+            "CheckoutSurvey", "id" to "checkout-${service.lowercase().replace(' ', '-')}", "name" to "After checkout",
+            "title" to "How did we do?", "description" to null,
+            "questions" to listOf(obj("SurveyQuestion", "id" to 1, "text" to "How likely are you to recommend our $service to a friend?", "type" to "NPS")),
+            "vocSurvey" to obj(
+                "VocSurvey", "cta" to obj("SurveyCta", "text" to "Tell us more", "style" to "PRIMARY", "enabled" to true),
+                "title" to "Thanks for your score", "subtitle" to "What is the main reason for it?", "hint" to null, "footnote" to null,
+            ),
+        )
+    }
+
+    /**
      * Records a checkout survey's answer: a rating from 0 to 10 and the shopper's comment; an empty
      * comment or a rating out of range is refused.
      */

@@ -8,7 +8,7 @@ import com.alletro.CheckoutSurveyQuery
  */
 fun CheckoutSurveyQuery.Cta.toButtonApiData() =
     ButtonApiData(
-        title = text,
+        label = text,
         style = style?.toButtonStyleApiData(),
-        isEnabled = enabled,
+        enabled = enabled,
     )

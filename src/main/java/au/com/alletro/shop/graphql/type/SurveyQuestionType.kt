@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class SurveyQuestionType(
   val rawValue: String,
 ) {
+  NPS("NPS"),
+  FIVE_STAR("FIVE_STAR"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("SurveyQuestionType", listOf())
+    val type: EnumType = EnumType("SurveyQuestionType", listOf("NPS", "FIVE_STAR"))
 
-    fun knownValues(): Array<SurveyQuestionType> = arrayOf()
+    fun knownValues(): Array<SurveyQuestionType> = arrayOf(NPS, FIVE_STAR)
 
     fun safeValueOf(rawValue: String): SurveyQuestionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

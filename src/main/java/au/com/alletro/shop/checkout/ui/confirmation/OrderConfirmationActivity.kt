@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -27,6 +29,10 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.core.foundation.StandardThemeAuto
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity
+import au.com.alletro.feature.shop.voc.score.VocContract
+import au.com.alletro.feature.shop.voc.score.VocSurveyCard
+import au.com.alletro.feature.shop.voc.score.VocViewModel
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmation
@@ -45,6 +51,13 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
 
     private val viewModel: OrderConfirmationViewModel by viewModels()
 
+    val vocViewModel: VocViewModel by viewModels()
+
+    /** The survey's comment screen: once the comment is sent, the card has done its job. */
+    private val vocFreeText = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) vocViewModel.dismissSurvey()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -52,6 +65,13 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
                 WxTheme {
                     val state by viewModel.uiState.collectAsState()
                     val confirmation = state.confirmation
+                    LaunchedEffect(Unit) {
+                        vocViewModel.actions.collect { action ->
+                            if (action is VocContract.Action.OpenFreeText) {
+                                vocFreeText.launch(VocFreeTextActivity.createIntent(this@OrderConfirmationActivity, action.data, action.rating, action.token))
+                            }
+                        }
+                    }
                     when {
                         state.isLoading -> LoadingScreen()
                         confirmation == null -> CheckoutErrorPage(
@@ -67,6 +87,10 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
     @Composable
     private fun Confirmation(confirmation: OrderConfirmation) = Column(Modifier.fillMaxSize()) {
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            val voc by vocViewModel.vocState.collectAsState()
+            if (voc.isSurveyDisplayed) {
+                VocSurveyCard(voc, vocViewModel::selectRating, vocViewModel::submitSurvey, vocViewModel::closeSurvey, Modifier.padding(bottom = 16.dp))
+            }
             confirmation.contents.forEach { content ->
                 when (content) {
                     is OrderConfirmationContent.Header -> {
