@@ -75,6 +75,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
+        "checkoutSurvey" to { args -> ShopFeaturesResolvers(data).checkoutSurvey(args) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
@@ -130,6 +131,8 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
         // [shop-features]
         "deleteAccount" to { args -> if ("consentToken" in args) RewardsAccountResolvers(data).deleteAccount(args) else ShopFeaturesResolvers(data).deleteAccount() },
+        "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
+        "submitCheckoutSurvey" to { args -> ShopFeaturesResolvers(data).submitCheckoutSurvey(args) },
         // [catalogue]
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
