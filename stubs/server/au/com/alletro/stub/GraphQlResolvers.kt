@@ -131,7 +131,6 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
         // [shop-features]
         "deleteAccount" to { args -> if ("consentToken" in args) RewardsAccountResolvers(data).deleteAccount(args) else ShopFeaturesResolvers(data).deleteAccount() },
-        "deleteAccount" to { _ -> ShopFeaturesResolvers(data).deleteAccount() },
         "submitCheckoutSurvey" to { args -> ShopFeaturesResolvers(data).submitCheckoutSurvey(args) },
         // [catalogue]
         // [recipes]
