@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.addtolist.databinding.EpoxyItemAddToListBindingImpl;
 import au.com.alletro.shop.addtolist.databinding.EpoxyItemListsAddBindingImpl;
+import au.com.alletro.shop.addtolist.databinding.FragmentAddToListBottomSheetBindingImpl;
 
 import com.alletro.R;
 
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         put(R.layout.epoxy_item_lists_add, "epoxy_item_lists_add", EpoxyItemListsAddBindingImpl::new);
         put(R.layout.epoxy_item_add_to_list, "epoxy_item_add_to_list", EpoxyItemAddToListBindingImpl::new);
+        put(R.layout.fragment_add_to_list_bottom_sheet, "fragment_add_to_list_bottom_sheet", FragmentAddToListBottomSheetBindingImpl::new);
     }
 
     @Override

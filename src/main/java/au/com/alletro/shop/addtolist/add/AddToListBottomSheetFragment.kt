@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -18,17 +16,18 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.product.infoview.ProductInfoViewFactory
-import au.com.alletro.shop.addtolist.databinding.EpoxyItemAddToListBinding
-import au.com.alletro.shop.addtolist.databinding.EpoxyItemListsAddBinding
+import au.com.alletro.shop.addtolist.databinding.FragmentAddToListBottomSheetBinding
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.lists.data.model.ShoppingList
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * The sheet that saves products to one of the shopper's lists: a row a list (tap to save there) and
- * "Create a new list", whose new list takes the products at once. A save closes the sheet and tells the
+ * "Create a new list", whose new list takes the products at once; one product's quantity is chosen first. A save closes the sheet and tells the
  * host ([BottomSheetHost]: the parent fragment, else the activity).
  */
 @AndroidEntryPoint
@@ -62,35 +61,27 @@ class AddToListBottomSheetFragment : Hilt_AddToListBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_add_to_list_bottom_sheet, container, false)
-        val info = view.findViewById<FrameLayout>(R.id.add_to_list_product_info)
-        val listsLayout = view.findViewById<LinearLayout>(R.id.add_to_list_lists)
+        val binding = DataBindingUtil.inflate<FragmentAddToListBottomSheetBinding>(
+            inflater, R.layout.fragment_add_to_list_bottom_sheet, container, false
+        )
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.setProduct(viewModel.singleProduct)
         if (arguments?.getBoolean(EXTRA_SHOW_INFO) == true) {
             infoViewFactory?.let {
-                info.addView(it.create(view.context))
-                info.visibility = View.VISIBLE
+                binding.frameLayout.addView(it.create(binding.root.context))
+                binding.frameLayout.visibility = View.VISIBLE
             }
         }
 
-        viewModel.shoppingLists.observe(viewLifecycleOwner) { lists ->
-            listsLayout.removeAllViews()
-            val addRow = DataBindingUtil.inflate<EpoxyItemListsAddBinding>(inflater, R.layout.epoxy_item_lists_add, listsLayout, true)
-            addRow.setListsAddListener(viewModel)
-            lists.forEachIndexed { position, shoppingList ->
-                val row = DataBindingUtil.inflate<EpoxyItemAddToListBinding>(inflater, R.layout.epoxy_item_add_to_list, listsLayout, true)
-                row.setVariable(BR_SHOPPING_LIST, shoppingList)
-                row.setVariable(BR_POSITION, position)
-                row.setVariable(BR_LIST_ITEM_CLICK_LISTENER, viewModel)
-                row.setVariable(BR_SELECTED, viewModel.selectedListId.value == shoppingList.id)
-                row.executePendingBindings()
+        binding.recyclerView.withModels {
+            val selected = viewModel.selectedListId.value
+            viewModel.shoppingLists.value.orEmpty().forEachIndexed { position, shoppingList ->
+                ListRowModel(shoppingList, position, selected == shoppingList.id, viewModel).addTo(this)
             }
         }
-        viewModel.selectedListId.observe(viewLifecycleOwner) { selected ->
-            for (index in 0 until listsLayout.childCount) {
-                val row = DataBindingUtil.getBinding<ViewDataBinding>(listsLayout.getChildAt(index)) as? EpoxyItemAddToListBinding ?: continue
-                row.setVariable(BR_SELECTED, selected != null && row.mShoppingList?.id == selected)
-            }
-        }
+        viewModel.shoppingLists.observe(viewLifecycleOwner) { binding.recyclerView.requestModelBuild() }
+        viewModel.selectedListId.observe(viewLifecycleOwner) { binding.recyclerView.requestModelBuild() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actions.collect { action ->
                 when (action) {
@@ -103,7 +94,33 @@ class AddToListBottomSheetFragment : Hilt_AddToListBottomSheetFragment() {
                 }
             }
         }
-        return view
+        return binding.root
+    }
+
+    /** A list's row: its title, and "Saving…" while the products go to it. */
+    private class ListRowModel(
+        private val shoppingList: ShoppingList,
+        private val position: Int,
+        private val selected: Boolean,
+        private val listener: ListItemClickListener,
+    ) : DataBindingEpoxyModel() {
+        init {
+            id(shoppingList.id)
+        }
+
+        override fun getDefaultLayout() = R.layout.epoxy_item_add_to_list
+
+        override fun setDataBindingVariables(binding: ViewDataBinding) {
+            binding.setVariable(BR_SHOPPING_LIST, shoppingList)
+            binding.setVariable(BR_POSITION, position)
+            binding.setVariable(BR_LIST_ITEM_CLICK_LISTENER, listener)
+            binding.setVariable(BR_SELECTED, selected)
+        }
+
+        override fun equals(other: Any?) = other is ListRowModel && super.equals(other) &&
+            other.shoppingList == shoppingList && other.position == position && other.selected == selected
+
+        override fun hashCode() = 31 * (31 * super.hashCode() + shoppingList.hashCode()) + if (selected) 1 else 0
     }
 
     companion object {

@@ -19,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The product page's "Save to list": the sheet lists the shopper's lists, and the tapped one gets the product. */
+/**
+ * The product page's "Save to list": the sheet lists the shopper's lists, its selector chooses the quantity,
+ * and the tapped list gets the product in that quantity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddToListBottomSheetFragmentTest {
 
@@ -39,12 +42,13 @@ class AddToListBottomSheetFragmentTest {
         val sheet = details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)
         assertTrue(sheet is AddToListBottomSheetFragment)
         awaitMain { "Weekend BBQ" in texts(sheet!!.requireView()) }
+        runner.play("tap:3")
         runner.play("tap:Weekend BBQ")
 
         awaitMain { "Wholemeal Bread 700g added to Weekend BBQ" in texts(details.window.decorView) }
         assertTrue(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG) == null)
         val items = runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems
-        assertEquals(listOf("100002" to "Wholemeal Bread 700g"), items.map { it.productId to it.name })
+        assertEquals(listOf(Triple("100002", "Wholemeal Bread 700g", 3.0)), items.map { Triple(it.productId, it.name, it.quantity) })
         database.close()
     }
 
