@@ -244,9 +244,10 @@ class AppRunner(
                 composeShown(node).any { it.equals(target, ignoreCase = true) }
         } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
             ?: return "nothing on screen shows '$target'"
-        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: return "'$target' cannot be tapped"
-        click.action?.invoke()
+        if (SemanticsProperties.Disabled in clickable.config) return "'$target' is not enabled"
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
         return null
     }
 
