@@ -179,7 +179,7 @@ import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
@@ -481,8 +481,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
@@ -622,8 +622,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -957,7 +957,7 @@ LoginActivity_GeneratedInjector,
       ListsBottomSheetFragment_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
       SuggestedListsFragment_GeneratedInjector,
-      // [lists] SortByBottomSheetFragment_GeneratedInjector,
+      SortByBottomSheetFragment_GeneratedInjector,
       // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
       // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,

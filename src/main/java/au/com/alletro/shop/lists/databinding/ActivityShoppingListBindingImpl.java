@@ -26,8 +26,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the list's screen: the title into the toolbar and pull to refresh to the view model. The totals, the
- * sort bar, the watchlist switch and the boost-all banner are not in its layout yet (their fields stay null).
+ * Binds the list's screen: the title into the toolbar, pull to refresh to the view model and the sort bar to its
+ * listener. The totals, the watchlist switch and the boost-all banner are not in its layout yet (their fields stay null).
  */
 public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding implements OnRefreshListener.Listener {
 
@@ -47,6 +47,7 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
         sViewsWithIds.put(R.id.footer, 11);
         sViewsWithIds.put(R.id.action_button, 12);
         sViewsWithIds.put(R.id.secondary_button, 13);
+        sViewsWithIds.put(R.id.sort_by_view, 14);
     }
 
     private final OnRefreshListener refreshCallback;
@@ -55,7 +56,7 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityShoppingListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private ActivityShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +74,7 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
             , (EpoxyRecyclerView) bindings[7]
             , (Button) bindings[13]
             , (ConstraintLayout) bindings[11]
-            , (SortByView) null
+            , (SortByView) bindings[14]
             , (SwipeRefreshLayout) bindings[5]
             , (Toolbar) bindings[2]
             , (ListDetailsView) null
@@ -168,6 +169,9 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.toolbar.setTitle(title);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.sortByView.setListener(sortByViewListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.swipeRefreshLayout.setOnRefreshListener(refreshCallback);

@@ -1,6 +1,5 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.analytics
 
-import androidx.media3.exoplayer.b_2
 import au.com.alletro.android.onesite.analytics.Action
 import au.com.alletro.android.onesite.analytics.Category
 import au.com.alletro.android.onesite.analytics.Screen
@@ -12,11 +11,6 @@ import au.com.alletro.shop.lists.ui.ListScreen
  * so only appSection varies between instances.
  */
 sealed class SortByViewActions : Action {
-    /**
-     * Final, so subclasses cannot change how the event is turned into a map.
-     */
-    final override fun toMap(): HashMap<*, *> = b_2.a(this)
-
     data class ChangeShoppingModeDialogImpression(val appSection: ListsAnalyticsAppSection) :
         ShoppingListDetailsActions() {
         override val category: Category = Category.DIALOG_IMPRESSION

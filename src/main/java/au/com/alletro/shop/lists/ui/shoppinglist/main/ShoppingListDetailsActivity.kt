@@ -15,9 +15,11 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity
+import au.com.alletro.shop.lists.data.prefs.SortBy
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import au.com.alletro.shop.lists.databinding.ActivityShoppingListBinding
 import au.com.alletro.shop.lists.ui.ListScreen
+import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,11 +30,11 @@ import kotlinx.coroutines.launch
 
 /**
  * One shopping list, opened from the lists (`Activities.ShoppingListDetails` with the list's id): its items,
- * which the shopper adds by typing into the empty line at the end, ticks off and removes; the menu renames
- * or deletes the list.
+ * which the shopper adds by typing into the empty line at the end, ticks off and removes, in the order that the
+ * sort bar sets; the menu renames or deletes the list.
  */
 @AndroidEntryPoint
-class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity() {
+class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -53,6 +55,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity() {
         activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_shopping_list)
         activityBinding.lifecycleOwner = this
         activityBinding.setViewModel(viewModel)
+        activityBinding.setSortByListener(viewModel)
         setSupportActionBar(activityBinding.toolbar)
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
@@ -75,6 +78,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity() {
         super.onResume()
         analyticsManager.trackScreen(ListScreen.ListDetails(listsInMemoryRepository.analyticsAppSection()))
     }
+
+    /** The sort sheet's choice, for the sort bar. */
+    override fun onSelected(sortBy: SortBy) = activityBinding.sortByView.onSelected(sortBy)
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_shopping_list_details, menu)

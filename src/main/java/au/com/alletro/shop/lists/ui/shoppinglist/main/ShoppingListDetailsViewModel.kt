@@ -12,6 +12,8 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.ShoppingListItemInteractor
 import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
+import au.com.alletro.shop.lists.data.prefs.ShoppingListsRepository
+import au.com.alletro.shop.lists.data.prefs.SortBy
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryImpl
 import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryWithSoftDeletion
@@ -22,6 +24,8 @@ import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiMap
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.TextItemUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.sortedFor
+import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewListener
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -47,7 +51,8 @@ class ShoppingListDetailsViewModel @Inject constructor(
     database: ShoppingListRoomDatabase,
     val syncInteractor: ShoppingListSyncInteractor,
     val productsInteractor: ProductsInteractor,
-) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener {
+    shoppingListsRepository: ShoppingListsRepository,
+) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener, SortByViewListener {
 
     val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
 
@@ -72,19 +77,23 @@ class ShoppingListDetailsViewModel @Inject constructor(
 
     val mutableViewStateFlow = MutableStateFlow(ShoppingListDetailsContract.ViewState())
 
-    /** The view state with the items that were removed (and may still come back) left out. */
+    /** The sort bar's order (the stored choice, not reversed at first). */
+    val sortOrder = MutableStateFlow(shoppingListsRepository.sortBy to false)
+
+    /** The view state with the items that were removed (and may still come back) left out, in the sort bar's order. */
     val viewState: StateFlow<ShoppingListDetailsContract.ViewState> = combine(
         mutableViewStateFlow,
         shoppingListItemInteractor.repository.deletedTextItemIds,
         shoppingListItemInteractor.repository.deletedProducts,
-    ) { state, deletedTextItemIds, deletedProducts ->
+        sortOrder,
+    ) { state, deletedTextItemIds, deletedProducts, (sortBy, isReversed) ->
         state.copy(details = state.details?.let { details ->
             details.copy(items = details.items.filterNot { item ->
                 when (item) {
                     is TextItemUiModel -> item.textItemId in deletedTextItemIds
                     is ProductItemUiModel -> (item.listId to item.productId) in deletedProducts
                 }
-            })
+            }.sortedFor(sortBy, isReversed))
         })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ShoppingListDetailsContract.ViewState())
 
@@ -278,6 +287,10 @@ class ShoppingListDetailsViewModel @Inject constructor(
     override fun onProductCardAddToList(card: ProductCard) = Unit
 
     override fun onProductClicked(item: ProductItemUiModel) = Unit
+
+    override fun onSortByChanged(sortBy: SortBy, isReversed: Boolean) {
+        sortOrder.value = sortBy to isReversed
+    }
 
     /** The message that the screen shows in place of the list; empty while there is none. */
     class MessageState {

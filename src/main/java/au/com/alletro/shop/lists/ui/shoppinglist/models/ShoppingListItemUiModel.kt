@@ -3,6 +3,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.models
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
+import au.com.alletro.shop.lists.data.prefs.SortBy
 
 /** An item of the open list as its screen shows it: a product or a free-text line. */
 sealed interface ShoppingListItemUiModel {
@@ -10,6 +11,8 @@ sealed interface ShoppingListItemUiModel {
     val listId: String
     val text: String
     val isChecked: Boolean
+    /** When the item was added to the list. */
+    val createdAt: Long
 }
 
 /** A free-text line; an empty [id] is a line that is not saved yet. */
@@ -18,6 +21,7 @@ data class TextItemUiModel(
     override val listId: String,
     override val text: String,
     override val isChecked: Boolean = false,
+    override val createdAt: Long = 0L,
 ) : ShoppingListItemUiModel {
     val textItemId: String get() = id
 }
@@ -31,6 +35,7 @@ data class ProductItemUiModel(
     val quantity: Float = 1f,
     override val isChecked: Boolean = false,
     val productCard: ProductCard? = null,
+    override val createdAt: Long = 0L,
 ) : ShoppingListItemUiModel {
     // The row's add-to-cart button waits on the cart part; the row shows none yet.
     val showAddToCartButton: Boolean get() = false
@@ -51,10 +56,24 @@ class ShoppingListDetailsUiMapper {
         items = list.items.sortedWith(compareBy({ it.isChecked }, { it.createdAt })).map { item ->
             val productId = item.productId
             if (productId == null) {
-                TextItemUiModel(item.id, list.shoppingList.id, item.text, item.isChecked)
+                TextItemUiModel(item.id, list.shoppingList.id, item.text, item.isChecked, item.createdAt)
             } else {
-                ProductItemUiModel(item.id, list.shoppingList.id, productId, item.text, item.quantity.toFloat(), item.isChecked)
+                ProductItemUiModel(item.id, list.shoppingList.id, productId, item.text, item.quantity.toFloat(), item.isChecked, createdAt = item.createdAt)
             }
         },
     )
+}
+
+/**
+ * The items in [sortBy]'s order, unticked ones first: as added, by name, or the products on special (with a was
+ * price) first; [isReversed] turns each group's order round.
+ */
+fun List<ShoppingListItemUiModel>.sortedFor(sortBy: SortBy, isReversed: Boolean): List<ShoppingListItemUiModel> {
+    val order: Comparator<ShoppingListItemUiModel> = when (sortBy) {
+        SortBy.DEFAULT -> compareBy { it.createdAt }
+        SortBy.ALPHABETICAL -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.text }
+        SortBy.SPECIALS -> compareBy<ShoppingListItemUiModel> { (it as? ProductItemUiModel)?.productCard?.wasPrice == null }
+            .thenBy { it.createdAt }
+    }
+    return sortedWith(compareBy<ShoppingListItemUiModel> { it.isChecked }.then(if (isReversed) order.reversed() else order))
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.sort;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,8 +20,8 @@ import dagger.hilt.internal.Preconditions;
  * Wires the fragment into Hilt: it wraps the host context, builds the fragment component lazily
  * and injects the subclass once on attach.
  */
-abstract class Hilt_SortByBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_SortByBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean componentInjected;
     public boolean contextFixApplied;
     /**
@@ -42,7 +42,7 @@ abstract class Hilt_SortByBottomSheetFragment extends BottomSheetDialogFragment 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; getContext uses it to decide whether to keep
             // returning the wrapper after the base context is gone.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -64,6 +64,19 @@ abstract class Hilt_SortByBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // Built on first use, under the same lock as generatedComponent.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
     public final Context getContext() {
         // With no base context and the flag unset there is nothing to wrap, so null is returned as
         // a plain fragment would.
@@ -77,10 +90,10 @@ abstract class Hilt_SortByBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(final Activity contextWrapper) {
         super.onAttach(contextWrapper);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
+        final ContextWrapper contextWrapper2 = this.contextWrapper;
         // Only a re-attach to a different activity than the one the current wrapper resolves to
         // fails this check; a first attach, with no wrapper yet, always passes.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == contextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == contextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The flag keeps injection to one run when both onAttach overloads fire or the fragment
         // attaches again.
@@ -105,7 +118,7 @@ abstract class Hilt_SortByBottomSheetFragment extends BottomSheetDialogFragment 
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a component-aware wrapper so views this fragment inflates
         // can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

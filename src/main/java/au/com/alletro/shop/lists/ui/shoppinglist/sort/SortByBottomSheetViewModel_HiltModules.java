@@ -1,10 +1,16 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.sort;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = SortByBottomSheetViewModel.class)
 public final class SortByBottomSheetViewModel_HiltModules
@@ -16,15 +22,26 @@ public final class SortByBottomSheetViewModel_HiltModules
     @InstallIn({ ViewModelComponent.class })
     public abstract static class BindsModule
     {
+        @Binds
+        @IntoMap
+        @LazyClassKey(SortByBottomSheetViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(SortByBottomSheetViewModel vm);
     }
 
     /**
-     * Installed in ActivityRetainedComponent, so its key binding lives in the retained activity
-     * scope.
+     * Installed in SingletonComponent, where the key set of the Hilt view models is read.
      */
     @Module
-    @InstallIn({ ActivityRetainedComponent.class })
+    @InstallIn({ SingletonComponent.class })
     public static final class KeyModule
     {
+        @Provides
+        @IntoMap
+        @LazyClassKey(SortByBottomSheetViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }
