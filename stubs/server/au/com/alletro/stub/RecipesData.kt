@@ -33,6 +33,9 @@ class RecipesData(private val shop: ShopData) {
     /** The current magazine issue that the recipes home's magazine tile shows, or null for none. */
     var magazineIssue: String? = "Summer"
 
+    /** The current issue's id (e.g. "fresh-ideas-summer"), or null for none. */
+    fun magazineId(): String? = magazineIssue?.let { "${MAGAZINE_SOURCE.lowercase().replace(' ', '-')}-${it.lowercase()}" }
+
     init {
         if (shop.recipes.none { it.id == "R-2" }) {
             shop.recipes += listOf(
@@ -52,6 +55,11 @@ class RecipesData(private val shop: ShopData) {
                 ),
             )
         }
+    }
+
+    companion object {
+        /** The source that publishes the magazine. */
+        const val MAGAZINE_SOURCE = "Fresh Ideas"
     }
 
     /** The shop's recipes that are filed, in the shop's order. */

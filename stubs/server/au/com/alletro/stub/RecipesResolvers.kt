@@ -46,7 +46,7 @@ class RecipesResolvers(private val data: StubData) {
                 obj(
                     "FreshMagSummary",
                     "coverImageUrl" to "", "description" to "$MAGAZINE magazine, $issue issue",
-                    "magazineId" to "${MAGAZINE.lowercase().replace(' ', '-')}-${issue.lowercase()}", "buttonTitle" to "Read the magazine",
+                    "magazineId" to recipes.magazineId(), "buttonTitle" to "Read the magazine",
                 ),
                 obj(
                     "HorizontalList",
@@ -168,7 +168,7 @@ class RecipesResolvers(private val data: StubData) {
 
     private companion object {
         const val PAGE_SIZE = 20
-        const val MAGAZINE = "Fresh Ideas"
+        const val MAGAZINE = RecipesData.MAGAZINE_SOURCE
         const val MAXIMUM_SERVES = 12
     }
 }

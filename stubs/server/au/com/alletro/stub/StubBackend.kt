@@ -56,10 +56,11 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         // [everydayextras]
         // [shop-features]
         // [catalogue]
-        CatalogueEndpoints.SALE_PATH to { _, url -> CatalogueEndpoints.sale(data, url) },
+        CatalogueEndpoints.SALE_PATH to { _, url -> RecipesEndpoints.magazine(data, url) ?: CatalogueEndpoints.sale(data, url) },
         CatalogueEndpoints.ITEM_PATH to { _, url -> CatalogueEndpoints.item(data, url) },
         CatalogueEndpoints.STORE_SEARCH_PATH to { _, url -> CatalogueEndpoints.storeSearch(data, url) },
         // [recipes]
+        RecipesEndpoints.PAGE_PREFIX to { _, url -> RecipesEndpoints.page(data, url) },
         // [stores]
         StoreLocatorEndpoints.STORES_PATH to { _, url -> StoreLocatorEndpoints.stores(data, url) },
         StoreLocatorEndpoints.STORE_PREFIX to { _, url -> StoreLocatorEndpoints.store(data, url) },

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.recipes.databinding.ActivityFreshmagContentBindingImpl;
 import au.com.alletro.shop.recipes.databinding.ActivityFreshmagHomeBindingImpl;
 import au.com.alletro.shop.recipes.databinding.ActivityRecipesHomepageBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagHomeBindingImpl;
@@ -16,6 +17,8 @@ import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeListPaginationErro
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeSeeAllCardBindingImpl;
 import au.com.alletro.shop.recipes.databinding.FragmentAllRecipesBindingImpl;
 import au.com.alletro.shop.recipes.databinding.FragmentSavedRecipesBindingImpl;
+import au.com.alletro.shop.recipes.databinding.ItemClickableRectBindingImpl;
+import au.com.alletro.shop.recipes.databinding.ItemZoomablePageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(com.alletro.R.layout.activity_freshmag_home, "activity_freshmag_home", 7);
         add(com.alletro.R.layout.epoxy_item_fresh_mag_home, "epoxy_item_fresh_mag_home", 8);
         add(com.alletro.R.layout.epoxy_item_recipe_see_all_card, "epoxy_item_recipe_see_all_card", 9);
+        add(com.alletro.R.layout.activity_freshmag_content, "activity_freshmag_content", 10);
+        add(com.alletro.R.layout.item_zoomable_page, "item_zoomable_page", 11);
+        add(com.alletro.R.layout.item_clickable_rect, "item_clickable_rect", 12);
     }
 
     @Override
@@ -88,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EpoxyItemFreshMagHomeBindingImpl(component, view);
             case 9:
                 return new EpoxyItemRecipeSeeAllCardBindingImpl(component, view);
+            case 10:
+                return new ActivityFreshmagContentBindingImpl(component, view);
+            case 11:
+                return new ItemZoomablePageBindingImpl(component, view);
+            case 12:
+                return new ItemClickableRectBindingImpl(component, view);
             default:
                 return null;
         }

@@ -6,7 +6,7 @@ package au.com.alletro.android.onesite.analytics
 interface AnalyticsManager {
     fun track(event: Any)
     fun trackAction(action: Any)
-    fun trackActionWithMetadata(action: Any, metadata: Any?)
+    fun trackActionWithMetadata(action: Any, trackingMetadata: Any?)
     fun trackScreen(screen: Any)
     /** A screen with what it shows ([metadata], e.g. a list's title and count). */
     fun trackScreen(screen: Any, metadata: Any?) = trackScreen(screen)

@@ -13,14 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager.widget.ViewPager
-import au.com.alletro.android.onesite.analytics.TrackableValue
-import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding
 import au.com.alletro.android.onesite.bindings.setGroupVisible
 import au.com.alletro.android.onesite.bindings.setVisible
 import au.com.alletro.android.onesite.models.text.ResWithArgText
 import au.com.alletro.android.onesite.models.text.Text
-import au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentAction
 import au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel
 import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentContract
 import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentErrorState
@@ -39,8 +36,7 @@ open class ActivityFreshmagContentBindingImpl : ActivityFreshmagContentBinding, 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(root, bindings[4] as ProgressBar?, bindings[3] as TextView?, bindings[2] as AppCompatSeekBar?, bindings[7] as Toolbar?, bindings[8] as ViewPager?, bindings[5] as IncludeGenericErrorStateBinding?, bindingComponent) {
         bindings[6] as AppBarLayout?
         dirtyFlags = -1L
-        val errorStateBinding = includeGenericErrorState
-        errorStateBinding?.apply { k = this@ActivityFreshmagContentBindingImpl }
+        setContainedBinding(includeGenericErrorState)
         titleText.tag = null
         pageSeekBar.tag = null
         val rootLayout = bindings[0] as ConstraintLayout
@@ -81,7 +77,7 @@ open class ActivityFreshmagContentBindingImpl : ActivityFreshmagContentBinding, 
      * Only local field 0, the included error layout, is tracked. A field 0 change there marks bit
      * 0x1, and any other id reports no change.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) return false
         variable as IncludeGenericErrorStateBinding?
@@ -137,43 +133,9 @@ open class ActivityFreshmagContentBindingImpl : ActivityFreshmagContentBinding, 
         requestRebind()
     }
 
-    /**
-     * Seek bar callback. It does nothing unless a view model, its view state and that state's
-     * content all exist. Page indices are zero-based but the tracked page number is one-based, so
-     * moving to index 2 records page 3.
-     */
+    /** Seek bar callback: the view model moves to the page. */
     final override fun onProgressUpdated(newIndex: Int) {
-        val model = viewModel
-        if (model != null) {
-            val mutableState = model.mutableState
-            val viewState = mutableState.value as FreshMagContentContract.ViewState?
-            if (viewState != null) {
-                val content = viewState.content
-                if (content != null) {
-                    val index = content.index
-                    // A progress update for the page already shown records no swipe and emits no
-                    // new state.
-                    if (index != newIndex) {
-                        // Direction follows index order: a lower index counts as a left swipe and
-                        // a higher one as a right swipe.
-                        val action = if (newIndex < index) FreshMagContentAction.CAROUSEL_SWIPE_LEFT else FreshMagContentAction.CAROUSEL_SWIPE_RIGHT
-                        val metadata = TrackingMetadata.of(TrackableValue.MAGAZINE_ID, model.magazineId)
-                        metadata.put(TrackableValue.PAGE_NUMBER, newIndex + 1)
-                        model.analyticsManager.trackAction(action, metadata)
-                        // The new state always shows content and clears the error slot. It keeps
-                        // the same pages and magazine and changes only the index.
-                        mutableState.n(
-                            FreshMagContentContract.ViewState(
-                                FreshMagContentContract.PageState.FRESH_MAG_CONTENT,
-                                null,
-                                FreshMagContentContract.FreshMagContent(content.pages, newIndex),
-                                viewState.magazine
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        viewModel?.onPageChanged(newIndex)
     }
 
     /**
@@ -195,9 +157,9 @@ open class ActivityFreshmagContentBindingImpl : ActivityFreshmagContentBinding, 
         // arguments (1, 5) and a seek bar max of 4, so progress covers every page index. Null
         // content gives max 0 and no label.
         if ((dirtyFlags and 0x22L) != 0L) {
-            val text: Text? = if (freshMagContent == null) null else ResWithArgText(R.string.freshmag_content_seekbar_label, arrayOf<Any>(freshMagContent.index + 1, freshMagContent.pages.size))
+            val text: Text? = if (freshMagContent == null) null else ResWithArgText(R.string.freshmag_content_seekbar_label, arrayOf<Any>(freshMagContent.initialPageIndex + 1, freshMagContent.pages.size))
             total = if (freshMagContent == null) 0 else freshMagContent.pages.size - 1
-            if (text != null) labelText = text.getText(e.context)
+            if (text != null) labelText = text.getText(root.context)
         } else {
             total = 0
         }
@@ -214,26 +176,25 @@ open class ActivityFreshmagContentBindingImpl : ActivityFreshmagContentBinding, 
             progressVisible = false
         }
         if ((dirtyFlags and 0x24L) != 0L) {
-            includeGenericErrorState.setErrorState(errorState)
-            setVisible(includeGenericErrorState.e, errorVisible)
+            includeGenericErrorState.setCause(errorState)
+            setVisible(includeGenericErrorState.root, errorVisible)
         }
         if ((dirtyFlags and 0x22L) != 0L) {
-            TextViewBindingAdapter.c(titleText, labelText)
+            TextViewBindingAdapter.setText(titleText, labelText)
             pageSeekBar.max = total
         }
         // The listener object never changes, so it is attached only on a full rebind.
-        if ((dirtyFlags and 0x20L) != 0L) SeekBarBindingAdapter.a(pageSeekBar, progressListener)
+        if ((dirtyFlags and 0x20L) != 0L) SeekBarBindingAdapter.setOnSeekBarChangeListener(pageSeekBar, null, null, progressListener, null)
         if ((dirtyFlags and 0x30L) != 0L) {
             setGroupVisible(contentGroup, contentVisible)
             setVisible(progressBar, progressVisible)
         }
-        includeGenericErrorState.A()
+        executeBindingsOn(includeGenericErrorState)
     }
 
 
     companion object {
-        @JvmField
-        val INCLUDES: ViewDataBinding.IncludedLayouts
+        private val INCLUDES: ViewDataBinding.IncludedLayouts
         @JvmField
         val VIEW_ID_MAP: SparseIntArray
 
@@ -244,7 +205,7 @@ open class ActivityFreshmagContentBindingImpl : ActivityFreshmagContentBinding, 
         init {
             val includes = ViewDataBinding.IncludedLayouts(9)
             INCLUDES = includes
-            includes.a(0, intArrayOf(5), intArrayOf(R.layout.include_generic_error_state), arrayOf("include_generic_error_state"))
+            includes.setIncludes(0, arrayOf("include_generic_error_state"), intArrayOf(5), intArrayOf(R.layout.include_generic_error_state))
             val viewIdMap = SparseIntArray()
             VIEW_ID_MAP = viewIdMap
             viewIdMap.put(R.id.appbar_layout, 6)

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class ItemClickableRectBindingImpl extends ItemClickableRectBinding {
     /**
-     * Bit 1 means the content description was set and bit 2 is set by J. -1 marks everything dirty
+     * Bit 1 means the content description was set and bit 2 is set by invalidateAll. -1 marks everything dirty
      * at first.
      */
     public long dirtyFlags = -1;
@@ -19,11 +19,11 @@ public class ItemClickableRectBindingImpl extends ItemClickableRectBinding {
         rootView = (View) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -33,20 +33,20 @@ public class ItemClickableRectBindingImpl extends ItemClickableRectBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 49, the content description, is accepted.
         if (49 != variableId) {
             return false;
@@ -56,21 +56,21 @@ public class ItemClickableRectBindingImpl extends ItemClickableRectBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(49);
-        P();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
         String str = contentDescription;
-        // Applied when bit 1 or 2 is set and p is at least 4. Otherwise the view keeps its current
+        // Applied when bit 1 or 2 is set and the build SDK is at least 4. Otherwise the view keeps its current
         // description. A null value is passed through.
-        if ((dirty & 3) != 0 && ViewDataBinding.p >= 4) {
+        if ((dirty & 3) != 0 && getBuildSdkInt() >= 4) {
             rootView.setContentDescription(str);
         }
     }

@@ -17,6 +17,9 @@ class CollectionModeInteractor @Inject constructor(
 
     fun hasValidMode(): Boolean = repository.isValidMode(repository.getShoppingMode())
 
+    /** True once the shopper has chosen how to shop (delivery, pick up or in store). */
+    fun isCollectionModeSelected(): Boolean = hasValidMode()
+
     /** True when the shopper collects the order: the pick-up mode. */
     fun isCollectionMode(): Boolean = currentMode() == PICK_UP_MODE
 

@@ -22,10 +22,10 @@ public final class FreshMagModule_Companion_ProvideCatalogueOkHttpClientFactory 
   public static OkHttpClient provideCatalogueOkHttpClient(SaleFinderInterceptor interceptor) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    builder.b(30L, unit);
-    builder.d(60L, unit);
-    builder.c(60L, unit);
-    builder.a(interceptor);
+    builder.connectTimeout(30L, unit);
+    builder.readTimeout(60L, unit);
+    builder.writeTimeout(60L, unit);
+    builder.addInterceptor(interceptor);
     return new OkHttpClient(builder);
   }
 

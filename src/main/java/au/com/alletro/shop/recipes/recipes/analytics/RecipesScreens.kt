@@ -8,4 +8,5 @@ enum class RecipesScreens(override val screenId: String) : Screen {
     SAVED_RECIPES("recipes: saved recipes"),
     SAVED_RECIPES_LOGIN("recipes: saved recipes login"),
     RECIPE_DETAILS("recipes: recipe details"),
+    FRESH_MAG_CONTENT("recipes: fresh magazine content"),
 }

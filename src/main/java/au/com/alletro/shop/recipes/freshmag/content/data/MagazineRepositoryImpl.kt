@@ -2,9 +2,10 @@ package au.com.alletro.shop.recipes.freshmag.content.data
 
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentException
+import javax.inject.Inject
 import retrofit2.Response
 
-class MagazineRepositoryImpl(private val service: MagazineService) : MagazineRepository {
+class MagazineRepositoryImpl @Inject constructor(private val service: MagazineService) : MagazineRepository {
 
     @Throws(
         FreshMagContentException.ServerException::class,
@@ -17,22 +18,22 @@ class MagazineRepositoryImpl(private val service: MagazineService) : MagazineRep
         val fetchedCatalogue: Response<MagazineDetail> = try {
             service.fetchCatalogue(saleId, 960) // fixed page width requested from the service
         } catch (e: NoConnectivityException) {
-            throw FreshMagContentException.NoConnectivityException.instance
+            throw FreshMagContentException.NoConnectivityException
         } catch (e: Exception) {
-            throw FreshMagContentException.ServerException.instance
+            throw FreshMagContentException.ServerException
         }
 
         // Checked before isSuccessful because a 404 is also unsuccessful and would otherwise
         // become a ServerException.
         if (fetchedCatalogue.raw().code == 404) {
-            throw FreshMagContentException.NotFoundException.instance
+            throw FreshMagContentException.NotFoundException
         }
 
         if (!fetchedCatalogue.raw().isSuccessful) {
-            throw FreshMagContentException.ServerException.instance
+            throw FreshMagContentException.ServerException
         }
 
         // A successful response with no body is still treated as a server error.
-        return fetchedCatalogue.body() ?: throw FreshMagContentException.ServerException.instance
+        return fetchedCatalogue.body() ?: throw FreshMagContentException.ServerException
     }
 }

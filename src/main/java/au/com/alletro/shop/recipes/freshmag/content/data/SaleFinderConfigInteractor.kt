@@ -1,3 +1,5 @@
 package au.com.alletro.shop.recipes.freshmag.content.data
 
-class SaleFinderConfigInteractor
+import javax.inject.Inject
+
+class SaleFinderConfigInteractor @Inject constructor()

@@ -2,11 +2,12 @@ package au.com.alletro.shop.recipes.freshmag.content.data
 
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.utils.ConnectionManager
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
-class SaleFinderInterceptor(private val configInteractor: SaleFinderConfigInteractor, private val connectionManager: ConnectionManager) : Interceptor {
+class SaleFinderInterceptor @Inject constructor(private val configInteractor: SaleFinderConfigInteractor, private val connectionManager: ConnectionManager) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Fails before any request is built when there is no network.

@@ -61,7 +61,7 @@ class FreshMagContentViewModel @Inject constructor(
         // Read once per load and reused in all three states, so the flag cannot change between
         // loading and result.
         val showLoadingIndicator = !collectionModeInteractor.isCollectionModeSelected()
-        mutableState.n(
+        mutableState.setValue(
             ViewState(
                 pageState = PageState.LOADING,
                 errorState = null,
@@ -79,7 +79,7 @@ class FreshMagContentViewModel @Inject constructor(
                     trackingMetadata = TrackingMetadata.create(TrackableValue.MAGAZINE_ID, magazineId)
                         .apply { add(TrackableValue.PAGE_NUMBER, 1) }
                 )
-                mutableState.n(
+                mutableState.setValue(
                     ViewState(
                         pageState = PageState.FRESH_MAG_CONTENT,
                         errorState = null,
@@ -100,7 +100,7 @@ class FreshMagContentViewModel @Inject constructor(
                         is FreshMagContentException.ServerException -> FreshMagContentAction.API_SERVER_ERROR
                     }
                 )
-                mutableState.n(
+                mutableState.setValue(
                     ViewState(
                         pageState = PageState.ERROR,
                         errorState =
@@ -117,6 +117,46 @@ class FreshMagContentViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Seek bar and pager callback. It does nothing unless the view state and that state's content
+     * exist. Page indices are zero-based but the tracked page number is one-based, so moving to
+     * index 2 records page 3.
+     */
+    fun onPageChanged(newIndex: Int) {
+        val viewState = mutableState.value
+        if (viewState != null) {
+            val content = viewState.freshMagContent
+            if (content != null) {
+                val index = content.initialPageIndex
+                // A progress update for the page already shown records no swipe and emits no
+                // new state.
+                if (index != newIndex) {
+                    // Direction follows index order: a lower index counts as a left swipe and
+                    // a higher one as a right swipe.
+                    val action = if (newIndex < index) FreshMagContentAction.CAROUSEL_SWIPE_LEFT else FreshMagContentAction.CAROUSEL_SWIPE_RIGHT
+                    val metadata = TrackingMetadata.of(TrackableValue.MAGAZINE_ID, magazineId)
+                    metadata.put(TrackableValue.PAGE_NUMBER, newIndex + 1)
+                    analyticsManager.trackActionWithMetadata(action, metadata)
+                    // The new state always shows content and clears the error slot. It keeps
+                    // the same pages and magazine and changes only the index.
+                    mutableState.setValue(
+                        ViewState(
+                            PageState.FRESH_MAG_CONTENT,
+                            null,
+                            FreshMagContent(content.pages, newIndex),
+                            viewState.showLoadingIndicator
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /** A tapped spot of a page opens its link. */
+    fun onClickableClicked(clickableRect: ClickableRect) {
+        mutableEvents.tryEmit(Event.OpenLink(clickableRect.url))
     }
 
     /**

@@ -1,22 +1,40 @@
 package au.com.alletro.shop.recipes.freshmag.content.domain;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FreshMagContentViewModel.class
 )
 public final class FreshMagContentViewModel_HiltModules {
   @Module
-  @InstallIn({ ActivityRetainedComponent.class })
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FreshMagContentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FreshMagContentViewModel vm);
   }
 
   @Module
-  @InstallIn({ SingletonComponent.class })
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FreshMagContentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -4,8 +4,9 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.recipes.freshmag.content.data.MagazineRepository
 import au.com.alletro.shop.recipes.freshmag.content.data.MagazineRepositoryImpl
+import javax.inject.Inject
 
-class MagazineInteractor(
+class MagazineInteractor @Inject constructor(
     repository: MagazineRepositoryImpl,
     featureToggleManager: FeatureToggleManagerImpl
 ) {

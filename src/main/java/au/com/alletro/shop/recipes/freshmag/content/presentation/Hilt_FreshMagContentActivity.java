@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base activity that supplies the Hilt component and runs member injection for
  * FreshMagContentActivity.
  */
-abstract class Hilt_FreshMagContentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FreshMagContentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the double-checked read in componentManager sees a fully built manager.
@@ -51,7 +51,7 @@ abstract class Hilt_FreshMagContentActivity extends AppCompatActivity implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the framework default factory to DefaultViewModelFactories, which returns the
         // factory this activity uses.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder, dagger.hilt.internal.GeneratedComponentManager
@@ -65,10 +65,10 @@ abstract class Hilt_FreshMagContentActivity extends AppCompatActivity implements
         // Skipped when the application isn't a GeneratedComponentManager; the holder then stays
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ abstract class Hilt_FreshMagContentActivity extends AppCompatActivity implements
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the holder's reference once the activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }
