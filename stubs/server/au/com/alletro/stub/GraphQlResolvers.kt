@@ -463,6 +463,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "motivationalIconUrl" to "",
                     "motivationalActionUrl" to "alletro://rewards/offers",
                 ),
+                RewardsAccountResolvers(data).redemptionSettingsSummary(),
             ),
             "toastMessage" to null,
         )

@@ -106,6 +106,51 @@ class RewardsAccountResolvers(private val data: StubData) {
         )
     }
 
+    /**
+     * The chosen way to redeem as the rewards home's header sums it up. Its link is empty: the
+     * settings open in the app.
+     */
+    fun redemptionSettingsSummary(): Map<String, Any?> {
+        val account = data.rewardsAccount
+        val chosen = account.redemptions.first { it.preference == account.redemptionPreference }
+        return obj(
+            "RewardsRedemptionSettingsSummary",
+            "icon" to chosen.preference,
+            "label" to chosen.title,
+            "value" to "",
+            "altText" to "Redemption setting: ${chosen.title}",
+            "redemptionUnlock" to if (chosen.preference == "CHRISTMAS_STOCKING") christmasSavingsUnlock() else null,
+            "redemptionCoachMark" to null,
+            "actionUrl" to "",
+        )
+    }
+
+    /** The Christmas savings' unlock: choosing AUTOMATIC again unlocks the banked dollars. */
+    private fun christmasSavingsUnlock(): Map<String, Any?> = obj(
+        "RewardsRedemptionUnlock",
+        "coachMarkText" to "Need your Christmas savings now? You can unlock them.",
+        "iconUrl" to "https://www.grocer.example/images/unlock.png",
+        "unlockConfirmation" to obj(
+            "RewardsRedemptionUnlockConfirmation",
+            "iconUrl" to "https://www.grocer.example/images/stocking.png",
+            "headerImage" to obj(
+                "DownloadableAsset",
+                "assetType" to "IMAGE", "assetUrl" to "https://www.grocer.example/images/unlocked.png",
+                "assetWidth" to 360, "assetHeight" to 160, "fit" to null, "altText" to "Savings unlocked",
+            ),
+            "title" to "Unlock your Christmas savings?",
+            "content" to "Your banked rewards dollars will come off your next shop instead.",
+            "showAnimation" to false,
+            "button" to obj(
+                "RewardsRedemptionUnlockButton",
+                "label" to "Done", "loadingStateLabel" to "Unlock", "sliderLabel" to "Slide to unlock", "iconUrl" to null,
+            ),
+            "analyticsLabel" to "unlock_christmas_savings",
+            "callToAction" to obj("ContentCta", "label" to "How Christmas savings work", "url" to "https://www.grocer.example/rewards/christmas", "analytics" to null),
+            "showUnlock" to true,
+        ),
+    )
+
     /** Chooses the way to redeem of `preference`; a locked or unknown one is refused. */
     fun updateRewardsRedemptionPreference(args: Map<String, Any?>): Map<String, Any?> {
         val preference = args["preference"] as? String ?: throw GraphQlError("preference is required")

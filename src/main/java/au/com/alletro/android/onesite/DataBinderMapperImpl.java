@@ -146,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.redemptionsettings.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.rewards.card.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.foryou.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.storelocator.DataBinderMapperImpl());
 // [home]         result.add(new au.com.alletro.shop.weblink.DataBinderMapperImpl());

@@ -194,7 +194,8 @@ class RewardsHomeRepository @Inject constructor(
         redemptionCoachMark = redemptionCoachMark?.let {
             RewardsRedemptionCoachMark(it.title, it.description, ContentCta(it.cta.label, it.cta.url))
         },
-        actionUrl = actionUrl,
+        // The schema's link is never null: an empty one means the settings open in the app.
+        actionUrl = actionUrl.ifEmpty { null },
     )
 
     private fun asset(

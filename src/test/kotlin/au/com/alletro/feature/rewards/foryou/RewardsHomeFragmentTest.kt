@@ -4,8 +4,12 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
 import au.com.alletro.feature.shop.ComposeClicks
+import au.com.alletro.views.unlockslider.UnlockSlider
+import android.widget.Button
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -58,6 +62,42 @@ class RewardsHomeFragmentTest {
         assertFalse(offers.first { it.id == "OFR-2001" }.boosted)
         val after = AppRunner.texts(fragment.requireView())
         assertEquals("one section left to boost: $after", 1, after.count { it == "Boost all" })
+    }
+
+    @Test
+    fun theRedemptionSummaryOpensTheRedemptionSettings() = AppRunner.withStubBackend { backend ->
+        backend.data.rewardsAccount.redemptionPreference = "CHRISTMAS_STOCKING"
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner)
+        ComposeClicks.clickText(main, "Save for Christmas")
+        runner.settle()
+        val settings = runner.follow(main) as RewardsRedemptionSettingsActivity
+        runner.settle()
+        assertTrue("How would you like to use your rewards?" in AppRunner.texts(settings.window.decorView))
+    }
+
+    @Test
+    fun lockedChristmasSavingsAreUnlockedFromTheRedemptionSummary() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_unlock_xmas" to true))
+        backend.data.rewardsAccount.redemptionPreference = "CHRISTMAS_STOCKING"
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner)
+        ComposeClicks.clickText(main, "Save for Christmas")
+        runner.settle()
+        val sheet = main.supportFragmentManager.findFragmentByTag(UnlockChristmasFundsBottomSheetFragment.TAG) as UnlockChristmasFundsBottomSheetFragment
+        val shown = AppRunner.texts(sheet.requireView())
+        listOf("Unlock your Christmas savings?", "Slide to unlock", "How Christmas savings work")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        sheet.requireView().findViewById<UnlockSlider>(R.id.unlock_slider).performClick()
+        runner.settle()
+        assertEquals("AUTOMATIC", backend.data.rewardsAccount.redemptionPreference)
+        val done = sheet.requireView().findViewById<Button>(R.id.confirmation_dismiss_button)
+        assertEquals("Done", done.text.toString())
+        done.performClick()
+        runner.settle()
+        assertFalse(sheet.isAdded)
+        assertTrue("Automatic" in AppRunner.texts(fragment.requireView()))
     }
 
     @Test

@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_spacer, 6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.unlock_slider, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_searchable_toolbar_wrapper, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_downloadable_asset, 9);
     }
 
     @Override
@@ -74,6 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.android.onesite.base.ui.databinding.IncludeSearchableToolbarWrapperBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_searchable_toolbar_wrapper is invalid. Received: " + tag);
+            case 9:
+                if ("layout/include_downloadable_asset_0".equals(tag)) {
+                    return new au.com.alletro.android.onesite.base.ui.databinding.IncludeDownloadableAssetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_downloadable_asset is invalid. Received: " + tag);
         }
         return null;
     }
@@ -130,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/item_spacer_0", com.alletro.R.layout.item_spacer);
             layoutIds.put("layout/unlock_slider_0", com.alletro.R.layout.unlock_slider);
             layoutIds.put("layout/include_searchable_toolbar_wrapper_0", com.alletro.R.layout.include_searchable_toolbar_wrapper);
+            layoutIds.put("layout/include_downloadable_asset_0", com.alletro.R.layout.include_downloadable_asset);
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite.modules.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,6 +15,10 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.base.shopapp.navigation.ShopAppNavigator
+import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
+import au.com.alletro.rewards.base.RewardsBalanceNavigation
+import au.com.alletro.rewards.base.data.RewardsRedemptionUnlock
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.lists.ui.utils.ListsUtils
 import com.alletro.R
@@ -24,7 +29,7 @@ import javax.inject.Inject
 /**
  * The main screen: the bottom navigation and, behind each tab, the page that its part provides.
  */
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), RewardsBalanceNavigation {
     @Inject
     lateinit var shopAccountInteractor: ShopAccountInteractor
 
@@ -115,6 +120,17 @@ class MainActivity : Hilt_MainActivity() {
         if (manager.findFragmentByTag(tag) != null) return
         val fragment = pageFragment(page) ?: return
         manager.beginTransaction().replace(R.id.content_frame, fragment, tag).commitNow()
+    }
+
+    // [rewards-account] the Rewards tab's redemption summary opens the redemption settings
+    override fun showRedemptionSettingsBottomSheet() {
+        startActivity(Intent(this, RewardsRedemptionSettingsActivity::class.java))
+    }
+
+    // [rewards-account] and, while the Christmas savings are locked, their unlock sheet
+    override fun showUnlockXmasBottomSheet(unlockData: RewardsRedemptionUnlock) {
+        UnlockChristmasFundsBottomSheetFragment.newInstance(unlockData)
+            .show(supportFragmentManager, UnlockChristmasFundsBottomSheetFragment.TAG)
     }
 
     private fun pageFragment(page: MainContract.MainPage): Fragment? = try {

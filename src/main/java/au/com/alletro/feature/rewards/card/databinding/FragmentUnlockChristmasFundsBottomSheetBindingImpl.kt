@@ -93,7 +93,7 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
     }
 
     // Field change callback: 0 is the view state LiveData, 1 the included asset binding
-    override fun N(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewState(fieldId)
             1 -> {
@@ -317,7 +317,7 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
             header.setAsset(headerImage)
             header.setAssetInteractive(done)
             header.setAssetVisible(done)
-            setVisible(header.e, headerImageVisible)
+            setVisible(header.root, headerImageVisible)
 
             TextViewBindingAdapter.setText(confirmationMessage, title)
 
@@ -340,8 +340,8 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
             loadImage(visualLoyaltyCardNumber, iconUrl, null)
         }
         // The included header flushes its own pending work on every pass, even when no flag here
-        // is set.
-        header.executePendingBindings()
+        // is set (on itself: its executePendingBindings would hand back to this binding).
+        executeBindingsOn(header)
     }
 
     companion object {
@@ -354,10 +354,10 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
             // 14 matches the view count given to mapBindings. The include is mapped from the root
             // at index 0 into slot 10.
             includes = ViewDataBinding.IncludedLayouts(14)
-            includes.a(
-                0, intArrayOf(10), intArrayOf(
+            includes.setIncludes(
+                0, arrayOf("include_downloadable_asset"), intArrayOf(10), intArrayOf(
                     R.layout.include_downloadable_asset
-                ), arrayOf("include_downloadable_asset")
+                )
             )
             viewsWithIds = SparseIntArray()
             // Slots 11 to 13 hold views that have ids but no binding expressions.
@@ -373,7 +373,7 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
         // Link the included layout's binding to this one
         val containedBinding: ViewDataBinding? = header
         if (containedBinding != null) {
-            containedBinding.k = this
+            setContainedBinding(containedBinding)
         }
         confirmationMessage.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)

@@ -1,0 +1,41 @@
+package au.com.alletro.feature.rewards.card.unlock;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Binds and key modules installed together to register this view model with Hilt.
+ */
+@OriginatingElement(topLevelClass = UnlockChristmasFundsViewModel.class)
+public final class UnlockChristmasFundsViewModel_HiltModules {
+
+    @InstallIn(ViewModelComponent.class)
+    @dagger.Module
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(UnlockChristmasFundsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(UnlockChristmasFundsViewModel vm);
+    }
+
+    @InstallIn(SingletonComponent.class)
+    @dagger.Module
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(UnlockChristmasFundsViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+}
