@@ -12,7 +12,7 @@ class GraphQlResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
 
     private val queries: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
-        "productsBySpecialsGroup" to ::productsBySpecialsGroup,
+        "productsBySpecialsGroup" to { args -> ProductListResolvers(shop, ::productPage).productsBySpecialsGroup(args, CatalogueResolvers(data)::mySpecials) },
         "productsByProductGroup" to ::productsByProductGroup,
         "productsByFacet" to ::productsByFacet,
         "productsByRecipe" to ::productsByRecipe,
@@ -48,6 +48,7 @@ class GraphQlResolvers(private val data: StubData) {
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
         "receipts" to { args -> OrdersResolvers(data).receipts(args) },
+        "editOrderStatus" to { args -> OrdersResolvers(data).editOrderStatus(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         // [home]
@@ -74,6 +75,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
+        "checkoutSurvey" to { args -> ShopFeaturesResolvers(data).checkoutSurvey(args) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
@@ -113,6 +115,7 @@ class GraphQlResolvers(private val data: StubData) {
         "updateSubstitutionPreferences" to { args -> CheckoutSubstitutionResolvers(data).updateSubstitutionPreferences(args) },
         // [orders]
         "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
+        "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },
@@ -128,6 +131,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
         // [shop-features]
         "deleteAccount" to { args -> if ("consentToken" in args) RewardsAccountResolvers(data).deleteAccount(args) else ShopFeaturesResolvers(data).deleteAccount() },
+        "submitCheckoutSurvey" to { args -> ShopFeaturesResolvers(data).submitCheckoutSurvey(args) },
         // [catalogue]
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
@@ -144,15 +148,6 @@ class GraphQlResolvers(private val data: StubData) {
         table(operationType).getValue(field)(arguments)
 
     // ---- products ----
-
-    /**
-     * One page of the products of a specials group, sorted as asked; a store's out-of-stock
-     * products are shown as unavailable.
-     */
-    private fun productsBySpecialsGroup(args: Map<String, Any?>): Any? {
-        val group = args["specialsGroup"] as? String ?: throw GraphQlError("specialsGroup is required")
-        return productPage("ProductsBySpecialsGroup", "productsFeed", shop.products.filter { group in it.specialsGroups }, args)
-    }
 
     /** One page of a product group: a specials group, or else a category by its name. */
     private fun productsByProductGroup(args: Map<String, Any?>): Any? {

@@ -62,6 +62,7 @@ class WxTypography(
     val titleMedium: TextStyle get() = subtitle1Medium
     val bodySmall: TextStyle get() = subtitle2Regular
     val byline: TextStyle get() = caption
+    val helperText: TextStyle get() = caption
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.
