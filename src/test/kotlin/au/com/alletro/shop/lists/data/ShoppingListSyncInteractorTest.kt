@@ -21,9 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The lists' sync with the backend: the Lists tab sends the device's lists, and pull to refresh takes the server's changes; a list's items go up. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingListSyncInteractorTest {
 
     private fun find(view: View, text: String): View? = when {
