@@ -48,6 +48,8 @@ class HomePageFragment : Hilt_HomePageFragment() {
         super.onViewCreated(view, savedInstanceState)
         val stateObserver = HomePageStateObserver(this, 0)
         viewModel.viewState.observe(viewLifecycleOwner) { stateObserver(it) }
+        val editOrderObserver = HomePageStateObserver(this, 1)
+        viewModel.editOrderStatus.observe(viewLifecycleOwner) { editOrderObserver(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actions.collect(::handleAction)
@@ -58,6 +60,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
     override fun onResume() {
         super.onResume()
         analyticsManager.trackScreen(Screens.HOME_PAGE)
+        viewModel.fetchEditOrderStatus()
     }
 
     private fun handleAction(action: HomePageContract.Actions) {

@@ -7,9 +7,13 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
+import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
+import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
+import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerClickAction
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerDismissAction
@@ -18,6 +22,7 @@ import au.com.alletro.shop.homepage.data.DismissedBanners
 import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.withItems
 import au.com.alletro.shop.homepage.domain.HomeInteractor
+import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -31,12 +36,15 @@ import kotlinx.coroutines.launch
  * another mode or store), keeps what the page shows in
  * [viewState] and sends what the screen has to do (open a link) through [actions]. A failed first
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
+ * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
     private val homeInteractor: HomeInteractor,
     val analytics: AnalyticsManager,
     val dismissedBanners: DismissedBanners,
+    apolloClient: ApolloClient,
+    dispatchers: DispatcherProvider,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -45,6 +53,10 @@ class HomePageViewModel @Inject constructor(
     val actions: SharedFlow<HomePageContract.Actions> = actionFlow
 
     private var loadJob: Job? = null
+
+    private val editOrderRepository = EditOrderRepository(null, apolloClient, dispatchers)
+
+    val editOrderStatus = MutableLiveData<EditOrderStatus?>()
 
     /** The last value of the optional state that [HomePageViewModelObserver] follows. */
     var currentOptional: Optional<*>? = null
@@ -92,6 +104,21 @@ class HomePageViewModel @Inject constructor(
                         errorState = if (offline) ConnectionErrorState else ServerErrorState(null, true),
                     )
                 }
+            }
+        }
+    }
+
+    /**
+     * Asks the server for the edit-order state, telling it the mode the page shows; a failed call
+     * keeps the last state.
+     */
+    fun fetchEditOrderStatus() {
+        viewModelScope.launch {
+            try {
+                editOrderStatus.value = editOrderRepository.fetchEditOrderStatus(editOrderStatus.value?.mode ?: EditOrderMode.NOT_EDITING)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
             }
         }
     }

@@ -11,11 +11,15 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.promotion.banner.ui.PromotionActivity
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import au.com.alletro.stub.OrdersData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -136,6 +140,32 @@ class HomePageFragmentTest {
         home.fragmentBinding.genericErrorState.secondaryButton.performClick()
         AppRunner.awaitMain { home.viewModel.viewState.value?.content != null }
         assertTrue(runner.show(main).contains("Shop your way"))
+    }
+
+    @Test
+    fun anOrderBeingChangedShowsTheEditBannerUntilItsEditEnds() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
+        runner.play("tap:Deliver to")
+        runner.play("tap:Change my order")
+        runner.play("tap:I understand")
+        val main = runner.play("tap:Change order") as MainActivity
+        val home = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as HomePageFragment
+        AppRunner.awaitMain { home.viewModel.editOrderStatus.value != null }
+        runner.idle()
+        val banner = home.fragmentBinding.editOrderBanner.root
+        assertTrue(banner.isShown)
+        assertTrue(runner.show(main).containsAll(listOf("You're changing order 120045", "Delivery Thu 17 Dec, 4:00pm - 6:00pm", "Stop changing")))
+
+        // The order is packed meanwhile: the edit ends, the banner goes and the error screen is asked for.
+        backend.data.orders.orders.single { it.id == "120045" }.status = OrdersData.Status.READY
+        home.viewModel.fetchEditOrderStatus()
+        AppRunner.awaitMain { home.viewModel.editOrderStatus.value?.mode == EditOrderMode.NOT_EDITING }
+        runner.idle()
+        assertFalse(banner.isShown)
+        assertEquals(Activities.EditOrderErrorActivity.className, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     /** Clicks the first Compose node under [root] that [matches] (or its nearest clickable parent). */
