@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -140,7 +141,7 @@ class AppRunner(
         return activity
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = runMainFor(Duration.ZERO)
 
     /**
      * Runs the app on, its main clock with the real one, until the screen has its data: the stub
@@ -154,7 +155,7 @@ class AppRunner(
         while (true) {
             Thread.sleep(10)
             val now = System.nanoTime()
-            looper.idleFor(Duration.ofNanos(now - last))
+            runMainFor(Duration.ofNanos(now - last))
             last = now
             val waited = (now - start) / 1_000_000
             if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle) return
@@ -347,13 +348,27 @@ class AppRunner(
         /** Runs the main looper on, 50 ms of its clock at a time, until [condition] holds (at most 20 s of it). */
         fun awaitMain(condition: () -> Boolean) {
             repeat(400) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                runMainFor(Duration.ofMillis(50))
                 if (condition()) return
                 // Real time too, for answers of the stub backend on a busy machine.
                 Thread.sleep(12)
             }
             throw AssertionError("condition not met")
         }
+
+        /**
+         * Moves the main looper's clock on by [time] and runs what is then due, one task at a time and at most
+         * [MAX_TASKS]: a Compose animation that turns for ever (a button's spinner) posts its next frame at once,
+         * so idle() and idleFor() would not come back while it turns.
+         */
+        fun runMainFor(time: Duration) {
+            val looper = shadowOf(Looper.getMainLooper())
+            SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + time.toMillis())
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < MAX_TASKS) looper.runOneTask()
+        }
+
+        private const val MAX_TASKS = 5_000
 
         /** Runs [block] with the stub backend up and the app's base URL pointed at it. */
         fun <T> withStubBackend(backend: StubBackend = StubBackend(), block: (StubBackend) -> T): T =

@@ -1,8 +1,6 @@
 package au.com.alletro.feature.shop.voc
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import au.com.alletro.android.onesite.AppRunner
@@ -41,7 +39,7 @@ class VocFreeTextActivityTest {
         runner.settle()
         assertTrue(texts(screen.window.decorView).any { it.endsWith(" 480") })
         ComposeClicks.clickText(screen, "Submit")
-        runMainUntil { screen.isFinishing }
+        runner.settle()
         // The spinner would turn on in the next test's frames: its composition goes with the closed screen.
         (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).disposeComposition()
         assertTrue(screen.isFinishing)
@@ -50,23 +48,5 @@ class VocFreeTextActivityTest {
             listOf(ShopFeaturesData.SurveyAnswer("session-1", "survey-1", "2", 4, "The driver was early")),
             backend.data.shopFeatures.surveyAnswers,
         )
-    }
-
-    /**
-     * Runs the main looper one task at a time until [done] (15 s at most), moving its clock a frame
-     * on when nothing is due: the submit button's spinner posts its frames for ever, so idle() and
-     * idleFor() would not come back while it turns.
-     */
-    private fun runMainUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            if (looper.isIdle) {
-                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 16)
-                Thread.sleep(5)
-            } else {
-                looper.runOneTask()
-            }
-        }
     }
 }
