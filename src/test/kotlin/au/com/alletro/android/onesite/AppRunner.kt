@@ -54,9 +54,8 @@ class AppRunner(
 ) {
     val visited = mutableListOf<Activity>()
 
-    /** Each opened Activity's controller, and the Intent that opened it (to hand its result back). */
+    /** Each opened Activity's controller. */
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
-    private val openedBy = mutableMapOf<Activity, Intent>()
 
     /** The Activity on top: the last one opened that has not finished. */
     val current: Activity get() = visited.lastOrNull { !it.isFinishing } ?: visited.last()
@@ -127,7 +126,6 @@ class AppRunner(
         idle()
         visited += activity
         controllers[activity] = controller
-        openedBy[activity] = intent
         return activity
     }
 
@@ -213,7 +211,7 @@ class AppRunner(
         val state = (under as? ComponentActivity)?.lifecycle?.currentState
         if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) underController.pause()
         if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) underController.stop()
-        openedBy[finished]?.let { intent -> runCatching { shadowOf(under).receiveResult(intent, result.resultCode, result.resultIntent) } }
+        runCatching { shadowOf(under).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
         controllers.remove(finished)?.pause()?.stop()?.destroy()
         underController.restart().resume()
         settle()
