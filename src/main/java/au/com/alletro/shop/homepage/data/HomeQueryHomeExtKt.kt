@@ -9,6 +9,7 @@ import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerTypeApiData
 import au.com.alletro.promotion.banner.data.PromotionBannerApiData
 import au.com.alletro.promotion.banner.data.PromotionMarkdownContent
 import au.com.alletro.promotion.banner.data.toPromotionBanner
+import au.com.alletro.product.models.toUiModel
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.aem.components.model.QuickLinkCard
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
@@ -69,7 +70,7 @@ internal fun HomeQuery.OnProductHorizontalList.toHorizontalListData(): Horizonta
         subtitle = subtitle,
         actionTitle = actionTitle,
         deepLink = deepLink,
-        items = items.mapNotNull { it?.fragments?.productCard },
+        items = items.mapNotNull { it?.fragments?.productCard?.toUiModel() },
     )
 
 internal fun HomeQuery.OnPromotionBanner.toPromotionBanner(): PromotionBanner =

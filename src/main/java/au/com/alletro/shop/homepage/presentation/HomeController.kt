@@ -3,6 +3,7 @@ package au.com.alletro.shop.homepage.presentation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.sdui.core.banner.InsetBanner
@@ -13,13 +14,15 @@ import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
 import au.com.alletro.shop.homepage.presentation.quicklinks.HorizontalQuickLinkList
+import au.com.alletro.shop.specials.ui.HorizontalList
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.composableInterop
 
 /**
- * The home feed's rows, in the server's order: broadcast banners, quick links, promotion banners
- * and dividers. A
- * tap that opens something goes to the [viewModel] as a deep link.
+ * The home feed's rows, in the server's order: broadcast banners, quick links, rows of products,
+ * promotion banners and dividers. A
+ * tap that opens something goes to the [viewModel] as a deep link; a product's taps go to the
+ * [viewModel] as the product tile's listener.
  */
 class HomeController(
     val viewModel: HomePageViewModel,
@@ -44,6 +47,18 @@ class HomeController(
                             data = item,
                             onClick = { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it.deeplink)) },
                             onTitleDeeplinkClick = { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) },
+                        )
+                    }
+                }
+
+                is HorizontalListData -> composableInterop("products_$index", item) {
+                    WxTheme {
+                        HorizontalList(
+                            data = item,
+                            onActionClick = { list -> list.deepLink?.let { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) } },
+                            onItemClick = { _, _ -> },
+                            productClickListener = viewModel,
+                            onItemImpression = { _, _ -> },
                         )
                     }
                 }

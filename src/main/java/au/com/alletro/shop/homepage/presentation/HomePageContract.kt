@@ -30,6 +30,9 @@ interface HomePageContract {
     sealed class Actions {
         data class LaunchDeepLink(val deepLink: String) : Actions()
         data class LaunchPromotion(val title: String, val markdown: String) : Actions()
+        data class LaunchProductDetails(val productId: String) : Actions()
+        data class ShowAddedToCart(val name: String) : Actions()
+        object ShowCartError : Actions()
     }
 
     /** What the activity that hosts the page does for it. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -73,6 +74,10 @@ class HomePageFragment : Hilt_HomePageFragment() {
                         .putExtra(Activities.Promotion.EXTRA_TITLE, action.title)
                         .putExtra(Activities.Promotion.EXTRA_MARKDOWN, action.markdown)
                 )
+            is HomePageContract.Actions.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productId)
+            is HomePageContract.Actions.ShowAddedToCart ->
+                Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
+            HomePageContract.Actions.ShowCartError -> Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -14,10 +14,15 @@ import au.com.alletro.android.onesite.rxutils.Optional
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
+import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerClickAction
 import au.com.alletro.shop.banners.broadcastbanner.analytics.toBannerDismissAction
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.homepage.data.DismissedBanners
 import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.withItems
@@ -37,6 +42,8 @@ import kotlinx.coroutines.launch
  * [viewState] and sends what the screen has to do (open a link) through [actions]. A failed first
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
+ * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
+ * the product in the cart through [cartUpdateInteractor] (which the cart badge follows).
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -45,7 +52,8 @@ class HomePageViewModel @Inject constructor(
     val dismissedBanners: DismissedBanners,
     apolloClient: ApolloClient,
     dispatchers: DispatcherProvider,
-) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface {
+    private val cartUpdateInteractor: CartUpdateInteractor,
+) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
 
@@ -158,6 +166,19 @@ class HomePageViewModel @Inject constructor(
         when {
             content != null -> emitAction(HomePageContract.Actions.LaunchPromotion(content.title, content.description))
             banner.insetBanner.url != null -> emitAction(HomePageContract.Actions.LaunchDeepLink(banner.insetBanner.url))
+        }
+    }
+
+    override fun onProductClick(productCard: ProductCard, title: String?) =
+        emitAction(HomePageContract.Actions.LaunchProductDetails(productCard.productId))
+
+    /** A tile's cart button: the product's default quantity goes into the cart. */
+    override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) {
+        val quantity = (productCard.trolley?.defaultValue ?: 1.0).toFloat()
+        viewModelScope.launch {
+            cartUpdateInteractor.updateProductsInCart(UpdateProductInCartExtras(productCard, quantity, ProductBottomSheetActionType.ADD))
+                .onSuccess { emitAction(HomePageContract.Actions.ShowAddedToCart(productCard.name)) }
+                .onFailure { emitAction(HomePageContract.Actions.ShowCartError) }
         }
     }
 

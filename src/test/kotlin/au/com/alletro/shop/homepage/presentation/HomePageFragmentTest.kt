@@ -8,12 +8,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.promotion.banner.ui.PromotionActivity
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Home tab as the app shows it from its start: the feed that the stub backend builds for the
@@ -105,6 +108,32 @@ class HomePageFragmentTest {
         assertNotNull(intent)
         assertEquals(ShopAppDeepLink.HANDLER_ACTIVITY, intent.component?.className)
         assertEquals("https://www.shop.example/shop/lists", intent.dataString)
+    }
+
+    /** Native graphics: the tiles draw vector images, which the PNG of the window takes in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRowOfProductsOpensAProductAndItsCartButtonPutsItInTheCart() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val items = home.viewModel.viewState.value!!.content!!.items
+        val regulars = items.filterIsInstance<HorizontalListData>().first()
+        val product = regulars.items.first() as ProductCard
+        home.fragmentBinding.recyclerView.scrollToPosition(items.indexOf(regulars))
+        runner.idle()
+        assertTrue(runner.show(main).containsAll(listOf("Your regulars", product.name)))
+
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == product.name } == true })
+        runner.idle()
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(Activities.ProductDetails.className, details.component?.className)
+        assertEquals(product.productId, details.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
+
+        // The first cart button of the row puts its product's default quantity in the cart.
+        assertTrue(backend.data.shop.cart.isEmpty())
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("Add to cart", ignoreCase = true) } == true })
+        AppRunner.awaitMain { backend.data.shop.cart.isNotEmpty() }
+        assertEquals(mapOf(product.productId to 1), backend.data.shop.cart.toMap())
     }
 
     @Test
