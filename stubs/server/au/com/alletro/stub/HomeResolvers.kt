@@ -6,8 +6,9 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 /**
  * The home page's feed (stub, not the real service), computed from the request and [ShopData]:
  * a banner for the specials of the week, the quick links to the parts of the app that the app
- * says it can open (its supportedLinks), the products that the shopper buys regularly and the
- * biggest savings of the chosen store, with dividers between the sections. [productCard] shapes a
+ * says it can open (its supportedLinks), the shopper's lists card (whose lists the app takes from the
+ * device), the products that the shopper buys regularly and the biggest savings of the chosen store,
+ * with dividers between the sections. [productCard] shapes a
  * product as the product lists do.
  */
 class HomeResolvers(
@@ -27,6 +28,7 @@ class HomeResolvers(
             specials.takeIf { it.isNotEmpty() }?.let { specialsBanner(it) },
             quickLinks(mode, store, supported),
             pointsPromotion(),
+            myLists(supported),
             productList(
                 "Your regulars", "Products you buy often", "lists",
                 shop.regulars.mapNotNull { id -> shop.products.firstOrNull { it.id == id } }, store, supported,
@@ -227,6 +229,15 @@ class HomeResolvers(
                 "markdown" to "You have **${account.pointsBalance} points**. Every ${account.pointsGoal} points turn into a reward " +
                     "that comes off your next shop.\n\nCollect points on every shop and boost offers in Rewards to collect them faster.",
             ),
+        )
+    }
+
+    /** The card of the shopper's lists; "See all" opens the Lists tab where the app can open it. */
+    private fun myLists(supported: List<String>?): Map<String, Any?> {
+        val canOpen = supported == null || "lists" in supported
+        return obj(
+            "MyShoppingLists", "title" to "My lists", "subtitle" to "Pick up where you left off",
+            "actionTitle" to if (canOpen) "See all" else null, "deepLink" to if (canOpen) link("lists") else null,
         )
     }
 

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.MapJsonReader
 /**
  * The home page's feed for a shopping mode: its analytics and its items, each one of the feed's
  * card types (broadcast banner, rewards balance card, quick links, product carousel, promotion
- * banner, divider).
+ * banner, divider, the shopper's lists).
  * [HomeQuery_VariablesAdapter] writes the variables; the product flags go to the productCard
  * fragment's @include directives.
  */
@@ -63,6 +63,7 @@ data class HomeQuery(
         val onProductHorizontalList: OnProductHorizontalList?,
         val onDividerCard: OnDividerCard?,
         val onPromotionBanner: OnPromotionBanner?,
+        val onMyShoppingLists: OnMyShoppingLists?,
     )
 
     data class OnBroadcastBanner(
@@ -116,6 +117,8 @@ data class HomeQuery(
     data class PromotionContent(val __typename: String, val onPromotionMarkdownContent: OnPromotionMarkdownContent?)
 
     data class OnPromotionMarkdownContent(val title: String, val markdown: String)
+
+    data class OnMyShoppingLists(val title: String, val subtitle: String?, val actionTitle: String?, val deepLink: String?)
 
     data class OnDividerCard(val color: String?, val height: Int?, val thickness: Int?, val margins: Margins?)
 
@@ -222,6 +225,9 @@ data class HomeQuery(
                         },
                     )
                 },
+                onMyShoppingLists = on("MyShoppingLists") {
+                    OnMyShoppingLists(it.str("title"), it.opt("subtitle"), it.opt("actionTitle"), it.opt("deepLink"))
+                },
                 onDividerCard = on("DividerCard") {
                     OnDividerCard(
                         it.opt("color"), it.int("height"), it.int("thickness"),
@@ -249,6 +255,7 @@ data class HomeQuery(
                   ... on QuickLinkHorizontalList { title subtitle actionTitle deepLink items { title: linkCardTitle subTitle: linkCardSubtitle iconUrl: linkCardImage deeplink: linkCardLink } }
                   ... on ProductHorizontalList { title subtitle actionTitle deepLink items { __typename ...productCard } }
                   ... on DividerCard { color height thickness margins { top bottom } }
+                  ... on MyShoppingLists { title subtitle actionTitle deepLink }
                   ... on PromotionBanner { banner { displayType message iconUrl title action { placement type label url } } promotionContent { __typename ... on PromotionMarkdownContent { title markdown } } }
                 }
               }

@@ -35,6 +35,7 @@ private fun HomeQuery.HomeItem.toHomeItem(): HomeItem? =
         ?: onProductHorizontalList?.toHorizontalListData()
         ?: onDividerCard?.toDividerCard()
         ?: onPromotionBanner?.toPromotionBanner()
+        ?: onMyShoppingLists?.toMyShoppingListsData()
 
 internal fun HomeQuery.OnBroadcastBanner.toBroadcastBannerData(): BroadcastBannerData =
     BroadcastBannerData(

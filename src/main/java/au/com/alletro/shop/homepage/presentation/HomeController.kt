@@ -12,7 +12,9 @@ import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.HomepageDividerBindingModel_
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.HomeListData
+import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import au.com.alletro.shop.homepage.presentation.lists.MyLists
 import au.com.alletro.shop.homepage.presentation.quicklinks.HorizontalQuickLinkList
 import au.com.alletro.shop.specials.ui.HorizontalList
 import com.airbnb.epoxy.TypedEpoxyController
@@ -20,7 +22,7 @@ import com.airbnb.epoxy.composableInterop
 
 /**
  * The home feed's rows, in the server's order: broadcast banners, quick links, rows of products,
- * promotion banners and dividers. A
+ * the shopper's lists, promotion banners and dividers. A
  * tap that opens something goes to the [viewModel] as a deep link; a product's taps go to the
  * [viewModel] as the product tile's listener.
  */
@@ -59,6 +61,18 @@ class HomeController(
                             onItemClick = { _, _ -> },
                             productClickListener = viewModel,
                             onItemImpression = { _, _ -> },
+                        )
+                    }
+                }
+
+                is MyShoppingListsData -> composableInterop("my_lists_$index", item) {
+                    WxTheme {
+                        MyLists(
+                            data = item,
+                            onActionClick = { lists -> lists.deepLink?.let { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) } },
+                            onItemClick = { list -> viewModel.emitAction(HomePageContract.Actions.LaunchShoppingList(list.listId)) },
+                            onBuyAgainClick = { viewModel.emitAction(HomePageContract.Actions.LaunchBuyAgain) },
+                            modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
                         )
                     }
                 }

@@ -33,6 +33,8 @@ interface HomePageContract {
         data class LaunchProductDetails(val productId: String) : Actions()
         data class ShowAddedToCart(val name: String) : Actions()
         object ShowCartError : Actions()
+        data class LaunchShoppingList(val listId: String) : Actions()
+        object LaunchBuyAgain : Actions()
     }
 
     /** What the activity that hosts the page does for it. */

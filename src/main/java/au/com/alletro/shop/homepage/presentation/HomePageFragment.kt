@@ -78,6 +78,8 @@ class HomePageFragment : Hilt_HomePageFragment() {
             is HomePageContract.Actions.ShowAddedToCart ->
                 Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
             HomePageContract.Actions.ShowCartError -> Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+            is HomePageContract.Actions.LaunchShoppingList -> startActivity(Activities.ShoppingListDetails.createIntent(action.listId))
+            HomePageContract.Actions.LaunchBuyAgain -> startActivity(createIntent(Activities.BuyAgain, ApplicationType.WowShopApplication))
         }
     }
 }

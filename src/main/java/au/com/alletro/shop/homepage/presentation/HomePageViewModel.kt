@@ -3,6 +3,7 @@ package au.com.alletro.shop.homepage.presentation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
@@ -25,8 +26,13 @@ import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.homepage.data.DismissedBanners
 import au.com.alletro.shop.homepage.data.HomeListData
+import au.com.alletro.shop.homepage.data.MyShoppingListItemData
+import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.withItems
 import au.com.alletro.shop.homepage.domain.HomeInteractor
+import au.com.alletro.shop.lists.data.ShoppingListInteractor
+import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,7 +49,8 @@ import kotlinx.coroutines.launch
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
  * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
- * the product in the cart through [cartUpdateInteractor] (which the cart badge follows).
+ * the product in the cart through [cartUpdateInteractor] (which the cart badge follows). The lists
+ * card shows the shopper's lists of the device (but the watchlist), again whenever they change.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -53,6 +60,7 @@ class HomePageViewModel @Inject constructor(
     apolloClient: ApolloClient,
     dispatchers: DispatcherProvider,
     private val cartUpdateInteractor: CartUpdateInteractor,
+    shoppingListLocalRepository: ShoppingListLocalRepository,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -66,6 +74,11 @@ class HomePageViewModel @Inject constructor(
 
     val editOrderStatus = MutableLiveData<EditOrderStatus?>()
 
+    val shoppingListInteractor = ShoppingListInteractor(shoppingListLocalRepository)
+
+    /** The device's lists, as the lists card shows them. */
+    private var shoppingLists: List<ShoppingListWithItems> = emptyList()
+
     /** The last value of the optional state that [HomePageViewModelObserver] follows. */
     var currentOptional: Optional<*>? = null
 
@@ -74,6 +87,7 @@ class HomePageViewModel @Inject constructor(
 
     init {
         homeInteractor.collectionModes.observeForever(collectionModeObserver)
+        viewModelScope.launch { collectLists() }
     }
 
     override fun onCleared() {
@@ -134,17 +148,32 @@ class HomePageViewModel @Inject constructor(
     /** The swipe to refresh. */
     fun refresh() = loadHomePage(forceRefresh = true)
 
-    /** The page for [dashboardData]: its items but the broadcast banners that the shopper closed. */
+    /**
+     * The page for [dashboardData]: its items but the broadcast banners that the shopper closed,
+     * the lists card with the device's lists.
+     */
     fun createViewState(dashboardData: HomeListData? = viewState.value?.dashboardData): HomePageContract.ViewState {
         val content = dashboardData?.let { data ->
             data.withItems(
                 data.items.filterNot { item ->
                     item is BroadcastBannerData && item.bannerId?.let(dismissedBanners::isDismissed) == true
+                }.map { item ->
+                    if (item is MyShoppingListsData) item.copy(items = shoppingLists.map { it.toItemData(item.title) }) else item
                 }
             )
         }
         return HomePageContract.ViewState(dashboardData = dashboardData, content = content)
     }
+
+    /** The device's lists changed: the lists card shows them (a page still loading takes them when it comes). */
+    fun onShoppingListsUpdated(lists: List<ShoppingListWithItems>) {
+        shoppingLists = lists.filterNot { it.shoppingList.isWatchlisted }
+        val state = viewState.value ?: return
+        if (state.dashboardData != null) viewState.value = createViewState().copy(isRefreshing = state.isRefreshing)
+    }
+
+    private fun ShoppingListWithItems.toItemData(containerTitle: String) =
+        MyShoppingListItemData(shoppingList.id, shoppingList.title, itemCount, Color(shoppingList.color), containerTitle)
 
     /** A tap on a broadcast banner: tracked, and its link opened when it has one. */
     fun onBroadcastBannerClick(data: BroadcastBannerData) {

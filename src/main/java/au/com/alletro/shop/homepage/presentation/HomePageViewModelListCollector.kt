@@ -4,7 +4,7 @@ package au.com.alletro.shop.homepage.presentation
  * Suspends while the shopping lists flow emits, forwarding every emission.
  */
 internal suspend fun HomePageViewModel.collectLists() {
-    shoppingListInteractor.shoppingLists.collect {
+    shoppingListInteractor.shoppingListsFlow.collect {
         onShoppingListsUpdated(it)
     }
 }

@@ -20,8 +20,12 @@ import au.com.alletro.promotion.banner.ui.PromotionActivity
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.data.DividerCard
+import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.stub.OrdersData
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -134,6 +138,33 @@ class HomePageFragmentTest {
         assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("Add to cart", ignoreCase = true) } == true })
         AppRunner.awaitMain { backend.data.shop.cart.isNotEmpty() }
         assertEquals(mapOf(product.productId to 1), backend.data.shop.cart.toMap())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theListsCardShowsTheDevicesListsAndOpensOne() = AppRunner.withStubBackend {
+        val repository = ShoppingListLocalRepository(ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication()))
+        val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        runBlocking { repository.createShoppingList("Favourites", 0xFF1565C0.toInt(), isWatchlisted = true) }
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        fun card() = home.viewModel.viewState.value!!.content!!.items.filterIsInstance<MyShoppingListsData>().single()
+        AppRunner.awaitMain { card().items.orEmpty().isNotEmpty() }
+        home.fragmentBinding.recyclerView.scrollToPosition(home.viewModel.viewState.value!!.content!!.items.indexOf(card()))
+        runner.idle()
+        assertTrue(runner.show(main).containsAll(listOf("My lists", "Weekend BBQ", "0 items")))
+        // The watchlist is not one of the card's lists.
+        assertEquals(listOf("Weekend BBQ"), card().items!!.map { it.title })
+
+
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Weekend BBQ" } == true })
+        runner.idle()
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(Activities.ShoppingListDetails.className, details.component?.className)
+        assertEquals(list.id, details.getStringExtra(Activities.ShoppingListDetails.EXTRA_LIST_ID))
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "SEE ALL" } == true })
+        runner.idle()
+        assertEquals("https://www.shop.example/shop/lists", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test

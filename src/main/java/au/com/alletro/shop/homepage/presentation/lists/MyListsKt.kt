@@ -62,9 +62,9 @@ fun MyLists(data: MyShoppingListsData, onActionClick: (MyShoppingListsData) -> U
                 val items = data.items
                 items?.forEachIndexed { index, item ->
                     Row(Modifier.clickable { onItemClick(item) }.padding(16.dp).fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically, content = {
-                        val count = item.count
+                        val count = item.itemCount
                         val quantityString = LocalContext.current.resources.getQuantityString(R.plurals.my_lists_item_count, count, count)
-                        MyListItem(painter, item.color, item.title, quantityString)
+                        MyListItem(painter, item.iconTint, item.title, quantityString)
                     })
                     // The last list only gets a divider when the buy again entry follows it
                     if (index < items.size - (if (showBuyAgain) 0 else 1)) {
