@@ -20,6 +20,15 @@ object ProductDetailsData {
     const val DISCLAIMER = "While we take care that the product information is right, products change from time to time. " +
         "Always read the label and do not rely only on this information."
 
+    /** What a page's healthier options are (the linked info of their list), with its one link. */
+    object HealthierInfo {
+        const val BUTTON = "What is this?"
+        const val TITLE = "About healthier options"
+        const val LINK_TEXT = "Health Star Rating"
+        const val LINK_URL = "https://www.shop.example/health-star-rating"
+        const val CONTENT = "These products are like this one and have a higher $LINK_TEXT. Compare the labels before you swap."
+    }
+
     /** Products sold only in the stores: their pages exist, the online lists and the cart do not carry them. */
     val inStoreOnly = listOf(
         ShopData.Product("200001", "Fresh Flower Bouquet", 1500, category = "Flowers"),
@@ -58,6 +67,7 @@ object ProductDetailsData {
             description = "Thick and creamy natural Greek yoghurt.",
             ingredients = "Milk, cream, live cultures.",
             origin = "Made in Australia from 100% Australian ingredients",
+            healthStars = 4.5,
         ),
     )
 }

@@ -8,7 +8,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * products and [ProductDetailsData]: the product's card (its availability in the chosen store and
  * how much of it the session's cart holds),
  * its description, ingredients, nutrition panel, country of origin and health stars, the other
- * products of its category and the disclaimer, and its images (served by [ProductEndpoints.image]); a product that only the stores sell has no cart
+ * products of its category (those with more health stars as its healthier options) and the disclaimer, and its images (served by [ProductEndpoints.image]); a product that only the stores sell has no cart
  * button but "See in store". An unknown product is an error.
  */
 class ProductDetailsResolvers(
@@ -45,6 +45,10 @@ class ProductDetailsResolvers(
                 },
             )
         }
+        val healthier = shop.products.filter {
+            it.category == product.category && (ProductDetailsData.details[it.id]?.healthStars ?: 0.0) > (details?.healthStars ?: Double.MAX_VALUE)
+        }
+        if (healthier.isNotEmpty()) feed += healthierOptions(healthier, store)
         val others = shop.products.filter { it.category == product.category && it.id != id }
         if (others.isNotEmpty()) {
             feed += obj(
@@ -91,6 +95,27 @@ class ProductDetailsResolvers(
             ),
         )
     }
+
+    /** The products of the category with more health stars than this one, and what the list is (its linked info). */
+    private fun healthierOptions(products: List<ShopData.Product>, store: ShopData.Store?) = obj(
+        "HealthierHorizontalList",
+        "title" to "Healthier options",
+        "subtitle" to "Similar products with a higher Health Star Rating",
+        "linkedInfo" to with(ProductDetailsData.HealthierInfo) {
+            obj(
+                "HealthierLinkedInfo", "buttonLabel" to BUTTON, "title" to TITLE, "content" to CONTENT,
+                "markdownContent" to CONTENT.replace(LINK_TEXT, "<a href=\"$LINK_URL\">$LINK_TEXT</a>"),
+                "links" to listOf(obj("HealthierLink", "url" to LINK_URL, "text" to LINK_TEXT)),
+            )
+        },
+        "healthierOptions" to products.map {
+            val stars = ProductDetailsData.details.getValue(it.id).healthStars
+            obj(
+                "HealthierOption", "productCard" to productCard(it, store),
+                "healthStarRating" to obj("ImageContent", "url" to null, "text" to "$stars health stars", "altText" to "Health star rating $stars"),
+            )
+        },
+    )
 
     private fun formattedContent(title: String, content: String, isCollapsable: Boolean) = obj(
         "FormattedContent", "title" to title, "content" to content, "framedContent" to null, "isCollapsable" to isCollapsable,

@@ -109,7 +109,7 @@ import au.com.alletro.login.LoginActivityOld_GeneratedInjector;
 import au.com.alletro.login.LoginActivity_GeneratedInjector;
 import au.com.alletro.notification.inbox.NotificationInboxActivity_GeneratedInjector;
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
@@ -937,7 +937,7 @@ LoginActivity_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       AddToCartBottomSheetFragment_GeneratedInjector,
-      // [product] HealthierBottomSheetFragment_GeneratedInjector,
+      HealthierBottomSheetFragment_GeneratedInjector,
       // [product] ProductListFragment_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,

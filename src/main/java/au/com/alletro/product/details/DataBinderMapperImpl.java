@@ -11,10 +11,12 @@ import au.com.alletro.product.databinding.StockIndicatorBindingImpl;
 import au.com.alletro.product.details.databinding.ActivityProductDetailsBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemCountryOfOriginAndHealthInfoBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemHealthierListHeaderBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductImageBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductNutritionInfoBindingImpl;
+import au.com.alletro.product.details.databinding.FragmentHealthierBottomSheetBindingImpl;
 import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl;
 import au.com.alletro.product.list.databinding.FragmentNutritionBottomSheetBindingImpl;
 
@@ -27,7 +29,7 @@ import java.util.List;
  * by layout id and checked against the root's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
     private static final String[] TAGS = {
             null,
@@ -41,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/fragment_nutrition_bottom_sheet_0",
             "layout/epoxy_item_country_of_origin_and_health_info_0",
             "layout/epoxy_item_product_image_0",
+            "layout/epoxy_item_healthier_list_header_0",
+            "layout/fragment_healthier_bottom_sheet_0",
     };
 
     static {
@@ -54,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_nutrition_bottom_sheet, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_country_of_origin_and_health_info, 9);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_image, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_healthier_list_header, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_healthier_bottom_sheet, 12);
     }
 
     @Override
@@ -96,8 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentNutritionBottomSheetBindingImpl(component, view);
             case 9:
                 return new EpoxyItemCountryOfOriginAndHealthInfoBindingImpl(component, view);
-            default:
+            case 10:
                 return new EpoxyItemProductImageBindingImpl(component, view);
+            case 11:
+                return new EpoxyItemHealthierListHeaderBindingImpl(component, view);
+            default:
+                return new FragmentHealthierBottomSheetBindingImpl(component, view);
         }
     }
 
@@ -124,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(10);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(12);
 
         static {
             for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragment
+public abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragment
         implements GeneratedComponentManagerHolder {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -31,6 +31,11 @@ abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragme
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps it to one instance.
         if (componentManager == null) {
@@ -40,7 +45,7 @@ abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragme
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -59,7 +64,7 @@ abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragme
         // reattachment.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +74,7 @@ abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater into a fragment-aware context lets views inflated here resolve this
         // fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -89,7 +94,7 @@ abstract class Hilt_HealthierBottomSheetFragment extends BottomSheetDialogFragme
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or the wrapper belongs to this same activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -149,7 +149,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
         startActivity(ProductImageGalleryActivity.createIntent(this, images, images.indexOf(productImage).coerceAtLeast(0)))
     }
 
-    override fun onHealthierListClicked(data: HealthierHorizontalListData) = Unit
+    /** The healthier options' button: what they are, in the healthier sheet. */
+    override fun onHealthierListClicked(data: HealthierHorizontalListData) {
+        data.linkedInfo?.let { HealthierBottomSheetFragment.show(supportFragmentManager, it) }
+    }
 
     override fun onProductCardClicked(productCard: ProductCard) =
         Activities.ProductDetails.launch(this, productCard.productId)

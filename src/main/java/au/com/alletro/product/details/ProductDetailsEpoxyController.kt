@@ -4,6 +4,7 @@ import au.com.alletro.product.details.ProductDetailsContract.ViewState
 import au.com.alletro.product.details.models.CountryOfOriginAndHealthInfo
 import au.com.alletro.product.details.models.DisclaimerData
 import au.com.alletro.product.details.models.FormattedContentData
+import au.com.alletro.product.details.models.HealthierHorizontalListData
 import au.com.alletro.product.details.models.ProductNutritionInfo
 import au.com.alletro.product.details.models.toUiModel
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
@@ -58,6 +59,8 @@ class ProductDetailsEpoxyController(
                         .addTo(this)
                 is CountryOfOriginAndHealthInfo ->
                     ItemCountryOfOriginAndHealthInfoBindingModel_().id("origin$index").data(item).addTo(this)
+                is HealthierHorizontalListData ->
+                    ItemHealthierListHeaderBindingModel_().id("healthier$index").listData(item).clickHandler(clickHandler).addTo(this)
                 is DisclaimerData ->
                     ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
             }

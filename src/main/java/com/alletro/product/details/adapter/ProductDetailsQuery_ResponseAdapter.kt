@@ -116,67 +116,67 @@ object ProductDetailsQuery_ResponseAdapter {
             var _onDividerCard: ProductDetailsQuery.OnDividerCard? = null
             var _onFooter: ProductDetailsQuery.OnFooter? = null
             var _onProductHorizontalList: ProductDetailsQuery.OnProductHorizontalList? = null
-            if (and(possibleTypes("ActionableCard"), variable("includeActionableCard")).evaluate(variables, _typename)) {
+            if (and(possibleTypes("ActionableCard"), variable("includeActionableCard")).evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onActionableCard = OnActionableCard.fromJson(reader, customScalarAdapters)
             }
-            if (and(possibleTypes("CouponBanner"), variable("isEverydayMarketCouponBannerEnabled")).evaluate(variables, _typename)) {
+            if (and(possibleTypes("CouponBanner"), variable("isEverydayMarketCouponBannerEnabled")).evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onCouponBanner = OnCouponBanner.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("FormattedBanner").evaluate(variables, _typename)) {
+            if (possibleTypes("FormattedBanner").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onFormattedBanner = OnFormattedBanner.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ProductCard").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductCard").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductCard = OnProductCard.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("InsetBanner").evaluate(variables, _typename)) {
+            if (possibleTypes("InsetBanner").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onInsetBanner = OnInsetBanner.fromJson(reader, customScalarAdapters)
             }
-            if (and(possibleTypes("ProductRatingsAndReviewsSummary"), variable("isRatingsAndReviewsSummaryEnabled")).evaluate(variables, _typename)) {
+            if (and(possibleTypes("ProductRatingsAndReviewsSummary"), variable("isRatingsAndReviewsSummaryEnabled")).evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductRatingsAndReviewsSummary = OnProductRatingsAndReviewsSummary.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("PromotionBanner").evaluate(variables, _typename)) {
+            if (possibleTypes("PromotionBanner").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onPromotionBanner = OnPromotionBanner.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("FormattedContent").evaluate(variables, _typename)) {
+            if (possibleTypes("FormattedContent").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onFormattedContent = OnFormattedContent.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ProductDisclaimer").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductDisclaimer").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductDisclaimer = OnProductDisclaimer.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ProductOriginAndHealthInfo").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductOriginAndHealthInfo").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductOriginAndHealthInfo = OnProductOriginAndHealthInfo.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ProductNutritionInfo").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductNutritionInfo").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductNutritionInfo = OnProductNutritionInfo.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ProductDetailsMarketplace").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductDetailsMarketplace").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductDetailsMarketplace = OnProductDetailsMarketplace.fromJson(reader, customScalarAdapters)
             }
-            if (and(possibleTypes("HealthierHorizontalList"), variable("isHealthierOptionsEnabled")).evaluate(variables, _typename)) {
+            if (and(possibleTypes("HealthierHorizontalList"), variable("isHealthierOptionsEnabled")).evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onHealthierHorizontalList = OnHealthierHorizontalList.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("DividerCard").evaluate(variables, _typename)) {
+            if (possibleTypes("DividerCard").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onDividerCard = OnDividerCard.fromJson(reader, customScalarAdapters)
             }
-            if (and(possibleTypes("Footer"), variable("includeRestrictedProductInfo")).evaluate(variables, _typename)) {
+            if (and(possibleTypes("Footer"), variable("includeRestrictedProductInfo")).evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onFooter = OnFooter.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ProductHorizontalList").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductHorizontalList").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductHorizontalList = OnProductHorizontalList.fromJson(reader, customScalarAdapters)
             }
@@ -724,7 +724,7 @@ object ProductDetailsQuery_ResponseAdapter {
             check(_typename != null) { "__typename was not found" }
             val variables = customScalarAdapters.adapterContext.variables()
             var _onPromotionMarkdownContent: ProductDetailsQuery.OnPromotionMarkdownContent? = null
-            if (possibleTypes("PromotionMarkdownContent").evaluate(variables, _typename)) {
+            if (possibleTypes("PromotionMarkdownContent").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onPromotionMarkdownContent = OnPromotionMarkdownContent.fromJson(reader, customScalarAdapters)
             }
@@ -1515,7 +1515,7 @@ object ProductDetailsQuery_ResponseAdapter {
             check(_typename != null) { "__typename was not found" }
             val variables = customScalarAdapters.adapterContext.variables()
             var _onProductCard: ProductDetailsQuery.OnProductCard1? = null
-            if (possibleTypes("ProductCard").evaluate(variables, _typename)) {
+            if (possibleTypes("ProductCard").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductCard = OnProductCard1.fromJson(reader, customScalarAdapters)
             }
@@ -1612,19 +1612,19 @@ object ProductDetailsQuery_ResponseAdapter {
             var _onRatingsAndReviewsRatingsDetails: ProductDetailsQuery.OnRatingsAndReviewsRatingsDetails? = null
             var _onRatingsAndReviewsReviewDetails: ProductDetailsQuery.OnRatingsAndReviewsReviewDetails? = null
             var _onRatingsAndReviewsPreviewCta: ProductDetailsQuery.OnRatingsAndReviewsPreviewCta? = null
-            if (possibleTypes("RatingsAndReviewsPreviewHeader").evaluate(variables, _typename)) {
+            if (possibleTypes("RatingsAndReviewsPreviewHeader").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onRatingsAndReviewsPreviewHeader = OnRatingsAndReviewsPreviewHeader.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("RatingsAndReviewsRatingsDetails").evaluate(variables, _typename)) {
+            if (possibleTypes("RatingsAndReviewsRatingsDetails").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onRatingsAndReviewsRatingsDetails = OnRatingsAndReviewsRatingsDetails.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("RatingsAndReviewsReviewDetails").evaluate(variables, _typename)) {
+            if (possibleTypes("RatingsAndReviewsReviewDetails").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onRatingsAndReviewsReviewDetails = OnRatingsAndReviewsReviewDetails.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("RatingsAndReviewsPreviewCta").evaluate(variables, _typename)) {
+            if (possibleTypes("RatingsAndReviewsPreviewCta").evaluate(variables, _typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onRatingsAndReviewsPreviewCta = OnRatingsAndReviewsPreviewCta.fromJson(reader, customScalarAdapters)
             }

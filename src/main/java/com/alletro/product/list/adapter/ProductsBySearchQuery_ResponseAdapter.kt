@@ -138,7 +138,7 @@ object ProductsBySearchQuery_ResponseAdapter {
                 }
             }
             var _onAdobeTargetAnalytics: ProductsBySearchQuery.OnAdobeTargetAnalytics? = null
-            if (and(possibleTypes("AdobeTargetAnalytics")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("AdobeTargetAnalytics")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onAdobeTargetAnalytics = OnAdobeTargetAnalytics.fromJson(reader, customScalarAdapters)
             }
@@ -194,32 +194,32 @@ object ProductsBySearchQuery_ResponseAdapter {
                 }
             }
             var _onActionableCard: ProductsBySearchQuery.OnActionableCard? = null
-            if (and(possibleTypes("ActionableCard"), variable("fetchActionableCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("ActionableCard"), variable("fetchActionableCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onActionableCard = OnActionableCard.fromJson(reader, customScalarAdapters)
             }
             var _onAdobeAdBannerCard: ProductsBySearchQuery.OnAdobeAdBannerCard? = null
-            if (and(possibleTypes("AdobeAdBannerCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("AdobeAdBannerCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onAdobeAdBannerCard = OnAdobeAdBannerCard.fromJson(reader, customScalarAdapters)
             }
             var _onGoogleAdBannerCard: ProductsBySearchQuery.OnGoogleAdBannerCard? = null
-            if (and(possibleTypes("GoogleAdBannerCard"), not(variable("includeUniversalInventoryFallback"))).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("GoogleAdBannerCard"), not(variable("includeUniversalInventoryFallback"))).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onGoogleAdBannerCard = OnGoogleAdBannerCard.fromJson(reader, customScalarAdapters)
             }
             var _onUniversalInventoryContainer: ProductsBySearchQuery.OnUniversalInventoryContainer? = null
-            if (and(possibleTypes("UniversalInventoryContainer"), variable("includeUniversalInventoryFallback")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("UniversalInventoryContainer"), variable("includeUniversalInventoryFallback")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onUniversalInventoryContainer = OnUniversalInventoryContainer.fromJson(reader, customScalarAdapters)
             }
             var _onInsetBanner: ProductsBySearchQuery.OnInsetBanner? = null
-            if (and(possibleTypes("InsetBanner"), variable("fetchInsetBanner")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("InsetBanner"), variable("fetchInsetBanner")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onInsetBanner = OnInsetBanner.fromJson(reader, customScalarAdapters)
             }
             var _onProductCard: ProductsBySearchQuery.OnProductCard? = null
-            if (and(possibleTypes("ProductCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("ProductCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onProductCard = OnProductCard.fromJson(reader, customScalarAdapters)
             }
@@ -510,7 +510,7 @@ object ProductsBySearchQuery_ResponseAdapter {
                 }
             }
             var _onActionableCard: ProductsBySearchQuery.OnActionableCard1? = null
-            if (and(possibleTypes("ActionableCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename)) {
+            if (and(possibleTypes("ActionableCard")).evaluate(customScalarAdapters.adapterContext.variables(), ___typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onActionableCard = OnActionableCard1.fromJson(reader, customScalarAdapters)
             }

@@ -197,7 +197,7 @@ object ProductsOnSpecialByCategoryQuery_ResponseAdapter {
             // the response read fail, not just this entry.
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
             if (possibleTypes("AdobeTargetAnalytics").evaluate(
-                    customScalarAdapters.adapterContext.variables(), __typename_)) {
+                    customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 // Read the same object again for the matching inline fragment
                 reader.rewind()
                 onAdobeTargetAnalytics =  OnAdobeTargetAnalytics.fromJson(reader, customScalarAdapters)
@@ -288,7 +288,7 @@ object ProductsOnSpecialByCategoryQuery_ResponseAdapter {
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
             // Each matching inline fragment reads the same object again from its start
             if (and(possibleTypes("ActionableCard"), variable("fetchActionableCard")).evaluate(
-                    customScalarAdapters.adapterContext.variables(), __typename_)) {
+                    customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 // rewind() moves the reader back to the start of this feed entry so the fragment
                 // can read fields that the __typename pass skipped. This needs the buffered reader
                 // that ProductsFeed.obj(true) provides in field 3 of ProductsOnSpecialByCategory.
@@ -297,24 +297,24 @@ object ProductsOnSpecialByCategoryQuery_ResponseAdapter {
                 onActionableCard =  OnActionableCard.fromJson(reader, customScalarAdapters)
             }
             if (and(possibleTypes("AdobeAdBannerCard"), variable("fetchAdobeAdBannerCard")).evaluate(
-                    customScalarAdapters.adapterContext.variables(), __typename_)) {
+                    customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onAdobeAdBannerCard =  OnAdobeAdBannerCard.fromJson(reader, customScalarAdapters)
             }
             if (and(possibleTypes("GoogleAdBannerCard"), variable("fetchGoogleAdBannerCard")).evaluate(
-                    customScalarAdapters.adapterContext.variables(), __typename_)) {
+                    customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onGoogleAdBannerCard =  OnGoogleAdBannerCard.fromJson(reader, customScalarAdapters)
             }
             if (and(possibleTypes("InsetBanner"), variable("fetchInsetBanner")).evaluate(
-                    customScalarAdapters.adapterContext.variables(), __typename_)) {
+                    customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onInsetBanner =  OnInsetBanner.fromJson(reader, customScalarAdapters)
             }
             // ProductCard is the only branch with no fetch variable in its condition. An entry
             // whose __typename is "ProductCard" always gets onProductCard filled.
             if (possibleTypes("ProductCard").evaluate(
-                    customScalarAdapters.adapterContext.variables(), __typename_)) {
+                    customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 onProductCard =  OnProductCard.fromJson(reader, customScalarAdapters)
             }

@@ -1,12 +1,17 @@
 package au.com.alletro.product.details
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.modules.customviews.WebViewActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
@@ -21,13 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart; its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
- * product that the backend does not know shows the server error with "Try again".
+ * product that the backend does not know shows the server error with "Try again"; with the healthier
+ * options on, their heading's button opens the healthier sheet, whose link opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +124,29 @@ class ProductDetailsActivityTest {
         assertTrue(shown.toString(), listOf("Available in store only", "Fresh Flower Bouquet", "Close").all { it in shown })
         runner.play("tap:Close")
         assertTrue(details.supportFragmentManager.findFragmentByTag(ProductMessageBottomSheetFragment.TAG) == null)
+    }
+
+    @Test
+    fun theHealthierOptionsButtonOpensTheHealthierSheetWhoseLinkOpensItsPage() = AppRunner.withStubBackend {
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("healthier_options" to true))
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100001"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
+        awaitMain { list.adapter?.itemCount ?: 0 > 3 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        awaitMain { "Healthier options" in texts(list) }
+
+        runner.play("tap:What is this?")
+        val sheet = details.supportFragmentManager.findFragmentByTag(HealthierBottomSheetFragment.TAG)!!
+        awaitMain { "About healthier options" in texts(sheet.requireView()) }
+        val content = sheet.requireView().findViewById<TextView>(R.id.healthier_sheet_content)
+        assertTrue(content.text.startsWith("These products are like this one"))
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).single().onClick(content)
+        val page = runner.followShowing(details)
+        assertTrue("opened ${page.javaClass.name}", page is WebViewActivity)
+        assertEquals("https://www.shop.example/health-star-rating", page.intent.getStringExtra(ShopAppDeepLink.EXTRA_URL))
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

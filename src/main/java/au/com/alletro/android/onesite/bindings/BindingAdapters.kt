@@ -163,6 +163,9 @@ fun setTextWithLinks(view: TextView, text: String?, hideIfEmpty: Boolean, linkHa
 
 fun TextView.bindInnerHtmlText(html: String?) = setStyledText(this, html, true, null, false, null)
 
+fun TextView.bindNavigationCallback(text: String?, hideIfEmpty: Boolean, linkHandler: LinkHandler?, underlineLinks: Boolean, textColor: Int?) =
+    setStyledText(this, text, hideIfEmpty, linkHandler, underlineLinks, textColor)
+
 fun setAccessibilityClickLabel(view: View, label: CharSequence?) {
     ViewCompat.replaceAccessibilityAction(view, AccessibilityActionCompat.ACTION_CLICK, label, null)
 }

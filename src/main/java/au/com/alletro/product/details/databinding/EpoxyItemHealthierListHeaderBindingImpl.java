@@ -99,7 +99,7 @@ public class EpoxyItemHealthierListHeaderBindingImpl extends EpoxyItemHealthierL
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,16 +148,16 @@ public class EpoxyItemHealthierListHeaderBindingImpl extends EpoxyItemHealthierL
             this.linkButton.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.linkButton, linkedInfoButtonLabel);
+            TextViewBindingAdapter.setText(this.linkButton, linkedInfoButtonLabel);
             BindingAdaptersKt.setVisible(this.linkButton, linkedInfoVisible);
-            TextViewBindingAdapter.c(this.subtitleText, listDataSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, listDataSubtitle);
             BindingAdaptersKt.setVisible(this.subtitleText, subtitleVisible);
-            TextViewBindingAdapter.c(this.titleText, listDataTitle);
+            TextViewBindingAdapter.setText(this.titleText, listDataTitle);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // localize variables for thread safety
         ProductDetailsClickHandler clickHandler = mClickHandler;
         // The handler is called even when no list data is set, and then it receives null.

@@ -15,6 +15,7 @@ import au.com.alletro.android.onesite.bindings.bindNavigationCallback
 import au.com.alletro.android.onesite.bindings.bindVisibility
 import au.com.alletro.android.onesite.extensions.addClickListener
 import au.com.alletro.base.shopapp.bindings.LinkClickListener
+import au.com.alletro.product.details.DialogLink
 import au.com.alletro.product.details.HealthierBottomSheetContract
 import au.com.alletro.product.details.HealthierBottomSheetFragment
 import au.com.alletro.product.details.HealthierBottomSheetViewModel
@@ -46,11 +47,11 @@ class FragmentHealthierBottomSheetBindingImpl private constructor(
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds))
 
     init {
-        constraintLayout2.setTag(null)
-        imageClose.setTag(null)
-        title.setTag(null)
-        subtitle.setTag(null)
-        body.setTag(null)
+        rootLayout.setTag(null)
+        imageView.setTag(null)
+        titleText.setTag(null)
+        subtitleText.setTag(null)
+        bodyText.setTag(null)
         setRootTag(root)
         callback = OnClickListener(this, 1)
         invalidateAll()
@@ -108,7 +109,7 @@ class FragmentHealthierBottomSheetBindingImpl private constructor(
      * The close button dismisses whichever fragment is set when it is tapped. With no fragment,
      * the tap does nothing.
      */
-    override fun onClick(sourceId: Int) {
+    override fun handleClick(sourceId: Int) {
         val fragment = fragment
         fragment?.dismiss()
     }
@@ -139,7 +140,7 @@ class FragmentHealthierBottomSheetBindingImpl private constructor(
         var hideSubtitle = false
         var markdownContent: String? = null
         var hideMarkdown = false
-        var links: List<Pair<String, String>>? = null
+        var links: List<DialogLink>? = null
         var titleText: String? = null
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -166,11 +167,11 @@ class FragmentHealthierBottomSheetBindingImpl private constructor(
             hideSubtitle = subtitleText != null
         }
         if (dirtyFlags and 8L != 0L) {
-            imageClose.setOnClickListener(callback)
+            this.imageView.setOnClickListener(callback)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            title.bindVisibility(hideMarkdown)
-            val context = title.context
+            this.titleText.bindVisibility(hideMarkdown)
+            val context = this.titleText.context
 
             val spannableString = SpannableString(markdownContent!!)
 
@@ -182,13 +183,13 @@ class FragmentHealthierBottomSheetBindingImpl private constructor(
                 spannableString.addClickListener(linkText, null, linkListener)
             }
 
-            title.text = spannableString
+            this.titleText.text = spannableString
             // Without a link movement method, taps would not reach the clickable spans.
-            title.movementMethod = LinkMovementMethod.getInstance()
+            this.titleText.movementMethod = LinkMovementMethod.getInstance()
 
-            subtitle.bindVisibility(hideSubtitle)
-            subtitle.bindNavigationCallback(subtitleText, false, viewModel, false, null)
-            TextViewBindingAdapter.setText(body, titleText)
+            this.subtitleText.bindVisibility(hideSubtitle)
+            this.subtitleText.bindNavigationCallback(subtitleText, false, viewModel, false, null)
+            TextViewBindingAdapter.setText(bodyText, titleText)
         }
     }
 
