@@ -157,10 +157,18 @@ class GraphQlResolvers(private val data: StubData) {
         return productPage("ProductsByProductGroup", "products", products, args)
     }
 
-    /** One page of the products of a facet: its name is a category or a word of the products' names. */
+    /**
+     * One page of the products of a facet: in the marketplace channel the marketplace products of the
+     * category, brand or seller of that name (or id); else its name is a category or a word of the products' names.
+     */
     private fun productsByFacet(args: Map<String, Any?>): Any? {
         val name = (args["name"] as? String)?.trim()?.takeIf { it.isNotEmpty() } ?: throw GraphQlError("name is required")
-        val products = shop.products.filter {
+        val products = if (args["channel"] == "MARKETPLACE") {
+            data.shopFeatures.marketplaceProducts.filter {
+                val value = when (args["facet"]) { "BRAND" -> it.brand; "SELLER" -> it.seller; else -> it.product.category }
+                value.equals(name, ignoreCase = true) || value.equals(args["id"] as? String, ignoreCase = true)
+            }.map { it.product }
+        } else shop.products.filter {
             it.category.equals(name, ignoreCase = true) || name.lowercase() in words(it.name)
         }
         return productPage("ProductsByFacet", "products", products, args)

@@ -19,14 +19,18 @@ import au.com.alletro.product.list.errorstates.ProductListErrorState
 import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.toUiModel
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
 import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
 import au.com.alletro.shop.cart.domain.repository.CartRepository
+import au.com.alletro.shop.graphql.ProductsByFacetQuery
 import au.com.alletro.shop.graphql.ProductsByGroupQuery
 import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
 import au.com.alletro.shop.graphql.type.ProductFilterOption
+import au.com.alletro.shop.graphql.type.ProductListChannelType
+import au.com.alletro.shop.graphql.type.ProductListFacetType
 import com.alletro.product.list.ProductsByCategoryQuery
 import com.alletro.product.list.ProductsBySearchQuery
 import com.apollographql.apollo3.ApolloClient
@@ -302,6 +306,28 @@ class ProductListViewModel @Inject constructor(
                 Page(
                     result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
                     result.sortOptions.map { it.toUiModel() },
+                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                )
+            }
+            is Activities.ProductList.ExtrasByFacet -> {
+                val response = apolloClient.query(
+                    ProductsByFacetQuery(
+                        channel = ProductListChannelType.safeValueOf(source.channelType),
+                        facet = ProductListFacetType.safeValueOf(source.facetType),
+                        pageSize = Optional.present(size),
+                        pageNumber = Optional.present(page),
+                        id = Optional.present(source.facetId),
+                        name = listingRequest().title.ifEmpty { source.facetId },
+                        sortOption = sortOption,
+                        filterOptions = filterOptions,
+                        includeUnitPriceInsetBanner = false,
+                    )
+                ).execute()
+                if (response.hasErrors()) throw response.errors.graphQlErrorException()
+                val result = response.data?.productsByFacet ?: throw response.errors.graphQlErrorException()
+                Page(
+                    result.totalNumberOfProducts, result.nextPage, result.products.map { it.productCard.toUiModel() },
+                    result.sortOptions.map { SortOption(it.key, it.title, it.subtitle, it.isApplied) },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
                 )
             }

@@ -14,6 +14,7 @@ import androidx.core.view.children
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
  * products that match it, a term that matches nothing shows the no-results page; a category link
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
- * list options sort and filter the list.
+ * list options sort and filter the list; a marketplace category lists its marketplace products.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +125,20 @@ class ProductListTest {
         // The milk is dairy but not on special, the bread a special of another category.
         assertTrue(texts.toString(), "My specials" in texts && "1 product" in texts)
         assertFalse(texts.toString(), "Full Cream Milk 2L" in texts || "Wholemeal Bread 700g" in texts)
+    }
+
+    @Test
+    fun aMarketplaceCategoryListsItsMarketplaceProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
+        runner.settle()
+        runner.play("tap:Categories")
+        val list = runner.play("tap:Kitchen")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        awaitMain { "Oak Serving Board" in shown(list) }
+        val texts = shown(list)
+        assertTrue(texts.toString(), "Kitchen" in texts && "2 products" in texts && "Steel Drink Bottle 750ml" in texts)
+        assertFalse(texts.toString(), "Dog Chew Rope Toy" in texts)
     }
 
     @Test
