@@ -11,6 +11,8 @@ import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
+import au.com.alletro.android.onesite.data.HorizontalListDataInterface
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
@@ -43,7 +45,8 @@ import kotlinx.coroutines.launch
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
  * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
- * the product in the cart through [cartUpdateInteractor] (which the cart badge follows).
+ * the product in the cart through [cartUpdateInteractor] (which the cart badge follows); the tiles
+ * follow the trolley of [trolleyInteractor] with their count in the cart.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -53,6 +56,7 @@ class HomePageViewModel @Inject constructor(
     apolloClient: ApolloClient,
     dispatchers: DispatcherProvider,
     private val cartUpdateInteractor: CartUpdateInteractor,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -74,6 +78,7 @@ class HomePageViewModel @Inject constructor(
 
     init {
         homeInteractor.collectionModes.observeForever(collectionModeObserver)
+        viewModelScope.launch { collectTrolleyResults(trolleyInteractor) }
     }
 
     override fun onCleared() {
@@ -146,6 +151,10 @@ class HomePageViewModel @Inject constructor(
         return HomePageContract.ViewState(dashboardData = dashboardData, content = content)
     }
 
+    /** The page as it stands, showing [content] (which stays when the page is built again). */
+    fun buildViewState(content: HomeListData?): HomePageContract.ViewState =
+        (viewState.value ?: HomePageContract.ViewState()).copy(dashboardData = content, content = content)
+
     /** A tap on a broadcast banner: tracked, and its link opened when it has one. */
     fun onBroadcastBannerClick(data: BroadcastBannerData) {
         analytics.trackEvent(data.toBannerClickAction(Screens.HOME_PAGE))
@@ -196,4 +205,10 @@ class HomePageViewModel @Inject constructor(
 
     /** "Try again" on the full page error. */
     override fun onActionClick() = loadHomePage()
+
+    companion object {
+        /** A row whose items are all products, which show their count in the trolley. */
+        fun isTrolleyUpdatable(item: Any): Boolean =
+            item is HorizontalListDataInterface && item.items.isNotEmpty() && item.items.all { it is ProductCard }
+    }
 }

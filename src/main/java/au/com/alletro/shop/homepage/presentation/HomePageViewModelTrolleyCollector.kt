@@ -8,6 +8,7 @@ import au.com.alletro.product.extensions.toStatusText
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.ProductTileButtonType
 import au.com.alletro.shop.homepage.data.BoosterHorizontalListData
+import au.com.alletro.shop.homepage.data.withItems
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
@@ -64,10 +65,10 @@ internal suspend fun HomePageViewModel.collectTrolleyResults(
                                     // Refresh status text for the new quantity
                                     val statusText = trolley.toStatusText(quantityInTrolley)
                                     val updatedTrolley = trolley.copy(
-                                        quantityInTrolley = quantityInTrolley.toDouble(),
+                                        inTrolley = quantityInTrolley.toDouble(),
                                         buttonType = buttonType,
                                         buttonLabel = buttonLabel,
-                                        statusText = statusText,
+                                        buttonQuantity = statusText,
                                     )
                                     item.copy(trolley = updatedTrolley)
                                 } else item

@@ -134,6 +134,9 @@ class HomePageFragmentTest {
         assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.equals("Add to cart", ignoreCase = true) } == true })
         AppRunner.awaitMain { backend.data.shop.cart.isNotEmpty() }
         assertEquals(mapOf(product.productId to 1), backend.data.shop.cart.toMap())
+        // The tiles follow the trolley: the product's tile shows its count in the cart.
+        AppRunner.awaitMain { (home.viewModel.viewState.value!!.content!!.items.filterIsInstance<HorizontalListData>().first().items.first() as ProductCard).trolley?.inTrolley == 1.0 }
+        assertTrue(runner.show(main).contains("1 in cart"))
     }
 
     @Test

@@ -1,6 +1,11 @@
 package au.com.alletro.shop.cart.domain.interactor
 
+import au.com.alletro.android.onesite.models.TrolleyItem
+import au.com.alletro.android.onesite.models.TrolleyResult
 import au.com.alletro.base.shopapp.TrolleyInteractor
+import au.com.alletro.foundation.shop.cart.data.model.Cart
+import au.com.alletro.foundation.shop.cart.data.model.CartProductCard
+import au.com.alletro.foundation.shop.cart.data.model.CartProductSection
 import au.com.alletro.shop.cart.domain.repository.CartRepository
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +25,8 @@ import javax.inject.Singleton
  * last fetched (ms since the epoch); 0 means it is out of date, as after a sign-in.
  * [cartUpdates] is the number of products in the cart, as the cart badge shows it: the cart
  * screen hands on each cart it reads or changes, and [startCartObserver] reads the count from the
- * backend whenever it is out of date.
+ * backend whenever it is out of date. A whole cart that a screen reads or a change answers goes on
+ * to the [TrolleyInteractor]'s trolley, which the screens that show products follow.
  */
 @Singleton
 class CartUpdateInteractor @Inject constructor(
@@ -51,7 +57,7 @@ class CartUpdateInteractor @Inject constructor(
             val inputs = updates.map { UpdatedProductQuantity(it.product.productId, it.quantity.toDouble(), it.product.adId, it.product.source) }
             cartRepository.updateCartProductQuantities(UpdateCartProductQuantityInput(inputs), trackQuantities = true)
         }.onSuccess { response ->
-            onCartUpdated(response.totalProductCount)
+            response.cart?.let(::onCartUpdated) ?: onCartUpdated(response.totalProductCount)
             mutableCartResponses.value = response
         }
 
@@ -73,6 +79,13 @@ class CartUpdateInteractor @Inject constructor(
     fun refreshCart() {
         lastRefreshTime = 0L
         refreshRequests.tryEmit(Unit)
+    }
+
+    /** The backend has just answered [cart]: its count, and its products for the trolley. */
+    fun onCartUpdated(cart: Cart) {
+        onCartUpdated(cart.totalProducts)
+        val products = cart.cartSections.filterIsInstance<CartProductSection>().flatMap { it.products }.filterIsInstance<CartProductCard>()
+        trolleyInteractor.onTrolleyUpdated(TrolleyResult(products.map { TrolleyItem(it.productId.trimStart('0'), it.inCartQuantity.toFloat()) }))
     }
 
     /** The cart holds [totalProductCount] products, as the backend has just answered. */

@@ -66,7 +66,7 @@ class CartViewModel @Inject constructor(
     }
 
     private fun showCart(cart: Cart) {
-        cartUpdateInteractor.onCartUpdated(cart.totalProducts)
+        cartUpdateInteractor.onCartUpdated(cart)
         mutableViewState.update {
             it.copy(
                 cart = cart,
