@@ -459,6 +459,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "motivationalActionUrl" to "alletro://rewards/offers",
                 ),
                 RewardsAccountResolvers(data).redemptionSettingsSummary(),
+                DispatchersResolvers(data).rewardsQuickLinks(),
             ),
             "toastMessage" to null,
         )

@@ -19,16 +19,16 @@ import au.com.alletro.base.wallet.digipay.framesview.ActionType
 import au.com.alletro.base.wallet.digipay.framesview.ThreeDSError
 import au.com.alletro.catalogue.models.CatalogueSaleDetailInfo
 import au.com.alletro.catalogue.productlist.model.CatalogueProductDetailsListInfo
-import au.com.alletro.design.wx.foundation.wxTypography
+import au.com.alletro.design.wx.foundation.Typography as wxTypography
 import au.com.alletro.feature.rewards.foryou.home.CardContext
 import au.com.alletro.feature.rewards.foryou.home.HomeNavBarState
 import au.com.alletro.feature.rewards.foryou.home.HomeNavBarStateProvider
 import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.buildShop2
 import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.cardIcon
 import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.extrasIcon
-import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.getErrorIcon
+import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.Error
 import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.getSpecials2Icon
-import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.getSpecialsIcon
+import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.Specials
 import au.com.alletro.feature.rewards.foryou.home.proto.quicklinkspack.getSupportIcon
 import au.com.alletro.foundation.bark.Bark
 import au.com.alletro.foundation.bark.common.ReportOwner
@@ -622,7 +622,7 @@ class DeepLinkTargetFactory(@JvmField val index: Int) : () -> Any {
                 }
                 // The error icon is fetched through its getter on every invocation. This branch
                 // does not cache it.
-                val error = getErrorIcon()
+                val error = Error
                 // Extras icon is built once and cached
                 var extras = extrasIcon
                 // The same non-atomic check-then-store applies here as for `cardIcon`.
@@ -692,7 +692,7 @@ class DeepLinkTargetFactory(@JvmField val index: Int) : () -> Any {
                     card,
                     error,
                     extras,
-                    getSpecialsIcon(),
+                    Specials,
                     getSupportIcon(),
                     buildShop2(),
                     getSpecials2Icon()

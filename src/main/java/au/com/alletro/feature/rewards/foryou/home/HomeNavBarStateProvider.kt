@@ -34,6 +34,8 @@ internal class HomeNavBarStateProvider : PreviewParameterProvider<HomeNavBarStat
 
         val subscriberPreview = HomeNavBarState(isSubscriber = true)
 
+        val subscriberAltTextPreview = HomeNavBarState(isSubscriber = true, subscriberAltText = "Member")
+
         val showCartPreview = HomeNavBarState(showCart = true)
 
         // Differs from showCartPreview only by having cart info, so the two previews show the cart
