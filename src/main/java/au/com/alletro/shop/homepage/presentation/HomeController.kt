@@ -3,6 +3,7 @@ package au.com.alletro.shop.homepage.presentation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.sdui.core.banner.InsetBanner
@@ -11,15 +12,19 @@ import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.HomepageDividerBindingModel_
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.HomeListData
+import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import au.com.alletro.shop.homepage.presentation.lists.MyLists
 import au.com.alletro.shop.homepage.presentation.quicklinks.HorizontalQuickLinkList
+import au.com.alletro.shop.specials.ui.HorizontalList
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.composableInterop
 
 /**
- * The home feed's rows, in the server's order: broadcast banners, quick links, promotion banners
- * and dividers. A
- * tap that opens something goes to the [viewModel] as a deep link.
+ * The home feed's rows, in the server's order: broadcast banners, quick links, rows of products,
+ * the shopper's lists, promotion banners and dividers. A
+ * tap that opens something goes to the [viewModel] as a deep link; a product's taps go to the
+ * [viewModel] as the product tile's listener.
  */
 class HomeController(
     val viewModel: HomePageViewModel,
@@ -44,6 +49,30 @@ class HomeController(
                             data = item,
                             onClick = { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it.deeplink)) },
                             onTitleDeeplinkClick = { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) },
+                        )
+                    }
+                }
+
+                is HorizontalListData -> composableInterop("products_$index", item) {
+                    WxTheme {
+                        HorizontalList(
+                            data = item,
+                            onActionClick = { list -> list.deepLink?.let { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) } },
+                            onItemClick = { _, _ -> },
+                            productClickListener = viewModel,
+                            onItemImpression = { _, _ -> },
+                        )
+                    }
+                }
+
+                is MyShoppingListsData -> composableInterop("my_lists_$index", item) {
+                    WxTheme {
+                        MyLists(
+                            data = item,
+                            onActionClick = { lists -> lists.deepLink?.let { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) } },
+                            onItemClick = { list -> viewModel.emitAction(HomePageContract.Actions.LaunchShoppingList(list.listId)) },
+                            onBuyAgainClick = { viewModel.emitAction(HomePageContract.Actions.LaunchBuyAgain) },
+                            modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
                         )
                     }
                 }
