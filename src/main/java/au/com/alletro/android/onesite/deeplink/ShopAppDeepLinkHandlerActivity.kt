@@ -52,6 +52,12 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "product" && argument != null -> return createIntent(Activities.ProductDetails, ApplicationType.WowShopApplication)
                     .putExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID, argument)
                 kind == "recipe" && argument != null -> return Activities.RecipeDetails.createIntent(argument)
+                // The first commit's deep-link targets (DeepLinkTargetFactory's intents): the store locator that sets the
+                // shopping store, the delivery address search, the saved recipes and the pick-up locator.
+                kind == "stores" -> return DeepLinkTargetFactory(0)() as Intent
+                kind == "deliveryaddress" -> return DeepLinkTargetFactory(1)() as Intent
+                kind == "recipes" && argument == "saved" -> return DeepLinkTargetFactory(4)() as Intent
+                kind == "pickup" -> return DeepLinkTargetFactory(5)() as Intent
                 kind == "recipes" -> return Activities.RecipesHome.createActivityIntent(ApplicationType.WowShopApplication)
                 kind == "category" && argument != null -> return productList(link, argument, Activities.ProductList.ExtrasByCategory(argument, source))
                 kind == "productgroup" && argument != null ->

@@ -7,6 +7,7 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
+import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,6 +55,26 @@ class ShopAppDeepLinkHandlerActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", 0).edit().clear().commit()
         val setUp = (handler as ShopAppDeepLinkHandlerActivity).targetIntent(Uri.parse("https://www.shop.example/shop/offer/OFR-1001"), null)!!
         assertEquals(Activities.RewardsSetupMoreActivity.className, setUp.component?.className)
+    }
+
+    @Test
+    fun theFactorysLinkTargetsOpenTheirScreens() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/pickup"))
+        val handler = runner.open(shadowOf(main).nextStartedActivity)!! as ShopAppDeepLinkHandlerActivity
+        assertTrue(runner.follow(handler) is PickUpLocatorActivity)
+
+        val stores = handler.targetIntent(Uri.parse("https://www.shop.example/shop/stores"), null)!!
+        assertEquals(Activities.StoreLocator.StoreLocatorEntryPoint.SHOPPING_MODE,
+            stores.getParcelableExtra<Activities.StoreLocator.ExtraStoreLocatorData>("EXTRA_STORE_LOCATOR_DATA")?.entryPoint)
+        val address = handler.targetIntent(Uri.parse("https://www.shop.example/shop/deliveryaddress"), null)!!
+        assertEquals(true, address.getParcelableExtra<Activities.DeliveryAddressSearchActivity.Extras>("EXTRAS")?.fromDeepLink)
+        val saved = handler.targetIntent(Uri.parse("https://www.shop.example/shop/recipes/saved"), null)!!
+        assertEquals(Activities.RecipesHome.Tab.SAVED_RECIPES, saved.getParcelableExtra<Activities.RecipesHome.Extras>("RECIPE_HOME_EXTRAS")?.tab)
+        // The recipes link without "saved" still opens the recipes home on its first tab.
+        assertNull(handler.targetIntent(Uri.parse("https://www.shop.example/shop/recipes"), null)!!.getParcelableExtra<Activities.RecipesHome.Extras>("RECIPE_HOME_EXTRAS"))
     }
 
     @Test
