@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
-// [orders]         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());
          result.add(new au.com.alletro.shop.homepage.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.imagegallery.DataBinderMapperImpl());

@@ -164,7 +164,7 @@ import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.Co
 import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
 import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
-// [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
+import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
 import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
@@ -379,6 +379,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceAppModule.class,
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceModule.class,
           au.com.alletro.foundation.wxid.impl.di.WxidAppModule.class,
+          au.com.alletro.base.shopapp.modules.editorder.di.EditOrderAppModule.class,
           au.com.alletro.shop.contentpage.di.ContentAppModule.class,
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
           au.com.alletro.product.details.di.ProductDetailsAppModule.class,
@@ -483,7 +484,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
@@ -633,7 +634,7 @@ public final class ShopApplication_HiltComponents {
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
@@ -835,7 +836,7 @@ LoginActivity_GeneratedInjector,
       ConfirmSubscriptionActivity_GeneratedInjector,
       DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
       SelectPlanActivity_GeneratedInjector,
-      // [orders] EditOrderErrorActivity_GeneratedInjector,
+      EditOrderErrorActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
       // [recipes] FoodTrackerActivity_GeneratedInjector,
       ProductImageGalleryActivity_GeneratedInjector,

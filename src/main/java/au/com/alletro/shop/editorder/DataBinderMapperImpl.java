@@ -77,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
     public final int getLayoutId(String str) {
         Integer num;
         // A null or unregistered tag returns 0, the same "unknown" value the internal lookup uses.
@@ -87,10 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(44);
+
         static {
             // Keys 0 to 43 fill the 44-entry capacity; each name must stay at its index, and 0 is
             // "_all".
-            SparseArray<String> sparseArray = new SparseArray<>(44);
+            SparseArray<String> sparseArray = sKeys;
             sparseArray.put(0, "_all");
             sparseArray.put(1, "actionState");
             sparseArray.put(2, "asset");

@@ -29,7 +29,7 @@ public abstract class Hilt_EditOrderErrorActivity extends AppCompatActivity impl
         addOnContextAvailableListener(new Hilt_EditOrderErrorActivity$1(this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see the finished manager,
         // and only one manager is ever created.
         if (this.componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class Hilt_EditOrderErrorActivity extends AppCompatActivity impl
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_EditOrderErrorActivity extends AppCompatActivity impl
         // If the application isn't a Hilt component manager, this block is skipped and
         // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder b = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = b;
             if (b.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -75,7 +75,7 @@ public abstract class Hilt_EditOrderErrorActivity extends AppCompatActivity impl
         if (savedStateHandleHolder2 != null) {
             // Clearing the extras on destroy stops the holder from keeping them after this
             // activity ends.
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

@@ -397,8 +397,8 @@ object Activities {
         /** [text] is the label of the screen's button. */
         @Parcelize
         data class Extras(
-            val title: String?,
-            val message: String?,
+            val title: String,
+            val message: String,
             val text: String?,
             val screen: au.com.alletro.android.onesite.analytics.Screens
         ) : Parcelable

@@ -12,12 +12,12 @@ sealed class EditOrderErrorActions : Action {
      * equality depends only on the screen.
      */
     data class DismissButtonClick(override val screen: Screens) : EditOrderErrorActions() {
-        override val hitType: Category = Category.BUTTON_CLICK
+        override val category: Category = Category.BUTTON_CLICK
         override val label: String = "Dismiss CMO fatal error modal"
     }
 
     data class ErrorImpression(override val screen: Screens) : EditOrderErrorActions() {
-        override val hitType: Category = Category.ERROR_IMPRESSION
+        override val category: Category = Category.ERROR_IMPRESSION
         override val label: String = "CMO fatal error"
     }
 }

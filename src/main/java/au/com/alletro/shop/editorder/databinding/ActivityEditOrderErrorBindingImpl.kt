@@ -84,7 +84,7 @@ class ActivityEditOrderErrorBindingImpl private constructor(
             extrasText = extras.text
         }
         if (dirtyFlags and 0xCL != 0L) {
-            mboundView2.setError(extrasError)
+            mboundView2.setCause(extrasError)
             TextViewBindingAdapter.setText(mboundView1, extrasText)
         }
         if (dirtyFlags and 0x8L != 0L) {
@@ -155,8 +155,7 @@ class ActivityEditOrderErrorBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(4)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(4)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

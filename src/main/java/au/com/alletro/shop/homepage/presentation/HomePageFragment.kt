@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,6 +16,7 @@ import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.base.shopapp.modules.editorder.EditOrderEventHandler
 import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
 import com.alletro.R
 import javax.inject.Inject
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
  * The main screen's Home tab: the home feed in a list that a swipe refreshes, a loading state and
  * a full page error. Links that the feed opens go through the app's deep-link handler.
  */
-class HomePageFragment : Hilt_HomePageFragment() {
+class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -39,6 +41,7 @@ class HomePageFragment : Hilt_HomePageFragment() {
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, container, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         fragmentBinding.setViewModel(viewModel)
+        fragmentBinding.editOrderBanner.handler(this)
         homeController = HomeController(viewModel)
         fragmentBinding.recyclerView.setController(homeController)
         return fragmentBinding.root
@@ -61,6 +64,17 @@ class HomePageFragment : Hilt_HomePageFragment() {
         super.onResume()
         analyticsManager.trackScreen(Screens.HOME_PAGE)
         viewModel.fetchEditOrderStatus()
+    }
+
+    /** The edit-order banner's "Stop changing": the server's question first ([CancellationWarningDialogListener]). */
+    override fun onBannerActionClicked() {
+        val banner = viewModel.editOrderStatus.value?.details?.banner ?: return
+        AlertDialog.Builder(requireContext())
+            .setTitle(banner.confirmation.title)
+            .setMessage(banner.confirmation.description)
+            .setPositiveButton(banner.actionText, CancellationWarningDialogListener(this, 0))
+            .setNegativeButton(R.string.edit_order_keep_changing, CancellationWarningDialogListener(this, 1))
+            .show()
     }
 
     private fun handleAction(action: HomePageContract.Actions) {

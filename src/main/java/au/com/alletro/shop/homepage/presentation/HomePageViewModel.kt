@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
-import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
@@ -22,7 +21,6 @@ import au.com.alletro.shop.homepage.data.DismissedBanners
 import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.withItems
 import au.com.alletro.shop.homepage.domain.HomeInteractor
-import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -43,8 +41,7 @@ class HomePageViewModel @Inject constructor(
     private val homeInteractor: HomeInteractor,
     val analytics: AnalyticsManager,
     val dismissedBanners: DismissedBanners,
-    apolloClient: ApolloClient,
-    dispatchers: DispatcherProvider,
+    private val editOrderRepository: EditOrderRepository,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -53,8 +50,6 @@ class HomePageViewModel @Inject constructor(
     val actions: SharedFlow<HomePageContract.Actions> = actionFlow
 
     private var loadJob: Job? = null
-
-    private val editOrderRepository = EditOrderRepository(null, apolloClient, dispatchers)
 
     val editOrderStatus = MutableLiveData<EditOrderStatus?>()
 
@@ -116,6 +111,22 @@ class HomePageViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 editOrderStatus.value = editOrderRepository.fetchEditOrderStatus(editOrderStatus.value?.mode ?: EditOrderMode.NOT_EDITING)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * The shopper confirmed the banner's "Stop changing": the edit of the order ends and the banner
+     * goes; a failed call keeps it.
+     */
+    fun onConfirmCancellation() {
+        viewModelScope.launch {
+            try {
+                val response = editOrderRepository.setEditOrderOrderStatus(editOrderRepository.editingOrderId.orEmpty(), EditOrderMode.NOT_EDITING)
+                if (response.editOrderMode == EditOrderMode.NOT_EDITING) editOrderStatus.value = EditOrderStatus(EditOrderMode.NOT_EDITING, null, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

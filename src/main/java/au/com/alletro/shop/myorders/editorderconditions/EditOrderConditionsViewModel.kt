@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
-import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonClickHandler
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
 import au.com.alletro.android.onesite.network.NoConnectivityException
@@ -15,7 +14,6 @@ import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsContract.Actions
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsContract.ViewState
 import com.alletro.R
-import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,14 +27,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EditOrderConditionsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    apolloClient: ApolloClient,
-    dispatchers: DispatcherProvider,
+    private val repository: EditOrderRepository,
     @JvmField val analytics: AnalyticsManager,
 ) : ViewModel(), StatefulButtonClickHandler, EditOrderConditionEventHandler {
 
     private val orderId: Int = savedStateHandle.get<Int>(EditOrderConditionsActivity.EXTRA_ORDER_ID) ?: 0
-
-    private val repository = EditOrderRepository(null, apolloClient, dispatchers)
 
     @JvmField
     val viewState = MutableLiveData(ViewState(isLoading = false, buttonState = StatefulButtonState.DISABLED))

@@ -20,6 +20,8 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 import au.com.alletro.rewards.base.RewardsBalanceNavigation
 import au.com.alletro.rewards.base.data.RewardsRedemptionUnlock
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.homepage.presentation.HomePageContract
+import au.com.alletro.shop.homepage.presentation.HomePageFragment
 import au.com.alletro.shop.lists.ui.utils.ListsUtils
 import com.alletro.R
 import dagger.hilt.android.EntryPointAccessors
@@ -29,7 +31,7 @@ import javax.inject.Inject
 /**
  * The main screen: the bottom navigation and, behind each tab, the page that its part provides.
  */
-class MainActivity : Hilt_MainActivity(), RewardsBalanceNavigation {
+class MainActivity : Hilt_MainActivity(), RewardsBalanceNavigation, HomePageContract.NavigationActions {
     @Inject
     lateinit var shopAccountInteractor: ShopAccountInteractor
 
@@ -131,6 +133,11 @@ class MainActivity : Hilt_MainActivity(), RewardsBalanceNavigation {
     override fun showUnlockXmasBottomSheet(unlockData: RewardsRedemptionUnlock) {
         UnlockChristmasFundsBottomSheetFragment.newInstance(unlockData)
             .show(supportFragmentManager, UnlockChristmasFundsBottomSheetFragment.TAG)
+    }
+
+    // [orders] the home's edit-order banner: the shopper confirmed that the change of the order stops
+    override fun onConfirmCancellation() {
+        (supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as? HomePageFragment)?.viewModel?.onConfirmCancellation()
     }
 
     private fun pageFragment(page: MainContract.MainPage): Fragment? = try {

@@ -39,6 +39,10 @@ class EditOrderRepository(
     private val dispatcherProvider: DispatcherProvider,
 ) {
 
+    /** The order that this app put into edit mode, whose edit stopping ends. */
+    var editingOrderId: String? = null
+        private set
+
     /**
      * Calls the edit-order status query on the IO dispatcher and maps the result to app types.
      * Besides NoConnectivityException, ServerErrorException and whatever toAppException returns
@@ -155,7 +159,7 @@ class EditOrderRepository(
                             else -> EditOrderMode.NOT_EDITING
                         }
                     )
-                }
+                }.also { editingOrderId = orderId.takeIf { _ -> it.editOrderMode == EditOrderMode.EDITING } }
             }
         }
     } catch (e: ApolloNetworkException) {
