@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
-import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
@@ -35,7 +34,6 @@ import au.com.alletro.shop.homepage.domain.HomeInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
-import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -60,8 +58,7 @@ class HomePageViewModel @Inject constructor(
     private val homeInteractor: HomeInteractor,
     val analytics: AnalyticsManager,
     val dismissedBanners: DismissedBanners,
-    apolloClient: ApolloClient,
-    dispatchers: DispatcherProvider,
+    private val editOrderRepository: EditOrderRepository,
     private val cartUpdateInteractor: CartUpdateInteractor,
     shoppingListLocalRepository: ShoppingListLocalRepository,
     trolleyInteractor: TrolleyInteractor,
@@ -73,8 +70,6 @@ class HomePageViewModel @Inject constructor(
     val actions: SharedFlow<HomePageContract.Actions> = actionFlow
 
     private var loadJob: Job? = null
-
-    private val editOrderRepository = EditOrderRepository(null, apolloClient, dispatchers)
 
     val editOrderStatus = MutableLiveData<EditOrderStatus?>()
 
@@ -143,6 +138,22 @@ class HomePageViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 editOrderStatus.value = editOrderRepository.fetchEditOrderStatus(editOrderStatus.value?.mode ?: EditOrderMode.NOT_EDITING)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * The shopper confirmed the banner's "Stop changing": the edit of the order ends and the banner
+     * goes; a failed call keeps it.
+     */
+    fun onConfirmCancellation() {
+        viewModelScope.launch {
+            try {
+                val response = editOrderRepository.setEditOrderOrderStatus(editOrderRepository.editingOrderId.orEmpty(), EditOrderMode.NOT_EDITING)
+                if (response.editOrderMode == EditOrderMode.NOT_EDITING) editOrderStatus.value = EditOrderStatus(EditOrderMode.NOT_EDITING, null, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
