@@ -31,7 +31,10 @@ data class CheckoutSurveyQuery(
 
     data class Question(val id: Int, val text: String, val type: SurveyQuestionType)
 
-    data class VocSurvey(val cta: Cta, val title: String?, val subtitle: String?, val hint: String?, val footnote: String?)
+    data class VocSurvey(
+        val cta: Cta, val title: String?, val subtitle: String?, val hint: String?, val footnote: String?,
+        val surveyId: String?, val surveyUrl: String?, val surveyType: String?,
+    )
 
     data class Cta(val text: String, val style: ButtonStyle?, val enabled: Boolean)
 
@@ -71,6 +74,7 @@ data class CheckoutSurveyQuery(
                         VocSurvey(
                             Cta(cta["text"] as String, (cta["style"] as String?)?.let(ButtonStyle::safeValueOf), cta["enabled"] as Boolean),
                             it["title"] as String?, it["subtitle"] as String?, it["hint"] as String?, it["footnote"] as String?,
+                            it["surveyId"] as String?, it["surveyUrl"] as String?, it["surveyType"] as String?,
                         )
                     },
                 ),
@@ -88,6 +92,6 @@ data class CheckoutSurveyQuery(
         const val OPERATION_NAME: String = "CheckoutSurvey"
 
         val OPERATION_DOCUMENT: String =
-            "query CheckoutSurvey(\$mode: ShoppingModeType) { checkoutSurvey(mode: \$mode) { id name title description questions { id text type } vocSurvey { cta { text style enabled } title subtitle hint footnote } } }"
+            "query CheckoutSurvey(\$mode: ShoppingModeType) { checkoutSurvey(mode: \$mode) { id name title description questions { id text type } vocSurvey { cta { text style enabled } title subtitle hint footnote surveyId surveyUrl surveyType } } }"
     }
 }

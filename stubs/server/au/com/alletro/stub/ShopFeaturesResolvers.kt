@@ -26,22 +26,30 @@ class ShopFeaturesResolvers(private val data: StubData) {
 
     /**
      * The survey that follows an order of the shopping `mode`: its score question names the way the
-     * order comes; an order in store has none.
+     * order comes; an order in store has none. A delivery's survey goes on to the in-app comment, a
+     * Pick up's to the survey's web page ([ShopFeaturesEndpoints.SURVEY_PATH]).
      */
     fun checkoutSurvey(args: Map<String, Any?>): Map<String, Any?>? {
         val mode = args["mode"] as String?
         if (mode == "INSTORE") return null
-        val service = if (mode == "PICKUP") "Pick up" else "delivery"
+        val id = surveyId(mode)
+        val web = mode == "PICKUP"
         return obj(
-            "CheckoutSurvey", "id" to "checkout-${service.lowercase().replace(' ', '-')}", "name" to "After checkout",
+            "CheckoutSurvey", "id" to id, "name" to "After checkout",
             "title" to "How did we do?", "description" to null,
-            "questions" to listOf(obj("SurveyQuestion", "id" to 1, "text" to "How likely are you to recommend our $service to a friend?", "type" to "NPS")),
+            "questions" to listOf(obj("SurveyQuestion", "id" to 1, "text" to surveyQuestion(id), "type" to "NPS")),
             "vocSurvey" to obj(
-                "VocSurvey", "cta" to obj("SurveyCta", "text" to "Tell us more", "style" to "PRIMARY", "enabled" to true),
+                "VocSurvey", "cta" to obj("SurveyCta", "text" to if (web) "Take the survey" else "Tell us more", "style" to "PRIMARY", "enabled" to true),
                 "title" to "Thanks for your score", "subtitle" to "What is the main reason for it?", "hint" to null, "footnote" to null,
+                "surveyId" to id, "surveyType" to if (web) "WEB" else "FREE_TEXT",
+                "surveyUrl" to if (web) System.getProperty(StubBackend.API_URL_PROPERTY).orEmpty().trimEnd('/') + ShopFeaturesEndpoints.SURVEY_PATH else null,
             ),
         )
     }
+
+    /** The survey's score question for the survey [id] ([surveyId]); null for another id. */
+    fun surveyQuestion(id: String): String? =
+        SERVICES.entries.firstOrNull { surveyId(it.key) == id }?.let { "How likely are you to recommend our ${it.value} to a friend?" }
 
     /**
      * Records a checkout survey's answer: a rating from 0 to 10 and the shopper's comment; an empty
@@ -147,6 +155,11 @@ class ShopFeaturesResolvers(private val data: StubData) {
     private fun slug(name: String) = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
 
     private companion object {
+        /** The way an order of a shopping mode comes, as its survey names it. */
+        val SERVICES = mapOf("DELIVERY" to "delivery", "PICKUP" to "Pick up")
+
+        fun surveyId(mode: String?) = "checkout-" + (if (mode == "PICKUP") "pick-up" else "delivery")
+
         val PAGES = listOf("highlights", "personalised", "categories", "brands", "sellers")
         val ITEM = listOf("MarketplaceItem")
         val TABS = listOf("PERSONALISED" to "For you", "CATEGORIES" to "Categories", "BRANDS" to "Brands", "SELLERS" to "Sellers")

@@ -55,6 +55,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         // [rewards-offers]
         // [everydayextras]
         // [shop-features]
+        ShopFeaturesEndpoints.SURVEY_PATH to { request, url -> ShopFeaturesEndpoints.survey(data, request, url) },
         // [catalogue]
         CatalogueEndpoints.SALE_PATH to { _, url -> RecipesEndpoints.magazine(data, url) ?: CatalogueEndpoints.sale(data, url) },
         CatalogueEndpoints.ITEM_PATH to { _, url -> CatalogueEndpoints.item(data, url) },

@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.feature.shop.marketplace.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.shop.more.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.shop.onboarding.DataBinderMapperImpl());
-// [shop-features]         result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
+        result.add(new au.com.alletro.feature.shop.voc.DataBinderMapperImpl());
 // [stores]         result.add(new au.com.alletro.instore.wifi.DataBinderMapperImpl());
          result.add(new au.com.alletro.login.DataBinderMapperImpl());
 // [library]         result.add(new au.com.alletro.marketing.DataBinderMapperImpl());

@@ -99,7 +99,7 @@ import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.notifications.InStoreWiFiNotificationReceiver_GeneratedInjector;
@@ -531,6 +531,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
@@ -697,6 +698,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
@@ -801,7 +803,7 @@ public final class ShopApplication_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
       VocFreeTextActivity_GeneratedInjector,
-      // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
+      VocSurveyWebViewActivity_GeneratedInjector,
       StandardCampaignActivity_GeneratedInjector,
       InstoreWifiActivity_GeneratedInjector,
       // [stores] JoinWifiActivity_GeneratedInjector,

@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.voc
 
 import au.com.alletro.feature.shop.voc.data.VocSurveyData
+import au.com.alletro.feature.shop.voc.data.VocSurveyType
 import com.alletro.CheckoutSurveyQuery
 
 /**
@@ -13,4 +14,7 @@ fun CheckoutSurveyQuery.VocSurvey.toVocSurveyData() =
         subtitle = subtitle,
         hint = hint,
         footnote = footnote,
+        surveyId = surveyId,
+        surveyUrl = surveyUrl,
+        surveyType = VocSurveyType.safeValueOf(surveyType),
     )

@@ -8,4 +8,7 @@ data class SurveyData(
     val description: String?,
     val questions: List<SurveyQuestion>,
     val vocSurvey: VocSurveyData?,
-)
+) {
+    /** The card's survey under the name that its web survey's callers read. */
+    val vocSurveyData: VocSurveyData? get() = vocSurvey
+}

@@ -39,7 +39,7 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
         // views found by id.
         ViewDataBinding.IncludedLayouts sparseIntArray = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = sparseIntArray;
-        sparseIntArray.a(0, new int[]{3}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        sparseIntArray.setIncludes(0, new String[]{"include_generic_error_state"}, new int[]{3}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sViewsWithIds = sparseIntArray2;
         sparseIntArray2.put(R.id.appbar_layout, 4);
@@ -50,48 +50,48 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
     public ActivityVocSurveyWebViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Gathers the views into an array indexed as in the static maps: 0 root, 1 loading view, 2
         // progress bar, 3 error include, 5 toolbar, 6 web view.
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityVocSurveyWebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (IncludeGenericErrorStateBinding) objArr[3], (ContentLoadingProgressBar) objArr[2], (View) objArr[1], (Toolbar) objArr[5], (WebView) objArr[6]);
-        // Starting at -1 sets every bit. J() then narrows this to the invalidate-all bit 8 before
+        // Starting at -1 sets every bit. invalidateAll() then narrows this to the invalidate-all bit 8 before
         // the first pass.
         this.mDirtyFlags = -1;
         if (this.genericErrorState != null) {
-            this.genericErrorState.k = this;
+            setContainedBinding(this.genericErrorState);
         }
         this.progressBar.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.loadingView.setTag((Object) null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.genericErrorState.F()) {
+        if (this.genericErrorState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.genericErrorState.J();
-        P();
+        this.genericErrorState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             // Local field 1 is the included error state layout
             if (localFieldId != 1) {
@@ -109,13 +109,13 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.genericErrorState.S(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.genericErrorState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean V(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (287 != variableId) {
             return false;
         }
@@ -129,8 +129,8 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelViewState(int fieldId) {
@@ -144,7 +144,7 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         boolean hasError;
         boolean isLoading;
         long dirtyFlags;
@@ -159,7 +159,7 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
             // A null view model gives a null flow, which leaves isLoading false and the error
             // null. Both the spinner and the error layout are then hidden.
             StateFlow<VocSurveyWebViewContract.ViewState> stateFlow = vocSurveyWebViewViewModel != null ? vocSurveyWebViewViewModel.viewState : null;
-            ViewDataBindingKtx.a(this, stateFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
             VocSurveyWebViewContract.ViewState viewState = stateFlow != null ? stateFlow.getValue() : null;
             if (viewState != null) {
                 vocSurveyWebViewFullPageError = viewState.errorState;
@@ -177,15 +177,15 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
         if ((dirtyFlags & 12) != 0) {
             // The include's view model is reset only when the model changes or on a full
             // invalidate, not on every state emission.
-            this.genericErrorState.setViewModel(vocSurveyWebViewViewModel);
+            this.genericErrorState.setHandler(vocSurveyWebViewViewModel);
         }
         if ((dirtyFlags & 13) != 0) {
-            this.genericErrorState.setErrorState(vocSurveyWebViewFullPageError);
-            BindingAdaptersKt.setVisible(this.genericErrorState.e, hasError);
+            this.genericErrorState.setCause(vocSurveyWebViewFullPageError);
+            BindingAdaptersKt.setVisible(this.genericErrorState.getRoot(), hasError);
             // The progress bar and the loading view share isLoading and always toggle together.
             BindingAdaptersKt.setVisible(this.progressBar, isLoading);
             BindingAdaptersKt.setVisible(this.loadingView, isLoading);
         }
-        this.genericErrorState.A();
+        executeBindingsOn(this.genericErrorState);
     }
 }

@@ -22,17 +22,20 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.feature.shop.voc.data.VocSurveyType
 import com.alletro.R
 
 /**
  * The checkout survey's card on the order confirmation: its question with a score to pick, then
- * the survey's own texts and its button to the comment ([onCtaClick]); [onClose] closes it.
+ * the survey's own texts and its button to the comment ([onCtaClick]), or for a web survey to its
+ * page ([onOpenWebSurvey] with the survey's id, address and kind); [onClose] closes it.
  */
 @Composable
 fun VocSurveyCard(
     state: VocContract.ViewState,
     onScoreSelected: (Int) -> Unit,
     onCtaClick: () -> Unit,
+    onOpenWebSurvey: (String, String, String) -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -51,7 +54,10 @@ fun VocSurveyCard(
         if (state.selectedScore != -1 && voc != null) {
             voc.title?.let { Text(it, style = WxTheme.typography.subtitle1Medium) }
             voc.subtitle?.let { Text(it) }
-            PrimaryButton(text = voc.cta.label, onClick = onCtaClick, modifier = Modifier.fillMaxWidth(), enabled = voc.cta.enabled)
+            val onClick = if (voc.surveyType == VocSurveyType.WEB) {
+                { onOpenWebSurvey(voc.surveyId!!, voc.surveyUrl ?: "", voc.surveyType.label) }
+            } else onCtaClick
+            PrimaryButton(text = voc.cta.label, onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = voc.cta.enabled)
         }
     }
 }

@@ -10,8 +10,8 @@ interface VocSurveyWebViewContract {
     }
 
     data class ViewState(
-        val isLoading: Boolean = false,
-        val errorState: VocSurveyWebViewFullPageError? = null,
+        @JvmField val isLoading: Boolean = false,
+        @JvmField val errorState: VocSurveyWebViewFullPageError? = null,
     )
 
     sealed class Actions {

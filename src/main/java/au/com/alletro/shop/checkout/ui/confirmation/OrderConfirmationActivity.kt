@@ -33,6 +33,7 @@ import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity
 import au.com.alletro.feature.shop.voc.score.VocContract
 import au.com.alletro.feature.shop.voc.score.VocSurveyCard
 import au.com.alletro.feature.shop.voc.score.VocViewModel
+import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmation
@@ -53,7 +54,7 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
 
     val vocViewModel: VocViewModel by viewModels()
 
-    /** The survey's comment screen: once the comment is sent, the card has done its job. */
+    /** The survey's comment screen or web page: once the answer is sent, the card has done its job. */
     private val vocFreeText = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) vocViewModel.dismissSurvey()
     }
@@ -89,7 +90,9 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             val voc by vocViewModel.vocState.collectAsState()
             if (voc.isSurveyDisplayed) {
-                VocSurveyCard(voc, vocViewModel::selectRating, vocViewModel::submitSurvey, vocViewModel::closeSurvey, Modifier.padding(bottom = 16.dp))
+                VocSurveyCard(voc, vocViewModel::selectRating, vocViewModel::submitSurvey, { id, url, type ->
+                    vocFreeText.launch(VocSurveyWebViewActivity.createIntent(this@OrderConfirmationActivity, id, url, type))
+                }, vocViewModel::closeSurvey, Modifier.padding(bottom = 16.dp))
             }
             confirmation.contents.forEach { content ->
                 when (content) {

@@ -1,0 +1,84 @@
+package au.com.alletro.feature.shop.voc;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the checkout survey's web view layout to its binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_voc_survey_web_view, 1);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (localizedLayoutId) {
+            case 1:
+                if ("layout/activity_voc_survey_web_view_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.voc.databinding.ActivityVocSurveyWebViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_voc_survey_web_view is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = InnerLayoutIdLookup.layoutIds.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+
+        static {
+            layoutIds.put("layout/activity_voc_survey_web_view_0", com.alletro.R.layout.activity_voc_survey_web_view);
+        }
+    }
+}
