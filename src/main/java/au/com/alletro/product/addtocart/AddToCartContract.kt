@@ -2,6 +2,7 @@ package au.com.alletro.product.addtocart
 
 import au.com.alletro.android.onesite.analytics.MarketplaceTrackingValue
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
+import au.com.alletro.product.extensions.isInTrolley
 import au.com.alletro.product.extensions.isNotAddable
 import au.com.alletro.product.extensions.maxQuantityIndex
 import au.com.alletro.product.models.ProductCard
@@ -39,6 +40,8 @@ class AddToCartContract {
             if (productToReplace == null) R.string.product_bottom_sheet_add_to_cart
             else R.string.product_bottom_sheet_replace_in_cart
         val isAddable = !productData.isNotAddable()
+        /** A product in the cart is updated or removed instead. */
+        val showAddButton = !productData.isInTrolley()
         /**
          * The state is DISABLED only when the selected index equals maxQuantityIndex. Every other
          * index gives NORMAL.

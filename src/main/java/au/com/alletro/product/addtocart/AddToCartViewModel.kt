@@ -1,5 +1,6 @@
 package au.com.alletro.product.addtocart
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,8 @@ import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
 import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
 import au.com.alletro.shop.cart.domain.repository.CartRepository
+import au.com.alletro.views.horizontalselector.HorizontalSelectorViewAnalyticsListener
+import au.com.alletro.views.horizontalselector.HorizontalSelectorViewListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -25,12 +28,13 @@ import kotlinx.coroutines.launch
 /**
  * The add-to-cart sheet: the quantity to put in the cart, in steps of the product's increment from
  * one step up to its maximum, and the cart update. A product already in the cart starts at its
- * quantity there, another at its default quantity.
+ * quantity there, another at its default quantity. It is the listener of the sheet's quantity
+ * selector (a tapped quantity is chosen) and of its add, update and remove buttons.
  */
 @HiltViewModel
 class AddToCartViewModel @Inject constructor(
     private val cartRepository: CartRepository,
-) : ViewModel() {
+) : ViewModel(), HorizontalSelectorViewListener, HorizontalSelectorViewAnalyticsListener {
 
     private val mutableViewState = MutableLiveData<AddToCartContract.ViewState>()
     val viewState: LiveData<AddToCartContract.ViewState> = mutableViewState
@@ -58,15 +62,27 @@ class AddToCartViewModel @Inject constructor(
         )
     }
 
-    fun onIncrementClick() = select(1)
+    override val selectedIndex: Int
+        get() = mutableViewState.value?.selectedQuantityIndex ?: -1
 
-    fun onDecrementClick() = select(-1)
-
-    private fun select(step: Int) {
-        val state = mutableViewState.value ?: return
-        val index = (state.selectedQuantityIndex + step).coerceIn(0, state.productData.maxQuantityIndex())
-        if (index != state.selectedQuantityIndex) mutableViewState.value = state.copy(selectedQuantityIndex = index)
+    override fun getAccessibilityLabel(index: Int, context: Context): String {
+        val trolley = mutableViewState.value?.productData?.trolley ?: return ""
+        return ProductQuantityHelper.getQuantityLabel(index, trolley.increment, trolley.unitLabel)
     }
+
+    override fun onIndexSelected(index: Int) {
+        val state = mutableViewState.value ?: return
+        val selected = index.coerceIn(0, state.productData.maxQuantityIndex())
+        if (selected != state.selectedQuantityIndex) mutableViewState.value = state.copy(selectedQuantityIndex = selected)
+    }
+
+    override fun getClampedIndex(): Int = selectedIndex
+
+    override fun onSelectorViewed() = Unit
+
+    override fun onNextClicked() = Unit
+
+    override fun onPreviousClicked() = Unit
 
     /** Puts the chosen quantity in the cart (in the place of the product to replace, which leaves it). */
     fun onAddToCartClick() {
@@ -74,11 +90,24 @@ class AddToCartViewModel @Inject constructor(
         if (!state.isAddable) return
         val product = state.productData
         val quantity = ProductQuantityHelper.getQuantityFromIndex(state.selectedQuantityIndex, product.trolley!!.increment)
-        val actionType = when {
+        updateCart(state, quantity, when {
             state.productToReplace != null -> ProductBottomSheetActionType.REPLACE
             (product.trolley.inTrolley ?: 0.0) > 0.0 -> ProductBottomSheetActionType.UPDATE
             else -> ProductBottomSheetActionType.ADD
-        }
+        })
+    }
+
+    /** The product in the cart takes the chosen quantity. */
+    fun onUpdateCartClick() = onAddToCartClick()
+
+    /** The product leaves the cart. */
+    fun onRemoveClick() {
+        val state = mutableViewState.value ?: return
+        updateCart(state, 0.0, ProductBottomSheetActionType.REMOVE)
+    }
+
+    private fun updateCart(state: AddToCartContract.ViewState, quantity: Double, actionType: ProductBottomSheetActionType) {
+        val product = state.productData
         val updates = listOfNotNull(
             UpdatedProductQuantity(product.productId, quantity, product.adId, product.source),
             state.productToReplace?.let { UpdatedProductQuantity(it.productId, 0.0, it.adId, it.source) },

@@ -15,11 +15,13 @@ import java.util.List;
  * Maps the data-binding layouts of the cart to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_cart, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_cart_item_section_menu_option, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_add_to_cart, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.layout_product_info, 4);
     }
 
     @Override
@@ -43,6 +45,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.shop.cart.databinding.EpoxyCartItemSectionMenuOptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_cart_item_section_menu_option is invalid. Received: " + tag);
+            case 3:
+                if ("layout/fragment_add_to_cart_0".equals(tag)) {
+                    return new au.com.alletro.shop.cart.databinding.FragmentAddToCartBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_add_to_cart is invalid. Received: " + tag);
+            case 4:
+                // The add-to-cart sheet's product (product's binding, included by the sheet).
+                if ("layout/layout_product_info_0".equals(tag)) {
+                    return new au.com.alletro.product.databinding.LayoutProductInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_product_info is invalid. Received: " + tag);
         }
         return null;
     }
@@ -81,11 +94,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
 
         static {
             layoutIds.put("layout/activity_cart_0", com.alletro.R.layout.activity_cart);
             layoutIds.put("layout/epoxy_cart_item_section_menu_option_0", com.alletro.R.layout.epoxy_cart_item_section_menu_option);
+            layoutIds.put("layout/fragment_add_to_cart_0", com.alletro.R.layout.fragment_add_to_cart);
+            layoutIds.put("layout/layout_product_info_0", com.alletro.R.layout.layout_product_info);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 /**
  * A row of items (quantities) that scrolls sideways; one of them is selected. The items come from
  * [setDataSet] (each shows as its text), the selection and labels from the [HorizontalSelectorViewListener].
+ * The [HorizontalSelectorViewAnalyticsListener] hears when the selector is first shown with items.
  */
 class HorizontalSelectorView @JvmOverloads constructor(
     context: Context,
@@ -21,6 +22,8 @@ class HorizontalSelectorView @JvmOverloads constructor(
     private val row = LinearLayout(context).also { addView(it) }
     private var items: List<*> = emptyList<Any>()
     private var listener: HorizontalSelectorViewListener? = null
+    private var analyticsListener: HorizontalSelectorViewAnalyticsListener? = null
+    private var viewed = false
     private var wideItems = false
     private var selected = -1
 
@@ -37,6 +40,19 @@ class HorizontalSelectorView @JvmOverloads constructor(
     fun setViewListener(viewListener: HorizontalSelectorViewListener?) {
         listener = viewListener
         render()
+    }
+
+    fun setAnalyticsListener(listener: HorizontalSelectorViewAnalyticsListener?) {
+        analyticsListener = listener
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val analytics = analyticsListener ?: return
+        if (!viewed && items.isNotEmpty()) {
+            viewed = true
+            analytics.onSelectorViewed()
+        }
     }
 
     private fun render() {

@@ -56,7 +56,7 @@ class AddToCartViewModelTest {
         val viewModel = AddToCartViewModel(cart)
         viewModel.init(product("1", inTrolley = 2.0), productToReplace = product("9"))
         assertEquals(1, viewModel.viewState.value!!.selectedQuantityIndex)
-        repeat(3) { viewModel.onIncrementClick() }
+        viewModel.onIndexSelected(5)
         assertEquals(2, viewModel.viewState.value!!.selectedQuantityIndex) // three at most
         viewModel.onAddToCartClick()
 

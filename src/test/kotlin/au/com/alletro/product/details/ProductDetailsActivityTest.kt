@@ -79,9 +79,9 @@ class ProductDetailsActivityTest {
         runner.play("tap:Add to cart")
         val sheet = (details as ProductDetailsActivity).supportFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG)
         assertTrue(sheet is AddToCartBottomSheetFragment)
-        runner.play("tap:Increase quantity")
-        runner.play("tap:Increase quantity")
-        assertTrue(texts(sheet!!.requireView()).any { it.startsWith("3") })
+        // The quantity selector offers the product's quantities; a tapped one is chosen.
+        assertTrue(listOf("1", "2", "3").all { it in texts(sheet!!.requireView()) })
+        runner.play("tap:3")
         runner.play("tap:Add to cart")
 
         assertEquals(mapOf("100002" to 3), backend.data.shop.cart.toMap())

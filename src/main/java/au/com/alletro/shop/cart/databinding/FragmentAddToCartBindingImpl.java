@@ -51,7 +51,7 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
         String[] strArr = {"layout_product_info"};
         int[] iArr = {6};
         int[] iArr2 = {R.layout.layout_product_info};
-        includes.a(1, iArr, iArr2, strArr);
+        includes.setIncludes(1, strArr, iArr, iArr2);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.begin_guide_line, 7);
@@ -60,7 +60,7 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i3, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i3) {
         if (i == 0) {
             LayoutProductInfoBinding layoutProductInfoBinding = (LayoutProductInfoBinding) obj;
             return onProductInfoChanged(i3);
@@ -100,7 +100,7 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
     }
 
     @Override // au.com.alletro.shop.cart.generated.callback.StatefulButtonClickHandler.Listener
-    public final void onItemClick(int i) {
+    public final void onStatefulButtonClick(int i) {
         AddToCartViewModel addToCartViewModel;
         if (i != 1) {
             if (i != 2) {
@@ -192,11 +192,8 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
         Guideline beginGuideLine = (Guideline) bindings[7];
         Guideline endGuideLine = (Guideline) bindings[8];
         this.addButton.setTag(null);
-        ViewDataBinding productInfoBinding = this.productInfo;
         // Links the include to this binding so its rebind requests go through this binding.
-        if (productInfoBinding != null) {
-            productInfoBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.productInfo);
         this.quantitySelector.setTag(null);
         ((BottomSheetWithHandle) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -230,7 +227,7 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
         String addButtonText;
         StatefulButtonState updateButtonState;
         if (viewStateDirty != 0) {
-            LiveData liveData = addToCartViewModel != null ? addToCartViewModel.viewState : null;
+            LiveData liveData = addToCartViewModel != null ? addToCartViewModel.getViewState() : null;
             // Registers slot 1 again on every such pass, so a replaced view model's LiveData is
             // observed and the old one dropped. A null value stops observing.
             updateLiveDataRegistration(1, liveData);
@@ -239,11 +236,11 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
             ProductCard stateProductCard;
             String addButtonTextArg;
             if (viewState != null) {
-                addButtonTextRes = viewState.addButtonTextRes;
-                stateProductCard = viewState.productCard;
-                showAddButton = viewState.showAddButton;
-                addButtonTextArg = viewState.addButtonTextArg;
-                updateButtonState = viewState.updateButtonState;
+                addButtonTextRes = viewState.getButtonLabelRes();
+                stateProductCard = viewState.getProductData();
+                showAddButton = viewState.getShowAddButton();
+                addButtonTextArg = viewState.getQuantityLabel();
+                updateButtonState = viewState.getButtonState();
             } else {
                 // Without a view state the add button is hidden and the update button state is
                 // null.
@@ -257,7 +254,7 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
             // card variable.
             inTrolley = ProductCardExtKt.isInTrolley(stateProductCard);
             // The view state's argument fills any placeholder in its add-button string resource.
-            addButtonText = this.mRoot.getContext().getString(addButtonTextRes, addButtonTextArg);
+            addButtonText = getRoot().getContext().getString(addButtonTextRes, addButtonTextArg);
         } else {
             showAddButton = false;
             inTrolley = false;
@@ -314,6 +311,6 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
             this.quantitySelector.setWideItems(wideItems);
         }
         // Called on every pass, whichever dirty bits are set.
-        this.productInfo.A();
+        executeBindingsOn(this.productInfo);
     }
 }
