@@ -71,5 +71,11 @@ class CheckoutData(private val shop: ShopData) {
     /** The shopper's substitution preferences by product id; a product with none allows any substitute. */
     val substitutions = mutableMapOf<String, Substitution>()
 
+    /** Whether the shopper's ID is verified; until it is, a delivery order's summary asks for it. */
+    var isIdVerified: Boolean = false
+
+    /** The ID verifications started, by token: whether the form was sent. */
+    val idVerifications = java.util.concurrent.ConcurrentHashMap<String, Boolean>()
+
     fun window(id: Int?): Window? = windows.firstOrNull { it.id == id }
 }

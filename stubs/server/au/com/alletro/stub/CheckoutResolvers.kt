@@ -14,7 +14,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one;
  * `updateCollectionMode` switches between delivery and pick up.
  * `checkoutSummary`: where and when the order comes, the order summary, the terms and the total,
- * which can go on to pay once a window is chosen.
+ * which can go on to pay once a window is chosen, and for a delivery the sheet that asks for the
+ * shopper's ID until it is verified ([CheckoutIdVerificationEndpoints]).
  * `makePayment`: pays the cart's order in the chosen window, which places it (the cart is then empty);
  * `orderConfirmation`: a placed order's confirmation.
  */
@@ -151,9 +152,20 @@ class CheckoutResolvers(private val data: StubData) {
                 "refundInfo" to null,
                 "reviewProducts" to null,
             ),
-            "idVerificationBottomSheet" to null,
+            "idVerificationBottomSheet" to idVerificationBottomSheet(delivery),
         )
     }
+
+    /** The sheet that asks for the shopper's ID: for a delivery order, until the ID is verified. */
+    private fun idVerificationBottomSheet(delivery: Boolean): Map<String, Any?>? =
+        if (!delivery || checkout.isIdVerified) null else obj(
+            "IdVerificationBottomSheet",
+            "title" to "Verify your ID",
+            "body" to "Your order is delivered to you in person: verify your ID once, before it comes.",
+            "imageUrls" to emptyList<String>(),
+            "primaryButton" to obj("CheckoutButton", "label" to "Verify ID", "style" to null, "enabled" to true),
+            "secondaryButton" to obj("CheckoutButton", "label" to "Later", "style" to null, "enabled" to true),
+        )
 
     /**
      * `makePayment(paymentsInput)`: the instruments must pay the order's total to the cent; the order

@@ -110,6 +110,8 @@ class GraphQlResolvers(private val data: StubData) {
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         "updateSubstitutionPreferences" to { args -> CheckoutSubstitutionResolvers(data).updateSubstitutionPreferences(args) },
+        "initiateIdVerification" to { _ -> CheckoutIdVerificationEndpoints.initiate(data) },
+        "completeIdVerification" to { args -> CheckoutIdVerificationEndpoints.complete(data, args) },
         // [orders]
         "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
         // [lists]

@@ -143,7 +143,7 @@ import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_Generated
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity_GeneratedInjector;
@@ -452,7 +452,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.KeyModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.KeyModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.KeyModule.class,
@@ -585,7 +585,7 @@ public final class ShopApplication_HiltComponents {
           // [checkout] au.com.alletro.shop.checkout.ui.content.bottomsheet.MarketplacePickupBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.BindsModule.class,
-          // [checkout] au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.checkout.ui.idverification.IdVerificationViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
           // [checkout] au.com.alletro.shop.checkout.ui.product.CheckoutProductViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.checkout.ui.substitution.SubstitutionViewModel_HiltModules.BindsModule.class,
@@ -812,7 +812,7 @@ LoginActivity_GeneratedInjector,
       ProductsReviewActivity_GeneratedInjector,
       OrderConfirmationActivity_GeneratedInjector,
       FulfilmentWindowsActivity_GeneratedInjector,
-      // [checkout] IdVerificationActivity_GeneratedInjector,
+      IdVerificationActivity_GeneratedInjector,
       SubstitutionActivity_GeneratedInjector,
       // [checkout] SubstitutionActivity_GeneratedInjector,
       ContentPageActivity_GeneratedInjector,

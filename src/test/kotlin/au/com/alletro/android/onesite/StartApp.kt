@@ -32,6 +32,10 @@ class StartApp {
         com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
+        // -Dtoggle.<key>=true|false: the toggle service's answer for that feature toggle.
+        au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(
+            System.getProperties().stringPropertyNames().filter { it.startsWith("toggle.") }
+                .associate { it.removePrefix("toggle.") to System.getProperty(it).toBoolean() })
         // The returning shopper's rewards card is on the device, as the app keeps it from the sign-in's result.
         runner.linkRewardsCard(runner.signIn())
         // The user allows the camera when a scanner asks for it.

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,12 +14,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
 import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
+import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
 import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
@@ -29,6 +32,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -38,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode
  * the details (collection method, address, fulfilment window, preferences) and the choice of a
  * window on the fulfilment windows screen, the products step with each product's substitution
  * preference, the summary of the order, and placing it (paid on the payment sheet stand-in) with its
- * confirmation.
+ * confirmation; the summary's ID verification sheet and the ID verification page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,6 +158,46 @@ class CheckoutFlowTest {
         } finally {
             PaymentSheet.payingInstrumentId = null
         }
+    }
+
+    @Test
+    fun aDeliverysSummaryAsksForTheShoppersIdWhichTheVerificationPageVerifies() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        // The toggle service has ID verification on.
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("id_verification" to true))
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        awaitMain { "Verify your ID" in texts(checkout) }
+        click(checkout, "Verify ID")
+        val page = runner.follow(checkout)
+        assertTrue("opened ${page.javaClass.name}", page is IdVerificationActivity)
+
+        // The page shows the verification's form; the test plays the browser (Robolectric's web view loads
+        // no page): the form is sent with a licence number and returns to the callback, which the page takes.
+        lateinit var webView: WebView
+        awaitMain { findWebView(page.window.decorView)?.also { webView = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        val form = shadowOf(webView).lastLoadedUrl
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val refused = http.newCall(Request.Builder().url(form).post(FormBody.Builder().add("licence", "").build()).build()).execute()
+        assertTrue(refused.body!!.string().contains("Please enter your driver licence number."))
+        val sent = http.newCall(Request.Builder().url(form).post(FormBody.Builder().add("licence", "NSW12345").build()).build()).execute()
+        assertEquals(302, sent.code)
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location")!!))
+        awaitMain { page.isFinishing }
+        assertTrue(backend.data.checkout.isIdVerified)
+
+        // Verified: the summary loads again and asks no more.
+        shadowOf(checkout).receiveResult(page.intent, shadowOf(page).resultCode, null)
+        awaitMain { "Place order" in texts(checkout) && "Verify your ID" !in texts(checkout) }
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test

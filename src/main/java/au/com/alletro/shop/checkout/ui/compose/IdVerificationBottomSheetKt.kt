@@ -28,12 +28,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import au.com.alletro.base.wallet.ocr.OcrResultCallback
 import au.com.alletro.design.wx.component.bottomsheet.ModalBottomSheetLayout
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.component.button.SecondaryButtonText
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.scanandgo.ImageCardSemanticsAction
 import au.com.alletro.shop.checkout.domain.model.idverification.IdVerificationBottomSheet
 import au.com.alletro.shop.checkout.ui.content.CheckoutContentFragment
 import coil.compose.AsyncImage
@@ -47,7 +45,7 @@ fun PrimaryActionButton(
     onClick: () -> Unit,
     content: @Composable RowScope.() -> Unit,
 ) {
-    PrimaryButton(label, onClick, modifier, content = content)
+    PrimaryButton(label, onClick, modifier, trailingIcon = content)
 }
 
 @Composable
@@ -94,7 +92,7 @@ fun IdVerificationBottomSheet(
                 coroutineScope.launch { modalBottomSheetState.show() }
             }
         },
-        sheetState = modalBottomSheetState
+        state = modalBottomSheetState
     ) {}
 
     // Back only starts the hide animation; removal follows through the visibility effect once the
@@ -133,7 +131,7 @@ fun IdVerificationContent(
         // The placeholder uses the same 80dp size as the image.
         if (isLoading) {
             Image(
-                painter = ColorPainter(WxTheme.colorScheme.f()),
+                painter = ColorPainter(WxTheme.colorScheme.textSecondary),
                 contentDescription = null,
                 modifier = Modifier
                     .size(80.dp)
@@ -157,15 +155,15 @@ fun IdVerificationContent(
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(),
-            style = WxTheme.typography.i,
+            style = WxTheme.typography.h6,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = body,
             modifier = Modifier.fillMaxWidth(),
-            color = WxTheme.colorScheme.f(),
-            style = WxTheme.typography.n,
+            color = WxTheme.colorScheme.textSecondary,
+            style = WxTheme.typography.body1Regular,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(32.dp))
@@ -180,7 +178,7 @@ fun IdVerificationContent(
         secondaryLabel?.let {
             SecondaryButtonText(
                 modifier = Modifier.fillMaxWidth(),
-                label = secondaryLabel,
+                text = secondaryLabel,
                 onClick = onSecondaryClick
             )
         }
@@ -189,8 +187,8 @@ fun IdVerificationContent(
 
 fun CheckoutContentFragment.showIdVerificationBottomSheet(
     data: IdVerificationBottomSheet,
-    ocrResultCallback: OcrResultCallback,
-    imageCardSemanticsAction: ImageCardSemanticsAction
+    onPrimaryClick: (dismiss: () -> Unit) -> Unit,
+    onSecondaryClick: (dismiss: () -> Unit) -> Unit
 ) {
     // The view is attached to the activity's content root, so the sheet covers the whole screen
     // rather than just this fragment's view.
@@ -205,8 +203,8 @@ fun CheckoutContentFragment.showIdVerificationBottomSheet(
         setContent {
             IdVerificationBottomSheet(
                 data = data,
-                onPrimaryClick = CtaClickAction(ocrResultCallback),
-                onAcceptLater = CtaClickAction(imageCardSemanticsAction),
+                onPrimaryClick = CtaClickAction(onPrimaryClick, parentView, this, 0),
+                onAcceptLater = CtaClickAction(onSecondaryClick, parentView, this, 1),
                 onDismiss = ::dismiss,
             )
         }

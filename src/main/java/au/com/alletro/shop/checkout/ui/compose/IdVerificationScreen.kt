@@ -60,7 +60,7 @@ fun IdVerificationScreen(
                 title = stringResource(id = R.string.title_idv_webview_toolbar),
                 navigationIcon = {
                     IconButton(
-                        icon = Icons.Filled.Close,
+                        imageVector = Icons.Filled.Close,
                         onClick = onNavigateBack,
                         contentDescription = stringResource(id = R.string.close_button),
                     )
@@ -79,11 +79,11 @@ fun IdVerificationScreen(
                     // The action button calls retry on the view model, which can move the state
                     // back to Loading.
                     FullPageMessage(
-                        spec = FullPageMessageSpec.create(
-                            throwable = screenState.error,
-                            noConnectionMessage = stringResource(id = R.string.id_verification_connection_error_message),
-                            errorMessage = stringResource(id = R.string.id_verification_server_error_message),
-                            onActionClicked = { viewModel.retry() },
+                        spec = FullPageMessageSpec.fromError(
+                            error = screenState.error,
+                            description = if (screenState.error == FullPageMessage.Error.ConnectionError) stringResource(id = R.string.id_verification_connection_error_message)
+                            else stringResource(id = R.string.id_verification_server_error_message),
+                            action = { viewModel.initIdVerification() },
                         ),
                         modifier = Modifier.fillMaxSize()
                     )
@@ -99,7 +99,7 @@ fun IdVerificationScreen(
                 is IdVerificationViewState.Content.Loaded -> {
                     // The web state is remembered across recompositions, so it is not recreated
                     // each time the state is collected.
-                    val webViewState = rememberWebViewState(url = screenState.initData.url)
+                    val webViewState = rememberWebViewState(url = screenState.initData.verificationFormUrl)
                     // With back presses not captured, system back skips the page history and goes
                     // to the screen's own back handling. JavaScript is enabled once, when the
                     // WebView is created.

@@ -15,13 +15,13 @@ class Hilt_IdVerificationActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         Hilt_IdVerificationActivity hilt_IdVerificationActivity = this.activity;
         // A repeated callback returns here; the flag is set before injecting.
         if (hilt_IdVerificationActivity.injected) {
             return;
         }
         hilt_IdVerificationActivity.injected = true;
-        ((IdVerificationActivity_GeneratedInjector) hilt_IdVerificationActivity.m3()).injectIdVerificationActivity((IdVerificationActivity) this.activity);
+        ((IdVerificationActivity_GeneratedInjector) hilt_IdVerificationActivity.generatedComponent()).injectIdVerificationActivity((IdVerificationActivity) this.activity);
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Injection is hooked to context availability instead of running in the constructor.
  */
-abstract class Hilt_IdVerificationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_IdVerificationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
@@ -24,7 +24,7 @@ abstract class Hilt_IdVerificationActivity extends ComponentActivity implements 
         addOnContextAvailableListener(new Hilt_IdVerificationActivity$1((IdVerificationActivity) this));
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             // Re-check under the lock so only one ActivityComponentManager is created when first
             // callers race.
@@ -39,12 +39,12 @@ abstract class Hilt_IdVerificationActivity extends ComponentActivity implements 
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object m3() {
-        return getActivityComponentManager().m3();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
@@ -53,10 +53,10 @@ abstract class Hilt_IdVerificationActivity extends ComponentActivity implements 
         // Without a GeneratedComponentManager application, savedStateHandleHolder stays null and
         // onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolder = getActivityComponentManager().b();
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +68,7 @@ abstract class Hilt_IdVerificationActivity extends ComponentActivity implements 
         // Null whenever onCreate skipped the holder, so the check is needed before clearing its
         // field.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.shop.checkout.CompleteIdVerificationMutation
 import com.alletro.shop.checkout.InitiateIdVerificationMutation
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 
@@ -22,7 +23,7 @@ import retrofit2.HttpException
  * Runs the ID verification mutations and turns the listed failures into NoConnectivityException,
  * ServerErrorException or the mapGraphQlException result; other exceptions propagate unchanged.
  */
-class IdVerificationRepository(private val apolloClient: ApolloClient) {
+class IdVerificationRepository @Inject constructor(private val apolloClient: ApolloClient) {
 
     suspend fun completeIdVerification(
         verificationInput: String

@@ -6,6 +6,6 @@ import com.alletro.shop.checkout.InitiateIdVerificationMutation
  * Copies the mutation payload's URL and callback pattern into the screen's init data.
  */
 fun InitiateIdVerificationMutation.InitiateIdVerification.toIdVerificationInitData(): IdVerificationInitData = IdVerificationInitData(
-    v3bUrl = v3bUrl,
+    verificationFormUrl = v3bUrl,
     callbackUrlPattern = callbackUrlPattern
 )

@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -27,18 +28,25 @@ import au.com.alletro.shop.checkout.domain.model.address.OrderAddresses
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderSummaryTotalDetails
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
+import au.com.alletro.shop.checkout.ui.compose.showIdVerificationBottomSheet
+import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
 import au.com.alletro.shop.checkout.ui.content.CheckoutContentFragment
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The summary step of checkout: where and when the order comes, what it costs (the order summary
- * and the total) and its terms, with the total's button that goes on to pay.
+ * and the total) and its terms, with the total's button that goes on to pay. When the order asks for
+ * the shopper's ID, its ID verification sheet shows over the summary: its primary button opens the ID
+ * verification page, after which a verified ID loads the summary again.
  */
 @AndroidEntryPoint
 class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
@@ -47,9 +55,27 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
 
     private val checkoutViewModel: CheckoutViewModel by activityViewModels()
 
+    private val idVerification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutSummary()
+    }
+
     /** A placed order opens its confirmation (through the checkout activity); else the reason shows. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each summary that asks for the shopper's ID shows its sheet once.
+            viewModel.uiState.map { it.checkout?.idVerificationBottomSheet }.distinctUntilChanged().collect { sheet ->
+                if (sheet == null) return@collect
+                showIdVerificationBottomSheet(
+                    sheet,
+                    onPrimaryClick = { dismiss ->
+                        dismiss()
+                        idVerification.launch(IdVerificationActivity.createIntent(requireContext()))
+                    },
+                    onSecondaryClick = { dismiss -> dismiss() },
+                )
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.placeOrderResults.collect { result ->
                 when (result) {
