@@ -177,7 +177,11 @@ class CheckoutFlowTest {
         // The page shows the verification's form; the test plays the browser (Robolectric's web view loads
         // no page): the form is sent with a licence number and returns to the callback, which the page takes.
         lateinit var webView: WebView
-        awaitMain { findWebView(page.window.decorView)?.also { webView = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        try {
+            awaitMain { "Verify your ID" in texts(page) && findWebView(page.window.decorView)?.also { webView = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("the page shows ${texts(page)}; verifications ${backend.data.checkout.idVerifications}", e)
+        }
         val form = shadowOf(webView).lastLoadedUrl
         val http = OkHttpClient.Builder().followRedirects(false).build()
         val refused = http.newCall(Request.Builder().url(form).post(FormBody.Builder().add("licence", "").build()).build()).execute()
