@@ -59,7 +59,7 @@ import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOl
 import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
@@ -98,7 +98,7 @@ import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFrag
 import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
@@ -179,7 +179,7 @@ import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity_GeneratedInjector
 import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
@@ -198,7 +198,7 @@ import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_Genera
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment_GeneratedInjector;
@@ -212,7 +212,7 @@ import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPrefer
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
 import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
@@ -391,7 +391,6 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
           au.com.alletro.shop.recipes.recipes.di.RecipesAppModule.class,
@@ -481,8 +480,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
@@ -492,6 +491,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.KeyModule.class,
@@ -503,11 +503,13 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
@@ -527,7 +529,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
-          // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
@@ -623,8 +626,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.pastshops.PastShopsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
@@ -638,6 +641,7 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.orders.OrdersViewModel_HiltModules.BindsModule.class,
@@ -653,7 +657,7 @@ public final class ShopApplication_HiltComponents {
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.BindsModule.class,
@@ -666,6 +670,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
@@ -690,7 +695,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
-          // [shop-features] au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
@@ -794,7 +800,7 @@ public final class ShopApplication_HiltComponents {
       MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
-      // [shop-features] VocFreeTextActivity_GeneratedInjector,
+      VocFreeTextActivity_GeneratedInjector,
       // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
       StandardCampaignActivity_GeneratedInjector,
       InstoreWifiActivity_GeneratedInjector,
@@ -849,7 +855,7 @@ LoginActivity_GeneratedInjector,
       // [orders] YourGroceriesActivity_GeneratedInjector,
       // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,
       // [orders] EditDriverInstructionActivity_GeneratedInjector,
-      // [orders] EditOrderConditionsActivity_GeneratedInjector,
+      EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
       ShopNotificationPreferencesActivity_GeneratedInjector,
       // [product] SubCategoryActivity_GeneratedInjector,
@@ -857,7 +863,7 @@ LoginActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
       ShopReceiptListActivity_GeneratedInjector,
       RecipeDetailsActivity_GeneratedInjector,
-      // [recipes] FreshMagContentActivity_GeneratedInjector,
+      FreshMagContentActivity_GeneratedInjector,
       FreshMagHomeActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
       // [recipes] RecipeListActivity_GeneratedInjector,
@@ -913,7 +919,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
-      // [rewards-account] UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
+      UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       RewardsBoostersFragment_GeneratedInjector,
       // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
@@ -960,7 +966,7 @@ LoginActivity_GeneratedInjector,
       ListsBottomSheetFragment_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
       SuggestedListsFragment_GeneratedInjector,
-      // [lists] SortByBottomSheetFragment_GeneratedInjector,
+      SortByBottomSheetFragment_GeneratedInjector,
       // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
       // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,

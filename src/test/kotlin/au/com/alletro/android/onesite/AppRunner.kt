@@ -6,11 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -52,9 +54,8 @@ class AppRunner(
 ) {
     val visited = mutableListOf<Activity>()
 
-    /** Each opened Activity's controller, and the Intent that opened it (to hand its result back). */
+    /** Each opened Activity's controller. */
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
-    private val openedBy = mutableMapOf<Activity, Intent>()
 
     /** The Activity on top: the last one opened that has not finished. */
     val current: Activity get() = visited.lastOrNull { !it.isFinishing } ?: visited.last()
@@ -125,7 +126,6 @@ class AppRunner(
         idle()
         visited += activity
         controllers[activity] = controller
-        openedBy[activity] = intent
         return activity
     }
 
@@ -139,7 +139,7 @@ class AppRunner(
         return activity
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = runMainFor(Duration.ZERO)
 
     /**
      * Runs the app on, its main clock with the real one, until the screen has its data: the stub
@@ -153,7 +153,7 @@ class AppRunner(
         while (true) {
             Thread.sleep(10)
             val now = System.nanoTime()
-            looper.idleFor(Duration.ofNanos(now - last))
+            runMainFor(Duration.ofNanos(now - last))
             last = now
             val waited = (now - start) / 1_000_000
             if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle) return
@@ -194,7 +194,8 @@ class AppRunner(
         }
         done?.let { println("  ($it)") }
         settle()
-        if (activity.isFinishing && current != activity) returnTo(current, activity)
+        var top = activity
+        while (top.isFinishing && current != top) top = current.also { returnTo(it, top) }
         if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)
         show(current)
         return current
@@ -207,8 +208,10 @@ class AppRunner(
     private fun returnTo(under: Activity, finished: Activity) {
         val result = shadowOf(finished)
         val underController = controllers[under] ?: return
-        underController.pause().stop()
-        openedBy[finished]?.let { intent -> runCatching { shadowOf(under).receiveResult(intent, result.resultCode, result.resultIntent) } }
+        val state = (under as? ComponentActivity)?.lifecycle?.currentState
+        if (state == null || state.isAtLeast(Lifecycle.State.RESUMED)) underController.pause()
+        if (state == null || state.isAtLeast(Lifecycle.State.STARTED)) underController.stop()
+        runCatching { shadowOf(under).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
         controllers.remove(finished)?.pause()?.stop()?.destroy()
         underController.restart().resume()
         settle()
@@ -240,9 +243,10 @@ class AppRunner(
                 composeShown(node).any { it.equals(target, ignoreCase = true) }
         } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
             ?: return "nothing on screen shows '$target'"
-        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: return "'$target' cannot be tapped"
-        click.action?.invoke()
+        if (SemanticsProperties.Disabled in clickable.config) return "'$target' is not enabled"
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
         return null
     }
 
@@ -342,13 +346,27 @@ class AppRunner(
         /** Runs the main looper on, 50 ms of its clock at a time, until [condition] holds (at most 20 s of it). */
         fun awaitMain(condition: () -> Boolean) {
             repeat(400) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                runMainFor(Duration.ofMillis(50))
                 if (condition()) return
                 // Real time too, for answers of the stub backend on a busy machine.
                 Thread.sleep(12)
             }
             throw AssertionError("condition not met")
         }
+
+        /**
+         * Moves the main looper's clock on by [time] and runs what is then due, one task at a time and at most
+         * [MAX_TASKS]: a Compose animation that turns for ever (a button's spinner) posts its next frame at once,
+         * so idle() and idleFor() would not come back while it turns.
+         */
+        fun runMainFor(time: Duration) {
+            val looper = shadowOf(Looper.getMainLooper())
+            SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + time.toMillis())
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < MAX_TASKS) looper.runOneTask()
+        }
+
+        private const val MAX_TASKS = 5_000
 
         /** Runs [block] with the stub backend up and the app's base URL pointed at it. */
         fun <T> withStubBackend(backend: StubBackend = StubBackend(), block: (StubBackend) -> T): T =
