@@ -177,11 +177,7 @@ class CheckoutFlowTest {
         // The page shows the verification's form; the test plays the browser (Robolectric's web view loads
         // no page): the form is sent with a licence number and returns to the callback, which the page takes.
         lateinit var webView: WebView
-        try {
-            awaitMain { "Verify your ID" in texts(page) && findWebView(page.window.decorView)?.also { webView = it }?.let { shadowOf(it).lastLoadedUrl } != null }
-        } catch (e: AssertionError) {
-            throw AssertionError("the page shows ${texts(page)}; verifications ${backend.data.checkout.idVerifications}", e)
-        }
+        awaitMain { "Verify your ID" in texts(page) && findWebView(page.window.decorView)?.also { webView = it }?.let { shadowOf(it).lastLoadedUrl } != null }
         val form = shadowOf(webView).lastLoadedUrl
         val http = OkHttpClient.Builder().followRedirects(false).build()
         val refused = http.newCall(Request.Builder().url(form).post(FormBody.Builder().add("licence", "").build()).build()).execute()
@@ -192,6 +188,9 @@ class CheckoutFlowTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, sent.header("Location")!!))
         awaitMain { page.isFinishing }
         assertTrue(backend.data.checkout.isIdVerified)
+        // The finished page goes away as on a device: its views go, and with them the spinner that it shows while
+        // completing, which would turn for ever (nothing destroys the page here).
+        page.findViewById<ViewGroup>(android.R.id.content).removeAllViews()
 
         // Verified: the summary loads again and asks no more.
         shadowOf(checkout).receiveResult(page.intent, shadowOf(page).resultCode, null)
