@@ -142,7 +142,7 @@ import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_Ge
 import au.com.alletro.shop.checkout.ui.details.CheckoutDetailsFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
+import au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup.FulfilmentWindowsGroupFragment_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.checkout.ui.product.CheckoutProductFragment_GeneratedInjector;
@@ -954,7 +954,7 @@ LoginActivity_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,
       FulfilmentWindowsFragment_GeneratedInjector,
-      // [checkout] FulfilmentWindowsGroupFragment_GeneratedInjector,
+      FulfilmentWindowsGroupFragment_GeneratedInjector,
       CheckoutProductFragment_GeneratedInjector,
       // [checkout] CheckoutProductFragment_GeneratedInjector,
       CheckoutSummaryFragment_GeneratedInjector,

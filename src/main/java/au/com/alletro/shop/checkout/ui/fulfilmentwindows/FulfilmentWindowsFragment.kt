@@ -4,33 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Divider
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.ViewPager2
 import au.com.alletro.design.core.foundation.StandardThemeAuto
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.components.compose.FulfilmentWindowsUi
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
@@ -41,7 +35,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The fulfilment windows of [FulfilmentWindowsActivity]: the days to choose from, the chosen day's
- * slots (a full one cannot be taken), and the footer that confirms the picked slot.
+ * groups of slots in a pager (a full slot cannot be taken), and the footer that confirms the picked slot.
  */
 @AndroidEntryPoint
 class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
@@ -85,15 +79,19 @@ class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
                 Text(windows.header, Modifier.padding(16.dp), style = WxTheme.typography.subtitle1Medium)
                 FulfilmentWindowsUi(windows.title, windows.options, { option -> viewModel.onOptionSelected(option) }, Modifier)
                 val footerData = state.footerData
-                LazyColumn(Modifier.weight(1f)) {
-                    state.fulfilmentWindowsOption?.groups.orEmpty().forEach { group ->
-                        item { Text(group.title, Modifier.padding(16.dp), style = WxTheme.typography.overline) }
-                        items(group.slots) { slot ->
-                            SlotRow(slot, selected = footerData?.windowId == slot.id || (footerData == null && slot.isReserved))
-                            Divider()
+                // The day's groups, a page each (FulfilmentWindowsGroupFragment), which shows the group's slots.
+                val groups = state.fulfilmentWindowsOption?.groups.orEmpty()
+                AndroidView(
+                    factory = { context -> ViewPager2(context).apply { adapter = FulfilmentWindowsAdapter(this@FulfilmentWindowsFragment).also { it.items = groups } } },
+                    update = { pager ->
+                        val adapter = pager.adapter as FulfilmentWindowsAdapter
+                        if (adapter.items != groups) {
+                            adapter.items = groups
+                            adapter.notifyDataSetChanged()
                         }
-                    }
-                }
+                    },
+                    modifier = Modifier.weight(1f).fillMaxWidth()
+                )
                 if (footerData != null) {
                     Box(Modifier.fillMaxWidth().padding(16.dp)) {
                         PrimaryButton(
@@ -108,17 +106,4 @@ class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
         }
     }
 
-    @Composable
-    private fun SlotRow(slot: FulfilmentWindowsSlot, selected: Boolean) {
-        Row(
-            Modifier.fillMaxWidth().clickable { viewModel.onSlotSelected(slot) }.padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(slot.title, style = WxTheme.typography.body1Bold)
-                Text(slot.subtitle, style = WxTheme.typography.body1Regular)
-            }
-            RadioButton(selected = selected, onClick = { viewModel.onSlotSelected(slot) }, enabled = slot.isAvailable)
-        }
-    }
 }

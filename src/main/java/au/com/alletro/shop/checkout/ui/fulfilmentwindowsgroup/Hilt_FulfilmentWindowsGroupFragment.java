@@ -2,6 +2,7 @@ package au.com.alletro.shop.checkout.ui.fulfilmentwindowsgroup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -19,9 +20,9 @@ import dagger.hilt.internal.Preconditions;
  * Context wrapper, component manager and injected flag are each set up at most once per fragment
  * instance.
  */
-abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements GeneratedComponentManagerHolder {
     public boolean contextFixed;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -35,8 +36,8 @@ abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements G
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,11 +54,11 @@ abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements G
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object m3() {
+    public final FragmentComponentManager componentManager() {
         // Volatile field plus re-check under the lock, so concurrent first calls create a single
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -67,7 +68,12 @@ abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements G
                 }
             }
         }
-        return this.componentManager.m3();
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,26 +81,26 @@ abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflater is cloned around a wrapper so views inflated here get the fragment's wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // z turns false only when a wrapper from an earlier attach exists and
         // FragmentComponentManager.b of it is not this activity.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach; the flag is set before injecting so
         // injection happens once.
         if (!this.injected) {
             this.injected = true;
-            ((FulfilmentWindowsGroupFragment_GeneratedInjector) m3()).injectFulfilmentWindowsGroupFragment((FulfilmentWindowsGroupFragment) this);
+            ((FulfilmentWindowsGroupFragment_GeneratedInjector) generatedComponent()).injectFulfilmentWindowsGroupFragment((FulfilmentWindowsGroupFragment) this);
         }
     }
 
@@ -104,7 +110,7 @@ abstract class Hilt_FulfilmentWindowsGroupFragment extends Fragment implements G
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FulfilmentWindowsGroupFragment_GeneratedInjector) m3()).injectFulfilmentWindowsGroupFragment((FulfilmentWindowsGroupFragment) this);
+            ((FulfilmentWindowsGroupFragment_GeneratedInjector) generatedComponent()).injectFulfilmentWindowsGroupFragment((FulfilmentWindowsGroupFragment) this);
         }
     }
 }
