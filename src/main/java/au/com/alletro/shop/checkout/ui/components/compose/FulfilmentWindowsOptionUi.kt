@@ -25,11 +25,11 @@ internal fun FulfilmentWindowsOptionUi(
     // Merging descendants makes the chip and its three texts one accessibility node, read as a
     // single label.
     val containerModifier = modifier.semantics(mergeDescendants = true) { }
-    // Arguments are positional, isSelected then isAvailable, so their order must match
-    // FilterChip's parameters.
+    // Arguments are positional, isAvailable then isSelected, so their order must match
+    // FilterChip's parameters (enabled, selected).
     FilterChip(
-        window.isSelected,
         window.isAvailable,
+        window.isSelected,
         { onSelect(window) },
         containerModifier
     ) {
