@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,7 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -42,21 +44,40 @@ class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
 
     private val viewModel: FulfilmentWindowsViewModel by activityViewModels()
 
+    /** The screen: its header and days, the day's groups in a pager (a page each, FulfilmentWindowsGroupFragment), the footer. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setContent {
-                StandardThemeAuto {
-                    WxTheme {
-                        FulfilmentWindowsScreen()
-                    }
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(composeView { FulfilmentWindowsScreen() }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+            val pager = ViewPager2(context).apply { adapter = FulfilmentWindowsAdapter(this@FulfilmentWindowsFragment).also { it.items = emptyList() } }
+            addView(pager, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
+            addView(composeView { Footer() }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        }
+
+    private fun composeView(content: @Composable () -> Unit) = ComposeView(requireContext()).apply {
+        setContent {
+            StandardThemeAuto {
+                WxTheme {
+                    content()
                 }
             }
         }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val adapter = ((view as ViewGroup).getChildAt(1) as ViewPager2).adapter as FulfilmentWindowsAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.viewState.collect { state ->
+                        val groups = state.fulfilmentWindowsOption?.groups.orEmpty()
+                        if (adapter.items != groups) {
+                            adapter.items = groups
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
                 viewModel.actions.collect { action ->
                     if (action is FulfilmentWindowsContract.Actions.LaunchSnackBar) {
                         Snackbar.make(view, action.message.getText(view.context), Snackbar.LENGTH_LONG).show()
@@ -75,34 +96,25 @@ class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
             windows == null -> CheckoutErrorPage(
                 if (state.errorState == FulfilmentWindowErrorState.CONNECTION_ERROR) R.string.checkout_connection_error else R.string.checkout_server_error
             ) { viewModel.fetchFulfilmentWindows() }
-            else -> Column(Modifier.fillMaxSize()) {
+            else -> Column(Modifier.fillMaxWidth()) {
                 Text(windows.header, Modifier.padding(16.dp), style = WxTheme.typography.subtitle1Medium)
                 FulfilmentWindowsUi(windows.title, windows.options, { option -> viewModel.onOptionSelected(option) }, Modifier)
-                val footerData = state.footerData
-                // The day's groups, a page each (FulfilmentWindowsGroupFragment), which shows the group's slots.
-                val groups = state.fulfilmentWindowsOption?.groups.orEmpty()
-                AndroidView(
-                    factory = { context -> ViewPager2(context).apply { adapter = FulfilmentWindowsAdapter(this@FulfilmentWindowsFragment).also { it.items = groups } } },
-                    update = { pager ->
-                        val adapter = pager.adapter as FulfilmentWindowsAdapter
-                        if (adapter.items != groups) {
-                            adapter.items = groups
-                            adapter.notifyDataSetChanged()
-                        }
-                    },
-                    modifier = Modifier.weight(1f).fillMaxWidth()
-                )
-                if (footerData != null) {
-                    Box(Modifier.fillMaxWidth().padding(16.dp)) {
-                        PrimaryButton(
-                            text = footerData.buttonText,
-                            onClick = { viewModel.onFooterClick(footerData) },
-                            modifier = Modifier.fillMaxWidth(),
-                            enabled = !state.isLoading
-                        )
-                    }
-                }
             }
+        }
+    }
+
+    /** The footer that confirms the picked slot. */
+    @Composable
+    private fun Footer() {
+        val state by viewModel.viewState.collectAsState()
+        val footerData = state.footerData ?: return
+        Box(Modifier.fillMaxWidth().padding(16.dp)) {
+            PrimaryButton(
+                text = footerData.buttonText,
+                onClick = { viewModel.onFooterClick(footerData) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !state.isLoading
+            )
         }
     }
 
