@@ -4,22 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Divider
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
@@ -27,10 +23,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.ViewPager2
 import au.com.alletro.design.core.foundation.StandardThemeAuto
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.components.compose.FulfilmentWindowsUi
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
@@ -41,28 +37,47 @@ import kotlinx.coroutines.launch
 
 /**
  * The fulfilment windows of [FulfilmentWindowsActivity]: the days to choose from, the chosen day's
- * slots (a full one cannot be taken), and the footer that confirms the picked slot.
+ * groups of slots in a pager (a full slot cannot be taken), and the footer that confirms the picked slot.
  */
 @AndroidEntryPoint
 class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
 
     private val viewModel: FulfilmentWindowsViewModel by activityViewModels()
 
+    /** The screen: its header and days, the day's groups in a pager (a page each, FulfilmentWindowsGroupFragment), the footer. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setContent {
-                StandardThemeAuto {
-                    WxTheme {
-                        FulfilmentWindowsScreen()
-                    }
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(composeView { FulfilmentWindowsScreen() }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+            val pager = ViewPager2(context).apply { adapter = FulfilmentWindowsAdapter(this@FulfilmentWindowsFragment).also { it.items = emptyList() } }
+            addView(pager, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
+            addView(composeView { Footer() }, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        }
+
+    private fun composeView(content: @Composable () -> Unit) = ComposeView(requireContext()).apply {
+        setContent {
+            StandardThemeAuto {
+                WxTheme {
+                    content()
                 }
             }
         }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val adapter = ((view as ViewGroup).getChildAt(1) as ViewPager2).adapter as FulfilmentWindowsAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.viewState.collect { state ->
+                        val groups = state.fulfilmentWindowsOption?.groups.orEmpty()
+                        if (adapter.items != groups) {
+                            adapter.items = groups
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
                 viewModel.actions.collect { action ->
                     if (action is FulfilmentWindowsContract.Actions.LaunchSnackBar) {
                         Snackbar.make(view, action.message.getText(view.context), Snackbar.LENGTH_LONG).show()
@@ -81,44 +96,26 @@ class FulfilmentWindowsFragment : Hilt_FulfilmentWindowsFragment() {
             windows == null -> CheckoutErrorPage(
                 if (state.errorState == FulfilmentWindowErrorState.CONNECTION_ERROR) R.string.checkout_connection_error else R.string.checkout_server_error
             ) { viewModel.fetchFulfilmentWindows() }
-            else -> Column(Modifier.fillMaxSize()) {
+            else -> Column(Modifier.fillMaxWidth()) {
                 Text(windows.header, Modifier.padding(16.dp), style = WxTheme.typography.subtitle1Medium)
                 FulfilmentWindowsUi(windows.title, windows.options, { option -> viewModel.onOptionSelected(option) }, Modifier)
-                val footerData = state.footerData
-                LazyColumn(Modifier.weight(1f)) {
-                    state.fulfilmentWindowsOption?.groups.orEmpty().forEach { group ->
-                        item { Text(group.title, Modifier.padding(16.dp), style = WxTheme.typography.overline) }
-                        items(group.slots) { slot ->
-                            SlotRow(slot, selected = footerData?.windowId == slot.id || (footerData == null && slot.isReserved))
-                            Divider()
-                        }
-                    }
-                }
-                if (footerData != null) {
-                    Box(Modifier.fillMaxWidth().padding(16.dp)) {
-                        PrimaryButton(
-                            text = footerData.buttonText,
-                            onClick = { viewModel.onFooterClick(footerData) },
-                            modifier = Modifier.fillMaxWidth(),
-                            enabled = !state.isLoading
-                        )
-                    }
-                }
             }
         }
     }
 
+    /** The footer that confirms the picked slot. */
     @Composable
-    private fun SlotRow(slot: FulfilmentWindowsSlot, selected: Boolean) {
-        Row(
-            Modifier.fillMaxWidth().clickable { viewModel.onSlotSelected(slot) }.padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(slot.title, style = WxTheme.typography.body1Bold)
-                Text(slot.subtitle, style = WxTheme.typography.body1Regular)
-            }
-            RadioButton(selected = selected, onClick = { viewModel.onSlotSelected(slot) }, enabled = slot.isAvailable)
+    private fun Footer() {
+        val state by viewModel.viewState.collectAsState()
+        val footerData = state.footerData ?: return
+        Box(Modifier.fillMaxWidth().padding(16.dp)) {
+            PrimaryButton(
+                text = footerData.buttonText,
+                onClick = { viewModel.onFooterClick(footerData) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !state.isLoading
+            )
         }
     }
+
 }
