@@ -343,16 +343,22 @@ class AppRunner(
 
         const val SETTLE_LIMIT_MS = 20_000L
 
-        /** Runs the main looper on, 50 ms of its clock at a time, until [condition] holds (at most 20 s of it). */
+        /**
+         * Runs the main looper on, 50 ms of its clock at a time, until [condition] holds: at least 20 s of its clock
+         * and [AWAIT_REAL_MS] of real time, for answers of the stub backend on a busy machine.
+         */
         fun awaitMain(condition: () -> Boolean) {
-            repeat(400) {
+            val deadline = System.currentTimeMillis() + AWAIT_REAL_MS
+            var steps = 0
+            while (steps++ < 400 || System.currentTimeMillis() < deadline) {
                 runMainFor(Duration.ofMillis(50))
                 if (condition()) return
-                // Real time too, for answers of the stub backend on a busy machine.
                 Thread.sleep(12)
             }
             throw AssertionError("condition not met")
         }
+
+        const val AWAIT_REAL_MS = 30_000L
 
         /**
          * Moves the main looper's clock on by [time] and runs what is then due, one task at a time and at most
