@@ -12,11 +12,13 @@ import au.com.alletro.product.details.databinding.ActivityProductDetailsBindingI
 import au.com.alletro.product.details.databinding.EpoxyItemCollapsibleContentBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemCountryOfOriginAndHealthInfoBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemHealthierListHeaderBindingImpl;
+import au.com.alletro.product.details.databinding.EpoxyItemHealthierProductCardBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductDisclaimerBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductHeadingBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductImageBindingImpl;
 import au.com.alletro.product.details.databinding.EpoxyItemProductNutritionInfoBindingImpl;
 import au.com.alletro.product.details.databinding.FragmentHealthierBottomSheetBindingImpl;
+import au.com.alletro.product.details.databinding.IncludeHealthierProductCardBindingImpl;
 import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl;
 import au.com.alletro.product.list.databinding.FragmentNutritionBottomSheetBindingImpl;
 
@@ -29,7 +31,7 @@ import java.util.List;
  * by layout id and checked against the root's tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     private static final String[] TAGS = {
             null,
@@ -45,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/epoxy_item_product_image_0",
             "layout/epoxy_item_healthier_list_header_0",
             "layout/fragment_healthier_bottom_sheet_0",
+            "layout/epoxy_item_healthier_product_card_0",
+            "layout/include_healthier_product_card_0",
     };
 
     static {
@@ -60,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_image, 10);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_healthier_list_header, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_healthier_bottom_sheet, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_healthier_product_card, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_healthier_product_card, 14);
     }
 
     @Override
@@ -106,8 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EpoxyItemProductImageBindingImpl(component, view);
             case 11:
                 return new EpoxyItemHealthierListHeaderBindingImpl(component, view);
-            default:
+            case 12:
                 return new FragmentHealthierBottomSheetBindingImpl(component, view);
+            case 13:
+                return new EpoxyItemHealthierProductCardBindingImpl(component, view);
+            default:
+                return new IncludeHealthierProductCardBindingImpl(component, view);
         }
     }
 
@@ -134,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(12);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(14);
 
         static {
             for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {

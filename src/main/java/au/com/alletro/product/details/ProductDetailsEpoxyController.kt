@@ -59,8 +59,15 @@ class ProductDetailsEpoxyController(
                         .addTo(this)
                 is CountryOfOriginAndHealthInfo ->
                     ItemCountryOfOriginAndHealthInfoBindingModel_().id("origin$index").data(item).addTo(this)
-                is HealthierHorizontalListData ->
+                is HealthierHorizontalListData -> {
                     ItemHealthierListHeaderBindingModel_().id("healthier$index").listData(item).clickHandler(clickHandler).addTo(this)
+                    CarouselModel_().id("healthierOptions$index").models(
+                        item.healthierOptions.map {
+                            ItemHealthierProductCardBindingModel_().id("healthier$index-${it.productCard.productId}")
+                                .healthierOption(it).clickHandler(clickHandler)
+                        }
+                    ).addTo(this)
+                }
                 is DisclaimerData ->
                     ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
             }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart; its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the backend does not know shows the server error with "Try again"; with the healthier
- * options on, their heading's button opens the healthier sheet, whose link opens its page.
+ * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,7 +136,8 @@ class ProductDetailsActivityTest {
         val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter?.itemCount ?: 0 > 3 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        awaitMain { "Healthier options" in texts(list) }
+        // The heading, and the card of the dairy product with more health stars.
+        awaitMain { "Healthier options" in texts(list) && "Greek Yoghurt 1kg" in texts(list) }
 
         runner.play("tap:What is this?")
         val sheet = details.supportFragmentManager.findFragmentByTag(HealthierBottomSheetFragment.TAG)!!

@@ -23,10 +23,10 @@ public class EpoxyItemHealthierProductCardBindingImpl extends EpoxyItemHealthier
         // Size 2 matches the bindings array length passed to mapBindings below: the card root and
         // the included card.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"include_healthier_product_card"},
             new int[] {1},
-            new int[] {R.layout.include_healthier_product_card},
-            new String[] {"include_healthier_product_card"});
+            new int[] {R.layout.include_healthier_product_card});
     }
 
     public final MaterialCardView mboundView0;
@@ -39,10 +39,8 @@ public class EpoxyItemHealthierProductCardBindingImpl extends EpoxyItemHealthier
         super(bindingComponent, root
             , (IncludeHealthierProductCardBinding) bindings[1]
             );
-        if (this.includeCard != null) {
-            // the included layout's binding belongs to this one
-            this.includeCard.k = this;
-        }
+        // the included layout's binding belongs to this one
+        setContainedBinding(this.includeCard);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -107,7 +105,7 @@ public class EpoxyItemHealthierProductCardBindingImpl extends EpoxyItemHealthier
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included card, is watched. Field id 0 is the catch-all change
         // id; it sets 0x1, which no executeBindings branch tests.
@@ -136,17 +134,17 @@ public class EpoxyItemHealthierProductCardBindingImpl extends EpoxyItemHealthier
         // 0xc means the option changed (0x4) or a full rebind (0x8). The option is forwarded to
         // the card even when it is null.
         if ((dirtyFlags & 0xcL) != 0) {
-                includeCard.setHealthierOption(healthierOption);
+                includeCard.setOption(healthierOption);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(clickCallback);
         }
         // This call is made on every pass, whichever bits were set.
-        includeCard.A();
+        executeBindingsOn(includeCard);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // localize variables for thread safety
         ProductDetailsClickHandler clickHandler = mClickHandler;
         HealthierOption healthierOption = mHealthierOption;
