@@ -3,6 +3,7 @@ package au.com.alletro.shop.homepage.presentation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
@@ -11,6 +12,8 @@ import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
+import au.com.alletro.android.onesite.data.HorizontalListDataInterface
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
@@ -25,8 +28,13 @@ import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.homepage.data.DismissedBanners
 import au.com.alletro.shop.homepage.data.HomeListData
+import au.com.alletro.shop.homepage.data.MyShoppingListItemData
+import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.withItems
 import au.com.alletro.shop.homepage.domain.HomeInteractor
+import au.com.alletro.shop.lists.data.ShoppingListInteractor
+import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,7 +51,9 @@ import kotlinx.coroutines.launch
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
  * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
- * the product in the cart through [cartUpdateInteractor] (which the cart badge follows).
+ * the product in the cart through [cartUpdateInteractor] (which the cart badge follows); the tiles
+ * follow the trolley of [trolleyInteractor] with their count in the cart. The lists card shows the
+ * shopper's lists of the device (but the watchlist), again whenever they change.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -53,6 +63,8 @@ class HomePageViewModel @Inject constructor(
     apolloClient: ApolloClient,
     dispatchers: DispatcherProvider,
     private val cartUpdateInteractor: CartUpdateInteractor,
+    shoppingListLocalRepository: ShoppingListLocalRepository,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -66,6 +78,11 @@ class HomePageViewModel @Inject constructor(
 
     val editOrderStatus = MutableLiveData<EditOrderStatus?>()
 
+    val shoppingListInteractor = ShoppingListInteractor(shoppingListLocalRepository)
+
+    /** The device's lists, as the lists card shows them. */
+    private var shoppingLists: List<ShoppingListWithItems> = emptyList()
+
     /** The last value of the optional state that [HomePageViewModelObserver] follows. */
     var currentOptional: Optional<*>? = null
 
@@ -74,6 +91,8 @@ class HomePageViewModel @Inject constructor(
 
     init {
         homeInteractor.collectionModes.observeForever(collectionModeObserver)
+        viewModelScope.launch { collectLists() }
+        viewModelScope.launch { collectTrolleyResults(trolleyInteractor) }
     }
 
     override fun onCleared() {
@@ -134,17 +153,36 @@ class HomePageViewModel @Inject constructor(
     /** The swipe to refresh. */
     fun refresh() = loadHomePage(forceRefresh = true)
 
-    /** The page for [dashboardData]: its items but the broadcast banners that the shopper closed. */
+    /**
+     * The page for [dashboardData]: its items but the broadcast banners that the shopper closed,
+     * the lists card with the device's lists.
+     */
     fun createViewState(dashboardData: HomeListData? = viewState.value?.dashboardData): HomePageContract.ViewState {
         val content = dashboardData?.let { data ->
             data.withItems(
                 data.items.filterNot { item ->
                     item is BroadcastBannerData && item.bannerId?.let(dismissedBanners::isDismissed) == true
+                }.map { item ->
+                    if (item is MyShoppingListsData) item.copy(items = shoppingLists.map { it.toItemData(item.title) }) else item
                 }
             )
         }
         return HomePageContract.ViewState(dashboardData = dashboardData, content = content)
     }
+
+    /** The device's lists changed: the lists card shows them (a page still loading takes them when it comes). */
+    fun onShoppingListsUpdated(lists: List<ShoppingListWithItems>) {
+        shoppingLists = lists.filterNot { it.shoppingList.isWatchlisted }
+        val state = viewState.value ?: return
+        if (state.dashboardData != null) viewState.value = createViewState().copy(isRefreshing = state.isRefreshing)
+    }
+
+    private fun ShoppingListWithItems.toItemData(containerTitle: String) =
+        MyShoppingListItemData(shoppingList.id, shoppingList.title, itemCount, Color(shoppingList.color), containerTitle)
+
+    /** The page as it stands, showing [content] (which stays when the page is built again). */
+    fun buildViewState(content: HomeListData?): HomePageContract.ViewState =
+        (viewState.value ?: HomePageContract.ViewState()).copy(dashboardData = content, content = content)
 
     /** A tap on a broadcast banner: tracked, and its link opened when it has one. */
     fun onBroadcastBannerClick(data: BroadcastBannerData) {
@@ -196,4 +234,10 @@ class HomePageViewModel @Inject constructor(
 
     /** "Try again" on the full page error. */
     override fun onActionClick() = loadHomePage()
+
+    companion object {
+        /** A row whose items are all products, which show their count in the trolley. */
+        fun isTrolleyUpdatable(item: Any): Boolean =
+            item is HorizontalListDataInterface && item.items.isNotEmpty() && item.items.all { it is ProductCard }
+    }
 }
