@@ -85,7 +85,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
 import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
+import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
@@ -528,6 +528,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.KeyModule.class,
@@ -694,6 +695,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.more.MoreViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
@@ -795,7 +797,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
       NotificationOptInActivity_GeneratedInjector,
-      // [shop-features] CameraPermissionActivity_GeneratedInjector,
+      CameraPermissionActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
       AskOliveActivity_GeneratedInjector,
       // [shop-features] BrandedShopActivity_GeneratedInjector,

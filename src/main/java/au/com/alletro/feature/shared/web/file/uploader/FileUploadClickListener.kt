@@ -25,8 +25,8 @@ class FileUploadClickListener(
             0 -> {
                 // source holds the chooser params of the web page's file request
                 val params = source as WebChromeClient.FileChooserParams?
-                Callback.f(view)
-                // The finally block makes every Callback.f call get its Callback.g, even if
+                Callback.onClick_enter(view)
+                // The finally block makes every Callback.onClick_enter call get its Callback.onClick_exit, even if
                 // opening the file throws.
                 try {
                     onOpenFile.invoke(WebChromeFileUploadHelper.buildOpenFileRequest(params))
@@ -34,17 +34,17 @@ class FileUploadClickListener(
                     // open.
                     dialog.element?.dismiss()
                 } finally {
-                    Callback.g()
+                    Callback.onClick_exit()
                 }
             }
             else -> {
                 // source holds the activity hosting the dialog
                 val activity = source as Activity?
-                Callback.f(view)
+                Callback.onClick_enter(view)
                 try {
                     WebChromeFileUploadHelper.onActivityOptionClick(onOpenFile, helper, activity, dialog)
                 } finally {
-                    Callback.g()
+                    Callback.onClick_exit()
                 }
             }
         }

@@ -1,6 +1,10 @@
 package au.com.alletro.feature.shop.ask.olive.ui
 
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -9,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.modules.splash.ActivityDialogClickListener
+import au.com.alletro.feature.shared.web.file.uploader.WebChromeFileUploadHelper
 import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
 import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActionsScreen
 import au.com.alletro.feature.shop.ask.olive.databinding.ActivityChatWithOliveBinding
@@ -29,6 +34,9 @@ class AskOliveActivity : Hilt_AskOliveActivity() {
 
     private lateinit var binding: ActivityChatWithOliveBinding
 
+    /** The chat page's file input: a file, or a photo through the camera permission. */
+    private val fileUploadHelper = WebChromeFileUploadHelper(this)
+
     fun analytics(): AnalyticsManager = analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,6 +46,10 @@ class AskOliveActivity : Hilt_AskOliveActivity() {
         binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { confirmClose() }
         binding.chatWebView.webViewClient = WebViewClient()
+        binding.chatWebView.webChromeClient = object : WebChromeClient() {
+            override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams?) =
+                fileUploadHelper.onShowFileChooser(filePathCallback, fileChooserParams)
+        }
         binding.chatWebView.settings.javaScriptEnabled = true
         viewModel.viewState.observe(this, Observer { state ->
             state.chatUrl?.takeIf { it != binding.chatWebView.url }?.let(binding.chatWebView::loadUrl)

@@ -1,0 +1,73 @@
+package au.com.alletro.feature.shared.web.file.uploader
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.Settings
+import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity
+import au.com.alletro.feature.shop.ComposeClicks
+import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
+import com.alletro.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The chat's photo upload: "Take a photo" asks for the camera first; refused for good, the screen
+ * offers the app's settings, and coming back with the camera allowed closes it with OK, which
+ * opens the camera, whose photo goes to the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraPermissionActivityTest {
+    @Test
+    fun aPhotoUploadAsksForTheCameraThroughTheSettingsThenTakesThePhoto() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(Intent().setClassName(main.packageName, AskOliveActivity::class.java.name))
+        val chat = runner.follow(main) as AskOliveActivity
+        runner.settle()
+        val webView = chat.findViewById<WebView>(R.id.chat_web_view)
+        var uploaded: Array<Uri>? = arrayOf()
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { uploaded = it }, null)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.file_upload_take_photo).performClick()
+
+        val permission = runner.follow(chat) as CameraPermissionActivity
+        awaitMain { "Allow" in texts(permission.window.decorView) }
+        ComposeClicks.clickText(permission, "Allow")
+        val request = shadowOf(permission).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        awaitMain { "Open settings" in texts(permission.window.decorView) }
+        ComposeClicks.clickText(permission, "Open settings")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(permission).nextStartedActivity.action)
+
+        // Back from the settings with the camera allowed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        (permission.lifecycle as LifecycleRegistry).run { handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); handleLifecycleEvent(Lifecycle.Event.ON_RESUME) }
+        awaitMain { permission.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(permission).resultCode)
+
+        shadowOf(chat).receiveResult(permission.intent, Activity.RESULT_OK, null)
+        runner.idle()
+        val camera = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, null)
+        runner.idle()
+        assertEquals(listOf(photo), uploaded?.toList())
+    }
+}
