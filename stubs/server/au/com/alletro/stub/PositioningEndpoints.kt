@@ -13,15 +13,19 @@ import okio.Buffer
  * The positioning service on the stub backend (stub, not the real service), computed from
  * [PositioningData]: GET /lanleza/api/v2/maps/{mapId} answers the map's metadata (size, scale, its
  * floor plan image), 404 for an unknown map; GET /lanleza/maps/{mapId}/default.png draws the floor
- * plan: the walls, and an aisle every 3 m.
+ * plan: the walls, and an aisle every 3 m. GET /lanleza/api/v7/buildings/{clientId} answers the building of
+ * the store whose number is the client id: one floor with its map and the main entrance, where the store
+ * stands; 404 for a store without a map.
  */
 object PositioningEndpoints {
     const val API_PREFIX = "/lanleza/api/"
     private const val MAPS_PATH = "/lanleza/api/v2/maps/"
+    private const val CLIENT_BUILDINGS_PATH = "/lanleza/api/v7/buildings/"
     const val IMAGE_PREFIX = "/lanleza/maps/"
 
     fun api(data: StubData, request: RecordedRequest, url: HttpUrl): MockResponse {
         val path = url.encodedPath
+        if (path.startsWith(CLIENT_BUILDINGS_PATH)) return building(data, path.removePrefix(CLIENT_BUILDINGS_PATH))
         if (!path.startsWith(MAPS_PATH)) return error(404, "no such endpoint: $path")
         val id = path.removePrefix(MAPS_PATH)
         val map = data.positioning.map(id) ?: return error(404, "No map $id")
@@ -43,6 +47,34 @@ object PositioningEndpoints {
                 "mapUrlGzip" to imageUrl,
                 "mapUrlGzipV2" to imageUrl,
             )),
+        ))
+    }
+
+    private fun building(data: StubData, storeId: String): MockResponse {
+        val map = data.positioning.maps().firstOrNull { it.storeId == storeId } ?: return error(404, "No building $storeId")
+        val store = data.storeLocator.stores.firstOrNull { it.id == storeId }
+        val origin = mapOf("latitude" to (store?.latitude ?: 0.0), "longitude" to (store?.longitude ?: 0.0), "altitude" to 0.0)
+        val floorId = "f-$storeId-0"
+        val entranceId = "e-$storeId-main"
+        return jsonAnswer(200, mapOf(
+            "buildingId" to "b-$storeId",
+            "buildingName" to map.name.removeSuffix(" ground floor"),
+            "buildingToEnuRotation" to 0.0,
+            "buildingOrigin" to origin,
+            "geofenceOrigin" to origin,
+            "geofenceRadius" to maxOf(map.widthMeters, map.depthMeters),
+            "primaryFloorId" to floorId,
+            "floors" to listOf(mapOf(
+                "floorId" to floorId, "floorName" to "Ground floor", "floorShortName" to "G", "floorIndex" to 0,
+                "height" to 4.0, "entranceIds" to listOf(entranceId),
+                "maps" to listOf(mapOf("mapId" to map.id, "mapName" to map.name, "mapUsage" to "default")),
+            )),
+            // The main entrance in the middle of the front wall.
+            "entrances" to listOf(mapOf(
+                "entranceId" to entranceId, "description" to "Main entrance", "isMain" to true,
+                "coordinates" to mapOf("x" to map.widthMeters / 2, "y" to 0.0, "z" to 0.0),
+            )),
+            "externalRegions" to emptyList<Any>(),
         ))
     }
 

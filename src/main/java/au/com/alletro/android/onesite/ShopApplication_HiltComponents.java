@@ -169,7 +169,7 @@ import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedIn
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
 import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
 import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
@@ -407,6 +407,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.more.di.MoreFeatureAppModule.class,
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.presence.di.InstorePresenceAppModule.class,
+          au.com.alletro.shop.instore.navigation.di.InstoreNavigationAppModule.class,
           au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.di.ShopNotificationPreferencesModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.KeyModule.class,
@@ -531,7 +532,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestViewModel_HiltModules.KeyModule.class,
@@ -697,7 +698,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.BindsModule.class,
-          // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.BindsModule.class,
@@ -839,7 +840,7 @@ LoginActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
       // [recipes] FoodTrackerActivity_GeneratedInjector,
       ProductImageGalleryActivity_GeneratedInjector,
-      // [stores] InstoreMapActivity_GeneratedInjector,
+      InstoreMapActivity_GeneratedInjector,
       // [stores] ProductFinderActivity_GeneratedInjector,
       SngListsActivity_GeneratedInjector,
       PastShopsActivity_GeneratedInjector,

@@ -355,6 +355,8 @@ object Activities {
         fun intentFor(applicationType: ApplicationType): Intent = createIntent(this, applicationType)
     }
 
+    object InstoreMap : AddressableActivity("au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity")
+
     object LocationDetailsOld : AddressableActivity("au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity") {
         @Parcelize
         data class ExtrasByStoreNumber(val storeNumber: String) : Parcelable

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-data class BuildingResponse(
+internal data class BuildingResponse(
     val buildingId: String,
     val buildingName: String,
     val buildingToEnuRotation: Double?,
@@ -32,10 +32,10 @@ data class BuildingResponse(
             id = this.buildingId,
             name = this.buildingName,
             spaceId = spaceId,
-            origin = this.buildingOrigin.toWorldCoordinate(),
+            buildingOrigin = this.buildingOrigin.toWorldCoordinate(),
             geofenceOrigin = this.geofenceOrigin.toWorldCoordinate(),
-            geofenceRadius = this.geofenceRadius?.toDouble() ?: 0.0,
-            geoNorthOffsetDegrees = this.buildingToEnuRotation ?: 0.0,
+            geofenceRadiusMeters = this.geofenceRadius?.toDouble() ?: 0.0,
+            rotationToEnu = this.buildingToEnuRotation ?: 0.0,
             primaryFloor = primaryFloor,
             floors = buildingFloors,
             externalRegions = this.externalRegions?.map { es -> es.toExternalRegion(buildingId = this.buildingId, entrances = buildingEntrances) } ?: emptyList(),

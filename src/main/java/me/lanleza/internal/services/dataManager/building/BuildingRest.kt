@@ -8,7 +8,7 @@ import me.lanleza.internal.services.dataManager.common.WorldCoordinate
 /**
  * Each call returns its result or an LanlezaError wrapped in Outcome.
  */
-interface BuildingRest : DiProvidable {
+internal interface BuildingRest : DiProvidable {
 
     suspend fun searchBuilding(
         filter: String?,

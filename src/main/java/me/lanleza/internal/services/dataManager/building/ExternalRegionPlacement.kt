@@ -2,6 +2,7 @@ package me.lanleza.internal.services.dataManager.building
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
+import me.lanleza.ipssdk.common.utils.models.RegionPlacementFeatures
 
 /**
  * Abstract, so kotlinx serializes it polymorphically through its concrete subclasses.

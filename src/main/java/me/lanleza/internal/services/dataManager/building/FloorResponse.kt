@@ -28,10 +28,10 @@ internal data class FloorResponse(
             id = floorId,
             name = floorName,
             shortName = floorShortName ?: floorIndex.toString(),
-            index = floorIndex,
-            allMaps = allMaps,
+            order = floorIndex,
+            maps = allMaps,
             defaultMap = defaultMap,
-            entrances = entranceIds?.mapNotNull { id -> entrances.find { it.id == id } } ?: emptyList(),
+            floorEntrances = entranceIds?.mapNotNull { id -> entrances.find { it.id == id } } ?: emptyList(),
             height = height ?: 0.0,
         )
     }

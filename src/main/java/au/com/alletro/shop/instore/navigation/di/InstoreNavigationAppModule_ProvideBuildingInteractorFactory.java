@@ -14,8 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class InstoreNavigationAppModule_ProvideBuildingInteractorFactory implements Factory<BuildingInteractor> {
   @Override
   public final BuildingInteractor get() {
-    provideBuildingInteractor(null);
-    throw null;
+    return provideBuildingInteractor(null);
+  }
+
+  public static InstoreNavigationAppModule_ProvideBuildingInteractorFactory create() {
+    return new InstoreNavigationAppModule_ProvideBuildingInteractorFactory();
   }
 
   /**

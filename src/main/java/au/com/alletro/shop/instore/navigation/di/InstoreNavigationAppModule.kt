@@ -1,0 +1,19 @@
+package au.com.alletro.shop.instore.navigation.di
+
+import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor
+import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractorImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The in-store navigation's services: each call builds a new [BuildingInteractorImpl] (the SDK behind it
+ * is one for the app).
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object InstoreNavigationAppModule {
+    @Provides
+    fun provideBuildingInteractor(): BuildingInteractor = BuildingInteractorImpl()
+}

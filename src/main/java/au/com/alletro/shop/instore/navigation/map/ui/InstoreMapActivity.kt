@@ -1,0 +1,26 @@
+package au.com.alletro.shop.instore.navigation.map.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import dagger.hilt.android.AndroidEntryPoint
+
+/** The in-store map of the chosen store ([InstoreMapViewModel]). */
+@AndroidEntryPoint
+class InstoreMapActivity : Hilt_InstoreMapActivity() {
+
+    private val viewModel: InstoreMapViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                val viewState by viewModel.viewState.collectAsState()
+                InstoreMapScreen(viewState, onBack = { finish() }, onRetry = viewModel::load)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package au.com.alletro.shop.instore.navigation.map.ui
+
+import android.content.Context
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The in-store map of the chosen store: its building and floor map from the positioning service, through the SDK's entry. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InstoreMapActivityTest {
+
+    private fun openMap(runner: AppRunner, storeId: String): InstoreMapActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
+            .putString("shopping_mode", "INSTORE").putString("pick_up_store_id", storeId).commit()
+        val map = runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)) as InstoreMapActivity
+        runner.settle()
+        return map
+    }
+
+    @Test
+    fun chosenStoresFloorMapIsShown() = AppRunner.withStubBackend { backend ->
+        val map = openMap(AppRunner(backend = backend), "1001")
+        val texts = AppRunner.texts(map.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Store map", "Town Centre ground floor", "Floor G")))
+        val paths = backend.requestedPaths()
+        // The building by the store number, then its floor's map and the map's image.
+        assertTrue(paths.toString(), paths.any { it.startsWith("/lanleza/api/v7/buildings/1001?") })
+        assertTrue(paths.toString(), paths.containsAll(listOf("/lanleza/api/v2/maps/m-1001-1", "/lanleza/maps/m-1001-1/default.png")))
+    }
+
+    @Test
+    fun storeWithoutAMapShowsTheErrorAndTryAgain() = AppRunner.withStubBackend { backend ->
+        val map = openMap(AppRunner(backend = backend), "1003")
+        assertTrue(AppRunner.texts(map.window.decorView).toString(), "Try again" in AppRunner.texts(map.window.decorView))
+        assertTrue(backend.requestedPaths().none { it.startsWith("/lanleza/api/v2/maps/") })
+    }
+}
