@@ -12,6 +12,8 @@ import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
+import au.com.alletro.android.onesite.data.HorizontalListDataInterface
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
@@ -49,8 +51,9 @@ import kotlinx.coroutines.launch
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
  * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
- * the product in the cart through [cartUpdateInteractor] (which the cart badge follows). The lists
- * card shows the shopper's lists of the device (but the watchlist), again whenever they change.
+ * the product in the cart through [cartUpdateInteractor] (which the cart badge follows); the tiles
+ * follow the trolley of [trolleyInteractor] with their count in the cart. The lists card shows the
+ * shopper's lists of the device (but the watchlist), again whenever they change.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -61,6 +64,7 @@ class HomePageViewModel @Inject constructor(
     dispatchers: DispatcherProvider,
     private val cartUpdateInteractor: CartUpdateInteractor,
     shoppingListLocalRepository: ShoppingListLocalRepository,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -88,6 +92,7 @@ class HomePageViewModel @Inject constructor(
     init {
         homeInteractor.collectionModes.observeForever(collectionModeObserver)
         viewModelScope.launch { collectLists() }
+        viewModelScope.launch { collectTrolleyResults(trolleyInteractor) }
     }
 
     override fun onCleared() {
@@ -175,6 +180,10 @@ class HomePageViewModel @Inject constructor(
     private fun ShoppingListWithItems.toItemData(containerTitle: String) =
         MyShoppingListItemData(shoppingList.id, shoppingList.title, itemCount, Color(shoppingList.color), containerTitle)
 
+    /** The page as it stands, showing [content] (which stays when the page is built again). */
+    fun buildViewState(content: HomeListData?): HomePageContract.ViewState =
+        (viewState.value ?: HomePageContract.ViewState()).copy(dashboardData = content, content = content)
+
     /** A tap on a broadcast banner: tracked, and its link opened when it has one. */
     fun onBroadcastBannerClick(data: BroadcastBannerData) {
         analytics.trackEvent(data.toBannerClickAction(Screens.HOME_PAGE))
@@ -225,4 +234,10 @@ class HomePageViewModel @Inject constructor(
 
     /** "Try again" on the full page error. */
     override fun onActionClick() = loadHomePage()
+
+    companion object {
+        /** A row whose items are all products, which show their count in the trolley. */
+        fun isTrolleyUpdatable(item: Any): Boolean =
+            item is HorizontalListDataInterface && item.items.isNotEmpty() && item.items.all { it is ProductCard }
+    }
 }
