@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
 
-/** The in-store map of the chosen store ([InstoreMapViewModel]). */
+/** The in-store map of the store [EXTRA_STORE_NUMBER], else of the chosen store ([InstoreMapViewModel]). */
 @AndroidEntryPoint
 class InstoreMapActivity : Hilt_InstoreMapActivity() {
 
@@ -16,11 +16,16 @@ class InstoreMapActivity : Hilt_InstoreMapActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.start(intent.getStringExtra(EXTRA_STORE_NUMBER))
         setContent {
             MaterialTheme {
                 val viewState by viewModel.viewState.collectAsState()
                 InstoreMapScreen(viewState, onBack = { finish() }, onRetry = viewModel::load)
             }
         }
+    }
+
+    companion object {
+        const val EXTRA_STORE_NUMBER = "storeNumber"
     }
 }

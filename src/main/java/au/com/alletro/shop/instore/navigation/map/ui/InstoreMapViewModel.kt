@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Loads the map of the chosen store (the shopping mode's store): its building from the positioning
- * SDK, then the primary floor's map with its image.
+ * Loads the map of a store (the one asked for, else the shopping mode's store): its building from the
+ * positioning SDK, then the primary floor's map with its image.
  */
 @HiltViewModel
 class InstoreMapViewModel @Inject constructor(
@@ -31,13 +31,19 @@ class InstoreMapViewModel @Inject constructor(
     private val mutableViewState = MutableStateFlow<InstoreMapContract.ViewState>(InstoreMapContract.ViewState.Loading)
     val viewState = mutableViewState.asStateFlow()
 
+    private var storeNumber: String? = null
+
     init {
         buildingInteractor.initialize(context)
+    }
+
+    fun start(storeNumber: String?) {
+        this.storeNumber = storeNumber
         load()
     }
 
     fun load() {
-        val storeId = shoppingModeRepository.getSelectedStoreId()
+        val storeId = storeNumber ?: shoppingModeRepository.getSelectedStoreId()
         if (storeId == null) {
             mutableViewState.value = InstoreMapContract.ViewState.Error(null)
             return

@@ -38,7 +38,13 @@ class InstoreMapActivityTest {
 
     @Test
     fun storeWithoutAMapShowsTheErrorAndTryAgain() = AppRunner.withStubBackend { backend ->
-        val map = openMap(AppRunner(backend = backend), "1003")
+        // The store asked for wins over the chosen one.
+        val runner = AppRunner(backend = backend)
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
+            .putString("pick_up_store_id", "1001").commit()
+        val intent = createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication).putExtra(InstoreMapActivity.EXTRA_STORE_NUMBER, "1003")
+        val map = runner.open(intent)!!
+        runner.settle()
         assertTrue(AppRunner.texts(map.window.decorView).toString(), "Try again" in AppRunner.texts(map.window.decorView))
         assertTrue(backend.requestedPaths().none { it.startsWith("/lanleza/api/v2/maps/") })
     }
