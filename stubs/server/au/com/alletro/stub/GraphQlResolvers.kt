@@ -72,6 +72,8 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribe" to { _ -> DeliveryUnlimitedResolvers(data).subscribe() },
         "deliveryUnlimitedSubscribePayment" to { args -> DeliveryUnlimitedResolvers(data).payment(args) },
         "deliveryUnlimitedSubscribeConfirmation" to { _ -> DeliveryUnlimitedResolvers(data).confirmation() },
+        "everydayExtraChoosePlan" to { args -> EverydayExtrasResolvers(data).choosePlan(args) },
+        "everydayExtraSummary" to { args -> EverydayExtrasResolvers(data).summary(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
@@ -129,6 +131,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },
+        "everydayExtraSignupSubscribe" to { args -> EverydayExtrasResolvers(data).subscribe(args, paid = true) },
+        "everydayExtraSignupSubscribeNoPayment" to { args -> EverydayExtrasResolvers(data).subscribe(args, paid = false) },
         // [shop-features]
         "deleteAccount" to { args -> if ("consentToken" in args) RewardsAccountResolvers(data).deleteAccount(args) else ShopFeaturesResolvers(data).deleteAccount() },
         "submitCheckoutSurvey" to { args -> ShopFeaturesResolvers(data).submitCheckoutSurvey(args) },
@@ -459,6 +463,8 @@ class GraphQlResolvers(private val data: StubData) {
                     "motivationalActionUrl" to "alletro://rewards/offers",
                 ),
                 RewardsAccountResolvers(data).redemptionSettingsSummary(),
+                // [everydayextras] the quick links (uplifted header): Extras opens the Everyday Extras sign-up
+                obj("QuickLinksSection", "items" to listOf(obj("HomeQuickLink", "elementId" to "extras", "actionUrl" to "https://www.shop.example/shop/everydayextras", "iconUrl" to "extras", "title" to "Extras"))),
             ),
             "toastMessage" to null,
         )

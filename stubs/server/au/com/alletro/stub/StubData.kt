@@ -60,6 +60,8 @@ class StubData {
     val modeSelector = ModeSelectorData()
     /** The Delivery Unlimited plans and the shopper's subscription (DeliveryUnlimitedData.kt). */
     val deliveryUnlimited = DeliveryUnlimitedData()
+    /** The Everyday Extras plans and offers (EverydayExtrasData.kt). */
+    val everydayExtras = EverydayExtrasData()
     // [shop-features]
     /** The marketplace's products, sellers and brands (ShopFeaturesData.kt). */
     val shopFeatures = ShopFeaturesData()

@@ -46,6 +46,9 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
@@ -381,6 +384,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.foundation.wxid.impl.di.WxidAppModule.class,
           au.com.alletro.shop.contentpage.di.ContentAppModule.class,
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
+          au.com.alletro.everydayextras.signup.EverydayExtrasSignUpModule.class,
           au.com.alletro.product.details.di.ProductDetailsAppModule.class,
           au.com.alletro.product.list.ProductListOptionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.list.ProductListViewModel_HiltModules.KeyModule.class,
@@ -466,6 +470,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.deliveryunlimited.signup.confirmation.ConfirmationViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.EverydayExtrasSignUpViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -612,6 +619,9 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.modeselector.ModeSelectorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.EverydayExtrasSignUpViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -767,6 +777,7 @@ public final class ShopApplication_HiltComponents {
       TermsAndConditionsActivity_GeneratedInjector,
       DynamicPageActivity_GeneratedInjector,
       // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
+      EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
       // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
@@ -915,6 +926,8 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] EverydayExtraLandingFragment_GeneratedInjector,
       // [everydayextras] EverydayExtraOnboardingFragment_GeneratedInjector,
       // [everydayextras] EverydayExtraSummaryFragment_GeneratedInjector,
+      EverydayExtraChoosePlanFragment_GeneratedInjector,
+      EverydayExtraSummaryFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,

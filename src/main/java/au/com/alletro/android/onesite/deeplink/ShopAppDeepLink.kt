@@ -33,7 +33,7 @@ object ShopAppDeepLink {
 val SUPPORTED_LINKS: List<String> = listOf(
     "home", "product", "productlist", "productgroup", "category", "specials", "search", "cart",
     "lists", "recipe", "recipes", "catalogue", "store", "orders", "receipts", "rewards", "offer", "webview",
-    "weblink", "campaign", "marketplace", "deliveryunlimited", "guides"
+    "weblink", "campaign", "marketplace", "deliveryunlimited", "guides", "everydayextras"
 )
 
 fun supportedLinks(featureToggleManager: FeatureToggleManager?): List<String> = SUPPORTED_LINKS

@@ -66,6 +66,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                     .putExtra(Activities.WebLink.EXTRA_LINK_ID, argument)
                     .putExtra(Activities.WebLink.EXTRA_TITLE, link.getQueryParameter("title"))
                 kind == "deliveryunlimited" -> return createIntent(Activities.DeliveryUnlimitedSignUp, ApplicationType.WowShopApplication)
+                kind == "everydayextras" -> return Intent(Intent.ACTION_VIEW, link).setClassName(ApplicationType.WowShopApplication.packageName, EVERYDAY_EXTRAS_SIGN_UP)
                 // An offer opens its details for a member with a linked card, else the rewards set-up
                 // (the dispatcher reads the config); the old offer details are not in this build.
                 kind == "offer" && argument != null -> return DeepLinkDispatcher().processRewardOffers(
@@ -90,5 +91,6 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
     private companion object {
         val WEB_SCHEMES = setOf("http", "https")
         const val MARKETPLACE = "au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity"
+        const val EVERYDAY_EXTRAS_SIGN_UP = "au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity"
     }
 }

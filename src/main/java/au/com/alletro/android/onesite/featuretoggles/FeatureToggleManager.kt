@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite.featuretoggles
 
 import au.com.alletro.base.shopapp.remoteconfig.ShopRemoteConfig
+import au.com.alletro.rewards.base.featuretoggles.RewardsRemoteConfig
 
 /**
  * Answers whether a feature is on.
@@ -16,4 +17,5 @@ interface FeatureToggleManager {
 
     /** A remote-config value; without a remote-config service every value is its default. */
     fun getStringValue(config: ShopRemoteConfig, isRealtime: Boolean): String = config.defaultValue
+    fun getString(config: RewardsRemoteConfig, isRealtime: Boolean): String = config.defaultValue
 }

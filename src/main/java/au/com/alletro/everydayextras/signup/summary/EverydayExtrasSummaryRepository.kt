@@ -105,7 +105,7 @@ class EverydayExtrasSummaryRepository(
     /**
      * Same error mapping as subscribeNoPayment, for the mutation that takes payment input.
      */
-    private suspend fun subscribe(
+    suspend fun subscribe(
         input: EverydayExtraSubscriptionInput,
         context: EverydayExtraSubscribeFeatureFlags
     ): EverydayExtraSignupSubscribeData =
@@ -184,7 +184,7 @@ class EverydayExtrasSummaryRepository(
     /**
      * Loads the summary feed for featureKey, optionally tied to an earlier subscription request.
      */
-    private suspend fun getSummaryFeed(
+    suspend fun getSummaryFeed(
         featureKey: String,
         subscriptionRequestId: String?
     ): EverydayExtrasSummaryFeed =

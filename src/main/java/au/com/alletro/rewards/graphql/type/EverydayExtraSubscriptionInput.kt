@@ -1,12 +1,13 @@
 package au.com.alletro.rewards.graphql.type
 
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
 
-class EverydayExtraSubscriptionInput {
-  companion object {
-    /**
-     * The schema type EverydayExtraSubscriptionInput, built once when the companion is first read.
-     */
-    val type: ObjectType = ObjectType.Builder("EverydayExtraSubscriptionInput").build()
-  }
-}
+/**
+ * The schema input EverydayExtraSubscriptionInput: the plan to subscribe to, the payment that pays
+ * for it (the payment sheet's token) and the acquisition offer, if any.
+ */
+data class EverydayExtraSubscriptionInput(
+  val planId: String,
+  val paymentToken: String,
+  val acquisitionOfferName: Optional<String?> = Optional.Absent,
+)

@@ -1,12 +1,12 @@
 package au.com.alletro.rewards.graphql.type
 
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
 
-class EverydayExtraSubscriptionNoPaymentInput {
-  companion object {
-    /**
-     * The schema type EverydayExtraSubscriptionNoPaymentInput, built once when the companion is first read.
-     */
-    val type: ObjectType = ObjectType.Builder("EverydayExtraSubscriptionNoPaymentInput").build()
-  }
-}
+/**
+ * The schema input EverydayExtraSubscriptionNoPaymentInput: the plan to subscribe to without a
+ * payment, and the acquisition offer, if any.
+ */
+data class EverydayExtraSubscriptionNoPaymentInput(
+  val planId: String,
+  val acquisitionOfferName: Optional<String?> = Optional.Absent,
+)

@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.everydayextras.signup.compose.chooseplan.ui.ChoosePlanScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EverydayExtraChoosePlanFragment : Fragment() {
+class EverydayExtraChoosePlanFragment : Hilt_EverydayExtraChoosePlanFragment() {
 
     /**
      * Scoped to this fragment, so the ViewModel and its state outlive configuration changes of the

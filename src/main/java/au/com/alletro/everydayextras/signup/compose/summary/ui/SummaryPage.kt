@@ -1,0 +1,152 @@
+package au.com.alletro.everydayextras.signup.compose.summary.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryContract
+import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel
+import au.com.alletro.everydayextras.signup.data.onboarding.EverydayExtraSubscribeAlertDialog
+import au.com.alletro.everydayextras.signup.data.summary.EverydayExtrasSummaryContentItem
+import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
+
+/**
+ * The sign-up's summary: back and close, the summary's items (the chosen plan with its change
+ * button, the payment, the boxes to tick) and its footer buttons; the sign-up button waits for the
+ * required boxes, and a refusal shows the server's alert.
+ */
+@Composable
+internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel) {
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    var alert by remember { mutableStateOf<EverydayExtraSubscribeAlertDialog?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.actions.collect { action ->
+            when (action) {
+                is EverydayExtraSummaryContract.Action.ShowSubscribeAlert -> alert = action.alertDialog
+                is EverydayExtraSummaryContract.Action.OpenUrl -> context.startActivity(ShopAppDeepLink.createIntent(SCREEN_NAME, action.url))
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = viewModel::onSignUpBackBtnClicked) { Text("Back") }
+            Text(
+                (state as? EverydayExtraSummaryContract.ViewState.Content)?.feed?.navigationTitle.orEmpty(),
+                Modifier.weight(1f),
+                fontWeight = FontWeight.Bold,
+            )
+            TextButton(onClick = viewModel::onSignUpCloseBtnClicked) { Text("Close") }
+        }
+        when (val current = state) {
+            EverydayExtraSummaryContract.ViewState.Loading ->
+                Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+            is EverydayExtraSummaryContract.ViewState.Error ->
+                FullPageErrorContent(current.error, Modifier.fillMaxSize(), viewModel::fetchSummary)
+            is EverydayExtraSummaryContract.ViewState.Content -> {
+                Column(
+                    Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    current.feed.items.forEachIndexed { index, item -> SummaryItem(index, item, current, viewModel) }
+                    current.message?.let { Text(it, color = Color(0xFFB71C1C)) }
+                }
+                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    current.feed.footer.items.forEach { button ->
+                        val enabled = !current.isSubmitting && viewModel.canSubmit(current)
+                        if (button.isPrimary) {
+                            Button(onClick = { viewModel.onButtonClick(button) }, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(button.label) }
+                        } else {
+                            OutlinedButton(onClick = { viewModel.onButtonClick(button) }, modifier = Modifier.fillMaxWidth()) { Text(button.label) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    alert?.let { dialog ->
+        AlertDialog(
+            onDismissRequest = { alert = null },
+            title = { Text(dialog.title) },
+            text = { Text(dialog.message) },
+            confirmButton = {
+                TextButton(onClick = {
+                    alert = null
+                    dialog.primaryCta.url?.let(viewModel::openUrl)
+                }) { Text(dialog.primaryCta.label) }
+            },
+            dismissButton = dialog.secondaryCta?.let { cta ->
+                {
+                    TextButton(onClick = {
+                        alert = null
+                        cta.url?.let(viewModel::openUrl)
+                    }) { Text(cta.label) }
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun SummaryItem(index: Int, item: EverydayExtrasSummaryContentItem, state: EverydayExtraSummaryContract.ViewState.Content, viewModel: EverydayExtraSummaryViewModel) {
+    when (item) {
+        is EverydayExtrasSummaryContentItem.TitleTextItem -> Text(item.text, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        is EverydayExtrasSummaryContentItem.SubheadTextItem -> Text(item.text, fontWeight = FontWeight.Bold)
+        is EverydayExtrasSummaryContentItem.ParagraphTextItem -> Text(item.text)
+        is EverydayExtrasSummaryContentItem.CheckableTextItem -> Row(
+            Modifier.fillMaxWidth().clickable { viewModel.onCheckedChange(index, index !in state.checkedItems) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = index in state.checkedItems, onCheckedChange = { viewModel.onCheckedChange(index, it) })
+            Text(item.text)
+        }
+        is EverydayExtrasSummaryContentItem.WPayPayment -> Column(Modifier.fillMaxWidth().background(Color(0xFFF5F5F5)).padding(12.dp)) {
+            Text(item.title, fontWeight = FontWeight.Bold)
+            Text(item.label)
+            Text(item.cardProvidersLabel, fontSize = 12.sp, color = Color.DarkGray)
+        }
+        is EverydayExtrasSummaryContentItem.SelectedPlan -> Row(
+            Modifier.fillMaxWidth().background(Color(0xFFFFEFE5)).padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(item.title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                Text("$%d.%02d".format(item.price / 100, item.price % 100))
+            }
+            TextButton(onClick = viewModel::onChangePlanClick) { Text(item.button.label) }
+        }
+        is EverydayExtrasSummaryContentItem.SmallAppIconListItem -> Text(item.label)
+        is EverydayExtrasSummaryContentItem.Button -> Unit
+    }
+}
+
+private const val SCREEN_NAME = "everyday_extras_summary"

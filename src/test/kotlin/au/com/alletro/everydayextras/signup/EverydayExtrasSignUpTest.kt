@@ -1,0 +1,69 @@
+package au.com.alletro.everydayextras.signup
+
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.pay.sdk.PaymentSheet
+import au.com.alletro.stub.EverydayExtrasData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Everyday Extras sign-up from the rewards home's Extras quick link: the plans that the stub
+ * backend gives, a chosen plan's summary, and the sign-up, paid through the payment sheet; an
+ * unpaid sheet signs nothing up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EverydayExtrasSignUpTest {
+
+    @After
+    fun unpaid() {
+        PaymentSheet.payingInstrumentId = null
+    }
+
+    /** From the app's start to the annual plan's summary. */
+    private fun openSummary(runner: AppRunner): EverydayExtrasSignUpActivity {
+        runner.markAppTourSeen()
+        runner.linkRewardsCard(runner.signIn())
+        runner.visit(runner.launcherIntent())
+        runner.play("tap:navigation_rewards")
+        val signUp = runner.play("tap:Extras") as EverydayExtrasSignUpActivity
+        val plans = texts(signUp.window.decorView)
+        assertTrue(plans.toString(), plans.containsAll(listOf("Choose your Everyday Extras plan", "Monthly", "\$7.00/month", "Annual", "\$70.00/year")))
+        runner.play("tap:Annual")
+        runner.play("tap:Continue")
+        val summary = texts(signUp.window.decorView)
+        assertTrue(summary.toString(), summary.containsAll(listOf("Review and sign up", "Everyday Extras Annual", "\$70.00", "Sign up")))
+        return signUp
+    }
+
+    @Test
+    fun signsUpFromTheRewardsHomesExtrasLink() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = openSummary(runner)
+        PaymentSheet.payingInstrumentId = "card-4242"
+        // Sign up waits for the required box.
+        runner.play("tap:Sign up")
+        assertNull(backend.data.everydayExtras.subscription)
+        runner.play("tap:I accept the Everyday Extras terms and conditions")
+        val onboarding = runner.play("tap:Sign up")
+        assertEquals(EverydayExtrasData.Subscription("EDX-ANNUAL", "payment-token-card-4242", null), backend.data.everydayExtras.subscription)
+        assertTrue(onboarding.toString(), onboarding !== signUp)
+    }
+
+    @Test
+    fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = openSummary(runner)
+        runner.play("tap:I accept the Everyday Extras terms and conditions")
+        runner.play("tap:Sign up")
+        assertNull(backend.data.everydayExtras.subscription)
+        assertTrue(texts(signUp.window.decorView).contains("Your payment wasn't taken, so you're not signed up yet."))
+    }
+}

@@ -1,0 +1,108 @@
+package au.com.alletro.stub
+
+import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.money
+import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+
+/**
+ * The stub backend's Everyday Extras sign-up (stub, not the real service), from [EverydayExtrasData]:
+ * - `everydayExtraChoosePlan(page, acquisitionOfferName)`: the plans page (CHOOSEPLAN, with its
+ *   benefits and footer) or the summary's list of plans (SUMMARY, no footer); a known acquisition
+ *   offer badges each plan with its free periods, an unknown one is an error.
+ * - `everydayExtraSummary(planId, acquisitionOfferName)`: the chosen plan's summary.
+ * - `everydayExtraSignupSubscribe` / `everydayExtraSignupSubscribeNoPayment(subscriptionInput, featureFlags)`:
+ *   records the member's subscription, or answers an alert dialog saying why not.
+ */
+class EverydayExtrasResolvers(private val data: StubData) {
+    private val extras: EverydayExtrasData get() = data.everydayExtras
+
+    fun choosePlan(args: Map<String, Any?>): Map<String, Any?> {
+        val page = args["page"] as? String ?: throw GraphQlError("page is required")
+        val offer = offer(args["acquisitionOfferName"] as? String)
+        val plans = extras.plans.map { plan ->
+            obj(
+                "EverydayExtraSubscribePlan",
+                "id" to plan.id,
+                "title" to plan.title,
+                "price" to "${money(plan.price)}/${plan.period}",
+                "autoRenew" to "Renews every ${plan.period} until you cancel",
+                "badge" to offer?.let { "${it.freePeriods} ${plan.period}${if (it.freePeriods == 1) "" else "s"} free" },
+            )
+        }
+        return when (page) {
+            "CHOOSEPLAN" -> obj(
+                "EverydayExtraChoosePlan",
+                "content" to obj(
+                    "EverydayExtraChoosePlanContent",
+                    "items" to listOf(obj("TitleTextItem", "text" to "Choose your Everyday Extras plan")) +
+                        listOf("10% off a shop each month", "Double points on every shop", "Free delivery on orders over \$50")
+                            .map { obj("SmallIconListItem", "text" to it, "iconUrl" to "icon-tick") } +
+                        obj("EverydayExtraSpacer", "size" to "MEDIUM") + plans,
+                ),
+                "footer" to obj(
+                    "EverydayExtraChoosePlanFooter",
+                    "items" to listOf(
+                        obj("EverydayExtraButton", "label" to "Continue", "action" to "SUBMIT", "url" to null, "enabled" to true),
+                        obj("NoteTextItem", "text" to "Cancel anytime. Plans renew automatically until you cancel."),
+                    ),
+                ),
+            )
+            "SUMMARY" -> obj("EverydayExtraChoosePlan", "content" to obj("EverydayExtraChoosePlanContent", "items" to plans), "footer" to null)
+            else -> throw GraphQlError("Unknown page $page")
+        }
+    }
+
+    /** The summary of [args]' plan: the plan, the payment, the boxes to tick and the sign-up button; an unknown plan is an error. */
+    fun summary(args: Map<String, Any?>): Map<String, Any?> {
+        val planId = args["planId"] as? String ?: throw GraphQlError("planId is required")
+        val plan = extras.plans.firstOrNull { it.id == planId } ?: throw GraphQlError("We couldn't find the plan $planId.", "NOT_FOUND")
+        val offer = offer(args["acquisitionOfferName"] as? String)
+        return obj(
+            "EverydayExtraSummary",
+            "navigationTitle" to "Summary",
+            "content" to obj(
+                "EverydayExtraSummaryContent",
+                "id" to "summary-${plan.id}",
+                "items" to listOf(
+                    obj("TitleTextItem", "content" to "Review and sign up"),
+                    obj(
+                        "EverydayExtraSelectedPlan", "title" to "Everyday Extras ${plan.title}", "price" to plan.price,
+                        "button" to obj("EverydayExtraButton", "action" to "CLOSE", "style" to "SECONDARY", "label" to "Change"),
+                    ),
+                    obj(
+                        "EverydayExtraWpayPayment", "title" to "Payment",
+                        "label" to if (offer != null) "Your first ${offer.freePeriods} ${plan.period}${if (offer.freePeriods == 1) "" else "s"} free, then ${money(plan.price)} every ${plan.period}" else "${money(plan.price)} is charged today, then every ${plan.period}",
+                        "cardProvidersLabel" to "We accept Visa and Mastercard",
+                    ),
+                    obj("CheckableTextItem", "content" to "I accept the Everyday Extras terms and conditions", "isRequired" to true),
+                    obj("CheckableTextItem", "content" to "Send me Everyday Extras news", "isRequired" to false),
+                ),
+            ),
+            "footer" to obj("EverydayExtraSummaryFooter", "id" to "summary-footer", "items" to listOf(obj("EverydayExtraButton", "action" to "SUBMIT", "style" to "PRIMARY", "label" to "Sign up"))),
+        )
+    }
+
+    /**
+     * Signs the member up to the plan of [args]' subscriptionInput, paid with its payment token
+     * ([paid]; the no-payment sign-up only for a plan that costs nothing): the onboarding page, or
+     * an alert for an unknown plan, a missing payment or a member who already has a plan.
+     */
+    fun subscribe(args: Map<String, Any?>, paid: Boolean): Map<String, Any?> {
+        val input = args["subscriptionInput"] as? Map<*, *> ?: throw GraphQlError("subscriptionInput is required")
+        val plan = extras.plans.firstOrNull { it.id == input["planId"] } ?: return alert("Plan not found", "We couldn't find the plan ${input["planId"]}.")
+        val token = (input["paymentToken"] as? String)?.takeIf { it.isNotEmpty() }
+        if (paid && token == null || !paid && plan.price > 0) return alert("Payment needed", "Add a card to pay for your plan.")
+        if (extras.subscription != null) return alert("You're already a member", "You already have an Everyday Extras plan.")
+        extras.subscription = EverydayExtrasData.Subscription(plan.id, token, input["acquisitionOfferName"] as? String)
+        return obj("EverydayExtraSubscribeSuccess", "onboardingUrl" to "https://www.shop.example/everyday-extras/welcome")
+    }
+
+    private fun offer(name: String?): EverydayExtrasData.Offer? = name?.takeIf { it.isNotEmpty() }?.let { offerName ->
+        extras.offers.firstOrNull { it.name == offerName } ?: throw GraphQlError("The offer $offerName has ended.", "NOT_FOUND")
+    }
+
+    private fun alert(title: String, message: String) = obj(
+        "EverydayExtraSubscribeAlertDialog", "resetPaymentForm" to false, "title" to title, "message" to message,
+        "primaryCta" to obj("EverydayExtraAlertCta", "label" to "OK", "url" to null), "secondaryCta" to null, "analytics" to null,
+    )
+}
