@@ -94,7 +94,7 @@ class EverydayExtrasResolvers(private val data: StubData) {
         if (paid && token == null || !paid && plan.price > 0) return alert("Payment needed", "Add a card to pay for your plan.")
         if (extras.subscription != null) return alert("You're already a member", "You already have an Everyday Extras plan.")
         extras.subscription = EverydayExtrasData.Subscription(plan.id, token, input["acquisitionOfferName"] as? String)
-        return obj("EverydayExtraSubscribeSuccess", "onboardingUrl" to "https://www.shop.example/everyday-extras/welcome")
+        return obj("EverydayExtraSubscribeSuccess", "onboardingUrl" to "https://www.shop.example/everyday-extras/welcome?plan=${plan.id}")
     }
 
     private fun offer(name: String?): EverydayExtrasData.Offer? = name?.takeIf { it.isNotEmpty() }?.let { offerName ->

@@ -49,6 +49,7 @@ import au.com.alletro.dynamic.page.ui.DynamicPageActivity_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
@@ -473,6 +474,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.EverydayExtrasSignUpViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -622,6 +624,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.EverydayExtrasSignUpViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -928,6 +931,7 @@ LoginActivity_GeneratedInjector,
       // [everydayextras] EverydayExtraSummaryFragment_GeneratedInjector,
       EverydayExtraChoosePlanFragment_GeneratedInjector,
       EverydayExtraSummaryFragment_GeneratedInjector,
+      EverydayExtraOnboardingFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpContract.Action
 import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment
+import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment
 import au.com.alletro.everydayextras.signup.data.SignUpQueryParams
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * The Everyday Extras sign-up (the app link `everydayextras`, the rewards home's Extras quick link):
  * it hosts the sign-up's pages, starting with the plans, then the chosen plan's summary, where the
- * member signs up, and follows the pages' navigation events.
+ * member signs up, and the new member's onboarding, and follows the pages' navigation events.
  * The link's `offer` parameter names the acquisition offer.
  */
 @AndroidEntryPoint
@@ -58,7 +59,9 @@ class EverydayExtrasSignUpActivity : Hilt_EverydayExtrasSignUpActivity() {
             is Action.NavigateToSummary -> show(
                 EverydayExtraSummaryFragment().apply { arguments = bundleOf(EverydayExtraSummaryFragment.PLAN_ID to action.summaryId) }
             )
-            is Action.NavigateToOnBoarding -> startActivity(ShopAppDeepLink.createIntent(SCREEN_NAME, action.onBoardingUrl))
+            is Action.NavigateToOnBoarding -> show(
+                EverydayExtraOnboardingFragment().apply { arguments = bundleOf(EverydayExtraOnboardingFragment.ONBOARDING_URL to action.onBoardingUrl) }
+            )
             Action.PerformSignUpBackAction -> onBackPressedDispatcher.onBackPressed()
             Action.PerformSignUpCloseAction -> finish()
             is Action.OpenUrl -> startActivity(ShopAppDeepLink.createIntent(SCREEN_NAME, action.url))

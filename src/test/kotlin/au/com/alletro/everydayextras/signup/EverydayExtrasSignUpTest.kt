@@ -1,7 +1,14 @@
 package au.com.alletro.everydayextras.signup
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.stub.EverydayExtrasData
 import org.junit.After
@@ -11,12 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Everyday Extras sign-up from the rewards home's Extras quick link: the plans that the stub
- * backend gives, a chosen plan's summary, and the sign-up, paid through the payment sheet; an
- * unpaid sheet signs nothing up.
+ * backend gives, a chosen plan's summary, the sign-up, paid through the payment sheet, and the
+ * new member's onboarding page; an unpaid sheet signs nothing up.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,9 +60,29 @@ class EverydayExtrasSignUpTest {
         runner.play("tap:Sign up")
         assertNull(backend.data.everydayExtras.subscription)
         runner.play("tap:I accept the Everyday Extras terms and conditions")
-        val onboarding = runner.play("tap:Sign up")
+        runner.play("tap:Sign up")
         assertEquals(EverydayExtrasData.Subscription("EDX-ANNUAL", "payment-token-card-4242", null), backend.data.everydayExtras.subscription)
-        assertTrue(onboarding.toString(), onboarding !== signUp)
+
+        // The sign-up goes on to the onboarding page that the answer names; a link of the page opens through the app's links.
+        val page = webView(signUp.window.decorView)!!
+        assertEquals("https://www.shop.example/everyday-extras/welcome?plan=EDX-ANNUAL", shadowOf(page).lastLoadedUrl)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, link("https://www.shop.example/shop/rewards")))
+        runner.settle()
+        val main = runner.followShowing(signUp) as MainActivity
+        assertEquals(Activities.MainActivity.Tab.REWARDS, main.intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB))
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) }
+    }
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     @Test
