@@ -471,8 +471,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "motivationalActionUrl" to "alletro://rewards/offers",
                 ),
                 RewardsAccountResolvers(data).redemptionSettingsSummary(),
-                // [everydayextras] the quick links (uplifted header): Extras opens the Everyday Extras sign-up
-                obj("QuickLinksSection", "items" to listOf(obj("HomeQuickLink", "elementId" to "extras", "actionUrl" to "https://www.shop.example/shop/everydayextras", "iconUrl" to "extras", "title" to "Extras"))),
+                DispatchersResolvers(data).rewardsQuickLinks(),
             ),
             "toastMessage" to null,
         )

@@ -103,7 +103,7 @@ import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
 // [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity_GeneratedInjector;
 // [stores] import au.com.alletro.instore.wifi.notifications.InStoreWiFiNotificationReceiver_GeneratedInjector;
@@ -168,7 +168,7 @@ import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.Co
 import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
 import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
-// [orders] import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
+import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
 import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
@@ -383,6 +383,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceAppModule.class,
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceModule.class,
           au.com.alletro.foundation.wxid.impl.di.WxidAppModule.class,
+          au.com.alletro.base.shopapp.modules.editorder.di.EditOrderAppModule.class,
           au.com.alletro.shop.contentpage.di.ContentAppModule.class,
           au.com.alletro.shop.receipt.details.di.ShopReceiptDetailsAppModule.class,
           au.com.alletro.everydayextras.signup.EverydayExtrasSignUpModule.class,
@@ -492,7 +493,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
@@ -540,6 +541,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.ask.olive.ui.AskOliveViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.KeyModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.notification.preferences.details.ShopNotificationPreferencesDetailsViewModel_HiltModules.KeyModule.class,
@@ -646,7 +648,7 @@ public final class ShopApplication_HiltComponents {
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
@@ -710,6 +712,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.freetext.VocFreeTextViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.voc.score.VocViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.instore.navigation.productfinder.ProductFinderViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesViewModel_HiltModules.BindsModule.class,
@@ -815,7 +818,7 @@ public final class ShopApplication_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       // [shop-features] SignUpActivity_GeneratedInjector,
       VocFreeTextActivity_GeneratedInjector,
-      // [shop-features] VocSurveyWebViewActivity_GeneratedInjector,
+      VocSurveyWebViewActivity_GeneratedInjector,
       StandardCampaignActivity_GeneratedInjector,
       InstoreWifiActivity_GeneratedInjector,
       // [stores] JoinWifiActivity_GeneratedInjector,
@@ -849,7 +852,7 @@ LoginActivity_GeneratedInjector,
       ConfirmSubscriptionActivity_GeneratedInjector,
       DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector,
       SelectPlanActivity_GeneratedInjector,
-      // [orders] EditOrderErrorActivity_GeneratedInjector,
+      EditOrderErrorActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
       // [recipes] FoodTrackerActivity_GeneratedInjector,
       ProductImageGalleryActivity_GeneratedInjector,

@@ -8,10 +8,11 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
-import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.Optional
+import au.com.alletro.android.onesite.data.HorizontalListDataInterface
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
@@ -33,7 +34,6 @@ import au.com.alletro.shop.homepage.domain.HomeInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
-import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -49,18 +49,19 @@ import kotlinx.coroutines.launch
  * load shows a full page error that offers to try again; a failed refresh keeps the feed.
  * [editOrderStatus] is the account's edit-order state (the banner while an order is being edited).
  * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
- * the product in the cart through [cartUpdateInteractor] (which the cart badge follows). The lists
- * card shows the shopper's lists of the device (but the watchlist), again whenever they change.
+ * the product in the cart through [cartUpdateInteractor] (which the cart badge follows); the tiles
+ * follow the trolley of [trolleyInteractor] with their count in the cart. The lists card shows the
+ * shopper's lists of the device (but the watchlist), again whenever they change.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
     private val homeInteractor: HomeInteractor,
     val analytics: AnalyticsManager,
     val dismissedBanners: DismissedBanners,
-    apolloClient: ApolloClient,
-    dispatchers: DispatcherProvider,
+    private val editOrderRepository: EditOrderRepository,
     private val cartUpdateInteractor: CartUpdateInteractor,
     shoppingListLocalRepository: ShoppingListLocalRepository,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -69,8 +70,6 @@ class HomePageViewModel @Inject constructor(
     val actions: SharedFlow<HomePageContract.Actions> = actionFlow
 
     private var loadJob: Job? = null
-
-    private val editOrderRepository = EditOrderRepository(null, apolloClient, dispatchers)
 
     val editOrderStatus = MutableLiveData<EditOrderStatus?>()
 
@@ -88,6 +87,7 @@ class HomePageViewModel @Inject constructor(
     init {
         homeInteractor.collectionModes.observeForever(collectionModeObserver)
         viewModelScope.launch { collectLists() }
+        viewModelScope.launch { collectTrolleyResults(trolleyInteractor) }
     }
 
     override fun onCleared() {
@@ -145,6 +145,22 @@ class HomePageViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The shopper confirmed the banner's "Stop changing": the edit of the order ends and the banner
+     * goes; a failed call keeps it.
+     */
+    fun onConfirmCancellation() {
+        viewModelScope.launch {
+            try {
+                val response = editOrderRepository.setEditOrderOrderStatus(editOrderRepository.editingOrderId.orEmpty(), EditOrderMode.NOT_EDITING)
+                if (response.editOrderMode == EditOrderMode.NOT_EDITING) editOrderStatus.value = EditOrderStatus(EditOrderMode.NOT_EDITING, null, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
+    }
+
     /** The swipe to refresh. */
     fun refresh() = loadHomePage(forceRefresh = true)
 
@@ -174,6 +190,10 @@ class HomePageViewModel @Inject constructor(
 
     private fun ShoppingListWithItems.toItemData(containerTitle: String) =
         MyShoppingListItemData(shoppingList.id, shoppingList.title, itemCount, Color(shoppingList.color), containerTitle)
+
+    /** The page as it stands, showing [content] (which stays when the page is built again). */
+    fun buildViewState(content: HomeListData?): HomePageContract.ViewState =
+        (viewState.value ?: HomePageContract.ViewState()).copy(dashboardData = content, content = content)
 
     /** A tap on a broadcast banner: tracked, and its link opened when it has one. */
     fun onBroadcastBannerClick(data: BroadcastBannerData) {
@@ -225,4 +245,10 @@ class HomePageViewModel @Inject constructor(
 
     /** "Try again" on the full page error. */
     override fun onActionClick() = loadHomePage()
+
+    companion object {
+        /** A row whose items are all products, which show their count in the trolley. */
+        fun isTrolleyUpdatable(item: Any): Boolean =
+            item is HorizontalListDataInterface && item.items.isNotEmpty() && item.items.all { it is ProductCard }
+    }
 }
