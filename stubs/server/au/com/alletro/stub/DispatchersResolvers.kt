@@ -16,6 +16,8 @@ class DispatchersResolvers(private val data: StubData) {
             quickLink("rewards-quick-link-specials", "${HomeResolvers.LINK_BASE}specials", "specials", "Specials"),
             toBoost?.let { quickLink("rewards-quick-link-offer", "${HomeResolvers.LINK_BASE}offer/${it.id}", "extras", "Offer") },
             quickLink("rewards-quick-link-help", "https://www.grocer.example/help", "support", "Help"),
+            // [everydayextras] Extras opens the Everyday Extras sign-up
+            quickLink("extras", "${HomeResolvers.LINK_BASE}everydayextras", "extras", "Extras"),
         )
         return obj("QuickLinksSection", "items" to links)
     }

@@ -1,0 +1,97 @@
+package au.com.alletro.everydayextras.signup
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.pay.sdk.PaymentSheet
+import au.com.alletro.stub.EverydayExtrasData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Everyday Extras sign-up from the rewards home's Extras quick link: the plans that the stub
+ * backend gives, a chosen plan's summary, the sign-up, paid through the payment sheet, and the
+ * new member's onboarding page; an unpaid sheet signs nothing up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EverydayExtrasSignUpTest {
+
+    @After
+    fun unpaid() {
+        PaymentSheet.payingInstrumentId = null
+    }
+
+    /** From the app's start to the annual plan's summary. */
+    private fun openSummary(runner: AppRunner): EverydayExtrasSignUpActivity {
+        runner.markAppTourSeen()
+        runner.linkRewardsCard(runner.signIn())
+        runner.visit(runner.launcherIntent())
+        runner.play("tap:navigation_rewards")
+        val signUp = runner.play("tap:Extras") as EverydayExtrasSignUpActivity
+        val plans = texts(signUp.window.decorView)
+        assertTrue(plans.toString(), plans.containsAll(listOf("Choose your Everyday Extras plan", "Monthly", "\$7.00/month", "Annual", "\$70.00/year")))
+        runner.play("tap:Annual")
+        runner.play("tap:Continue")
+        val summary = texts(signUp.window.decorView)
+        assertTrue(summary.toString(), summary.containsAll(listOf("Review and sign up", "Everyday Extras Annual", "\$70.00", "Sign up")))
+        return signUp
+    }
+
+    @Test
+    fun signsUpFromTheRewardsHomesExtrasLink() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = openSummary(runner)
+        PaymentSheet.payingInstrumentId = "card-4242"
+        // Sign up waits for the required box.
+        runner.play("tap:Sign up")
+        assertNull(backend.data.everydayExtras.subscription)
+        runner.play("tap:I accept the Everyday Extras terms and conditions")
+        runner.play("tap:Sign up")
+        assertEquals(EverydayExtrasData.Subscription("EDX-ANNUAL", "payment-token-card-4242", null), backend.data.everydayExtras.subscription)
+
+        // The sign-up goes on to the onboarding page that the answer names; a link of the page opens through the app's links.
+        val page = webView(signUp.window.decorView)!!
+        assertEquals("https://www.shop.example/everyday-extras/welcome?plan=EDX-ANNUAL", shadowOf(page).lastLoadedUrl)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, link("https://www.shop.example/shop/rewards")))
+        runner.settle()
+        val main = runner.followShowing(signUp) as MainActivity
+        assertEquals(Activities.MainActivity.Tab.REWARDS, main.intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB))
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) }
+    }
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = openSummary(runner)
+        runner.play("tap:I accept the Everyday Extras terms and conditions")
+        runner.play("tap:Sign up")
+        assertNull(backend.data.everydayExtras.subscription)
+        assertTrue(texts(signUp.window.decorView).contains("Your payment wasn't taken, so you're not signed up yet."))
+    }
+}
