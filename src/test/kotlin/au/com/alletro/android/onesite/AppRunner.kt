@@ -5,10 +5,12 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -359,6 +361,16 @@ class AppRunner(
         }
 
         const val AWAIT_REAL_MS = 30_000L
+
+        /** A main-frame GET of [url] that the shopper tapped, as a web view hands it to its client. */
+        fun linkRequest(url: String): WebResourceRequest = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
 
         /**
          * Moves the main looper's clock on by [time] and runs what is then due, one task at a time and at most

@@ -1,9 +1,7 @@
 package au.com.alletro.everydayextras.signup
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
@@ -66,7 +64,7 @@ class EverydayExtrasSignUpTest {
         // The sign-up goes on to the onboarding page that the answer names; a link of the page opens through the app's links.
         val page = webView(signUp.window.decorView)!!
         assertEquals("https://www.shop.example/everyday-extras/welcome?plan=EDX-ANNUAL", shadowOf(page).lastLoadedUrl)
-        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, link("https://www.shop.example/shop/rewards")))
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, AppRunner.linkRequest("https://www.shop.example/shop/rewards")))
         runner.settle()
         val main = runner.followShowing(signUp) as MainActivity
         assertEquals(Activities.MainActivity.Tab.REWARDS, main.intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB))
@@ -76,14 +74,6 @@ class EverydayExtrasSignUpTest {
         (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) }
     }
 
-    private fun link(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
 
     @Test
     fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->

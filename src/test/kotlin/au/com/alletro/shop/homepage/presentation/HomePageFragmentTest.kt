@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -208,13 +209,7 @@ class HomePageFragmentTest {
     @Test
     fun anOrderBeingChangedShowsTheEditBannerUntilItsEditEnds() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
-        runner.markAppTourSeen()
-        runner.signIn()
-        runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
-        runner.play("tap:Deliver to")
-        runner.play("tap:Change my order")
-        runner.play("tap:I understand")
-        val main = runner.play("tap:Change order") as MainActivity
+        val main = changeAnOrder(runner)
         val home = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as HomePageFragment
         AppRunner.awaitMain { home.viewModel.editOrderStatus.value != null }
         runner.idle()
@@ -229,6 +224,38 @@ class HomePageFragmentTest {
         runner.idle()
         assertFalse(banner.isShown)
         assertEquals(Activities.EditOrderErrorActivity.className, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** "Stop changing" on the edit banner asks first; keeping on changes nothing, confirming ends the edit. */
+    @Test
+    fun stopChangingEndsTheEditOnceConfirmed() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val main = changeAnOrder(runner)
+        val home = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as HomePageFragment
+        val banner = home.fragmentBinding.editOrderBanner.root
+        assertTrue(banner.isShown)
+
+        runner.play("tap:Stop changing")
+        assertTrue(runner.show(main).containsAll(listOf("Stop changing your order?", "Your order stays as it was placed.", "Keep changing")))
+        runner.play("tap:Keep changing")
+        assertEquals("120045", backend.data.orders.editing)
+        assertTrue(banner.isShown)
+
+        runner.play("tap:Stop changing")
+        runner.play("tap:Stop changing")
+        assertNull(backend.data.orders.editing)
+        assertFalse(banner.isShown)
+    }
+
+    /** My orders -> the delivery order -> "Change my order" -> "I understand" -> "Change order": the home, the order in edit mode. */
+    private fun changeAnOrder(runner: AppRunner): MainActivity {
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
+        runner.play("tap:Deliver to")
+        runner.play("tap:Change my order")
+        runner.play("tap:I understand")
+        return runner.play("tap:Change order") as MainActivity
     }
 
     /** Clicks the first Compose node under [root] that [matches] (or its nearest clickable parent). */

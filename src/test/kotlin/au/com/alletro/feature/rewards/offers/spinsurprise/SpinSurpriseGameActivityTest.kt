@@ -1,8 +1,6 @@
 package au.com.alletro.feature.rewards.offers.spinsurprise
 
 import android.content.Intent
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -29,14 +27,6 @@ class SpinSurpriseGameActivityTest {
         return game
     }
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
 
     @Test
     fun theGameLoadsAndItsExitLinkOpensTheApp() = AppRunner.withStubBackend { backend ->
@@ -47,8 +37,8 @@ class SpinSurpriseGameActivityTest {
 
         // A page of the game stays in the game; an exit link opens the app's page and closes it.
         val client = shadowOf(webView).webViewClient
-        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://rewards.shop.example/spin-surprise/prize")))
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://www.shop.example/shop/rewards")))
+        assertFalse(client.shouldOverrideUrlLoading(webView, AppRunner.linkRequest("https://rewards.shop.example/spin-surprise/prize")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, AppRunner.linkRequest("https://www.shop.example/shop/rewards")))
         assertEquals("https://www.shop.example/shop/rewards", shadowOf(game).nextStartedActivity.dataString)
         runner.settle()
         assertTrue(game.isFinishing)
