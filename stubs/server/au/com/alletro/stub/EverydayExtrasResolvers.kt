@@ -10,6 +10,9 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  *   benefits and footer) or the summary's list of plans (SUMMARY, no footer); a known acquisition
  *   offer badges each plan with its free periods, an unknown one is an error.
  * - `everydayExtraSummary(planId, acquisitionOfferName)`: the chosen plan's summary.
+ * - `everydayExtraLanding(acquisitionOfferName, ...)`: the landing page: the benefits, the table that
+ *   compares them with plain rewards, the FAQs (the plans' prices, the offer's free periods) and
+ *   "Join now"; a member who already has a plan gets an alert that says so.
  * - `everydayExtraSignupSubscribe` / `everydayExtraSignupSubscribeNoPayment(subscriptionInput, featureFlags)`:
  *   records the member's subscription, or answers an alert dialog saying why not.
  */
@@ -35,8 +38,7 @@ class EverydayExtrasResolvers(private val data: StubData) {
                 "content" to obj(
                     "EverydayExtraChoosePlanContent",
                     "items" to listOf(obj("TitleTextItem", "text" to "Choose your Everyday Extras plan")) +
-                        listOf("10% off a shop each month", "Double points on every shop", "Free delivery on orders over \$50")
-                            .map { obj("SmallIconListItem", "text" to it, "iconUrl" to "icon-tick") } +
+                        extras.benefits.filterNot { it.inRewards }.map { obj("SmallIconListItem", "text" to it.title, "iconUrl" to "icon-tick") } +
                         obj("EverydayExtraSpacer", "size" to "MEDIUM") + plans,
                 ),
                 "footer" to obj(
@@ -50,6 +52,75 @@ class EverydayExtrasResolvers(private val data: StubData) {
             "SUMMARY" -> obj("EverydayExtraChoosePlan", "content" to obj("EverydayExtraChoosePlanContent", "items" to plans), "footer" to null)
             else -> throw GraphQlError("Unknown page $page")
         }
+    }
+
+    fun landing(args: Map<String, Any?>): Map<String, Any?> {
+        val offer = offer(args["acquisitionOfferName"] as? String)
+        val prices = extras.plans.joinToString(" ") { "${it.title}: ${money(it.price)} a ${it.period}." }
+        fun cell(iconName: String?, label: String?) = obj("EverydayExtraCompareValue", "iconName" to iconName, "label" to label)
+        val benefits = obj(
+            "EverydayExtraKeyBenefitsSection",
+            "keyBenefitsItems" to listOf(obj("TitleTextItem", "content" to "What you get")) + extras.benefits.filterNot { it.inRewards }.map {
+                obj("MediumIconListItem", "iconUrl" to "icon-benefit", "title" to it.title, "description" to it.description)
+            },
+        )
+        val comparison = obj(
+            "EverydayExtraComparisonSection",
+            "comparisonItems" to listOf(
+                obj("TitleTextItem", "content" to "Everyday Extras and rewards"),
+                obj(
+                    "EverydayExtraBenefitsCompare",
+                    "columnHeadings" to obj("EverydayExtraCompareHeadings", "labelColumn" to cell(null, "Benefit"), "rewardsColumn" to cell(null, "Rewards"), "extraColumn" to cell(null, "Extras")),
+                    "rows" to extras.benefits.mapIndexed { index, benefit ->
+                        obj(
+                            "EverydayExtraCompareRow", "rowId" to "benefit-$index", "altBackground" to (index % 2 == 1),
+                            "labelValue" to listOf(obj("EverydayExtraCompareLabel", "label" to benefit.title)),
+                            "rewardsValue" to listOf(cell(if (benefit.inRewards) "tick" else "cross", null)),
+                            "extraValue" to listOf(cell("tick", null)),
+                        )
+                    },
+                ),
+            ),
+        )
+        val faqs = listOf(
+            "cost" to "How much does it cost?" to prices + (offer?.let { " Your first ${it.freePeriods} period${if (it.freePeriods == 1) " is" else "s are"} free." } ?: ""),
+            "cancel" to "Can I cancel?" to "Yes, **anytime**: your plan runs to the end of the period you paid for.",
+        )
+        return obj(
+            "EverydayExtraLanding",
+            "navigationTitle" to "Everyday Extras",
+            "header" to obj(
+                "DownloadableAsset", "assetType" to "IMAGE", "assetUrl" to "https://img.shop.example/everyday-extras/header.png",
+                "assetWidth" to 360, "assetHeight" to 200, "fit" to "ASPECT_FILL",
+                "altText" to (offer?.let { "Try Everyday Extras free for ${it.freePeriods} period${if (it.freePeriods == 1) "" else "s"}" }
+                    ?: "Save more with Everyday Extras from ${money(extras.plans.minOf { it.price })}"),
+            ),
+            "tabs" to listOf(
+                obj("EverydayExtraKeyBenefitsTab", "id" to "benefits", "tabName" to "Benefits", "sections" to listOf(benefits, comparison)),
+                obj(
+                    "EverydayExtraFaqsTab", "id" to "faqs", "tabName" to "FAQs",
+                    "sections" to listOf(
+                        obj(
+                            "EverydayExtraFaqsSection",
+                            "faqItems" to listOf(obj("TitleTextItem", "content" to "Questions and answers"), obj("Divider", "type" to "STANDARD")) +
+                                faqs.map { (question, answer) -> obj("FaqItem", "id" to question.first, "question" to question.second, "markdownAnswer" to answer) } +
+                                obj("NoteTextItem", "content" to "Plans renew automatically until you cancel."),
+                        ),
+                    ),
+                ),
+            ),
+            "termsAndConditions" to obj("EverydayExtraTermsAndConditions", "title" to "Terms and conditions", "termsAndConditions" to "Everyday Extras is for rewards members. $prices"),
+            "footer" to obj(
+                "EverydayExtraLandingFooter", "id" to "landing-footer",
+                "footerItems" to listOf(obj("EverydayExtraButton", "label" to "Join now", "action" to "SUBMIT", "actionUrl" to null, "style" to "PRIMARY")),
+            ),
+            "alertDialog" to extras.subscription?.let {
+                obj(
+                    "EverydayExtraAlertDialog", "title" to "You're already a member", "message" to "You already have an Everyday Extras plan.",
+                    "analytics" to null, "primaryCta" to obj("EverydayExtraAlertCta", "label" to "OK", "url" to null), "secondaryCta" to null,
+                )
+            },
+        )
     }
 
     /** The summary of [args]' plan: the plan, the payment, the boxes to tick and the sign-up button; an unknown plan is an error. */

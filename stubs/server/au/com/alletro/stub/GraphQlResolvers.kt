@@ -74,6 +74,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribeConfirmation" to { _ -> DeliveryUnlimitedResolvers(data).confirmation() },
         "everydayExtraChoosePlan" to { args -> EverydayExtrasResolvers(data).choosePlan(args) },
         "everydayExtraSummary" to { args -> EverydayExtrasResolvers(data).summary(args) },
+        "everydayExtraLanding" to { args -> EverydayExtrasResolvers(data).landing(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },

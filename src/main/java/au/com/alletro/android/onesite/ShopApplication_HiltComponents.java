@@ -50,6 +50,7 @@ import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_Generat
 import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
@@ -477,6 +478,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -630,6 +632,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -940,6 +943,7 @@ LoginActivity_GeneratedInjector,
       EverydayExtraChoosePlanFragment_GeneratedInjector,
       EverydayExtraSummaryFragment_GeneratedInjector,
       EverydayExtraOnboardingFragment_GeneratedInjector,
+      EverydayExtraLandingFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,

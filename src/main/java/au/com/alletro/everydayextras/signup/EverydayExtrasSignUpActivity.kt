@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpContract.Action
 import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment
+import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment
 import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment
 import au.com.alletro.everydayextras.signup.data.SignUpQueryParams
@@ -21,8 +22,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The Everyday Extras sign-up (the app link `everydayextras`, the rewards home's Extras quick link):
- * it hosts the sign-up's pages, starting with the plans, then the chosen plan's summary, where the
- * member signs up, and the new member's onboarding, and follows the pages' navigation events.
+ * it hosts the sign-up's pages, starting with the landing page, then the plans, the chosen plan's
+ * summary, where the member signs up, and the new member's onboarding, and follows the pages'
+ * navigation events.
  * The link's `offer` parameter names the acquisition offer.
  */
 @AndroidEntryPoint
@@ -40,10 +42,7 @@ class EverydayExtrasSignUpActivity : Hilt_EverydayExtrasSignUpActivity() {
         setContentView(FrameLayout(this).apply { id = containerId })
         if (savedInstanceState == null) {
             queryParamsManager.queryParams = SignUpQueryParams(intent.data?.getQueryParameter(EXTRA_OFFER))
-            val choosePlan = EverydayExtraChoosePlanFragment().apply {
-                arguments = bundleOf(EverydayExtraChoosePlanFragment.IS_SHOW_NAVIGATION_CLOSE_BUTTON to true)
-            }
-            supportFragmentManager.beginTransaction().add(containerId, choosePlan).commit()
+            supportFragmentManager.beginTransaction().add(containerId, EverydayExtraLandingFragment()).commit()
             viewModel.requestInitialAction()
         }
         lifecycleScope.launch {

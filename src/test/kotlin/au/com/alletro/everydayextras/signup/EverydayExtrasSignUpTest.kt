@@ -3,6 +3,7 @@ package au.com.alletro.everydayextras.signup
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -33,13 +34,22 @@ class EverydayExtrasSignUpTest {
         PaymentSheet.payingInstrumentId = null
     }
 
-    /** From the app's start to the annual plan's summary. */
-    private fun openSummary(runner: AppRunner): EverydayExtrasSignUpActivity {
+    /** From the app's start to the sign-up's landing page. */
+    private fun openLanding(runner: AppRunner): EverydayExtrasSignUpActivity {
         runner.markAppTourSeen()
         runner.linkRewardsCard(runner.signIn())
         runner.visit(runner.launcherIntent())
         runner.play("tap:navigation_rewards")
         val signUp = runner.play("tap:Extras") as EverydayExtrasSignUpActivity
+        val landing = texts(signUp.window.decorView)
+        assertTrue(landing.toString(), landing.containsAll(listOf("Save more with Everyday Extras from \$7.00", "What you get", "Double points on every shop", "Join now")))
+        return signUp
+    }
+
+    /** From the app's start through the landing page's Join now to the annual plan's summary. */
+    private fun openSummary(runner: AppRunner): EverydayExtrasSignUpActivity {
+        val signUp = openLanding(runner)
+        runner.play("tap:Join now")
         val plans = texts(signUp.window.decorView)
         assertTrue(plans.toString(), plans.containsAll(listOf("Choose your Everyday Extras plan", "Monthly", "\$7.00/month", "Annual", "\$70.00/year")))
         runner.play("tap:Annual")
@@ -70,8 +80,22 @@ class EverydayExtrasSignUpTest {
         assertEquals(Activities.MainActivity.Tab.REWARDS, main.intent.getSerializableExtra(Activities.MainActivity.EXTRA_TAB))
     }
 
-    private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
-        (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) }
+    /** The views of [type] under [view], Android views that Compose hosts included. */
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
+
+    private fun webView(view: View): WebView? = views(view, WebView::class.java).firstOrNull()
+
+    @Test
+    fun theLandingComparesTheBenefitsAndOpensAnFaqsAnswer() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = openLanding(runner)
+        assertTrue(texts(signUp.window.decorView).containsAll(listOf("Everyday Extras and rewards", "Points on every shop", "\u2713")))
+        runner.play("tap:FAQs")
+        fun answers() = views(signUp.window.decorView, TextView::class.java).map { it.text.toString() }.filter { it.startsWith("Monthly: ") }
+        assertTrue(answers().isEmpty())
+        runner.play("tap:How much does it cost?")
+        assertEquals(listOf("Monthly: \$7.00 a month. Annual: \$70.00 a year."), answers())
     }
 
 

@@ -1,0 +1,174 @@
+package au.com.alletro.everydayextras.signup.compose.landing.ui
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingContract.ViewState
+import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraComparisonSectionItem
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraComparisonSectionItem.BenefitsCompare
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraFaqsSectionItem
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraFaqsTabSections
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraKeyBenefitsSectionItem
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraKeyBenefitsTabSections
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab
+import au.com.alletro.everydayextras.signup.data.shared.EverydayExtrasButtonActionType
+import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
+import au.com.alletro.markdown.compat.MarkdownText
+
+/**
+ * The sign-up's landing page: close, the header, a tab each for the key benefits (with the table
+ * that compares them with plain rewards) and the FAQs (a question opens its answer), the terms,
+ * and the footer's buttons; the server's alert shows over it. [onClose] ends the sign-up in
+ * [activity].
+ */
+@Composable
+fun LandingScreen(viewModel: EverydayExtraLandingViewModel, activity: Activity, onClose: () -> Unit) {
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    var selectedTab by remember { mutableIntStateOf(0) }
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onClose) { Text("Close") }
+            Text(state.content?.landingFeed?.title ?: activity.title.toString(), Modifier.weight(1f), fontWeight = FontWeight.Bold)
+        }
+        when (val current = state) {
+            ViewState.Loading -> Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+            is ViewState.Error -> FullPageErrorContent(current.error, Modifier.fillMaxSize(), viewModel::fetchLandingFeed)
+            is ViewState.Content -> {
+                val feed = current.landingFeed
+                current.maintenanceMessage?.let { Text(it.title + "\n" + it.description, Modifier.padding(16.dp), color = Color(0xFFB71C1C)) }
+                feed.header?.let { Text(it, Modifier.fillMaxWidth().background(Color(0xFF1B5E20)).padding(24.dp), color = Color.White, fontSize = 24.sp) }
+                TabRow(selectedTabIndex = selectedTab, backgroundColor = Color.White, contentColor = Color(0xFF1B5E20)) {
+                    feed.tabs.forEachIndexed { index, tab -> Tab(selected = index == selectedTab, onClick = { selectedTab = index }, text = { Text(tab.title) }) }
+                }
+                Column(
+                    Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    when (val tab = feed.tabs.getOrNull(selectedTab)) {
+                        is EverydayExtrasTab.EverydayExtrasKeyBenefitsTab -> tab.sections.forEach { BenefitsSection(it) }
+                        is EverydayExtrasTab.EverydayExtrasFaqsTab -> tab.sections.forEach { section ->
+                            when (section) {
+                                is EverydayExtraFaqsTabSections.EverydayExtrasFaqsSection -> section.items.forEach { FaqsItem(it, viewModel) }
+                            }
+                        }
+                        null -> Unit
+                    }
+                    feed.termsAndConditions?.let {
+                        Text(it.title, fontWeight = FontWeight.Bold)
+                        Text(it.termsAndConditions, fontSize = 12.sp, color = Color.DarkGray)
+                    }
+                }
+                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    feed.footerButtons.forEach { button ->
+                        if (button.action == EverydayExtrasButtonActionType.SUBMIT) {
+                            Button(onClick = { viewModel.onFooterButtonClick(button) }, modifier = Modifier.fillMaxWidth()) { Text(button.label) }
+                        } else {
+                            OutlinedButton(onClick = { viewModel.onFooterButtonClick(button) }, modifier = Modifier.fillMaxWidth()) { Text(button.label) }
+                        }
+                    }
+                }
+                feed.alertDialog?.let { dialog ->
+                    AlertDialog(
+                        onDismissRequest = { viewModel.onCloseAlertDialogClick(null) },
+                        title = { Text(dialog.title) },
+                        text = { Text(dialog.message) },
+                        confirmButton = { TextButton(onClick = { viewModel.onCloseAlertDialogClick(dialog.primaryUrl) }) { Text(dialog.primaryLabel) } },
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun BenefitsSection(section: EverydayExtraKeyBenefitsTabSections) {
+    when (section) {
+        is EverydayExtraKeyBenefitsTabSections.EverydayExtrasKeyBenefitsSection -> section.items.forEach { item ->
+            when (item) {
+                is EverydayExtraKeyBenefitsSectionItem.TitleTextItem -> Text(item.content, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                is EverydayExtraKeyBenefitsSectionItem.MediumIconListItem -> Column {
+                    Text(item.title, fontWeight = FontWeight.Bold)
+                    Text(item.description)
+                }
+            }
+        }
+        is EverydayExtraKeyBenefitsTabSections.EverydayExtrasComparisonSection -> section.items.forEach { item ->
+            when (item) {
+                is EverydayExtraComparisonSectionItem.TitleTextItem -> Text(item.content, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                is BenefitsCompare -> {
+                    val headings = item.columnHeadings
+                    TableRow(listOf(headings.labelColumn.label, headings.rewardsColumn.label, headings.extraColumn.label), Color(0xFFE8F5E9), FontWeight.Bold)
+                    item.rows.filterIsInstance<BenefitsCompare.CompareTableRow>().forEach { row ->
+                        TableRow(
+                            listOf(row.labelValue, row.rewardsValue, row.extraValue).map { values -> values.filterIsInstance<BenefitsCompare.CompareTableRowValue>().joinToString(" ") { cell(it) } },
+                            if (row.altBackground) Color(0xFFF5F5F5) else Color.White,
+                            FontWeight.Normal,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A cell's label, else the mark its icon stands for. */
+private fun cell(value: BenefitsCompare.CompareTableRowValue): String = value.label ?: when (value.iconName) {
+    "tick" -> "\u2713"
+    null -> ""
+    else -> "\u2013"
+}
+
+@Composable
+private fun TableRow(cells: List<String?>, background: Color, weight: FontWeight) {
+    Row(Modifier.fillMaxWidth().background(background).padding(8.dp)) {
+        cells.forEachIndexed { index, text -> Text(text.orEmpty(), Modifier.weight(if (index == 0) 2f else 1f), fontWeight = weight) }
+    }
+}
+
+@Composable
+private fun FaqsItem(item: EverydayExtraFaqsSectionItem, viewModel: EverydayExtraLandingViewModel) {
+    when (item) {
+        is EverydayExtraFaqsSectionItem.TitleTextItem -> Text(item.content, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        is EverydayExtraFaqsSectionItem.SubheadTextItem -> Text(item.content, fontWeight = FontWeight.Bold)
+        is EverydayExtraFaqsSectionItem.NoteTextItem -> Text(item.content, fontSize = 12.sp, color = Color.DarkGray)
+        is EverydayExtraFaqsSectionItem.Divider -> Divider()
+        is EverydayExtraFaqsSectionItem.FaqsFaqUiItem -> Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().clickable { viewModel.onFaqUiItemClick(item) }.padding(vertical = 8.dp)) {
+                Text(item.item.question, Modifier.weight(1f))
+                Text(if (item.expanded) "\u2212" else "+")
+            }
+            if (item.expanded) item.item.markdownAnswer?.let { MarkdownText(markdown = it) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package au.com.alletro.rewards.graphql.type
+
+/**
+ * The schema input EverydayExtraLandingFeatureFlags. Its adapter writes no fields.
+ */
+class EverydayExtraLandingFeatureFlags
