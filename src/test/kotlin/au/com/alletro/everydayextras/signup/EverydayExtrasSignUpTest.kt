@@ -12,6 +12,7 @@ import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.stub.EverydayExtrasData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Everyday Extras sign-up from the rewards home's Extras quick link: the plans that the stub
@@ -98,6 +100,17 @@ class EverydayExtrasSignUpTest {
         assertEquals(listOf("Monthly: \$7.00 a month. Annual: \$70.00 a year."), answers())
     }
 
+
+    @Test
+    fun theLandingTellsAMemberWhoHasAPlan() = AppRunner.withStubBackend { backend ->
+        backend.data.everydayExtras.subscription = EverydayExtrasData.Subscription("EDX-MONTHLY", "payment-token-card-4242", null)
+        val runner = AppRunner(backend = backend)
+        openLanding(runner)
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(texts(alert.window!!.decorView).containsAll(listOf("You're already a member", "You already have an Everyday Extras plan.")))
+        runner.play("tap:OK")
+        assertFalse(alert.isShowing)
+    }
 
     @Test
     fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->
