@@ -61,6 +61,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
+        "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
@@ -126,6 +127,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [home]
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
+        "setRewardsSecurePreference" to { args -> RewardsAccountResolvers(data).setRewardsSecurePreference(args) },
         // deleteAccount(consentToken) closes the rewards account: under [shop-features]' deleteAccount, which has no arguments
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },

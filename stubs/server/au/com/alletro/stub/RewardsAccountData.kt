@@ -63,6 +63,9 @@ class RewardsAccountData {
     /** The chosen way to redeem. */
     var redemptionPreference = "AUTOMATIC"
 
+    /** Whether the rewards dollars are locked (the security preferences' toggle). */
+    var rewardsLocked = false
+
     /** Whether the account home answers; false answers with an error. */
     var available: Boolean = true
 }

@@ -88,7 +88,7 @@ class RewardsAccountResolvers(private val data: StubData) {
                     "cta" to if (selected) obj(
                         "RewardsRedemptionSettingCta",
                         "iconUrl" to "https://www.grocer.example/images/lock.png",
-                        "cta" to obj("ContentCta", "label" to "Security preferences", "url" to "https://www.grocer.example/rewards/security"),
+                        "cta" to obj("ContentCta", "label" to "Security preferences", "url" to null),
                     ) else null,
                 )
             },
@@ -159,6 +159,35 @@ class RewardsAccountResolvers(private val data: StubData) {
         if (!redemption.changeEnabled) throw GraphQlError("\"${redemption.title}\" needs the step-up first.", "FORBIDDEN")
         data.rewardsAccount.redemptionPreference = preference
         return rewardsRedemptionSettings()
+    }
+
+    /** The security preferences of the shopper's card: whether its rewards dollars are locked. Without a card there are none. */
+    fun rewardsSecurePreference(): Map<String, Any?> {
+        val card = data.shop.account.rewardsCardNumber ?: throw GraphQlError("There is no rewards card to secure.", "NOT_FOUND")
+        val locked = data.rewardsAccount.rewardsLocked
+        return obj(
+            "RewardsSecurePreference",
+            "title" to "Security preferences",
+            "faceIdToggle" to obj(
+                "PreferenceToggle",
+                "id" to "lock_rewards_dollars",
+                "title" to "Lock my rewards dollars",
+                "subtitle" to if (locked) "Card ${card.takeLast(4)}: unlock with your device before you spend them"
+                else "Card ${card.takeLast(4)}: your rewards dollars can be spent with your card alone",
+                "value" to locked,
+                "altText" to null,
+                "iconUrl" to null,
+                "analytics" to obj("PreferenceDetailsAnalytics", "label" to "lock_rewards_dollars"),
+            ),
+        )
+    }
+
+    /** Locks (`optIn` true) or unlocks the rewards dollars of the shopper's card. */
+    fun setRewardsSecurePreference(args: Map<String, Any?>): Map<String, Any?> {
+        val optIn = args["optIn"] as? Boolean ?: throw GraphQlError("optIn is required")
+        if (data.shop.account.rewardsCardNumber == null) throw GraphQlError("There is no rewards card to secure.", "NOT_FOUND")
+        data.rewardsAccount.rewardsLocked = optIn
+        return rewardsSecurePreference()
     }
 
     /**

@@ -83,7 +83,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
@@ -522,6 +522,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
@@ -692,6 +693,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
@@ -810,7 +813,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
-      // [rewards-account] SecurityPreferencesActivity_GeneratedInjector,
+      SecurityPreferencesActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,

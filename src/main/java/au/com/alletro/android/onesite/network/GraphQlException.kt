@@ -43,6 +43,7 @@ fun List<Error>?.responseError(): GraphQlException = GraphQlException(this)
 @JvmName("missingDataExceptionOf")
 fun List<Error>?.missingDataException(): GraphQlException = GraphQlException(this)
 fun missingDataException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
+fun responseException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
 
 /** Errors of a response straight to what the app shows: a [ServerErrorException]. */
 @JvmName("mapGraphQlErrorsOf")
@@ -56,6 +57,8 @@ fun <D : Operation.Data> requireData(response: ApolloResponse<D>): D = response.
 fun <D : Operation.Data> ApolloResponse<D>.requireData(): D = dataOrThrow()
 
 // ---- GraphQlException -> the app's exceptions -----------------------------------------------
+
+fun graphQlException(exception: GraphQlException): ServerErrorException = exception.toServerException()
 
 /** The server's errors as one [ServerErrorException] that lists each of them. */
 fun GraphQlException.toServerException(): ServerErrorException {

@@ -53,6 +53,8 @@ data class ColorScheme(
     val iconColor: Color get() = textPrimary
     val labelText: Color get() = textSecondary
     val surfaceSecondary: Color get() = background
+    val iconTint: Color get() = textPrimary
+    val textSubtle: Color get() = textSecondary
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
 }

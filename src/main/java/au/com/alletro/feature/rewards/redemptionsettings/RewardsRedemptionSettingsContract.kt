@@ -48,6 +48,9 @@ interface RewardsRedemptionSettingsContract {
 
         data class OpenLink(val url: String) : Actions()
 
+        /** Opens the app's security preferences (the chosen way's link when it names no page). */
+        object OpenSecurityPreferences : Actions()
+
         /** Asks before changing to [item], with its [message]. */
         data class ShowConfirmation(val item: RewardsRedemptionSettingsItem, val message: RewardsRedemptionSettingMessage) : Actions()
 

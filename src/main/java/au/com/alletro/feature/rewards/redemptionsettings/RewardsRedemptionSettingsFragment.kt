@@ -1,5 +1,6 @@
 package au.com.alletro.feature.rewards.redemptionsettings
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity
 import au.com.alletro.feature.rewards.redemptionsettings.ui.RedemptionBottomSheetContent
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,6 +55,8 @@ class RewardsRedemptionSettingsFragment : Hilt_RewardsRedemptionSettingsFragment
                         if (action.url.startsWith("http")) ShopAppDeepLink.webViewIntent(action.url, SCREEN_NAME)
                         else ShopAppDeepLink.createIntent(SCREEN_NAME, action.url)
                     )
+                    RewardsRedemptionSettingsContract.Actions.OpenSecurityPreferences ->
+                        startActivity(Intent(requireContext(), SecurityPreferencesActivity::class.java))
                     is RewardsRedemptionSettingsContract.Actions.ShowConfirmation -> AlertDialog.Builder(requireContext())
                         .setTitle(action.message.title)
                         .setMessage(action.message.message)

@@ -69,7 +69,9 @@ class RewardsRedemptionSettingsViewModel @Inject constructor(
     fun onAction(action: Action) {
         when (action) {
             is Action.TapCard -> onRedemptionSettingsItemClick(action.item)
-            is Action.OnSettingSelected -> action.item.cta?.cta?.url?.let { actionsFlow.tryEmit(Actions.NavigateToWebSettings(it)) }
+            is Action.OnSettingSelected -> action.item.cta?.cta?.let { cta ->
+                actionsFlow.tryEmit(cta.url?.let { Actions.NavigateToWebSettings(it) } ?: Actions.OpenSecurityPreferences)
+            }
             is Action.OnActionTapped -> onRedemptionActionClick(action.action)
             is Action.OnChangeConfirmed -> updateSelection(action.item)
         }

@@ -91,7 +91,7 @@ class SecurityPreferencesActivity : Hilt_SecurityPreferencesActivity() {
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(R.string.back_button_description),
                     onClick = { finish() },
-                    contentTint = WxTheme.colors.iconTint
+                    tint = WxTheme.colors.iconTint
                 )
                 Spacer(4.dp)
                 // The weight lets the title take the width left after the icon, and it stays on

@@ -77,7 +77,7 @@ class SecurityPreferencesRepository(
     suspend fun updateSecurePreference(value: Boolean): RewardsSecurePreference {
         try {
             val response =
-                apolloClient.mutation(SetRewardsSecurePreferenceMutation(value = value))
+                apolloClient.mutation(SetRewardsSecurePreferenceMutation(optIn = value))
                     .execute()
 
             // Same rule as the query: if no fields come back, the errors become an exception.

@@ -39,7 +39,7 @@ internal fun SecurePreferenceScreen(
                 // loading is always false here, because changes in progress show the Changing
                 // header instead of the preference UI.
                 SecurePreferenceUI(
-                    preference = content.preference,
+                    preference = content.securePreference,
                     loading = false,
                     onEvent = { viewState.onEvent(it) }
                 )
