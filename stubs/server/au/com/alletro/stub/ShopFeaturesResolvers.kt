@@ -95,7 +95,7 @@ class ShopFeaturesResolvers(private val data: StubData) {
                     "Categories", "Categories", "CATEGORY", "pageName" to "CATEGORIES",
                     "items" to categories.map { category ->
                         obj(
-                            "CategoryItem", "__implements" to ITEM, "id" to slug(category), "isFinalLevel" to true, "source" to "marketplace",
+                            "CategoryItem", "__implements" to ITEM, "id" to slug(category), "isFinalLevel" to ProductCategoryResolvers.isFinalMarketplaceCategory(data, category), "source" to "marketplace",
                             "title" to category, "imageUrl" to "",
                         )
                     },

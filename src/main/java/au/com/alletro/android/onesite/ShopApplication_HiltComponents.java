@@ -211,7 +211,7 @@ import au.com.alletro.shop.notification.preferences.details.ShopNotificationPref
 import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
-// [product] import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
+import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
 import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
@@ -394,7 +394,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.product.list.di.ProductListModule.class,
           au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
@@ -669,7 +669,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
@@ -880,7 +880,7 @@ LoginActivity_GeneratedInjector,
       EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
       ShopNotificationPreferencesActivity_GeneratedInjector,
-      // [product] SubCategoryActivity_GeneratedInjector,
+      SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
       ShopReceiptListActivity_GeneratedInjector,

@@ -12,9 +12,8 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.ProductQuantityHelper
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
-import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
-import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
-import au.com.alletro.shop.cart.domain.repository.CartRepository
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.views.horizontalselector.HorizontalSelectorViewAnalyticsListener
 import au.com.alletro.views.horizontalselector.HorizontalSelectorViewListener
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,11 +28,12 @@ import kotlinx.coroutines.launch
  * The add-to-cart sheet: the quantity to put in the cart, in steps of the product's increment from
  * one step up to its maximum, and the cart update. A product already in the cart starts at its
  * quantity there, another at its default quantity. It is the listener of the sheet's quantity
- * selector (a tapped quantity is chosen) and of its add, update and remove buttons.
+ * selector (a tapped quantity is chosen) and of its add, update and remove buttons. The cart changes
+ * through [CartUpdateInteractor], so the cart badge and the screens that show products follow.
  */
 @HiltViewModel
 class AddToCartViewModel @Inject constructor(
-    private val cartRepository: CartRepository,
+    private val cartUpdateInteractor: CartUpdateInteractor,
 ) : ViewModel(), HorizontalSelectorViewListener, HorizontalSelectorViewAnalyticsListener {
 
     private val mutableViewState = MutableLiveData<AddToCartContract.ViewState>()
@@ -109,21 +109,19 @@ class AddToCartViewModel @Inject constructor(
     private fun updateCart(state: AddToCartContract.ViewState, quantity: Double, actionType: ProductBottomSheetActionType) {
         val product = state.productData
         val updates = listOfNotNull(
-            UpdatedProductQuantity(product.productId, quantity, product.adId, product.source),
-            state.productToReplace?.let { UpdatedProductQuantity(it.productId, 0.0, it.adId, it.source) },
+            UpdateProductInCartExtras(product, quantity.toFloat(), actionType),
+            state.productToReplace?.let { UpdateProductInCartExtras(it, 0f, ProductBottomSheetActionType.REMOVE) },
         )
         actionChannel.trySend(AddToCartContract.Actions.ShowLoading(actionType))
         viewModelScope.launch {
-            try {
-                cartRepository.updateCartProductQuantities(UpdateCartProductQuantityInput(updates), trackQuantities = true)
-                actionChannel.trySend(AddToCartContract.Actions.DismissBottomSheet(actionType))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: NoConnectivityException) {
-                actionChannel.trySend(AddToCartContract.Actions.ShowAddToCartError(ProductBottomSheetErrorCause.NO_CONNECTION))
-            } catch (e: Exception) {
-                actionChannel.trySend(AddToCartContract.Actions.ShowAddToCartError(ProductBottomSheetErrorCause.SERVER_ERROR))
-            }
+            cartUpdateInteractor.updateProductsInCart(*updates.toTypedArray()).fold(
+                onSuccess = { actionChannel.trySend(AddToCartContract.Actions.DismissBottomSheet(actionType)) },
+                onFailure = { e ->
+                    if (e is CancellationException) throw e
+                    val cause = if (e is NoConnectivityException) ProductBottomSheetErrorCause.NO_CONNECTION else ProductBottomSheetErrorCause.SERVER_ERROR
+                    actionChannel.trySend(AddToCartContract.Actions.ShowAddToCartError(cause))
+                },
+            )
         }
     }
 }

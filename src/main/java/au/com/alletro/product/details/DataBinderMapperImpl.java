@@ -21,6 +21,8 @@ import au.com.alletro.product.details.databinding.FragmentHealthierBottomSheetBi
 import au.com.alletro.product.details.databinding.IncludeHealthierProductCardBindingImpl;
 import au.com.alletro.product.details.databinding.IncludeProductDetailsBottomActionLayoutBindingImpl;
 import au.com.alletro.product.list.databinding.FragmentNutritionBottomSheetBindingImpl;
+import au.com.alletro.shop.product.navigation.databinding.ActivitySubCategoryBindingImpl;
+import au.com.alletro.shop.product.navigation.databinding.EpoxyItemSubCategoryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +30,11 @@ import java.util.List;
 
 /**
  * The bindings of the product details layouts (and of the nutrition sheet that the page opens), found
- * by layout id and checked against the root's tag.
+ * by layout id and checked against the root's tag; also the subcategory screen's two, whose own module's mapper
+ * (au.com.alletro.shop.product.navigation) waits on the category fragments' bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
     private static final String[] TAGS = {
             null,
@@ -49,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/fragment_healthier_bottom_sheet_0",
             "layout/epoxy_item_healthier_product_card_0",
             "layout/include_healthier_product_card_0",
+            "layout/activity_sub_category_0",
+            "layout/epoxy_item_sub_category_0",
     };
 
     static {
@@ -66,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_healthier_bottom_sheet, 12);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_healthier_product_card, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_healthier_product_card, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_sub_category, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_sub_category, 16);
     }
 
     @Override
@@ -116,6 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentHealthierBottomSheetBindingImpl(component, view);
             case 13:
                 return new EpoxyItemHealthierProductCardBindingImpl(component, view);
+            case 15:
+                return new ActivitySubCategoryBindingImpl(component, view);
+            case 16:
+                return new EpoxyItemSubCategoryBindingImpl(component, view);
             default:
                 return new IncludeHealthierProductCardBindingImpl(component, view);
         }

@@ -22,6 +22,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -145,6 +146,8 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
         val list = products.value ?: return
         // Read so that each page that arrives draws the list again.
         loadedPages.intValue
+        // The loaded cards as the trolley last left them (the tiles follow the cart).
+        val updated = viewModel.productListFeedFlow.collectAsState().value.orEmpty().associateBy { it.productId }
         LazyColumn(modifier) {
             item {
                 Text(
@@ -156,7 +159,7 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
             items(list.size) { index ->
                 // Asks the paged list for the next page as the shopper nears its end.
                 list.loadAround(index)
-                list[index]?.let {
+                list[index]?.let { updated[it.productId] ?: it }?.let {
                     ProductCardListTileUi(productCard = it, onProductClickListener = viewModel, isAvailable = it.isAvailable, isLimited = false, isEnabled = true)
                 }
                 Divider()

@@ -10,6 +10,7 @@ import androidx.paging.PagedList
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.graphQlErrorException
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
@@ -20,11 +21,10 @@ import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
-import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
-import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
-import au.com.alletro.shop.cart.domain.repository.CartRepository
 import au.com.alletro.shop.graphql.ProductsByFacetQuery
 import au.com.alletro.shop.graphql.ProductsByGroupQuery
 import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
@@ -41,6 +41,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -49,14 +51,15 @@ import kotlinx.coroutines.withContext
 /**
  * The products of one list (by search, category, product group or specials group), page by page from the backend,
  * in the shopper's store: the [pagedList] so far and the [viewState] with the list's title, its
- * product count and the full-page state that stands in for an empty or failed list.
+ * product count and the full-page state that stands in for an empty or failed list. The loaded cards follow the
+ * trolley ([productListFeedFlow]).
  */
 @HiltViewModel
 class ProductListViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val collectionModeInteractor: CollectionModeInteractor,
-    private val cartRepository: CartRepository,
     private val cartUpdateInteractor: CartUpdateInteractor,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), ProductClickListener {
 
     private var extras: Activities.ProductList.Extras? = null
@@ -82,6 +85,19 @@ class ProductListViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val actions: SharedFlow<ProductListContract.Actions> = mutableActions
+
+    internal val productListFeedTrolleyUpdater = ProductListFeedTrolleyUpdater()
+
+    /** The loaded cards with the trolley's quantities, once the trolley has changed; null before. */
+    internal val _productListFeedFlow = MutableStateFlow<List<ProductCard>?>(null)
+    val productListFeedFlow: StateFlow<List<ProductCard>?> = _productListFeedFlow
+
+    init {
+        viewModelScope.launch { collectTrolleyUpdates(trolleyInteractor) }
+    }
+
+    /** The cards loaded so far, as the backend sent them. */
+    internal fun productListFeed(): List<ProductCard>? = pagedList.value?.snapshot()?.filterNotNull()
 
     val viewState: LiveData<ProductListContract.ViewState> = MediatorLiveData(ProductListContract.ViewState()).apply {
         fun update() {
@@ -140,20 +156,14 @@ class ProductListViewModel @Inject constructor(
         mutableActions.tryEmit(ProductListContract.Actions.LaunchProductDetails(productCard.productId))
     }
 
-    /** The tile's cart button puts the product's default quantity in the cart; the cart badge follows. */
+    /** The tile's cart button puts the product's default quantity in the cart; the cart badge and the tiles follow. */
     override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) {
         val quantity = productCard.trolley?.defaultValue ?: 1.0
         viewModelScope.launch {
-            try {
-                val response = cartRepository.updateCartProductQuantities(
-                    UpdateCartProductQuantityInput(listOf(UpdatedProductQuantity(productCard.productId, quantity, productCard.adId, productCard.source))),
-                    trackQuantities = true,
-                )
-                cartUpdateInteractor.onCartUpdated(response.totalProductCount)
-                mutableActions.tryEmit(ProductListContract.Actions.ShowAddedToCart(productCard.name))
-            } catch (e: Exception) {
-                mutableActions.tryEmit(ProductListContract.Actions.ShowCartError)
-            }
+            cartUpdateInteractor.updateProductsInCart(UpdateProductInCartExtras(productCard, quantity.toFloat(), ProductBottomSheetActionType.ADD)).fold(
+                onSuccess = { mutableActions.tryEmit(ProductListContract.Actions.ShowAddedToCart(productCard.name)) },
+                onFailure = { mutableActions.tryEmit(ProductListContract.Actions.ShowCartError) },
+            )
         }
     }
 

@@ -11,16 +11,16 @@ fun MarketplaceCategoryQuery.ProductCategories.toMarketplaceProductCategoryList(
     // Null categories yield an empty list; null entries are dropped and the rest keep their order.
     return MarketplaceProductCategoryList(
         headerTitle = headerTitle,
-        categoryList = categories?.filterNotNull()?.map {
+        categories = categories?.filterNotNull()?.map {
             ProductCategory(
                 categoryId = it.categoryId,
-                isFinalLevel = it.leaf,
+                isFinalLevel = it.isFinalLevel,
                 source = it.source,
-                iconUrl = it.headerImageUrl,
+                iconUrl = it.iconUrl,
                 title = it.title,
                 headerTitle = it.headerTitle
             )
         }.orEmpty(),
-        info = MarketplaceCategoriesInfo(channel = marketplace.channel, facetType = marketplace.facetType)
+        marketplace = MarketplaceCategoriesInfo(channel = marketplace.channel, facetType = marketplace.facet)
     )
 }

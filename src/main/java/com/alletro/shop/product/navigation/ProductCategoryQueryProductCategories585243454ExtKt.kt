@@ -8,12 +8,12 @@ fun ProductCategoryQuery.ProductCategories.toProductCategoryList(): ProductCateg
     // mapping, no info is attached.
     return ProductCategoryList(
         headerTitle = headerTitle,
-        categoryList = categories?.filterNotNull()?.map {
+        categories = categories?.filterNotNull()?.map {
             ProductCategory(
                 categoryId = it.categoryId,
-                isFinalLevel = it.leaf,
+                isFinalLevel = it.isFinalLevel,
                 source = it.source,
-                iconUrl = it.headerImageUrl,
+                iconUrl = it.iconUrl,
                 title = it.title,
                 headerTitle = it.headerTitle
             )

@@ -1,6 +1,8 @@
 package com.alletro.shop.product.navigation
 
+import com.alletro.shop.product.navigation.selections.SpecialsFragmentQuerySelections
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -40,6 +42,13 @@ data class SpecialsFragmentQuery(
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = "SpecialsFragment"
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = au.com.alletro.shop.graphql.type.Query.type
+    )
+        .selections(selections = SpecialsFragmentQuerySelections.rootFields)
+        .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SpecialsFragmentQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -2,6 +2,7 @@ package au.com.alletro.product.addtocart
 
 import android.os.Looper
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.base.shopapp.TrolleyInteractor
 
 import au.com.alletro.foundation.shop.cart.data.model.CartFooterData
 import au.com.alletro.product.models.ProductCard
@@ -9,6 +10,7 @@ import au.com.alletro.product.models.ProductTileButtonType
 import au.com.alletro.product.models.ProductTrolleyData
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.cart.domain.model.CartInfo
 import au.com.alletro.shop.cart.domain.model.CartProductQuantitiesUpdatedResponse
 import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
@@ -53,7 +55,7 @@ class AddToCartViewModelTest {
     @Test
     fun theQuantityStartsAtTheCartsAndStaysInItsStepsAndAReplaceTakesTheOldProductOut() {
         val cart = Cart()
-        val viewModel = AddToCartViewModel(cart)
+        val viewModel = AddToCartViewModel(CartUpdateInteractor(cart, TrolleyInteractor()))
         viewModel.init(product("1", inTrolley = 2.0), productToReplace = product("9"))
         assertEquals(1, viewModel.viewState.value!!.selectedQuantityIndex)
         viewModel.onIndexSelected(5)
@@ -69,7 +71,7 @@ class AddToCartViewModelTest {
     fun aLostConnectionAndAServerFailureAreToldApart() {
         for ((failure, cause) in listOf(NoConnectivityException() to ProductBottomSheetErrorCause.NO_CONNECTION,
             IllegalStateException("500") to ProductBottomSheetErrorCause.SERVER_ERROR)) {
-            val viewModel = AddToCartViewModel(Cart(failure))
+            val viewModel = AddToCartViewModel(CartUpdateInteractor(Cart(failure), TrolleyInteractor()))
             viewModel.init(product("1"))
             viewModel.onAddToCartClick()
             assertEquals(AddToCartContract.Actions.ShowLoading(ProductBottomSheetActionType.ADD), await { viewModel.actions.first() })

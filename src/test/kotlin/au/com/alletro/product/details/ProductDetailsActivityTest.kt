@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
- * add-to-cart sheet, which puts the chosen quantity in the backend's cart; its nutrition panel's
+ * add-to-cart sheet, which puts the chosen quantity in the backend's cart (the cart badge follows); its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the backend does not know shows the server error with "Try again"; with the healthier
  * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page.
@@ -71,6 +71,7 @@ class ProductDetailsActivityTest {
     fun theCartButtonOpensTheAddToCartSheetWhichPutsTheQuantityInTheCart() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
         runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
         val details = runner.followShowing(runner.current)
         assertTrue("opened ${details.javaClass.name}", details is ProductDetailsActivity)
@@ -86,6 +87,8 @@ class ProductDetailsActivityTest {
 
         assertEquals(mapOf("100002" to 3), backend.data.shop.cart.toMap())
         awaitMain { "3 in cart" in texts(details.window.decorView) }
+        // The main screen's cart badge follows the sheet's change.
+        awaitMain { main.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "3" }
     }
 
     @Test

@@ -68,9 +68,10 @@ class ProductListTest {
         assertTrue(texts.toString(), "milk" in texts && "1 product" in texts && "$3.10" in texts)
         assertFalse(texts.toString(), "Greek Yoghurt 1kg" in texts)
 
-        // The tile's cart button puts the product in the stub's cart.
+        // The tile's cart button puts the product in the stub's cart; the tile follows the trolley.
         runner.play("tap:Add to cart")
         awaitMain { backend.data.shop.cart["100001"] == 1 }
+        awaitMain { "1 in cart" in shown(list) }
 
         // A tap on the tile opens the product's page.
         val page = runner.play("tap:Full Cream Milk 2L")

@@ -43,6 +43,8 @@ fun List<Error>?.responseError(): GraphQlException = GraphQlException(this)
 @JvmName("missingDataExceptionOf")
 fun List<Error>?.missingDataException(): GraphQlException = GraphQlException(this)
 fun missingDataException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
+fun List<Error>?.toMissingDataException(): GraphQlException = GraphQlException(this)
+fun List<Error>?.toGraphQlErrorsException(): GraphQlException = GraphQlException(this)
 
 /** Errors of a response straight to what the app shows: a [ServerErrorException]. */
 @JvmName("mapGraphQlErrorsOf")

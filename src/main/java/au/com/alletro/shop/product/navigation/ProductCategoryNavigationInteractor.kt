@@ -6,8 +6,8 @@ import au.com.alletro.android.onesite.repository.RepositoryManager
 /**
  * The repository parameter is nullable, so every use must handle its absence.
  */
-internal class ProductCategoryNavigationInteractor(
-    private val repositoryManager: RepositoryManager,
-    private val productCategoryNavigationRepository: ProductCategoryNavigationRepository?,
+class ProductCategoryNavigationInteractor(
+    val repositoryManager: RepositoryManager,
+    val productCategoryNavigationRepository: ProductCategoryNavigationRepository?,
     private val rewardsInteractor: RewardsAccountInteractor
 )

@@ -1,6 +1,10 @@
 package com.alletro.shop.product.navigation.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -70,7 +74,7 @@ object SpecialsFragmentQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> catalogue = Catalogue.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1 -> headerTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> headerTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike ProductCategories.categories, this list is not wrapped in nullable,
                     // so the response must supply it.
                     2 -> categories = Category.obj().list().fromJson(reader, customScalarAdapters)
@@ -90,9 +94,9 @@ object SpecialsFragmentQuery_ResponseAdapter {
             writer.name("catalogue")
             Catalogue.obj().nullable().toJson(writer, customScalarAdapters, value.catalogue)
             writer.name("headerTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
             writer.name("categories")
-            Category.obj().list().toJson(writer, customScalarAdapters, value.categories)
+            Category.obj().nullable().list().toJson(writer, customScalarAdapters, value.categories)
         }
 
         private val responseNames = listOf(
@@ -114,11 +118,11 @@ object SpecialsFragmentQuery_ResponseAdapter {
             var imageRight: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> subtitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> imageBackground = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> imageLeft = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> imageRight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> imageBackground = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> imageLeft = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> imageRight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -133,15 +137,15 @@ object SpecialsFragmentQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsFragmentQuery.Catalogue) {
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("subtitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
             writer.name("imageBackground")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackground)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackground)
             writer.name("imageLeft")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageLeft)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageLeft)
             writer.name("imageRight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageRight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageRight)
         }
 
         private val responseNames = listOf(
@@ -167,11 +171,11 @@ object SpecialsFragmentQuery_ResponseAdapter {
             var adTargeting: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> productCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> isClickable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> filterName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> adTargeting = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> productCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isClickable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> filterName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> adTargeting = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -186,15 +190,15 @@ object SpecialsFragmentQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsFragmentQuery.Category) {
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("productCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.productCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productCount)
             writer.name("isClickable")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isClickable)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isClickable)
             writer.name("filterName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.filterName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.filterName)
             writer.name("adTargeting")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTargeting)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTargeting)
         }
 
         private val responseNames = listOf(
@@ -217,9 +221,9 @@ object SpecialsFragmentQuery_ResponseAdapter {
             var categories: List<SpecialsFragmentQuery.Category1>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> headerTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> totalNumberOfCategories = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> level = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> headerTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> totalNumberOfCategories = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
                     // A JSON null here gives a null categories, which is kept distinct from an
                     // empty list.
                     3 -> categories = Category1.obj().list().nullable().fromJson(reader, customScalarAdapters)
@@ -238,13 +242,13 @@ object SpecialsFragmentQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsFragmentQuery.ProductCategories) {
             writer.name("headerTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
             writer.name("totalNumberOfCategories")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalNumberOfCategories)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalNumberOfCategories)
             writer.name("level")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.level)
+            IntAdapter.toJson(writer, customScalarAdapters, value.level)
             writer.name("categories")
-            Category1.obj().list().nullable().toJson(writer, customScalarAdapters, value.categories)
+            Category1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
         }
 
         private val responseNames = listOf(
@@ -266,11 +270,11 @@ object SpecialsFragmentQuery_ResponseAdapter {
             var categoryId: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> iconUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> isFinalLevel = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> headerTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> categoryId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> isFinalLevel = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> headerTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> categoryId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -290,15 +294,15 @@ object SpecialsFragmentQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialsFragmentQuery.Category1) {
             writer.name("iconUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
             writer.name("isFinalLevel")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFinalLevel)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isFinalLevel)
             writer.name("headerTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.headerTitle)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("categoryId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
         }
 
         private val responseNames = listOf(

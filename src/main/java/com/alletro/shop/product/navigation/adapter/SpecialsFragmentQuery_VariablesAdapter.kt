@@ -1,7 +1,8 @@
 package com.alletro.shop.product.navigation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,12 +31,12 @@ object SpecialsFragmentQuery_VariablesAdapter : Adapter<SpecialsFragmentQuery> {
     val optionalValue0 = value.storeId
     if (optionalValue0 is Optional.Present) {
       writer.name("storeId")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, optionalValue0)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, optionalValue0)
     }
     val optionalValue1 = value.rewardsCardNumber
     if (optionalValue1 is Optional.Present) {
       writer.name("rewardsCardNumber")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, optionalValue1)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, optionalValue1)
     }
   }
 }

@@ -85,8 +85,8 @@ object SpecialsFragmentQuerySelections {
         CompiledField.Builder("specialCategories", SpecialCategories.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("rewardsCardNumber", CompiledVariable()).build(),
-                    CompiledArgument.Builder("storeId", CompiledVariable()).build(),
+                    CompiledArgument.Builder("rewardsCardNumber", CompiledVariable("rewardsCardNumber")).build(),
+                    CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build(),
                 ),
             )
             .selections(specialCategoriesFields)
@@ -95,7 +95,7 @@ object SpecialsFragmentQuerySelections {
             .arguments(
                 listOf(
                     CompiledArgument.Builder("categoriesType", "SPECIALS").build(),
-                    CompiledArgument.Builder("storeId", CompiledVariable()).build(),
+                    CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build(),
                 ),
             )
             .selections(categoryLevelFields)

@@ -34,7 +34,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
         String[] layouts = {"include_generic_error_state"};
         // The root (index 0) includes include_generic_error_state as binding 3, and the toolbar is
         // binding 4, giving 5 bindings in total.
-        includes.a(0, new int[]{3}, new int[]{R.layout.include_generic_error_state}, layouts);
+        includes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.include_generic_error_state});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 4);
     }
@@ -46,9 +46,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
     private ActivitySubCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (IncludeGenericErrorStateBinding) bindings[3], (EpoxyRecyclerView) bindings[1],
                 (ContentLoadingProgressBar) bindings[2], (Toolbar) bindings[4]);
-        if (this.includeErrorState != null) {
-            this.includeErrorState.k = this;
-        }
+        setContainedBinding(this.includeErrorState);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.progressBar.setTag(null);
@@ -57,7 +55,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 LiveData liveData = (LiveData) obj;
@@ -148,17 +146,17 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
             isShowingContent = false;
         }
         if ((13 & flags) != 0) {
-            this.includeErrorState.e.setVisibility(errorVisibility);
-            this.includeErrorState.setErrorCause(fullPageErrorCause);
+            this.includeErrorState.getRoot().setVisibility(errorVisibility);
+            this.includeErrorState.setCause(fullPageErrorCause);
             BindingAdaptersKt.setVisibleOrGone(this.recyclerView, isShowingContent);
             BindingAdaptersKt.setVisibleOrGone(this.progressBar, isLoading);
         }
         // Mask 12: the included binding gets the view model only when it is replaced or everything
         // is invalidated, not on each state change.
         if ((flags & 12) != 0) {
-            this.includeErrorState.setViewModel(viewModel);
+            this.includeErrorState.setHandler(viewModel);
         }
-        this.includeErrorState.A();
+        executeBindingsOn(this.includeErrorState);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -63,7 +63,7 @@ public class EpoxyItemSubCategoryBindingImpl extends EpoxyItemSubCategoryBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class EpoxyItemSubCategoryBindingImpl extends EpoxyItemSubCategoryBinding
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumber) {
+    public final void onClicked(int _internalCallbackNumber) {
         ProductSubCategoryClickHandler clickHandler = this.clickHandler;
         MarketplaceCategoriesInfo subCategoryMarketplaceInfo = this.subCategoryMarketplaceInfo;
         ProductCategory productCategory = this.productCategory;

@@ -1,6 +1,12 @@
 package au.com.alletro.shop.product.navigation.di
 
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
+import au.com.alletro.android.onesite.repository.RepositoryManager
+import au.com.alletro.shop.product.navigation.ProductCategoryNavigationInteractor
+import au.com.alletro.shop.product.navigation.ProductCategoryNavigationRepository
+import com.apollographql.apollo3.ApolloClient
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -9,4 +15,17 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class ShopProductNavigationModule
+class ShopProductNavigationModule {
+
+    @Provides
+    fun provideProductCategoryRepository(apolloClient: ApolloClient): ProductCategoryNavigationRepository =
+        ProductCategoryNavigationRepository(apolloClient)
+
+    @Provides
+    fun provideProductNavigationInteractor(
+        repositoryManager: RepositoryManager,
+        productCategoryNavigationRepository: ProductCategoryNavigationRepository,
+        rewardsInteractor: RewardsAccountInteractor,
+    ): ProductCategoryNavigationInteractor =
+        ProductCategoryNavigationInteractor(repositoryManager, productCategoryNavigationRepository, rewardsInteractor)
+}

@@ -17,7 +17,7 @@ internal data object ConnectionErrorState : ProductCategoryFullPageErrorState() 
     override val title: Text
         get() = ResText(R.string.no_network_heading)
 
-    @DrawableRes
+    @get:DrawableRes
     override val drawableRes: Int
         get() = R.drawable.empty_connection_error_old
 }

@@ -18,7 +18,7 @@ internal data object NoResultState : ProductCategoryFullPageErrorState() {
     override val title: Text
         get() = ResText(R.string.product_category_no_result_heading)
 
-    @DrawableRes
+    @get:DrawableRes
     override val drawableRes: Int
         get() = R.drawable.ic_product_category_no_result
 }

@@ -29,7 +29,7 @@ internal data class ServerErrorState(
     override val title: Text
         get() = ResText(R.string.server_error_heading)
 
-    @DrawableRes
+    @get:DrawableRes
     override val drawableRes: Int
         get() = R.drawable.empty_server_error_old
 }

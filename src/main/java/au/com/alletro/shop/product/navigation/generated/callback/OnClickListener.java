@@ -22,14 +22,14 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Callback.f(view);
-        // Callback.g() is reached on both paths, and any throwable is rethrown after it.
+        Callback.onClick_enter(view);
+        // Callback.onClick_exit() is reached on both paths, and any throwable is rethrown after it.
         try {
             this.listener.onClicked(this.clickId);
-            Callback.g();
+            Callback.onClick_exit();
             return;
         } catch (Throwable e) {
-            Callback.g();
+            Callback.onClick_exit();
             throw e;
         }
     }

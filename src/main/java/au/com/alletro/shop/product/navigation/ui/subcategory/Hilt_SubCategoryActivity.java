@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for SubCategoryActivity. The constructor casts this to that class, so no other class may
  * extend it.
  */
-abstract class Hilt_SubCategoryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubCategoryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -29,7 +29,8 @@ abstract class Hilt_SubCategoryActivity extends AppCompatActivity implements Gen
     addOnContextAvailableListener(new Hilt_SubCategoryActivity$1((SubCategoryActivity) this));
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked lazy creation. The volatile field makes the manager visible across threads.
     if (componentManager == null) {
       synchronized (lock) {
@@ -43,7 +44,7 @@ abstract class Hilt_SubCategoryActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -59,7 +60,7 @@ abstract class Hilt_SubCategoryActivity extends AppCompatActivity implements Gen
     // The holder is fetched only under a Hilt application. Otherwise savedStateHandleHolder stays
     // null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -72,7 +73,7 @@ abstract class Hilt_SubCategoryActivity extends AppCompatActivity implements Gen
     super.onDestroy();
     // Null when onCreate skipped the holder for a non-Hilt application.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -10,6 +10,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubCategoryActivity_MembersInjector implements MembersInjector<SubCategoryActivity> {
+  @Override
+  public void injectMembers(SubCategoryActivity instance) {
+    throw new UnsupportedOperationException("The component injects SubCategoryActivity through the static inject methods");
+  }
 
   /**
    * Overwrites any existing value and does not check the argument for null.
