@@ -13,12 +13,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The subcategories: a marketplace category that is not final opens its level (the brands of its
- * products), and a brand lists its marketplace products.
+ * products), and a brand lists its marketplace products. Native graphics: the marketplace's tiles draw
+ * vector images, which the PNGs of the windows take in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubCategoryActivityTest {
 
     @Test
