@@ -68,6 +68,12 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
         notifyDataSetChanged()
     }
 
+    fun update(newGroups: Collection<Group>) {
+        groups.clear()
+        groups.addAll(newGroups)
+        notifyDataSetChanged()
+    }
+
     fun getItem(position: Int): Item<*> {
         var index = position
         for (group in groups) {

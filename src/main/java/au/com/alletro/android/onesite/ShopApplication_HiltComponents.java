@@ -230,7 +230,7 @@ import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
 import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
 import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
@@ -552,7 +552,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.wifi.ui.InstoreWifiViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -728,7 +728,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.instore.wifi.ui.InstoreWifiViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.BindsModule.class,
@@ -896,7 +896,7 @@ LoginActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
       PickUpLocatorActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
-      // [stores] LocationDetailsActivity_GeneratedInjector,
+      LocationDetailsActivity_GeneratedInjector,
       PickUpLocationResultActivity_GeneratedInjector,
       FullPageVideoPlayerActivity_GeneratedInjector,
       WebLinkActivity_GeneratedInjector,

@@ -8,19 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ActivityLocationDetailsBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ActivityLocationDetailsBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocationResultBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ActivityPickUpLocatorBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ActivityStoreLocatorBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorLocationBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.EpoxyItemStoreLocatorSuburbMatchBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemFacilitiesBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailFacilitiesBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailHeaderBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailInfoBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailTradingHoursBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemFacilitiesBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailFacilitiesBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailHeaderBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailInfoBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailTradingHoursBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.ItemTradingHoursBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.ItemTradingHoursBindingImpl;
 // [stores-later] import au.com.alletro.shop.storelocator.databinding.StoreLocatorLocationMapInfoWindowBindingImpl;
 
 import java.util.ArrayList;
@@ -42,19 +42,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Adding a layout takes three matching edits: the next local number here, a case in
         // getDataBinder, and a tag entry in InnerLayoutIdLookup.
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.activity_location_details, 1);
+        layoutIdMap.put(com.alletro.R.layout.activity_location_details, 1);
         layoutIdMap.put(com.alletro.R.layout.activity_pick_up_location_result, 2);
         layoutIdMap.put(com.alletro.R.layout.activity_pick_up_locator, 3);
         layoutIdMap.put(com.alletro.R.layout.activity_store_locator, 4);
         layoutIdMap.put(com.alletro.R.layout.epoxy_item_store_locator_location, 5);
         layoutIdMap.put(com.alletro.R.layout.epoxy_item_store_locator_suburb_match, 6);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_facilities, 7);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_facilities, 8);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_header, 9);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_info, 10);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_location_detail_trading_hours, 11);
+        layoutIdMap.put(com.alletro.R.layout.item_facilities, 7);
+        layoutIdMap.put(com.alletro.R.layout.item_location_detail_facilities, 8);
+        layoutIdMap.put(com.alletro.R.layout.item_location_detail_header, 9);
+        layoutIdMap.put(com.alletro.R.layout.item_location_detail_info, 10);
+        layoutIdMap.put(com.alletro.R.layout.item_location_detail_trading_hours, 11);
         layoutIdMap.put(com.alletro.R.layout.item_pick_up_location_item_header, 12);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.item_trading_hours, 13);
+        layoutIdMap.put(com.alletro.R.layout.item_trading_hours, 13);
 // [stores-later]         layoutIdMap.put(com.alletro.R.layout.store_locator_location_map_info_window, 14);
     }
 
@@ -86,11 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "layout/item_trading_hours_0" from item_trading_hours maps to 13 and gets an
             // ItemTradingHoursBindingImpl.
             switch(localizedLayoutId) {
-// [stores-later]                 case  1:
-// [stores-later]                     if ("layout/activity_location_details_0".equals(tag)) {
-// [stores-later]                         return new ActivityLocationDetailsBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for activity_location_details is invalid. Received: " + tag);
+                case  1:
+                    if ("layout/activity_location_details_0".equals(tag)) {
+                        return new ActivityLocationDetailsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_location_details is invalid. Received: " + tag);
                 case  2:
                     if ("layout/activity_pick_up_location_result_0".equals(tag)) {
                         return new ActivityPickUpLocationResultBindingImpl(component, view);
@@ -116,41 +116,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new EpoxyItemStoreLocatorSuburbMatchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_store_locator_suburb_match is invalid. Received: " + tag);
-// [stores-later]                 case  7:
-// [stores-later]                     if ("layout/item_facilities_0".equals(tag)) {
-// [stores-later]                         return new ItemFacilitiesBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_facilities is invalid. Received: " + tag);
-// [stores-later]                 case  8:
-// [stores-later]                     if ("layout/item_location_detail_facilities_0".equals(tag)) {
-// [stores-later]                         return new ItemLocationDetailFacilitiesBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_facilities is invalid. Received: " + tag);
-// [stores-later]                 case  9:
-// [stores-later]                     if ("layout/item_location_detail_header_0".equals(tag)) {
-// [stores-later]                         return new ItemLocationDetailHeaderBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_header is invalid. Received: " + tag);
-// [stores-later]                 case  10:
-// [stores-later]                     if ("layout/item_location_detail_info_0".equals(tag)) {
-// [stores-later]                         return new ItemLocationDetailInfoBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_info is invalid. Received: " + tag);
-// [stores-later]                 case  11:
-// [stores-later]                     if ("layout/item_location_detail_trading_hours_0".equals(tag)) {
-// [stores-later]                         return new ItemLocationDetailTradingHoursBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_location_detail_trading_hours is invalid. Received: " + tag);
+                case  7:
+                    if ("layout/item_facilities_0".equals(tag)) {
+                        return new ItemFacilitiesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_facilities is invalid. Received: " + tag);
+                case  8:
+                    if ("layout/item_location_detail_facilities_0".equals(tag)) {
+                        return new ItemLocationDetailFacilitiesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_location_detail_facilities is invalid. Received: " + tag);
+                case  9:
+                    if ("layout/item_location_detail_header_0".equals(tag)) {
+                        return new ItemLocationDetailHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_location_detail_header is invalid. Received: " + tag);
+                case  10:
+                    if ("layout/item_location_detail_info_0".equals(tag)) {
+                        return new ItemLocationDetailInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_location_detail_info is invalid. Received: " + tag);
+                case  11:
+                    if ("layout/item_location_detail_trading_hours_0".equals(tag)) {
+                        return new ItemLocationDetailTradingHoursBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_location_detail_trading_hours is invalid. Received: " + tag);
                 case  12:
                     if ("layout/item_pick_up_location_item_header_0".equals(tag)) {
                         return new ItemPickUpLocationItemHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_pick_up_location_item_header is invalid. Received: " + tag);
-// [stores-later]                 case  13:
-// [stores-later]                     if ("layout/item_trading_hours_0".equals(tag)) {
-// [stores-later]                         return new ItemTradingHoursBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for item_trading_hours is invalid. Received: " + tag);
+                case  13:
+                    if ("layout/item_trading_hours_0".equals(tag)) {
+                        return new ItemTradingHoursBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trading_hours is invalid. Received: " + tag);
 // [stores-later]                 case  14:
 // [stores-later]                     if ("layout/store_locator_location_map_info_window_0".equals(tag)) {
 // [stores-later]                         return new StoreLocatorLocationMapInfoWindowBindingImpl(component, view);
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // Unboxes only when a value was found. For example, "layout/item_facilities_0" gives
-// [stores-later]         // R.layout.item_facilities, and an unknown string gives 0.
+        // R.layout.item_facilities, and an unknown string gives 0.
         return tmpVal == null ? 0 : tmpVal;
     }
 
@@ -319,19 +319,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Reverse of layoutIdMap: one entry per layout, keyed by its "_0" root tag.
-// [stores-later]             sKeys.put("layout/activity_location_details_0", com.alletro.R.layout.activity_location_details);
+            sKeys.put("layout/activity_location_details_0", com.alletro.R.layout.activity_location_details);
             sKeys.put("layout/activity_pick_up_location_result_0", com.alletro.R.layout.activity_pick_up_location_result);
             sKeys.put("layout/activity_pick_up_locator_0", com.alletro.R.layout.activity_pick_up_locator);
             sKeys.put("layout/activity_store_locator_0", com.alletro.R.layout.activity_store_locator);
             sKeys.put("layout/epoxy_item_store_locator_location_0", com.alletro.R.layout.epoxy_item_store_locator_location);
             sKeys.put("layout/epoxy_item_store_locator_suburb_match_0", com.alletro.R.layout.epoxy_item_store_locator_suburb_match);
-// [stores-later]             sKeys.put("layout/item_facilities_0", com.alletro.R.layout.item_facilities);
-// [stores-later]             sKeys.put("layout/item_location_detail_facilities_0", com.alletro.R.layout.item_location_detail_facilities);
-// [stores-later]             sKeys.put("layout/item_location_detail_header_0", com.alletro.R.layout.item_location_detail_header);
-// [stores-later]             sKeys.put("layout/item_location_detail_info_0", com.alletro.R.layout.item_location_detail_info);
-// [stores-later]             sKeys.put("layout/item_location_detail_trading_hours_0", com.alletro.R.layout.item_location_detail_trading_hours);
+            sKeys.put("layout/item_facilities_0", com.alletro.R.layout.item_facilities);
+            sKeys.put("layout/item_location_detail_facilities_0", com.alletro.R.layout.item_location_detail_facilities);
+            sKeys.put("layout/item_location_detail_header_0", com.alletro.R.layout.item_location_detail_header);
+            sKeys.put("layout/item_location_detail_info_0", com.alletro.R.layout.item_location_detail_info);
+            sKeys.put("layout/item_location_detail_trading_hours_0", com.alletro.R.layout.item_location_detail_trading_hours);
             sKeys.put("layout/item_pick_up_location_item_header_0", com.alletro.R.layout.item_pick_up_location_item_header);
-// [stores-later]             sKeys.put("layout/item_trading_hours_0", com.alletro.R.layout.item_trading_hours);
+            sKeys.put("layout/item_trading_hours_0", com.alletro.R.layout.item_trading_hours);
 // [stores-later]             sKeys.put("layout/store_locator_location_map_info_window_0", com.alletro.R.layout.store_locator_location_map_info_window);
         }
     }

@@ -3,6 +3,7 @@ package au.com.alletro.android.onesite.deeplink
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import au.com.alletro.android.onesite.ShopAppFeature
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import au.com.alletro.android.onesite.navigation.Activities
@@ -79,8 +80,9 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                     Bundle().apply { putParcelable(ShopAppDeepLink.EXTRA_CONFIG, DeepLinkConfig(rewardsAccountInteractor.getCardData() != null, true)) },
                     argument, link.getQueryParameter("type").orEmpty()
                 )()
-                // The store details of this build (the old location details are not in it).
-                kind == "store" && argument != null -> return DeepLinkStoreLauncher(argument, true).processStoreDetail()()
+                // The store details, or the old location details with the toggle alletro_app_refresh off.
+                kind == "store" && argument != null ->
+                    return DeepLinkStoreLauncher(argument, featureToggleManager.isEnabled(ShopAppFeature.ALLETRO_APP_REFRESH)).processStoreDetail()()
                 kind == "guides" && argument != null -> return createIntent(Activities.ContentPage, ApplicationType.WowShopApplication)
                     .putExtra("EXTRA_CONTENT_PAGE", Activities.ContentPage.ContentPageExtras(Activities.ContentPage.ContentPageType.CONTENT_PAGE, argument, link.getQueryParameter("title").orEmpty()))
             }

@@ -31,10 +31,10 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
     static {
         // The error state layout is included under the root, and its binding lands in slot 3 of
         // the mapped array.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"include_generic_error_state"},
             new int[]{3},
-            new int[]{R.layout.include_generic_error_state},
-            new String[]{"include_generic_error_state"});
+            new int[]{R.layout.include_generic_error_state});
         // The app bar and toolbar have no bound expressions but are kept in slots 4 and 5 so they
         // can be read from the mapped array.
         sViewsWithIds = new SparseIntArray();
@@ -60,16 +60,13 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
         AppBarLayout appBar = (AppBarLayout) bindings[4];
         this.mboundView2 = (ContentLoadingProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        ViewDataBinding errorStateBinding = this.genericErrorState;
-        if (errorStateBinding != null) {
-            errorStateBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.genericErrorState);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found from the view later.
         setRootTag(root);
         // Starts with every bit pending so the first pass applies all values.
-        J();
+        invalidateAll();
     }
 
     @Override
@@ -86,16 +83,16 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        genericErrorState.J();
-        P();
+        genericErrorState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -142,7 +139,7 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(287);
-        P();
+        requestRebind();
     }
 
     /**
@@ -159,7 +156,7 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -179,7 +176,7 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
             // A null view model or a LiveData with no value leaves pageState null, so the list,
             // progress bar and error view all end up GONE.
             if (viewModel != null) {
-                viewState = viewModel.viewState;
+                viewState = viewModel.getViewStateLiveData();
             } else {
                 viewState = null;
             }
@@ -193,7 +190,7 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
                 viewStateValue = null;
             }
             if (viewStateValue != null) {
-                pageState = viewStateValue.pageState;
+                pageState = viewStateValue.getPageState();
             }
             // At most one of these is true. For example, LOADING gives progress VISIBLE, list GONE
             // and error GONE.
@@ -219,19 +216,19 @@ public class ActivityLocationDetailsBindingImpl extends ActivityLocationDetailsB
             progressVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.genericErrorState.errorStateView.setVisibility(errorVisibility);
+            this.genericErrorState.getRoot().setVisibility(errorVisibility);
             this.recyclerView.setVisibility(listVisibility);
             this.mboundView2.setVisibility(progressVisibility);
         }
         // The listener is rebound only on a new view model or a full rebind (0xc), not on every
         // state change.
         if ((dirtyFlags & 0xcL) != 0L) {
-            this.genericErrorState.setListener(viewModel);
+            this.genericErrorState.setHandler(viewModel);
         }
         // The error state here is a constant, so it is set only on a full rebind (0x8).
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.genericErrorState.setErrorState(LocationDetailsErrorState.GENERIC_ERROR);
+            this.genericErrorState.setCause(LocationDetailsErrorState.GENERIC_ERROR);
         }
-        this.genericErrorState.A();
+        executeBindingsOn(this.genericErrorState);
     }
 }

@@ -1,6 +1,10 @@
 package au.com.alletro.shop.storelocator.databinding;
 
 import android.view.View;
+import com.alletro.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +30,12 @@ public abstract class ItemFacilitiesBinding extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+
+  public String getText() {
+    return mText;
+  }
+
+  public static ItemFacilitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_facilities, root, attachToRoot);
+  }
 }

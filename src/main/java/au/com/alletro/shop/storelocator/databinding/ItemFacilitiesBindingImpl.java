@@ -19,7 +19,7 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding  {
             );
         this.textView.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
@@ -33,16 +33,16 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding  {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full rebind, and 0x1 marks a new text value.
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,11 +67,11 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(82);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding  {
 
         // 0x3 applies the text on a new value or a full rebind.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextViewBindingAdapter.c(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

@@ -26,4 +26,8 @@ public abstract class ItemLocationDetailFacilitiesBinding extends ViewDataBindin
   }
 
   public abstract void setInfo(LocationDetailInfo info);
+
+  public LocationDetailInfo getInfo() {
+    return mInfo;
+  }
 }

@@ -24,10 +24,10 @@ public class ItemLocationDetailFacilitiesBindingImpl extends ItemLocationDetailF
     static {
         // The info layout is included at slot 1; the container and guideline are found only by id,
         // at slots 3 and 2.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"item_location_detail_info"},
             new int[]{1},
-            new int[]{R.layout.item_location_detail_info},
-            new String[]{"item_location_detail_info"});
+            new int[]{R.layout.item_location_detail_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.facilities_container, 3);
         sViewsWithIds.put(R.id.facilities_container_guideline, 2);
@@ -46,12 +46,9 @@ public class ItemLocationDetailFacilitiesBindingImpl extends ItemLocationDetailF
             );
         Guideline guideline = (Guideline) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding infoBindingBase = this.infoBinding;
-        if (infoBindingBase != null) {
-            infoBindingBase.mContainingBinding = this;
-        }
+        setContainedBinding(this.infoBinding);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
@@ -68,16 +65,16 @@ public class ItemLocationDetailFacilitiesBindingImpl extends ItemLocationDetailF
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        infoBinding.J();
-        P();
+        infoBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -113,11 +110,11 @@ public class ItemLocationDetailFacilitiesBindingImpl extends ItemLocationDetailF
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(103);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,6 +127,6 @@ public class ItemLocationDetailFacilitiesBindingImpl extends ItemLocationDetailF
         if ((dirtyFlags & 0x6L) != 0L) {
             this.infoBinding.setInfo(info);
         }
-        this.infoBinding.A();
+        executeBindingsOn(this.infoBinding);
     }
 }

@@ -41,7 +41,7 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
     }
 
     public ItemLocationDetailHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 11, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIds));
     }
 
     private ItemLocationDetailHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -59,32 +59,32 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
         this.detailText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.statusButton.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable ids 162 (location) and 287 (view model) are handled. Any other id returns
         // false.
         if (162 == i) {
@@ -107,12 +107,12 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
             // The lock guards only the flag word. The field assignment above happens outside it.
             this.dirtyFlags |= 1;
         }
-        w(162);
-        P();
+        notifyPropertyChanged(162);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared together under the lock. A bit set after this point
@@ -136,13 +136,13 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
             String primaryAction = LocationKt.getPrimaryAction(location);
             String secondaryAction = LocationKt.getSecondaryAction(location);
             str3 = LocationKt.getAddressText(location);
-            StoreLocatorResult.Store store = location.store;
+            StoreLocatorResult.Store store = location.getStore();
             LegacyStoreLocatorAdapter adapter;
             // Shown only when the location has a store and an adapter that is not read-only.
-            z = store != null && (adapter = location.storeLocatorAdapter) != null && adapter.locationDetailMode != LocationDetailMode.READ_ONLY;
-            str5 = location.address;
-            str4 = location.name;
-            LocationDivision division = location.division;
+            z = store != null && (adapter = location.getStoreLocatorAdapter()) != null && adapter.getMode() != LocationDetailMode.READ_ONLY;
+            str5 = location.getAddress();
+            str4 = location.getName();
+            LocationDivision division = location.getDivision();
             z2 = primaryAction != null;
             z3 = secondaryAction != null;
             // Without a division the logo gets resource 0.
@@ -165,8 +165,8 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
             BindingAdaptersKt.setVisible(this.primaryButton, z2);
             TextViewBindingsKt.bindText(this.addressText, str3);
             BindingAdaptersKt.setVisible(this.secondaryButton, z3);
-            TextViewBindingAdapter.c(this.subtitleText, str4);
-            TextViewBindingAdapter.c(this.detailText, str5);
+            TextViewBindingAdapter.setText(this.subtitleText, str4);
+            TextViewBindingAdapter.setText(this.detailText, str5);
             BindingAdaptersKt.setVisible(this.statusButton, z);
         }
     }

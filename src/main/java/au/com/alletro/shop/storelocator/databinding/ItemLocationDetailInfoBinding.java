@@ -30,4 +30,8 @@ public abstract class ItemLocationDetailInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setInfo(LocationDetailInfo locationDetailInfo);
+
+    public LocationDetailInfo getInfo() {
+        return info;
+    }
 }

@@ -34,7 +34,7 @@ public class ItemLocationDetailInfoBindingImpl extends ItemLocationDetailInfoBin
     }
 
     public ItemLocationDetailInfoBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 4, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     private ItemLocationDetailInfoBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -45,32 +45,32 @@ public class ItemLocationDetailInfoBindingImpl extends ItemLocationDetailInfoBin
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         // Only variable id 116 is handled. Other ids return false.
         if (116 == i) {
@@ -89,12 +89,12 @@ public class ItemLocationDetailInfoBindingImpl extends ItemLocationDetailInfoBin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(116);
-        P();
+        notifyPropertyChanged(116);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         String str;
         String str2;
         long j2;
@@ -111,16 +111,16 @@ public class ItemLocationDetailInfoBindingImpl extends ItemLocationDetailInfoBin
             str2 = null;
             i = 0;
         } else {
-            i = locationDetailInfo.iconRes;
-            str2 = locationDetailInfo.contentDescription;
-            str = locationDetailInfo.text;
+            i = locationDetailInfo.getIconRes();
+            str2 = locationDetailInfo.getContentDescription();
+            str = locationDetailInfo.getLabel();
         }
         if ((j2 & 3) != 0) {
             BindingAdaptersKt.setImageResource(this.iconView, i, null);
-            TextViewBindingAdapter.c(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
             // The content description goes on the root layout rather than on the icon or the
             // label.
-            if (p >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.rootLayout.setContentDescription(str2);
             }
         }

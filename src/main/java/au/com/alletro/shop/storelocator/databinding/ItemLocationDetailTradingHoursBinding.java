@@ -29,4 +29,8 @@ public abstract class ItemLocationDetailTradingHoursBinding extends ViewDataBind
     }
 
     public abstract void setInfo(LocationDetailInfo locationDetailInfo);
+
+    public LocationDetailInfo getInfo() {
+        return info;
+    }
 }

@@ -28,7 +28,7 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
         includedLayouts = layouts;
         // The included info layout sits at slot 1, under the root at slot 0. The guideline and the
         // container follow at slots 2 and 3.
-        layouts.a(0, new int[]{1}, new int[]{R.layout.item_location_detail_info}, new String[]{"item_location_detail_info"});
+        layouts.setIncludes(0, new String[]{"item_location_detail_info"}, new int[]{1}, new int[]{R.layout.item_location_detail_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.container_start_guideline, 2);
@@ -36,48 +36,45 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
     }
 
     public ItemLocationDetailTradingHoursBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 4, includedLayouts, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, viewIds));
     }
 
     private ItemLocationDetailTradingHoursBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (LinearLayout) bindings[3], (ItemLocationDetailInfoBinding) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ItemLocationDetailInfoBinding itemLocationDetailInfoBinding = this.infoBinding;
-        if (itemLocationDetailInfoBinding != null) {
-            itemLocationDetailInfoBinding.k = this;
-        }
-        T(view);
-        J();
+        setContainedBinding(this.infoBinding);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included row also counts as pending here.
-        if (this.infoBinding.F()) {
+        if (this.infoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // A full rebind here also resets the included row, so both start with their full-rebind
         // bit set.
-        this.infoBinding.J();
-        P();
+        this.infoBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the included binding, is watched. A report for it with any property id
         // other than 0 is ignored.
         if (i != 0) {
@@ -95,7 +92,7 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 103 is handled.
         if (103 != i) {
             return false;
@@ -111,12 +108,12 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        w(103);
-        P();
+        notifyPropertyChanged(103);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -128,6 +125,6 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
         if ((j & 6) != 0) {
             this.infoBinding.setInfo(locationDetailInfo);
         }
-        this.infoBinding.A();
+        executeBindingsOn(this.infoBinding);
     }
 }

@@ -1,6 +1,10 @@
 package au.com.alletro.shop.storelocator.databinding;
 
 import android.view.View;
+import com.alletro.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,4 +35,12 @@ public abstract class ItemTradingHoursBinding extends ViewDataBinding {
     }
 
     public abstract void setTradingHours(TradingHours tradingHours);
+
+    public TradingHours getTradingHours() {
+        return tradingHours;
+    }
+
+    public static ItemTradingHoursBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_trading_hours, root, attachToRoot);
+    }
 }

@@ -65,3 +65,12 @@ fun Location.getShoppingModeId(): String? =
     pickUpTypes.firstOrNull {
         it.type == PickUpOption.IN_STORE || it.type == PickUpOption.DRIVE_THRU
     }?.shoppingModeId
+
+/** The header's texts of the location details: its name, its address and its pick-up methods' names. */
+val Location.nameText: String get() = name
+
+val Location.addressText: String get() = address
+
+val Location.primaryAction: String? get() = getInStoreText()
+
+val Location.secondaryAction: String? get() = getDriveThruText()

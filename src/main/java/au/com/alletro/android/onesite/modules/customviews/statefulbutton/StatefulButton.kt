@@ -58,6 +58,12 @@ class StatefulButton @JvmOverloads constructor(
         render()
     }
 
+    /** Shows [text]; [label] is what a screen reader says for the button. */
+    fun setButtonText(label: CharSequence?, text: CharSequence?) {
+        setButtonText(text)
+        contentDescription = label
+    }
+
     private fun render() {
         val state = statefulButtonState
         progress.visibility = if (state == StatefulButtonState.LOADING) View.VISIBLE else View.GONE

@@ -24,22 +24,22 @@ class ContactNumberItem(
 
     override fun getLayout() = R.layout.item_location_detail_info
 
-    override fun j(viewBinding: ItemLocationDetailInfoBinding) {
+    override fun bind(viewBinding: ItemLocationDetailInfoBinding, position: Int) {
         viewBinding.run {
             with(location) {
                 val root = root
                 val contentDescription = root.context.getString(
-                    R.string.pick_up_location_phone_number_content_description, phoneNumber
+                    R.string.pick_up_location_phone_number_content_description, phone
                 )
                 val detailInfo = LocationDetailInfo(
-                    iconDrawableRes = R.drawable.ic_contact,
+                    iconRes = R.drawable.ic_contact,
                     contentDescription = contentDescription,
-                    text = phoneNumber
+                    label = phone
                 )
                 info = detailInfo
                 // An empty phone number still shows the row, but this bind sets no click listener
                 // for it.
-                if (phoneNumber.isNotEmpty()) {
+                if (phone.isNotEmpty()) {
                     root.setOnClickListener(IndexedClickListener(this@ContactNumberItem, 18))
                 }
             }

@@ -24,15 +24,15 @@ data class FacilitiesItem(
 
     override fun getLayout() = R.layout.item_location_detail_facilities
 
-    override fun j(viewBinding: ItemLocationDetailFacilitiesBinding) {
+    override fun bind(viewBinding: ItemLocationDetailFacilitiesBinding, position: Int) {
         viewBinding.run {
             val root = root
             val infoItem = LocationDetailInfo(
-                iconDrawableRes = R.drawable.ic_store,
+                iconRes = R.drawable.ic_store,
                 contentDescription = root.context.getString(
                     R.string.pick_up_location_facilities_content_description
                 ),
-                text = root.context.getString(
+                label = root.context.getString(
                     R.string.location_detail_facilities_title
                 )
             )

@@ -12,7 +12,7 @@ class Function1Adapter<T, R>(val mode: Int, val function: (T) -> R) : Consumer<T
         function(p0)
     }
 
-    override fun apply(p0: T): R {
+    override fun apply(p0: T & Any): R {
         return function(p0)
     }
 }

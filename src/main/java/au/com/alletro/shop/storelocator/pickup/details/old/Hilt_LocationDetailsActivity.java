@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base that wires LocationDetailsActivity into Hilt. The subclass gets its members from the
  * activity component before it is first used.
  */
-abstract class Hilt_LocationDetailsActivity extends BaseShopAppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LocationDetailsActivity extends BaseShopAppActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile, so the double-checked locking in componentManager() shows other threads a fully
      * built manager.
@@ -91,7 +91,7 @@ abstract class Hilt_LocationDetailsActivity extends BaseShopAppActivity implemen
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -24,7 +24,7 @@ class LocationAddressItem(
 
     override fun getLayout() = R.layout.item_location_detail_info
 
-    override fun j(viewBinding: ItemLocationDetailInfoBinding) {
+    override fun bind(viewBinding: ItemLocationDetailInfoBinding, position: Int) {
         viewBinding.run {
             with(location) {
                 val root = root
@@ -32,9 +32,9 @@ class LocationAddressItem(
                     R.string.pick_up_location_address_content_description, address
                 )
                 val detailInfo = LocationDetailInfo(
-                    iconDrawableRes = R.drawable.ic_location,
+                    iconRes = R.drawable.ic_location,
                     contentDescription = contentDescription,
-                    text = address
+                    label = address
                 )
                 info = detailInfo
                 // Unlike the contact number row, this row is always made clickable, even when the

@@ -10,11 +10,11 @@ import au.com.alletro.android.onesite.modules.customviews.statefulbutton.Statefu
 import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailHeaderBinding
 import au.com.alletro.shop.storelocator.pickup.details.analytics.LocationDetailActions
 import au.com.alletro.shop.storelocator.pickup.models.Location
-import au.com.alletro.shop.storelocator.pickup.models.driveThruPickUpMethodId
-import au.com.alletro.shop.storelocator.pickup.models.driveThruPickUpMethodName
-import au.com.alletro.shop.storelocator.pickup.models.inStorePickUpMethodId
-import au.com.alletro.shop.storelocator.pickup.models.inStorePickUpMethodName
-import au.com.alletro.shop.storelocator.pickup.models.trackingMetadata
+import au.com.alletro.shop.storelocator.pickup.models.getDriveThruAddressId
+import au.com.alletro.shop.storelocator.pickup.models.getDriveThruText
+import au.com.alletro.shop.storelocator.pickup.models.getInStoreAddressId
+import au.com.alletro.shop.storelocator.pickup.models.getInStoreText
+import au.com.alletro.shop.storelocator.pickup.models.toTrackingMetadata
 
 import com.alletro.R
 import com.xwray.groupie.databinding.BindableItem
@@ -39,13 +39,13 @@ data class LocationDetailHeaderItem(
 
     override fun getLayout() = R.layout.item_location_detail_header
 
-    override fun j(viewBinding: ItemLocationDetailHeaderBinding) {
+    override fun bind(viewBinding: ItemLocationDetailHeaderBinding, position: Int) {
         viewBinding.run {
             setLocation(locationToDisplay)
 
-            inStorePickUpButton.run {
+            primaryButton.run {
                 val loading = loadingPickUpMethodId?.let {
-                    locationToDisplay.inStorePickUpMethodId() == it
+                    locationToDisplay.getInStoreAddressId() == it
                 } ?: false
                 // Branch order matters: loading wins over disabled, and disabled wins over
                 // checked. For example, if selected is the in-store id and loading is the
@@ -54,56 +54,56 @@ data class LocationDetailHeaderItem(
                     loading -> StatefulButtonState.LOADING
                     // While the other method is loading, this button is disabled so a second
                     // request cannot start.
-                    loadingPickUpMethodId != null && locationToDisplay.driveThruPickUpMethodId() == loadingPickUpMethodId
+                    loadingPickUpMethodId != null && locationToDisplay.getDriveThruAddressId() == loadingPickUpMethodId
                     -> StatefulButtonState.DISABLED
-                    selectedPickUpMethodId != null && locationToDisplay.inStorePickUpMethodId() == selectedPickUpMethodId
+                    selectedPickUpMethodId != null && locationToDisplay.getInStoreAddressId() == selectedPickUpMethodId
                     -> StatefulButtonState.CHECKED
                     else -> StatefulButtonState.NORMAL
                 }
                 bindStatefulButton(
                     this,
                     state,
-                    locationToDisplay.inStorePickUpMethodId(),
-                    locationToDisplay.inStorePickUpMethodName(),
+                    locationToDisplay.getInStoreAddressId(),
+                    locationToDisplay.getInStoreText(),
                     locationDetailViewModel
                 )
             }
 
-            driveThruPickUpButton.run {
+            secondaryButton.run {
                 // Mirrors the in-store rules with the two ids swapped. If both ids are equal and
                 // loading, this branch and the in-store one both report LOADING.
                 val state = when {
-                    loadingPickUpMethodId != null && locationToDisplay.driveThruPickUpMethodId() == loadingPickUpMethodId
+                    loadingPickUpMethodId != null && locationToDisplay.getDriveThruAddressId() == loadingPickUpMethodId
                     -> StatefulButtonState.LOADING
-                    loadingPickUpMethodId != null && locationToDisplay.inStorePickUpMethodId() == loadingPickUpMethodId
+                    loadingPickUpMethodId != null && locationToDisplay.getInStoreAddressId() == loadingPickUpMethodId
                     -> StatefulButtonState.DISABLED
-                    selectedPickUpMethodId != null && locationToDisplay.driveThruPickUpMethodId() == selectedPickUpMethodId
+                    selectedPickUpMethodId != null && locationToDisplay.getDriveThruAddressId() == selectedPickUpMethodId
                     -> StatefulButtonState.CHECKED
                     else -> StatefulButtonState.NORMAL
                 }
                 bindStatefulButton(
                     this,
                     state,
-                    locationToDisplay.driveThruPickUpMethodId(),
-                    locationToDisplay.driveThruPickUpMethodName(),
+                    locationToDisplay.getDriveThruAddressId(),
+                    locationToDisplay.getDriveThruText(),
                     locationDetailViewModel
                 )
             }
 
-            shopInStoreButton.run {
-                val statusButtonData = locationToDisplay.statusButtonData
+            statusButton.run {
+                val statusButtonData = locationToDisplay.storeLocatorAdapter
                 // With no status button data, the button is hidden and gets no click handler.
                 if (statusButtonData == null) {
                     visibility = View.GONE
                 } else {
-                    val name = context.getString(statusButtonData.text)
+                    val name = context.getString(statusButtonData.buttonText)
                     setButtonText(name, name)
                     setStatefulButtonState(StatefulButtonState.NORMAL)
                     setClickHandler(object : StatefulButtonClickHandler {
                         override fun onClick(view: View, state: StatefulButtonState) {
-                            locationDetailViewModel.analytics.track(
+                            locationDetailViewModel.analyticsManager.trackActionWithMetadata(
                                 LocationDetailActions.SET_AS_MY_STORE,
-                                locationToDisplay.trackingMetadata()
+                                locationToDisplay.toTrackingMetadata()
                             )
                             locationDetailViewModel.actions.onNext(
                                 LocationDetailContract.Actions.ShopInStoreSelected(locationToDisplay.store!!)
@@ -113,7 +113,7 @@ data class LocationDetailHeaderItem(
                 }
             }
 
-            ViewCompat.M(logoView, locationToDisplay.accessibilityLabel)
+            ViewCompat.setAccessibilityPaneTitle(logoView, locationToDisplay.name)
             executePendingBindings()
         }
     }

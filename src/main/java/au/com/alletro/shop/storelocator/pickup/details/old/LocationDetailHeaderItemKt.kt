@@ -7,19 +7,12 @@ import android.view.View
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButton
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonClickHandler
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
-import au.com.alletro.android.onesite.rxutils.toResult
-import au.com.alletro.catalogue.browse.page.promotion.PromotionLambda
-import au.com.alletro.feature.rewards.account.authentication.CallbackAdapter
 import au.com.alletro.shop.storelocator.pickup.details.analytics.LocationDetailActions
-import au.com.alletro.shop.storelocator.pickup.models.driveThruPickUpMethodId
-import au.com.alletro.shop.storelocator.pickup.models.inStorePickUpMethodId
-import au.com.alletro.shop.storelocator.pickup.models.trackingMetadata
+import au.com.alletro.shop.storelocator.pickup.models.getDriveThruAddressId
+import au.com.alletro.shop.storelocator.pickup.models.getInStoreAddressId
+import au.com.alletro.shop.storelocator.pickup.models.toTrackingMetadata
 
 import com.alletro.R
-
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.observers.ConsumerSingleObserver
-import io.reactivex.rxkotlin.addTo
 
 /**
  * Returns without touching the button when methodName is null, so the button keeps whatever text,
@@ -57,27 +50,17 @@ fun bindStatefulButton(
                         // addressId must equal one of the location's two method ids, or the click
                         // throws. If both ids are equal, the in-store action is tracked.
                         val actions = when (it) {
-                            location.inStorePickUpMethodId() -> LocationDetailActions.IN_STORE_BUTTON_CLICK
-                            location.driveThruPickUpMethodId() -> LocationDetailActions.DRIVE_THRU_BUTTON_CLICK
+                            location.getInStoreAddressId() -> LocationDetailActions.IN_STORE_BUTTON_CLICK
+                            location.getDriveThruAddressId() -> LocationDetailActions.DRIVE_THRU_BUTTON_CLICK
                             else -> throw IllegalArgumentException(
                                 "Selected pick up location address Id does not exist!"
                             )
                         }
-                        model.analytics.track(actions, location.trackingMetadata())
+                        model.analyticsManager.trackActionWithMetadata(actions, location.toTrackingMetadata())
                         // The method is marked as loading before the selection request is
                         // subscribed.
                         model.setLoadingPickUpMethod(it)
-                        val single = model.repository.selectPickUpMethod(it)
-                            .f(model.schedulerProvider.scheduler())
-                            .toResult()
-                        val observer = ConsumerSingleObserver(
-                            CallbackAdapter(29, PromotionLambda(22, model, location, it)),
-                            Functions.e
-                        )
-                        single.subscribe(observer)
-                        // The subscription is added to the model's disposables, so it is disposed
-                        // together with them.
-                        observer.addTo(model.disposables)
+                        model.selectPickUpMethod(location, it)
                     }
                 }
             }

@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
+import au.com.alletro.android.onesite.modules.storelocator.PickUpLocatorRepository
+import au.com.alletro.android.onesite.modules.storelocator.models.SelectedPickUpLocation
 import au.com.alletro.android.onesite.network.NetworkExceptions
+import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.base.shopapp.pickuplocator.PickUpLocatorInteractor
@@ -14,6 +17,7 @@ import au.com.alletro.base.shopapp.pickuplocator.PickUpLocatorInteractorImpl
 import au.com.alletro.shop.storelocator.StoreLocatorInteractor
 import au.com.alletro.shop.storelocator.models.toLocation
 import au.com.alletro.shop.storelocator.pickup.models.Location
+import com.alletro.R
 import com.xwray.groupie.Group
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -27,13 +31,15 @@ class LocationDetailViewModel @Inject constructor(
     private val storeLocatorInteractor: StoreLocatorInteractor,
     private val networkExceptions: NetworkExceptions,
     private val schedulersProvider: SchedulersProvider,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val collectionModeInteractor: CollectionModeInteractor,
+    private val pickUpLocatorRepository: PickUpLocatorRepository,
 ) : ViewModel(), FullPageErrorStateClickHandler {
 
     private val pickUpLocatorInteractor: PickUpLocatorInteractor = pickUpLocatorInteractor
     private var storeNumber: String? = null
-    private var location: Location? = null
+    var location: Location? = null
+        private set
     private val disposables = CompositeDisposable()
     private val actionsSubject = PublishSubject.create<LocationDetailContract.Actions>()
     private val viewStateData = MutableLiveData<LocationDetailContract.ViewState>()
@@ -52,7 +58,7 @@ class LocationDetailViewModel @Inject constructor(
                 LocationDetailHeaderItem(
                     location,
                     this,
-                    collectionModeInteractor.getCollectionMode(),
+                    collectionModeInteractor.currentMode(),
                     loadingPickUpMethodId
                 ),
                 ContactNumberItem(this, location),
@@ -88,6 +94,26 @@ class LocationDetailViewModel @Inject constructor(
             }
 
         }
+    }
+
+    /** Shows [addressId]'s pick-up method button as loading while its selection runs. */
+    fun setLoadingPickUpMethod(addressId: String) = showDetails(addressId)
+
+    /** Makes [addressId], one of [location]'s pick-up methods, the shopper's pick-up location. */
+    fun selectPickUpMethod(location: Location, addressId: String) {
+        disposables.add(
+            pickUpLocatorRepository.updateSelectedPickUpLocation(addressId)
+                .subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.ui())
+                .subscribe({
+                    pickUpLocatorInteractor.saveSelectedLocation(SelectedPickUpLocation(location.id, addressId, location.name))
+                    showDetails(null)
+                    actionsSubject.onNext(LocationDetailContract.Actions.FinishSetUpPickUpLocator)
+                }, { error ->
+                    showDetails(null)
+                    val message = if (error is NoConnectivityException) R.string.no_network_connection_error else R.string.unable_to_select_pick_up_method_error
+                    actionsSubject.onNext(LocationDetailContract.Actions.ShowMessage(message))
+                })
+        )
     }
 
     override fun onCleared() {

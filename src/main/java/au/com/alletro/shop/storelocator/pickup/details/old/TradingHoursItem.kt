@@ -27,7 +27,7 @@ data class TradingHoursItem(
         val tvName = viewBinding.root.context.getString(
             R.string.location_details_trading_today,
             tradingHoursList.first().day,
-            tradingHoursList.first().hours
+            tradingHoursList.first().openHour
         )
         val contentDescription =
             viewBinding.root.context.getString(
