@@ -156,7 +156,11 @@ class CartResolvers(private val shop: ShopData) {
                             ),
                             "price" to product.price * quantity,
                             "isAvailable" to true,
-                            "alternative" to obj("ProductReviewAlternative", "title" to "Find an alternative", "type" to "SEARCH"),
+                            "alternative" to if (alternativesOf(product).isEmpty()) {
+                                obj("ProductReviewAlternative", "title" to "Find an alternative", "type" to "SEARCH")
+                            } else {
+                                obj("ProductReviewAlternative", "title" to "See alternatives", "type" to "AVAILABLE")
+                            },
                             "availableLimit" to "Limit of ${product.maximum} per order",
                         )
                     },
@@ -164,6 +168,43 @@ class CartResolvers(private val shop: ShopData) {
                 )
             ),
             "analytics" to emptyList<Any>(),
+        )
+    }
+
+    /** The products that can take [product]'s place: the others of its category that are not in the cart. */
+    private fun alternativesOf(product: ShopData.Product): List<ShopData.Product> =
+        shop.products.filter { it.category == product.category && it.id != product.id && it.id !in shop.cart }
+
+    /**
+     * `productReviewAlternative(productReviewAlternativeInput: {productId})`: the product of the cart
+     * with its quantity and limit, and its alternatives as product cards; none gives a message and
+     * a search for the product's category.
+     */
+    fun productReviewAlternative(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Map<String, Any?> {
+        val input = args["productReviewAlternativeInput"] as? Map<*, *> ?: throw GraphQlError("productReviewAlternativeInput is required")
+        val productId = input["productId"] as? String ?: throw GraphQlError("productId is required")
+        val product = shop.products.firstOrNull { it.id == productId } ?: throw GraphQlError("No product \"$productId\".", "NOT_FOUND")
+        val alternatives = alternativesOf(product)
+        val analytics = obj("Analytics", "screenName" to "product review alternatives", "extraContent" to null)
+        return obj(
+            "ProductReviewAlternativeResponse",
+            "searchHint" to product.category,
+            "alternativesTitle" to "Alternatives",
+            "errorMessage" to if (alternatives.isEmpty()) "There are no alternatives for this product." else null,
+            "errorActionTitle" to if (alternatives.isEmpty()) "Search ${product.category}" else null,
+            "product" to obj(
+                "ProductReviewCard",
+                "title" to product.name, "productId" to product.id, "quantity" to (shop.cart[productId] ?: 0).toDouble(), "imageUrl" to "",
+                "badge" to null, "quantityInfo" to null, "price" to product.price, "unitPrice" to "Limit of ${product.maximum} per order", "isAvailable" to true,
+            ),
+            "alternatives" to alternatives.map { productCard(it, null) },
+            "info" to obj(
+                "ProductReviewAlternativeInfoBottomSheet",
+                "bottomSheetTitle" to "Alternatives", "bottomSheetBody" to "Products like this one that can take its place in your cart.",
+                "primaryCta" to obj("ContentCta", "label" to "Got it", "onCtaClickAnalytics" to null),
+                "infoClickAnalytics" to analytics,
+            ),
+            "pageImpressionAnalytics" to analytics,
         )
     }
 

@@ -36,6 +36,7 @@ class GraphQlResolvers(private val data: StubData) {
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
+        "productReviewAlternative" to { args -> CartResolvers(shop).productReviewAlternative(args, ::productCard) },
         "buyAgainProductList" to { args -> CartBuyAgainResolvers(data, ::productCard).buyAgainProductList(args) },
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },

@@ -138,7 +138,7 @@ import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
@@ -974,7 +974,7 @@ LoginActivity_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,
       CartFragment_GeneratedInjector,
-      // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
+      ProductReviewAlternativeFragment_GeneratedInjector,
       ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,

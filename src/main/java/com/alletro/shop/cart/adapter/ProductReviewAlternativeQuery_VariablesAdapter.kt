@@ -54,7 +54,7 @@ object ProductReviewAlternativeQuery_VariablesAdapter : Adapter<ProductReviewAlt
         // input is written first and on every call, since it has no Optional wrapper, unlike the
         // flags below.
         writer.name("input")
-        ProductReviewAlternativeInput_InputAdapter.obj(false)
+        ProductReviewAlternativeInput_InputAdapter.instance.obj(false)
             .toJson(writer, customScalarAdapters, value.input)
 
         val boolAdapter = BooleanAdapter

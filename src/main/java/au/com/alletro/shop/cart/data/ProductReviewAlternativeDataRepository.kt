@@ -9,6 +9,7 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.mapException
 import au.com.alletro.android.onesite.network.toException
 import au.com.alletro.shop.cart.data.mapper.toProductReviewAlternativeResponseData
+import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
 import au.com.alletro.shop.cart.domain.repository.ProductReviewAlternativeRepository
 import au.com.alletro.shop.graphql.type.ProductReviewAlternativeInput
 

@@ -3,7 +3,6 @@ package au.com.alletro.shop.cart.data.mapper
 import au.com.alletro.android.onesite.modules.analytics.AnalyticsData
 import au.com.alletro.base.shopapp.modules.badge.BadgeApiData
 import au.com.alletro.foundation.shop.cart.data.model.CartProductQuantityInfo
-import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
 import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
 import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseInfoCta
@@ -20,7 +19,7 @@ fun ProductReviewAlternativeQuery.ProductReviewAlternative.toProductReviewAltern
 ): ProductReviewAlternativeResponseData {
     // A product without a badge gets a null badge. Accessibility is always left null.
     val badgeApiData = product.badge?.let { badge ->
-        BadgeApiData(text = badge.text, typeApiData = badge.type.toBadgeTypeApiData(), accessibility = null)
+        BadgeApiData(text = badge.label, type = badge.type.toBadgeTypeApiData(), altText = null)
     }
     // Also positional: minimum, maximum, increment, default and unit must stay in the
     // constructor's order.
@@ -33,17 +32,16 @@ fun ProductReviewAlternativeQuery.ProductReviewAlternative.toProductReviewAltern
             info.unit,
         )
     }
-    // Arguments are positional, so their order must match ProductReviewCard's parameters. Swapping
-    // two values of the same type would compile and silently mis-assign. Two slots are always null
-    // here.
+    // Arguments are positional, so their order must match ProductReviewCard's parameters. Two
+    // slots are always null here.
     val productReviewCard = ProductReviewCard(
-        product.productId,
         product.title,
+        product.productId,
         product.quantity,
         product.imageUrl,
         badgeApiData,
         quantityInfo,
-        product.agePolicyCode,
+        product.price,
         product.isAvailable,
         null,
         product.unitPrice,
@@ -51,45 +49,7 @@ fun ProductReviewAlternativeQuery.ProductReviewAlternative.toProductReviewAltern
     )
 
     // Keeps the query's order of alternatives. An empty list gives no cards.
-    val alternativeProductCards = alternatives.map { alternative ->
-        val productCard = alternative.productCard
-        // Null entries inside inlineLabels are dropped. A missing inlineLabels or categories list
-        // becomes an empty list.
-        ProductCard(
-            productId = productCard.productId,
-            name = productCard.name,
-            imageUrl = productCard.imageUrl,
-            price = productCard.price,
-            quantityLimit = productCard.quantityLimit,
-            cupPrice = productCard.cupPrice,
-            isPurchasable = productCard.isPurchasable,
-            isAvailable = productCard.isAvailable,
-            description = productCard.description,
-            brand = productCard.brand,
-            trolley = productCard.trolley?.toUiModel(),
-            shoppingList = productCard.shoppingList.toUiModel(),
-            inStoreDetails = productCard.inStoreDetails?.toUiModel(),
-            purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
-            inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
-            promotionInfo = productCard.promotionInfo?.toUiModel(),
-            size = productCard.size,
-            unit = productCard.unit,
-            marketplace = productCard.marketplace?.toUiModel(),
-            rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
-            disclaimer = productCard.disclaimer,
-            tagLabel = productCard.tagLabel?.toUiModel(),
-            inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
-            productVarieties = productCard.productVarieties?.toUiModel(),
-            categories = productCard.categories?.map { it.toUiModel() } ?: emptyList(),
-            isSponsored = productCard.isSponsored,
-            multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
-            memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
-            cartProductInfo = productCard.cartProductInfo?.toUiModel(),
-            inStoreLocation = productCard.inStoreLocation?.toUiModel(),
-            productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
-            productCardAction = productCard.productCardAction?.toUiModel(),
-        )
-    }
+    val alternativeProductCards = alternatives.map { alternative -> alternative.productCard.toUiModel() }
 
     val primaryCta = info.primaryCta
     // CTA click analytics is optional and becomes null when absent. Info-click and page-impression
@@ -107,7 +67,7 @@ fun ProductReviewAlternativeQuery.ProductReviewAlternative.toProductReviewAltern
             analytics.tealiumEvent,
             analytics.screenName,
             analytics.screenType,
-            analytics.extraContent?.map { it.toExtraContent() } ?: emptyList(),
+            analytics.extraContent?.map { it.toAnalyticsExtraContent() } ?: emptyList(),
         )
     }
     val infoCta = ProductReviewAlternativeResponseInfoCta(primaryCta.label, ctaClickAnalyticsData)
@@ -125,7 +85,7 @@ fun ProductReviewAlternativeQuery.ProductReviewAlternative.toProductReviewAltern
         infoClick.tealiumEvent,
         infoClick.screenName,
         infoClick.screenType,
-        infoClick.extraContent?.map { it.toExtraContent() } ?: emptyList(),
+        infoClick.extraContent?.map { it.toAnalyticsExtraContent() } ?: emptyList(),
     )
     val infoData = ProductReviewAlternativeResponseInfoData(
         info.bottomSheetTitle,
@@ -145,7 +105,7 @@ fun ProductReviewAlternativeQuery.ProductReviewAlternative.toProductReviewAltern
         pageImpression.tealiumEvent,
         pageImpression.screenName,
         pageImpression.screenType,
-        pageImpression.extraContent?.map { it.toExtraContent() } ?: emptyList(),
+        pageImpression.extraContent?.map { it.toAnalyticsExtraContent() } ?: emptyList(),
     )
 
     return ProductReviewAlternativeResponseData(

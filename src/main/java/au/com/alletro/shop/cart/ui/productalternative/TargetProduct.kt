@@ -19,7 +19,7 @@ import au.com.alletro.android.onesite.extensions.wholeNumberToString
 import au.com.alletro.design.wx.foundation.TextColors
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.shared.ui.compose.brandlabel.BrandLabel
+import au.com.alletro.shared.ui.compose.brandlabel.brandLabel
 import au.com.alletro.shop.cart.domain.model.ProductReviewCard
 import au.com.alletro.shop.cart.ui.productreview.toBrandLabel
 import coil.compose.AsyncImage
@@ -36,7 +36,7 @@ fun ProductCard(
             .fillMaxWidth()
             .semantics {
                 // Reads the badge label together with the product title
-                product.badge?.label?.let { contentDescription = "$it ${product.title}" }
+                product.badge?.text?.let { contentDescription = "$it ${product.title}" }
             }
             .padding(16.dp),
     ) {
@@ -55,7 +55,7 @@ fun ProductCard(
                 .weight(1f),
         ) {
             product.badge?.let {
-                BrandLabel(
+                brandLabel(
                     it.toBrandLabel(),
                     true,
                     true,
@@ -82,7 +82,7 @@ fun ProductCard(
                         Text(
                             text = "\$${it.wholeNumberToString()}." +
                                 it.centsToString(),
-                            style = WxTheme.typography.emphasis,
+                            style = WxTheme.typography.bodyEmphasized,
                         )
                     }
                 }

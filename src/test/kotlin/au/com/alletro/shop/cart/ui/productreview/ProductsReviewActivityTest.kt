@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The cart's product review, from the cart's checkout button while the cart requires it: the products above their limit that
  * the stub backend lists, a tap on a quantity opens the add-to-cart sheet, and a removal that the
- * backend answers with an empty review ends it, and one that it refuses shows the review's message.
+ * backend answers with an empty review ends it, and one that it refuses shows the review's message;
+ * a product's alternatives (its category's others) put the one chosen in its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,5 +80,19 @@ class ProductsReviewActivityTest {
         runner.play("tap:Remove from cart")
         awaitMain { "The product couldn't be removed. Try again." in texts(review.window.decorView) }
         assertTrue("Full Cream Milk 2L" in texts(review.window.decorView))
+    }
+
+    @Test
+    fun aProductsAlternativeTakesItsPlaceInTheCart() = AppRunner.withStubBackend(milkOverItsLimit()) { backend ->
+        val runner = AppRunner()
+        val review = openReview(runner)
+        runner.play("tap:See alternatives")
+        awaitMain { "Greek Yoghurt 1kg" in texts(review.window.decorView) }
+
+        // The alternative's button opens the add-to-cart sheet, whose button puts it in the milk's place.
+        runner.play("tap:Replace in cart")
+        runner.play("tap:Replace in cart")
+        awaitMain { "All done" in texts(review.window.decorView) }
+        assertEquals(mapOf("100002" to 1, "100004" to 1), backend.data.shop.cart.toMap())
     }
 }
