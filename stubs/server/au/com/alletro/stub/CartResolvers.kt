@@ -234,6 +234,19 @@ class CartResolvers(private val shop: ShopData) {
         return if ((review["feed"] as List<*>).isEmpty()) obj("ProductReviewEmpty", "requiresProductReview" to false) else review
     }
 
+    /**
+     * [card], a product card of [product], with the product's quantity in the cart: an available product
+     * in the cart has its count and an update button.
+     */
+    fun inCart(product: ShopData.Product, card: Map<String, Any?>): Map<String, Any?> {
+        val trolley = card["trolley"] as Map<*, *>
+        val quantity = shop.cart[product.id]
+        if (quantity == null || trolley["buttonState"] != "ADD") return card
+        return card + ("trolley" to trolley + mapOf(
+            "inTrolley" to quantity.toDouble(), "buttonState" to "UPDATE", "buttonLabel" to "Update", "buttonQuantity" to "$quantity in cart",
+        ))
+    }
+
     /** The cart's lines in the order the products went in: product and quantity. */
     private fun lines(): List<Pair<ShopData.Product, Int>> =
         shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }

@@ -25,6 +25,7 @@ import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.stub.OrdersData
+import au.com.alletro.stub.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,6 +143,20 @@ class HomePageFragmentTest {
         // The tiles follow the trolley: the product's tile shows its count in the cart.
         AppRunner.awaitMain { (home.viewModel.viewState.value!!.content!!.items.filterIsInstance<HorizontalListData>().first().items.first() as ProductCard).trolley?.inTrolley == 1.0 }
         assertTrue(runner.show(main).contains("1 in cart"))
+    }
+
+    /** The feed's tiles come with what the cart already holds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRowsTilesShowWhatTheCartAlreadyHolds() = AppRunner.withStubBackend(StubBackend().apply { data.shop.products.forEach { data.shop.cart[it.id] = 2 } }) {
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val items = home.viewModel.viewState.value!!.content!!.items
+        val regulars = items.filterIsInstance<HorizontalListData>().first()
+        assertEquals(2.0, (regulars.items.first() as ProductCard).trolley?.inTrolley)
+        home.fragmentBinding.recyclerView.scrollToPosition(items.indexOf(regulars))
+        runner.idle()
+        assertTrue(runner.show(main).contains("2 in cart"))
     }
 
     @Test
