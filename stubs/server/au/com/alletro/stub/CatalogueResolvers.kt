@@ -84,6 +84,41 @@ class CatalogueResolvers(private val data: StubData) {
     }
 
     /**
+     * A promotion's details page by page (`input`: pagePath `specials/<group id>`, storeId, mode,
+     * sneakWarningPath, pageNumber, pageSize): the first page starts with the header (the group's
+     * title and product count) and, for a sneak peek (a warning path that names a catalogue that
+     * is not this week's), a warning banner; the group's products at the store follow, pageSize a
+     * page; the last page ends with the terms. An unknown group is a NOT_FOUND error.
+     */
+    fun cataloguePromotionDetails(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
+        val input = args["input"] as? Map<*, *> ?: throw GraphQlError("input is required")
+        val path = input["pagePath"] as? String ?: throw GraphQlError("input.pagePath is required")
+        val group = path.removePrefix("/").removePrefix("specials/")
+        val title = data.shop.specialsGroups[group] ?: throw GraphQlError("No promotion at \"$path\".", "NOT_FOUND")
+        val store = (input["storeId"] as? String)?.let { id -> data.shop.stores.firstOrNull { it.id == id } }
+        val products = data.shop.products.filter { group in it.specialsGroups }
+        val size = (input["pageSize"] as? Number)?.toInt() ?: 20
+        val number = (input["pageNumber"] as? Number)?.toInt() ?: 1
+        val page = products.drop((number - 1) * size).take(size)
+        val first = if (number == 1) {
+            val sneakPeek = (input["sneakWarningPath"] as? String)?.let { catalogue.sale(it) }?.takeIf { !it.current }
+            listOfNotNull(
+                obj("PromotionDetailsHeader", "title" to title, "titleColor" to null, "subtitle" to "${products.size} products", "imageUrl" to null),
+                sneakPeek?.let {
+                    obj(
+                        "InsetBanner", "displayType" to "WARNING", "title" to "Sneak peek",
+                        "message" to "These prices are from ${it.name.lowercase()} and start next week.", "iconUrl" to null, "action" to null,
+                    )
+                },
+            )
+        } else emptyList()
+        val last = if (number * size >= products.size) {
+            listOf(obj("TermsAndConditions", "title" to "Terms and conditions", "content" to "$title: while stocks last, at ${store?.name ?: "participating stores"}."))
+        } else emptyList()
+        return obj("CataloguePromotionDetails", "items" to first + page.map { productCard(it, store) } + last)
+    }
+
+    /**
      * The products on special that the test account has ordered (cancelled orders left out) or buys
      * regularly, less those out of stock at [store] (none left out without one).
      */

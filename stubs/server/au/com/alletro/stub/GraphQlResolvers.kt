@@ -85,6 +85,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
+        "cataloguePromotionDetails" to { args -> CatalogueResolvers(data).cataloguePromotionDetails(args, ::productCard) },
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "freshMagHome" to { _ -> RecipesResolvers(data).freshMagHome() },

@@ -34,7 +34,7 @@ import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
 import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
+import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
 import au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorActivity_GeneratedInjector;
@@ -450,7 +450,7 @@ public final class ShopApplication_HiltComponents {
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.SpecialsHomeAppModule.class,
@@ -594,7 +594,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.BindsModule.class,
@@ -787,7 +787,7 @@ public final class ShopApplication_HiltComponents {
       CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,
       // [catalogue] PromotionListingActivity_GeneratedInjector,
-      // [catalogue] PromotionDetailsActivity_GeneratedInjector,
+      PromotionDetailsActivity_GeneratedInjector,
       CatalogueMySpecialsActivity_GeneratedInjector,
       CatalogueProductListActivity_GeneratedInjector,
       CatalogueStoreSelectorActivity_GeneratedInjector,

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Being sealed makes a when over results exhaustive, and being Parcelable lets a result travel
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class BottomSheetResult : Parcelable {
   @Parcelize
-  data class AddToListSuccess(val event: ListChangeEvent.AddToListSuccessEvent) : BottomSheetResult()
+  data class AddToListSuccess(val event: @RawValue ListChangeEvent.AddToListSuccessEvent) : BottomSheetResult()
 
   @Parcelize
   data class AddToCartError(val error: ProductBottomSheetErrorCause) : BottomSheetResult()

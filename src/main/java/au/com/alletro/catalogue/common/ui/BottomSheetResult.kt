@@ -37,7 +37,7 @@ fun showResultSnackbar(
             snackbar = { data ->
                 Snackbar(
                     snackbarData = data,
-                    actionColor = WxTheme.colorScheme().snackbarActionColor,
+                    actionColor = WxTheme.colorScheme.link,
                 )
             }
         )
@@ -54,7 +54,7 @@ fun showResultSnackbar(
             val message = stringResource(
                 id = R.string.product_add_to_list_successfully,
                 event.productName.orEmpty(),
-                event.listName
+                event.listName.orEmpty()
             )
             val actionLabel = stringResource(R.string.view_list).uppercase()
 
@@ -78,7 +78,7 @@ fun showResultSnackbar(
         }
 
         is BottomSheetResult.AddToCartError -> {
-            val message = stringResource(id = result.error.messageId)
+            val message = stringResource(id = result.error.messageRes)
 
             LaunchedEffect(result) {
                 snackbarHostState.showSnackbar(message = message)

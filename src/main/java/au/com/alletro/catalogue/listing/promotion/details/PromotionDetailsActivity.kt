@@ -42,7 +42,7 @@ class PromotionDetailsActivity : Hilt_PromotionDetailsActivity(),
     private val viewModel by viewModels<PromotionDetailsViewModel>()
     private val extra by extra<Activities.CataloguePromotionDetails.Extra>()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,14 +77,15 @@ class PromotionDetailsActivity : Hilt_PromotionDetailsActivity(),
         val interactor = viewModel.interactor
         // Pages of 20 with no placeholders, so the list only grows as items arrive. The factory
         // makes a fresh paging source on every refresh or invalidation.
-        val pager = Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-            PromotionDetailsPagingSource(interactor, promotionPath, query)
-        }
+        val pager = Pager(
+            PagingConfig(pageSize = 20, enablePlaceholders = false),
+            pagingSourceFactory = DetailsPagingSourceFactory(interactor, promotionPath.orEmpty(), query)
+        )
         // Caching in viewModelScope ties the loaded pages to the view model rather than this
         // activity. Each onCreate still builds a new pager and replaces the flow held in state.
         val products = pager.flow.cachedIn(viewModel.viewModelScope)
         // Copying the current state keeps its other fields and swaps in only the products flow.
-        viewModel.state.value = viewModel.state.value.copy(products = products)
+        viewModel.state.value = viewModel.state.value.copy(pagingData = products)
     }
 
     private fun launchViewCart() {
@@ -101,11 +102,8 @@ class PromotionDetailsActivity : Hilt_PromotionDetailsActivity(),
                     supportFragmentManager,
                     action.product,
                     object : Screen {
-                        // The add-to-cart sheet gets a Screen with empty names and no sub section.
-                        override fun screenName(): String = ""
-                        override fun pageType(): String = ""
-                        override fun subSection(): String? = null
-                        override fun section(): String = ""
+                        // The add-to-cart sheet gets a Screen with an empty name.
+                        override val name: String = ""
                     },
                 )
             }
@@ -113,10 +111,7 @@ class PromotionDetailsActivity : Hilt_PromotionDetailsActivity(),
                 AddToListBottomSheetFragment.show(
                     fragmentManager = supportFragmentManager,
                     screen = object : Screen {
-                        override fun screenName(): String = ""
-                        override fun pageType(): String = ""
-                        override fun subSection(): String? = null
-                        override fun section(): String = ""
+                        override val name: String = ""
                     },
                     productList = listOf(AddToListProductParameters(action.product)),
                     infoViewFactory = ProductInfoViewFactory(action.product),
@@ -134,7 +129,7 @@ class PromotionDetailsActivity : Hilt_PromotionDetailsActivity(),
      * Bottom sheet work runs in the activity's lifecycle scope and is cancelled when the activity
      * is destroyed.
      */
-    override fun bottomSheetScope(): CoroutineScope = lifecycleScope
+    fun bottomSheetScope(): CoroutineScope = lifecycleScope
 
     /**
      * A successful add to cart leaves this screen's state unchanged.

@@ -21,11 +21,12 @@ import com.alletro.shop.catalogue.CataloguePromotionDetailsQuery
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * Turns Apollo and network failures into the app's own connectivity and server-error exceptions.
  */
-internal class PromotionDetailsRepository constructor(
+internal class PromotionDetailsRepository @Inject constructor(
     private val apolloClient: ApolloClient
 ) {
     /**
@@ -65,7 +66,7 @@ internal class PromotionDetailsRepository constructor(
             // A body that cannot be parsed has no known cause, so it is reported as UNKNOWN.
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     throwable.message
                 ), throwable
             )
@@ -73,7 +74,7 @@ internal class PromotionDetailsRepository constructor(
             // Every HTTP status is reported as INTERNAL_SERVER_ERROR, whatever the actual code.
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     exception.message
                 ), exception
             )
@@ -88,7 +89,7 @@ internal class PromotionDetailsRepository constructor(
         } catch (exception: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     exception.message
                 ), exception
             )

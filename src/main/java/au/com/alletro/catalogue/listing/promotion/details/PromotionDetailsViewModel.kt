@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 internal class PromotionDetailsViewModel @Inject constructor(
-    private val interactor: PromotionDetailsInteractor,
+    val interactor: PromotionDetailsInteractor,
     collectionModeInteractor: CollectionModeInteractor,
     cartUpdateInteractor: CartUpdateInteractor
 ) : ViewModel(), ProductClickListener {
@@ -25,7 +25,7 @@ internal class PromotionDetailsViewModel @Inject constructor(
      * Starts with the current collection mode and the other three fields null until they are
      * filled in.
      */
-    val mutableState =
+    val state =
         MutableStateFlow(PromotionDetailsContract.ViewState(collectionModeInteractor.currentMode(), null, null, null))
 
     /**
@@ -43,31 +43,31 @@ internal class PromotionDetailsViewModel @Inject constructor(
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared.
         cartUpdateInteractor.cartUpdates
             .onEach { selectedIndex ->
-                mutableState.value = mutableState.value.copy(
-                    selectedIndex = selectedIndex
+                state.value = state.value.copy(
+                    cartCount = selectedIndex
                 )
             }.launchIn(viewModelScope)
     }
 
-    override fun onProductDetailsClicked(
+    override fun onProductClick(
         productCardData: ProductCard,
-        containerTitle: String
+        containerTitle: String?
     ) {
         actionChannel.trySend(
             PromotionDetailsContract.Action.LaunchProductDetails(productCardData)
         )
     }
 
-    override fun onProductMoreOptions(
-        productCardTileData: ProductCard, containerTitle: String
+    override fun onAddToTrolleyClick(
+        productCardTileData: ProductCard, containerTitle: String?
     ) {
         actionChannel.trySend(
             PromotionDetailsContract.Action.LaunchProductBottomSheet(productCardTileData)
         )
     }
 
-    override fun onAddToListClicked(
-        productCardTileData: ProductCard, containerTitle: String
+    override fun onListButtonClick(
+        productCardTileData: ProductCard, containerTitle: String?
     ) {
         actionChannel.trySend(
             PromotionDetailsContract.Action.LaunchListsBottomSheet(productCardTileData)
@@ -75,13 +75,23 @@ internal class PromotionDetailsViewModel @Inject constructor(
     }
 
     /**
-     * A long press opens the same bottom sheet as the more-options button.
+     * The cart's update button opens the same bottom sheet as the add button.
      */
-    override fun onProductLongPress(
-        productCardTileData: ProductCard, containerTitle: String
+    override fun onUpdateTrolleyClick(
+        productCardTileData: ProductCard, containerTitle: String?
     ) {
         actionChannel.trySend(
             PromotionDetailsContract.Action.LaunchProductBottomSheet(productCardTileData)
         )
+    }
+
+    /** The snackbar of a sheet's result has gone: the result is handled. */
+    fun onSnackbarDismissed() {
+        state.value = state.value.copy(bottomSheetResult = null)
+    }
+
+    /** The snackbar's "View list" of a product added to a list. */
+    fun onViewShoppingListAction(listId: String) {
+        actionChannel.trySend(PromotionDetailsContract.Action.LaunchViewShoppingList(listId))
     }
 }

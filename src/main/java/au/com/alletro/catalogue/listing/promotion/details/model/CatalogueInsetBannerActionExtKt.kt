@@ -8,7 +8,7 @@ import com.alletro.shop.catalogue.fragment.CatalogueInsetBanner
  * fifth argument is always null.
  */
 fun CatalogueInsetBanner.Action.toInsetBannerActionApiData(): InsetBannerActionApiData{
-    val displayTitle = this.title
+    val displayTitle = this.label
     val label = this.url
     val type = this.type.toATypeData()
     val placement = this.placement.toActionPlacementData()

@@ -3,6 +3,7 @@ package au.com.alletro.catalogue.listing.promotion.details.model
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 import com.alletro.shop.catalogue.CataloguePromotionDetailsQuery
 
 /**
@@ -24,8 +25,8 @@ fun CataloguePromotionDetailsQuery.CataloguePromotionDetails.toPromotionDetails(
             } ?: item.insetBanner?.let { insetBanner ->
                 InsetBannerApiData(
                     insetBanner.catalogueInsetBanner.displayType.toInsetBannerTypeApiData(),
-                    insetBanner.catalogueInsetBanner.title,
                     insetBanner.catalogueInsetBanner.message,
+                    insetBanner.catalogueInsetBanner.bannerTitle,
                     insetBanner.catalogueInsetBanner.action?.toInsetBannerActionApiData(),
                     insetBanner.catalogueInsetBanner.iconUrl)
             }?: item.termsAndConditions?.let { termsAndCon ->
@@ -38,7 +39,8 @@ fun CataloguePromotionDetailsQuery.CataloguePromotionDetails.toPromotionDetails(
                     productId = productCard.productId,
                     name = productCard.name,
                     isNew = productCard.isNew,
-                    badgeImage = productCard.image,
+                    productImage = productCard.productImage,
+                    badgeImage = productCard.badgeImage,
                     price = productCard.price,
                     unitPriceDescription = productCard.unitPriceDescription,
                     isAvailable = productCard.isAvailable,
@@ -46,10 +48,10 @@ fun CataloguePromotionDetailsQuery.CataloguePromotionDetails.toPromotionDetails(
                     wasPrice = productCard.wasPrice,
                     purchaseWarning = productCard.purchaseWarning,
                     trolley = productCard.trolley?.toUiModel(),
-                    list = productCard.list.toUiModel(),
-                    instoreDetails = productCard.inStoreDetails?.toUiModel(),
+                    productShoppingList = productCard.list.toUiModel(),
+                    inStoreDetails = productCard.inStoreDetails?.toUiModel(),
                     purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
-                    inlineLabelList = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
+                    inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
                     promotionInfo = productCard.promotionInfo?.toUiModel(),
                     productCardAction = productCard.productCardAction?.toUiModel(),
                     adId = productCard.adId,
@@ -57,15 +59,14 @@ fun CataloguePromotionDetailsQuery.CataloguePromotionDetails.toPromotionDetails(
                     marketplace = productCard.marketplace?.toUiModel(),
                     rewardsOfferInfo = productCard.rewardsOfferInfo?.toUiModel(),
                     disclaimer = productCard.disclaimer,
-                    productTagLabel = productCard.tagLabel?.toUiModel(),
+                    tagLabel = productCard.tagLabel?.toUiModel(),
                     inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
                     productVarieties = productCard.productVarieties?.toUiModel(),
-                    categoryList = productCard.categories?.map { it.toUiModel() } ?: emptyList(),
-                    isSelected = productCard.isSelected,
+                    categories = productCard.categories?.map { it.toUiModel() } ?: emptyList(),
                     multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
                     memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
                     cartProductInfo = productCard.cartProductInfo?.toUiModel(),
-                    productInStoreLocation = productCard.inStoreLocation?.toUiModel(),
+                    inStoreLocation = productCard.inStoreLocation?.toUiModel(),
                     productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
                 )
 

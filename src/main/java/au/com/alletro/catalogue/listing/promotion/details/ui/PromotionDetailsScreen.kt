@@ -37,7 +37,7 @@ import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.android.onesite.network.NoConnectivityException
-import au.com.alletro.catalogue.common.ui.BottomSheetResult
+import au.com.alletro.catalogue.common.ui.showResultSnackbar
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsContract
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel
 import au.com.alletro.catalogue.listing.promotion.details.model.PromotionHeader
@@ -53,7 +53,7 @@ import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
 import au.com.alletro.product.composeui.ProductCardButtonsHorizontalWithListener
 import au.com.alletro.product.composeui.ProductCardHorizontal
-import au.com.alletro.product.extensions.toButtonsState
+import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.sdui.core.banner.InsetBanner
 import au.com.alletro.shared.ui.compose.shop.CartIconButton
@@ -69,13 +69,13 @@ private fun fullPageError(
     // server error. Both retry through the same action.
     val spec = if (error.error is NoConnectivityException) {
         FullPageMessageSpec.connectionError(
-            headline = stringResource(id = R.string.promotion_details_connection_error),
-            primaryAction = action
+            title = stringResource(id = R.string.promotion_details_connection_error),
+            onClick = action
         )
     } else {
         FullPageMessageSpec.serverError(
-            headline = stringResource(id = R.string.promotion_details_server_error),
-            primaryAction = action
+            title = stringResource(id = R.string.promotion_details_server_error),
+            onClick = action
         )
     }
 
@@ -171,15 +171,15 @@ private fun Product(
     ProductCardHorizontal(
         productCard = card,
         modifier = Modifier.clickable(
-            onClick = { model.onProductCardClick(card) }
+            onClick = { model.onProductClick(card) }
         ),
         content = {
             ProductCardButtonsHorizontalWithListener(
                 productCard = card,
                 subtitle = "",
                 onProductClickListener = model,
-                state = card.toButtonsState(
-                    isOutOfStockAndCanBuyEnable = isEnabled
+                state = card.toProductCardButtonsState(
+                    isInstoreMode = isEnabled
                 )
             )
         }
@@ -293,17 +293,17 @@ private fun pagingAppendState(
 internal fun insetBannerSection(
     data: InsetBannerData
 ) {
-    InsetBanner(data = data) { }
+    InsetBanner(insetBanner = data) { }
 }
 
 @Composable
-fun PromotionDetailsScreen(
+internal fun PromotionDetailsScreen(
     viewState: PromotionDetailsContract.ViewState,
     onBackClick: () -> Unit,
     onCartClick: () -> Unit,
     onProductClickListener: PromotionDetailsViewModel,
     onResultDismiss: () -> Unit,
-    onResultHandled: (Any?) -> Unit
+    onResultHandled: (String) -> Unit
 ) {
     val items = viewState.pagingData?.collectAsLazyPagingItems()
     Scaffold(
@@ -313,7 +313,7 @@ fun PromotionDetailsScreen(
                 title = "",
                 navigationIcon = {
                     IconButton(
-                        icon = Icons.AutoMirrored.Filled.ArrowBack,
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = stringResource(R.string.content_description_back_button),
                         onClick = onBackClick
                     )
@@ -335,7 +335,7 @@ fun PromotionDetailsScreen(
     // refresh error. Listing draws nothing in the error case, so the list and the error never
     // appear together.
     pagingStateIndicator(items)
-    BottomSheetResult(
+    showResultSnackbar(
         viewState.bottomSheetResult,
         onResultDismiss,
         onResultHandled
