@@ -119,6 +119,32 @@ class CatalogueResolvers(private val data: StubData) {
     }
 
     /**
+     * A promotion's listing page by page (promotionId: a specials group id; storeId, mode,
+     * customCategory, pageSize, pageNumber): the group's header, then its products at the store
+     * (of customCategory only, when given), biggest saving first: the first as a hero card, the
+     * others as product cards, pageSize items a page. An unknown group is a NOT_FOUND error.
+     */
+    fun cataloguePromotionListing(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
+        val group = args["promotionId"] as? String ?: throw GraphQlError("promotionId is required")
+        val title = data.shop.specialsGroups[group] ?: throw GraphQlError("No promotion \"$group\".", "NOT_FOUND")
+        val store = (args["storeId"] as? String)?.let { id -> data.shop.stores.firstOrNull { it.id == id } }
+        val category = args["customCategory"] as? String
+        val products = data.shop.products
+            .filter { group in it.specialsGroups && (category == null || it.category == category) }
+            .sortedByDescending { (it.wasPrice ?: it.price) - it.price }
+        val size = (args["pageSize"] as? Number)?.toInt() ?: 20
+        val number = (args["pageNumber"] as? Number)?.toInt() ?: 1
+        val items = products.mapIndexed { index, product ->
+            if (index == 0) obj("ProductHeroCard", "product" to productCard(product, store)) else productCard(product, store)
+        }
+        return obj(
+            "CataloguePromotionListing",
+            "header" to obj("CataloguePromotionListingHeader", "title" to title, "imageUrl" to null, "backgroundColor" to "#E01A22"),
+            "items" to items.drop((number - 1) * size).take(size),
+        )
+    }
+
+    /**
      * The products on special that the test account has ordered (cancelled orders left out) or buys
      * regularly, less those out of stock at [store] (none left out without one).
      */

@@ -86,6 +86,7 @@ class GraphQlResolvers(private val data: StubData) {
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
         "cataloguePromotionDetails" to { args -> CatalogueResolvers(data).cataloguePromotionDetails(args, ::productCard) },
+        "cataloguePromotionListing" to { args -> CatalogueResolvers(data).cataloguePromotionListing(args, ::productCard) },
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "freshMagHome" to { _ -> RecipesResolvers(data).freshMagHome() },

@@ -33,7 +33,7 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInject
 import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
 import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
 // [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
+import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.productlist.CatalogueProductListActivity_GeneratedInjector;
@@ -449,7 +449,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
           // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.KeyModule.class,
@@ -593,7 +593,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.BindsModule.class,
           // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.productlist.CatalogueProductListViewModel_HiltModules.BindsModule.class,
@@ -786,7 +786,7 @@ public final class ShopApplication_HiltComponents {
       CatalogueHomeActivity_GeneratedInjector,
       CatalogueIntroActivity_GeneratedInjector,
       // [catalogue] CategoryListingActivity_GeneratedInjector,
-      // [catalogue] PromotionListingActivity_GeneratedInjector,
+      PromotionListingActivity_GeneratedInjector,
       PromotionDetailsActivity_GeneratedInjector,
       CatalogueMySpecialsActivity_GeneratedInjector,
       CatalogueProductListActivity_GeneratedInjector,

@@ -7,8 +7,9 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.catalogue.listing.promotion.model.ListingHeader
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class PromotionListingInteractor(
+class PromotionListingInteractor @Inject constructor(
     private val repository: PromotionListingRepository,
     private val collectionModeInteractor: CollectionModeInteractor,
 ) {
@@ -31,8 +32,8 @@ class PromotionListingInteractor(
                 val promotionListing = repository.fetchPromotionListing(
                     pageSize = pageSize,
                     page = page,
-                    storeId = collectionModeInteractor.currentStoreId(),
-                    mode = collectionModeInteractor.modeState.value,
+                    storeId = collectionModeInteractor.getStoreId(),
+                    mode = collectionModeInteractor.collectionModeProvider.getCurrentMode(),
                     promotionId = promotionId
                 )
                 // The header is only replaced when a page carries one, so a page without a header

@@ -20,12 +20,13 @@ import com.alletro.shop.catalogue.CataloguePromotionListingQuery
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
+import javax.inject.Inject
 
 /**
  * Turns Apollo and network failures into NoConnectivityException or ServerErrorException, so
  * callers only handle app exceptions.
  */
-class PromotionListingRepository(
+class PromotionListingRepository @Inject constructor(
     private val apolloClient: ApolloClient,
 ) {
     suspend fun fetchPromotionListing(
@@ -59,7 +60,7 @@ class PromotionListingRepository(
             // A body that cannot be parsed has no known cause, hence UNKNOWN.
             throw ServerErrorException(
                 ServerError(
-                    serverErrorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ), e
             )
@@ -68,7 +69,7 @@ class PromotionListingRepository(
             // status code.
             throw ServerErrorException(
                 ServerError(
-                    serverErrorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ), e
             )
@@ -82,7 +83,7 @@ class PromotionListingRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    serverErrorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ), e
             )

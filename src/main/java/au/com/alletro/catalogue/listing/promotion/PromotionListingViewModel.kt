@@ -23,7 +23,7 @@ class PromotionListingViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(
         PromotionListingContract.ViewState(
-            collectionModeInteractor.initialPage(), null, null, null
+            collectionModeInteractor.currentMode(), null, null, null
         )
     )
 
@@ -36,9 +36,9 @@ class PromotionListingViewModel @Inject constructor(
 
     init {
         // Both collectors run in viewModelScope and stop when the ViewModel is cleared.
-        cartUpdateInteractor.getCartUpdates().onEach { page ->
+        cartUpdateInteractor.cartUpdates.onEach { page ->
             uiState.value = uiState.value.copy(
-                page = page
+                cartCount = page
             )
         }.launchIn(viewModelScope)
 

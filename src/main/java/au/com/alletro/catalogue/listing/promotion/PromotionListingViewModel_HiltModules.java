@@ -1,18 +1,41 @@
 package au.com.alletro.catalogue.listing.promotion;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PromotionListingViewModel.class
+)
 public final class PromotionListingViewModel_HiltModules {
 
-    @dagger.Module
-    @InstallIn
-    public static abstract class BindsModule {
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(PromotionListingViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(PromotionListingViewModel vm);
     }
 
-    @dagger.Module
-    @InstallIn
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(PromotionListingViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

@@ -23,7 +23,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.alletro.catalogue.browse.page.category.productContentDescription
+import au.com.alletro.product.composeui.ProductMultiBuyLabel
+import au.com.alletro.product.extensions.getContentDescription
 import au.com.alletro.design.wx.component.Card
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.composeui.MemberPriceLabel
@@ -47,7 +48,7 @@ fun PromotionHeroCard(
     val context = LocalContext.current
     // The whole card gets one spoken description built from the product, and mergeDescendants
     // folds the children into it, so screen readers announce the card as a single item.
-    val accessibilityString = productContentDescription(product, context)
+    val accessibilityString = product.getContentDescription(ProductMultiBuyLabel.PRODUCT_LIST, false, context)
     Card(
         onClick = { onClick(product) },
         modifier = modifier
@@ -99,10 +100,10 @@ fun PromotionHeroCard(
                         contentScale = ContentScale.Fit,
                     )
                     brandLabelWithStyle(
-                        label = stringResource(R.string.new_label),
-                        labelStyle = BrandLabelStyle.NEW,
-                        isBrandNameVisible = false,
-                        isNewProduct = product.isNew,
+                        text = stringResource(R.string.new_label),
+                        style = BrandLabelStyle.NEW,
+                        forceShow = false,
+                        isVisible = product.isNew,
                         modifier = Modifier.align(Alignment.BottomCenter),
                     )
                 }
@@ -124,24 +125,21 @@ fun PromotionHeroCard(
                     // multiBuyPriceInfo is null.
                     product.multiBuyPriceInfo?.let {
                         ProductCardMultiBuyLabel(
-                            product = product,
-                            shouldCollapseAdjustedPrice = true
+                            productCard = product
                         )
                     }
                         ?: run {
-                            ProductPromotionLabel(product = product)
+                            ProductPromotionLabel(productCard = product, highlighted = false)
                         }
                 } else {
                     ProductUnavailableLabel(
-                        product = product,
-                        shouldFullWidth = true,
-                        shouldShowHorizontally = true
+                        productCard = product
                     )
                 }
 
                 ProductPrice(
                     price = product.price,
-                    tagLabel = product.tagLabel
+                    label = product.tagLabel
                 )
                 // The member price replaces the was-price line. When wasPrice is null, an empty
                 // Text is still emitted, so the column keeps the same number of children under

@@ -2,6 +2,7 @@ package au.com.alletro.catalogue.listing.promotion.model
 
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.shop.aem.components.model.ImageWithAltText
 
 import com.alletro.shop.catalogue.CataloguePromotionListingQuery
@@ -29,14 +30,11 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                     // This field-by-field mapping appears four times in this file: plain and hero
                     // cards, at the top level and inside groups. A field added to or renamed in
                     // ProductCard has to be changed in all four, or the cards will differ by
-                    // position. Three names change on the way: name becomes displayName,
-                    // purchaseWarning becomes purchaseWarningText, and inStoreLocation becomes
-                    // inStoreLocationData. A null inlineLabels or categories becomes an empty
-                    // list. Null entries inside inlineLabels are dropped, so labels [a, null, b]
+                    // position. A null inlineLabels or categories becomes an empty list. Null entries inside inlineLabels are dropped, so labels [a, null, b]
                     // map to two labels.
                     ProductCard(
                         productId = productCard.productId,
-                        displayName = productCard.name,
+                        name = productCard.name,
                         productImage = productCard.productImage,
                         badgeImage = productCard.badgeImage,
                         price = productCard.price,
@@ -44,9 +42,9 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                         unitPriceDescription = productCard.unitPriceDescription,
                         isAvailable = productCard.isAvailable,
                         isNew = productCard.isNew,
-                        purchaseWarningText = productCard.purchaseWarning,
+                        purchaseWarning = productCard.purchaseWarning,
                         trolley = productCard.trolley?.toUiModel(),
-                        list = productCard.list.toUiModel(),
+                        productShoppingList = productCard.list.toUiModel(),
                         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
                         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
                         inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: listOf(),
@@ -65,7 +63,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                         multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
                         memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
                         cartProductInfo = productCard.cartProductInfo?.toUiModel(),
-                        inStoreLocationData = productCard.inStoreLocation?.toUiModel(),
+                        inStoreLocation = productCard.inStoreLocation?.toUiModel(),
                         productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
                         productCardAction = productCard.productCardAction?.toUiModel()
                     )
@@ -77,7 +75,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                     val p = productCardData.productCard
                     val card = ProductCard(
                         productId = p.productId,
-                        displayName = p.name,
+                        name = p.name,
                         productImage = p.productImage,
                         badgeImage = p.badgeImage,
                         price = p.price,
@@ -85,9 +83,9 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                         unitPriceDescription = p.unitPriceDescription,
                         isAvailable = p.isAvailable,
                         isNew = p.isNew,
-                        purchaseWarningText = p.purchaseWarning,
+                        purchaseWarning = p.purchaseWarning,
                         trolley = p.trolley?.toUiModel(),
-                        list = p.list.toUiModel(),
+                        productShoppingList = p.list.toUiModel(),
                         inStoreDetails = p.inStoreDetails?.toUiModel(),
                         purchaseRestriction = p.purchaseRestriction?.toUiModel(),
                         inlineLabels = p.inlineLabels?.mapNotNull { it?.toUiModel() }
@@ -107,7 +105,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                         multiBuyPriceInfo = p.multiBuyPriceInfo?.toUiModel(),
                         memberPriceInfo = p.memberPriceInfo?.toUiModel(),
                         cartProductInfo = p.cartProductInfo?.toUiModel(),
-                        inStoreLocationData = p.inStoreLocation?.toUiModel(),
+                        inStoreLocation = p.inStoreLocation?.toUiModel(),
                         productCardAnalytics = p.productCardAnalytics?.toUiModel(),
                         productCardAction = p.productCardAction?.toUiModel()
                     )
@@ -135,7 +133,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                                     val productCard = productCardData.productCard
                                     ProductCard(
                                         productId = productCard.productId,
-                                        displayName = productCard.name,
+                                        name = productCard.name,
                                         productImage = productCard.productImage,
                                         badgeImage = productCard.badgeImage,
                                         price = productCard.price,
@@ -143,9 +141,9 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                                         unitPriceDescription = productCard.unitPriceDescription,
                                         isAvailable = productCard.isAvailable,
                                         isNew = productCard.isNew,
-                                        purchaseWarningText = productCard.purchaseWarning,
+                                        purchaseWarning = productCard.purchaseWarning,
                                         trolley = productCard.trolley?.toUiModel(),
-                                        list = productCard.list.toUiModel(),
+                                        productShoppingList = productCard.list.toUiModel(),
                                         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
                                         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
                                         inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: listOf(),
@@ -163,7 +161,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                                         multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
                                         memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
                                         cartProductInfo = productCard.cartProductInfo?.toUiModel(),
-                                        inStoreLocationData = productCard.inStoreLocation?.toUiModel(),
+                                        inStoreLocation = productCard.inStoreLocation?.toUiModel(),
                                         productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
                                         productCardAction = productCard.productCardAction?.toUiModel()
                                     )
@@ -176,7 +174,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                                     ProductHeroCard(
                                         product = ProductCard(
                                             productId = p.productId,
-                                            displayName = p.name,
+                                            name = p.name,
                                             productImage = p.productImage,
                                             badgeImage = p.badgeImage,
                                             price = p.price,
@@ -184,9 +182,9 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                                             unitPriceDescription = p.unitPriceDescription,
                                             isAvailable = p.isAvailable,
                                             isNew = p.isNew,
-                                            purchaseWarningText = p.purchaseWarning,
+                                            purchaseWarning = p.purchaseWarning,
                                             trolley = p.trolley?.toUiModel(),
-                                            list = p.list.toUiModel(),
+                                            productShoppingList = p.list.toUiModel(),
                                             inStoreDetails = p.inStoreDetails?.toUiModel(),
                                             purchaseRestriction = p.purchaseRestriction?.toUiModel(),
                                             inlineLabels = p.inlineLabels?.mapNotNull { it?.toUiModel() }
@@ -206,7 +204,7 @@ fun CataloguePromotionListingQuery.CataloguePromotionListing.toPromotionListing(
                                             multiBuyPriceInfo = p.multiBuyPriceInfo?.toUiModel(),
                                             memberPriceInfo = p.memberPriceInfo?.toUiModel(),
                                             cartProductInfo = p.cartProductInfo?.toUiModel(),
-                                            inStoreLocationData = p.inStoreLocation?.toUiModel(),
+                                            inStoreLocation = p.inStoreLocation?.toUiModel(),
                                             productCardAnalytics = p.productCardAnalytics?.toUiModel(),
                                             productCardAction = p.productCardAction?.toUiModel()
                                         )

@@ -52,11 +52,9 @@ public fun PromotionCard(
         ) {
             //Image
             ProductImageWithBadge(
-                productImage = product.productImage,
-                badge = product.badgeImage,
-                productImageWidth = 135,
-                badgeWidth = 40,
-                isCompact = false,
+                title = product.productImage.orEmpty(),
+                subtitle = product.badgeImage.orEmpty(),
+                width = 135.dp,
             )
 
             Column(
@@ -69,23 +67,21 @@ public fun PromotionCard(
                 // Exactly one of these two labels shows. Unavailable products never get the
                 // promotion label.
                 if (product.isAvailable) {
-                    ProductPromotionLabel(product, Modifier, false)
+                    ProductPromotionLabel(product, Modifier, highlighted = false)
                 } else {
                     ProductUnavailableLabel(product, Modifier, false, true, true)
                 }
 
                 //Price
                 ProductPrice(
-                    priceText = product.price,
-                    eachSuffix = product.tagLabel,
-                    isCompact = false,
+                    price = product.price,
+                    label = product.tagLabel,
                 )
 
                 ProductUnitPriceLabel(
-                    unitText = product.unitPriceDescription,
-                    eachSuffix = product.tagLabel,
+                    perUnitPriceString = product.unitPriceDescription,
+                    productCard = product.tagLabel,
                     modifier = Modifier.padding(bottom = 8.dp),
-                    isCompact = false,
                 )
 
                 //Member price
@@ -93,7 +89,7 @@ public fun PromotionCard(
                 //multi-buy label
                 product.memberPriceInfo?.let { memberPriceInfo ->
                     MemberPriceLabel(
-                        info = memberPriceInfo,
+                        memberPriceInfo = memberPriceInfo,
                     )
                 } ?: run {
                     // This runs only when memberPriceInfo is null, because let returns Unit
@@ -101,11 +97,11 @@ public fun PromotionCard(
                     // multi-buy labels. The Box draws those two centred on top of each other.
                     Box(contentAlignment = Alignment.Center) {
                         ProductWasPriceLabel(
-                            product = product,
+                            productCard = product,
                         )
 
                         ProductCardMultiBuyLabel(
-                            product = product,
+                            productCard = product,
                         )
                     }
                 }
@@ -121,8 +117,8 @@ public fun PromotionCard(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 ProductCardInlineLabel(
-                    product = product,
-                    showAddCta = true,
+                    productCard = product,
+                    shouldShowRatingTextInName = true,
                     modifier = Modifier.padding(bottom = 12.dp),
                 )
 

@@ -44,7 +44,8 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.catalogue.listing.promotion.PromotionListingContract
 import au.com.alletro.catalogue.listing.promotion.model.ListingHeader
 import au.com.alletro.catalogue.listing.promotion.model.ProductHeroCard
-import au.com.alletro.compose.utils.extensions.parseHexOrDefault
+import au.com.alletro.catalogue.browse.page.promotion.PromotionHeroCard
+import au.com.alletro.compose.utils.extensions.overriddenBy
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.button.TertiaryButton
@@ -83,14 +84,14 @@ fun showLoadError(
     // Only a missing connection gets its own message. Every other failure is shown as a server
     // error.
     val spec = if (error.error is NoConnectivityException) {
-        FullPageMessageSpec.noConnectivity(
+        FullPageMessageSpec.connectionError(
             message = stringResource(R.string.promotion_listing_connection_error),
-            onButtonClick = onRetry
+            onClick = onRetry
         )
     } else {
         FullPageMessageSpec.serverError(
             message = stringResource(R.string.promotion_listing_server_error),
-            onButtonClick = onRetry
+            onClick = onRetry
         )
     }
     FullPageMessage(spec)
@@ -262,13 +263,13 @@ fun CollapsingToolbarScope.ToolbarImage(
         modifier = Modifier
             .height(expandedToolbarHeight)
             .fillMaxSize()
-            .b()
+            .parallax()
     ) {
         SubcomposeAsyncImageContent()
         // Overlay drawn over the image; when the image fails, the header's colour is used instead.
         if (painter.state is AsyncImagePainter.State.Error) {
             drawPlaceholder(
-                bgColor = placeholderColor.parseHexOrDefault(listingHeader?.backgroundColor)
+                bgColor = placeholderColor.overriddenBy(listingHeader?.backgroundColor)
             )
         } else {
             drawPlaceholder(
@@ -305,23 +306,23 @@ fun CollapsingToolbarScope.toolbarTitle(
     val fraction = collapsingToolbarState.toolbarState.progress
     val isCollapsed by remember {
         // derivedStateOf makes the weight flip only when progress crosses 0.5, not on every frame.
-        // Above 0.5 the weight is g, otherwise i.
+        // Above 0.5 the weight is bold, otherwise medium.
         derivedStateOf { collapsingToolbarState.toolbarState.progress > 0.5f }
     }
     val titleFontWeight = when (isCollapsed) {
-        true -> FontWeight.g
-        else -> FontWeight.i
+        true -> FontWeight.Bold
+        else -> FontWeight.Medium
     }
     Text(
         text = listingHeader.title,
-        color = WxTheme.colors.onImage,
+        color = Color.White,
         fontSize = lerp(
             start = WxTheme.typography.title.fontSize,
-            stop = WxTheme.typography.largeTitle.fontSize,
+            stop = WxTheme.typography.headline.fontSize,
             fraction = fraction
         ),
         fontWeight = titleFontWeight,
-        style = WxTheme.typography.header,
+        style = WxTheme.typography.headline,
         modifier = Modifier
             .statusBarsPadding()
             .padding(
@@ -333,7 +334,7 @@ fun CollapsingToolbarScope.toolbarTitle(
             )
             .height(collapsedToolbarHeight)
             .wrapContentHeight(Alignment.CenterVertically)
-            .a(Alignment.BottomCenter)
+            .align(Alignment.BottomCenter)
     )
 }
 
@@ -355,21 +356,21 @@ fun ToolbarTopNavBar(
                 Modifier
                     .focusRequester(titleFocusRequester)
                     .focusable(),
-                tint = WxTheme.colors.onImage
+                tint = Color.White
             )
         },
         actions = {
             if (!isDetach) {
                 CartIconButton(
-                    cartCount = cartCount,
-                    onCartClick = onCartClick,
-                    textColor = WxTheme.colors.onImage
+                    count = cartCount,
+                    onCartButton = onCartClick,
+                    color = Color.White
                 )
             }
         },
         modifier = Modifier
             .statusBarsPadding(),
-        backgroundColor = Color.j,
+        backgroundColor = Color.Transparent,
         elevation = 0.dp
     )
 }
