@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.alletro.product.composeui.ProductMultiBuyLabel
+import au.com.alletro.product.ui.ProductMultiBuyLabel
 import au.com.alletro.product.extensions.getContentDescription
 import au.com.alletro.design.wx.component.Card
 import au.com.alletro.design.wx.foundation.WxTheme

@@ -145,7 +145,8 @@ private fun PreviewPromotionCard(
     WxTheme {
         PromotionCard(
             product = product,
-            intrinsicHeightState = SharedIntrinsicHeightState()
-        ) {}
+            intrinsicHeightState = SharedIntrinsicHeightState(),
+            onClick = {}
+        )
     }
 }
