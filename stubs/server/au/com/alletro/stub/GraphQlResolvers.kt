@@ -87,6 +87,7 @@ class GraphQlResolvers(private val data: StubData) {
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
         "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
+        "recipeSearch" to { args -> RecipesResolvers(data).recipeSearch(args) },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]

@@ -13,6 +13,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * source; `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
  * past the last is an error); `recipeDetails(recipeId)`: a recipe's ingredients for its own serves,
  * its method and whether the test account has saved it (an unknown id is an error; no ad card);
+ * `recipeSearch`: the recipes of tags, sources and a search term (a row's see-all links to its tag's feed);
  * `getIngredients` scales a recipe's ingredients to other serves, `toggleRecipeSave` saves or
  * removes a recipe.
  */
@@ -31,11 +32,40 @@ class RecipesResolvers(private val data: StubData) {
                 "title" to tag,
                 "subtitle" to "${entries.size} recipe${if (entries.size == 1) "" else "s"}",
                 "items" to entries.map { (recipe, filing) -> card(recipe, filing) },
-                "actionPath" to null, "actionTitle" to null, "deepLink" to null,
+                "actionPath" to null, "actionTitle" to "See all", "deepLink" to feedLink(tag),
             )
         }
         return obj("RecipeHome", "items" to items)
     }
+
+    /**
+     * `recipeSearch(filters, sources, searchTerm, pageSize)`: the recipes that carry every tag of
+     * `filters`, come from one of `sources` and whose title or ingredients hold `searchTerm` (all
+     * words, any case), the first `pageSize` of them; an empty search term is an error.
+     */
+    fun recipeSearch(args: Map<String, Any?>): Any? {
+        val filters = (args["filters"] as? List<*>).orEmpty().map { it.toString().lowercase() }
+        val sources = (args["sources"] as? List<*>)?.map { it.toString() }
+        val term = args["searchTerm"] as? String
+        if (term != null && term.isBlank()) throw GraphQlError("searchTerm is empty", "BAD_REQUEST")
+        val words = term?.lowercase()?.split(Regex("\\s+")).orEmpty()
+        val pageSize = (args["pageSize"] as? Number)?.toInt() ?: PAGE_SIZE
+        val found = recipes.recipes().filter { (recipe, filing) ->
+            val text = (listOf(recipe.title) + recipe.ingredients.map { it.name }).joinToString(" ").lowercase()
+            filters.all { it in filing.tags.map(String::lowercase) } &&
+                (sources == null || filing.source in sources) && words.all { it in text }
+        }
+        return obj(
+            "RecipeSearch",
+            "totalNumberOfRecipes" to found.size,
+            "nextPage" to if (found.size > pageSize) 2 else null,
+            "recipeListFeed" to found.take(pageSize).map { (recipe, filing) -> card(recipe, filing) },
+            "title" to null,
+        )
+    }
+
+    /** The app link of the recipe feed of [tag] (a row's see-all): the recipe list of that tag. */
+    private fun feedLink(tag: String) = "com.alletro.shop://recipefeed?title=${java.net.URLEncoder.encode(tag, "UTF-8")}&tags=${java.net.URLEncoder.encode(tag, "UTF-8")}"
 
     fun freshMagHome(): Any? {
         val issue = recipes.magazineIssue ?: throw GraphQlError("No magazine issue.", "NOT_FOUND")

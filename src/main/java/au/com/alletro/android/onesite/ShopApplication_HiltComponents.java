@@ -221,8 +221,8 @@ import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivi
 import au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesFragment_GeneratedInjector;
 import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFragment_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
+import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
 import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
@@ -403,7 +403,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.account.di.HiltWrapper_ShopAccountModule.class,
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
@@ -515,7 +515,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
@@ -680,8 +680,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.recipes.recipes.homepage.allrecipes.AllRecipesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.RecipesHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.recipes.search.RecipeSearchViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
@@ -888,8 +888,8 @@ LoginActivity_GeneratedInjector,
       FreshMagContentActivity_GeneratedInjector,
       FreshMagHomeActivity_GeneratedInjector,
       RecipesHomeActivity_GeneratedInjector,
-      // [recipes] RecipeListActivity_GeneratedInjector,
-      // [recipes] RecipeSearchActivity_GeneratedInjector,
+      RecipeListActivity_GeneratedInjector,
+      RecipeSearchActivity_GeneratedInjector,
       RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
       // [rewards-account] PromoAppActivity_GeneratedInjector,

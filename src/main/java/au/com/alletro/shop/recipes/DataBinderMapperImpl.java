@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.recipes.databinding.ActivityFreshmagContentBindingImpl;
 import au.com.alletro.shop.recipes.databinding.ActivityFreshmagHomeBindingImpl;
+import au.com.alletro.shop.recipes.databinding.ActivityRecipeListBindingImpl;
 import au.com.alletro.shop.recipes.databinding.ActivityRecipesHomepageBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagHomeBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagTileBindingImpl;
@@ -50,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(com.alletro.R.layout.activity_freshmag_content, "activity_freshmag_content", 10);
         add(com.alletro.R.layout.item_zoomable_page, "item_zoomable_page", 11);
         add(com.alletro.R.layout.item_clickable_rect, "item_clickable_rect", 12);
+        add(com.alletro.R.layout.activity_recipe_list, "activity_recipe_list", 13);
     }
 
     @Override
@@ -100,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemZoomablePageBindingImpl(component, view);
             case 12:
                 return new ItemClickableRectBindingImpl(component, view);
+            case 13:
+                return new ActivityRecipeListBindingImpl(component, view);
             default:
                 return null;
         }

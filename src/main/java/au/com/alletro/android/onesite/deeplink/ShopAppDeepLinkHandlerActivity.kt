@@ -37,6 +37,10 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
         val segments = link.pathSegments.let { if (it.firstOrNull() == "shop") it.drop(1) else it }
         val kind = segments.firstOrNull()?.lowercase() ?: if (link.scheme in WEB_SCHEMES) null else link.host
         val argument = segments.getOrNull(1)
+        // A recipe feed (the recipes home's see-all and group tiles): the recipe list of its tags.
+        if (kind == "recipefeed") return DeepLinkDispatcher().processRecipeWithTags(
+            link.getQueryParameter("source")?.split(",").orEmpty(), link.getQueryParameter("title").orEmpty(), link.getQueryParameter("tags").orEmpty()
+        )()
         if (kind != null && kind in supportedLinks(featureToggleManager)) {
             val tab = when (kind) {
                 "home" -> Activities.MainActivity.Tab.HOME

@@ -294,6 +294,9 @@ object Activities {
     }
 
     object RecipeList : AddressableActivity("au.com.alletro.shop.recipes.recipes.list.RecipeListActivity") {
+        /** The key of the list's [RecipeListExtras] (the deep-link dispatcher's too). */
+        const val EXTRAS = "RECIPE_LIST_EXTRAS"
+
         @Parcelize
         data class ExtrasPageData(val choosePage: String?) : Parcelable
 
@@ -301,6 +304,10 @@ object Activities {
 
         @Parcelize
         data class ExtrasBySourceAndTags(val sourcesList: List<String>?, val idValue: String?) : RecipeListSource
+
+        /** The recipes that a search term finds (the recipe search's results). */
+        @Parcelize
+        data class ExtrasBySearchTerm(val searchTerm: String) : RecipeListSource
 
         @Parcelize
         data class RecipeListExtras(val pageData: ExtrasPageData?, val listData: RecipeListSource?) : Parcelable

@@ -41,6 +41,7 @@ class WxTypography(
     /** The role names that newer screens use, each one of the styles above. */
     val headline: TextStyle get() = h5Bold
     val heading: TextStyle get() = h6
+    val sectionHeading: TextStyle get() = h6
     val title: TextStyle get() = subtitle1Medium
     val body: TextStyle get() = body1Regular
     val bodyLarge: TextStyle get() = body1Regular

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding
 import au.com.alletro.android.onesite.bindings.setVisible
 import au.com.alletro.android.onesite.common.FullPageErrorCause
-import au.com.alletro.shop.recipes.generated.callback.OnFocusChangeListener
+import au.com.alletro.android.onesite.base.ui.generated.callback.OnFocusChangeListener
 import au.com.alletro.shop.recipes.recipes.list.RecipeListViewModel
 import au.com.alletro.shop.recipes.recipes.list.RecipesListContract
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -35,8 +35,7 @@ open class ActivityRecipeListBindingImpl : ActivityRecipeListBinding, OnFocusCha
         bindings[6] as AppBarLayout?
         dirtyFlags = -1L
         recyclerView.tag = null
-        val errorbinding = includeGenericErrorState
-        errorbinding?.k = this@ActivityRecipeListBindingImpl
+        setContainedBinding(includeGenericErrorState)
         val coordinator = bindings[0] as CoordinatorLayout
         coordinator.tag = null
         val progress = bindings[4] as ContentLoadingProgressBar
@@ -74,7 +73,7 @@ open class ActivityRecipeListBindingImpl : ActivityRecipeListBinding, OnFocusCha
      * Local field 0 is the view model's state LiveData and local field 1 is the included error
      * layout. Any other id reports no change.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             var changed = false
             if (localFieldId != 1) return false
@@ -127,14 +126,14 @@ open class ActivityRecipeListBindingImpl : ActivityRecipeListBinding, OnFocusCha
      * Only gaining focus starts a search, and it carries the current query text. Losing focus, or
      * having no view model, does nothing.
      */
-    final override fun onViewFocusChanged(view: View, viewId: Int, hasFocus: Boolean) {
+    final override fun handleFocusChange(view: View, viewId: Int, hasFocus: Boolean) {
         val model = viewModel
         if (model != null) {
             val searchViewCon = searchView
             if (searchViewCon != null) {
                 searchViewCon.query
                 val query = searchViewCon.query
-                if (hasFocus) model.actions.dispatch(RecipesListContract.Actions.LaunchRecipeSearch(query.toString()))
+                if (hasFocus) model.actions.tryEmit(RecipesListContract.Actions.LaunchRecipeSearch(query.toString()))
             }
         }
     }
@@ -184,32 +183,31 @@ open class ActivityRecipeListBindingImpl : ActivityRecipeListBinding, OnFocusCha
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             setVisible(recyclerView, listVisible)
-            includeGenericErrorState.e.visibility = errorVisibility
-            includeGenericErrorState.setErrorState(cause)
+            includeGenericErrorState.root.visibility = errorVisibility
+            includeGenericErrorState.setCause(cause)
             setVisible(contentLoadingProgressBar, isLoading)
-            TextViewBindingAdapter.c(emptyText, emptyTextShow)
+            TextViewBindingAdapter.setText(emptyText, emptyTextShow)
             setVisible(emptyText, totalcountControl)
         }
         // The included error layout receives the view model only on a new view model or a full
         // rebind.
-        if ((dirtyFlags and 0xcL) != 0L) includeGenericErrorState.setViewModel(viewModel)
+        if ((dirtyFlags and 0xcL) != 0L) includeGenericErrorState.setHandler(viewModel)
 
         // The listener is fixed, so it is attached only on a full rebind.
         if ((dirtyFlags and 0x8L) != 0L) searchView.setOnQueryTextFocusChangeListener(focusListener)
-        includeGenericErrorState.A()
+        executeBindingsOn(includeGenericErrorState)
     }
 
 
     companion object {
-        @JvmField
-        val INCLUDES: ViewDataBinding.IncludedLayouts
+        private val INCLUDES: ViewDataBinding.IncludedLayouts
         @JvmField
         val VIEW_ID_MAP: SparseIntArray
 
         init {
             val includes = ViewDataBinding.IncludedLayouts(9)
             INCLUDES = includes
-            includes.a(0, intArrayOf(5), intArrayOf(R.layout.include_generic_error_state), arrayOf("include_generic_error_state"))
+            includes.setIncludes(0, arrayOf("include_generic_error_state"), intArrayOf(5), intArrayOf(R.layout.include_generic_error_state))
             val viewIdMap = SparseIntArray()
             VIEW_ID_MAP = viewIdMap
             viewIdMap.put(R.id.app_bar, 6)

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for RecipeSearchActivity. The constructor casts this to RecipeSearchActivity, so no other
  * class may extend it.
  */
-abstract class Hilt_RecipeSearchActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecipeSearchActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ abstract class Hilt_RecipeSearchActivity extends ComponentActivity implements Ge
         // Null when the application is not a GeneratedComponentManager, because onCreate then
         // never assigns it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

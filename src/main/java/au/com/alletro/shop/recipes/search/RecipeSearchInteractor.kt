@@ -1,6 +1,8 @@
 package au.com.alletro.shop.recipes.search
 
+import javax.inject.Inject
+
 /**
  * Exposes the repository directly and adds no logic of its own.
  */
-class RecipeSearchInteractor(val repository: RecipeSearchRepository)
+class RecipeSearchInteractor @Inject constructor(val repository: RecipeSearchRepository)

@@ -2,11 +2,12 @@ package au.com.alletro.shop.recipes.search
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class RecipeSearchRepository @Inject constructor(context: Context) {
+class RecipeSearchRepository @Inject constructor(@ApplicationContext context: Context) {
     val dataStore = context.recipeSearchDataStore
 
     /**

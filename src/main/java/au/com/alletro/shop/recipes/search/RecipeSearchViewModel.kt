@@ -72,10 +72,10 @@ class RecipeSearchViewModel @Inject constructor(
         viewModelScope.launch {
             interactor.repository.addNewRecentSearch(searchTerm)
         }
-        analyticsManager.track(
+        analyticsManager.trackActionWithMetadata(
             RecipeSearchAnalytics.RecipeSearch.Action.TRIGGER_SEARCH,
             TrackingMetadata.of(TrackableValue.SEARCH_KEYWORD, searchTerm).apply {
-                put(TrackableValue.SEARCH_KEYWORD_TYPE, type.type)
+                put(TrackableValue.SEARCH_KEYWORD_TYPE, type.name)
                 put(TrackableValue.SEARCH_TYPE, "recipes")
             }
         )

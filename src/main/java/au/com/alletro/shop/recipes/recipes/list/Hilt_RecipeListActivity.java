@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_RecipeListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecipeListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile for the double-checked locking in activityComponentManager.
    */
@@ -46,7 +46,7 @@ abstract class Hilt_RecipeListActivity extends AppCompatActivity implements Gene
       );
   }
 
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,11 +59,11 @@ abstract class Hilt_RecipeListActivity extends AppCompatActivity implements Gene
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
   public SavedStateHandleHolder savedStateHandleHolder;
   @Override
@@ -72,10 +72,10 @@ abstract class Hilt_RecipeListActivity extends AppCompatActivity implements Gene
     // Without a Hilt application the holder is never set. It stays null, which the check in
     // onDestroy covers.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = activityComponentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (holder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      if (holder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ abstract class Hilt_RecipeListActivity extends AppCompatActivity implements Gene
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

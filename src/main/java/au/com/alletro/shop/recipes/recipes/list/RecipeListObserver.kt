@@ -3,6 +3,7 @@ package au.com.alletro.shop.recipes.recipes.list
 import androidx.lifecycle.MediatorLiveData
 
 import au.com.alletro.pagingutils.NetworkState
+import au.com.alletro.shop.recipes.recipes.list.RecipesListContract.ViewState
 
 /**
  * Feeds page and network state changes into the view model's merged live data.

@@ -35,6 +35,7 @@ import au.com.alletro.design.wx.component.icon.Icon
 import au.com.alletro.design.wx.component.searchbar.SearchBar
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.base.shopapp.modules.search.SearchKeywordType
 import au.com.alletro.shop.recipes.search.RecipeSearchViewModel
 
 import com.alletro.R
@@ -74,7 +75,7 @@ internal fun RecentSearchItem(text: String, modifier: Modifier) {
             imageVector = ImageVector.vectorResource(R.drawable.ic_recipe_search_history),
             contentDescription = null,
             modifier = Modifier.padding(end = 16.dp),
-            tint = WxTheme.colorScheme.iconColor(),
+            tint = WxTheme.colorScheme.iconColor,
         )
 
         // Long searches are cut to one line with an ellipsis so every row keeps the same height.
@@ -121,16 +122,16 @@ fun RecipeSearchScreen(
                     text = queryState.value,
                     enabled = true,
                     onValueChange = { queryState.value = it },
-                    onSearchClicked = { viewModel.onSubmitQuery(queryState.value.text) },
+                    onSearchClicked = { viewModel.onSearchSubmitted(queryState.value.text, SearchKeywordType.SELF_TYPED) },
                     onClearInputClicked = { queryState.value = queryState.value.copy(text = "") },
                     modifier = Modifier.fillMaxWidth(),
                     placeholderText = stringResource(R.string.recipe_search_query_hint),
                     leadingIcon = {
                         IconButton(
-                            icon = Icons.AutoMirrored.Filled.ArrowBack,
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = stringResource(R.string.back),
                             onClick = { onBackClick() },
-                            tint = WxTheme.colorScheme.iconColor(),
+                            tint = WxTheme.colorScheme.iconColor,
                         )
                     },
                 )
@@ -154,7 +155,7 @@ fun RecipeSearchScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 8.dp),
-                        onClick = { viewModel.clearRecentSearches() },
+                        onClick = { viewModel.onClearRecentSearchesClick() },
                     )
 
                     // Tapping an entry submits it directly and leaves the field text unchanged.
@@ -165,7 +166,7 @@ fun RecipeSearchScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable(
-                                    onClick = { viewModel.onSubmitQuery(search) },
+                                    onClick = { viewModel.onSearchSubmitted(search, SearchKeywordType.RECENT_SEARCH) },
                                 )
                                 .padding(horizontal = 16.dp, vertical = 12.dp),
                         )

@@ -1,0 +1,77 @@
+package au.com.alletro.shop.recipes.recipes.list
+
+import android.app.Activity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.shop.recipes.search.RecipeSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The recipe list from the recipes home: its search field opens the recipe search, whose search
+ * lists the recipes that the stub backend finds (a card opens its recipe, and the term becomes a
+ * recent search); a row's See all lists the recipes of its tag.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecipeListActivityTest {
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+            nodes.flatMap { it.children }.takeIf { it.isNotEmpty() }
+        }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Types [text] into the search screen's field and presses the keyboard's search key. */
+    private fun search(activity: Activity, text: String) {
+        val field = composeNodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    @Test
+    fun theHomesSearchListsTheRecipesFoundAndSeeAllTheRecipesOfItsTag() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/recipes"))!!)
+        runner.settle()
+        val searchScreen = runner.play("tap:search_layout")
+        assertTrue(searchScreen.toString(), searchScreen is RecipeSearchActivity)
+
+        search(searchScreen, "  Chicken ")
+        runner.settle()
+        val results = runner.followShowing(searchScreen)
+        assertTrue(results.toString(), results is RecipeListActivity)
+        val shown = AppRunner.texts(results.window.decorView)
+        assertTrue(shown.toString(), listOf("Chicken", "2 recipes", "Lemon chicken traybake", "Chicken and banana curry").all { it in shown })
+        assertTrue(shown.toString(), "Overnight oats" !in shown)
+        val details = runner.play("tap:Lemon chicken traybake")
+        assertEquals(Activities.RecipeDetails.className, details.javaClass.name)
+        assertEquals("R-2", details.intent.getStringExtra(Activities.RecipeDetails.EXTRA_RECIPE_ID))
+
+        // The search was kept: the search screen offers it again.
+        val again = runner.open(searchScreen.intent)!!
+        runner.settle()
+        val offered = runner.show(again)
+        assertTrue(offered.toString(), "Chicken" in offered && "Recent searches" in offered)
+
+        // A row's See all: the recipes of its tag, under its title.
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/recipes"))!!)
+        runner.settle()
+        val breakfast = runner.play("tap:See all")
+        assertTrue(breakfast.toString(), breakfast is RecipeListActivity)
+        val tagged = AppRunner.texts(breakfast.window.decorView)
+        assertTrue(tagged.toString(), listOf("Breakfast", "2 recipes", "Overnight oats", "Banana toast").all { it in tagged })
+        assertTrue(tagged.toString(), "Lemon chicken traybake" !in tagged)
+    }
+}
