@@ -127,7 +127,7 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
         if (allRecipesViewModel != null) {
             // Clicking the search layout sends LaunchRecipeSearch. With no view model the click
             // does nothing.
-            allRecipesViewModel.onRecipeSearchClicked();
+            allRecipesViewModel.actionEvents.tryEmit(AllRecipesContract.Actions.LaunchRecipeSearch.INSTANCE);
         }
     }
 

@@ -16,13 +16,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The recipe list from the recipes home: its search field opens the recipe search, whose search
  * lists the recipes that the stub backend finds (a card opens its recipe, and the term becomes a
- * recent search); a row's See all lists the recipes of its tag.
+ * recent search); a row's See all lists the recipes of its tag. Native graphics: the search
+ * screen's Compose page draws vector icons.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecipeListActivityTest {
 
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {

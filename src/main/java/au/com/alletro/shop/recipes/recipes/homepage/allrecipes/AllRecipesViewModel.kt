@@ -46,7 +46,8 @@ class AllRecipesViewModel @Inject constructor(
      * collector is slow, a newer action replaces the pending one. With no collector, emissions are
      * lost.
      */
-    private val actionEvents = MutableSharedFlow<AllRecipesContract.Actions>(
+    @JvmField
+    val actionEvents = MutableSharedFlow<AllRecipesContract.Actions>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
