@@ -13,12 +13,16 @@ import okhttp3.mockwebserver.RecordedRequest
  * POST /delivery/addresses saves the shopper's delivery address, found ({"addressId"}) or entered
  * ({"address1", "address2", "suburb", "postcode"}: a street and a suburb of that postcode): it
  * becomes checkout's delivery address and answers {"address": {"addressId", "text"}}; an unknown id
- * or an entry that does not add up answers 400 with its message.
+ * or an entry that does not add up answers 400 with its message;
+ * GET /delivery/addresses answers the shopper's addresses, {"current": {..}, "previous": [..]} (the
+ * other addresses of [CheckoutData.usedAddressIds]); DELETE /delivery/addresses/{id} takes a previous
+ * one off that list and answers the same (the current one or an unknown one answers 400).
  */
 object CheckoutAddressEndpoints {
     const val SEARCH_PATH = "/delivery/addresses/search"
     const val SUBURBS_PATH = "/delivery/suburbs"
     const val SAVE_PATH = "/delivery/addresses"
+    const val ADDRESS_PREFIX = "/delivery/addresses/"
 
     fun search(data: StubData, url: HttpUrl): MockResponse {
         val words = words(url.queryParameter("query").orEmpty())
@@ -36,6 +40,7 @@ object CheckoutAddressEndpoints {
     }
 
     fun save(data: StubData, request: RecordedRequest): MockResponse {
+        if (request.method == "GET") return saved(data)
         if (request.method != "POST") return error("POST an address")
         val body = request.jsonBody() ?: return error("an address is required")
         val field = { name: String -> body.get(name)?.takeIf { !it.isJsonNull }?.asString?.trim().orEmpty() }
@@ -52,7 +57,27 @@ object CheckoutAddressEndpoints {
         }
         checkout.deliveryAddressId = address.id
         checkout.deliveryAddress = address.text
+        checkout.usedAddressIds.remove(address.id)
+        checkout.usedAddressIds.add(0, address.id)
         return jsonAnswer(200, mapOf("address" to answer(address)))
+    }
+
+    fun remove(data: StubData, request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "DELETE") return error("DELETE an address")
+        val id = url.pathSegments.last().toIntOrNull()
+        val checkout = data.checkout
+        return when {
+            id == checkout.deliveryAddressId -> error("Your current delivery address can't be removed. Choose another one first.")
+            id == null || !checkout.usedAddressIds.remove(id) -> error("No address ${url.pathSegments.last()}.")
+            else -> saved(data)
+        }
+    }
+
+    private fun saved(data: StubData): MockResponse {
+        val checkout = data.checkout
+        val used = checkout.usedAddressIds.mapNotNull { id -> checkout.addresses.firstOrNull { it.id == id } }
+        val current = used.firstOrNull { it.id == checkout.deliveryAddressId }
+        return jsonAnswer(200, mapOf("current" to current?.let(::answer), "previous" to used.filter { it != current }.map(::answer)))
     }
 
     private fun answer(address: CheckoutData.Address) = mapOf("addressId" to address.id, "text" to address.text)

@@ -42,6 +42,9 @@ class CheckoutData(private val shop: ShopData) {
         Address(507, "1 Flinders Street", "Melbourne", "VIC", "3000"),
     )
 
+    /** The ids of the addresses the shopper has had delivered to, the latest first (the current one among them). */
+    val usedAddressIds = mutableListOf(501, 504, 507)
+
     /** The pick-up store (one of [ShopData.stores]). */
     var pickupStoreId: String = "1002"
 

@@ -48,6 +48,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutAddressEndpoints.SEARCH_PATH to { _, url -> CheckoutAddressEndpoints.search(data, url) },
         CheckoutAddressEndpoints.SUBURBS_PATH to { _, url -> CheckoutAddressEndpoints.suburbs(data, url) },
         CheckoutAddressEndpoints.SAVE_PATH to { request, _ -> CheckoutAddressEndpoints.save(data, request) },
+        CheckoutAddressEndpoints.ADDRESS_PREFIX to { request, url -> CheckoutAddressEndpoints.remove(data, request, url) },
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
         // [orders]
         // [lists]

@@ -19,6 +19,8 @@ import au.com.alletro.android.onesite.legacy.databinding.IncludeUnableToLoadBind
 import au.com.alletro.android.onesite.legacy.databinding.ActivityAddFullDeliveryAddressBySearchBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.EpoxyItemDeliveryAddressSearchResultBindingImpl;
 import au.com.alletro.android.onesite.legacy.databinding.EpoxyItemDeliveryAddressSearchResultFooterBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.ActivityManageFullDeliveryAddressesBindingImpl;
+import au.com.alletro.android.onesite.legacy.databinding.ItemPreviouslyUsedAddressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_add_full_delivery_address_by_search, 10);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_address_search_result, 11);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_address_search_result_footer, 12);
+        // [checkout] the delivery addresses and their rows
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_manage_full_delivery_addresses, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_previously_used_address, 14);
     }
 
     @Override
@@ -122,6 +127,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EpoxyItemDeliveryAddressSearchResultFooterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_delivery_address_search_result_footer is invalid. Received: " + tag);
+            case 13:
+                if ("layout/activity_manage_full_delivery_addresses_0".equals(tag)) {
+                    return new ActivityManageFullDeliveryAddressesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_manage_full_delivery_addresses is invalid. Received: " + tag);
+            case 14:
+                if ("layout/item_previously_used_address_0".equals(tag)) {
+                    return new ItemPreviouslyUsedAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_previously_used_address is invalid. Received: " + tag);
         }
         return null;
     }
@@ -177,6 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/activity_add_full_delivery_address_by_search_0", com.alletro.R.layout.activity_add_full_delivery_address_by_search);
             layoutIds.put("layout/epoxy_item_delivery_address_search_result_0", com.alletro.R.layout.epoxy_item_delivery_address_search_result);
             layoutIds.put("layout/epoxy_item_delivery_address_search_result_footer_0", com.alletro.R.layout.epoxy_item_delivery_address_search_result_footer);
+            layoutIds.put("layout/activity_manage_full_delivery_addresses_0", com.alletro.R.layout.activity_manage_full_delivery_addresses);
+            layoutIds.put("layout/item_previously_used_address_0", com.alletro.R.layout.item_previously_used_address);
         }
     }
 }

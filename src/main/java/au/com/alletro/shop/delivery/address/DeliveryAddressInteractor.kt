@@ -22,6 +22,10 @@ class DeliveryAddressInteractor @Inject constructor(
     suspend fun saveAddress(address1: String, address2: String?, suburb: String, postcode: String): SaveAddressResult.Address =
         repository.saveAddress(address1, address2, suburb, postcode).also(::onAddressSaved)
 
+    suspend fun getAddresses() = repository.getAddresses()
+
+    suspend fun removeAddress(addressId: Int) = repository.removeAddress(addressId)
+
     private fun onAddressSaved(address: SaveAddressResult.Address) {
         shoppingModeRepository.setDeliveryAddress(address.text)
     }

@@ -24,6 +24,10 @@ class DeliveryAddressRepository @Inject constructor(retrofit: Retrofit) {
         api.save(mapOf("address1" to address1, "address2" to address2, "suburb" to suburb, "postcode" to postcode)).address!!
     }
 
+    suspend fun getAddresses(): DeliveryAddressApi.SavedAddresses = call { api.addresses() }
+
+    suspend fun removeAddress(addressId: Int): DeliveryAddressApi.SavedAddresses = call { api.remove(addressId) }
+
     /** A refusal of the service (400) becomes an [AddressException] with its message. */
     private suspend fun <T> call(block: suspend () -> T): T = try {
         block()

@@ -38,7 +38,7 @@ public class ActivityManageFullDeliveryAddressesBindingImpl extends ActivityMana
     public ActivityManageFullDeliveryAddressesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots and no includes: index 0 is the root, 1 is the add button, and 2 to 7 are
         // views found by id.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityManageFullDeliveryAddressesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,13 +53,13 @@ public class ActivityManageFullDeliveryAddressesBindingImpl extends ActivityMana
             );
         this.addButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
+        setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,22 +69,22 @@ public class ActivityManageFullDeliveryAddressesBindingImpl extends ActivityMana
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is set, so the first pass attaches the click listener.
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the base tracks no local fields.
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 81 is accepted. Any other id returns false.
         if (81 == variableId) {
@@ -101,7 +101,7 @@ public class ActivityManageFullDeliveryAddressesBindingImpl extends ActivityMana
      * the click do nothing.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ManageFullDeliveryAddressEventHandler eventHandler = mEventHandler;
         if (eventHandler != null) {
             eventHandler.onAddAddressClick();
@@ -116,12 +116,12 @@ public class ActivityManageFullDeliveryAddressesBindingImpl extends ActivityMana
             // looked up on each click.
             mDirtyFlags |= 1L;
         }
-        w(81);
-        P();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and the listener is then attached outside
         // it.

@@ -73,7 +73,7 @@ public class ItemPreviouslyUsedAddressBindingImpl extends ItemPreviouslyUsedAddr
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

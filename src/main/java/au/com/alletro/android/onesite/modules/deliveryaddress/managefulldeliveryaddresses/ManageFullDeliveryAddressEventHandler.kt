@@ -1,0 +1,6 @@
+package au.com.alletro.android.onesite.modules.deliveryaddress.managefulldeliveryaddresses
+
+/** The manage-addresses screen's add button, as its layout binds it. */
+interface ManageFullDeliveryAddressEventHandler {
+    fun onAddAddressClick()
+}
