@@ -15,6 +15,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  *   "Join now"; a member who already has a plan gets an alert that says so.
  * - `everydayExtraSignupSubscribe` / `everydayExtraSignupSubscribeNoPayment(subscriptionInput, featureFlags)`:
  *   records the member's subscription, or answers an alert dialog saying why not.
+ * - `everydayExtraFinalGlance(acquisitionOfferName)`: the final glance at an offer before it is taken:
+ *   its plan (the cheapest), when the free periods end and what is charged then, take and cancel buttons.
  */
 class EverydayExtrasResolvers(private val data: StubData) {
     private val extras: EverydayExtrasData get() = data.everydayExtras
@@ -123,6 +125,31 @@ class EverydayExtrasResolvers(private val data: StubData) {
         )
     }
 
+    fun finalGlance(args: Map<String, Any?>): Map<String, Any?> {
+        val offer = offer(args["acquisitionOfferName"] as? String) ?: throw GraphQlError("acquisitionOfferName is required")
+        val plan = extras.plans.minBy { it.price }
+        val one = offer.freePeriods == 1
+        val free = if (one) plan.period else "${offer.freePeriods} ${plan.period}s"
+        fun step(title: String, subtitle: String) = obj("EverydayExtraTimelineItem", "icon" to "icon-timeline", "title" to title, "subtitle" to subtitle)
+        return obj(
+            "EverydayExtraFinalGlance",
+            "planId" to plan.id,
+            "items" to listOf(
+                obj("TitleTextItem", "content" to "Your first $free of Everyday Extras free"),
+                obj(
+                    "EverydayExtraTimelineBreakdown",
+                    "items" to listOf(
+                        step("Today", "Your free $free ${if (one) "starts" else "start"}"),
+                        step("In ${offer.freePeriods} ${plan.period}${if (one) "" else "s"}", "${money(plan.price)} is charged, then every ${plan.period}"),
+                    ),
+                ),
+                obj("NoteTextItem", "content" to "Cancel before your free $free ${if (one) "ends" else "end"} and pay nothing."),
+                obj("EverydayExtraButton", "label" to "Start my free $free", "style" to "PRIMARY"),
+                obj("EverydayExtraButton", "label" to "Not now", "style" to "SECONDARY"),
+            ),
+        )
+    }
+
     /** The summary of [args]' plan: the plan, the payment, the boxes to tick and the sign-up button; an unknown plan is an error. */
     fun summary(args: Map<String, Any?>): Map<String, Any?> {
         val planId = args["planId"] as? String ?: throw GraphQlError("planId is required")
@@ -162,7 +189,9 @@ class EverydayExtrasResolvers(private val data: StubData) {
         val input = args["subscriptionInput"] as? Map<*, *> ?: throw GraphQlError("subscriptionInput is required")
         val plan = extras.plans.firstOrNull { it.id == input["planId"] } ?: return alert("Plan not found", "We couldn't find the plan ${input["planId"]}.")
         val token = (input["paymentToken"] as? String)?.takeIf { it.isNotEmpty() }
-        if (paid && token == null || !paid && plan.price > 0) return alert("Payment needed", "Add a card to pay for your plan.")
+        // An offer's free periods need no payment up front.
+        val freeStart = (offer(input["acquisitionOfferName"] as? String)?.freePeriods ?: 0) > 0
+        if (paid && token == null || !paid && plan.price > 0 && !freeStart) return alert("Payment needed", "Add a card to pay for your plan.")
         if (extras.subscription != null) return alert("You're already a member", "You already have an Everyday Extras plan.")
         extras.subscription = EverydayExtrasData.Subscription(plan.id, token, input["acquisitionOfferName"] as? String)
         return obj("EverydayExtraSubscribeSuccess", "onboardingUrl" to "https://www.shop.example/everyday-extras/welcome?plan=${plan.id}")

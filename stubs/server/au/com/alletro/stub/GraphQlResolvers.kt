@@ -78,6 +78,7 @@ class GraphQlResolvers(private val data: StubData) {
         "everydayExtraChoosePlan" to { args -> EverydayExtrasResolvers(data).choosePlan(args) },
         "everydayExtraSummary" to { args -> EverydayExtrasResolvers(data).summary(args) },
         "everydayExtraLanding" to { args -> EverydayExtrasResolvers(data).landing(args) },
+        "everydayExtraFinalGlance" to { args -> EverydayExtrasResolvers(data).finalGlance(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },

@@ -51,6 +51,7 @@ import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoo
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
@@ -479,6 +480,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -634,6 +636,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -796,6 +799,7 @@ public final class ShopApplication_HiltComponents {
       // [everydayextras] EverydayExtrasSignUpActivity_GeneratedInjector,
       EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
+      FinalGlanceBottomSheetActivity_GeneratedInjector,
       // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
       // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
       CloseAccountActivity_GeneratedInjector,

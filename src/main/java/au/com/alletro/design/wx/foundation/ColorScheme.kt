@@ -57,6 +57,7 @@ data class ColorScheme(
     val textSubtle: Color get() = textSecondary
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
+    fun textSecondary(): Color = textSecondary
 }
 
 /**

@@ -64,6 +64,8 @@ class WxTypography(
     val bodySmall: TextStyle get() = subtitle2Regular
     val byline: TextStyle get() = caption
     val helperText: TextStyle get() = caption
+    val titleStyle: TextStyle get() = subtitle1Medium
+    val bodyStyle: TextStyle get() = body1Regular
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceContract
 // [everydayextras] import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity
+import au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceContract
+import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity
 import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
 import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
 import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
@@ -44,6 +46,17 @@ class ActivityDialogClickListener(
         // [everydayextras]         // The dialog is dismissed after the button click has been reported.
         // [everydayextras]         activity.viewModel().dismissAlertDialog()
         // [everydayextras]     }
+            1 -> {
+                (activity as FinalGlanceBottomSheetActivity)
+                    .viewModel()
+                    .run {
+                        (payload as EverydayExtraFinalGlanceContract.Actions.ShowAlertDialog).dialog.let {
+                            val analytics = it.analytics
+                            onAlertDialogButtonClick(it.dialogButton.label, analytics?.eventAction, analytics?.eventCategory)
+                        }
+                    }
+                activity.viewModel().dismissAlertDialog()
+            }
             2 -> {
                 (activity as RewardsSettingsActivity)
                     .analyticsManager
