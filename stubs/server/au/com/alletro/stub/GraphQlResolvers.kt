@@ -92,6 +92,7 @@ class GraphQlResolvers(private val data: StubData) {
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
         "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
         "recipeSearch" to { args -> RecipesResolvers(data).recipeSearch(args) },
+        "foodTrackerPage" to { _ -> RecipesFoodTrackerResolvers(data).foodTrackerPage() },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
@@ -147,6 +148,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
+        "updateFoodTrackerConsent" to { args -> RecipesFoodTrackerResolvers(data).updateFoodTrackerConsent(args) },
         // [stores]
         "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]

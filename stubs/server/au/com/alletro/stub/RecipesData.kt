@@ -30,6 +30,9 @@ class RecipesData(private val shop: ShopData) {
     /** The ids of the recipes that the test account has saved, newest first. */
     val saved = linkedSetOf("R-3")
 
+    /** Whether the test account has turned the food tracker on (its consent). */
+    var foodTrackerConsent = false
+
     /** The current magazine issue that the recipes home's magazine tile shows, or null for none. */
     var magazineIssue: String? = "Summer"
 

@@ -171,7 +171,7 @@ import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivit
 // [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
 import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
+import au.com.alletro.shop.healthylifefoodtracker.FoodTrackerActivity_GeneratedInjector;
 import au.com.alletro.shop.homepage.presentation.HomePageFragment_GeneratedInjector;
 import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInjector;
 import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
@@ -512,7 +512,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.product.details.ProductDetailsViewModel_HiltModules.KeyModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
@@ -675,7 +675,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
@@ -865,7 +865,7 @@ LoginActivity_GeneratedInjector,
       SelectPlanActivity_GeneratedInjector,
       EditOrderErrorActivity_GeneratedInjector,
       HaveYouForgottenActivity_GeneratedInjector,
-      // [recipes] FoodTrackerActivity_GeneratedInjector,
+      FoodTrackerActivity_GeneratedInjector,
       ProductImageGalleryActivity_GeneratedInjector,
       InstoreMapActivity_GeneratedInjector,
       // [stores] ProductFinderActivity_GeneratedInjector,

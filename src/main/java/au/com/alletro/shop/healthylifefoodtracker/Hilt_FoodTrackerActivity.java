@@ -36,7 +36,7 @@ public abstract class Hilt_FoodTrackerActivity extends ComponentActivity impleme
         addOnContextAvailableListener(new Hilt_FoodTrackerActivity$1(this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class Hilt_FoodTrackerActivity extends ComponentActivity impleme
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_FoodTrackerActivity extends ComponentActivity impleme
         // The holder is set up only when the application is a Hilt component manager. Otherwise it
         // stays null, which onDestroy checks.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Creation extras are supplied only when the holder is not yet valid.
                 savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
@@ -76,7 +76,7 @@ public abstract class Hilt_FoodTrackerActivity extends ComponentActivity impleme
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -42,6 +42,7 @@ data class ColorScheme(
     val inverseText: Color get() = onPrimary
     val iconInverse: Color get() = onPrimary
     val iconPrimary: Color get() = textPrimary
+    val icon: Color get() = textPrimary
     val indicator: Color get() = primary
     val accent: Color get() = contentRewards
     val highlight: Color get() = primary

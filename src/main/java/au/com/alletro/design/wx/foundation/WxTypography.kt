@@ -65,6 +65,9 @@ class WxTypography(
     val bodySmall: TextStyle get() = subtitle2Regular
     val byline: TextStyle get() = caption
     val helperText: TextStyle get() = caption
+    val headingPrimary: TextStyle get() = h6
+    val headingSecondary: TextStyle get() = subtitle1Medium
+    val itemTitle: TextStyle get() = subtitle1Medium
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

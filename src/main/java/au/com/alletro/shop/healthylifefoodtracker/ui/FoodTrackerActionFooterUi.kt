@@ -36,7 +36,7 @@ internal fun FoodTrackerActionButton(
 internal fun FoodTrackerActionFooterUi(
     foodTrackerFooterCard: FoodTrackerFooterCard,
     modifier: Modifier,
-    onAction: FoodTrackerFooterClickListener,
+    onAction: (FoodTrackerFooterCard) -> Unit,
 ) {
     Surface {
         // The 16 dp padding is added after the caller's modifier, so the caller's size and
@@ -49,7 +49,7 @@ internal fun FoodTrackerActionFooterUi(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 DownloadableAssetContent(
-                    url = foodTrackerFooterCard.icon,
+                    foodTrackerFooterCard.icon,
                     modifier = Modifier.size(32.dp, 20.dp)
                 )
                 // weight(1f) gives the message whatever width the fixed 32x20 dp icon leaves, so

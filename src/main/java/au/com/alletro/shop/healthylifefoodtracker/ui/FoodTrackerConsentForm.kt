@@ -23,8 +23,8 @@ import au.com.alletro.shop.healthylifefoodtracker.data.FoodTrackerConsent
 internal fun FoodTrackerConsentForm(
     consent: FoodTrackerConsent,
     primaryActionState: StatefulButtonState,
-    primaryAction: EventListenerAction,
-    secondaryAction: EventListenerAction,
+    primaryAction: () -> Unit,
+    secondaryAction: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The top inset of 24 dp and bottom inset of 8 dp are uneven.
@@ -33,7 +33,7 @@ internal fun FoodTrackerConsentForm(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DownloadableAssetContent(
-            url = consent.image,
+            consent.image,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(bottom = 24.dp)
@@ -63,8 +63,8 @@ internal fun FoodTrackerConsentForm(
             consent.primaryButtonText,
             consent.primaryButtonText,
             modifier = Modifier.fillMaxWidth(),
-            buttonState = primaryActionState,
-            onDeleteButtonClick = remember(primaryAction) {
+            state = primaryActionState,
+            onClick = remember(primaryAction) {
                 {
                     primaryAction()
                 }

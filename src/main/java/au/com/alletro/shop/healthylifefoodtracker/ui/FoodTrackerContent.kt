@@ -96,7 +96,7 @@ fun FoodTrackerFeed(
                 }
             )
             Box(
-                modifier = verticalShadow(
+                modifier = Modifier.verticalShadow(
                     colorResource(R.color.color_black_100),
                     -1
                 )
@@ -122,27 +122,27 @@ fun FoodTrackerFeedItem(it: Any, model: FoodTrackerViewModel, modifier: Modifier
     // Any item whose type is not listed here renders nothing and takes no space.
     when (it) {
         is DownloadableAsset -> DownloadableAssetContent(
-            asset = it,
+            downloadableAsset = it,
             modifier = modifier.padding(vertical = 8.dp)
         )
 
         is ListSectionHeaderApiData -> ListSectionHeader(
-            data = it,
+            listSectionHeaderApiData = it,
             modifier = modifier
         )
 
         is ParagraphTextApiData -> ParagraphText(
-            data = it,
+            paragraphTextApiData = it,
             modifier = modifier
         )
 
         is IconListItemApiData -> IconListItem(
-            data = it,
+            iconListItemApiData = it,
             modifier = modifier
         )
 
         is TextWithLinkApiData -> TextWithLink(
-            data = it,
+            textWithLinkApiData = it,
             modifier = modifier,
             onClick = { link -> model.onLinkClick(link) }
         )

@@ -77,7 +77,7 @@ fun FoodTrackerPage(
     // readers recompose only when the resulting title differs. This avoids recomposing the top bar
     // on every scroll frame.
     val appBarTitle by remember(listState) {
-        derivedStateOf { FoodTrackerTapAction(viewState, listState) }
+        derivedStateOf { FoodTrackerTapAction(1, listState, viewState).invoke() as String }
     }
 
     // The sheet follows showBottomSheet. show() and hide() suspend while the sheet animates, and a
@@ -138,12 +138,11 @@ fun FoodTrackerPage(
                 contentAlignment = Alignment.TopStart,
             ) {
                 consent?.run {
-                    Consent(
+                    FoodTrackerConsentForm(
                         consent = this,
-                        onConsentChecked = viewState.value.consentState,
-                        onCheckMealsGuide = eventListener::onCheckMealsGuide,
-                        onCheckNutrientInsights = eventListener::onCheckNutrientInsights,
-                        null
+                        primaryActionState = viewState.value.consentState,
+                        primaryAction = eventListener::onConsentAccepted,
+                        secondaryAction = eventListener::onConsentDeclined
                     )
                 }
 
@@ -158,7 +157,7 @@ fun FoodTrackerPage(
             }
         },
         modifier = Modifier.fillMaxSize(),
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
@@ -166,17 +165,17 @@ fun FoodTrackerPage(
                 TopNavBar(
                     navigationIcon = {
                         IconButton(
-                            icon = Icons.Filled.Close,
+                            imageVector = Icons.Filled.Close,
                             contentDescription = stringResource(id = R.string.cancel),
                             onClick = remember(navigateUpListener) {
                                 { navigateUpListener() }
                             }
                         )
                     },
-                    contentPadding = WindowInsets.statusBars.asPaddingValues(),
+                    contentPaddings = WindowInsets.statusBars.asPaddingValues(),
                     // no elevation unless the content feed is shown
                     elevation = if (viewState.value.page is FoodTrackerContentFeed) {
-                        listState.topBarElevation()
+                        topBarElevation(listState)
                     } else {
                         0.dp
                     },
@@ -214,9 +213,9 @@ fun FoodTrackerPage(
                                     .pullRefresh(pullRefreshState, true),
                                 contentAlignment = Alignment.TopStart,
                             ) {
-                                Content(
-                                    feedPage = viewState.value.page!!,
-                                    listState = listState,
+                                FoodTrackerContent(
+                                    foodTrackerPage = viewState.value.page!!,
+                                    lazyListState = listState,
                                     eventListener = eventListener,
                                     modifier = Modifier.fillMaxSize()
                                 )
@@ -238,9 +237,9 @@ fun FoodTrackerPage(
                             // calls onPullRefresh.
                             FullPageMessage(
                                 spec = viewState.value.error!!.run {
-                                    FullPageMessageSpec(
-                                        throwable = this,
-                                        onButtonClicked = eventListener::onPageRefresh
+                                    FullPageMessageSpec.fromError(
+                                        error = this,
+                                        action = eventListener::onPageRefresh
                                     )
                                 }
                             )

@@ -50,7 +50,7 @@ fun IconListItem(iconListItemApiData: IconListItemApiData, modifier: Modifier) {
         )
 
         Text(
-            iconListItemApiData.subtitle,
+            iconListItemApiData.subtitle.orEmpty(),
             modifier = Modifier.constrainAs(content) {
                 width = Dimension.fillToConstraints
                 start.linkTo(title.start)

@@ -13,7 +13,7 @@ import au.com.alletro.design.wx.foundation.WxTheme
 fun ListSectionHeader(listSectionHeaderApiData: ListSectionHeaderApiData, modifier: Modifier) {
     // Uses the same 16dp horizontal and 12dp vertical padding as IconListItem.
     Text(
-        text = listSectionHeaderApiData.text,
+        text = listSectionHeaderApiData.title,
         modifier = modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         style = when (listSectionHeaderApiData.type) {
             // Only PRIMARY gets headingPrimary; SECONDARY and any other type share

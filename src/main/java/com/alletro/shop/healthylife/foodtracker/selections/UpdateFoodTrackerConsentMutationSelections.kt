@@ -38,7 +38,7 @@ object UpdateFoodTrackerConsentMutationSelections {
                     CompiledArgument
                         .Builder(
                             name = "consentStatus",
-                            value = CompiledVariable(),
+                            value = CompiledVariable("consentStatus"),
                         ).build(),
                 ),
             ).selections(resultFields)

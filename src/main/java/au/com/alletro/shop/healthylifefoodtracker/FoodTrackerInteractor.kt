@@ -1,0 +1,5 @@
+package au.com.alletro.shop.healthylifefoodtracker
+
+import javax.inject.Inject
+
+class FoodTrackerInteractor @Inject constructor(val repository: FoodTrackerRepository)
