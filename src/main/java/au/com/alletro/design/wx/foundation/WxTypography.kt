@@ -67,6 +67,9 @@ class WxTypography(
     val helperText: TextStyle get() = caption
     val titleStyle: TextStyle get() = subtitle1Medium
     val bodyStyle: TextStyle get() = body1Regular
+    val headingPrimary: TextStyle get() = h6
+    val headingSecondary: TextStyle get() = subtitle1Medium
+    val itemTitle: TextStyle get() = subtitle1Medium
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.
