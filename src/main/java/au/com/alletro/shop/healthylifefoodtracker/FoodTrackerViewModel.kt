@@ -29,6 +29,15 @@ class FoodTrackerViewModel @Inject constructor(private val interactor: FoodTrack
     private val actionEvents = MutableSharedFlow<FoodTrackerContract.Action>(extraBufferCapacity = 1)
     val actionFlow = actionEvents.asSharedFlow()
 
+    /** Whether the consent sheet is on screen, as the page reports it. */
+    private var isSheetVisible = false
+
+    /**
+     * Set once the consent is taken: the page loads again when the sheet has closed, as the page
+     * also hides the sheet while it loads and a load that ended first would stop that mid-way.
+     */
+    private var reloadWhenSheetHidden = false
+
     fun fetchPage() {
         viewState.value = viewState.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
@@ -54,8 +63,13 @@ class FoodTrackerViewModel @Inject constructor(private val interactor: FoodTrack
     }
 
     fun onBottomSheetVisibilityChanged(isVisible: Boolean) {
+        isSheetVisible = isVisible
         if (!isVisible && viewState.value.showBottomSheet) {
             viewState.value = viewState.value.copy(showBottomSheet = false)
+        }
+        if (!isVisible && reloadWhenSheetHidden) {
+            reloadWhenSheetHidden = false
+            fetchPage()
         }
     }
 
@@ -69,7 +83,7 @@ class FoodTrackerViewModel @Inject constructor(private val interactor: FoodTrack
 
     /**
      * The sheet's primary button: sends the consent; once the service takes it the sheet closes
-     * and the page loads again. A refusal or a failure leaves the sheet open with its message.
+     * and then the page loads again. A refusal or a failure leaves the sheet open with its message.
      */
     fun onConsentAccepted() {
         viewState.value = viewState.value.copy(consentState = StatefulButtonState.LOADING)
@@ -78,7 +92,7 @@ class FoodTrackerViewModel @Inject constructor(private val interactor: FoodTrack
                 val result = interactor.repository.updateFoodTrackerConsent(true)
                 if (result.status) {
                     viewState.value = viewState.value.copy(consentState = StatefulButtonState.CHECKED, showBottomSheet = false)
-                    fetchPage()
+                    if (isSheetVisible) reloadWhenSheetHidden = true else fetchPage()
                     return@launch
                 }
                 result.message?.let(::PlainText) ?: ResText(R.string.food_tracker_consent_error)
