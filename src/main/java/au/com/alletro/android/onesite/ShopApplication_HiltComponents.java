@@ -186,7 +186,7 @@ import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjecto
 import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
 import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
@@ -495,7 +495,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.KeyModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
@@ -650,7 +650,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
@@ -872,7 +872,7 @@ LoginActivity_GeneratedInjector,
       SngListsActivity_GeneratedInjector,
       PastShopsActivity_GeneratedInjector,
       ShoppingListDetailsActivity_GeneratedInjector,
-      // [lists] ViewSimilarProductsActivity_GeneratedInjector,
+      ViewSimilarProductsActivity_GeneratedInjector,
       ModeSelectorActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       OrderCancellationPromptActivity_GeneratedInjector,

@@ -10,6 +10,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
@@ -221,11 +224,20 @@ class AppRunner(
 
     /** The window on top of [activity]: a dialog it shows, else its own. */
     private fun topWindow(activity: Activity): View {
+        popupRoot()?.let { return it }
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         return if (dialog != null && dialog.isShowing && dialog.ownerActivity.let { it == null || it == activity }) {
             dialog.window!!.decorView
         } else {
             activity.window.decorView
+        }
+    }
+
+    /** A popup window shown over the screen (a popup menu's list), the newest: it takes the taps while it is up. */
+    private fun popupRoot(): View? = WindowManagerGlobal.getInstance().let { windows ->
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.lastOrNull { root ->
+            (root.layoutParams as? WindowManager.LayoutParams)?.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW &&
+                root.isAttachedToWindow
         }
     }
 
@@ -235,6 +247,13 @@ class AppRunner(
             ?: findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
             ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
         if (view != null) {
+            // A row of a list (a popup menu's item) is tapped through its list, as a touch on it is.
+            val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AbsListView }
+            (row?.parent as? AbsListView)?.let { list ->
+                val position = list.getPositionForView(row)
+                list.performItemClick(row, position, list.getItemIdAtPosition(position))
+                return null
+            }
             val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
             if (!clickable.isEnabled) return "'$target' is not enabled"
             clickable.performClick()

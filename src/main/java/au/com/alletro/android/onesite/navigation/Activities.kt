@@ -423,11 +423,14 @@ object Activities {
 
     object ViewSimilarProductsActivity : AddressableActivity("au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity") {
         @Parcelize
-        data class Extras(val mode: String?, val productId: String? = null) : Parcelable
+        data class Extras(val mode: String, val productId: String? = null, val listId: String? = null) : Parcelable
 
         /** What the user did with the similar products, for the list screen. */
         @Parcelize
-        data class Result(val action: String?, val productName: String?) : Parcelable
+        data class Result(val action: Action, val productName: String?) : Parcelable
+
+        /** The list screen's message follows the order: the swap saved in the list, then the cart's three changes. */
+        enum class Action { SUBSTITUTION_SAVED, ADDED_TO_CART, UPDATED_IN_CART, REMOVED_FROM_CART }
     }
 
     object CreateUpdateShoppingList : AddressableActivity("au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity") {

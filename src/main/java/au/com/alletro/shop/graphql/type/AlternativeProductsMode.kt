@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.EnumType
 enum class AlternativeProductsMode(
   val rawValue: String,
 ) {
+  VALUE_SWAPS("VALUE_SWAPS"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("AlternativeProductsMode", listOf())
+    val type: EnumType = EnumType("AlternativeProductsMode", listOf("VALUE_SWAPS"))
 
-    fun knownValues(): Array<AlternativeProductsMode> = arrayOf()
+    fun knownValues(): Array<AlternativeProductsMode> = arrayOf(VALUE_SWAPS)
 
     fun safeValueOf(rawValue: String): AlternativeProductsMode = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -49,7 +49,7 @@ class SimilarProductsRepository(private val apolloClient: ApolloClient) {
                 // presentIfNotNull always sends them, and the single id is passed as productIds.
                 val response = apolloClient.query(
                     AlternativeProductsQuery(
-                        input = GetAlternativeProductsInput(
+                        getAlternativeProductsInput = GetAlternativeProductsInput(
                             includeOnlyAvailable = Optional.Present(true),
                             searchText = Optional.presentIfNotNull(searchText),
                             mode = Optional.presentIfNotNull(mode),

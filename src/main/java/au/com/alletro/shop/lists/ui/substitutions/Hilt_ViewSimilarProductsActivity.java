@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Builds the activity component lazily and injects from a context-available callback rather than
  * from onCreate.
  */
-abstract class Hilt_ViewSimilarProductsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ViewSimilarProductsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below hands other threads a fully built manager.
      */
@@ -77,7 +77,7 @@ abstract class Hilt_ViewSimilarProductsActivity extends AppCompatActivity implem
         final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped the holder lookup, in which case there is nothing to clear.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,10 +1,16 @@
 package au.com.alletro.shop.lists.ui.substitutions;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = ViewSimilarProductsViewModel.class)
 public final class ViewSimilarProductsViewModel_HiltModules
@@ -16,15 +22,26 @@ public final class ViewSimilarProductsViewModel_HiltModules
     @InstallIn({ ViewModelComponent.class })
     public abstract static class BindsModule
     {
+        @Binds
+        @IntoMap
+        @LazyClassKey(ViewSimilarProductsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(ViewSimilarProductsViewModel vm);
     }
 
     /**
-     * Installed in ActivityRetainedComponent, so its key binding lives in the retained activity
-     * scope.
+     * Its key binding tells Hilt's factory that the view model is a Hilt view model.
      */
     @Module
-    @InstallIn({ ActivityRetainedComponent.class })
+    @InstallIn({ SingletonComponent.class })
     public static final class KeyModule
     {
+        @Provides
+        @IntoMap
+        @LazyClassKey(ViewSimilarProductsViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -15,6 +17,7 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity
+import au.com.alletro.shop.graphql.type.AlternativeProductsMode
 import au.com.alletro.shop.lists.data.prefs.SortBy
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import au.com.alletro.shop.lists.databinding.ActivityShoppingListBinding
@@ -48,7 +51,16 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
 
     lateinit var listController: ShoppingListDetailsListController
 
+    /** What the list's rows and menus call. */
+    val actionHandler get() = viewModel
+
+    /** The similar products screen, whose result shows as a message and refreshes the list. */
+    val similarProductsLauncher = registerForActivityResult(StartActivityForResult(), ShoppingListDetailsResultCallback(this, 1))
+
     fun viewModel() = viewModel
+
+    /** Messages show over the whole screen: it has no bottom bar to keep clear of. */
+    fun snackbarAnchor(): View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,7 +150,26 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
                     .setNegativeButton(action.cancelText.getText(this), ShoppingListDialogListener(this, 1))
                     .show()
 
+            is ShoppingListDetailsContract.Actions.ShowProductMenu ->
+                PopupMenu(this, action.view).apply {
+                    inflate(R.menu.menu_shopping_list_product)
+                    setOnMenuItemClickListener(ShoppingListProductMenuListener(action.item, this@ShoppingListDetailsActivity))
+                    show()
+                }
+
+            is ShoppingListDetailsContract.Actions.OpenValueSwaps -> similarProductsLauncher.launch(
+                createIntent(Activities.ViewSimilarProductsActivity, ApplicationType.WowShopApplication).putExtra(
+                    "EXTRAS",
+                    Activities.ViewSimilarProductsActivity.Extras(AlternativeProductsMode.VALUE_SWAPS.name, action.item.productId, action.item.listId),
+                )
+            )
+
             is ShoppingListDetailsContract.Actions.CloseScreen -> finish()
         }
+    }
+
+    companion object {
+        fun showMessage(activity: ShoppingListDetailsActivity, message: String) =
+            Snackbar.make(activity.activityBinding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
     }
 }

@@ -1,6 +1,8 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
+import android.view.View
 import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
 
@@ -40,6 +42,12 @@ interface ShoppingListDetailsContract {
 
         /** Asks before [ShoppingListDetailsViewModel.confirmDialogAction] does what the dialog names. */
         data class ShowDialog(val title: Text, val message: Text, val confirmText: Text, val cancelText: Text) : Actions()
+
+        /** A product row's menu, shown at [view]. */
+        data class ShowProductMenu(val view: View, val item: ProductItemUiModel) : Actions()
+
+        /** Opens the product's cheaper swaps (similar products). */
+        data class OpenValueSwaps(val item: ProductItemUiModel) : Actions()
 
         /** Closes the screen, with [message] for the screen below when there is one. */
         data class CloseScreen(val message: Text?, val isCancelled: Boolean) : Actions()

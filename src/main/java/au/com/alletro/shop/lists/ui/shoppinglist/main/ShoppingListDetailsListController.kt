@@ -1,6 +1,9 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
 import android.view.View
+import androidx.compose.ui.platform.LocalView
+import au.com.alletro.shop.lists.ItemShoppingListProductBindingModel_
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import au.com.alletro.shop.lists.ItemShoppingListTextBindingModel_
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.TextItemUiModel
@@ -27,12 +30,14 @@ class ShoppingListDetailsListController(
         itemCount = details.items.size
         details.items.filterIsInstance<ProductItemUiModel>().forEach { item ->
             composableInterop("product-${item.id}", item) {
+                // The row has no menu button of its own: a tap opens the product's menu at the row.
+                val view = LocalView.current
                 Theme {
                     ProductItemUi(
                         uiModel = item,
                         isSelected = false,
                         isEnabled = false,
-                        onProductItemClick = listener::onProductItemSelected,
+                        onProductItemClick = { listener.onItemMenuOpened(view, it) },
                         onCheckedChange = { product, _ -> listener.onProductItemChecked(product) },
                         onAddToCartButtonClick = {},
                         onCopyToListClick = listener::copyProductItem,
@@ -58,6 +63,14 @@ class ShoppingListDetailsListController(
             .selectedState(false)
             .addTo(this)
     }
+
+    /** The product rows are Compose rows here ([ProductItemUi]): no data-binding product model is bound. */
+    fun bindProductItem(
+        uiModel: ProductItemUiModel,
+        model: ItemShoppingListProductBindingModel_,
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int,
+    ) = Unit
 
     companion object {
         fun onProductItemClick(controller: ShoppingListDetailsListController, model: ProductItemUiModel, view: View?) {

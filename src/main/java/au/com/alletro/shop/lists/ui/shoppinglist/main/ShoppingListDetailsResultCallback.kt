@@ -17,8 +17,7 @@ class ShoppingListDetailsResultCallback(
         // result.
         when (type) {
             0 -> {
-            handleDuplicateListResult(
-                result,
+            result.handleDuplicateListResult(
                 activity.analyticsManager,
                 activity.activityBinding.root,
                 ListScreen.ListDetails(activity.actionHandler.listId()),

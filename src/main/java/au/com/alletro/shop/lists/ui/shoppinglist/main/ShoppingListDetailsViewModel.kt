@@ -264,7 +264,20 @@ class ShoppingListDetailsViewModel @Inject constructor(
         actions.tryEmit(ShoppingListDetailsContract.Actions.ShowItemDeletedSnackbar(ResText(R.string.shop_lists_item_removed_message), item))
     }
 
-    override fun onItemMenuOpened(view: View, item: ProductItemUiModel) = Unit
+    override fun onItemMenuOpened(view: View, item: ProductItemUiModel) {
+        actions.tryEmit(ShoppingListDetailsContract.Actions.ShowProductMenu(view, item))
+    }
+
+    fun listId() = listId
+
+    /** The product menu's "See cheaper swaps". */
+    fun openValueSwaps(item: ProductItemUiModel) = actions.tryEmit(ShoppingListDetailsContract.Actions.OpenValueSwaps(item))
+
+    /** The product menu's "Remove". */
+    fun deleteProductItem(item: ProductItemUiModel) = removeItem(item)
+
+    /** A swap or cart change made on the similar products screen: the list syncs and shows it. */
+    fun onSubstitutionUpdated() = onRefresh()
 
     override fun onProductItemSelected(item: ProductItemUiModel) = Unit
 
