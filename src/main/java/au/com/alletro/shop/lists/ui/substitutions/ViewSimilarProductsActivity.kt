@@ -39,7 +39,7 @@ import au.com.alletro.design.core.component.experimental.topbar.TopNavBar
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.component.button.TertiaryButton
-import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.design.core.foundation.StandardThemeAuto
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.composeui.ProductCardInfoUi
 import au.com.alletro.product.models.ProductCard
@@ -86,9 +86,11 @@ class ViewSimilarProductsActivity : Hilt_ViewSimilarProductsActivity() {
         viewModel.errors.onEach { Toast.makeText(this, it.getText(this), Toast.LENGTH_LONG).show() }
             .launchIn(lifecycleScope)
         setContent {
-            Theme {
-                val viewState by viewModel.viewState.collectAsState()
-                ScreenContent(viewState)
+            StandardThemeAuto {
+                WxTheme {
+                    val viewState by viewModel.viewState.collectAsState()
+                    ScreenContent(viewState)
+                }
             }
         }
     }
