@@ -119,6 +119,8 @@ class GraphQlResolvers(private val data: StubData) {
         "completeIdVerification" to { args -> CheckoutIdVerificationEndpoints.complete(data, args) },
         // [orders]
         "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
+        "editOrderDriverInstructions" to { args -> OrdersResolvers(data).editOrderDriverInstructions(args) },
+        "toggleOrderLeaveUnattended" to { args -> OrdersResolvers(data).toggleOrderLeaveUnattended(args) },
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },

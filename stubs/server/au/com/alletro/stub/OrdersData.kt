@@ -23,13 +23,16 @@ class OrdersData {
         val lines: Map<String, Int>,
         /** The delivery or pick-up fee in cents. */
         val fee: Int,
+        /** A delivery's instructions for the driver, and whether it may be left unattended. */
+        var driverInstructions: String = "",
+        var leaveUnattended: Boolean = false,
     )
 
     /** The id of the order that the account is changing (edit mode), or null. */
     var editing: String? = null
 
     val orders = mutableListOf(
-        Order("120045", Fulfilment.DELIVERY, Status.PENDING, "Thu 17 Dec", "4:00pm - 6:00pm", "12 Harbour St, Harbourside", linkedMapOf("100001" to 2, "100002" to 1, "100004" to 1), 900),
+        Order("120045", Fulfilment.DELIVERY, Status.PENDING, "Thu 17 Dec", "4:00pm - 6:00pm", "12 Harbour St, Harbourside", linkedMapOf("100001" to 2, "100002" to 1, "100004" to 1), 900, "Ring the bell at the side gate"),
         Order("120031", Fulfilment.PICK_UP, Status.READY, "Tue 15 Dec", "2:00pm - 3:00pm", "1001", linkedMapOf("100003" to 2, "100005" to 1), 200),
         Order("119870", Fulfilment.DELIVERY, Status.COMPLETE, "Sat 12 Dec", "10:00am - 12:00pm", "12 Harbour St, Harbourside", linkedMapOf("100007" to 1, "100008" to 4), 900),
         Order("119544", Fulfilment.PICK_UP, Status.COMPLETE, "Tue 8 Dec", "5:00pm - 6:00pm", "1002", linkedMapOf("100001" to 1), 200),

@@ -176,7 +176,17 @@ class OrdersResolvers(private val data: StubData) {
                 obj("OrderFulfilmentItem", "title" to "Delivery address", "subtitle" to order.place),
                 obj("OrderFulfilmentItem", "title" to "Delivery window", "subtitle" to "${order.day}, ${order.window}"),
             ),
-            "deliveryInstructions" to null,
+            "deliveryInstructions" to obj(
+                "DeliveryInstructions",
+                "leaveUnattended" to order.leaveUnattended,
+                "leaveUnattendedTitle" to "Leave unattended",
+                "hideLeaveUnattended" to false,
+                "leaveUnattendedMessage" to "The driver may leave your order at the door if no one is home.",
+                "driverInstructions" to order.driverInstructions,
+                "driverInstructionsTitle" to "Driver instructions",
+                "canToggleLeaveUnattended" to (order.status == Status.PENDING),
+                "canEditInstructions" to (order.status == Status.PENDING),
+            ),
         ) else obj(
             "CurrentPickupOrderFulfilmentDetails",
             "storeDetails" to obj("OrderStoreDetails", "storeName" to storeName(order), "storeAddress" to "${storeName(order)} store, Parcel pick up", "actionPath" to null),
@@ -253,6 +263,36 @@ class OrdersResolvers(private val data: StubData) {
         }
         if (refusal == null) order.status = Status.CANCELLED
         return obj("CancelOrderResponse", "success" to (refusal == null), "message" to refusal, "reason" to null)
+    }
+
+    /**
+     * `editOrderDriverInstructions(editOrderDriverInstructionsInput: { orderId, instructions })` and
+     * `toggleOrderLeaveUnattended(toggleOrderLeaveUnattendedInput: { orderId, leaveUnattendedEnabled })`: change a
+     * delivery while it is still placed (PENDING); any other order is refused with WINDOW_CLOSED and
+     * the reason as its message; an unknown order is a GraphQL error.
+     */
+    fun editOrderDriverInstructions(args: Map<String, Any?>): Any? {
+        val input = args["editOrderDriverInstructionsInput"] as? Map<*, *> ?: throw GraphQlError("editOrderDriverInstructionsInput is required")
+        val instructions = input["instructions"] as? String ?: throw GraphQlError("instructions is required")
+        return changeDelivery("EditOrderDriverInstructionsResponse", input) { it.driverInstructions = instructions.trim() }
+    }
+
+    fun toggleOrderLeaveUnattended(args: Map<String, Any?>): Any? {
+        val input = args["toggleOrderLeaveUnattendedInput"] as? Map<*, *> ?: throw GraphQlError("toggleOrderLeaveUnattendedInput is required")
+        val toggled = input["leaveUnattendedEnabled"] as? Boolean ?: throw GraphQlError("leaveUnattendedEnabled is required")
+        return changeDelivery("ToggleOrderLeaveUnattendedResponse", input) { it.leaveUnattended = toggled }
+    }
+
+    private fun changeDelivery(typename: String, input: Map<*, *>, change: (OrdersData.Order) -> Unit): Any? {
+        val orderId = input["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        val refusal = when {
+            order.fulfilment != Fulfilment.DELIVERY -> "Order $orderId is not a delivery."
+            order.status == Status.PENDING -> null
+            else -> "Order $orderId can no longer be changed: it is ${if (order.status == Status.READY) "packed and on its way" else order.status.name.lowercase()}."
+        }
+        if (refusal == null) change(order)
+        return obj(typename, "success" to (refusal == null), "reason" to refusal?.let { "WINDOW_CLOSED" }, "message" to refusal)
     }
 
     /**

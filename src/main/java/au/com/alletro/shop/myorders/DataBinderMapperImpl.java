@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_edit_order_conditions, "activity_edit_order_conditions", au.com.alletro.shop.myorders.databinding.ActivityEditOrderConditionsBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_title, "epoxy_item_edit_order_warning_title", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningTitleBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning, "epoxy_item_edit_order_warning", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningBindingImpl::new);
+        put(R.layout.activity_edit_driver_instruction, "activity_edit_driver_instruction", au.com.alletro.shop.myorders.databinding.ActivityEditDriverInstructionBindingImpl::new);
+        put(R.layout.epoxy_item_delivery_instructions, "epoxy_item_delivery_instructions", au.com.alletro.shop.myorders.databinding.EpoxyItemDeliveryInstructionsBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);
     }
 

@@ -26,7 +26,7 @@ object EditOrderDriverInstructionsMutationSelections {
    */
   val editOrderDriverInstructionsRootFields: List<CompiledField> = listOf(
     CompiledField.Builder("editOrderDriverInstructions", EditOrderDriverInstructionsResponse.type.notNull()).arguments(listOf(
-          CompiledArgument.Builder("editOrderDriverInstructionsInput", CompiledVariable()).build()
+          CompiledArgument.Builder("editOrderDriverInstructionsInput", CompiledVariable("editOrderDriverInstructionsInput")).build()
         )).selections(editOrderDriverInstructionsFields).build()
   )
 }

@@ -24,7 +24,7 @@ import com.alletro.R
  * callbacks, which are told apart by the id each listener was created with.
  */
 class EpoxyItemDeliveryInstructionsBindingImpl private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : EpoxyItemDeliveryInstructionsBinding(component, view, os[7] as IncludeHorizontalDividerBinding,
@@ -63,7 +63,7 @@ class EpoxyItemDeliveryInstructionsBindingImpl private constructor(
      * mapBindings collects 9 views. Slots 7 and 8 are the two included dividers that sIncludes
      * registers on the root.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, EpoxyItemDeliveryInstructionsBindingImpl.sIncludes, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, EpoxyItemDeliveryInstructionsBindingImpl.sIncludes, null))
 
   init {
     this.actionButton.setTag(null)
@@ -257,7 +257,7 @@ class EpoxyItemDeliveryInstructionsBindingImpl private constructor(
      * Every change of checked state reaches the handler. Once the listener is attached, that
      * includes a change made by setChecked in executeBindings.
      */
-    override fun onItemCheckedChanged(n: Int, check: CompoundButton, isChecked: Boolean) {
+    override fun _internalCallbackOnItemCheckedChanged(n: Int, check: CompoundButton, isChecked: Boolean) {
         val handler = this.handler
         if (handler != null) {
             handler.onDeliveryInstructionsSwitchChanged(isChecked)

@@ -14,9 +14,11 @@ import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
 import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
 import au.com.alletro.shop.myorders.details.analytics.HelpActions
 import au.com.alletro.shop.myorders.details.analytics.MyOrdersScreens
+import au.com.alletro.shop.myorders.details.analytics.OrderDetailsActions
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
+import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,6 +62,19 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         }
     }
 
+    /** The driver's instructions: an OK result carries the server's answer, which is shown, and the details load again. */
+    private val editDriverInstructions = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val editResult = result.data?.getParcelableExtra<EditDriverInstructionActivity.Result>(EditDriverInstructionActivity.EXTRA_RESULT)
+                ?: throw IllegalArgumentException("No result sent back from Edit Driver Instruction page")
+            showUpdatedToast(editResult.message)
+            analyticsManager.trackAction(
+                if (editResult.isSuccess) OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_SUCCESS
+                else OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_FAILURE_WINDOW_CLOSED)
+            model.refresh()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
@@ -82,6 +97,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                         OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
                     is OrderDetailsContract.Actions.EditOrder -> editOrder.launch(
                         EditOrderConditionsActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.editOrderWarning))
+                    is OrderDetailsContract.Actions.EditDriverInstructions -> editDriverInstructions.launch(
+                        EditDriverInstructionActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.instructions))
                     else -> Unit
                 }
             }

@@ -27,6 +27,7 @@ interface OrderDetailsContract {
         data class PickupEtaSelector(val onMyWayPreferences: OnMyWayPreferences) : Actions()
         data class CancelOrder(val orderId: Int, val cancelWarning: OrderCancelWarning) : Actions()
         data class EditOrder(val orderId: Int, val editOrderWarning: EditOrderWarning) : Actions()
+        data class EditDriverInstructions(val orderId: Int, val instructions: String) : Actions()
         data class ShowProofOfDeliveryScreen(val title: String, val imageUrl: String?, val footnote: String?) : Actions()
     }
 }

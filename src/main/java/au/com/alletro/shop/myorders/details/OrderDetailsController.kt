@@ -3,6 +3,7 @@ package au.com.alletro.shop.myorders.details
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.shop.myorders.ItemCurrentDeliveryOrderOverviewBindingModel_
+import au.com.alletro.shop.myorders.ItemDeliveryInstructionsBindingModel_
 import au.com.alletro.shop.myorders.ItemOrderDetailsItemBindingModel_
 import au.com.alletro.shop.myorders.details.models.CurrentDeliveryOrderOverview
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderFulfilmentDetails
@@ -19,7 +20,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * The rows of order details, in the feed's order: the overview (status and progress), the order
- * number, the fulfilment's details, the groceries (a row a product: quantity and price) and the
+ * number, the fulfilment's details (a delivery's with its instructions), the groceries (a row a product: quantity and price) and the
  * payment summary (a row an amount).
  */
 class OrderDetailsController(
@@ -38,8 +39,13 @@ class OrderDetailsController(
                 is CurrentPickupOrderOverview -> detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
                 is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))
                 is OrderNumberDetails -> detail("order-number", item.title, item.orderNumber)
-                is OrderDetailsData -> item.items.forEachIndexed { row, detail ->
-                    if (detail is OrderDetailsItemData) detail("fulfilment-$row", detail.title, detail.subtitle)
+                is OrderDetailsData -> {
+                    item.items.forEachIndexed { row, detail ->
+                        if (detail is OrderDetailsItemData) detail("fulfilment-$row", detail.title, detail.subtitle)
+                    }
+                    item.deliveryInstructions?.let {
+                        ItemDeliveryInstructionsBindingModel_().id("delivery-instructions").setData(it).setHandler(viewModel).addTo(this)
+                    }
                 }
                 is CurrentPickupOrderFulfilmentDetails -> {
                     detail("store", item.storeDetails.storeName, item.storeDetails.storeAddress)

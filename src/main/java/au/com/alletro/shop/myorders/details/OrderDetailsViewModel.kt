@@ -36,7 +36,7 @@ class OrderDetailsViewModel @Inject constructor(
     apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl,
     @JvmField val analytics: AnalyticsManager,
-) : ViewModel(), FullPageErrorStateClickHandler, ButtonClickHandler {
+) : ViewModel(), FullPageErrorStateClickHandler, ButtonClickHandler, OrderDetailsClickHandler {
 
     val orderId: Int = savedStateHandle.get<Activities.OrderDetails.Extras>(OrdersListFragment.EXTRAS)?.orderId?.toIntOrNull() ?: 0
 
@@ -91,6 +91,20 @@ class OrderDetailsViewModel @Inject constructor(
         } else if (button.action == ButtonActionApiData.EDIT_ORDER) {
             actions.tryEmit(OrderDetailsContract.Actions.EditOrder(orderId, summary.editOrderWarning))
         }
+    }
+
+    /** The delivery instructions' Edit: the driver's instructions screen with the order's instructions. */
+    override fun onEditDeliveryInstructionsClick(instructions: String) {
+        actions.tryEmit(OrderDetailsContract.Actions.EditDriverInstructions(orderId, instructions))
+    }
+
+    /** The leave-unattended icon: nothing in the app says what it opens, so it does nothing. */
+    override fun onDeliveryInstructionsIconClick() {
+    }
+
+    /** The leave-unattended switch, sent to the server. */
+    override fun onDeliveryInstructionsSwitchChanged(isChecked: Boolean) {
+        viewModelScope.launch { onLeaveDeliveryUnattendedCheckedChanges(isChecked) }
     }
 
     /** The error page's "Try again". */

@@ -37,7 +37,7 @@ public abstract class Hilt_EditDriverInstructionActivity extends AppCompatActivi
      * Lazy and at most once. The check inside the lock stops two racing threads from each creating
      * a manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_EditDriverInstructionActivity extends AppCompatActivi
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // android.app.Activity
@@ -65,7 +65,7 @@ public abstract class Hilt_EditDriverInstructionActivity extends AppCompatActivi
         super.onCreate(bundle);
         // Setup runs only for a Hilt application. Otherwise savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolderB = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder savedStateHandleHolderB = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolderB;
             // Only an invalid holder gets new extras, so a valid one keeps what it has.
             if (savedStateHandleHolderB.isInvalid()) {
@@ -80,7 +80,7 @@ public abstract class Hilt_EditDriverInstructionActivity extends AppCompatActivi
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped setup, so the clear must be guarded.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }
