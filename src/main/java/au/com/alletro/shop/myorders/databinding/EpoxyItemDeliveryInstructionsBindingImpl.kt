@@ -228,8 +228,8 @@ class EpoxyItemDeliveryInstructionsBindingImpl private constructor(
             this.switchView.setOnCheckedChangeListener(this.checkedCallback)
         }
         // Included dividers flush their own bindings after this binding's views are set.
-        includeTop.executePendingBindings()
-        includeBottom.executePendingBindings()
+        executeBindingsOn(includeTop)
+        executeBindingsOn(includeBottom)
     }
 
     /**
