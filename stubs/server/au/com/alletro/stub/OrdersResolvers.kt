@@ -5,6 +5,13 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.money
 import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 import au.com.alletro.stub.OrdersData.Fulfilment
 import au.com.alletro.stub.OrdersData.Status
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 /**
  * The stub backend's orders (stub, not the real service): `orders(pageNumber, orderType,
@@ -224,11 +231,19 @@ class OrdersResolvers(private val data: StubData) {
             "refundTotal" to emptyList<Any>(),
             "disclaimer" to "${if (delivery) "Delivery" else "Pick up"} fee ${money(order.fee)} included.",
         )
+        // A delivered order's proof: the photo that the driver took (GET /orders/proof-of-delivery/<id>.png) and when.
+        val proof = if (delivery && order.status == Status.COMPLETE) obj(
+            "OrderProofOfDeliveryDetails",
+            "title" to "Proof of delivery",
+            "insetBanner" to null,
+            "imageUrl" to (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/") + PROOF_PREFIX.removePrefix("/") + "${order.id}.png",
+            "footnote" to "Left at the front door, ${order.day} ${order.window.substringBefore(" -")}",
+        ) else null
         return obj(
             "OrderSummary",
             "orderId" to order.id.toInt(),
             "helpList" to obj("OrderHelpList", "items" to listOf(obj("OrderHelpItem", "iconUrl" to "", "title" to "Help with this order", "subtitle" to "Missing or damaged items, refunds", "url" to "https://www.shop.example/shop/help", "itemType" to "FAQ"))),
-            "feed" to obj("OrderDetailsFeed", "items" to listOf(overview, obj("OrderNumberDetails", "title" to "Order number", "orderNumber" to order.id), fulfilment, groceries, obj("OrderDetailsDivider", "dummyField" to null), payment)),
+            "feed" to obj("OrderDetailsFeed", "items" to listOfNotNull(overview, obj("OrderNumberDetails", "title" to "Order number", "orderNumber" to order.id), proof, fulfilment, groceries, obj("OrderDetailsDivider", "dummyField" to null), payment)),
             "cancelWarning" to obj("OrderCancelWarning", "title" to "Cancel order ${order.id}?", "subtitle" to "${order.day}, ${order.window}", "message" to "Your payment will be refunded."),
             "editOrderWarning" to obj(
                 "EditOrderWarning",
@@ -393,5 +408,26 @@ class OrdersResolvers(private val data: StubData) {
 
         /** The receipts of one page. */
         const val RECEIPTS_PAGE_SIZE = 2
+    }
+
+    companion object {
+        const val PROOF_PREFIX = "/orders/proof-of-delivery/"
+
+        /** A delivered order's proof-of-delivery photo: a door in the order's colour; 404 for any other order. */
+        fun proofImage(data: StubData, url: HttpUrl): MockResponse {
+            val id = url.encodedPath.removePrefix(PROOF_PREFIX).removeSuffix(".png")
+            val order = data.orders.orders.firstOrNull { it.id == id && it.fulfilment == Fulfilment.DELIVERY && it.status == Status.COMPLETE }
+                ?: return MockResponse().setResponseCode(404)
+            val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply {
+                color = Color(0xD7CCC8)
+                fillRect(0, 0, image.width, image.height)
+                color = Color.getHSBColor((order.id.hashCode() and 0xff) / 255f, 0.5f, 0.6f)
+                fillRect(110, 40, 100, 200)
+                dispose()
+            }
+            val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+            return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
+        }
     }
 }

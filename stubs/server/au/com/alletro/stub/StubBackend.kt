@@ -50,6 +50,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutAddressEndpoints.SAVE_PATH to { request, _ -> CheckoutAddressEndpoints.save(data, request) },
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
         // [orders]
+        OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
         // [lists]
         // [home]
         // [rewards-account]

@@ -18,6 +18,7 @@ import au.com.alletro.shop.myorders.details.analytics.OrderDetailsActions
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
+import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity
 import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity
 import com.alletro.R
@@ -97,6 +98,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                         OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
                     is OrderDetailsContract.Actions.EditOrder -> editOrder.launch(
                         EditOrderConditionsActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.editOrderWarning))
+                    is OrderDetailsContract.Actions.ShowProofOfDeliveryScreen -> startActivity(
+                        ProofOfDeliveryActivity.createIntent(this@OrderDetailsActivity, action.title, action.imageUrl, action.footnote))
                     is OrderDetailsContract.Actions.EditDriverInstructions -> editDriverInstructions.launch(
                         EditDriverInstructionActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.instructions))
                     else -> Unit

@@ -15,13 +15,19 @@ import au.com.alletro.shop.myorders.details.models.OrderNumberDetails
 import au.com.alletro.shop.myorders.details.models.OrderOverview
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsData
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsItemData
+import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
 import au.com.alletro.shop.myorders.details.models.OrderSummaryData
+import au.com.alletro.shop.myorders.details.ui.compose.OrderProofOfDeliveryDetailsItem
+import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
+import au.com.alletro.design.wx.foundation.WxTheme
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.composableInterop
 
 /**
  * The rows of order details, in the feed's order: the overview (status and progress), the order
- * number, the fulfilment's details (a delivery's with its instructions), the groceries (a row a product: quantity and price) and the
- * payment summary (a row an amount).
+ * number, a delivered order's proof of delivery (its photo, which opens in full screen), the
+ * fulfilment's details (a delivery's with its instructions), the groceries (a row a product:
+ * quantity and price) and the payment summary (a row an amount).
  */
 class OrderDetailsController(
     @JvmField val viewModel: OrderDetailsViewModel,
@@ -55,6 +61,12 @@ class OrderDetailsController(
                     detail("list-$index", item.title, item.subtitle.orEmpty())
                     item.items.filterIsInstance<OrderDetailsProductCardData>().forEach { product ->
                         detail("product-${product.stockcode}", product.name, listOfNotNull("Qty ${product.quantity.toBigDecimal().stripTrailingZeros().toPlainString()}", product.salesPrice, product.pricePerUnit).joinToString("  "))
+                    }
+                }
+                is OrderProofOfDeliveryDetailsData -> composableInterop("proof-of-delivery", item) {
+                    WxTheme {
+                        OrderProofOfDeliveryDetailsItem(item.title, item.imageUrl, item.insetBanner?.toUiModel(),
+                            onImageClick = {}, onBannerAction = {}, onFullscreenClick = { viewModel.onProofOfDeliveryFullscreenClick(item) })
                     }
                 }
                 is OrderPaymentDetailsData -> with(item) {

@@ -14,6 +14,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
+import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.apollographql.apollo3.ApolloClient
@@ -105,6 +106,11 @@ class OrderDetailsViewModel @Inject constructor(
     /** The leave-unattended switch, sent to the server. */
     override fun onDeliveryInstructionsSwitchChanged(isChecked: Boolean) {
         viewModelScope.launch { onLeaveDeliveryUnattendedCheckedChanges(isChecked) }
+    }
+
+    /** The proof of delivery's full-screen button. */
+    internal fun onProofOfDeliveryFullscreenClick(proof: OrderProofOfDeliveryDetailsData) {
+        actions.tryEmit(OrderDetailsContract.Actions.ShowProofOfDeliveryScreen(proof.title, proof.imageUrl, proof.footnote))
     }
 
     /** The error page's "Try again". */

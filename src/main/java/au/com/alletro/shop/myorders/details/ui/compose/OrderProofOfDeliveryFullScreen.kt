@@ -85,8 +85,8 @@ fun ProofOfDeliveryScreen(
                 note?.let {
                     Text(
                         text = it,
-                        color = CoreTheme.colors.content.text.subtle,
-                        style = CoreTheme.typography.body.small.regular,
+                        color = CoreTheme.colors.`interface`.text.secondary,
+                        style = CoreTheme.typography.body.sm.bodySmRegular,
                     )
                 }
 
