@@ -120,6 +120,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [orders]
         "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
+        "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },

@@ -28,6 +28,9 @@ class OrdersData {
     /** The id of the order that the account is changing (edit mode), or null. */
     var editing: String? = null
 
+    /** The ETA in minutes of each pick-up order whose shopper said they are on the way. */
+    val onMyWay = mutableMapOf<String, Int>()
+
     val orders = mutableListOf(
         Order("120045", Fulfilment.DELIVERY, Status.PENDING, "Thu 17 Dec", "4:00pm - 6:00pm", "12 Harbour St, Harbourside", linkedMapOf("100001" to 2, "100002" to 1, "100004" to 1), 900),
         Order("120031", Fulfilment.PICK_UP, Status.READY, "Tue 15 Dec", "2:00pm - 3:00pm", "1001", linkedMapOf("100003" to 2, "100005" to 1), 200),

@@ -60,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_edit_order_warning_title, "epoxy_item_edit_order_warning_title", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningTitleBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning, "epoxy_item_edit_order_warning", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);
+        put(R.layout.fragment_pickup_eta_selector, "fragment_pickup_eta_selector", au.com.alletro.shop.myorders.databinding.FragmentPickupEtaSelectorBindingImpl::new);
+        put(R.layout.epoxy_item_order_details_button, "epoxy_item_order_details_button", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderDetailsButtonBindingImpl::new);
     }
 
     @Override

@@ -1,81 +1,74 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
-
+import au.com.alletro.base.shopapp.modules.button.ButtonApiData;
+import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-/**
- * Model with no fields of its own. Both layout variables are always bound to null, and equality
- * and hash depend only on the superclass state.
- */
+/** A button row of order details: the button's data and the handler its tap goes to. */
 public class ItemOrderDetailsButtonBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemOrderDetailsButtonBindingModelBuilder {
+  public ButtonApiData data;
+
+  public ButtonClickHandler handler;
+
+  public final ItemOrderDetailsButtonBindingModel_ setData(ButtonApiData data) {
+    onMutation();
+    this.data = data;
+    return this;
+  }
+
+  public final ItemOrderDetailsButtonBindingModel_ setHandler(ButtonClickHandler handler) {
+    onMutation();
+    this.handler = handler;
+    return this;
+  }
+
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_order_details_button;
   }
 
   @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void a(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void H(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final ItemOrderDetailsButtonBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public final void y(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout does not declare the variable. Throwing turns a
     // layout/model mismatch into an error at bind time instead of a silently empty button.
-    if (!binding.setVariable(54, null)) {
+    if (!binding.setVariable(54, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(98, null)) {
+    if (!binding.setVariable(98, handler)) {
       throw new IllegalStateException("The attribute handler was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
-    // Only a previous model of another type triggers a full rebind. A previous model of this type
-    // already left both variables null, so nothing needs resetting.
-    if (!(previousModel instanceof ItemOrderDetailsButtonBindingModel_)) {
-      K(binding);
-    }
-  }
-
-  @Override
-  public final void B(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.B(holder);
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
-    return this;
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    setDataBindingVariables(binding);
   }
 
   @Override
@@ -83,24 +76,22 @@ public class ItemOrderDetailsButtonBindingModel_ extends DataBindingEpoxyModel i
     if (o == this) {
       return true;
     }
-    if (!(o instanceof ItemOrderDetailsButtonBindingModel_)) {
+    if (!(o instanceof ItemOrderDetailsButtonBindingModel_) || !super.equals(o)) {
       return false;
     }
-    if (!super.equals(o)) {
-      return false;
-    }
-    return true;
+    ItemOrderDetailsButtonBindingModel_ that = (ItemOrderDetailsButtonBindingModel_) o;
+    return java.util.Objects.equals(data, that.data) && (handler == null) == (that.handler == null);
   }
 
   @Override
   public final int hashCode() {
-    // With no fields to mix in, the hash follows super.hashCode() alone, which keeps it consistent
-    // with equals. An overflowing product just wraps.
-    return super.hashCode() * 887503681;
+    int result = super.hashCode();
+    result = 31 * result + (data != null ? data.hashCode() : 0);
+    return 31 * result + (handler != null ? 1 : 0);
   }
 
   @Override
   public final String toString() {
-    return "ItemOrderDetailsButtonBindingModel_{data=null, handler=null}" + super.toString();
+    return "ItemOrderDetailsButtonBindingModel_{data=" + data + ", handler=" + handler + "}" + super.toString();
   }
 }

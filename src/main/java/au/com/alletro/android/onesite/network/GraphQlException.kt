@@ -93,3 +93,5 @@ fun List<Error>?.toResponseException(): GraphQlException = GraphQlException(this
 fun graphQlErrorsException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
 fun exceptionFromErrors(errors: List<Error>?): GraphQlException = GraphQlException(errors)
 fun exceptionFromGraphQlException(e: GraphQlException): ServerErrorException = e.toServerException()
+fun List<Error>?.toResponseThrowable(): GraphQlException = GraphQlException(this)
+fun GraphQlException.toGraphQlThrowable(): ServerErrorException = toServerException()

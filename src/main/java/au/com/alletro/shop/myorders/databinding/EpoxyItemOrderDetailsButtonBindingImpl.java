@@ -25,7 +25,7 @@ public class EpoxyItemOrderDetailsButtonBindingImpl extends EpoxyItemOrderDetail
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.epoxy_item_button}, new String[] {"epoxy_item_button"});
+        sIncludes.setIncludes(0, new String[] {"epoxy_item_button"}, new int[] {1}, new int[] {R.layout.epoxy_item_button});
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x8, so the
@@ -101,7 +101,7 @@ public class EpoxyItemOrderDetailsButtonBindingImpl extends EpoxyItemOrderDetail
     }
 
     public final void setButtonData(ButtonApiData buttonData) {
-        this.buttonApiData = buttonData;
+        this.buttonData = buttonData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class EpoxyItemOrderDetailsButtonBindingImpl extends EpoxyItemOrderDetail
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object _boundObj) {
+    protected final boolean onFieldChange(int localFieldId, Object _boundObj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeButton((EpoxyItemButtonBinding) _boundObj, fieldId);
@@ -128,12 +128,12 @@ public class EpoxyItemOrderDetailsButtonBindingImpl extends EpoxyItemOrderDetail
     }
 
     @Override
-    public final void onButtonClickCallback(int sourceId) {
+    public final void onButtonClicked(int sourceId) {
         au.com.alletro.base.shopapp.modules.button.ButtonClickHandler clickHandler = this.clickHandler;
-        ButtonApiData buttonApiData = this.buttonApiData;
+        ButtonApiData buttonApiData = this.buttonData;
         // A null handler drops the click. Null data is passed to the handler as is.
         if (clickHandler != null) {
-            clickHandler.onButtonClick(buttonApiData);
+            clickHandler.onButtonClicked(buttonApiData);
         }
     }
 
@@ -144,7 +144,7 @@ public class EpoxyItemOrderDetailsButtonBindingImpl extends EpoxyItemOrderDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ButtonApiData buttonApiData = this.buttonApiData;
+        ButtonApiData buttonApiData = this.buttonData;
         if ((dirtyFlags & 0x8L) != 0) {
             this.button.setClickHandler(mCallback16);
         }

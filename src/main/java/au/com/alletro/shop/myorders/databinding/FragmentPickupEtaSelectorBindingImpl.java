@@ -47,7 +47,7 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
         // lands in slot 4.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{4}, new int[]{R.layout.epoxy_item_button}, new String[]{"epoxy_item_button"});
+        includedLayouts.setIncludes(0, new String[]{"epoxy_item_button"}, new int[]{4}, new int[]{R.layout.epoxy_item_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views are found by id only and fill slots 5 to 7; no expression touches them.
@@ -68,12 +68,9 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
                 ((TextView) bindings[1]));
         // Every bit stays set until invalidateAll narrows it to the full-rebind bit below.
         this.mDirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.button;
-        if (viewDataBinding != null) {
-            // Linking the included binding back to this one lets its changes mark this binding
-            // dirty too.
-            viewDataBinding.mContainingBinding = this;
-        }
+        // Linking the included binding back to this one lets its changes mark this binding
+        // dirty too.
+        setContainedBinding(this.button);
         this.selectorView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -110,7 +107,7 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Field 0 is the view-state flow and field 1 the included button; any other id is not
         // observed.
         if (localFieldId != 0) {
@@ -185,7 +182,7 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
     }
 
     @Override
-    public final void onButtonCallbackClick(int sourceId) {
+    public final void onButtonClicked(int sourceId) {
         // The view model is read at click time, so a click before it is set does nothing.
         PickupEtaSelectorViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -216,7 +213,7 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
         // texts, the options and the button data.
         if (viewStateDirty != 0) {
             StateFlow stateFlow = viewModel != null ? (StateFlow) viewModel.viewStateFlow.getValue() : null;
-            ViewDataBindingKtx.a(this, stateFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
             PickupEtaSelectorContract.ViewState stateValue = stateFlow != null
                     ? (PickupEtaSelectorContract.ViewState) stateFlow.getValue() : null;
             OnMyWayPreferences onMyWayPreferences = stateValue != null ? stateValue.preferences : null;

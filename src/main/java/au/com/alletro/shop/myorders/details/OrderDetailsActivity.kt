@@ -1,5 +1,6 @@
 package au.com.alletro.shop.myorders.details
 
+import android.Manifest
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -17,6 +18,7 @@ import au.com.alletro.shop.myorders.details.analytics.MyOrdersScreens
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
+import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
  * to try again.
  */
 @AndroidEntryPoint
-class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBottomSheet.BottomSheetHost {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -60,6 +62,13 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         }
     }
 
+    /** "On my way" asks for the location; without it, the ETA sheet asks how far away the shopper is. */
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        if (results.any { !it.value }) {
+            model.getOnMyWayPreferences()?.let { model.actions.tryEmit(OrderDetailsContract.Actions.PickupEtaSelector(it)) }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
@@ -82,6 +91,10 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                         OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
                     is OrderDetailsContract.Actions.EditOrder -> editOrder.launch(
                         EditOrderConditionsActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.editOrderWarning))
+                    is OrderDetailsContract.Actions.RequestLocationPermission -> locationPermission.launch(
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                    is OrderDetailsContract.Actions.PickupEtaSelector -> PickupEtaSelectorBottomSheet.newInstance(model.orderId, action.onMyWayPreferences)
+                        .show(supportFragmentManager, PickupEtaSelectorBottomSheet.TAG)
                     else -> Unit
                 }
             }
@@ -112,6 +125,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             }
         }
         return true
+    }
+
+    /** The store knows the shopper is on the way: its word on it, and the details again. */
+    override fun onCheckedInOnMyWay(message: String?) {
+        message?.let(::showUpdatedToast)
+        model.refresh()
     }
 
     fun showUpdatedToast(message: String) {

@@ -24,6 +24,7 @@ interface OrderDetailsContract {
         data class ShowSuccessMessage(val message: Text) : Actions()
         data class ShowErrorMessage(val message: Text) : Actions()
         object StartLocationTracking : Actions()
+        object RequestLocationPermission : Actions()
         data class PickupEtaSelector(val onMyWayPreferences: OnMyWayPreferences) : Actions()
         data class CancelOrder(val orderId: Int, val cancelWarning: OrderCancelWarning) : Actions()
         data class EditOrder(val orderId: Int, val editOrderWarning: EditOrderWarning) : Actions()

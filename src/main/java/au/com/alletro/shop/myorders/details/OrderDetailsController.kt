@@ -2,7 +2,9 @@ package au.com.alletro.shop.myorders.details
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.shop.myorders.ItemCurrentDeliveryOrderOverviewBindingModel_
+import au.com.alletro.shop.myorders.ItemOrderDetailsButtonBindingModel_
 import au.com.alletro.shop.myorders.ItemOrderDetailsItemBindingModel_
 import au.com.alletro.shop.myorders.details.models.CurrentDeliveryOrderOverview
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderFulfilmentDetails
@@ -35,7 +37,10 @@ class OrderDetailsController(
                     .setOverview(item)
                     .setButtonClickHandler(viewModel)
                     .addTo(this)
-                is CurrentPickupOrderOverview -> detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
+                is CurrentPickupOrderOverview -> {
+                    detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
+                    item.checkInOnMyWayButton?.let { button("on-my-way", it) }
+                }
                 is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))
                 is OrderNumberDetails -> detail("order-number", item.title, item.orderNumber)
                 is OrderDetailsData -> item.items.forEachIndexed { row, detail ->
@@ -64,6 +69,14 @@ class OrderDetailsController(
         ItemOrderDetailsItemBindingModel_()
             .id(id)
             .setData(OrderDetailsItemData(title, subtitle))
+            .addTo(this)
+    }
+
+    private fun button(id: String, button: ButtonApiData) {
+        ItemOrderDetailsButtonBindingModel_()
+            .id(id)
+            .setData(button)
+            .setHandler(viewModel)
             .addTo(this)
     }
 

@@ -14,6 +14,8 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
+import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
+import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.apollographql.apollo3.ApolloClient
@@ -82,7 +84,8 @@ class OrderDetailsViewModel @Inject constructor(
 
     /**
      * The overview's buttons: "Cancel order" opens the cancellation prompt with the order's cancel
-     * warning, "Change my order" the edit-order conditions with its edit warning.
+     * warning, "Change my order" the edit-order conditions with its edit warning, a pick-up's "On my
+     * way" asks for the location.
      */
     override fun onButtonClicked(button: Button) {
         val summary = viewState.value?.orderSummary ?: return
@@ -90,8 +93,14 @@ class OrderDetailsViewModel @Inject constructor(
             actions.tryEmit(OrderDetailsContract.Actions.CancelOrder(orderId, summary.cancelWarning))
         } else if (button.action == ButtonActionApiData.EDIT_ORDER) {
             actions.tryEmit(OrderDetailsContract.Actions.EditOrder(orderId, summary.editOrderWarning))
+        } else if (button.action == ButtonActionApiData.CHECK_IN_ON_MY_WAY) {
+            actions.tryEmit(OrderDetailsContract.Actions.RequestLocationPermission)
         }
     }
+
+    /** The pick-up overview's on-my-way texts and ETAs, when the order has them. */
+    fun getOnMyWayPreferences(): OnMyWayPreferences? =
+        viewState.value?.orderSummary?.feed?.items?.filterIsInstance<CurrentPickupOrderOverview>()?.firstOrNull()?.onMyWayPreferences
 
     /** The error page's "Try again". */
     override fun onSecondaryActionClicked() {

@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OnMyWayPreferences(
-    val title: String,
-    val subtitle: String,
-    val eta: List<String>,
-    val etaType: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val eta: List<String>,
+    @JvmField val etaType: String,
     val etaDefaultIndex: Int,
-    val confirmButton: ButtonApiData,
+    @JvmField val confirmButton: ButtonApiData,
 ) : Parcelable

@@ -11,6 +11,7 @@ import au.com.alletro.android.onesite.network.toResponseThrowable
 import au.com.alletro.shop.graphql.type.CheckInType
 import au.com.alletro.shop.graphql.type.GeoLocation
 import au.com.alletro.shop.graphql.type.OrderCheckInOnMyWayInput
+import au.com.alletro.shop.myorders.details.models.PickupCheckInResponse
 import au.com.alletro.shop.myorders.details.models.toPickupCheckInResponse
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -37,7 +38,7 @@ class PickUpRepository(val apolloClient: ApolloClient) {
             // than sent as null.
             val geoLocation = location?.toGeoLocation()?.let { Optional.present(it) }?: Optional.absent()
             // etaInMinutes is sent as text, for example 15 becomes "15".
-            val mutation = OrderCheckInOnMyWayMutation(OrderCheckInOnMyWayInput(riskId = Optional.presentIfNotNull(orderExternalId), etaInMinutes = eta.toString(), customerLocation = geoLocation))
+            val mutation = OrderCheckInOnMyWayMutation(OrderCheckInOnMyWayInput(orderId = orderExternalId, onMyWayEta = Optional.present(eta.toString()), geoLocation = geoLocation))
             val apiResponse = apolloClient.mutation(mutation).execute()
             if (apiResponse.data?.orderCheckInOnMyWay != null) {
                 // The null check above guards this !!; the re-read of data is the same value.
@@ -69,7 +70,7 @@ class PickUpRepository(val apolloClient: ApolloClient) {
      */
     suspend fun checkInOrder(orderExternalId: String, checkInType: CheckInType, carPlateNumber: String) {
         // carPlateNumber is non-null, so it is always sent as present, even when empty.
-        val mutation = OrderCheckInMutation(riskId = orderExternalId, type = checkInType, carPlateNumber = Optional.presentIfNotNull(carPlateNumber))
+        val mutation = OrderCheckInMutation(orderId = orderExternalId, checkInType = checkInType, bayNumberChoice = Optional.presentIfNotNull(carPlateNumber))
         val apiResponse = apolloClient.mutation(mutation).execute()
         // A missing or false success flag fails the call even when no GraphQL errors came back.
         if (apiResponse.hasErrors() || apiResponse.data?.orderCheckIn?.success != true) {
