@@ -122,6 +122,7 @@ class GraphQlResolvers(private val data: StubData) {
         "editOrderDriverInstructions" to { args -> OrdersResolvers(data).editOrderDriverInstructions(args) },
         "toggleOrderLeaveUnattended" to { args -> OrdersResolvers(data).toggleOrderLeaveUnattended(args) },
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
+        "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },
