@@ -74,6 +74,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
                 if (editResult.isSuccess) OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_SUCCESS
                 else OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_FAILURE_WINDOW_CLOSED)
             model.refresh()
+        }
+    }
+
     /** "On my way" asks for the location; without it, the ETA sheet asks how far away the shopper is. */
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
         if (results.any { !it.value }) {
