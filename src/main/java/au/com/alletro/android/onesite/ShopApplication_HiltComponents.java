@@ -50,6 +50,7 @@ import au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity_Generat
 import au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
+import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
@@ -83,7 +84,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
@@ -138,7 +139,7 @@ import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.cart.CartFragment_GeneratedInjector;
-// [cart] import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
+import au.com.alletro.shop.cart.ui.productalternative.ProductReviewAlternativeFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.productreview.ProductReviewFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.productreview.ProductsReviewActivity_GeneratedInjector;
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity_GeneratedInjector;
@@ -211,7 +212,7 @@ import au.com.alletro.shop.notification.preferences.details.ShopNotificationPref
 import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPreferencesGuestFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
-// [product] import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
+import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
 // [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
 import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
@@ -230,7 +231,7 @@ import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.details.StoreDetailsActivity_GeneratedInjector;
-// [stores] import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
+import au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity_GeneratedInjector;
 import au.com.alletro.shop.video.FullPageVideoPlayerActivity_GeneratedInjector;
 import au.com.alletro.shop.weblink.WebLinkActivity_GeneratedInjector;
@@ -394,7 +395,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.product.list.di.ProductListModule.class,
           au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.KeyModule.class,
-          // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
@@ -477,6 +478,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.homepage.presentation.HomePageViewModel_HiltModules.KeyModule.class,
@@ -523,6 +525,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
@@ -553,7 +556,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.storelocator.StoreLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.instore.wifi.ui.InstoreWifiViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.PickUpLocatorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -631,6 +634,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.everydayextras.signup.compose.chooseplan.EverydayExtraChoosePlanViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.notification.inbox.NotificationInboxViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shared.receipt.details.EReceiptDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.contentpage.ContentPageViewModel_HiltModules.BindsModule.class,
@@ -671,7 +675,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.product.list.ProductListViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.BindsModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.BindsModule.class,
-          // [product] au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
           // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
@@ -694,6 +698,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
@@ -730,7 +736,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.instore.wifi.ui.InstoreWifiViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
-          // [stores] au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.onboarding.collectionmodesetup.CollectionModeSetupViewModel_HiltModules.BindsModule.class,
@@ -812,7 +818,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
-      // [rewards-account] SecurityPreferencesActivity_GeneratedInjector,
+      SecurityPreferencesActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
@@ -882,7 +888,7 @@ LoginActivity_GeneratedInjector,
       EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
       ShopNotificationPreferencesActivity_GeneratedInjector,
-      // [product] SubCategoryActivity_GeneratedInjector,
+      SubCategoryActivity_GeneratedInjector,
       // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
       // [recipes] SubmitReviewActivity_GeneratedInjector,
       ShopReceiptListActivity_GeneratedInjector,
@@ -898,7 +904,7 @@ LoginActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
       PickUpLocatorActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
-      // [stores] LocationDetailsActivity_GeneratedInjector,
+      LocationDetailsActivity_GeneratedInjector,
       PickUpLocationResultActivity_GeneratedInjector,
       FullPageVideoPlayerActivity_GeneratedInjector,
       WebLinkActivity_GeneratedInjector,
@@ -942,6 +948,7 @@ LoginActivity_GeneratedInjector,
       EverydayExtraChoosePlanFragment_GeneratedInjector,
       EverydayExtraSummaryFragment_GeneratedInjector,
       EverydayExtraOnboardingFragment_GeneratedInjector,
+      EverydayExtraLandingFragment_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,
@@ -976,7 +983,7 @@ LoginActivity_GeneratedInjector,
       // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,
       CartFragment_GeneratedInjector,
-      // [cart] ProductReviewAlternativeFragment_GeneratedInjector,
+      ProductReviewAlternativeFragment_GeneratedInjector,
       ProductReviewFragment_GeneratedInjector,
       // [checkout] MarketplacePickupBottomSheetFragment_GeneratedInjector,
       CheckoutDetailsFragment_GeneratedInjector,
