@@ -31,11 +31,13 @@ class GraphQlResolvers(private val data: StubData) {
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
+        "productCategories" to { args -> ProductCategoryResolvers(data).productCategories(args) },
         "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop).cart() },
         "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
+        "productReviewAlternative" to { args -> CartResolvers(shop).productReviewAlternative(args, ::productCard) },
         "buyAgainProductList" to { args -> CartBuyAgainResolvers(data, ::productCard).buyAgainProductList(args) },
         // [checkout]
         "checkout" to { _ -> CheckoutResolvers(data).checkout() },
@@ -61,6 +63,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
+        "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
@@ -74,6 +77,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deliveryUnlimitedSubscribeConfirmation" to { _ -> DeliveryUnlimitedResolvers(data).confirmation() },
         "everydayExtraChoosePlan" to { args -> EverydayExtrasResolvers(data).choosePlan(args) },
         "everydayExtraSummary" to { args -> EverydayExtrasResolvers(data).summary(args) },
+        "everydayExtraLanding" to { args -> EverydayExtrasResolvers(data).landing(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
@@ -122,12 +126,14 @@ class GraphQlResolvers(private val data: StubData) {
         "editOrderDriverInstructions" to { args -> OrdersResolvers(data).editOrderDriverInstructions(args) },
         "toggleOrderLeaveUnattended" to { args -> OrdersResolvers(data).toggleOrderLeaveUnattended(args) },
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
+        "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },
         // [home]
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
+        "setRewardsSecurePreference" to { args -> RewardsAccountResolvers(data).setRewardsSecurePreference(args) },
         // deleteAccount(consentToken) closes the rewards account: under [shop-features]' deleteAccount, which has no arguments
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },

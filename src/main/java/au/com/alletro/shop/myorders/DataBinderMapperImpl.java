@@ -62,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_edit_driver_instruction, "activity_edit_driver_instruction", au.com.alletro.shop.myorders.databinding.ActivityEditDriverInstructionBindingImpl::new);
         put(R.layout.epoxy_item_delivery_instructions, "epoxy_item_delivery_instructions", au.com.alletro.shop.myorders.databinding.EpoxyItemDeliveryInstructionsBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);
+        put(R.layout.fragment_pickup_eta_selector, "fragment_pickup_eta_selector", au.com.alletro.shop.myorders.databinding.FragmentPickupEtaSelectorBindingImpl::new);
+        put(R.layout.epoxy_item_order_details_button, "epoxy_item_order_details_button", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderDetailsButtonBindingImpl::new);
     }
 
     @Override

@@ -43,6 +43,9 @@ fun List<Error>?.responseError(): GraphQlException = GraphQlException(this)
 @JvmName("missingDataExceptionOf")
 fun List<Error>?.missingDataException(): GraphQlException = GraphQlException(this)
 fun missingDataException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
+fun responseException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
+fun List<Error>?.toMissingDataException(): GraphQlException = GraphQlException(this)
+fun List<Error>?.toGraphQlErrorsException(): GraphQlException = GraphQlException(this)
 
 /** Errors of a response straight to what the app shows: a [ServerErrorException]. */
 @JvmName("mapGraphQlErrorsOf")
@@ -56,6 +59,8 @@ fun <D : Operation.Data> requireData(response: ApolloResponse<D>): D = response.
 fun <D : Operation.Data> ApolloResponse<D>.requireData(): D = dataOrThrow()
 
 // ---- GraphQlException -> the app's exceptions -----------------------------------------------
+
+fun graphQlException(exception: GraphQlException): ServerErrorException = exception.toServerException()
 
 /** The server's errors as one [ServerErrorException] that lists each of them. */
 fun GraphQlException.toServerException(): ServerErrorException {
@@ -93,3 +98,5 @@ fun List<Error>?.toResponseException(): GraphQlException = GraphQlException(this
 fun graphQlErrorsException(errors: List<Error>?): GraphQlException = GraphQlException(errors)
 fun exceptionFromErrors(errors: List<Error>?): GraphQlException = GraphQlException(errors)
 fun exceptionFromGraphQlException(e: GraphQlException): ServerErrorException = e.toServerException()
+fun List<Error>?.toResponseThrowable(): GraphQlException = GraphQlException(this)
+fun GraphQlException.toGraphQlThrowable(): ServerErrorException = toServerException()
