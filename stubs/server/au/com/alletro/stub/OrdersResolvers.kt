@@ -408,9 +408,7 @@ class OrdersResolvers(private val data: StubData) {
 
         /** The receipts of one page. */
         const val RECEIPTS_PAGE_SIZE = 2
-    }
 
-    companion object {
         const val PROOF_PREFIX = "/orders/proof-of-delivery/"
 
         /** A delivered order's proof-of-delivery photo: a door in the order's colour; 404 for any other order. */

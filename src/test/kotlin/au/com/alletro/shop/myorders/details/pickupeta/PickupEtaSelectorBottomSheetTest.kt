@@ -14,10 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** A ready pick-up order's "On my way": without the location, the ETA sheet tells the store how far away the shopper is. */
+// A tall screen, so that My orders lays out the pick-up card below the delivery one.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickupEtaSelectorBottomSheetTest {
 
     @Test

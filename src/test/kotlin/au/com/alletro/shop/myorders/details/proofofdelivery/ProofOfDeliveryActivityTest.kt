@@ -10,10 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A delivered order's details show the proof of delivery, whose full-screen button opens the photo with the driver's note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProofOfDeliveryActivityTest {
 
     @Test
