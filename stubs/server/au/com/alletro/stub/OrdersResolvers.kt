@@ -147,7 +147,16 @@ class OrdersResolvers(private val data: StubData) {
                 "changeOrderButton" to changeButton,
                 "cancelOrderButton" to cancelButton,
                 "progressStepper" to stepper,
-                "tooltip" to null,
+                // The progress's info: each step of a delivery, those reached done.
+                "tooltip" to obj(
+                    "StepsToolTip",
+                    "message" to "Your order goes through these steps; we let you know as it moves on.",
+                    "stepInfoList" to DELIVERY_STEPS.mapIndexed { index, (title, description) ->
+                        obj("ToolTipStepInfo", "number" to index + 1, "isCompleted" to (index + 1 <= step),
+                            "isNextProgressed" to if (index == DELIVERY_STEPS.lastIndex) null else index + 1 < step,
+                            "title" to title, "description" to description)
+                    },
+                ),
                 "instructionsMd" to null,
                 "helpMd" to null,
                 "orderSubtitle" to "${order.day}, ${order.window}",
@@ -197,7 +206,11 @@ class OrdersResolvers(private val data: StubData) {
         ) else obj(
             "CurrentPickupOrderFulfilmentDetails",
             "storeDetails" to obj("OrderStoreDetails", "storeName" to storeName(order), "storeAddress" to "${storeName(order)} store, Parcel pick up", "actionPath" to null),
-            "collectionDetails" to obj("OrderCollectionDetails", "fulfillmentLabel" to "Pick up", "fulfillmentType" to "Parcel pick up", "actionTitle" to null, "parkingDetails" to null),
+            "collectionDetails" to obj("OrderCollectionDetails", "fulfillmentLabel" to "Pick up", "fulfillmentType" to "Parcel pick up", "actionTitle" to "Parking guide",
+                // The store's car park: its map (GET /orders/parking-map/<store>.png) and the way to the pick-up bays.
+                "parkingDetails" to obj("OrderCollectionParkingDetails",
+                    "parkingMapUrl" to (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/") + PARKING_MAP_PREFIX.removePrefix("/") + "${order.place}.png",
+                    "parkingDirections" to listOf("Drive into the ${storeName(order)} car park.", "Follow the green Pick up signs to the bays by the entrance.", "Park in a free bay and tap I'm here."))),
         )
         val groceries = obj(
             "HorizontalList",
@@ -409,23 +422,49 @@ class OrdersResolvers(private val data: StubData) {
         /** The receipts of one page. */
         const val RECEIPTS_PAGE_SIZE = 2
 
+        /** A delivery's steps, as its progress counts them (1 to 4), with what each means. */
+        val DELIVERY_STEPS = listOf(
+            "Order placed" to "We have your order and its delivery window.",
+            "Being packed" to "Our team picks and packs your groceries.",
+            "On its way" to "The driver is bringing your order.",
+            "Delivered" to "Your order is at your door.",
+        )
+
         const val PROOF_PREFIX = "/orders/proof-of-delivery/"
+        const val PARKING_MAP_PREFIX = "/orders/parking-map/"
+
+        /** A store's car park map: grey bays and the green pick-up bays by the store; 404 for an unknown store. */
+        fun parkingMap(data: StubData, url: HttpUrl): MockResponse {
+            val id = url.encodedPath.removePrefix(PARKING_MAP_PREFIX).removeSuffix(".png")
+            data.shop.stores.firstOrNull { it.id == id } ?: return MockResponse().setResponseCode(404)
+            return png { image ->
+                color = Color(0x90A4AE)
+                fillRect(0, 0, image.width, image.height)
+                color = Color(0xECEFF1)
+                for (bay in 0 until 8) fillRect(20 + bay * 36, 20, 28, 60)
+                color = Color(0x1B7F3A)
+                fillRect(20, 160, 100, 60)
+            }
+        }
+
+        private fun png(draw: java.awt.Graphics2D.(BufferedImage) -> Unit): MockResponse {
+            val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { draw(image); dispose() }
+            val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+            return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
+        }
 
         /** A delivered order's proof-of-delivery photo: a door in the order's colour; 404 for any other order. */
         fun proofImage(data: StubData, url: HttpUrl): MockResponse {
             val id = url.encodedPath.removePrefix(PROOF_PREFIX).removeSuffix(".png")
             val order = data.orders.orders.firstOrNull { it.id == id && it.fulfilment == Fulfilment.DELIVERY && it.status == Status.COMPLETE }
                 ?: return MockResponse().setResponseCode(404)
-            val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().apply {
+            return png { image ->
                 color = Color(0xD7CCC8)
                 fillRect(0, 0, image.width, image.height)
                 color = Color.getHSBColor((order.id.hashCode() and 0xff) / 255f, 0.5f, 0.6f)
                 fillRect(110, 40, 100, 200)
-                dispose()
             }
-            val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-            return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
         }
     }
 }

@@ -51,6 +51,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
         // [orders]
         OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
+        OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },
         // [lists]
         // [home]
         // [rewards-account]

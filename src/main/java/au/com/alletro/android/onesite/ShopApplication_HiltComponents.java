@@ -194,10 +194,10 @@ import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInject
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesActivity_GeneratedInjector;
@@ -502,7 +502,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.KeyModule.class,
@@ -662,7 +662,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.BindsModule.class,
@@ -879,8 +879,8 @@ LoginActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       OrderCancellationPromptActivity_GeneratedInjector,
       OrderDetailsHelpActivity_GeneratedInjector,
-      // [orders] ProgressStepperInfoActivity_GeneratedInjector,
-      // [orders] ParkingGuideActivity_GeneratedInjector,
+      ProgressStepperInfoActivity_GeneratedInjector,
+      ParkingGuideActivity_GeneratedInjector,
       // [orders] ProofOfDeliveryActivity_GeneratedInjector,
       // [orders] YourGroceriesActivity_GeneratedInjector,
       // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,

@@ -59,6 +59,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_edit_order_conditions, "activity_edit_order_conditions", au.com.alletro.shop.myorders.databinding.ActivityEditOrderConditionsBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_title, "epoxy_item_edit_order_warning_title", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningTitleBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning, "epoxy_item_edit_order_warning", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningBindingImpl::new);
+        put(R.layout.activity_progress_stepper_info, "activity_progress_stepper_info", au.com.alletro.shop.myorders.databinding.ActivityProgressStepperInfoBindingImpl::new);
+        put(R.layout.epoxy_item_progress_stepper_info_description, "epoxy_item_progress_stepper_info_description", au.com.alletro.shop.myorders.databinding.EpoxyItemProgressStepperInfoDescriptionBindingImpl::new);
+        put(R.layout.epoxy_item_progress_stepper_info_step, "epoxy_item_progress_stepper_info_step", au.com.alletro.shop.myorders.databinding.EpoxyItemProgressStepperInfoStepBindingImpl::new);
+        put(R.layout.activity_parking_guide, "activity_parking_guide", au.com.alletro.shop.myorders.databinding.ActivityParkingGuideBindingImpl::new);
+        put(R.layout.epoxy_item_parking_map, "epoxy_item_parking_map", au.com.alletro.shop.myorders.databinding.EpoxyItemParkingMapBindingImpl::new);
+        put(R.layout.epoxy_item_parking_step_title, "epoxy_item_parking_step_title", au.com.alletro.shop.myorders.databinding.EpoxyItemParkingStepTitleBindingImpl::new);
+        put(R.layout.epoxy_item_parking_step, "epoxy_item_parking_step", au.com.alletro.shop.myorders.databinding.EpoxyItemParkingStepBindingImpl::new);
         put(R.layout.activity_edit_driver_instruction, "activity_edit_driver_instruction", au.com.alletro.shop.myorders.databinding.ActivityEditDriverInstructionBindingImpl::new);
         put(R.layout.epoxy_item_delivery_instructions, "epoxy_item_delivery_instructions", au.com.alletro.shop.myorders.databinding.EpoxyItemDeliveryInstructionsBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);

@@ -38,6 +38,7 @@ data class ColorScheme(
     val borderDecorative: Color get() = background
     val action: Color get() = textLink
     val link: Color get() = textLink
+    val linkText: Color get() = textLink
     val backgroundPrimary: Color get() = background
     val inverseText: Color get() = onPrimary
     val iconInverse: Color get() = onPrimary

@@ -70,7 +70,7 @@ public class ActivityParkingGuideBindingImpl extends ActivityParkingGuideBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

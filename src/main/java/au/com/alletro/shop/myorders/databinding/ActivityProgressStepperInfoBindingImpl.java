@@ -73,7 +73,7 @@ public class ActivityProgressStepperInfoBindingImpl extends ActivityProgressStep
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

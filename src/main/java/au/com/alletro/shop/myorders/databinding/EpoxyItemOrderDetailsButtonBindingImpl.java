@@ -152,7 +152,8 @@ public class EpoxyItemOrderDetailsButtonBindingImpl extends EpoxyItemOrderDetail
         if ((dirtyFlags & 0xcL) != 0) {
             this.button.setButtonData(buttonApiData);
         }
-        // Runs the included binding straight away, so it shows the new data in the same pass.
-        button.executePendingBindings();
+        // Runs the included binding straight away, so it shows the new data in the same pass
+        // (executePendingBindings on a contained binding would re-enter this row's own bindings).
+        executeBindingsOn(button);
     }
 }

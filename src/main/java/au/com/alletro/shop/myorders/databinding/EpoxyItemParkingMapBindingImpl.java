@@ -57,11 +57,11 @@ public class EpoxyItemParkingMapBindingImpl extends EpoxyItemParkingMapBinding {
             // everything is rebound.
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public class EpoxyItemParkingMapBindingImpl extends EpoxyItemParkingMapBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            w(113);
-            P();
+            notifyPropertyChanged(113);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class EpoxyItemParkingMapBindingImpl extends EpoxyItemParkingMapBinding {
                 final ImageView view = this.mboundView1;
                 // The same placeholder resource reaches the adapter twice, once as an id and once
                 // as a loaded drawable.
-                Drawable placeholder= AppCompatResources.a(view.getContext(), R.drawable.ic_parking_map_placeholder);
+                Drawable placeholder= AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_parking_map_placeholder);
                 AdapterErrors.bindImageWithFallback(this.mboundView1, R.drawable.ic_parking_map_placeholder, view, mapTextGetMapText, placeholder);
         }
     }

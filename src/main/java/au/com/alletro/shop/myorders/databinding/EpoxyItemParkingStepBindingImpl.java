@@ -46,11 +46,11 @@ public class EpoxyItemParkingStepBindingImpl extends EpoxyItemParkingStepBinding
             // 0x4 is the full-refresh bit, present in both the 0x5 and 0x6 masks.
             dirtyFlags = 0x4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,8 +64,8 @@ public class EpoxyItemParkingStepBindingImpl extends EpoxyItemParkingStepBinding
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                w(265);
-                P();
+                notifyPropertyChanged(265);
+                requestRebind();
             }
             else if (264 == variableId) {
                 setLabel((String) variable);
@@ -81,8 +81,8 @@ public class EpoxyItemParkingStepBindingImpl extends EpoxyItemParkingStepBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        w(264);
-        super.P();
+        notifyPropertyChanged(264);
+        super.requestRebind();
     }
 
     @Override
@@ -104,10 +104,10 @@ public class EpoxyItemParkingStepBindingImpl extends EpoxyItemParkingStepBinding
         }
         // 0x6 = label (0x2) or full refresh; a label change leaves the number view alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.labelView, labelGetLabel);
+            TextViewBindingAdapter.setText(this.labelView, labelGetLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.numberView, javaLangStringStepNumber);
+            TextViewBindingAdapter.setText(this.numberView, javaLangStringStepNumber);
         }
     }
     /* flag mapping

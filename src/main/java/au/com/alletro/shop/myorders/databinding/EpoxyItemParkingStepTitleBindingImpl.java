@@ -39,11 +39,11 @@ public class EpoxyItemParkingStepTitleBindingImpl extends EpoxyItemParkingStepTi
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

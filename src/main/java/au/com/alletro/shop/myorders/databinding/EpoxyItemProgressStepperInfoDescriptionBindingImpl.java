@@ -45,11 +45,11 @@ public class EpoxyItemProgressStepperInfoDescriptionBindingImpl extends EpoxyIte
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,8 +62,8 @@ public class EpoxyItemProgressStepperInfoDescriptionBindingImpl extends EpoxyIte
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                w(57);
-                P();
+                notifyPropertyChanged(57);
+                requestRebind();
             }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class EpoxyItemProgressStepperInfoDescriptionBindingImpl extends EpoxyIte
 
         // 0x3 = description (0x1) or full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView1, descriptionGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, descriptionGetDescription);
         }
     }
     /* flag mapping

@@ -17,7 +17,7 @@ import com.alletro.R;
 
 /**
  * Binds one ToolTipStepInfo onto a stepper row. Dirty bits: 0x1 means stepInfo changed and 0x2
- * means a full rebind. Bits 0x4 to 0x80 are set only on the local copy in z().
+ * means a full rebind. Bits 0x4 to 0x80 are set only on the local copy in executeBindings().
  */
 public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgressStepperInfoStepBinding {
     /**
@@ -31,7 +31,7 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
     public EpoxyItemProgressStepperInfoStepBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array is read by index 0 to 5 below, so the count of 6 must cover the highest index
         // used.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private EpoxyItemProgressStepperInfoStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
         this.titleView.setTag(null);
         this.detailView.setTag(null);
         this.tipView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -61,20 +61,20 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 266 is the id of the stepInfo variable
         if (266 == variableId) {
@@ -82,8 +82,8 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(266);
-            P();
+            notifyPropertyChanged(266);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
                 dirtyFlags |= stepInfoIsCompleted ? 0x80L : 0x40L;
             }
             hasNextProgressed = stepInfoIsNextProgressed != null;
-            boolean isNextProgressed = ViewDataBinding.R(stepInfoIsNextProgressed);
+            boolean isNextProgressed = ViewDataBinding.safeUnbox(stepInfoIsNextProgressed);
             boolean notCompleted = !stepInfoIsCompleted;
             // The icon and number text are exclusive: a completed step shows the icon, otherwise
             // the number. INVISIBLE keeps each view's layout space.
@@ -152,7 +152,7 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
                 colorView = mboundView3;
                 colorRes = R.color.color_black_50;
             }
-            backgroundColor = ViewDataBinding.D(colorRes, colorView);
+            backgroundColor = getColorFromResource(colorView, colorRes);
             titleVisibility = notCompleted ? View.VISIBLE : View.INVISIBLE;
         } else {
             // These defaults are never applied, because the view setters below run only under the
@@ -168,10 +168,10 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
             this.icon.setVisibility(iconVisibility);
             this.mboundView3.setBackground(new ColorDrawable(backgroundColor));
             BindingAdaptersKt.setVisible(this.mboundView3, hasNextProgressed);
-            TextViewBindingAdapter.c(this.titleView, stepInfoNumberString);
+            TextViewBindingAdapter.setText(this.titleView, stepInfoNumberString);
             this.titleView.setVisibility(titleVisibility);
-            TextViewBindingAdapter.c(this.detailView, stepInfoDescription);
-            TextViewBindingAdapter.c(this.tipView, stepInfoTitle);
+            TextViewBindingAdapter.setText(this.detailView, stepInfoDescription);
+            TextViewBindingAdapter.setText(this.tipView, stepInfoTitle);
         }
     }
 }

@@ -19,6 +19,8 @@ import au.com.alletro.shop.myorders.details.analytics.OrderDetailsActions
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
+import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity
+import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity
 import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity
 import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity
 import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet
@@ -107,6 +109,10 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
                         OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
                     is OrderDetailsContract.Actions.EditOrder -> editOrder.launch(
                         EditOrderConditionsActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.editOrderWarning))
+                    is OrderDetailsContract.Actions.ShowProgressStepperInfo -> startActivity(
+                        ProgressStepperInfoActivity.createIntent(this@OrderDetailsActivity, action.tooltip))
+                    is OrderDetailsContract.Actions.ShowParkingGuide -> startActivity(
+                        ParkingGuideActivity.createIntent(this@OrderDetailsActivity, action.parkingDetails))
                     is OrderDetailsContract.Actions.ShowProofOfDeliveryScreen -> startActivity(
                         ProofOfDeliveryActivity.createIntent(this@OrderDetailsActivity, action.title, action.imageUrl, action.footnote))
                     is OrderDetailsContract.Actions.EditDriverInstructions -> editDriverInstructions.launch(

@@ -4,7 +4,9 @@ import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.shop.myorders.details.models.EditOrderWarning
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderCancelWarning
+import au.com.alletro.shop.myorders.details.models.OrderCollectionParkingDetails
 import au.com.alletro.shop.myorders.details.models.OrderSummaryData
+import au.com.alletro.shop.myorders.details.models.StepsToolTip
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 
 /** What order details shows and the one-off actions its view model sends to the screen. */
@@ -29,6 +31,8 @@ interface OrderDetailsContract {
         data class CancelOrder(val orderId: Int, val cancelWarning: OrderCancelWarning) : Actions()
         data class EditOrder(val orderId: Int, val editOrderWarning: EditOrderWarning) : Actions()
         data class EditDriverInstructions(val orderId: Int, val instructions: String) : Actions()
+        data class ShowProgressStepperInfo(val tooltip: StepsToolTip) : Actions()
+        data class ShowParkingGuide(val parkingDetails: OrderCollectionParkingDetails) : Actions()
         data class ShowProofOfDeliveryScreen(val title: String, val imageUrl: String?, val footnote: String?) : Actions()
     }
 }

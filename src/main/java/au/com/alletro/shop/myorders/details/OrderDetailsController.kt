@@ -19,6 +19,8 @@ import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsData
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsItemData
 import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
 import au.com.alletro.shop.myorders.details.models.OrderSummaryData
+import au.com.alletro.shop.myorders.details.models.StepsToolTip
+import au.com.alletro.shop.myorders.details.ui.compose.OrderCollectionDetailsItem
 import au.com.alletro.shop.myorders.details.ui.compose.OrderProofOfDeliveryDetailsItem
 import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.design.wx.foundation.WxTheme
@@ -42,6 +44,11 @@ class OrderDetailsController(
                 is CurrentDeliveryOrderOverview -> ItemCurrentDeliveryOrderOverviewBindingModel_()
                     .id("overview")
                     .setOverview(item)
+                    // The progress's info icon hands on the overview's tooltip: its steps open in their own screen.
+                    .setClickAction { tooltip: Any? ->
+                        (tooltip as? StepsToolTip)?.let { viewModel.actions.tryEmit(OrderDetailsContract.Actions.ShowProgressStepperInfo(it)) }
+                        Unit
+                    }
                     .setButtonClickHandler(viewModel)
                     .addTo(this)
                 is CurrentPickupOrderOverview -> {
@@ -60,7 +67,20 @@ class OrderDetailsController(
                 }
                 is CurrentPickupOrderFulfilmentDetails -> {
                     detail("store", item.storeDetails.storeName, item.storeDetails.storeAddress)
-                    detail("collection", item.collectionDetails.fulfillmentLabel, item.collectionDetails.fulfillmentType)
+                    val collection = item.collectionDetails
+                    val parking = collection.parkingDetails
+                    if (parking == null) {
+                        detail("collection", collection.fulfillmentLabel, collection.fulfillmentType)
+                    } else {
+                        // With parking details the row's link opens the store's parking guide.
+                        composableInterop("collection", collection) {
+                            WxTheme {
+                                OrderCollectionDetailsItem(collection.fulfillmentType, collection.fulfillmentLabel, collection.actionTitle, details = parking) {
+                                    viewModel.actions.tryEmit(OrderDetailsContract.Actions.ShowParkingGuide(parking))
+                                }
+                            }
+                        }
+                    }
                 }
                 is HorizontalListData -> {
                     detail("list-$index", item.title, item.subtitle.orEmpty())

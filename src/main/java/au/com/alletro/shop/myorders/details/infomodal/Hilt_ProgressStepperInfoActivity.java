@@ -48,7 +48,7 @@ public abstract class Hilt_ProgressStepperInfoActivity extends AppCompatActivity
 
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -61,8 +61,8 @@ public abstract class Hilt_ProgressStepperInfoActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // Skipped unless the application holds a generated component; the holder is only given the
         // creation extras when its own check passes.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().b()).a()) {
-            this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ProgressStepperInfoActivity extends AppCompatActivity
         // check.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

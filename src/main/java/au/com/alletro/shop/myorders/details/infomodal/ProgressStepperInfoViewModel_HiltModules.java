@@ -1,21 +1,41 @@
 package au.com.alletro.shop.myorders.details.infomodal;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Binds and key modules installed together to register this view model with Hilt.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ProgressStepperInfoViewModel.class)
 public final class ProgressStepperInfoViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(ProgressStepperInfoViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(ProgressStepperInfoViewModel vm);
     }
 
-    @InstallIn
+    @InstallIn(SingletonComponent.class)
     @dagger.Module
     public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(ProgressStepperInfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_ParkingGuideActivity extends AppCompatActivity implem
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
