@@ -34,10 +34,10 @@ public abstract class Hilt_ParkingGuideActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazily creates the component manager with double-checked locking.
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -62,7 +62,7 @@ public abstract class Hilt_ParkingGuideActivity extends AppCompatActivity implem
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
       if (holder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
