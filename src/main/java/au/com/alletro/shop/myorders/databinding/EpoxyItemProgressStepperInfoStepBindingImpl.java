@@ -114,11 +114,11 @@ public class EpoxyItemProgressStepperInfoStepBindingImpl extends EpoxyItemProgre
             if (stepInfo != null) {
                 // isNextProgressed is a boxed Boolean. Null, including the null stepInfo case,
                 // makes hasNextProgressed false for setVisible on the view at index 3.
-                stepInfoIsNextProgressed = stepInfo.isNextProgressed;
-                stepInfoDescription = stepInfo.description;
-                stepInfoTitle = stepInfo.title;
-                stepInfoIsCompleted = stepInfo.isCompleted;
-                stepInfoNumber = stepInfo.number;
+                stepInfoIsNextProgressed = stepInfo.isNextProgressed();
+                stepInfoDescription = stepInfo.getDescription();
+                stepInfoTitle = stepInfo.getTitle();
+                stepInfoIsCompleted = stepInfo.isCompleted();
+                stepInfoNumber = stepInfo.getNumber();
             } else {
                 stepInfoDescription = null;
                 stepInfoTitle = null;
