@@ -256,6 +256,7 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
             this.selectorView.setViewListener(horizontalSelectorViewListener);
         }
         // The included button is always flushed, so its new data shows in this same pass.
-        this.button.executePendingBindings();
+        // Through executeBindingsOn: executePendingBindings on a contained binding re-enters this one's bindings.
+        executeBindingsOn(this.button);
     }
 }
