@@ -5,6 +5,13 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.money
 import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 import au.com.alletro.stub.OrdersData.Fulfilment
 import au.com.alletro.stub.OrdersData.Status
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 /**
  * The stub backend's orders (stub, not the real service): `orders(pageNumber, orderType,
@@ -140,7 +147,16 @@ class OrdersResolvers(private val data: StubData) {
                 "changeOrderButton" to changeButton,
                 "cancelOrderButton" to cancelButton,
                 "progressStepper" to stepper,
-                "tooltip" to null,
+                // The progress's info: each step of a delivery, those reached done.
+                "tooltip" to obj(
+                    "StepsToolTip",
+                    "message" to "Your order goes through these steps; we let you know as it moves on.",
+                    "stepInfoList" to DELIVERY_STEPS.mapIndexed { index, (title, description) ->
+                        obj("ToolTipStepInfo", "number" to index + 1, "isCompleted" to (index + 1 <= step),
+                            "isNextProgressed" to if (index == DELIVERY_STEPS.lastIndex) null else index + 1 < step,
+                            "title" to title, "description" to description)
+                    },
+                ),
                 "instructionsMd" to null,
                 "helpMd" to null,
                 "orderSubtitle" to "${order.day}, ${order.window}",
@@ -162,8 +178,8 @@ class OrdersResolvers(private val data: StubData) {
                 "checkInNowButton" to if (order.status == Status.READY) button("I'm here", "checkin-im-here", "PRIMARY") else null,
                 "collectionBanner" to null,
                 "bayNumberPreferences" to null,
-                "checkInOnMyWayButton" to null,
-                "onMyWayPreferences" to null,
+                "checkInOnMyWayButton" to OrdersPickupResolvers(data).checkInOnMyWayButton(order),
+                "onMyWayPreferences" to OrdersPickupResolvers(data).onMyWayPreferences(order),
                 "locationTrackingEnabled" to false,
                 "locationTrackingPrimingPage" to null,
                 "banner" to null,
@@ -176,11 +192,25 @@ class OrdersResolvers(private val data: StubData) {
                 obj("OrderFulfilmentItem", "title" to "Delivery address", "subtitle" to order.place),
                 obj("OrderFulfilmentItem", "title" to "Delivery window", "subtitle" to "${order.day}, ${order.window}"),
             ),
-            "deliveryInstructions" to null,
+            "deliveryInstructions" to obj(
+                "DeliveryInstructions",
+                "leaveUnattended" to order.leaveUnattended,
+                "leaveUnattendedTitle" to "Leave unattended",
+                "hideLeaveUnattended" to false,
+                "leaveUnattendedMessage" to "The driver may leave your order at the door if no one is home.",
+                "driverInstructions" to order.driverInstructions,
+                "driverInstructionsTitle" to "Driver instructions",
+                "canToggleLeaveUnattended" to (order.status == Status.PENDING),
+                "canEditInstructions" to (order.status == Status.PENDING),
+            ),
         ) else obj(
             "CurrentPickupOrderFulfilmentDetails",
             "storeDetails" to obj("OrderStoreDetails", "storeName" to storeName(order), "storeAddress" to "${storeName(order)} store, Parcel pick up", "actionPath" to null),
-            "collectionDetails" to obj("OrderCollectionDetails", "fulfillmentLabel" to "Pick up", "fulfillmentType" to "Parcel pick up", "actionTitle" to null, "parkingDetails" to null),
+            "collectionDetails" to obj("OrderCollectionDetails", "fulfillmentLabel" to "Pick up", "fulfillmentType" to "Parcel pick up", "actionTitle" to "Parking guide",
+                // The store's car park: its map (GET /orders/parking-map/<store>.png) and the way to the pick-up bays.
+                "parkingDetails" to obj("OrderCollectionParkingDetails",
+                    "parkingMapUrl" to (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/") + PARKING_MAP_PREFIX.removePrefix("/") + "${order.place}.png",
+                    "parkingDirections" to listOf("Drive into the ${storeName(order)} car park.", "Follow the green Pick up signs to the bays by the entrance.", "Park in a free bay and tap I'm here."))),
         )
         val groceries = obj(
             "HorizontalList",
@@ -214,11 +244,19 @@ class OrdersResolvers(private val data: StubData) {
             "refundTotal" to emptyList<Any>(),
             "disclaimer" to "${if (delivery) "Delivery" else "Pick up"} fee ${money(order.fee)} included.",
         )
+        // A delivered order's proof: the photo that the driver took (GET /orders/proof-of-delivery/<id>.png) and when.
+        val proof = if (delivery && order.status == Status.COMPLETE) obj(
+            "OrderProofOfDeliveryDetails",
+            "title" to "Proof of delivery",
+            "insetBanner" to null,
+            "imageUrl" to (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/") + PROOF_PREFIX.removePrefix("/") + "${order.id}.png",
+            "footnote" to "Left at the front door, ${order.day} ${order.window.substringBefore(" -")}",
+        ) else null
         return obj(
             "OrderSummary",
             "orderId" to order.id.toInt(),
             "helpList" to obj("OrderHelpList", "items" to listOf(obj("OrderHelpItem", "iconUrl" to "", "title" to "Help with this order", "subtitle" to "Missing or damaged items, refunds", "url" to "https://www.shop.example/shop/help", "itemType" to "FAQ"))),
-            "feed" to obj("OrderDetailsFeed", "items" to listOf(overview, obj("OrderNumberDetails", "title" to "Order number", "orderNumber" to order.id), fulfilment, groceries, obj("OrderDetailsDivider", "dummyField" to null), payment)),
+            "feed" to obj("OrderDetailsFeed", "items" to listOfNotNull(overview, obj("OrderNumberDetails", "title" to "Order number", "orderNumber" to order.id), proof, fulfilment, groceries, obj("OrderDetailsDivider", "dummyField" to null), payment)),
             "cancelWarning" to obj("OrderCancelWarning", "title" to "Cancel order ${order.id}?", "subtitle" to "${order.day}, ${order.window}", "message" to "Your payment will be refunded."),
             "editOrderWarning" to obj(
                 "EditOrderWarning",
@@ -253,6 +291,36 @@ class OrdersResolvers(private val data: StubData) {
         }
         if (refusal == null) order.status = Status.CANCELLED
         return obj("CancelOrderResponse", "success" to (refusal == null), "message" to refusal, "reason" to null)
+    }
+
+    /**
+     * `editOrderDriverInstructions(editOrderDriverInstructionsInput: { orderId, instructions })` and
+     * `toggleOrderLeaveUnattended(toggleOrderLeaveUnattendedInput: { orderId, leaveUnattendedEnabled })`: change a
+     * delivery while it is still placed (PENDING); any other order is refused with WINDOW_CLOSED and
+     * the reason as its message; an unknown order is a GraphQL error.
+     */
+    fun editOrderDriverInstructions(args: Map<String, Any?>): Any? {
+        val input = args["editOrderDriverInstructionsInput"] as? Map<*, *> ?: throw GraphQlError("editOrderDriverInstructionsInput is required")
+        val instructions = input["instructions"] as? String ?: throw GraphQlError("instructions is required")
+        return changeDelivery("EditOrderDriverInstructionsResponse", input) { it.driverInstructions = instructions.trim() }
+    }
+
+    fun toggleOrderLeaveUnattended(args: Map<String, Any?>): Any? {
+        val input = args["toggleOrderLeaveUnattendedInput"] as? Map<*, *> ?: throw GraphQlError("toggleOrderLeaveUnattendedInput is required")
+        val toggled = input["leaveUnattendedEnabled"] as? Boolean ?: throw GraphQlError("leaveUnattendedEnabled is required")
+        return changeDelivery("ToggleOrderLeaveUnattendedResponse", input) { it.leaveUnattended = toggled }
+    }
+
+    private fun changeDelivery(typename: String, input: Map<*, *>, change: (OrdersData.Order) -> Unit): Any? {
+        val orderId = input["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        val refusal = when {
+            order.fulfilment != Fulfilment.DELIVERY -> "Order $orderId is not a delivery."
+            order.status == Status.PENDING -> null
+            else -> "Order $orderId can no longer be changed: it is ${if (order.status == Status.READY) "packed and on its way" else order.status.name.lowercase()}."
+        }
+        if (refusal == null) change(order)
+        return obj(typename, "success" to (refusal == null), "reason" to refusal?.let { "WINDOW_CLOSED" }, "message" to refusal)
     }
 
     /**
@@ -353,5 +421,50 @@ class OrdersResolvers(private val data: StubData) {
 
         /** The receipts of one page. */
         const val RECEIPTS_PAGE_SIZE = 2
+
+        /** A delivery's steps, as its progress counts them (1 to 4), with what each means. */
+        val DELIVERY_STEPS = listOf(
+            "Order placed" to "We have your order and its delivery window.",
+            "Being packed" to "Our team picks and packs your groceries.",
+            "On its way" to "The driver is bringing your order.",
+            "Delivered" to "Your order is at your door.",
+        )
+
+        const val PROOF_PREFIX = "/orders/proof-of-delivery/"
+        const val PARKING_MAP_PREFIX = "/orders/parking-map/"
+
+        /** A store's car park map: grey bays and the green pick-up bays by the store; 404 for an unknown store. */
+        fun parkingMap(data: StubData, url: HttpUrl): MockResponse {
+            val id = url.encodedPath.removePrefix(PARKING_MAP_PREFIX).removeSuffix(".png")
+            data.shop.stores.firstOrNull { it.id == id } ?: return MockResponse().setResponseCode(404)
+            return png { image ->
+                color = Color(0x90A4AE)
+                fillRect(0, 0, image.width, image.height)
+                color = Color(0xECEFF1)
+                for (bay in 0 until 8) fillRect(20 + bay * 36, 20, 28, 60)
+                color = Color(0x1B7F3A)
+                fillRect(20, 160, 100, 60)
+            }
+        }
+
+        private fun png(draw: java.awt.Graphics2D.(BufferedImage) -> Unit): MockResponse {
+            val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { draw(image); dispose() }
+            val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+            return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
+        }
+
+        /** A delivered order's proof-of-delivery photo: a door in the order's colour; 404 for any other order. */
+        fun proofImage(data: StubData, url: HttpUrl): MockResponse {
+            val id = url.encodedPath.removePrefix(PROOF_PREFIX).removeSuffix(".png")
+            val order = data.orders.orders.firstOrNull { it.id == id && it.fulfilment == Fulfilment.DELIVERY && it.status == Status.COMPLETE }
+                ?: return MockResponse().setResponseCode(404)
+            return png { image ->
+                color = Color(0xD7CCC8)
+                fillRect(0, 0, image.width, image.height)
+                color = Color.getHSBColor((order.id.hashCode() and 0xff) / 255f, 0.5f, 0.6f)
+                fillRect(110, 40, 100, 200)
+            }
+        }
     }
 }

@@ -51,6 +51,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutAddressEndpoints.ADDRESS_PREFIX to { request, url -> CheckoutAddressEndpoints.remove(data, request, url) },
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
         // [orders]
+        OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
+        OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },
         // [lists]
         // [home]
         // [rewards-account]

@@ -196,15 +196,15 @@ import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInject
 // [orders] import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesActivity_GeneratedInjector;
 // [orders] import au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
+import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.guest.MyOrdersGuestFragment_GeneratedInjector;
 import au.com.alletro.shop.myorders.orders.OrdersActivity_GeneratedInjector;
@@ -504,9 +504,10 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.KeyModule.class,
@@ -664,9 +665,10 @@ public final class ShopApplication_HiltComponents {
           // [orders] au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.help.OrderDetailsHelpViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.product.addtocart.AddToCartViewModel_HiltModules.BindsModule.class,
@@ -883,12 +885,12 @@ LoginActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       OrderCancellationPromptActivity_GeneratedInjector,
       OrderDetailsHelpActivity_GeneratedInjector,
-      // [orders] ProgressStepperInfoActivity_GeneratedInjector,
-      // [orders] ParkingGuideActivity_GeneratedInjector,
+      ProgressStepperInfoActivity_GeneratedInjector,
+      ParkingGuideActivity_GeneratedInjector,
       // [orders] ProofOfDeliveryActivity_GeneratedInjector,
       // [orders] YourGroceriesActivity_GeneratedInjector,
       // [orders] YourGroceriesPaymentSummaryActivity_GeneratedInjector,
-      // [orders] EditDriverInstructionActivity_GeneratedInjector,
+      EditDriverInstructionActivity_GeneratedInjector,
       EditOrderConditionsActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
       ShopNotificationPreferencesActivity_GeneratedInjector,
@@ -1008,7 +1010,7 @@ LoginActivity_GeneratedInjector,
       // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
       // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
-      // [orders] PickupEtaSelectorBottomSheet_GeneratedInjector,
+      PickupEtaSelectorBottomSheet_GeneratedInjector,
       MyOrdersGuestFragment_GeneratedInjector,
       OrdersListFragment_GeneratedInjector,
       ShopNotificationPreferencesDetailsFragment_GeneratedInjector,

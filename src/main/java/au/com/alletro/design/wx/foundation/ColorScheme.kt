@@ -38,12 +38,15 @@ data class ColorScheme(
     val borderDecorative: Color get() = background
     val action: Color get() = textLink
     val link: Color get() = textLink
+    val linkText: Color get() = textLink
     val backgroundPrimary: Color get() = background
     val inverseText: Color get() = onPrimary
     val iconInverse: Color get() = onPrimary
     val iconPrimary: Color get() = textPrimary
     val icon: Color get() = textPrimary
     val indicator: Color get() = primary
+    val progressIndicator: Color get() = primary
+    val icon: Color get() = onPrimary
     val accent: Color get() = contentRewards
     val highlight: Color get() = primary
     val textHeading: Color get() = textPrimary

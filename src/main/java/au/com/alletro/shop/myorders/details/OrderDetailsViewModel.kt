@@ -14,6 +14,9 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
+import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
+import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
+import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.apollographql.apollo3.ApolloClient
@@ -36,7 +39,7 @@ class OrderDetailsViewModel @Inject constructor(
     apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl,
     @JvmField val analytics: AnalyticsManager,
-) : ViewModel(), FullPageErrorStateClickHandler, ButtonClickHandler {
+) : ViewModel(), FullPageErrorStateClickHandler, ButtonClickHandler, OrderDetailsClickHandler {
 
     val orderId: Int = savedStateHandle.get<Activities.OrderDetails.Extras>(OrdersListFragment.EXTRAS)?.orderId?.toIntOrNull() ?: 0
 
@@ -82,7 +85,8 @@ class OrderDetailsViewModel @Inject constructor(
 
     /**
      * The overview's buttons: "Cancel order" opens the cancellation prompt with the order's cancel
-     * warning, "Change my order" the edit-order conditions with its edit warning.
+     * warning, "Change my order" the edit-order conditions with its edit warning, a pick-up's "On my
+     * way" asks for the location.
      */
     override fun onButtonClicked(button: Button) {
         val summary = viewState.value?.orderSummary ?: return
@@ -90,7 +94,31 @@ class OrderDetailsViewModel @Inject constructor(
             actions.tryEmit(OrderDetailsContract.Actions.CancelOrder(orderId, summary.cancelWarning))
         } else if (button.action == ButtonActionApiData.EDIT_ORDER) {
             actions.tryEmit(OrderDetailsContract.Actions.EditOrder(orderId, summary.editOrderWarning))
+        } else if (button.action == ButtonActionApiData.CHECK_IN_ON_MY_WAY) {
+            actions.tryEmit(OrderDetailsContract.Actions.RequestLocationPermission)
         }
+    }
+
+    /** The delivery instructions' Edit: the driver's instructions screen with the order's instructions. */
+    override fun onEditDeliveryInstructionsClick(instructions: String) {
+        actions.tryEmit(OrderDetailsContract.Actions.EditDriverInstructions(orderId, instructions))
+    }
+
+    /** The leave-unattended icon: nothing in the app says what it opens, so it does nothing. */
+    override fun onDeliveryInstructionsIconClick() {
+    }
+
+    /** The leave-unattended switch, sent to the server. */
+    override fun onDeliveryInstructionsSwitchChanged(isChecked: Boolean) {
+        viewModelScope.launch { onLeaveDeliveryUnattendedCheckedChanges(isChecked) }
+    }
+    /** The pick-up overview's on-my-way texts and ETAs, when the order has them. */
+    fun getOnMyWayPreferences(): OnMyWayPreferences? =
+        viewState.value?.orderSummary?.feed?.items?.filterIsInstance<CurrentPickupOrderOverview>()?.firstOrNull()?.onMyWayPreferences
+
+    /** The proof of delivery's full-screen button. */
+    internal fun onProofOfDeliveryFullscreenClick(proof: OrderProofOfDeliveryDetailsData) {
+        actions.tryEmit(OrderDetailsContract.Actions.ShowProofOfDeliveryScreen(proof.title, proof.imageUrl, proof.footnote))
     }
 
     /** The error page's "Try again". */
