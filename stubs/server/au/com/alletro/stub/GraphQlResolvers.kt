@@ -62,6 +62,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
+        "rewardsAppModal" to { args -> RewardsAccountResolvers(data).rewardsAppModal(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
@@ -131,6 +132,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         "setRewardsSecurePreference" to { args -> RewardsAccountResolvers(data).setRewardsSecurePreference(args) },
+        "secureRewardsDollars" to { args -> RewardsAccountResolvers(data).secureRewardsDollars(args) },
         // deleteAccount(consentToken) closes the rewards account: under [shop-features]' deleteAccount, which has no arguments
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },

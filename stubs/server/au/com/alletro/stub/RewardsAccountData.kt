@@ -66,6 +66,30 @@ class RewardsAccountData {
     /** Whether the rewards dollars are locked (the security preferences' toggle). */
     var rewardsLocked = false
 
+    /** A promotion of the rewards app: its texts, bullets (icon name, title, text), a note and its two buttons (label, link). */
+    data class AppModal(
+        val title: String,
+        val subtitle: String,
+        val bullets: List<Triple<String, String, String>>,
+        val note: String,
+        val primary: Pair<String, String>,
+        val secondary: Pair<String, String>?,
+    )
+
+    /** The rewards app's promotions by id. */
+    val appModals = mutableMapOf(
+        "promo_rewards_app" to AppModal(
+            "Get the rewards app", "Your card, offers and rewards dollars in one place.",
+            listOf(
+                Triple("card", "Your card on your phone", "Scan it at the checkout to collect points."),
+                Triple("offers", "Boost your offers", "Boost every offer of the week with one tap."),
+            ),
+            "The rewards app is free.",
+            "Learn more" to "https://www.grocer.example/rewards/app",
+            "Programme terms" to "https://www.loyalty.example/terms.html",
+        ),
+    )
+
     /** Whether the account home answers; false answers with an error. */
     var available: Boolean = true
 }

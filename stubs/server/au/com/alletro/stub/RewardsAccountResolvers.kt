@@ -191,6 +191,44 @@ class RewardsAccountResolvers(private val data: StubData) {
     }
 
     /**
+     * Locks (a `lock-<card>` token) or unlocks (`unlock-<card>`) the rewards dollars of the card that
+     * a secure-dollars link's token names; a token of another card is refused with a message.
+     */
+    fun secureRewardsDollars(args: Map<String, Any?>): Map<String, Any?> {
+        val token = args["token"] as? String ?: throw GraphQlError("token is required")
+        val card = data.shop.account.rewardsCardNumber?.filter { it.isDigit() }
+        val action = token.substringBefore('-')
+        val valid = card != null && token.substringAfter('-') == card && action in listOf("lock", "unlock")
+        if (valid) data.rewardsAccount.rewardsLocked = action == "lock"
+        return obj(
+            "SecureRewardsDollars",
+            "success" to valid,
+            "message" to when {
+                !valid -> "This link is no longer valid."
+                action == "lock" -> "Your rewards dollars are locked."
+                else -> "Your rewards dollars are unlocked."
+            },
+        )
+    }
+
+    /** The rewards app's promotion that `rewardsAppModalId` names; an unknown one is not found. */
+    fun rewardsAppModal(args: Map<String, Any?>): Map<String, Any?> {
+        val id = args["rewardsAppModalId"] as? String ?: throw GraphQlError("rewardsAppModalId is required")
+        val modal = data.rewardsAccount.appModals[id] ?: throw GraphQlError("No rewards app promotion \"$id\".", "NOT_FOUND")
+        fun cta(cta: Pair<String, String>) = obj("RewardsAppModalCta", "text" to cta.first, "url" to cta.second)
+        return obj(
+            "RewardsAppModal",
+            "headerImage" to null,
+            "title" to modal.title,
+            "subtitle" to modal.subtitle,
+            "infoItems" to modal.bullets.map { (icon, title, text) ->
+                obj("FeatureInfoBulletItem", "icon" to icon, "title" to title, "description" to text)
+            } + obj("FeatureInfoText", "text" to modal.note),
+            "footer" to obj("RewardsAppModalFooter", "primaryCta" to cta(modal.primary), "secondaryCta" to modal.secondary?.let(::cta)),
+        )
+    }
+
+    /**
      * The consent page of closing the rewards account of the shopper's card; its consent token
      * names that card. Without a card there is no account to close.
      */

@@ -51,6 +51,12 @@ class StartApp {
             val intent = intentFor(screen)
             System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }
                 .forEach { intent.putExtra(it.removePrefix("extra."), System.getProperty(it)) }
+            // -Dparcel.<name>=<Activities entry>:<value>,<value>... adds that entry's Parcelable Extras, made from the values.
+            System.getProperties().stringPropertyNames().filter { it.startsWith("parcel.") }.forEach { key ->
+                val (entry, values) = System.getProperty(key).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" }.split(',') }
+                val extras = Class.forName("${Activities::class.java.name}\$$entry\$Extras").constructors.first { it.parameterCount == values.size }
+                intent.putExtra(key.removePrefix("parcel."), extras.newInstance(*values.map { it.ifEmpty { null } }.toTypedArray()) as android.os.Parcelable)
+            }
             activity.startActivity(intent)
             activity = runner.followShowing(activity)
         }

@@ -3,14 +3,21 @@ package au.com.alletro.compose.utils.effect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-/** Runs [block] when it enters the composition and again each time [key] changes. */
+/**
+ * Runs [block] each time [key] changes, not when it first enters the composition (its callers start
+ * their first run themselves: the first count, the sheet that shows).
+ */
 @Composable
 fun ChangedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit) {
-    LaunchedEffect(key, block = block)
+    val entered = remember { booleanArrayOf(false) }
+    LaunchedEffect(key) {
+        if (entered[0]) block() else entered[0] = true
+    }
 }
 
 /** Hands each action of [flow] to [handler], one at a time, while in the composition. */

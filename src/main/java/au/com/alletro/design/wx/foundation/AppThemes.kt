@@ -9,3 +9,7 @@ fun ShopTheme(content: @Composable () -> Unit) = WxTheme(themeContext = ThemeCon
 /** The Wx theme in rewards colours. */
 @Composable
 fun RewardsTheme(content: @Composable () -> Unit) = WxTheme(themeContext = ThemeContext.Rewards, content = content)
+
+/** The Wx theme in the rewards programme's brand colours, for screens of the programme outside the Rewards tab. */
+@Composable
+fun AlletroTheme(content: @Composable () -> Unit) = WxTheme(themeContext = ThemeContext.Rewards, content = content)

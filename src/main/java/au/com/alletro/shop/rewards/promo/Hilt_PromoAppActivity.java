@@ -3,7 +3,6 @@ package au.com.alletro.shop.rewards.promo;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base class for the promo activity that sets up its Hilt component and the saved state holder.
  */
-public abstract class Hilt_PromoAppActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PromoAppActivity extends GlobalNavigationActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -27,14 +26,14 @@ public abstract class Hilt_PromoAppActivity extends AppCompatActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: componentManager is volatile, so the second null check under the
      * lock keeps it to one instance.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,7 +58,7 @@ public abstract class Hilt_PromoAppActivity extends AppCompatActivity implements
         // The holder is set up only when the application hosts Hilt components; otherwise it stays
         // null.
         if (app instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder handleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder handleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = handleHolder;
             // Extras are supplied only when the holder reports itself invalid.
             if (handleHolder.isInvalid()) {
@@ -74,7 +73,7 @@ public abstract class Hilt_PromoAppActivity extends AppCompatActivity implements
         super.onDestroy();
         // Null when onCreate skipped the Hilt branch.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

@@ -10,7 +10,7 @@ import au.com.alletro.shop.rewards.promo.composable.PromoRewardsAppScreenWithVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromoAppActivity : GlobalNavigationActivity() {
+class PromoAppActivity : Hilt_PromoAppActivity() {
 
     /**
      * Scoped to this activity, so the loaded state survives configuration changes.

@@ -1,20 +1,41 @@
 package au.com.alletro.shop.rewards.promo;
 
-import dagger.Module;
-import dagger.hilt.InstallIn;
-import dagger.hilt.codegen.OriginatingElement;
+import androidx.lifecycle.ViewModel;
 
-@OriginatingElement
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = PromoAppViewModel.class
+)
 public final class PromoAppViewModel_HiltModules {
-    /**
-     * Both nested modules are empty; their annotations alone register them.
-     */
-    @Module
-    @InstallIn
-    public abstract static class BindsModule {
+  @InstallIn({ViewModelComponent.class})
+  @Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PromoAppViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PromoAppViewModel vm);
+  }
+
+  @InstallIn({ActivityRetainedComponent.class})
+  @Module
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PromoAppViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-    @Module
-    @InstallIn
-    public static final class KeyModule {
-    }
+  }
 }

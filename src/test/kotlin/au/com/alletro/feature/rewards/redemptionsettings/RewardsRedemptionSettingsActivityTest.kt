@@ -58,4 +58,26 @@ class RewardsRedemptionSettingsActivityTest {
         assertEquals("https://www.grocer.example/rewards/verify", web.getStringExtra(ShopAppDeepLink.EXTRA_URL))
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
     }
+
+    @Test
+    fun theSheetChoosesAWayToRedeemAndClosingItClosesTheScreen() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.startActivity(Intent(main, RewardsRedemptionSettingsBottomSheetActivity::class.java))
+        val screen = runner.follow(main) as RewardsRedemptionSettingsBottomSheetActivity
+        runner.settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Automatic", "Save for Christmas", "Security preferences")))
+
+        runner.play("tap:Save for Christmas")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        runner.settle()
+        assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
+
+        sheet.cancel()
+        runner.idle()
+        assertTrue(screen.isFinishing)
+    }
 }

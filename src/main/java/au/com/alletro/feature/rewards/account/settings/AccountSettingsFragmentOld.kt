@@ -1,7 +1,5 @@
 package au.com.alletro.feature.rewards.account.settings
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,18 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
-import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
-import au.com.alletro.android.onesite.navigation.Activities
-import au.com.alletro.android.onesite.navigation.ApplicationType
-import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.rewards.account.data.IconListItemAction
 import au.com.alletro.feature.rewards.account.data.AccountHomeOption
 import au.com.alletro.feature.rewards.account.data.AccountSettingsAppVersionData
 import au.com.alletro.feature.rewards.account.databinding.FragmentRewardsAccountDynamicBinding
-import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity
 import au.com.alletro.foundation.rewards.banner.model.RewardsNotificationBannerApiData
-import au.com.alletro.rewards.base.RewardsAccountNavigation
 import au.com.alletro.rewards.base.homepage.RewardsBannerInteractor
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,31 +81,13 @@ class AccountSettingsFragmentOld : Hilt_AccountSettingsFragmentOld(), AccountSet
 
     private fun handleAction(action: AccountSettingsContractOld.Actions) {
         when (action) {
-            is AccountSettingsContractOld.Actions.OpenLink -> startActivity(
-                if (action.url.startsWith("http")) Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
-                else ShopAppDeepLink.createIntent(SCREEN_NAME, action.url)
-            )
-            is AccountSettingsContractOld.Actions.OpenScreen ->
-                startActivity(createIntent(action.className, ApplicationType.WowShopApplication))
-            is AccountSettingsContractOld.Actions.OpenMagicLink -> startActivity(
-                Intent(requireContext(), RewardsMagicLinkActivity::class.java)
-                    .putExtra(RewardsMagicLinkActivity.EXTRA_PAGE, action.page)
-                    .putExtra(RewardsMagicLinkActivity.EXTRA_TITLE, action.title)
-            )
-            is AccountSettingsContractOld.Actions.OpenFeedbackForm -> startActivity(
-                createIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
-                    .putExtra("FEEDBACK_FORM_EXTRA", Activities.FeedbackForm.Extras(action.formId, title = action.title, screenName = SCREEN_NAME))
-            )
-            AccountSettingsContractOld.Actions.OpenAppReview -> startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}"))
-            )
             AccountSettingsContractOld.Actions.ShowLogoutConfirmation -> AlertDialog.Builder(requireContext())
                 .setTitle(R.string.rewards_logout_confirmation_title)
                 .setMessage(R.string.rewards_logout_confirmation_message)
                 .setPositiveButton(R.string.rewards_logout_confirmation_confirm) { _, _ -> viewModel.logout() }
                 .setNegativeButton(R.string.rewards_logout_confirmation_cancel, null)
                 .show()
-            AccountSettingsContractOld.Actions.NavigateToWelcome -> (activity as? RewardsAccountNavigation)?.navigateToWelcome()
+            else -> requireActivity().openAccountSettingsAction(action, SCREEN_NAME)
         }
     }
 

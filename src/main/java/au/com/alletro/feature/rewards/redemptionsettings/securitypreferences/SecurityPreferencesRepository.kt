@@ -14,6 +14,7 @@ import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.alletro.rewards.redemptionsettings.RewardsSecurePreferenceQuery
+import com.alletro.rewards.redemptionsettings.SecureRewardsDollarsMutation
 import com.alletro.rewards.redemptionsettings.SetRewardsSecurePreferenceMutation
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.StreamResetException
@@ -111,4 +112,14 @@ class SecurityPreferencesRepository(
         }
     }
 
+    /** Secures the rewards dollars that a link's [token] names; the answer carries the server's message. */
+    @Throws(Exception::class)
+    suspend fun secureRewardsDollars(token: String): SecureRewardsDollarsMutation.SecureRewardsDollars {
+        try {
+            val response = apolloClient.mutation(SecureRewardsDollarsMutation(token)).execute()
+            return response.data?.secureRewardsDollars ?: throw responseException(response.errors)
+        } catch (e: ApolloNetworkException) {
+            throw NoConnectivityException(e)
+        }
+    }
 }

@@ -108,7 +108,7 @@ class SecurityPreferencesSecureDollarsActivity : au.com.alletro.feature.rewards.
                             modifier = Modifier.width(360.dp),
                         )
                     },
-                    sheetState = sheetState,
+                    state = sheetState,
                 ) {}
 
             }

@@ -1,10 +1,14 @@
 package au.com.alletro.shop.rewards.promo.domain
 
+import au.com.alletro.rewards.modal.RewardsAppModalData
+import au.com.alletro.shop.rewards.promo.domain.data.RewardsAppModalType
 import au.com.alletro.shop.rewards.promo.repository.RewardsAppModalRepository
 
 /**
- * Holds the modal repository; this class declares no members of its own.
+ * Fetches the rewards app's promotions through the modal repository.
  */
 class PromoRewardsAppInteractor(
     private val repository: RewardsAppModalRepository,
-)
+) {
+    suspend fun fetchRewardsAppModal(type: RewardsAppModalType): RewardsAppModalData = repository.fetch(type)
+}

@@ -20,7 +20,7 @@ internal fun RewardsAppModalQuery.RewardsAppModal.toRewardsAppModalData(): Rewar
         headerImage = headerImage?.let {
             // A missing header image gives a null headerImage, not an empty asset.
             DownloadableAsset(
-                type = when (it.type) {
+                assetType = when (it.type) {
                     DownloadableAssetType.IMAGE -> OnesiteDownloadableAssetType.IMAGE
                     DownloadableAssetType.LOTTIE_ANIMATION -> OnesiteDownloadableAssetType.LOTTIE_ANIMATION
                     // UNKNOWN__ is Apollo's catch-all for enum values missing from the generated
@@ -69,13 +69,13 @@ internal fun RewardsAppModalQuery.RewardsAppModal.toRewardsAppModalData(): Rewar
             // omits it.
             FeatureInfoFooter(
                 primaryCta = ContentCta(
-                    displayText = it.primaryCta.text,
-                    contentLinkUrl = it.primaryCta.url,
+                    label = it.primaryCta.text,
+                    url = it.primaryCta.url,
                 ),
                 secondaryCta = it.secondaryCta?.let { secondaryCta ->
                     ContentCta(
-                        displayText = secondaryCta.text,
-                        contentLinkUrl = secondaryCta.url,
+                        label = secondaryCta.text,
+                        url = secondaryCta.url,
                     )
                 },
             )

@@ -43,9 +43,9 @@ class RewardsAppModalRepository(private val apolloClient: ApolloClient) {
         } catch (exception: ApolloParseException) {
             // A parse failure has no known cause, so it maps to UNKNOWN. HTTP failures map to
             // INTERNAL_SERVER_ERROR whatever their status.
-            throw ServerErrorException(error = ServerError(ServerErrorCode.UNKNOWN, exception.message), exception)
+            throw ServerErrorException(ServerError(ServerErrorCode.UNKNOWN, exception.message), exception)
         } catch (exception: ApolloHttpException) {
-            throw ServerErrorException(error = ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message), exception)
+            throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message), exception)
         } catch (exception: GraphQlException) {
             throw mapGraphQlException(exception)
         } catch (exception: SocketTimeoutException) {
@@ -55,7 +55,7 @@ class RewardsAppModalRepository(private val apolloClient: ApolloClient) {
         } catch (exception: StreamResetException) {
             throw NoConnectivityException(exception)
         } catch (exception: HttpException) {
-            throw ServerErrorException(error = ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message), exception)
+            throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message), exception)
         }
     }
 }

@@ -26,10 +26,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import au.com.alletro.base.rewards.account.data.AccountHomeFooter
 import au.com.alletro.base.rewards.account.ui.AccountHomeFooterItem
-import au.com.alletro.design.wx.component.ScaffoldComposable
+import au.com.alletro.design.wx.component.Scaffold
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.dialog.AlertDialog
-import au.com.alletro.design.wx.component.topbar.TopBarLiftOnScrollElevation
+import au.com.alletro.design.wx.component.topbar.topBarElevation
 import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.account.data.AccountHomeOption
@@ -70,18 +70,18 @@ fun AccountSettingsScreen(
 
     ListItemsSeenEffect(listItemsTrackerState)
 
-    ScaffoldComposable(
-        scaffoldState = scaffoldState,
+    Scaffold(
+        state = scaffoldState,
         topBar = {
             TopNavBar(
                 title = stringResource(id = R.string.rewards_account_title),
-                elevation = TopBarLiftOnScrollElevation(lazyListState),
+                elevation = topBarElevation(lazyListState),
                 navigationIcon = {
                     IconButton(
                         imageVector = Icons.AutoMirrored.Default.ArrowBack,
                         contentDescription = stringResource(id = R.string.content_description_back_button),
                         onClick = onBackClick,
-                        tint = WxTheme.colors.icon
+                        tint = WxTheme.colors.iconTint
                     )
                 }
             )
@@ -107,7 +107,7 @@ fun AccountSettingsScreen(
                             FullPageMessageUi(
                                 spec = FullPageMessageSpec.fromError(
                                     error = it,
-                                    onButtonClick = onRefresh
+                                    action = onRefresh
                                 ),
                                 modifier = Modifier.width(340.dp),
                             )
@@ -151,7 +151,7 @@ fun AccountSettingsScreen(
                                 OptionItem(
                                     option = option,
                                     modifier = Modifier.fillParentMaxWidth(),
-                                    color = if (option is AccountHomeOptionLogoutItem) {
+                                    textColor = if (option is AccountHomeOptionLogoutItem) {
                                         WxTheme.colors.error
                                     } else {
                                         Color.Unspecified
@@ -166,7 +166,7 @@ fun AccountSettingsScreen(
                         item {
                             AccountHomeFooterItem(
                                 footer = footer,
-                                onFooterClick = onFooterClick,
+                                action = { onFooterClick(footer) },
                             )
                         }
                     }

@@ -43,7 +43,7 @@ fun OptionItem(
             modifier = Modifier
                 .weight(1f),
             color = textColor,
-            style = WxTheme.typography.body.large,
+            style = WxTheme.typography.bodyLarge,
         )
 
         // isNew is nullable, and null counts as not new.
@@ -51,8 +51,8 @@ fun OptionItem(
             HorizontalSpacer(8.dp)
             Text(
                 text = stringResource(R.string.rewards_account_new).uppercase(),
-                style = WxTheme.typography.label.medium,
-                color = WxTheme.colors.buttonPrimaryDefault,
+                style = WxTheme.typography.label,
+                color = WxTheme.colors.primary,
             )
         }
         if (option.isExternalLink) {
@@ -62,7 +62,7 @@ fun OptionItem(
                 modifier = Modifier.size(24.dp),
                 painter = painterResource(R.drawable.ic_top_right_arrow),
                 contentDescription = null,
-                tintColor = ToneColors.iconTint,
+                tint = ToneColors.iconTint,
             )
         }
     }

@@ -21,6 +21,6 @@ fun SectionTitle(
             .fillMaxWidth(1f)
             .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 12.dp),
         color = WxTheme.colors.textDefault,
-        style = WxTheme.typography.action.large,
+        style = WxTheme.typography.titleMedium,
     )
 }
