@@ -85,7 +85,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
-import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
+// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
@@ -525,7 +525,6 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
-          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
@@ -698,7 +697,6 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.BindsModule.class,
-          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
@@ -820,7 +818,7 @@ public final class ShopApplication_HiltComponents {
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,
-      SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
+      // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
       NotificationOptInActivity_GeneratedInjector,
