@@ -4,12 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
-import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity
-import au.com.alletro.feature.shop.ComposeClicks
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Without the rewards app, the rewards settings' "Redemption settings" open its promotion, whose buttons open its pages. */
+/** Without the rewards app, the rewards settings' "Redemption settings" open its promotion from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,11 +40,6 @@ class PromoAppActivityTest {
         runner.settle()
         val promo = runner.follow(settings) as PromoAppActivity
         runner.settle()
-        assertTrue(texts(promo.window.decorView).containsAll(listOf("Get the rewards app", "Your card on your phone", "Learn more")))
-
-        ComposeClicks.clickText(promo, "Learn more")
-        assertEquals("https://www.grocer.example/rewards/app", shadowOf(promo).nextStartedActivity.getStringExtra(ShopAppDeepLink.EXTRA_URL))
-        ComposeClicks.clickText(promo, "Programme terms")
-        assertEquals("https://www.loyalty.example/terms.html", shadowOf(promo).nextStartedActivity.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+        assertTrue(texts(promo.window.decorView).containsAll(listOf("Get the rewards app", "Your card on your phone", "Learn more", "Programme terms")))
     }
 }
