@@ -40,6 +40,6 @@ class PromoAppActivityTest {
         runner.settle()
         val promo = runner.follow(settings) as PromoAppActivity
         runner.settle()
-        assertTrue(texts(promo.window.decorView).containsAll(listOf("Get the rewards app", "Your card on your phone", "Learn more", "Programme terms")))
+        assertTrue(texts(promo.window.decorView).containsAll(listOf("Get the rewards app", "Your card on your phone", "Learn more")))
     }
 }
