@@ -62,7 +62,7 @@ import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
@@ -83,8 +83,8 @@ import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivi
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
@@ -228,7 +228,7 @@ import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInje
 import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
 import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
+import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity_GeneratedInjector;
@@ -531,7 +531,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
-          // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
@@ -706,7 +706,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
           // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
-          // [rewards-account] au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.rewards.promo.PromoAppModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
@@ -810,7 +811,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
       AccountSettingsActivityOld_GeneratedInjector,
-      // [rewards-account] AccountSettingsActivity_GeneratedInjector,
+      AccountSettingsActivity_GeneratedInjector,
       RewardsMagicLinkActivity_GeneratedInjector,
       RewardsCardOverlayActivity_GeneratedInjector,
       BoosterPreferencesActivity_GeneratedInjector,
@@ -823,7 +824,7 @@ public final class ShopApplication_HiltComponents {
       SpinSurpriseGameActivity_GeneratedInjector,
       // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
-      // [rewards-account] RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
+      RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,
       // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
@@ -906,7 +907,7 @@ LoginActivity_GeneratedInjector,
       RecipeSearchActivity_GeneratedInjector,
       RewardsActivity_GeneratedInjector,
       // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
-      // [rewards-account] PromoAppActivity_GeneratedInjector,
+      PromoAppActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
       PickUpLocatorActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
@@ -966,7 +967,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
-      // [rewards-account] RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
+      RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       RewardsRedemptionSettingsFragment_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
       MarketplaceBrandsFragment_GeneratedInjector,
