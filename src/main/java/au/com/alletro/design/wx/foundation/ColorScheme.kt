@@ -46,7 +46,6 @@ data class ColorScheme(
     val icon: Color get() = textPrimary
     val indicator: Color get() = primary
     val progressIndicator: Color get() = primary
-    val icon: Color get() = onPrimary
     val accent: Color get() = contentRewards
     val highlight: Color get() = primary
     val textHeading: Color get() = textPrimary
