@@ -13,10 +13,9 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.foundation.shop.cart.data.model.CartProductQuantityAction
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.ProductId
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
-import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
-import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
-import au.com.alletro.shop.cart.domain.repository.CartRepository
 import au.com.alletro.shop.graphql.type.AlternativeProductsMode
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
@@ -39,7 +38,6 @@ import kotlinx.coroutines.launch
 class ViewSimilarProductsViewModel @Inject constructor(
     apolloClient: ApolloClient,
     private val database: ShoppingListRoomDatabase,
-    private val cartRepository: CartRepository,
     private val cartUpdateInteractor: CartUpdateInteractor,
 ) : ViewModel() {
 
@@ -100,12 +98,9 @@ class ViewSimilarProductsViewModel @Inject constructor(
     /** Sets [card]'s quantity in the cart (0 takes it out); the cart's answer says whether it was added, changed or removed. */
     fun onCartClick(card: ProductCard, quantity: Double) {
         viewModelScope.launch {
-            val update = runCatching {
-                cartRepository.updateCartProductQuantities(
-                    UpdateCartProductQuantityInput(listOf(UpdatedProductQuantity(card.productId, quantity, card.adId, card.source))),
-                    trackQuantities = true,
-                ).also { cartUpdateInteractor.onCartUpdated(it.totalProductCount) }.updatedProductQuantities.firstOrNull()
-            }.getOrNull()
+            val type = if (quantity == 0.0) ProductBottomSheetActionType.REMOVE else ProductBottomSheetActionType.UPDATE
+            val update = cartUpdateInteractor.updateProductsInCart(UpdateProductInCartExtras(card, quantity.toFloat(), type))
+                .getOrNull()?.updatedProductQuantities?.firstOrNull()
             val action = when (update?.productQuantityAction) {
                 CartProductQuantityAction.ADD -> Activities.ViewSimilarProductsActivity.Action.ADDED_TO_CART
                 CartProductQuantityAction.REMOVE -> Activities.ViewSimilarProductsActivity.Action.REMOVED_FROM_CART
