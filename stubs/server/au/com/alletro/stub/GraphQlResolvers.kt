@@ -53,6 +53,7 @@ class GraphQlResolvers(private val data: StubData) {
         "editOrderStatus" to { args -> OrdersResolvers(data).editOrderStatus(args) },
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
+        "getAlternativeProducts" to { args -> ListsSimilarProductsResolvers(shop, ::productCard).getAlternativeProducts(args) },
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
@@ -62,6 +63,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsDigitalWalletToken" to { _ -> RewardsAccountResolvers(data).rewardsDigitalWalletToken() },
         "rewardsAccountHome" to { args -> RewardsAccountResolvers(data).rewardsAccountHome(args) },
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
+        "rewardsAppModal" to { args -> RewardsAccountResolvers(data).rewardsAppModal(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
         "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
@@ -78,6 +80,7 @@ class GraphQlResolvers(private val data: StubData) {
         "everydayExtraChoosePlan" to { args -> EverydayExtrasResolvers(data).choosePlan(args) },
         "everydayExtraSummary" to { args -> EverydayExtrasResolvers(data).summary(args) },
         "everydayExtraLanding" to { args -> EverydayExtrasResolvers(data).landing(args) },
+        "everydayExtraFinalGlance" to { args -> EverydayExtrasResolvers(data).finalGlance(args) },
         // [shop-features]
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
@@ -93,6 +96,8 @@ class GraphQlResolvers(private val data: StubData) {
         "savedRecipes" to { args -> RecipesResolvers(data).savedRecipes(args) },
         "recipeDetails" to { args -> RecipesResolvers(data).recipeDetails(args) },
         "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
+        "recipeSearch" to { args -> RecipesResolvers(data).recipeSearch(args) },
+        "foodTrackerPage" to { _ -> RecipesFoodTrackerResolvers(data).foodTrackerPage() },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
@@ -125,7 +130,10 @@ class GraphQlResolvers(private val data: StubData) {
         "completeIdVerification" to { args -> CheckoutIdVerificationEndpoints.complete(data, args) },
         // [orders]
         "cancelOrder" to { args -> OrdersResolvers(data).cancelOrder(args) },
+        "editOrderDriverInstructions" to { args -> OrdersResolvers(data).editOrderDriverInstructions(args) },
+        "toggleOrderLeaveUnattended" to { args -> OrdersResolvers(data).toggleOrderLeaveUnattended(args) },
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
+        "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },
@@ -133,6 +141,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-account]
         "updateRewardsRedemptionPreference" to { args -> RewardsAccountResolvers(data).updateRewardsRedemptionPreference(args) },
         "setRewardsSecurePreference" to { args -> RewardsAccountResolvers(data).setRewardsSecurePreference(args) },
+        "secureRewardsDollars" to { args -> RewardsAccountResolvers(data).secureRewardsDollars(args) },
         // deleteAccount(consentToken) closes the rewards account: under [shop-features]' deleteAccount, which has no arguments
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
@@ -148,6 +157,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [catalogue]
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
+        "updateFoodTrackerConsent" to { args -> RecipesFoodTrackerResolvers(data).updateFoodTrackerConsent(args) },
         // [stores]
         "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]

@@ -294,6 +294,9 @@ object Activities {
     }
 
     object RecipeList : AddressableActivity("au.com.alletro.shop.recipes.recipes.list.RecipeListActivity") {
+        /** The key of the list's [RecipeListExtras] (the deep-link dispatcher's too). */
+        const val EXTRAS = "RECIPE_LIST_EXTRAS"
+
         @Parcelize
         data class ExtrasPageData(val choosePage: String?) : Parcelable
 
@@ -301,6 +304,10 @@ object Activities {
 
         @Parcelize
         data class ExtrasBySourceAndTags(val sourcesList: List<String>?, val idValue: String?) : RecipeListSource
+
+        /** The recipes that a search term finds (the recipe search's results). */
+        @Parcelize
+        data class ExtrasBySearchTerm(val searchTerm: String) : RecipeListSource
 
         @Parcelize
         data class RecipeListExtras(val pageData: ExtrasPageData?, val listData: RecipeListSource?) : Parcelable
@@ -423,11 +430,14 @@ object Activities {
 
     object ViewSimilarProductsActivity : AddressableActivity("au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity") {
         @Parcelize
-        data class Extras(val mode: String?, val productId: String? = null) : Parcelable
+        data class Extras(val mode: String, val productId: String? = null, val listId: String? = null) : Parcelable
 
         /** What the user did with the similar products, for the list screen. */
         @Parcelize
-        data class Result(val action: String?, val productName: String?) : Parcelable
+        data class Result(val action: Action, val productName: String?) : Parcelable
+
+        /** The list screen's message follows the order: the swap saved in the list, then the cart's three changes. */
+        enum class Action { SUBSTITUTION_SAVED, ADDED_TO_CART, UPDATED_IN_CART, REMOVED_FROM_CART }
     }
 
     object CreateUpdateShoppingList : AddressableActivity("au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity") {

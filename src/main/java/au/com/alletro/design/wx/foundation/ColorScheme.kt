@@ -38,11 +38,14 @@ data class ColorScheme(
     val borderDecorative: Color get() = background
     val action: Color get() = textLink
     val link: Color get() = textLink
+    val linkText: Color get() = textLink
     val backgroundPrimary: Color get() = background
     val inverseText: Color get() = onPrimary
     val iconInverse: Color get() = onPrimary
     val iconPrimary: Color get() = textPrimary
+    val icon: Color get() = textPrimary
     val indicator: Color get() = primary
+    val progressIndicator: Color get() = primary
     val accent: Color get() = contentRewards
     val highlight: Color get() = primary
     val textHeading: Color get() = textPrimary
@@ -57,6 +60,7 @@ data class ColorScheme(
     val textSubtle: Color get() = textSecondary
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
+    fun textSecondary(): Color = textSecondary
 }
 
 /**

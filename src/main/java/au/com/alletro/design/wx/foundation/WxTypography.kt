@@ -41,6 +41,7 @@ class WxTypography(
     /** The role names that newer screens use, each one of the styles above. */
     val headline: TextStyle get() = h5Bold
     val heading: TextStyle get() = h6
+    val sectionHeading: TextStyle get() = h6
     val title: TextStyle get() = subtitle1Medium
     val body: TextStyle get() = body1Regular
     val bodyLarge: TextStyle get() = body1Regular
@@ -64,6 +65,11 @@ class WxTypography(
     val bodySmall: TextStyle get() = subtitle2Regular
     val byline: TextStyle get() = caption
     val helperText: TextStyle get() = caption
+    val titleStyle: TextStyle get() = subtitle1Medium
+    val bodyStyle: TextStyle get() = body1Regular
+    val headingPrimary: TextStyle get() = h6
+    val headingSecondary: TextStyle get() = subtitle1Medium
+    val itemTitle: TextStyle get() = subtitle1Medium
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

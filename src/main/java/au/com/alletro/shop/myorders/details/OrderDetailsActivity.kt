@@ -1,5 +1,6 @@
 package au.com.alletro.shop.myorders.details
 
+import android.Manifest
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -14,9 +15,15 @@ import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
 import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
 import au.com.alletro.shop.myorders.details.analytics.HelpActions
 import au.com.alletro.shop.myorders.details.analytics.MyOrdersScreens
+import au.com.alletro.shop.myorders.details.analytics.OrderDetailsActions
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
+import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity
+import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity
+import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity
+import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity
+import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +36,7 @@ import kotlinx.coroutines.launch
  * to try again.
  */
 @AndroidEntryPoint
-class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBottomSheet.BottomSheetHost {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -60,6 +67,26 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         }
     }
 
+    /** The driver's instructions: an OK result carries the server's answer, which is shown, and the details load again. */
+    private val editDriverInstructions = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val editResult = result.data?.getParcelableExtra<EditDriverInstructionActivity.Result>(EditDriverInstructionActivity.EXTRA_RESULT)
+                ?: throw IllegalArgumentException("No result sent back from Edit Driver Instruction page")
+            showUpdatedToast(editResult.message)
+            analyticsManager.trackAction(
+                if (editResult.isSuccess) OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_SUCCESS
+                else OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_FAILURE_WINDOW_CLOSED)
+            model.refresh()
+        }
+    }
+
+    /** "On my way" asks for the location; without it, the ETA sheet asks how far away the shopper is. */
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        if (results.any { !it.value }) {
+            model.getOnMyWayPreferences()?.let { model.actions.tryEmit(OrderDetailsContract.Actions.PickupEtaSelector(it)) }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
@@ -82,6 +109,18 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                         OrderCancellationPromptActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.cancelWarning))
                     is OrderDetailsContract.Actions.EditOrder -> editOrder.launch(
                         EditOrderConditionsActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.editOrderWarning))
+                    is OrderDetailsContract.Actions.ShowProgressStepperInfo -> startActivity(
+                        ProgressStepperInfoActivity.createIntent(this@OrderDetailsActivity, action.tooltip))
+                    is OrderDetailsContract.Actions.ShowParkingGuide -> startActivity(
+                        ParkingGuideActivity.createIntent(this@OrderDetailsActivity, action.parkingDetails))
+                    is OrderDetailsContract.Actions.ShowProofOfDeliveryScreen -> startActivity(
+                        ProofOfDeliveryActivity.createIntent(this@OrderDetailsActivity, action.title, action.imageUrl, action.footnote))
+                    is OrderDetailsContract.Actions.EditDriverInstructions -> editDriverInstructions.launch(
+                        EditDriverInstructionActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.instructions))
+                    is OrderDetailsContract.Actions.RequestLocationPermission -> locationPermission.launch(
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                    is OrderDetailsContract.Actions.PickupEtaSelector -> PickupEtaSelectorBottomSheet.newInstance(model.orderId, action.onMyWayPreferences)
+                        .show(supportFragmentManager, PickupEtaSelectorBottomSheet.TAG)
                     else -> Unit
                 }
             }
@@ -112,6 +151,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             }
         }
         return true
+    }
+
+    /** The store knows the shopper is on the way: its word on it, and the details again. */
+    override fun onCheckedInOnMyWay(message: String?) {
+        message?.let(::showUpdatedToast)
+        model.refresh()
     }
 
     fun showUpdatedToast(message: String) {

@@ -2,7 +2,10 @@ package au.com.alletro.shop.myorders.details
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.shop.myorders.ItemCurrentDeliveryOrderOverviewBindingModel_
+import au.com.alletro.shop.myorders.ItemDeliveryInstructionsBindingModel_
+import au.com.alletro.shop.myorders.ItemOrderDetailsButtonBindingModel_
 import au.com.alletro.shop.myorders.ItemOrderDetailsItemBindingModel_
 import au.com.alletro.shop.myorders.details.models.CurrentDeliveryOrderOverview
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderFulfilmentDetails
@@ -14,13 +17,21 @@ import au.com.alletro.shop.myorders.details.models.OrderNumberDetails
 import au.com.alletro.shop.myorders.details.models.OrderOverview
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsData
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsItemData
+import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
 import au.com.alletro.shop.myorders.details.models.OrderSummaryData
+import au.com.alletro.shop.myorders.details.models.StepsToolTip
+import au.com.alletro.shop.myorders.details.ui.compose.OrderCollectionDetailsItem
+import au.com.alletro.shop.myorders.details.ui.compose.OrderProofOfDeliveryDetailsItem
+import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
+import au.com.alletro.design.wx.foundation.WxTheme
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.composableInterop
 
 /**
  * The rows of order details, in the feed's order: the overview (status and progress), the order
- * number, the fulfilment's details, the groceries (a row a product: quantity and price) and the
- * payment summary (a row an amount).
+ * number, a delivered order's proof of delivery (its photo, which opens in full screen), the
+ * fulfilment's details (a delivery's with its instructions), the groceries (a row a product:
+ * quantity and price) and the payment summary (a row an amount).
  */
 class OrderDetailsController(
     @JvmField val viewModel: OrderDetailsViewModel,
@@ -33,22 +44,54 @@ class OrderDetailsController(
                 is CurrentDeliveryOrderOverview -> ItemCurrentDeliveryOrderOverviewBindingModel_()
                     .id("overview")
                     .setOverview(item)
+                    // The progress's info icon hands on the overview's tooltip: its steps open in their own screen.
+                    .setClickAction { tooltip: Any? ->
+                        (tooltip as? StepsToolTip)?.let { viewModel.actions.tryEmit(OrderDetailsContract.Actions.ShowProgressStepperInfo(it)) }
+                        Unit
+                    }
                     .setButtonClickHandler(viewModel)
                     .addTo(this)
-                is CurrentPickupOrderOverview -> detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
+                is CurrentPickupOrderOverview -> {
+                    detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
+                    item.checkInOnMyWayButton?.let { button("on-my-way", it) }
+                }
                 is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))
                 is OrderNumberDetails -> detail("order-number", item.title, item.orderNumber)
-                is OrderDetailsData -> item.items.forEachIndexed { row, detail ->
-                    if (detail is OrderDetailsItemData) detail("fulfilment-$row", detail.title, detail.subtitle)
+                is OrderDetailsData -> {
+                    item.items.forEachIndexed { row, detail ->
+                        if (detail is OrderDetailsItemData) detail("fulfilment-$row", detail.title, detail.subtitle)
+                    }
+                    item.deliveryInstructions?.let {
+                        ItemDeliveryInstructionsBindingModel_().id("delivery-instructions").setData(it).setHandler(viewModel).addTo(this)
+                    }
                 }
                 is CurrentPickupOrderFulfilmentDetails -> {
                     detail("store", item.storeDetails.storeName, item.storeDetails.storeAddress)
-                    detail("collection", item.collectionDetails.fulfillmentLabel, item.collectionDetails.fulfillmentType)
+                    val collection = item.collectionDetails
+                    val parking = collection.parkingDetails
+                    if (parking == null) {
+                        detail("collection", collection.fulfillmentLabel, collection.fulfillmentType)
+                    } else {
+                        // With parking details the row's link opens the store's parking guide.
+                        composableInterop("collection", collection) {
+                            WxTheme {
+                                OrderCollectionDetailsItem(collection.fulfillmentType, collection.fulfillmentLabel, collection.actionTitle, details = parking) {
+                                    viewModel.actions.tryEmit(OrderDetailsContract.Actions.ShowParkingGuide(parking))
+                                }
+                            }
+                        }
+                    }
                 }
                 is HorizontalListData -> {
                     detail("list-$index", item.title, item.subtitle.orEmpty())
                     item.items.filterIsInstance<OrderDetailsProductCardData>().forEach { product ->
                         detail("product-${product.stockcode}", product.name, listOfNotNull("Qty ${product.quantity.toBigDecimal().stripTrailingZeros().toPlainString()}", product.salesPrice, product.pricePerUnit).joinToString("  "))
+                    }
+                }
+                is OrderProofOfDeliveryDetailsData -> composableInterop("proof-of-delivery", item) {
+                    WxTheme {
+                        OrderProofOfDeliveryDetailsItem(item.title, item.imageUrl, item.insetBanner?.toUiModel(),
+                            onImageClick = {}, onBannerAction = {}, onFullscreenClick = { viewModel.onProofOfDeliveryFullscreenClick(item) })
                     }
                 }
                 is OrderPaymentDetailsData -> with(item) {
@@ -64,6 +107,14 @@ class OrderDetailsController(
         ItemOrderDetailsItemBindingModel_()
             .id(id)
             .setData(OrderDetailsItemData(title, subtitle))
+            .addTo(this)
+    }
+
+    private fun button(id: String, button: ButtonApiData) {
+        ItemOrderDetailsButtonBindingModel_()
+            .id(id)
+            .setData(button)
+            .setHandler(viewModel)
             .addTo(this)
     }
 
