@@ -29,7 +29,10 @@ class PromotionListingActivityTest {
         runner.settle()
         val shown = texts(listing.window.decorView)
         assertTrue(shown.toString(), "This week's specials" in shown)
-        assertTrue(shown.toString(), listOf("Olive Oil 1L", "Rolled Oats 750g").all { it in shown })
+        // The hero card (the biggest saving, Olive Oil 1L) shows its prices and carries its name only in its
+        // description; a grid card draws its name after its inline label ("Save $1.00 Rolled Oats 750g").
+        assertTrue(shown.toString(), "Was $13.99" in shown)
+        assertTrue(shown.toString(), shown.any { "Rolled Oats 750g" in it })
 
         val product = runner.play("tap:Rolled Oats 750g")
         assertEquals(Activities.ProductDetails.className, product.javaClass.name)
