@@ -333,6 +333,8 @@ class GraphQlResolvers(private val data: StubData) {
             ),
             "inStoreDetails" to null,
             "inStoreLocation" to null,
+            // [stores] where the product stands in a store with an in-store map (this key again: the later value is kept)
+            "inStoreLocation" to data.positioning.inStoreLocation(product.id, store?.id),
             "adId" to null,
             "source" to null,
             "marketplace" to null,

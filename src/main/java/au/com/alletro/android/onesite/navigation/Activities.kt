@@ -364,6 +364,8 @@ object Activities {
 
     object InstoreMap : AddressableActivity("au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity")
 
+    object ProductFinder : AddressableActivity("au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity")
+
     object LocationDetailsOld : AddressableActivity("au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailsActivity") {
         @Parcelize
         data class ExtrasByStoreNumber(val storeNumber: String) : Parcelable

@@ -30,10 +30,10 @@ internal data class AuthConfigResponse(
     // Intervals arrive in seconds and are converted to milliseconds; missing values fall back to defaults.
     fun toAuthConfig() = AuthConfig(
         loginRetryAttempts = loginRetryAttempts ?: 1,
-        loginRetryIntervalMs = ((loginRetryInterval ?: 3.0) * SEC_TO_MILLIS).toLong(),
-        timeIntervalBeforeRefreshMs = ((timeIntervalBeforeRefresh ?: 60.0) * SEC_TO_MILLIS).toLong(),
+        loginRetryIntervalMillis = ((loginRetryInterval ?: 3.0) * SEC_TO_MILLIS).toLong(),
+        timeIntervalBeforeRefreshMillis = ((timeIntervalBeforeRefresh ?: 60.0) * SEC_TO_MILLIS).toLong(),
         maxRefreshAttempts = maxRefreshAttempts ?: 10,
-        refreshBaseIntervalMs = ((refreshBaseInterval ?: 2.0) * SEC_TO_MILLIS).toLong(),
+        refreshBaseIntervalMillis = ((refreshBaseInterval ?: 2.0) * SEC_TO_MILLIS).toLong(),
         refreshIntervalMultiplier = refreshIntervalMultiplier ?: 2.0,
     )
 }

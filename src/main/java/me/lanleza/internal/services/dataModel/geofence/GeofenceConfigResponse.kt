@@ -22,7 +22,7 @@ data class GeofenceConfigResponse(
     val additionalPercentageToEnterGeofence: Double? = null,
     val usePolygonalGeofence: Boolean? = null
 ) {
-    fun toGeofenceConfig(): GeofenceConfig {
+    internal fun toGeofenceConfig(): GeofenceConfig {
         val additionalPercentageToEnterGeofence = additionalPercentageToEnterGeofence ?: 40.0
         val usePolygonalGeofence = usePolygonalGeofence ?: true
         // The Double product is truncated by toLong below, so 2.5 s gives 2500 ms, the default
@@ -41,8 +41,8 @@ data class GeofenceConfigResponse(
             appStateThrottlingDurationSeconds = appStateThrottlingDurationSeconds ?: 5.0,
         )
         val polygonBasedStrategyConfig = PolygonBasedStrategyConfig(
-            defaultBuildingsFetchRadius = defaultBuildingsFetchRadius?.toDouble() ?: 5000.0,
-            nearbyBuildingsSearchRadiusMeters = nearbyBuildingsSearchRadiusMeters?.toDouble()
+            fetchRadiusMeters = defaultBuildingsFetchRadius?.toDouble() ?: 5000.0,
+            searchRadiusMeters = nearbyBuildingsSearchRadiusMeters?.toDouble()
                 ?: 500.0,
             maximumLocationAccuracyToAutoStartMeters
             = maximumLocationAccuracyToAutoStartMeters ?: 50.0,
@@ -50,9 +50,9 @@ data class GeofenceConfigResponse(
         )
         // Both strategy configs are always built, whatever usePolygonalGeofence is.
         return GeofenceConfig(
-            geofenceStabilityTimeLimitMS = geofenceStabilityTimeLimitMS.toLong(),
-            geofenceCircleStrategyConfig = circleBasedStrategyConfig,
-            geofencePolygonStrategyConfig = polygonBasedStrategyConfig,
+            geofenceStabilityTimeLimitMillis = geofenceStabilityTimeLimitMS.toLong(),
+            circleConfig = circleBasedStrategyConfig,
+            polygonConfig = polygonBasedStrategyConfig,
             additionalPercentageToEnterGeofence = additionalPercentageToEnterGeofence,
             usePolygonalGeofence = usePolygonalGeofence
         )

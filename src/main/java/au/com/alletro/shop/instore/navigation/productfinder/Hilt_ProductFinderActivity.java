@@ -41,7 +41,7 @@ public abstract class Hilt_ProductFinderActivity extends AppCompatActivity imple
         // Only runs when the application hosts a Hilt component. Otherwise no holder is kept and
         // onDestroy skips cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // An invalid holder gets the current creation extras, so saved-state handles can be
             // built.
             if (savedStateHandleHolder.isInvalid()) {
@@ -55,7 +55,7 @@ public abstract class Hilt_ProductFinderActivity extends AppCompatActivity imple
         super.onDestroy();
         // The null check covers an onCreate that never set the holder.
         if (savedStateHandleHolder != null)
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
     }
 
     /**
@@ -63,13 +63,13 @@ public abstract class Hilt_ProductFinderActivity extends AppCompatActivity imple
      */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Gets the generated component manager for Hilt. It will lazily create it if asked.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking with the volatile field and lock ensures only one manager exists
         // across threads.
         if (componentManager == null) {

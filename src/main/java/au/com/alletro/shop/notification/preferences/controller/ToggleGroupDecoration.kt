@@ -18,6 +18,6 @@ class ToggleGroupDecoration(context: Context) : DefaultDividerItemDecoration(con
      */
     override fun shouldDrawDivider(child: View, parent: RecyclerView): Boolean {
         return parent.layoutManager != null &&
-                RecyclerView.O(child).itemViewType == footerLayout
+                parent.getChildViewHolder(child).itemViewType == footerLayout
     }
 }

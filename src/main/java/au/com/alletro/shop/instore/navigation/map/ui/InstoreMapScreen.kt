@@ -2,10 +2,14 @@ package au.com.alletro.shop.instore.navigation.map.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -23,12 +27,22 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import au.com.alletro.shop.instore.navigation.map.content.PinContent
+import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
+import au.com.alletro.shop.instore.navigation.map.data.LanlezaMetersCoordinate
+import au.com.alletro.shop.instore.navigation.map.ui.widgets.ProductMarker
+import au.com.alletro.shop.instore.navigation.map.utils.RelativePosition
+import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderSearchBar
+import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderTitle
 import com.alletro.R
 
-/** The in-store map: the store's floor plan, or why it could not be shown, with "Try again". */
+/**
+ * The in-store map: the search bar that opens the product finder, the store's floor plan with the found
+ * product's pin, or why the map could not be shown, with "Try again".
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit, onRetry: () -> Unit) {
+fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit, onRetry: () -> Unit, onSearch: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -49,13 +63,16 @@ fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit
             when (viewState) {
                 InstoreMapContract.ViewState.Loading -> Text(stringResource(R.string.instore_map_loading))
                 is InstoreMapContract.ViewState.Content -> {
+                    ProductFinderSearchBar(onSearch, Modifier.fillMaxWidth())
+                    viewState.product?.let { product ->
+                        ProductFinderTitle(product.name)
+                        product.locationText?.let { Text(it) }
+                    }
                     Text(viewState.mapName, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.instore_map_floor, viewState.floorName))
-                    Image(
-                        viewState.mapData.bitmap.asImageBitmap(),
-                        contentDescription = viewState.mapName,
-                        modifier = Modifier.fillMaxWidth(),
-                        contentScale = ContentScale.FillWidth,
+                    InstoreMapFloorPlan(
+                        viewState.mapData, viewState.productPin, viewState.product?.aisleNumber?.toString(), viewState.mapName,
+                        Modifier.weight(1f),
                     )
                 }
                 is InstoreMapContract.ViewState.Error -> {
@@ -68,3 +85,36 @@ fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit
         }
     }
 }
+
+/** The floor plan as large as the room left for it, with [pin] (labelled [pinLabel]) where it stands. */
+@Composable
+private fun InstoreMapFloorPlan(mapData: ImageMapData, pin: PinContent?, pinLabel: String?, description: String, modifier: Modifier) {
+    BoxWithConstraints(modifier.fillMaxWidth()) {
+        val aspect = mapData.bitmap.width.toFloat() / mapData.bitmap.height
+        val width = minOf(maxWidth, maxHeight * aspect)
+        val height = width / aspect
+        Box(Modifier.size(width, height).align(Alignment.TopCenter)) {
+            Image(
+                mapData.bitmap.asImageBitmap(),
+                contentDescription = description,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.FillBounds,
+            )
+            pin?.let {
+                val position = it.coordinate.toRelativePosition(mapData)
+                // The marker's tip (its bottom middle) on the product's place.
+                Box(Modifier.offset(x = width * position.x.toFloat() - MARKER_SIZE / 2, y = height * position.y.toFloat() - MARKER_SIZE)) {
+                    ProductMarker(pinLabel)
+                }
+            }
+        }
+    }
+}
+
+/** Where this point lies on the map's image, as fractions of its width and height (y grows down the image). */
+internal fun LanlezaMetersCoordinate.toRelativePosition(data: ImageMapData): RelativePosition = RelativePosition(
+    (x - data.offset.x) * data.pixelToMeter / data.bitmap.width,
+    (data.heightInMeters.value - y + data.offset.y) * data.pixelToMeter / data.bitmap.height,
+)
+
+private val MARKER_SIZE = 50.dp

@@ -6,15 +6,19 @@ import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
+import au.com.alletro.shop.instore.navigation.map.content.PinContent
 import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
+import au.com.alletro.shop.instore.navigation.map.data.LanlezaMetersCoordinate
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor
 import au.com.alletro.shop.instore.navigation.map.domain.LanlezaError
 import au.com.alletro.shop.instore.navigation.map.utils.Meters
+import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -32,14 +36,27 @@ class InstoreMapViewModel @Inject constructor(
     val viewState = mutableViewState.asStateFlow()
 
     private var storeNumber: String? = null
+    private var product: ProductFinderContract.FoundProduct? = null
 
     init {
         buildingInteractor.initialize(context)
     }
 
-    fun start(storeNumber: String?) {
+    fun start(storeNumber: String?, product: ProductFinderContract.FoundProduct? = null) {
         this.storeNumber = storeNumber
+        this.product = product
         load()
+    }
+
+    /** Pins [found] on the map (its floor's order is its floor number). */
+    fun showProduct(found: ProductFinderContract.FoundProduct) {
+        product = found
+        mutableViewState.update { state -> (state as? InstoreMapContract.ViewState.Content)?.withProduct() ?: state }
+    }
+
+    private fun InstoreMapContract.ViewState.Content.withProduct(): InstoreMapContract.ViewState.Content {
+        val found = this@InstoreMapViewModel.product
+        return copy(product = found, productPin = found?.let { PinContent(it.floorNumber, LanlezaMetersCoordinate(it.x, it.y)) })
     }
 
     fun load() {
@@ -58,7 +75,7 @@ class InstoreMapViewModel @Inject constructor(
                         Size(it.image.width.toFloat(), it.image.height.toFloat()), Offset.Zero, it.pixelToMeter,
                         Meters(it.heightMeters), it.offset, it.image,
                     )
-                    InstoreMapContract.ViewState.Content(it.name, floor.getOrThrow().shortName, data)
+                    InstoreMapContract.ViewState.Content(it.name, floor.getOrThrow().shortName, data).withProduct()
                 },
                 onFailure = { InstoreMapContract.ViewState.Error(it as? LanlezaError ?: LanlezaError.SdkError(it.message.orEmpty())) },
             )

@@ -31,9 +31,10 @@ class InstoreMapActivityTest {
         val texts = AppRunner.texts(map.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Store map", "Town Centre ground floor", "Floor G")))
         val paths = backend.requestedPaths()
-        // The building by the store number, then its floor's map and the map's image.
+        // The building by the store number, then its floor's map (the map's image may come from the SDK's image cache,
+        // which lives as long as the process: an earlier test of the same run may have loaded it).
         assertTrue(paths.toString(), paths.any { it.startsWith("/lanleza/api/v7/buildings/1001?") })
-        assertTrue(paths.toString(), paths.containsAll(listOf("/lanleza/api/v2/maps/m-1001-1", "/lanleza/maps/m-1001-1/default.png")))
+        assertTrue(paths.toString(), "/lanleza/api/v2/maps/m-1001-1" in paths)
     }
 
     @Test

@@ -59,7 +59,7 @@ fun MarkerText(
 
 @Composable
 fun ProductMarker(
-    aisleNumber: String?
+    aisleLabel: String?
 ) {
     Box {
         Icon(
@@ -70,7 +70,7 @@ fun ProductMarker(
         )
 
         MarkerText(
-            aisleNumber.orEmpty(),
+            aisleLabel.orEmpty(),
             textColor = WxTheme.colors.primary,
             backgroundColor = Color.White,
             Modifier
