@@ -59,7 +59,7 @@ data class ProductsByRewardsOffersQuery(
     data class ProductsByRewardsOffers(
         val totalNumberOfProducts: Int?,
         val customMessages: List<CustomMessage>,
-        val productsFeed: ProductsFeed,
+        val productsFeed: List<ProductsFeed>,
     )
 
     data class CustomMessage(

@@ -47,12 +47,12 @@ object ProductsByRewardsOffersQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductsByRewardsOffersQuery.ProductsByRewardsOffers {
             var _totalNumberOfProducts: Int? = null
             var _customMessages: List<ProductsByRewardsOffersQuery.CustomMessage>? = null
-            var _productsFeed: ProductsByRewardsOffersQuery.ProductsFeed? = null
+            var _productsFeed: List<ProductsByRewardsOffersQuery.ProductsFeed>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _totalNumberOfProducts = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _customMessages = CustomMessage.obj(true).list().fromJson(reader, customScalarAdapters)
-                    2 -> _productsFeed = ProductsFeed.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> _productsFeed = ProductsFeed.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -69,7 +69,7 @@ object ProductsByRewardsOffersQuery_ResponseAdapter {
             writer.name("customMessages")
             CustomMessage.obj(true).list().toJson(writer, customScalarAdapters, value.customMessages)
             writer.name("productsFeed")
-            ProductsFeed.obj(true).toJson(writer, customScalarAdapters, value.productsFeed)
+            ProductsFeed.obj(true).list().toJson(writer, customScalarAdapters, value.productsFeed)
         }
     }
 

@@ -22,4 +22,14 @@ sealed class BottomSheetContent : Parcelable {
     data class FinchInfo(
         val items: List<FinchInfoItem>
     ) : BottomSheetContent()
+
+    /** The sheet about marketplace products that a product list or product page opens; [showOnceOnly] sheets are shown once. */
+    @Parcelize
+    data class Marketplace(
+        val showOnceOnly: Boolean?,
+        val bottomSheetTitle: String,
+        val bottomSheetBody: String,
+        val primaryCta: ContentCta?,
+        val secondaryCta: ContentCta?
+    ) : BottomSheetContent()
 }

@@ -1,5 +1,6 @@
 package au.com.alletro.product.details.models
 
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiData
 import com.alletro.product.details.ProductDetailsQuery
 
@@ -8,7 +9,7 @@ import com.alletro.product.details.ProductDetailsQuery
  * leaves unset.
  */
 fun ProductDetailsQuery.Action2.toUiModel() = InsetBannerActionApiData(
-    label = label,
+    title = label,
     url = url,
     type = type.toUiModel(),
     placement = placement.toUiModel(),

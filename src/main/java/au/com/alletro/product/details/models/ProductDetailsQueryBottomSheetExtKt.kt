@@ -8,8 +8,8 @@ import com.alletro.product.details.ProductDetailsQuery
  */
 fun ProductDetailsQuery.BottomSheet.toUiModel() = BottomSheetContent.Marketplace(
     showOnceOnly = this.showOnceOnly,
-    title = this.bottomSheetTitle,
-    description = this.bottomSheetBody,
+    bottomSheetTitle = this.bottomSheetTitle,
+    bottomSheetBody = this.bottomSheetBody,
     primaryCta = this.primaryCta?.toUiModel(),
     secondaryCta = this.secondaryCta?.toUiModel()
 )

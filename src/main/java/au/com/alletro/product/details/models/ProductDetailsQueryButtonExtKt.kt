@@ -1,5 +1,6 @@
 package au.com.alletro.product.details.models
 
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.product.models.toUiModel

@@ -8,6 +8,6 @@ import com.alletro.product.details.ProductDetailsQuery
  */
 fun ProductDetailsQuery.Footer.toUiModel() = InfoSectionFooter(
     title = title,
-    subtitle = subtitle,
+    linkText = subtitle,
     linkUrl = linkUrl
 )

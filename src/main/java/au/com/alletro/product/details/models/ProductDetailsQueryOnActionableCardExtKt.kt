@@ -1,5 +1,6 @@
 package au.com.alletro.product.details.models
 
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.android.onesite.models.ActionableCard
 import com.alletro.product.details.ProductDetailsQuery
 

@@ -1,5 +1,6 @@
 package au.com.alletro.product.details.models
 
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import com.alletro.product.details.ProductDetailsQuery
 
@@ -10,8 +11,8 @@ fun ProductDetailsQuery.OnInsetBanner.toUiModel(): InsetBannerApiData {
     return InsetBannerApiData(
         displayType = displayType.toUiModel(),
         message = message,
-        bannerTitle = bannerTitle,
-        linkedAction = action?.toUiModel(),
+        title = bannerTitle,
+        action = action?.toUiModel(),
         iconUrl = iconUrl,
     )
 }

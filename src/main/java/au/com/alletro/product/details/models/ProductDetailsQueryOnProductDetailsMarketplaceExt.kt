@@ -8,7 +8,7 @@ public fun ProductDetailsQuery.OnProductDetailsMarketplace.toUiModel() : Product
     // omits them.
     return ProductDetailsMarketplace(
         imageUrl = imageUrl,
-        marketplaceTitle = marketplaceTitle,
+        title = marketplaceTitle,
         dispatchNote = dispatchNote,
         sellerName = sellerName,
         brandName = brandName,

@@ -8,7 +8,7 @@ public fun ProductDetailsQuery.OnPromotionMarkdownContent.toUiModel() : Promotio
 
     // Copies the title and text unchanged into the banner's markdown model.
     return PromotionMarkdownContent(
-        promotionMarkdownTitle = promotionMarkdownTitle,
-        promotionMarkdownText = promotionMarkdownText
+        title = promotionMarkdownTitle,
+        description = promotionMarkdownText
     )
 }

@@ -11,7 +11,7 @@ data class ProductListByPriceFamilyApiData(
 internal fun ProductListByPriceFamilyApiData.toProductListData() =
     ProductListData(
         null,
-        products = productsFeed,
+        productsFeed = productsFeed,
         null,
         totalCount = totalNumberOfProducts ?: 0,
         nextPageKey = null,

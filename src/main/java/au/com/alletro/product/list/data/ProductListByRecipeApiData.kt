@@ -16,7 +16,7 @@ data class ProductListByRecipeApiData(
  */
 internal fun ProductListByRecipeApiData.toProductListData() = ProductListData(
     null,
-    products = productsFeed?.filter { feedItem ->
+    productsFeed = productsFeed?.filter { feedItem ->
         // Secondary section headers are left out of the product list
         !(feedItem is ListSectionHeaderApiData && feedItem.type == ListSectionHeaderTypeApiData.SECONDARY)
     },

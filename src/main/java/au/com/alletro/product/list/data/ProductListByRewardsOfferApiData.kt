@@ -13,7 +13,7 @@ data class ProductListByRewardsOfferApiData(
 internal fun ProductListByRewardsOfferApiData.toProductListData() =
     ProductListData(
         null,
-        products = productsFeed,
+        productsFeed = productsFeed,
         null,
         totalCount = totalNumberOfProducts ?: 0,
         nextPageKey = null,

@@ -8,7 +8,7 @@ import com.alletro.product.list.ProductListQuery
  * null.
  */
 fun ProductListQuery.Action1.toUiModel(): InsetBannerActionApiData = InsetBannerActionApiData(
-    label = label,
+    title = label,
     url = url,
     type = type.toUiModel(),
     placement = placement.toUiModel(),

@@ -7,7 +7,7 @@ import com.alletro.product.list.ProductListQuery
  * Same mapping as for Action1, kept separate because the two query types are distinct.
  */
 fun ProductListQuery.Action.toUiModel(): InsetBannerActionApiData = InsetBannerActionApiData(
-    label = label,
+    title = label,
     url = url,
     type = type.toUiModel(),
     placement = placement.toUiModel(),

@@ -10,6 +10,6 @@ fun ProductListQuery.Banner.toUiModel(): InsetBannerApiData = InsetBannerApiData
     displayType = displayType.toUiModel(),
     message = message,
     title = bannerTitle,
-    callToAction = this.action?.toUiModel(),
-    icon = iconUrl
+    action = this.action?.toUiModel(),
+    iconUrl = iconUrl
 )

@@ -7,6 +7,6 @@ import com.alletro.product.list.ProductListQuery
  * Only the label carries over; the second argument is always null.
  */
 fun ProductListQuery.ButtonCta.toUiModel() = ContentCta(
-    message = label,
+    label = label,
     null
 )

@@ -9,5 +9,5 @@ fun ProductListQuery.Filter.toUiModel() = FilterOptionApiData(
     headerKey = headerKey,
     headerTitle = headerTitle,
     filterItems = filterItems.map { it.toUiModel() },
-    infoText = this.banner?.toUiModel()
+    banner = this.banner?.toUiModel()
 )

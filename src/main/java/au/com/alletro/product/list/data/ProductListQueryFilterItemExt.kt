@@ -8,8 +8,8 @@ import com.alletro.product.list.ProductListQuery
 fun ProductListQuery.FilterItem.toUiModel(): FilterMenuItemApiData = FilterMenuItemApiData(
     key = key,
     title = title,
-    subtitle = this.label,
+    label = this.label,
     parentKey = parentKey,
     hasChildren = hasChildren,
-    applied = isApplied,
+    isApplied = isApplied,
 )

@@ -8,6 +8,6 @@ import com.alletro.product.list.ProductListQuery
  */
 fun ProductListQuery.Footer.toUiModel(): InfoSectionFooter = InfoSectionFooter(
     title = title,
-    subTitle = this.subtitle,
-    link = linkUrl
+    linkText = this.subtitle,
+    linkUrl = linkUrl
 )

@@ -9,5 +9,5 @@ import com.alletro.product.list.ProductListQuery
 fun ProductListQuery.Item.toUiModel(): InfoSectionItem = InfoSectionItem(
     title = title,
     description = description,
-    image = imageUrl
+    imageUrl = imageUrl
 )

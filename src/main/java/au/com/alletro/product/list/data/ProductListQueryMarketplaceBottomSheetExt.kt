@@ -7,9 +7,9 @@ import com.alletro.product.list.ProductListQuery
  * Either CTA may be absent, giving a sheet without that button; showOnceOnly becomes showOnce.
  */
 fun ProductListQuery.MarketplaceBottomSheet.toUiModel() = BottomSheetContent.Marketplace(
-    showOnce = showOnceOnly,
-    title = bottomSheetTitle,
-    message = bottomSheetBody,
-    primaryButton = primaryCta?.toUiModel(),
-    secondaryButton = secondaryCta?.toUiModel(),
+    showOnceOnly = showOnceOnly,
+    bottomSheetTitle = bottomSheetTitle,
+    bottomSheetBody = bottomSheetBody,
+    primaryCta = primaryCta?.toUiModel(),
+    secondaryCta = secondaryCta?.toUiModel(),
 )

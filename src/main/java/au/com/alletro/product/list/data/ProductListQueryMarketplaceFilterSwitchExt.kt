@@ -8,8 +8,8 @@ import com.alletro.product.list.ProductListQuery
 fun ProductListQuery.MarketplaceFilterSwitch.toUiModel(): ProductFilterSwitch =
     ProductFilterSwitch(
         title = title,
-        subTitle = subtitle,
-        image = imageUrl,
-        checked = value,
+        subtitle = subtitle,
+        imageUrl = imageUrl,
+        value = value,
         buttonCta = buttonCta?.toUiModel()
     )

@@ -7,7 +7,7 @@ import com.alletro.product.list.ProductListQuery
  * Items keep their order from the query; a missing footer stays null.
  */
 fun ProductListQuery.MarketplaceInfo.toUiModel(): InfoSection = InfoSection(
-    name = title,
+    title = title,
     items = items.map { it.toUiModel() },
     footer = this.footer?.toUiModel()
 )

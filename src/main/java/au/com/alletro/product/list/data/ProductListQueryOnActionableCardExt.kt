@@ -7,9 +7,9 @@ import com.alletro.product.list.ProductListQuery
  * cardHeight is converted to the presentation type; analytics is passed on as is.
  */
 fun ProductListQuery.OnActionableCard.toUiModel() = ActionableCard(
-    assetUrl = image,
-    presentationType = cardHeight.toUiModel(),
+    image = image,
+    cardHeight = cardHeight.toUiModel(),
     altText = altText,
-    landingPageUrl = link,
+    link = link,
     analytics = analytics
 )

@@ -7,10 +7,10 @@ import com.alletro.product.list.ProductListQuery
  * height is converted to size; queryParameters is converted only when present, otherwise null.
  */
 fun ProductListQuery.OnAdobeAdBannerCard.toUiModel() = AdobeAdBannerCard(
-    assetUrl = image,
-    altText = altText,
+    imageUrl = image,
+    text = altText,
     title = title,
-    size = height.toUiModel(),
+    height = height.toUiModel(),
     trackingId = trackingId,
     promotionType = promotionType,
     queryParameters = queryParameters?.toUiModel()

@@ -23,7 +23,7 @@ internal fun ProductListQuery.OnProductCard.toUiModel(): ProductCard {
         wasPrice = productCard.wasPrice,
         purchaseWarning = productCard.purchaseWarning,
         trolley = productCard.trolley?.toUiModel(),
-        list = productCard.list.toUiModel(),
+        productShoppingList = productCard.list.toUiModel(),
         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
         inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() }.orEmpty(),

@@ -11,7 +11,7 @@ internal fun ProductListQuery.SortOptionsBanner.toUiModel(): InsetBannerApiData 
     return InsetBannerApiData(
         displayType = insetBanner.displayType.toUiModel(),
         message = insetBanner.message,
-        bannerTitle = insetBanner.bannerTitle,
+        title = insetBanner.bannerTitle,
         action = insetBanner.action?.toUiModel(),
         iconUrl = insetBanner.iconUrl,
     )

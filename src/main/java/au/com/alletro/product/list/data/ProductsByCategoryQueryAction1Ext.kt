@@ -8,10 +8,10 @@ import com.alletro.product.list.ProductsByCategoryQuery
  */
 internal fun ProductsByCategoryQuery.Action1.toUiModel(): InsetBannerActionApiData {
     return InsetBannerActionApiData(
-        label = label,
+        title = label,
         url = url,
         type = type.toUiModel(),
         placement = placement.toUiModel(),
-        action = null,
+        viewId = null,
     )
 }

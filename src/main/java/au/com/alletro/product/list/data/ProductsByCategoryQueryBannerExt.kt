@@ -10,7 +10,7 @@ internal fun ProductsByCategoryQuery.Banner.toUiModel(): InsetBannerApiData =
     InsetBannerApiData(
         displayType = displayType.toUiModel(),
         message = message,
-        bannerTitle = bannerTitle,
+        title = bannerTitle,
         action = action?.toUiModel(),
         iconUrl = iconUrl,
     )

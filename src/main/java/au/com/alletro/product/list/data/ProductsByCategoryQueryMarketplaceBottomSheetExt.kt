@@ -7,9 +7,9 @@ import com.alletro.product.list.ProductsByCategoryQuery
  * showOnceOnly is passed in as tag. Either CTA may be absent, and an absent CTA stays null.
  */
 fun ProductsByCategoryQuery.MarketplaceBottomSheet.toUiModel() = BottomSheetContent.Marketplace(
-    tag = showOnceOnly,
-    title = bottomSheetTitle,
-    body = bottomSheetBody,
+    showOnceOnly = showOnceOnly,
+    bottomSheetTitle = bottomSheetTitle,
+    bottomSheetBody = bottomSheetBody,
     primaryCta = primaryCta?.toUiModel(),
     secondaryCta = secondaryCta?.toUiModel(),
 )

@@ -9,6 +9,6 @@ internal fun ProductsByCategoryQuery.MarketplaceFilterSwitch.toUiModel() = Produ
     title = title,
     subtitle = subtitle,
     imageUrl = imageUrl,
-    isOn = value,
-    banner = buttonCta?.toUiModel()
+    value = value,
+    buttonCta = buttonCta?.toUiModel()
 )

@@ -8,11 +8,11 @@ import com.alletro.product.list.ProductsByCategoryQuery
  * adobeQueryParameters null.
  */
 internal fun ProductsByCategoryQuery.OnAdobeAdBannerCard.toUiModel() = AdobeAdBannerCard(
-    image = image,
-    description = altText,
+    imageUrl = image,
+    text = altText,
     title = title,
     height = height.toUiModel(),
     promotionType = promotionType,
     trackingId = trackingId,
-    adobeQueryParameters = queryParameters?.toUiModel()
+    queryParameters = queryParameters?.toUiModel()
 )

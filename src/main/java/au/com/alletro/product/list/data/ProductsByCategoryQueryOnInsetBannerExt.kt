@@ -7,9 +7,9 @@ import com.alletro.product.list.ProductsByCategoryQuery
  * displayType is always converted into bannerType, and a missing action leaves bannerAction null.
  */
 internal fun ProductsByCategoryQuery.OnInsetBanner.toUiModel() = InsetBannerApiData(
-    bannerType = displayType.toUiModel(),
-    bannerMessage = message,
-    bannerTitle = bannerTitle,
-    bannerAction = action?.toUiModel(),
+    displayType = displayType.toUiModel(),
+    message = message,
+    title = bannerTitle,
+    action = action?.toUiModel(),
     iconUrl = iconUrl
 )

@@ -8,6 +8,6 @@ import com.alletro.product.list.ProductsByCategoryQuery
  */
 internal fun ProductsByCategoryQuery.OnUniversalInventoryContainer.toUiModel() =
     UniversalInventoryContainerData(
-        googleBannerCard = googleAdBannerCard?.toUiModel(),
+        googleAdBannerCard = googleAdBannerCard?.toUiModel(),
         nextBestAction = nextBestAction?.onActionableCard?.toUiModel(),
     )

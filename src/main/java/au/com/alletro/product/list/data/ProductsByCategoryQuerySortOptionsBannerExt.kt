@@ -9,7 +9,7 @@ fun ProductsByCategoryQuery.SortOptionsBanner.toUiModel(): InsetBannerApiData {
         InsetBannerApiData(
             displayType = it.displayType.toUiModel(),
             message = it.message,
-            bannerTitle = it.bannerTitle,
+            title = it.bannerTitle,
             action = it.action?.toUiModel(),
             iconUrl = it.iconUrl
         )

@@ -4,15 +4,15 @@ import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiDa
 import au.com.alletro.shop.graphql.ProductsByFacetQuery
 
 /**
- * The type field feeds appInstalled and placement feeds displayPlacement; the fifth argument is
+ * The label becomes the title; type and placement are converted, and the fifth argument is
  * always null.
  */
 fun ProductsByFacetQuery.Action.toUiModel() : InsetBannerActionApiData {
     return InsetBannerActionApiData(
-        actionTitle = this@toUiModel.title,
-        actionUrl = this@toUiModel.url,
-        appInstalled = this@toUiModel.type.toUiModel(),
-        displayPlacement = this@toUiModel.placement.toUiModel(),
+        title = this@toUiModel.label,
+        url = this@toUiModel.url,
+        type = this@toUiModel.type.toUiModel(),
+        placement = this@toUiModel.placement.toUiModel(),
         null
     )
 }

@@ -11,7 +11,7 @@ fun ProductsByFacetQuery.Banner.toUiModel(): InsetBannerApiData {
         displayType = this@toUiModel.displayType.toUiModel(),
         action = this@toUiModel.action?.toUiModel(),
         message = this@toUiModel.message,
-        bannerTitle = this@toUiModel.bannerTitle,
+        title = this@toUiModel.title,
         iconUrl = this@toUiModel.iconUrl
     )
 }

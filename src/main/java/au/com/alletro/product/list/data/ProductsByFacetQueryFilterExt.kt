@@ -4,12 +4,12 @@ import au.com.alletro.shop.graphql.ProductsByFacetQuery
 
 fun ProductsByFacetQuery.Filter.toUiModel() : FilterOptionApiData {
     return FilterOptionApiData(
-        isApplied = this@toUiModel.isApplied,
-        title = this@toUiModel.title,
-        items = this@toUiModel.items.map {
+        headerKey = this@toUiModel.headerKey,
+        headerTitle = this@toUiModel.headerTitle,
+        filterItems = this@toUiModel.filterItems.map {
             it.toUiModel()
         },
-        insetBanner = banner?.let {
+        banner = banner?.let {
             it.toUiModel()
         }
     )

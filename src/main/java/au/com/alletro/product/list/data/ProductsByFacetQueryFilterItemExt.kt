@@ -3,16 +3,15 @@ package au.com.alletro.product.list.data
 import au.com.alletro.shop.graphql.ProductsByFacetQuery
 
 /**
- * Query title, subTitle, key and facetId become the filter-prefixed fields; count is copied
- * unchanged.
+ * Copies each field one to one.
  */
 fun ProductsByFacetQuery.FilterItem.toUiModel() : FilterMenuItemApiData {
     return FilterMenuItemApiData(
-        filterTitle = this@toUiModel.title,
-        filterSubTitle = this@toUiModel.subTitle,
-        filterKey = this@toUiModel.key,
-        filterFacetId = this@toUiModel.facetId,
-        count = this@toUiModel.count,
+        key = this@toUiModel.key,
+        title = this@toUiModel.title,
+        label = this@toUiModel.label,
+        parentKey = this@toUiModel.parentKey,
+        hasChildren = this@toUiModel.hasChildren,
         isApplied = this@toUiModel.isApplied
     )
 }

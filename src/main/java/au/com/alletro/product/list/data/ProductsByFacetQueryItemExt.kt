@@ -8,8 +8,8 @@ import au.com.alletro.shop.graphql.ProductsByFacetQuery
  */
 fun ProductsByFacetQuery.Item.toUiModel(): InfoSectionItem {
     return InfoSectionItem(
-        text = this@toUiModel.text,
+        imageUrl = this@toUiModel.imageUrl,
         title = this@toUiModel.title,
-        url = this@toUiModel.url
+        description = this@toUiModel.description
     )
 }

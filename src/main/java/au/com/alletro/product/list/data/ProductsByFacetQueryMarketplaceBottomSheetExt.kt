@@ -8,9 +8,9 @@ import au.com.alletro.shop.graphql.ProductsByFacetQuery
  */
 fun ProductsByFacetQuery.MarketplaceBottomSheet.toUiModel(): BottomSheetContent.Marketplace {
     return BottomSheetContent.Marketplace(
-        isEnabled = this@toUiModel.isEnabled,
-        title = this@toUiModel.title,
-        subtitle = this@toUiModel.subtitle,
+        showOnceOnly = this@toUiModel.showOnceOnly,
+        bottomSheetTitle = this@toUiModel.bottomSheetTitle,
+        bottomSheetBody = this@toUiModel.bottomSheetBody,
         primaryCta = this@toUiModel.primaryCta?.toUiModel(),
         secondaryCta = this@toUiModel.secondaryCta?.toUiModel()
     )

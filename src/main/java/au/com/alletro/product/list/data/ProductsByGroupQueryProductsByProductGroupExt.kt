@@ -9,12 +9,11 @@ import au.com.alletro.shop.graphql.ProductsByGroupQuery
 fun ProductsByGroupQuery.ProductsByProductGroup.toUiModel(): ProductListByGroupApiData {
     return ProductListByGroupApiData(
         products = products.map { it.toUiModel() },
-        chips = null,
         nextPage = nextPage,
         totalNumberOfProducts = totalNumberOfProducts,
         filters = filters.map { it.toUiModel() },
         sortOptions = sortOptions.map { it.toUiModel() },
-        insetBannerData = sortOptionsBanner?.toUiModel(),
-        chipsData = chips?.map { it.toUiModel() } ?: emptyList()
+        sortOptionsBanner = sortOptionsBanner?.toUiModel(),
+        chips = chips?.map { it.toUiModel() } ?: emptyList()
     )
 }

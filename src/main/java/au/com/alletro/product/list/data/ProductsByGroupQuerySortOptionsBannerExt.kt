@@ -10,9 +10,9 @@ import au.com.alletro.shop.graphql.ProductsByGroupQuery
 fun ProductsByGroupQuery.SortOptionsBanner.toUiModel(): InsetBannerApiData {
     return InsetBannerApiData(
         iconUrl = insetBanner.iconUrl,
-        body = insetBanner.message,
-        type = insetBanner.displayType.toUiModel(),
-        primaryAction = insetBanner.action?.toUiModel(),
+        message = insetBanner.message,
+        displayType = insetBanner.displayType.toUiModel(),
+        action = insetBanner.action?.toUiModel(),
         title = insetBanner.bannerTitle
     )
 }

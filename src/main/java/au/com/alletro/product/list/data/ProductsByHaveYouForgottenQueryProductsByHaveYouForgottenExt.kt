@@ -9,6 +9,6 @@ import au.com.alletro.shop.graphql.ProductsByHaveYouForgottenQuery
 fun ProductsByHaveYouForgottenQuery.ProductsByHaveYouForgotten.toUiModel(): ProductListByHaveYouForgottenApiData {
     return ProductListByHaveYouForgottenApiData(
         products = this.feeds.mapNotNull { it.onProductCard?.toUiModel() },
-        totalCount = this.totalCount
+        totalNumberOfProducts = this.totalCount
     )
 }

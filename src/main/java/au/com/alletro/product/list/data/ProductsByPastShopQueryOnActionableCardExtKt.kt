@@ -8,7 +8,7 @@ import com.alletro.product.list.ProductsByPastShopQuery
  * The query's image goes into cardImage, and cardHeight is converted rather than copied.
  */
 fun ProductsByPastShopQuery.OnActionableCard.toUiModel(): ActionableCard = ActionableCard(
-    cardImage = image,
+    image = image,
     altText = altText,
     cardHeight = cardHeight.toUiModel(),
     link = link,

@@ -4,9 +4,9 @@ import com.alletro.product.list.ProductsByPastShopQuery
 
 fun ProductsByPastShopQuery.PurchaseHistory.toUiModel(): ProductListByPastShopApiData =
     ProductListByPastShopApiData(
-        pageSize = totalNumberOfProducts,
+        totalNumberOfProducts = totalNumberOfProducts,
         nextPage = nextPage,
-        cards = productsFeed.mapNotNull {
+        productsFeed = productsFeed.mapNotNull {
             // The branch order sets precedence: an entry with several fragments set becomes an
             // actionable card first, then a product card, then a banner.
             when {

@@ -12,7 +12,7 @@ fun ProductsByPastShopQuery.SortOptionsBanner.toUiModel(): InsetBannerApiData =
     InsetBannerApiData(
         displayType = insetBanner.displayType.toUiModel(),
         message = insetBanner.message,
-        bannerTitle = insetBanner.bannerTitle,
+        title = insetBanner.bannerTitle,
         action = insetBanner.action?.toUiModel(),
         iconUrl = insetBanner.iconUrl,
     )

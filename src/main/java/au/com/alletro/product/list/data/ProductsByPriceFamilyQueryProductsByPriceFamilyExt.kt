@@ -8,5 +8,5 @@ import com.alletro.product.list.ProductsByPriceFamilyQuery
 internal fun ProductsByPriceFamilyQuery.ProductsByPriceFamily.toUiModel(): ProductListByPriceFamilyApiData =
     ProductListByPriceFamilyApiData(
         totalNumberOfProducts = this.totalNumberOfProducts,
-        product = this.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
+        productsFeed = this.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
     )

@@ -7,9 +7,9 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
  * leadingIcon is always null from this mapping, whatever the query returns.
  */
 internal fun ProductsByRecipeQuery.Action.toUiModel(): InsetBannerActionApiData = InsetBannerActionApiData(
-    title = this.title,
-    link = this.link,
+    title = this.label,
+    url = this.url,
     type = this.type.toUiModel(),
     placement = this.placement.toUiModel(),
-    leadingIcon = null,
+    viewId = null,
 )

@@ -6,5 +6,5 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
  * Only value is carried into IngredientAnalyticsApiData.
  */
 internal fun ProductsByRecipeQuery.Analytics.toUiModel(): IngredientAnalyticsApiData {
-    return IngredientAnalyticsApiData(this.value)
+    return IngredientAnalyticsApiData(this.label)
 }

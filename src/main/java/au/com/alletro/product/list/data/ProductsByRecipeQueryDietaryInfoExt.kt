@@ -7,6 +7,6 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
  * Copies name and value unchanged, with no defaults applied.
  */
 internal fun ProductsByRecipeQuery.DietaryInfo.toUiModel() = DietaryInfo(
-    name = this.name,
-    value = this.value,
+    name = this.title,
+    value = this.content,
 )

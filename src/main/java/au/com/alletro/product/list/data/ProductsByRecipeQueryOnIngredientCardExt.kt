@@ -7,7 +7,7 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
  */
 internal fun ProductsByRecipeQuery.OnIngredientCard.toUiModel(): IngredientCardApiData {
     return IngredientCardApiData(
-        id = id,
+        id = ingredientDetails,
         swapButton = swapButton?.toUiModel(),
         alternateProducts = alternativeProducts.map {
             it.toUiModel()

@@ -8,8 +8,8 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
  */
 internal fun ProductsByRecipeQuery.OnListSectionHeader.toUiModel(): ListSectionHeaderApiData {
     return ListSectionHeaderApiData(
-        type = this.type.toUiModel(),
-        title = this.title,
+        type = this.listSectionHeaderType.toUiModel(),
+        title = this.listSectionHeaderText,
         analytics = null
     )
 }

@@ -25,7 +25,7 @@ internal fun ProductsByRecipeQuery.OnProductCard.toUiModel(): ProductCard {
         wasPrice = productCard.wasPrice,
         purchaseWarning = productCard.purchaseWarning,
         trolley = productCard.trolley?.toUiModel(),
-        list = productCard.list.toUiModel(),
+        productShoppingList = productCard.list.toUiModel(),
         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
         inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
@@ -44,7 +44,7 @@ internal fun ProductsByRecipeQuery.OnProductCard.toUiModel(): ProductCard {
         memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
         cartProductInfo = productCard.cartProductInfo?.toUiModel(),
         inStoreLocation = productCard.inStoreLocation?.toUiModel(),
-        analytics = productCard.productCardAnalytics?.toUiModel(),
-        action = productCard.productCardAction?.toUiModel()
+        productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
+        productCardAction = productCard.productCardAction?.toUiModel()
     )
 }

@@ -5,30 +5,30 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
 internal fun ProductsByRecipeQuery.ProductsByRecipe.toUiModel(): ProductListByRecipeApiData {
     // Holds several unrelated model types, hence Any. The order follows the server's feeds.
     val feeds = mutableListOf<Any>()
-    this.feeds.forEach { feedData ->
+    this.productsFeed.forEach { feedData ->
         when {
             // The checks run in this order, and only the first non-null card of an entry is added.
             // An entry with none of them is silently skipped.
-            feedData.ingredientCard != null -> {
-                feeds.add(feedData.ingredientCard.toUiModel())
+            feedData.onIngredientCard != null -> {
+                feeds.add(feedData.onIngredientCard.toUiModel())
             }
 
-            feedData.listSectionHeader != null -> {
-                feeds.add(feedData.listSectionHeader.toUiModel())
+            feedData.onListSectionHeader != null -> {
+                feeds.add(feedData.onListSectionHeader.toUiModel())
             }
 
-            feedData.productCard != null -> {
-                feeds.add(feedData.productCard.toUiModel())
+            feedData.onProductCard != null -> {
+                feeds.add(feedData.onProductCard.toUiModel())
             }
 
-            feedData.dietaryDisclaimer != null -> {
-                feeds.add(feedData.dietaryDisclaimer.toUiModel())
+            feedData.onDietaryDisclaimer != null -> {
+                feeds.add(feedData.onDietaryDisclaimer.toUiModel())
             }
         }
     }
     return ProductListByRecipeApiData(
-        feeds = feeds,
-        title = this.title,
-        subtitle = this.subtitle
+        productsFeed = feeds,
+        totalCount = this.totalNumberOfProducts,
+        nextPageKey = this.nextPage
     )
 }

@@ -11,6 +11,6 @@ internal fun ProductsByRewardsOffersQuery.MessageAsset.toUiModel() = Downloadabl
     assetUrl = assetUrl,
     assetWidth = assetWidth,
     assetHeight = assetHeight,
-    assetFit = fit?.toUiModel(),
+    fit = fit?.toUiModel(),
     altText = altText
 )

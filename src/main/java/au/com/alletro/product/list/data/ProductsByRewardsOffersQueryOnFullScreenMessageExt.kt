@@ -6,8 +6,8 @@ import com.alletro.product.list.ProductsByRewardsOffersQuery
  * A missing asset stays null; buttons keep their server order.
  */
 fun ProductsByRewardsOffersQuery.OnFullScreenMessage.toUiModel() = FullScreenMessage(
-    messageTitle = messageTitle,
-    messageDescription = messageDescription,
+    title = messageTitle,
+    description = messageDescription,
     messageAsset = messageAsset?.toUiModel(),
-    messageButtons = messageButtons.map { it.toUiModel() },
+    buttons = messageButtons.map { it.toUiModel() },
 )

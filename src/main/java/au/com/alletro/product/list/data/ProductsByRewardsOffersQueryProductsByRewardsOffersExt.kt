@@ -13,6 +13,6 @@ fun ProductsByRewardsOffersQuery.ProductsByRewardsOffers.toUiModel() = ProductLi
             it.onFullScreenMessage?.toUiModel()
         }
     },
-    totalItemsCount = totalNumberOfProducts,
+    totalNumberOfProducts = totalNumberOfProducts,
     productsFeed = productsFeed.mapNotNull { it.onProductCard?.toUiModel() }
 )

@@ -7,7 +7,7 @@ import com.alletro.product.list.ProductsBySearchQuery
  * The trailing positional null fills the parameter after placement.
  */
 fun ProductsBySearchQuery.Action.toUiModel() = InsetBannerActionApiData(
-    label = label,
+    title = label,
     url = url,
     type = type.toUiModel(),
     placement = placement.toUiModel(),

@@ -9,5 +9,5 @@ import com.alletro.product.list.ProductsBySearchQuery
 @Suppress("DEPRECATION")
 fun ProductsBySearchQuery.ButtonCta.toUiModel() = ContentCta(
     label = label,
-    icon = null
+    url = null
 )

@@ -8,7 +8,7 @@ import com.alletro.product.list.ProductsBySearchQuery
 @Suppress("DEPRECATION")
 fun ProductsBySearchQuery.Filter.toUiModel() = FilterOptionApiData(
     headerKey = headerKey,
-    title = headerTitle,
-    items = filterItems.map { it.toUiModel() },
+    headerTitle = headerTitle,
+    filterItems = filterItems.map { it.toUiModel() },
     banner = banner?.toUiModel()
 )

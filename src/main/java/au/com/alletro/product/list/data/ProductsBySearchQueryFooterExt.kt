@@ -8,6 +8,6 @@ import com.alletro.product.list.ProductsBySearchQuery
  */
 fun ProductsBySearchQuery.Footer.toUiModel() = InfoSectionFooter(
     title = title,
-    subtitle = subtitle,
+    linkText = subtitle,
     linkUrl = linkUrl
 )

@@ -10,9 +10,9 @@ import com.alletro.product.list.ProductsBySearchQuery
 fun ProductsBySearchQuery.MarketplaceInfo.toUiModel(): InfoSection {
     return InfoSection(
         title = title,
-        list = items.map {
+        items = items.map {
             it.toUiModel()
         },
-        footerData = footer?.toUiModel()
+        footer = footer?.toUiModel()
     )
 }

@@ -7,8 +7,8 @@ fun ProductsBySearchQuery.OnAdobeAdBannerCard.toUiModel(): AdobeAdBannerCard {
 
     // Height is always converted. Query parameters stay null when the banner has none.
     return AdobeAdBannerCard(
-        image = image,
-        altText = altText,
+        imageUrl = image,
+        text = altText,
         title = title,
         height = height.toUiModel(),
         promotionType = promotionType,

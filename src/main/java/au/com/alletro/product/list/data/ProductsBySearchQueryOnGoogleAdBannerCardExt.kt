@@ -1,5 +1,6 @@
 package au.com.alletro.product.list.data
 
+import au.com.alletro.android.onesite.dynamicsizecard.models.DefaultCardHeight
 import au.com.alletro.foundation.advertising.data.common.model.InteractiveAdvertisingBureauAdHeight
 import au.com.alletro.foundation.advertising.data.google.model.GoogleAdBannerCard
 import com.alletro.product.list.ProductsBySearchQuery
@@ -11,18 +12,10 @@ fun ProductsBySearchQuery.OnGoogleAdBannerCard.toUiModel(): GoogleAdBannerCard {
     return GoogleAdBannerCard(
         adUnit = adUnit,
         nativeCustomTemplateId = nativeCustomTemplateId,
-        null,
-        customTargeting = targeting,
+        height = DefaultCardHeight.SMALL,
+        targeting = targeting,
         correlator = correlator,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        iabSize = when (iabSize) {
+        iabHeight = when (iabSize) {
             "320x50" -> InteractiveAdvertisingBureauAdHeight.STANDARD
             "320x100" -> InteractiveAdvertisingBureauAdHeight.LARGE
             else -> InteractiveAdvertisingBureauAdHeight.LARGE

@@ -8,7 +8,7 @@ fun ProductsBySearchQuery.OnUniversalInventoryContainer.toUiModel():
     // The actionable card is set only when nextBestAction is the OnActionableCard variant. Any
     // other variant gives null, and so does a missing banner.
     return UniversalInventoryContainerData(
-        googleAdBannerCardData = googleAdBannerCard?.toUiModel(),
-        actionableCardData = nextBestAction?.onActionableCard?.toUiModel(),
+        googleAdBannerCard = googleAdBannerCard?.toUiModel(),
+        nextBestAction = nextBestAction?.onActionableCard?.toUiModel(),
     )
 }

@@ -7,9 +7,9 @@ import com.alletro.product.list.ProductsBySearchQuery
  * Every field is read from the nested insetBanner; a missing action stays null.
  */
 fun ProductsBySearchQuery.SortOptionsBanner.toUiModel() = InsetBannerApiData(
-    type = insetBanner.displayType.toUiModel(),
+    displayType = insetBanner.displayType.toUiModel(),
     message = insetBanner.message,
-    bannerTitle = insetBanner.bannerTitle,
+    title = insetBanner.bannerTitle,
     action = insetBanner.action?.toUiModel(),
     iconUrl = insetBanner.iconUrl
 )

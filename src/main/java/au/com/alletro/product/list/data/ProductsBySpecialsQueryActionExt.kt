@@ -7,7 +7,7 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * label becomes text; the trailing positional argument is always null.
  */
 fun ProductsBySpecialsQuery.Action.toUiModel() = InsetBannerActionApiData(
-    text = label,
+    title = label,
     url = url,
     type = type.toUiModel(),
     placement = placement.toUiModel(),

@@ -7,9 +7,9 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * Same field mapping as the sort-options banner, but read from this Banner directly.
  */
 fun ProductsBySpecialsQuery.Banner.toUiModel() = InsetBannerApiData(
-    type = displayType.toUiModel(),
+    displayType = displayType.toUiModel(),
     message = message,
-    bannerTitle = bannerTitle,
+    title = bannerTitle,
     action = action?.toUiModel(),
     iconUrl = iconUrl
 )

@@ -7,6 +7,6 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * Only the label carries over; the second argument is always null.
  */
 fun ProductsBySpecialsQuery.ButtonCta.toUiModel() = ContentCta(
-    text = label,
+    label = label,
     null,
 )

@@ -6,8 +6,8 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * The header fields become key and title; each filter item is mapped individually.
  */
 fun ProductsBySpecialsQuery.Filter.toUiModel() = FilterOptionApiData(
-    key = headerKey,
-    title = headerTitle,
-    filters = filterItems.map { it.toUiModel() },
+    headerKey = headerKey,
+    headerTitle = headerTitle,
+    filterItems = filterItems.map { it.toUiModel() },
     banner = banner?.toUiModel(),
 )

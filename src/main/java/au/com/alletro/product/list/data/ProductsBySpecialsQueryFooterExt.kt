@@ -8,6 +8,6 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  */
 fun ProductsBySpecialsQuery.Footer.toUiModel() = InfoSectionFooter(
     title = this.title,
-    subTitle = this.subtitle,
+    linkText = this.subtitle,
     linkUrl = this.linkUrl
 )

@@ -9,8 +9,8 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  */
 fun ProductsBySpecialsQuery.MarketplaceBottomSheet.toUiModel() = BottomSheetContent.Marketplace(
     showOnceOnly = showOnceOnly,
-    titleText = bottomSheetTitle,
-    bodyText = bottomSheetBody,
+    bottomSheetTitle = bottomSheetTitle,
+    bottomSheetBody = bottomSheetBody,
     primaryCta = primaryCta?.toUiModel(),
     secondaryCta = secondaryCta?.toUiModel(),
 )

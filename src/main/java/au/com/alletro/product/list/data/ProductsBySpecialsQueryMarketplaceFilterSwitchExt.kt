@@ -7,8 +7,8 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  */
 fun ProductsBySpecialsQuery.MarketplaceFilterSwitch.toUiModel() = ProductFilterSwitch(
     title = title,
-    description = subtitle,
-    iconUrl = imageUrl,
-    isChecked = value,
-    cta = buttonCta?.toUiModel(),
+    subtitle = subtitle,
+    imageUrl = imageUrl,
+    value = value,
+    buttonCta = buttonCta?.toUiModel(),
 )

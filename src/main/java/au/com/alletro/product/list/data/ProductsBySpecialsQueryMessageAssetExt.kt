@@ -8,10 +8,10 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * The asset-prefixed fields lose their prefix; a null fit stays null.
  */
 fun ProductsBySpecialsQuery.MessageAsset.toUiModel() = DownloadableAsset(
-    type = assetType.toUiModel(),
-    url = assetUrl,
-    width = assetWidth,
-    height = assetHeight,
+    assetType = assetType.toUiModel(),
+    assetUrl = assetUrl,
+    assetWidth = assetWidth,
+    assetHeight = assetHeight,
     fit = fit?.toUiModel(),
     altText = altText,
 )

@@ -8,7 +8,7 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  */
 fun ProductsBySpecialsQuery.OnActionableCard.toUiModel(): ActionableCard {
     return ActionableCard(
-        imageUrl = this.image,
+        image = this.image,
         altText = this.altText,
         cardHeight = this.cardHeight.toUiModel(),
         link = this.link,

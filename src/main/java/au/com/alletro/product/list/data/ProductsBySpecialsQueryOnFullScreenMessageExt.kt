@@ -9,6 +9,6 @@ internal fun ProductsBySpecialsQuery.OnFullScreenMessage.toUiModel() =
     FullScreenMessage(
         title = messageTitle,
         description = messageDescription,
-        image = messageAsset?.toUiModel(),
+        messageAsset = messageAsset?.toUiModel(),
         buttons = messageButtons.map { button -> button.toUiModel() },
     )

@@ -9,7 +9,7 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
 internal fun ProductsBySpecialsQuery.ProductsBySpecialsGroup.toUiModel() =
     ProductListBySpecialsApiData(
         null,
-        feed = this.productsFeed.mapNotNull {
+        productsFeed = this.productsFeed.mapNotNull {
             // The first present variant wins, checked in this order; items matching none are
             // dropped from the feed.
             it.onActionableCard?.toUiModel()
@@ -18,9 +18,9 @@ internal fun ProductsBySpecialsQuery.ProductsBySpecialsGroup.toUiModel() =
         },
         null,
         totalCount = this.totalNumberOfProducts,
-        nextPage = this.nextPage,
-        filters = this.filters.map { it.toUiModel() },
-        sortOptions = this.sortOptions.map { it.toUiModel() },
+        nextPageKey = this.nextPage,
+        filterList = this.filters.map { it.toUiModel() },
+        sortList = this.sortOptions.map { it.toUiModel() },
         sortOptionsBanner = this.sortOptionsBanner?.toUiModel(),
         customMessages = this.customMessages?.mapNotNull {
             // Messages that are neither popup nor full-screen are skipped.
@@ -29,6 +29,6 @@ internal fun ProductsBySpecialsQuery.ProductsBySpecialsGroup.toUiModel() =
         } ?: emptyList(),
         chips = this.chips?.map { it.toUiModel() } ?: emptyList(),
         marketplaceFilterSwitch = this.marketplaceFilterSwitch?.toUiModel(),
-        marketPlaceInfoSection = this.marketplaceInfo?.toUiModel(),
-        marketplaceBottomSheet = this.marketplaceBottomSheet?.toUiModel()
+        infoSection = this.marketplaceInfo?.toUiModel(),
+        bottomSheet = this.marketplaceBottomSheet?.toUiModel()
     )

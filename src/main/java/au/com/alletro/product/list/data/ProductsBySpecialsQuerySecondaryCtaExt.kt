@@ -7,4 +7,4 @@ import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
  * Only the label is used; the second ContentCta argument is always null.
  */
 internal fun ProductsBySpecialsQuery.SecondaryCta.toUiModel() =
-    ContentCta(text = label, null)
+    ContentCta(label = label, null)

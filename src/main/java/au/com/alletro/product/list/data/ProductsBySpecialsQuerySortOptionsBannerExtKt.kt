@@ -11,7 +11,7 @@ fun ProductsBySpecialsQuery.SortOptionsBanner.toUiModel(): InsetBannerApiData =
         InsetBannerApiData(
             displayType = displayType.toUiModel(),
             message = message,
-            bannerTitle = bannerTitle,
+            title = bannerTitle,
             action = action?.toUiModel(),
             iconUrl = iconUrl
         )

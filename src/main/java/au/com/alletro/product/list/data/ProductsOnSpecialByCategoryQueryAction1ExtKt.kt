@@ -8,9 +8,9 @@ import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
  */
 fun ProductsOnSpecialByCategoryQuery.Action1.toUiModel(): InsetBannerActionApiData =
     InsetBannerActionApiData(
-        label = label,
+        title = label,
         url = url,
-        actionType = type.toUiModel(),
-        linkDestination = placement.toUiModel(),
-        linkType = null
+        type = type.toUiModel(),
+        placement = placement.toUiModel(),
+        viewId = null
     )

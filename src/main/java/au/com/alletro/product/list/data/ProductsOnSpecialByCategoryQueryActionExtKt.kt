@@ -4,14 +4,14 @@ import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiDa
 import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
 
 /**
- * Same shape as the Action1 mapping. linkType is always null, and type and placement are
+ * Same shape as the Action1 mapping. viewId is always null, and type and placement are
  * converted.
  */
 fun ProductsOnSpecialByCategoryQuery.Action.toUiModel(): InsetBannerActionApiData =
     InsetBannerActionApiData(
-        label = label,
+        title = label,
         url = url,
-        actionType = type.toUiModel(),
-        linkDestination = placement.toUiModel(),
-        linkType = null
+        type = type.toUiModel(),
+        placement = placement.toUiModel(),
+        viewId = null
     )

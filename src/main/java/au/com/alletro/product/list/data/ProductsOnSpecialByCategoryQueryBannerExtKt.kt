@@ -11,7 +11,7 @@ fun ProductsOnSpecialByCategoryQuery.Banner.toUiModel(): InsetBannerApiData =
     InsetBannerApiData(
         displayType = displayType.toUiModel(),
         message = message,
-        bannerTitle = bannerTitle,
+        title = bannerTitle,
         action = action?.toUiModel(),
         iconUrl = iconUrl
     )

@@ -4,10 +4,10 @@ import au.com.alletro.android.onesite.data.ContentCta
 import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
 
 /**
- * Only the label carries over. shopApp is always left null.
+ * Only the label carries over. url is always left null.
  */
 fun ProductsOnSpecialByCategoryQuery.ButtonCta.toUiModel(): ContentCta =
     ContentCta(
         label = label,
-        shopApp = null
+        url = null
     )

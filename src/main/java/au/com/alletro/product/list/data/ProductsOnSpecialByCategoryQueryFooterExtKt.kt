@@ -9,6 +9,6 @@ import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
 fun ProductsOnSpecialByCategoryQuery.Footer.toUiModel(): InfoSectionFooter =
     InfoSectionFooter(
         title = title,
-        subtitle = subtitle,
+        linkText = subtitle,
         linkUrl = linkUrl
     )

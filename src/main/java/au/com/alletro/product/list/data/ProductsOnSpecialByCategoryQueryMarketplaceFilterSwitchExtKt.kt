@@ -8,7 +8,7 @@ import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
 fun ProductsOnSpecialByCategoryQuery.MarketplaceFilterSwitch.toUiModel(): ProductFilterSwitch =
     ProductFilterSwitch(
         title = title,
-        subTitle = subtitle,
+        subtitle = subtitle,
         imageUrl = imageUrl,
         value = value,
         buttonCta = buttonCta?.toUiModel()

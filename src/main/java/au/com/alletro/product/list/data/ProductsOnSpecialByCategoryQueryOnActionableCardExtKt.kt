@@ -8,9 +8,9 @@ import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
  */
 fun ProductsOnSpecialByCategoryQuery.OnActionableCard.toUiModel(): ActionableCard =
     ActionableCard(
-        imageUrl = image,
-        imageAltText = altText,
-        height = cardHeight.toUiModel(),
+        image = image,
+        altText = altText,
+        cardHeight = cardHeight.toUiModel(),
         link = link,
         analytics = analytics
     )

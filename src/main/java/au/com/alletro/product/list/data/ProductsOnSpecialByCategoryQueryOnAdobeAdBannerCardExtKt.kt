@@ -9,8 +9,8 @@ import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
  */
 fun ProductsOnSpecialByCategoryQuery.OnAdobeAdBannerCard.toUiModel(): AdobeAdBannerCard =
     AdobeAdBannerCard(
-        image = image,
-        altText = altText,
+        imageUrl = image,
+        text = altText,
         title = title,
         height = height.toUiModel(),
         promotionType = promotionType,

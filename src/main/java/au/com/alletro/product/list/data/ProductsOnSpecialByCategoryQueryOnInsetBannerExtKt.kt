@@ -10,7 +10,7 @@ fun ProductsOnSpecialByCategoryQuery.OnInsetBanner.toUiModel(): InsetBannerApiDa
     InsetBannerApiData(
         displayType = displayType.toUiModel(),
         message = message,
-        bannerTitle = bannerTitle,
+        title = bannerTitle,
         action = action?.toUiModel(),
         iconUrl = iconUrl
     )

@@ -25,7 +25,7 @@ internal fun ProductsOnSpecialByCategoryQuery.OnProductCard.toUiModel(): Product
         wasPrice = productCard.wasPrice,
         purchaseWarning = productCard.purchaseWarning,
         trolley = productCard.trolley?.toUiModel(),
-        list = productCard.list.toUiModel(),
+        productShoppingList = productCard.list.toUiModel(),
         inStoreDetails = productCard.inStoreDetails?.toUiModel(),
         purchaseRestriction = productCard.purchaseRestriction?.toUiModel(),
         inlineLabels = productCard.inlineLabels?.mapNotNull { it?.toUiModel() }.orEmpty(),
@@ -37,13 +37,13 @@ internal fun ProductsOnSpecialByCategoryQuery.OnProductCard.toUiModel(): Product
         disclaimer = productCard.disclaimer,
         tagLabel = productCard.tagLabel?.toUiModel(),
         inStoreAvailabilityInfo = productCard.inStoreAvailabilityInfo?.toUiModel(),
-        variety = productCard.productVarieties?.toUiModel(),
+        productVarieties = productCard.productVarieties?.toUiModel(),
         categories = productCard.categories?.map { it.toUiModel() }.orEmpty(),
         isTobacco = productCard.isTobacco,
         multiBuyPriceInfo = productCard.multiBuyPriceInfo?.toUiModel(),
         memberPriceInfo = productCard.memberPriceInfo?.toUiModel(),
         cartProductInfo = productCard.cartProductInfo?.toUiModel(),
         inStoreLocation = productCard.inStoreLocation?.toUiModel(),
-        analytics = productCard.productCardAnalytics?.toUiModel(),
-        cardAction = productCard.productCardAction?.toUiModel()
+        productCardAnalytics = productCard.productCardAnalytics?.toUiModel(),
+        productCardAction = productCard.productCardAction?.toUiModel()
     )

@@ -12,7 +12,7 @@ internal fun ProductsOnSpecialByCategoryQuery.ProductsOnSpecialByCategory.toUiMo
         analytics = analytics?.mapNotNull { it.onAdobeTargetAnalytics?.toUiModel() }.orEmpty(),
         totalNumberOfProducts = totalNumberOfProducts,
         nextPage = nextPage,
-        products = productsFeed.mapNotNull { feed ->
+        productsFeed = productsFeed.mapNotNull { feed ->
             feed.onActionableCard?.toUiModel()
                 ?: feed.onAdobeAdBannerCard?.toUiModel()
                 ?: feed.onGoogleAdBannerCard?.toUiModel()

@@ -4,5 +4,5 @@ import com.alletro.product.list.ProductsOnSpecialByCategoryQuery
 
 internal fun ProductsOnSpecialByCategoryQuery.Text.toUiModel(): ChipText {
     // altText is stored as accessibilityText; text is copied unchanged.
-    return ChipText(text = this.text, accessibilityText = this.altText)
+    return ChipText(text = this.text, altText = this.altText)
 }

@@ -24,7 +24,7 @@ fun SuggestedProductListQuery.Product.toUiModel(): ProductCard {
         wasPrice = product.wasPrice,
         purchaseWarning = product.purchaseWarning,
         trolley = product.trolley?.toUiModel(),
-        list = product.list.toUiModel(),
+        productShoppingList = product.list.toUiModel(),
         inStoreDetails = product.inStoreDetails?.toUiModel(),
         purchaseRestriction = product.purchaseRestriction?.toUiModel(),
         inlineLabels = product.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),

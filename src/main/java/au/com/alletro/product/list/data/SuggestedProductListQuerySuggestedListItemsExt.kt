@@ -8,6 +8,6 @@ import au.com.alletro.shop.lists.data.remote.SuggestedProductListQuery
 fun SuggestedProductListQuery.SuggestedListItems.toUiModel(): ProductListBySuggestedListApiData =
     ProductListBySuggestedListApiData(
         totalNumberOfProducts = totalNumberOfProducts,
-        nextPage = nextPage,
-        products = products.map { it.toUiModel() }
+        nextPageKey = nextPage,
+        items = products.map { it.toUiModel() }
     )

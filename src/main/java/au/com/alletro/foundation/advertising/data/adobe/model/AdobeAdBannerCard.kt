@@ -1,41 +1,35 @@
 package au.com.alletro.foundation.advertising.data.adobe.model
 
 import android.widget.ImageView
-import androidx.core.graphics.a_2
 import au.com.alletro.android.onesite.dynamicsizecard.models.DefaultCardHeight
 import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
-import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardHeight
 import au.com.alletro.graphql.MappedName
 import com.google.gson.annotations.SerializedName
 import com.alletro.R
 
 /**
- * Gson reads each field from the serialized name shown. The fields stay private and are reached
- * only through the getters.
+ * Gson reads each field from the serialized name shown. The image and height are the card's own;
+ * the other fields stay private and are reached only through the getters.
  */
 data class AdobeAdBannerCard(
-    @SerializedName("image") @MappedName private val imageUrl: String,
+    @SerializedName("image") @MappedName override val imageUrl: String,
     @SerializedName("altText") @MappedName private val text: String?,
     @SerializedName("title") private val title: String?,
-    @SerializedName("height") private val height: DefaultCardHeight,
+    @SerializedName("height") override val height: DefaultCardHeight,
     @SerializedName("promotionType") private val promotionType: String?,
     @SerializedName("trackingId") private val trackingId: String?,
     @SerializedName("queryParameters") private val queryParameters: QueryParameters?,
 ) : DynamicSizeCardData {
-    override fun getImageUrl(): String = imageUrl
+    override val widthResId: Int get() = R.dimen.dynamic_height_card_default_width
 
-    override fun getWidthResId(): Int = R.dimen.dynamic_height_card_default_width
+    override val widthDp: Int get() = 0
 
-    override fun getWidthDp(): Int = 0
-
-    override fun getHeight(): DynamicSizeCardHeight = height
-
-    override fun getScaleType(): ImageView.ScaleType = a_2.a()
+    override val scaleType: ImageView.ScaleType get() = ImageView.ScaleType.CENTER_CROP
 
     /**
      * Uses altText first, then title, then an empty string, so the result is never null.
      */
-    override fun getAltText(): String = text ?: title ?: ""
+    override val altText: String get() = text ?: title ?: ""
 
     fun getTitle(): String? = title
 
