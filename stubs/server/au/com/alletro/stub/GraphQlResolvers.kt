@@ -97,6 +97,8 @@ class GraphQlResolvers(private val data: StubData) {
         "getIngredients" to { args -> RecipesResolvers(data).getIngredients(args) },
         "recipeSearch" to { args -> RecipesResolvers(data).recipeSearch(args) },
         "foodTrackerPage" to { _ -> RecipesFoodTrackerResolvers(data).foodTrackerPage() },
+        "ratingsAndReviewsGetProductRatingsAndReviewsDetails" to { args -> RecipesRatingsResolvers(data).reviewsDetails(args) },
+        "writeReviewForm" to { args -> RecipesRatingsResolvers(data).writeReviewForm(args) },
         // [stores]
         "preferences" to { args -> NotificationPreferencesResolvers(data).preferences(args) },
         // [positioning]
@@ -157,6 +159,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [recipes]
         "toggleRecipeSave" to { args -> RecipesResolvers(data).toggleRecipeSave(args) },
         "updateFoodTrackerConsent" to { args -> RecipesFoodTrackerResolvers(data).updateFoodTrackerConsent(args) },
+        "submitProductReview" to { args -> RecipesRatingsResolvers(data).submitProductReview(args) },
         // [stores]
         "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]

@@ -30,6 +30,20 @@ class RecipesData(private val shop: ShopData) {
     /** The ids of the recipes that the test account has saved, newest first. */
     val saved = linkedSetOf("R-3")
 
+    /** A shopper's review of a product; [byTestAccount] marks the test account's own. */
+    data class Review(
+        val productId: String, val rating: Int, val title: String, val text: String, val nickname: String,
+        val date: String, val recommended: Boolean = true, val byTestAccount: Boolean = false,
+    )
+
+    /** The products' reviews, newest first; a submitted review joins them on top. */
+    val reviews = mutableListOf(
+        Review("100005", 5, "Creamy porridge", "Cooks in three minutes and keeps me full until lunch.", "Sam", "10 December 2026"),
+        Review("100005", 4, "Good value", "Nice texture, the big bag lasts a month.", "Priya", "2 December 2026"),
+        Review("100005", 2, "Bag split", "The oats are fine but the bag split in the trolley.", "Lee", "20 November 2026", recommended = false),
+        Review("100001", 5, "Fresh every time", "Long use-by date and tastes great.", "Jo", "1 December 2026"),
+    )
+
     /** Whether the test account has turned the food tracker on (its consent). */
     var foodTrackerConsent = false
 

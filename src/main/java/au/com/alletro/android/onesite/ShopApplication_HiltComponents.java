@@ -215,8 +215,8 @@ import au.com.alletro.shop.notification.preferences.guest.ShopNotificationPrefer
 // [product] import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryFragment_GeneratedInjector;
 // [product] import au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryFragment_GeneratedInjector;
 import au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
-// [recipes] import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity_GeneratedInjector;
+import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity_GeneratedInjector;
 import au.com.alletro.shop.receipts.ShopReceiptListActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.details.RecipeDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.freshmag.content.presentation.FreshMagContentActivity_GeneratedInjector;
@@ -398,7 +398,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.product.navigation.di.ShopProductNavigationModule.class,
           // [product] au.com.alletro.shop.product.navigation.ui.specials.SpecialsCategoryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.di.RecipeDetailsAppModule.class,
           au.com.alletro.shop.recipes.freshmag.di.FreshMagModule.class,
           au.com.alletro.shop.recipes.freshmag.di.HiltWrapper_FreshMagModule.class,
@@ -517,7 +517,7 @@ public final class ShopApplication_HiltComponents {
           // [product] au.com.alletro.shop.product.navigation.ui.product.ProductCategoryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.KeyModule.class,
-          // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.KeyModule.class,
@@ -682,8 +682,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.product.navigation.ui.subcategory.SubCategoryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.video.FullPageVideoPlayerViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.healthylifefoodtracker.FoodTrackerViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
-          // [recipes] au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.details.RecipeDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.recipes.freshmag.home.domain.FreshMagHomeViewModel_HiltModules.BindsModule.class,
@@ -896,8 +896,8 @@ LoginActivity_GeneratedInjector,
       OrdersActivity_GeneratedInjector,
       ShopNotificationPreferencesActivity_GeneratedInjector,
       SubCategoryActivity_GeneratedInjector,
-      // [recipes] RatingsAndReviewsActivity_GeneratedInjector,
-      // [recipes] SubmitReviewActivity_GeneratedInjector,
+      RatingsAndReviewsActivity_GeneratedInjector,
+      SubmitReviewActivity_GeneratedInjector,
       ShopReceiptListActivity_GeneratedInjector,
       RecipeDetailsActivity_GeneratedInjector,
       FreshMagContentActivity_GeneratedInjector,

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.EnumType
 enum class RatingsReviewSortType(
   val rawValue: String,
 ) {
+  /** Newest reviews first (the reviews list's order). */
+  MOST_RECENT("MOST_RECENT"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for RatingsAndReviewsActivity. The constructor casts this to that class, so no other class
  * may extend it.
  */
-abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -29,7 +29,7 @@ abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity implemen
     addOnContextAvailableListener(new Hilt_RatingsAndReviewsActivity$1((RatingsAndReviewsActivity) this));
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lazy creation. The volatile field makes the manager visible across threads.
     if (componentManager == null) {
       synchronized (lock) {
@@ -43,7 +43,7 @@ abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -59,7 +59,7 @@ abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity implemen
     // The holder is fetched only under a Hilt application. Otherwise savedStateHandleHolder stays
     // null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -72,7 +72,7 @@ abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity implemen
     super.onDestroy();
     // Null when onCreate skipped the holder for a non-Hilt application.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

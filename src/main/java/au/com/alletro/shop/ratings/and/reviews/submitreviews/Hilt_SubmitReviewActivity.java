@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base class for SubmitReviewActivity. The constructor casts this to SubmitReviewActivity, so
  * any other subclass fails with ClassCastException.
  */
-abstract class Hilt_SubmitReviewActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubmitReviewActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked locking below never hands another thread a partly built
    * manager.
@@ -37,7 +37,7 @@ abstract class Hilt_SubmitReviewActivity extends ComponentActivity implements Ge
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -57,7 +57,7 @@ abstract class Hilt_SubmitReviewActivity extends ComponentActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -68,7 +68,7 @@ abstract class Hilt_SubmitReviewActivity extends ComponentActivity implements Ge
     // Only when the Application is a Hilt component holder. Otherwise savedStateHandleHolder stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports invalid. A valid holder keeps what it already
       // has.
       if (savedStateHandleHolder.isInvalid()) {
@@ -82,7 +82,7 @@ abstract class Hilt_SubmitReviewActivity extends ComponentActivity implements Ge
     super.onDestroy();
     // Null when onCreate skipped setup because the Application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

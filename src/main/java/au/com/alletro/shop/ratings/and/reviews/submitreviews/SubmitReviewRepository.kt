@@ -6,7 +6,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.graphQlErrorsToException
+import au.com.alletro.android.onesite.network.graphQlErrorsException
 import au.com.alletro.android.onesite.network.mapGraphQlException
 import au.com.alletro.android.onesite.network.requireData
 import au.com.alletro.shop.graphql.type.SubmitProductReviewInput
@@ -26,8 +26,9 @@ import kotlinx.coroutines.withContext
 import okhttp3.internal.http2.StreamResetException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
-class SubmitReviewRepository(
+class SubmitReviewRepository @Inject constructor(
     val dispatcherProvider: DispatcherProvider,
     val apolloClient: ApolloClient
 ) {
@@ -44,8 +45,8 @@ class SubmitReviewRepository(
                 apolloClient.query(WriteReviewFormQuery(WriteReviewFormInput(productId, Optional.presentIfNotNull(null))))
                     .execute().let { response ->
                         response.data?.writeReviewForm?.let { writeReviewFormData ->
-                            toWriteReviewFormData(writeReviewFormData)
-                        } ?: throw graphQlErrorsToException(response.errors)
+                            writeReviewFormData.toWriteReviewFormData()
+                        } ?: throw graphQlErrorsException(response.errors)
                     }
             } catch (exception: ApolloNetworkException) {
                 // Network failures, socket timeouts and HTTP/2 stream resets are all reported as

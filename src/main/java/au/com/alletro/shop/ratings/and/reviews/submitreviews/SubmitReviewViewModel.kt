@@ -13,6 +13,153 @@ import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewContrac
 import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewContract.ViewState.Failure
 import com.alletro.R
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionReviewInputs
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionTermsAndConditions
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.WriteReviewFormData
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemBodyField
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemNameField
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemRating
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemTitleField
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * The write-review form of a product: loads the form, keeps what the shopper enters in it, checks it
+ * on submit (a rating, each required field's least length, the terms) and sends the review.
+ */
+@HiltViewModel(assistedFactory = SubmitReviewViewModel.Factory::class)
+class SubmitReviewViewModel @AssistedInject constructor(
+    @Assisted val productId: String,
+    val analytics: AnalyticsManager,
+    val interactor: SubmitReviewInteractor,
+) : ViewModel() {
+
+    val state = MutableStateFlow<SubmitReviewContract.ViewState>(SubmitReviewContract.ViewState.InProgress)
+
+    private val actionFlow = MutableSharedFlow<SubmitReviewContract.Action>(extraBufferCapacity = 2)
+    val actions: SharedFlow<SubmitReviewContract.Action> = actionFlow
+
+    /** The form as loaded, with what the shopper has entered since. */
+    lateinit var reviewFormData: WriteReviewFormData
+
+    var productName: String = ""
+
+    init {
+        fetchReviewFormData()
+    }
+
+    fun onRatingChanged(rating: Int) = updateInputs { if (it is ReviewInputItemRating) it.copy(rating = rating, errorText = null) else it }
+
+    /** The text of the review's [index]th input, cut to its most characters. */
+    fun onTextChanged(index: Int, text: String) = updateInputs(index) {
+        when (it) {
+            is ReviewInputItemTitleField -> it.copy(text = text.take(it.maxCharacterCount), errorText = null, isError = false)
+            is ReviewInputItemBodyField -> it.copy(text = text.take(it.maxCharacterCount), errorText = null, isError = false)
+            is ReviewInputItemNameField -> it.copy(text = text.take(it.maxCharacterCount), errorText = null, isError = false)
+            else -> it
+        }
+    }
+
+    fun onTermsAgreedChanged(agreed: Boolean) = updateForm(reviewFormData.copy(sections = reviewFormData.sections.map {
+        if (it is ReviewFormSectionTermsAndConditions) it.copy(agreedSelection = agreed, isError = false) else it
+    }))
+
+    /** Checks the form; with no error, sends the review, else shows each error and how many there are. */
+    fun onSubmitButtonClick() {
+        val checked = reviewFormData.copy(sections = reviewFormData.sections.map { section ->
+            when (section) {
+                is ReviewFormSectionReviewInputs -> section.copy(items = section.items.map(::checked))
+                is ReviewFormSectionTermsAndConditions -> section.copy(isError = !section.agreedSelection)
+                else -> section
+            }
+        })
+        val inputs = checked.sections.filterIsInstance<ReviewFormSectionReviewInputs>().flatMap { it.items }
+        val errors = inputs.count { errorOf(it) != null } +
+            checked.sections.count { it is ReviewFormSectionTermsAndConditions && it.isError }
+        updateForm(checked.copy(formInputErrorCount = errors))
+        if (errors > 0) return
+        state.value = SubmitReviewContract.ViewState.InProgress
+        viewModelScope.launch {
+            submitReview(
+                overallRating = inputs.filterIsInstance<ReviewInputItemRating>().firstOrNull()?.rating,
+                title = inputs.filterIsInstance<ReviewInputItemTitleField>().firstOrNull()?.text?.trim().orEmpty(),
+                review = inputs.filterIsInstance<ReviewInputItemBodyField>().firstOrNull()?.text?.trim().orEmpty(),
+                nickName = inputs.filterIsInstance<ReviewInputItemNameField>().firstOrNull()?.text?.trim().orEmpty(),
+                agreedToTerms = checked.sections.none { it is ReviewFormSectionTermsAndConditions && !it.agreedSelection },
+            )
+        }
+    }
+
+    fun onSubmissionErrorDialogDismiss() = updateForm(reviewFormData.copy(shouldShowSubmissionError = false))
+
+    fun onSubmitReviewSuccess() {
+        actionFlow.tryEmit(SubmitReviewContract.Action.ShowSubmitFormSuccessToast)
+        actionFlow.tryEmit(SubmitReviewContract.Action.OnNavigateUp)
+    }
+
+    fun onSubmitReviewFailure() = updateForm(reviewFormData.copy(shouldShowSubmissionError = true))
+
+    private fun updateForm(form: WriteReviewFormData) {
+        reviewFormData = form
+        state.value = Content(form)
+    }
+
+    /** Changes the inputs of the form's review section ([index]: only that input). */
+    private fun updateInputs(index: Int? = null, change: (Any) -> Any) = updateForm(reviewFormData.copy(sections = reviewFormData.sections.map { section ->
+        if (section is ReviewFormSectionReviewInputs) {
+            section.copy(items = section.items.mapIndexed { i, item -> if (index == null || i == index) change(item) else item })
+        } else section
+    }))
+
+    /** The input with its error shown, when it has one. */
+    private fun checked(item: Any): Any {
+        val error = errorOf(item) ?: return item
+        return when (item) {
+            is ReviewInputItemRating -> item.copy(errorText = error)
+            is ReviewInputItemTitleField -> item.copy(errorText = error, isError = true)
+            is ReviewInputItemBodyField -> item.copy(errorText = error, isError = true)
+            is ReviewInputItemNameField -> item.copy(errorText = error, isError = true)
+            else -> item
+        }
+    }
+
+    private fun errorOf(item: Any): String? = when (item) {
+        is ReviewInputItemRating -> if ((item.rating ?: 0) == 0) RATING_REQUIRED else null
+        is ReviewInputItemTitleField -> textError(item.text, item.isOptional, item.minCharacterCount)
+        is ReviewInputItemBodyField -> textError(item.text, item.isOptional, item.minCharacterCount)
+        is ReviewInputItemNameField -> textError(item.text, item.isOptional, item.minCharacterCount)
+        else -> null
+    }
+
+    /** A required field needs its least characters (at least one); an optional one only when it has text. */
+    private fun textError(text: String, isOptional: Boolean, minCharacterCount: Int?): String? {
+        val length = text.trim().length
+        val least = maxOf(minCharacterCount ?: 1, 1)
+        return when {
+            length == 0 && isOptional -> null
+            length == 0 -> FIELD_REQUIRED
+            length < least -> "Enter at least $least characters"
+            else -> null
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(productId: String): SubmitReviewViewModel
+    }
+
+    private companion object {
+        const val RATING_REQUIRED = "Select a rating"
+        const val FIELD_REQUIRED = "This field is required"
+    }
+}
 
 internal fun SubmitReviewViewModel.fetchReviewFormData() {
     viewModelScope.launch {
@@ -40,9 +187,9 @@ internal fun SubmitReviewViewModel.fetchReviewFormData() {
                 onRetry = SubmitReviewAction(1, this@fetchReviewFormData)
             )
         } catch (e: ServerErrorException) {
-            // Only a first server message of exactly "Duplicate submission" yields
+            // Only a first server error message of exactly "Duplicate submission" yields
             // DuplicateFailure; any other server error returns early with a retryable Failure.
-            val error = if (e.serverMessages.firstOrNull()?.message == "Duplicate submission") {
+            val error = if (e.serverErrors.firstOrNull()?.message == "Duplicate submission") {
                 DuplicateFailure
             } else {
                 state.value = Failure(failure, onRetry = SubmitReviewAction(2, this@fetchReviewFormData))
@@ -58,20 +205,20 @@ internal suspend fun SubmitReviewViewModel.submitReview(
     title: String?,
     review: String?,
     nickName: String?,
-    wouldRecommend: Boolean?,
+    agreedToTerms: Boolean?,
 ) {
     try {
         // If any field is null the request is skipped, response stays null and the failure path
         // runs.
-        val response = if (overallRating != null && title != null && review != null && nickName != null && wouldRecommend != null) {
+        val response = if (overallRating != null && title != null && review != null && nickName != null && agreedToTerms != null) {
             interactor.repository.postSubmitRating(
                 SubmitProductReviewInput(
-                    itemId = productId,
-                    overallRating = overallRating,
+                    productId = productId,
+                    rating = overallRating.toDouble(),
                     title = title,
                     reviewText = review,
-                    nickname = nickName,
-                    isRecommended = wouldRecommend
+                    userNickname = nickName,
+                    agreedToTermsAndConditions = agreedToTerms
                 )
             )
         } else null

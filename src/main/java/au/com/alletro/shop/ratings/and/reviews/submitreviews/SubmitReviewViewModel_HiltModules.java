@@ -1,30 +1,44 @@
 package au.com.alletro.shop.ratings.and.reviews.submitreviews;
 
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Module holder for SubmitReviewViewModel: its assisted factory in the ViewModelComponent's assisted map (the screen
+ * creates the view model through it with the product's id) and its key in the view model keys.
+ */
 @OriginatingElement(
     topLevelClass = SubmitReviewViewModel.class
 )
 public final class SubmitReviewViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent so its bindings live with a single view model. It declares
-   * none itself.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubmitReviewViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(SubmitReviewViewModel.Factory factory);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which survives configuration changes. It declares no
-   * bindings itself.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SubmitReviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

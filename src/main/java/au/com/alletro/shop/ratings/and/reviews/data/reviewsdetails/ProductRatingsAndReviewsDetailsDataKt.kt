@@ -2,6 +2,8 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
 /**
  * cta and pageInfo stay null when absent. reviews is mapped with no null fallback.
  */

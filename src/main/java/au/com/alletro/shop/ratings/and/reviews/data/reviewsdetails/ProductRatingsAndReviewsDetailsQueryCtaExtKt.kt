@@ -2,13 +2,15 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
 import au.com.alletro.shop.ratingsandreviews.data.Cta
 
 /**
- * linkAction is null when absent or not a web link.
+ * The write-review link and its text with the text read aloud.
  */
 internal fun ProductRatingsAndReviewsDetailsQuery.Cta.toData() =
     Cta(
-        text = text,
-        linkAction = linkAction?.toData()
+        linkAction = linkAction.toData(),
+        linkTextWithAlt = linkTextWithAlt.toData()
     )

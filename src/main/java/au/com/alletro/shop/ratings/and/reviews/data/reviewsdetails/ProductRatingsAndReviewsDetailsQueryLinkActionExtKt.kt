@@ -2,14 +2,12 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
-import au.com.alletro.shop.ratingsandreviews.data.Action
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
+import au.com.alletro.shop.ratingsandreviews.data.CtaLinkAction
 
 /**
- * Only WebLink is mapped. A null or any other action kind yields null.
+ * The link's type, action (its URL) and id are copied unchanged.
  */
-internal fun ProductRatingsAndReviewsDetailsQuery.Action?.toData(): Action? {
-    return when (val data = this)  {
-        is ProductRatingsAndReviewsDetailsQuery.Action.WebLink-> Action.WebLink(url = data.url)
-        else -> null
-    }
-}
+internal fun ProductRatingsAndReviewsDetailsQuery.LinkAction.toData(): CtaLinkAction =
+    CtaLinkAction(type = type, action = action, id = id)

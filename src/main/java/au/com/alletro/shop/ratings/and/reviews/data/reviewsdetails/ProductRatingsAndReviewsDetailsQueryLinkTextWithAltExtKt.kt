@@ -2,13 +2,15 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
-import au.com.alletro.shop.ratingsandreviews.data.LinkText
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
+import au.com.alletro.shop.ratingsandreviews.data.CtaText
 
 /**
- * text and alt are copied unchanged into LinkText.
+ * text and altText are copied unchanged into CtaText.
  */
 internal fun ProductRatingsAndReviewsDetailsQuery.LinkTextWithAlt.toData() =
-    LinkText(
+    CtaText(
         text = text,
-        alt = alt
+        altText = altText
     )

@@ -2,6 +2,8 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
 /**
  * content passes through unchanged as a Body section.
  */

@@ -2,6 +2,8 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
 /**
  * createdAt stays a raw string, and no date parsing happens here.
  */

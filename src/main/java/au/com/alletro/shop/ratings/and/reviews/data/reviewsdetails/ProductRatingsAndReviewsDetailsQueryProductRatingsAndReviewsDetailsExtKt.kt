@@ -2,6 +2,8 @@
 
 package au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails
 
+import au.com.alletro.shop.ratings.and.reviews.ProductRatingsAndReviewsDetailsQuery
+
 /**
  * Missing details give empty reviews and null cta and pageInfo. The ratings mapper still runs,
  * receiving null.

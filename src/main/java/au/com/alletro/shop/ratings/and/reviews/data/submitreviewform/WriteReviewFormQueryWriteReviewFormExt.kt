@@ -15,26 +15,26 @@ import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereview
  * dropped.
  */
 fun WriteReviewFormQuery.WriteReviewForm.toWriteReviewFormData(): WriteReviewFormData {
-    val formSections = buildList<WriteReviewFormSection?> {
+    val formSections = buildList<ReviewFormSection?> {
         // Each section takes the first non-null of targetProduct, review and termsConditions, in
         // that order. If a section sets several, only the earliest is used.
         sections.forEach { section ->
-            val sectionData: WriteReviewFormSection? =
+            val sectionData: ReviewFormSection? =
                 section.targetProduct?.let {
                     ReviewFormSectionTargetProduct(
-                        productCardInfo = ReviewsProductCardInfo(
+                        product = ReviewsProductCardInfo(
                             productId = it.product.productId,
                             name = it.product.name,
-                            imageUrl = it.product.productImage
+                            productImage = it.product.productImage
                         ),
-                        errorText = it.altText
+                        altText = it.altText
                     )
                 }
                     ?: section.review?.let {
                         // Each item takes the first non-null of itemTitle, rating, reviewTitle,
                         // reviewBody and nameField. Items with none are dropped, so a review with
                         // no usable items still yields a section with an empty list.
-                        ReviewFormSectionReviewInputs(inputs = it.items.mapNotNull { input ->
+                        ReviewFormSectionReviewInputs(items = it.items.mapNotNull { input ->
                             input.itemTitle?.let { title ->
                                 ReviewItemTitle(title = title.title)
                             }
@@ -82,9 +82,9 @@ fun WriteReviewFormQuery.WriteReviewForm.toWriteReviewFormData(): WriteReviewFor
                         // Terms always start unchecked, with no error shown.
                         ReviewFormSectionTermsAndConditions(
                             markdownText = it.markdownText,
-                            termsText = it.additionalTermsText,
-                            isChecked = false,
-                            termsNotAcceptedError = false,
+                            additionalTermsText = it.additionalTermsText,
+                            agreedSelection = false,
+                            isError = false,
                         )
                     }
             // Null is added for unmatched sections and removed by filterNotNull below.
@@ -110,11 +110,13 @@ fun WriteReviewFormQuery.WriteReviewForm.toWriteReviewFormData(): WriteReviewFor
         label = submitButton.title,
         style = style,
         enabled = submitButton.isEnabled,
-        icon = submitButton.iconUrl
+        iconUrl = submitButton.iconUrl
     )
     return WriteReviewFormData(
         pageTitle = pageTitle,
         sections = formSections,
         submitButton = submitButtonData,
+        formInputErrorCount = 0,
+        shouldShowSubmissionError = false,
     )
 }

@@ -1,0 +1,54 @@
+package au.com.alletro.shop.ratings.and.reviews.reviewsdetails
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsDetailsItemEntry
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsPaginationAdapter
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsPagingSource
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * A product's ratings and reviews: the pages of the list (the ratings summary and write-review link
+ * first, then the reviews) in the view state's order, and the links its rows hand on.
+ */
+@HiltViewModel(assistedFactory = ReviewsViewModel.Factory::class)
+class ReviewsViewModel @AssistedInject constructor(
+    @Assisted val productId: String,
+    reviewsInteractor: ReviewsInteractor,
+    featureToggleManager: FeatureToggleManagerImpl,
+) : ViewModel(), RatingReviewHandler {
+
+    val paginationAdapter = RatingsAndReviewsPaginationAdapter(reviewsInteractor, featureToggleManager)
+
+    private val mutableViewState = MutableStateFlow(ReviewsContract.ViewState())
+    val viewState: StateFlow<ReviewsContract.ViewState> = mutableViewState
+
+    private val actionFlow = MutableSharedFlow<ReviewsContract.Actions>(extraBufferCapacity = 1)
+    val actions: SharedFlow<ReviewsContract.Actions> = actionFlow
+
+    val reviews: Flow<PagingData<RatingsAndReviewsDetailsItemEntry>> = Pager(PagingConfig(pageSize = 15)) {
+        RatingsAndReviewsPagingSource(paginationAdapter, productId, viewState.value.sortType)
+    }.flow.cachedIn(viewModelScope)
+
+    override fun onCtaClicked(cta: RatingsAndReviewsDetailsItemEntry.Cta) {
+        actionFlow.tryEmit(ReviewsContract.Actions.OnDeepLinkClicked(cta.linkAction.action))
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(productId: String): ReviewsViewModel
+    }
+}

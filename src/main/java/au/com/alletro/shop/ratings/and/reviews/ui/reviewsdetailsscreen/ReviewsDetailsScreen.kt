@@ -1,0 +1,128 @@
+package au.com.alletro.shop.ratings.and.reviews.ui.reviewsdetailsscreen
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.design.core.component.experimental.ratingbar.StarRatingBar
+import au.com.alletro.design.core.foundation.CoreAppTheme
+import au.com.alletro.design.wx.component.button.IconButton
+import au.com.alletro.design.wx.component.topbar.TopNavBar
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageUi
+import au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails.ReviewSection
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingReviewHandler
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsDetailsItemEntry
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionDetails
+import au.com.alletro.shop.ratingsandreviews.data.RatingsOverview
+import com.alletro.R
+
+/**
+ * A product's ratings and reviews: the ratings summary (average, stars, count and the spread over the
+ * scores), the write-review link, then the reviews a page at a time. The first page's failure shows
+ * its full page with "Try again".
+ */
+@Composable
+fun ReviewsDetailsScreen(viewModel: ReviewsViewModel, onBackPressed: () -> Unit) {
+    CoreAppTheme {
+        val reviews = viewModel.reviews.collectAsLazyPagingItems()
+        Scaffold(
+            topBar = {
+                TopNavBar(
+                    title = stringResource(R.string.ratings_and_reviews_title),
+                    navigationIcon = {
+                        IconButton(
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = stringResource(R.string.content_description_back_button),
+                            onClick = onBackPressed,
+                        )
+                    },
+                )
+            },
+        ) { padding ->
+            val refresh = reviews.loadState.refresh
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                when {
+                    refresh is LoadState.Error && reviews.itemCount == 0 -> FullPageMessageUi(
+                        if (refresh.error is NoConnectivityException) FullPageMessageSpec.connectionError(onClick = reviews::retry)
+                        else FullPageMessageSpec.serverError(onClick = reviews::retry)
+                    )
+                    refresh is LoadState.Loading && reviews.itemCount == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    else -> LazyColumn(Modifier.fillMaxSize()) {
+                        items(reviews.itemCount) { index ->
+                            reviews[index]?.let { ReviewsDetailsItem(it, viewModel) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ReviewsDetailsItem(entry: RatingsAndReviewsDetailsItemEntry, handler: RatingReviewHandler) {
+    when (entry) {
+        is RatingsAndReviewsDetailsItemEntry.RatingsDetails -> Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            entry.ratings.sections.forEach { section ->
+                when (section) {
+                    is RatingsOverview -> Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(section.averageRating.toString(), style = WxTheme.typography.display, modifier = Modifier.padding(end = 12.dp))
+                        Column {
+                            StarRatingBar(rating = section.displayRatings, contentDescription = section.ratingText.altText)
+                            Text(section.totalReviewsText, style = WxTheme.typography.body)
+                        }
+                    }
+                    is RatingsDistributionDetails -> section.items.forEach { item ->
+                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text("${item.ratingScore} ★", style = WxTheme.typography.body)
+                            LinearProgressIndicator(progress = item.percentage.toFloat() / 100, modifier = Modifier.weight(1f))
+                            Text(item.ratingCount, style = WxTheme.typography.body, modifier = Modifier.width(32.dp))
+                        }
+                    }
+                }
+            }
+        }
+        is RatingsAndReviewsDetailsItemEntry.Cta -> TextButton(onClick = { handler.onCtaClicked(entry) }, modifier = Modifier.padding(horizontal = 8.dp)) {
+            Text(entry.linkTextWithAlt.text)
+        }
+        is RatingsAndReviewsDetailsItemEntry.ReviewItem -> {
+            Divider()
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                entry.sections.forEach { section ->
+                    when (section) {
+                        is ReviewSection.Rating -> Row(verticalAlignment = Alignment.CenterVertically) {
+                            StarRatingBar(rating = section.rating.toDouble(), contentDescription = section.text.orEmpty())
+                        }
+                        is ReviewSection.Title -> Text(section.title, style = WxTheme.typography.subtitle1)
+                        is ReviewSection.Info -> Text("${section.userName} · ${section.createdAt}", style = WxTheme.typography.caption)
+                        is ReviewSection.Body -> Text(section.content, style = WxTheme.typography.body)
+                        is ReviewSection.Recommendation -> section.text?.let { Text(it, style = WxTheme.typography.caption) }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package au.com.alletro.shop.ratings.and.reviews.ui.submitreviewform
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import au.com.alletro.design.core.foundation.CoreAppTheme
+import au.com.alletro.design.wx.component.button.IconButton
+import au.com.alletro.design.wx.component.topbar.TopNavBar
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageUi
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionReviewInputs
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionTargetProduct
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionTermsAndConditions
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemBodyField
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemNameField
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemRating
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemTitleField
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewItemTitle
+import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewContract
+import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel
+import com.alletro.R
+
+/**
+ * The write-review form: the product, the review's inputs (a heading, the rating stars, the title,
+ * review and name fields with their errors), the terms and the submit button; a refused review shows
+ * the failure dialog, a failed load its full page, a product already reviewed its own page.
+ */
+@Composable
+fun SubmitReviewScreen(viewModel: SubmitReviewViewModel, onGoBack: () -> Unit) {
+    CoreAppTheme {
+        val state by viewModel.state.collectAsState()
+        Scaffold(
+            topBar = {
+                TopNavBar(
+                    title = (state as? SubmitReviewContract.ViewState.Content)?.formData?.pageTitle ?: stringResource(R.string.submit_review_title),
+                    navigationIcon = {
+                        IconButton(
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = stringResource(R.string.content_description_back_button),
+                            onClick = onGoBack,
+                        )
+                    },
+                )
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                when (val current = state) {
+                    SubmitReviewContract.ViewState.InProgress -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    is SubmitReviewContract.ViewState.Content -> SubmitReviewForm(current, viewModel)
+                    is SubmitReviewContract.ViewState.Failure -> FullPageMessageUi(
+                        if (current.failure is FullPageMessage.Error.ConnectionError) FullPageMessageSpec.connectionError(onClick = current.onRetry)
+                        else FullPageMessageSpec.serverError(onClick = current.onRetry)
+                    )
+                    SubmitReviewContract.ViewState.DuplicateFailure -> FullPageMessageUi(
+                        FullPageMessageSpec(
+                            title = stringResource(R.string.submit_review_duplicate_alert_title),
+                            message = stringResource(R.string.submit_review_duplicate_alert_body),
+                            primaryButtonText = stringResource(R.string.submit_review_duplicate_alert_go_back_button),
+                            primaryButtonAction = onGoBack,
+                        )
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, viewModel: SubmitReviewViewModel) {
+    val form = content.formData
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        form.sections.forEach { section ->
+            when (section) {
+                is ReviewFormSectionTargetProduct -> Text(section.product.name, style = WxTheme.typography.title)
+                is ReviewFormSectionReviewInputs -> section.items.forEachIndexed { index, item ->
+                    when (item) {
+                        is ReviewItemTitle -> Text(item.title, style = WxTheme.typography.heading)
+                        is ReviewInputItemRating -> RatingInput(item, viewModel::onRatingChanged)
+                        is ReviewInputItemTitleField -> ReviewField("review_title", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
+                        is ReviewInputItemBodyField -> ReviewField("review_body", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
+                        is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
+                    }
+                }
+                is ReviewFormSectionTermsAndConditions -> Column {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(
+                            checked = section.agreedSelection,
+                            onCheckedChange = viewModel::onTermsAgreedChanged,
+                            modifier = Modifier.semantics { contentDescription = section.markdownText.orEmpty() },
+                        )
+                        Text(section.markdownText.orEmpty(), style = WxTheme.typography.body, color = if (section.isError) ERROR else Color.Unspecified)
+                    }
+                    section.additionalTermsText?.let { Text(it, style = WxTheme.typography.caption) }
+                }
+            }
+        }
+        Button(onClick = viewModel::onSubmitButtonClick, enabled = form.submitButton.enabled, modifier = Modifier.fillMaxWidth()) {
+            Text(form.submitButton.label)
+        }
+    }
+    if (form.shouldShowSubmissionError) {
+        AlertDialog(
+            onDismissRequest = viewModel::onSubmissionErrorDialogDismiss,
+            confirmButton = {
+                TextButton(onClick = viewModel::onSubmissionErrorDialogDismiss) {
+                    Text(stringResource(R.string.review_submission_failure_conformation_button_label))
+                }
+            },
+            title = { Text(stringResource(R.string.review_submission_failure_title)) },
+            text = { Text(stringResource(R.string.review_submission_failure_text)) },
+        )
+    }
+}
+
+/** Five stars, each named for screen readers ("4 stars"); the chosen ones filled. */
+@Composable
+private fun RatingInput(item: ReviewInputItemRating, onRatingChanged: (Int) -> Unit) {
+    Column {
+        Text(item.title, style = WxTheme.typography.title, color = if (item.errorText != null) ERROR else Color.Unspecified)
+        Row {
+            for (value in 1..5) {
+                val label = if (value == 1) "1 star" else "$value stars"
+                TextButton(onClick = { onRatingChanged(value) }, modifier = Modifier.semantics { contentDescription = label }) {
+                    Text(if (value <= (item.rating ?: 0)) "★" else "☆", style = WxTheme.typography.display)
+                }
+            }
+        }
+        item.errorText?.let { Text(it, color = ERROR, style = WxTheme.typography.caption) }
+    }
+}
+
+@Composable
+private fun ReviewField(tag: String, label: String, placeholder: String?, text: String, support: String?, isError: Boolean, maxLength: Int, onChange: (String) -> Unit) {
+    Column {
+        TextField(
+            value = text,
+            onValueChange = onChange,
+            label = { Text(label) },
+            placeholder = { Text(placeholder.orEmpty()) },
+            isError = isError,
+            modifier = Modifier.fillMaxWidth().testTag(tag),
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(support.orEmpty(), color = if (isError) ERROR else Color.Unspecified, style = WxTheme.typography.caption)
+            Text("${text.length}/$maxLength", style = WxTheme.typography.caption)
+        }
+    }
+}
+
+private val ERROR = Color(0xFFBD161C)

@@ -1,0 +1,70 @@
+package au.com.alletro.shop.ratings.and.reviews
+
+import android.app.Activity
+import android.content.Intent
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity
+import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A product's ratings and reviews and the write-review form (nothing in the app opens them: the start
+ * command does, with the product's id): the list shows the stub's reviews of the product with their
+ * ratings; the form refuses an empty review with each field's error, sends a filled one, and the list
+ * then counts it; a second review of the product is refused. Native graphics and a tall screen: the
+ * screens draw vector icons, and the list composes only the rows it shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp")
+class RatingsAndReviewsTest {
+
+    private fun intent(screen: Class<*>) = Intent().setClassName(RuntimeEnvironment.getApplication(), screen.name).putExtra("id", "100005")
+
+    /** Waits until [activity] shows all of [texts] (the stub's answers may take a while on a busy machine). */
+    private fun awaitTexts(activity: Activity, vararg texts: String) = runCatching {
+        AppRunner.awaitMain { AppRunner.texts(activity.window.decorView).containsAll(texts.toList()) }
+    }.getOrElse { throw AssertionError("${texts.toList()} not in ${AppRunner.texts(activity.window.decorView)}") }
+
+    @Test
+    fun aSubmittedReviewIsCountedInTheProductsRatings() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.signIn()
+        val list = runner.open(intent(RatingsAndReviewsActivity::class.java))!!
+        awaitTexts(list, "3.7", "3 reviews", "Write a review", "Creamy porridge", "Sam · 10 December 2026", "Bag split")
+
+        awaitTexts(runner.open(intent(SubmitReviewActivity::class.java))!!, "Submit review")
+        runner.play("tap:Submit review")
+        val errors = runner.show(runner.current)
+        assertTrue(errors.toString(), listOf("Rolled Oats 750g", "Select a rating", "This field is required").all { it in errors })
+        assertEquals(4, backend.data.recipes.reviews.size)
+
+        runner.play("tap:4 stars")
+        runner.play("type:review_title=Great oats")
+        runner.play("type:review_body=Short")
+        runner.play("type:review_name=Alex")
+        runner.play("tap:I agree to the Terms and Conditions")
+        runner.play("tap:Submit review")
+        assertTrue("Enter at least 10 characters" in runner.show(runner.current))
+        runner.play("type:review_body=Smooth and quick to cook.")
+        runner.play("tap:Submit review")
+        AppRunner.awaitMain { ShadowToast.getTextOfLatestToast() != null && runner.current is RatingsAndReviewsActivity }
+        assertEquals("Review submitted successfully. It may take some time to appear on the site.", ShadowToast.getTextOfLatestToast())
+
+        awaitTexts(runner.open(intent(RatingsAndReviewsActivity::class.java))!!, "3.8", "4 reviews", "Great oats", "Alex")
+
+        // The product has the shopper's review already: the form says so instead.
+        val again = runner.open(intent(SubmitReviewActivity::class.java))!!
+        awaitTexts(again, "You've already reviewed this product")
+        assertFalse("Submit review" in AppRunner.texts(again.window.decorView))
+    }
+}
