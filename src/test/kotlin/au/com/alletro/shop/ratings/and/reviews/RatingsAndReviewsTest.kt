@@ -60,7 +60,7 @@ class RatingsAndReviewsTest {
         AppRunner.awaitMain { ShadowToast.getTextOfLatestToast() != null && runner.current is RatingsAndReviewsActivity }
         assertEquals("Review submitted successfully. It may take some time to appear on the site.", ShadowToast.getTextOfLatestToast())
 
-        awaitTexts(runner.open(intent(RatingsAndReviewsActivity::class.java))!!, "3.8", "4 reviews", "Great oats", "Alex")
+        awaitTexts(runner.open(intent(RatingsAndReviewsActivity::class.java))!!, "3.8", "4 reviews", "Great oats", "Smooth and quick to cook.")
 
         // The product has the shopper's review already: the form says so instead.
         val again = runner.open(intent(SubmitReviewActivity::class.java))!!
