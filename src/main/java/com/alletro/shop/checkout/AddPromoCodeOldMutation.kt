@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -47,11 +49,14 @@ class AddPromoCodeOldMutation(
 
   override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * Variable writing is delegated to the variables adapter, which is handed this instance.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddPromoCodeOldMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    AddPromoCodeOldMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

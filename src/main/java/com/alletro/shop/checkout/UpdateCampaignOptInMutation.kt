@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,6 +35,9 @@ data class UpdateCampaignOptInMutation(
   override fun document(): String = DOCUMENT
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   /**
    * Absent Optionals are skipped rather than written as null. That lets the server fall back to

@@ -1,8 +1,10 @@
 package com.alletro.shop.checkout
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -69,6 +71,9 @@ data class UpdateNominatedRecipientMutation(
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
     /**
      * Variables are written by a dedicated adapter. It is expected to skip Absent values so the

@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,6 +31,9 @@ data class UpdatePackagingPreferencesMutation(
   override fun id(): String = "8729ed388588cc46d61bf48b4b146bdc014b6f4fcc6598ad92b9a7873f2b46e6"
 
   override fun name(): String = "updatePackagingPreferences"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   /**
    * Each variable declared here must match a constructor property by name and nullability. A flag

@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,6 +39,9 @@ data class UpdatePreferenceLeaveUnattendedMutation(
 
   override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun id(): String = OPERATION_ID
 
   /**
@@ -44,7 +49,7 @@ data class UpdatePreferenceLeaveUnattendedMutation(
    * document defaults apply on the server.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UpdatePreferenceLeaveUnattendedMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    UpdatePreferenceLeaveUnattendedMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   companion object {

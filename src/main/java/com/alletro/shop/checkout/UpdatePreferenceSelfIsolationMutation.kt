@@ -1,7 +1,9 @@
 package com.alletro.shop.checkout
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,6 +35,9 @@ class UpdatePreferenceSelfIsolationMutation(
 
   public override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * Reads the response into Data, and the nested UpdatePreferenceSelfIsolation uses the
    * CheckoutContent fragment. Fields excluded by a false include flag come back missing.
@@ -46,7 +51,7 @@ class UpdatePreferenceSelfIsolationMutation(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       ) {
-    UpdatePreferenceSelfIsolationMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+    UpdatePreferenceSelfIsolationMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 

@@ -65,7 +65,7 @@ public object AddPromoCodeOldMutation_ResponseAdapter {
             // __typename is required. A response without it throws NullPointerException at !!.
             return AddPromoCodeOldMutation.AddPromoCode(
                     __typename = __typename!!,
-                    content = content
+                    checkoutContent = content
             )
         }
 
@@ -74,7 +74,7 @@ public object AddPromoCodeOldMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Content fields go into the same JSON object as __typename, flat rather than under
             // their own key.
-            com.alletro.shop.checkout.fragment.CheckoutContentImpl_ResponseAdapter.CheckoutContent.toJson(writer, customScalarAdapters, value.content)
+            com.alletro.shop.checkout.fragment.CheckoutContentImpl_ResponseAdapter.CheckoutContent.toJson(writer, customScalarAdapters, value.checkoutContent)
         }
     }
 }

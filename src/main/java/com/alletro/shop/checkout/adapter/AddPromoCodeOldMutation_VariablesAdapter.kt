@@ -36,14 +36,14 @@ public object AddPromoCodeOldMutation_VariablesAdapter : Adapter<AddPromoCodeOld
             writer.name("includeMarketPickupSheet")
             // NullableBooleanAdapter lets Present(null) go out as JSON null. Flags below that use
             // BooleanAdapter accept only non-null values.
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeMarketPickupSheet")
             BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         if (value.includeIdVerificationBottomSheet is Optional.Present) {
             writer.name("includeIdVerificationBottomSheet")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeIdVerificationBottomSheet)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeIdVerificationBottomSheet)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeIdVerificationBottomSheet")
             BooleanAdapter.toJson(writer, customScalarAdapters, false)

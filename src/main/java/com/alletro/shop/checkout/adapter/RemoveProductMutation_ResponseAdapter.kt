@@ -39,7 +39,7 @@ internal object RemoveProductMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProductMutation.RemoveProduct) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into the same object right after __typename, which
             // mirrors how fromJson reads them.
             CheckoutContentImpl_ResponseAdapter.CheckoutContent.write(writer, customScalarAdapters, value.checkoutContent)

@@ -49,14 +49,14 @@ internal object RemoveProductMutation_VariablesAdapter : Adapter<RemoveProductMu
         // and b.c is true, the output is "includeDirectToBootNowV2": false.
         if (value.includeDirectToBootNowV2 is Optional.Present) {
             jsonWriter.name("includeDirectToBootNowV2")
-            BooleanAdapter.present().toJson(jsonWriter, customScalarAdapters, value.includeDirectToBootNowV2)
+            NullableBooleanAdapter.present().toJson(jsonWriter, customScalarAdapters, value.includeDirectToBootNowV2)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             jsonWriter.name("includeDirectToBootNowV2")
             BooleanAdapter.toJson(jsonWriter, customScalarAdapters, false)
         }
         if (value.includeCheckoutAddressId is Optional.Present) {
             jsonWriter.name("includeCheckoutAddressId")
-            BooleanAdapter.present().toJson(jsonWriter, customScalarAdapters, value.includeCheckoutAddressId)
+            NullableBooleanAdapter.present().toJson(jsonWriter, customScalarAdapters, value.includeCheckoutAddressId)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             jsonWriter.name("includeCheckoutAddressId")
             BooleanAdapter.toJson(jsonWriter, customScalarAdapters, false)
@@ -66,7 +66,7 @@ internal object RemoveProductMutation_VariablesAdapter : Adapter<RemoveProductMu
         BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.includeWindowSelectionInfoFooter)
         if (value.includeSubstitutionPreference is Optional.Present) {
             jsonWriter.name("includeSubstitutionPreference")
-            BooleanAdapter.present().toJson(jsonWriter, customScalarAdapters, value.includeSubstitutionPreference)
+            NullableBooleanAdapter.present().toJson(jsonWriter, customScalarAdapters, value.includeSubstitutionPreference)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             jsonWriter.name("includeSubstitutionPreference")
             BooleanAdapter.toJson(jsonWriter, customScalarAdapters, false)

@@ -40,7 +40,7 @@ public object RemovePromoCodeOldMutation_VariablesAdapter : Adapter<RemovePromoC
       writer.name("includeMarketPickupSheet")
       // The nullable adapter writes a Present null as JSON null, which is not the same as leaving
       // the key out.
-      NullableBooleanAdapter.present().toJson(writer,
+      BooleanAdapter.present().toJson(writer,
           customScalarAdapters, value.includeMarketPickupSheet)
     }
     else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {
@@ -49,7 +49,7 @@ public object RemovePromoCodeOldMutation_VariablesAdapter : Adapter<RemovePromoC
     }
     if (value.includeIdVerificationBottomSheet is Optional.Present) {
       writer.name("includeIdVerificationBottomSheet")
-      NullableBooleanAdapter.present().toJson(writer,
+      BooleanAdapter.present().toJson(writer,
           customScalarAdapters, value.includeIdVerificationBottomSheet)
     }
     else if (adapterContext.serializeVariablesWithDefaultBooleanValues) {

@@ -38,7 +38,7 @@ public object UpdateCampaignOptInMutation_VariablesAdapter : Adapter<UpdateCampa
     }
 
 
-    private fun writeVariables(
+    fun writeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: UpdateCampaignOptInMutation
@@ -53,7 +53,7 @@ public object UpdateCampaignOptInMutation_VariablesAdapter : Adapter<UpdateCampa
         when(value.includeMarketPickupSheet) {
             is Optional.Present -> {
                 writer.name("includeMarketPickupSheet")
-                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+                BooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeMarketPickupSheet)
             }
             // Optional
@@ -67,7 +67,7 @@ public object UpdateCampaignOptInMutation_VariablesAdapter : Adapter<UpdateCampa
         when(value.includeIdVerificationBottomSheet) {
             is Optional.Present -> {
                 writer.name("includeIdVerificationBottomSheet")
-                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+                BooleanAdapter.present().toJson(writer, customScalarAdapters,
                         value.includeIdVerificationBottomSheet)
             }
             // Optional

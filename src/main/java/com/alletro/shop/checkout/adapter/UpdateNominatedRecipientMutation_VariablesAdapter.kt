@@ -48,7 +48,7 @@ public object UpdateNominatedRecipientMutation_VariablesAdapter : Adapter<Update
     // of the object.
     if (includeMarketPickupSheet is Optional.Present) {
       writer.name("includeMarketPickupSheet")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeMarketPickupSheet)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeMarketPickupSheet")
@@ -57,7 +57,7 @@ public object UpdateNominatedRecipientMutation_VariablesAdapter : Adapter<Update
     val includeIdVerificationBottomSheet = value.includeIdVerificationBottomSheet
     if (includeIdVerificationBottomSheet is Optional.Present) {
       writer.name("includeIdVerificationBottomSheet")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeIdVerificationBottomSheet)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeIdVerificationBottomSheet")

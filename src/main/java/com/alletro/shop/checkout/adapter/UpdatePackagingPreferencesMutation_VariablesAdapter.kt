@@ -50,7 +50,7 @@ public object UpdatePackagingPreferencesMutation_VariablesAdapter :
     // entirely.
     if (includeMarketPickupSheet is Optional.Present) {
       writer.name("includeMarketPickupSheet")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeMarketPickupSheet)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeMarketPickupSheet")
@@ -59,7 +59,7 @@ public object UpdatePackagingPreferencesMutation_VariablesAdapter :
     val includeIdVerificationBottomSheet = value.includeIdVerificationBottomSheet
     if (includeIdVerificationBottomSheet is Optional.Present) {
       writer.name("includeIdVerificationBottomSheet")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           includeIdVerificationBottomSheet)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeIdVerificationBottomSheet")

@@ -27,7 +27,7 @@ object UpdatePreferenceLeaveUnattendedMutation_VariablesAdapter : Adapter<Update
         // null through the nullable adapter, while Absent omits the field.
         if (value.includeMarketPickupSheet is com.apollographql.apollo3.api.Optional.Present) {
           writer.name("includeMarketPickupSheet")
-          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
+          BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeMarketPickupSheet)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
           // If the adapter context asks for default Boolean values, an Absent flag is sent as
           // false instead of being omitted.
@@ -36,7 +36,7 @@ object UpdatePreferenceLeaveUnattendedMutation_VariablesAdapter : Adapter<Update
         }
         if (value.includeIdVerificationBottomSheet is com.apollographql.apollo3.api.Optional.Present) {
           writer.name("includeIdVerificationBottomSheet")
-          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeIdVerificationBottomSheet)
+          BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeIdVerificationBottomSheet)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
           writer.name("includeIdVerificationBottomSheet")
           BooleanAdapter.toJson(writer, customScalarAdapters, false)

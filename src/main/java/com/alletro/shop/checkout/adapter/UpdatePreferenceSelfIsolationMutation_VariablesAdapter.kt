@@ -45,7 +45,7 @@ object UpdatePreferenceSelfIsolationMutation_VariablesAdapter : Adapter<UpdatePr
         // default-false rule.
         if (value.isCartProductInfoEnabled is com.apollographql.apollo3.api.Optional.Present) {
           writer.name("isCartProductInfoEnabled")
-          BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCartProductInfoEnabled)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCartProductInfoEnabled)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
           writer.name("isCartProductInfoEnabled")
           BooleanAdapter.toJson(writer, customScalarAdapters, false)
@@ -57,7 +57,7 @@ object UpdatePreferenceSelfIsolationMutation_VariablesAdapter : Adapter<UpdatePr
         BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDirectToBootNowV2)
         if (value.includeCheckoutAddressId is com.apollographql.apollo3.api.Optional.Present) {
           writer.name("includeCheckoutAddressId")
-          BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeCheckoutAddressId)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeCheckoutAddressId)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
           writer.name("includeCheckoutAddressId")
           BooleanAdapter.toJson(writer, customScalarAdapters, false)
@@ -66,7 +66,7 @@ object UpdatePreferenceSelfIsolationMutation_VariablesAdapter : Adapter<UpdatePr
         BooleanAdapter.toJson(writer, customScalarAdapters, value.includeWindowSelectionInfoFooter)
         if (value.includeSubstitutionPreference is com.apollographql.apollo3.api.Optional.Present) {
           writer.name("includeSubstitutionPreference")
-          BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeSubstitutionPreference)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeSubstitutionPreference)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
           writer.name("includeSubstitutionPreference")
           BooleanAdapter.toJson(writer, customScalarAdapters, false)

@@ -52,7 +52,7 @@ class UpdateProductInstructionMutation_VariablesAdapter : Adapter<UpdateProductI
             val optional = value.includeMarketPickupSheet
             if (optional is Optional.Present) {
                 writer.name("includeMarketPickupSheet")
-                NullableBooleanAdapter.present().toJson(
+                BooleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     optional,
@@ -69,7 +69,7 @@ class UpdateProductInstructionMutation_VariablesAdapter : Adapter<UpdateProductI
             val optional2 = value.includeIdVerificationBottomSheet
             if (optional2 is Optional.Present) {
                 writer.name("includeIdVerificationBottomSheet")
-                NullableBooleanAdapter.present().toJson(
+                BooleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     optional2,

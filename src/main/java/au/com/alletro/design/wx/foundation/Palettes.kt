@@ -17,6 +17,8 @@ object ToneColors {
     val secondaryText = Color(0xFF666666)
     val content = DefaultTextColor
     val background = Color(0xFFF5F5F5)
+    /** Behind a section title. */
+    val neutralBackground = background
     val surface = Color(0xFFFFFFFF)
     val outline = Color(0xFFBDBDBD)
 
@@ -24,6 +26,7 @@ object ToneColors {
     val progressTrack = Color(0xFFE0E0E0)
     val border = outline
     val divider = DefaultNeutralLightMediumColor
+    val DividerTone = divider
     val neutral = Color(0xFF9E9E9E)
     val iconTint = Slate60
     val disabled = Color(0xFFBDBDBD)

@@ -184,7 +184,7 @@ public class ActivityOrderConfirmationBindingImpl extends ActivityOrderConfirmat
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included error binding, is observed. Other local ids never mark
         // anything dirty.

@@ -113,7 +113,7 @@ public class EpoxyItemCheckoutCampaignBindingImpl extends EpoxyItemCheckoutCampa
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

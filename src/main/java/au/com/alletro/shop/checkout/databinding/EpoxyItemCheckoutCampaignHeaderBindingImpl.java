@@ -50,7 +50,7 @@ public class EpoxyItemCheckoutCampaignHeaderBindingImpl extends EpoxyItemCheckou
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public class EpoxyItemCheckoutCollectionMethodOptionBindingImpl extends EpoxyIte
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class EpoxyItemCheckoutFulfilmentMessageBindingImpl extends EpoxyItemChec
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public class EpoxyItemCheckoutFulfilmentTitleBindingImpl extends EpoxyItemChecko
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsEmptyStateBindingImpl extends Epo
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

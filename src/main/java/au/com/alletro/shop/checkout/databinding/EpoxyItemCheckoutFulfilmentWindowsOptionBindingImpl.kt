@@ -67,7 +67,7 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
      * Always returns false, so changes inside bound objects never mark this binding dirty. Only
      * the setters do.
      */
-    public override fun N(index: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean = when (variableId) {
         // Label sets only bit 1, which no binding pass checks. A new label therefore only changes
@@ -161,7 +161,7 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
 
         if (dirtyFlags and 0x18L != 0L) {
             // Content description is written only on API 4 and above.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 container.contentDescription = optionDescription
             }
             container.isEnabled = optionAvailable

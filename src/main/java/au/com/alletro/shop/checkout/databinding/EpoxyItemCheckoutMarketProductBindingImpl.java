@@ -87,7 +87,7 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -98,7 +98,7 @@ public class EpoxyItemCheckoutOrderAddressBindingImpl extends EpoxyItemCheckoutO
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observed field 0, the banner include, is handled. Other fields return false.
         if (i != 0) {
             return false;

@@ -66,7 +66,7 @@ public class EpoxyItemCheckoutOrderAddressMarketSellerBindingImpl extends EpoxyI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -63,7 +63,7 @@ class EpoxyItemCheckoutPackagingMethodOptionBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun N(index: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean = when (variableId) {
         160 -> {
@@ -140,7 +140,7 @@ class EpoxyItemCheckoutPackagingMethodOptionBindingImpl private constructor(
             TextViewBindingAdapter.setText(optionText, optionFooter)
             TextViewBindingAdapter.setText(optionOneView, optionSubtitle)
             TextViewBindingAdapter.setText(optionTwoView, optionOptionTitle)
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 optionLayout.contentDescription = optionOptionDescription
             }
         }

@@ -83,7 +83,7 @@ class EpoxyItemCheckoutProductBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun N(index: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean = when (variableId) {
         // Setting the product marks bit 1, which together with bit 4 forms the 0x5 repaint mask.

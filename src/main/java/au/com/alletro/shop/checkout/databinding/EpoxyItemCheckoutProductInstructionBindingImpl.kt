@@ -56,13 +56,13 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
         this.input.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(root)
-        J()
+        invalidateAll()
     }
 
     /**
      * Work is pending while any dirty bit is set, including bits set while a bind is running.
      */
-    final override fun F(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -71,31 +71,31 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
         return true
     }
 
-    final override fun J() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        P()
+        requestRebind()
     }
 
     /**
      * No observable fields are tracked, so field changes never trigger a rebind.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 
     /**
      * Only ids 209 (product) and 160 (listener) are accepted; any other id returns false.
      */
-    final override fun V(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (209 == variableId) {
             product = variable as CheckoutProduct?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
             notifyPropertyChanged(209)
-            P()
+            requestRebind()
         } else {
             if (160 != variableId) {
                 return false
@@ -111,10 +111,10 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
             mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(160)
-        P()
+        requestRebind()
     }
 
-    final override fun z() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         // The flags are read and cleared under the lock. A setter that runs mid-bind ORs its bit
         // in afterwards, and that bit is picked up on the next pass.
@@ -153,7 +153,7 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
             productInstructionText = null
         }
         if ((dirtyFlags and 5L) != 0L) {
-            TextViewBindingAdapter.c(this.button, productInstructionButtonTitle)
+            TextViewBindingAdapter.setText(this.button, productInstructionButtonTitle)
             this.input.setHint(productInstructionLabel)
             val textView: TextView = this.input
             // The view's other filters are kept. An existing LengthFilter is replaced in place
@@ -186,7 +186,7 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
                 filters = arrayOf<InputFilter?>(InputFilter.LengthFilter(maxLength))
             }
             textView.setFilters(filters)
-            TextViewBindingAdapter.c(this.input, productInstructionText)
+            TextViewBindingAdapter.setText(this.input, productInstructionText)
         }
         // Listeners are rebuilt on every product or listener change. Both product and listener
         // must be set by then, or this throws.

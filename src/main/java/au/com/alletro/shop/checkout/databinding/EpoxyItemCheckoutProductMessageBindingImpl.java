@@ -30,11 +30,11 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
     }
 
     public EpoxyItemCheckoutProductMessageBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -44,28 +44,28 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z2 = true;
         if (176 == i) {
             this.message = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(176);
-            P();
+            notifyPropertyChanged(176);
+            requestRebind();
         } else {
             z2 = false;
         }
@@ -73,7 +73,7 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         // Flags are copied and cleared under the lock. A change that arrives during binding then
         // sets a fresh bit for the next pass instead of being lost.
@@ -85,7 +85,7 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
         // 3 = message bit 1 | full-rebind bit 2. The same string feeds both the text and the root
         // layout's content description.
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.c(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
             LinearLayout linearLayout = this.mboundView0;
             if (ViewDataBinding.p >= 4) {
                 linearLayout.setContentDescription(str);
@@ -102,7 +102,7 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 }

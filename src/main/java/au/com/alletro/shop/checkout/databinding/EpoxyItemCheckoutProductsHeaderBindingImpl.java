@@ -15,11 +15,11 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
     public long mDirtyFlags;
 
     public EpoxyItemCheckoutProductsHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -29,20 +29,20 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (58 == i) {
             setSubtitle((String) obj);
         } else if (274 != i) {
@@ -52,8 +52,8 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(274);
-            P();
+            notifyPropertyChanged(274);
+            requestRebind();
         }
         return true;
     }
@@ -66,12 +66,12 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        w(58);
-        P();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -83,10 +83,10 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
         // passes the 6 check but not the 5 check.
         long j2 = 5 & j;
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.c(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.c(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -98,7 +98,7 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
         this.subtitleView.setTag(null);
         this.headerLayout.setTag(null);
         this.titleView.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 }

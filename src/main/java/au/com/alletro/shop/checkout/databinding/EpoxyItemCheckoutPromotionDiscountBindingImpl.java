@@ -17,11 +17,11 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
     public long mDirtyFlags;
 
     public EpoxyItemCheckoutPromotionDiscountBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -31,20 +31,20 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 61 is accepted. Other ids return false without touching the item.
         boolean z = true;
         if (61 == i) {
@@ -52,8 +52,8 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(61);
-            P();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else {
             z = false;
         }
@@ -61,7 +61,7 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -77,8 +77,8 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
             str = checkoutPromotionDiscountItem.detail;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.c(this.titleView, str2);
-            TextViewBindingAdapter.c(this.detailView, str);
+            TextViewBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.detailView, str);
         }
     }
 
@@ -90,7 +90,7 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.titleView.setTag(null);
         this.detailView.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -25,11 +25,11 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
     public final TextView mboundView3;
 
     public EpoxyItemCheckoutRewardsRegisteredBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 4, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -39,20 +39,20 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 225 is accepted. Other ids return false.
         boolean z = true;
         if (225 == i) {
@@ -60,8 +60,8 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(225);
-            P();
+            notifyPropertyChanged(225);
+            requestRebind();
         } else {
             z = false;
         }
@@ -69,7 +69,7 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         Drawable drawable;
         synchronized (this) {
@@ -99,8 +99,8 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
         }
         if ((j & 3) != 0) {
             BindingAdaptersKt.loadImageUrlWithPlaceholder(this.iconView, str3, null, drawable);
-            TextViewBindingAdapter.c(this.mboundView3, str);
-            TextViewBindingAdapter.c(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.mboundView3, str);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
     }
 
@@ -115,7 +115,7 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
         this.mboundView3 = textView;
         textView.setTag(null);
         this.titleView.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 }

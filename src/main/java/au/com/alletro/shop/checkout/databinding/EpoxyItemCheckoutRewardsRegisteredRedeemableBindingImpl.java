@@ -22,11 +22,11 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
     public long mDirtyFlags;
 
     public EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -36,28 +36,28 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z = true;
         if (226 == i) {
             this.item = (CheckoutSummaryRewardsSegment.RegisteredRedeemable) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(226);
-            P();
+            notifyPropertyChanged(226);
+            requestRebind();
         } else if (160 == i) {
             setListener((CheckoutSummaryListener) obj);
         } else {
@@ -80,12 +80,12 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        w(160);
-        P();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         boolean z2;
         synchronized (this) {
@@ -115,8 +115,8 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
         }
         if ((j & 5) != 0) {
             this.actionButton.setEnabled(z2);
-            TextViewBindingAdapter.c(this.actionButton, str);
-            TextViewBindingAdapter.c(this.redeemTextView, str2);
+            TextViewBindingAdapter.setText(this.actionButton, str);
+            TextViewBindingAdapter.setText(this.redeemTextView, str2);
         }
         // The click listener object is fixed, so it is attached only on a full rebind.
         if ((j & 4) != 0) {
@@ -130,9 +130,9 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
         this.actionButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.redeemTextView.setTag(null);
-        T(view);
+        setRootTag(view);
         // Assigned before J() so that the full-rebind pass never attaches a null listener.
         this.mboundView1androidViewViewOnClickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 }

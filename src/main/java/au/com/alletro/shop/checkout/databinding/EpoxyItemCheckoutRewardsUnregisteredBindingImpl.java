@@ -20,11 +20,11 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
     public long mDirtyFlags;
 
     public EpoxyItemCheckoutRewardsUnregisteredBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -34,27 +34,27 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (160 == i) {
             this.listener = (CheckoutSummaryListener) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         } else if (227 != i) {
             return false;
         } else {
@@ -76,12 +76,12 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        w(227);
-        P();
+        notifyPropertyChanged(227);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -100,7 +100,7 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
             this.mboundView0.setOnClickListener(this.mboundView0androidViewViewOnClickListener);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.c(this.mboundView0, str);
+            TextViewBindingAdapter.setText(this.mboundView0, str);
         }
     }
 
@@ -110,9 +110,9 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
         Button button = (Button) objArr[0];
         this.mboundView0 = button;
         button.setTag(null);
-        T(view);
+        setRootTag(view);
         // Assigned before J() so that the full-rebind pass never attaches a null listener.
         this.mboundView0androidViewViewOnClickListener = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 }

@@ -21,11 +21,11 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
     public final TextView titleView;
 
     public EpoxyItemCheckoutSectionHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -35,20 +35,20 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 231 is accepted. Other ids return false.
         boolean z = true;
         if (231 == i) {
@@ -56,8 +56,8 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            w(231);
-            P();
+            notifyPropertyChanged(231);
+            requestRebind();
         } else {
             z = false;
         }
@@ -65,7 +65,7 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -81,7 +81,7 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
         }
         if ((j & 3) != 0) {
             BindingAdaptersKt.loadImageUrl(this.iconView, str2, null);
-            TextViewBindingAdapter.c(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -94,7 +94,7 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
         TextView textView = (TextView) objArr[2];
         this.titleView = textView;
         textView.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 }

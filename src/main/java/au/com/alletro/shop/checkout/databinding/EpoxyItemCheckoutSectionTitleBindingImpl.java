@@ -45,7 +45,7 @@ public class EpoxyItemCheckoutSectionTitleBindingImpl extends EpoxyItemCheckoutS
 
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -55,7 +55,7 @@ public class EpoxyItemCheckoutSummaryBillingAddressBindingImpl extends EpoxyItem
 
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -58,7 +58,7 @@ public class EpoxyItemProgressStepBindingImpl extends EpoxyItemProgressStepBindi
 
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class FragmentCheckoutSummaryBindingImpl extends FragmentCheckoutSummaryB
 
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public class FragmentFulfilmentWindowsGroupBindingImpl extends FragmentFulfilmen
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -59,10 +59,10 @@ open class FragmentRewardsQuantitySelectorBindingImpl :
         setRootTag(root)
         // listeners
         mCallback1 = StatefulButtonClickHandler(this)
-        J()
+        invalidateAll()
     }
 
-    final override fun F(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -71,21 +71,21 @@ open class FragmentRewardsQuantitySelectorBindingImpl :
         return true
     }
 
-    final override fun J() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        P()
+        requestRebind()
     }
 
-    final override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 
     /**
      * Id 34 sets selectedRedeem and id 287 sets viewModel; other ids return false.
      */
-    final override fun V(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (34 == variableId) {
             setSelectedRedeem(variable as CheckoutRewardsAction.CheckoutRewardsRedeem?)
         } else {
@@ -128,7 +128,7 @@ open class FragmentRewardsQuantitySelectorBindingImpl :
             mDirtyFlags = mDirtyFlags or 1L
         }
         notifyPropertyChanged(34)
-        P()
+        requestRebind()
     }
 
     final override fun setViewModel(viewModel: RewardsQuantitySelectorViewModel?) {
@@ -137,10 +137,10 @@ open class FragmentRewardsQuantitySelectorBindingImpl :
             mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(287)
-        P()
+        requestRebind()
     }
 
-    final override fun z() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         // The flags are read and cleared under the lock, so bits set during this pass survive for
         // the next one.

@@ -76,19 +76,19 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
         setRootTag(root)
         // listeners
         mCallback1 = OnClickListener(this, 1)
-        J()
+        invalidateAll()
     }
 
     /**
      * Work is pending if either this binding or the included brand label has any.
      */
-    final override fun F(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (brandLabel.F()) {
+        if (brandLabel.hasPendingBindings()) {
             return true
         }
         return false
@@ -97,19 +97,19 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
     /**
      * A full invalidate also covers the included brand label.
      */
-    final override fun J() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L
         }
-        brandLabel.J()
-        P()
+        brandLabel.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Only local field 0 (the brand label) is observed. Field id 0 marks its bit; any other field
      * id reports no change.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -134,7 +134,7 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
     /**
      * Id 160 sets the listener and id 56 the window; other ids return false.
      */
-    final override fun V(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (160 == variableId) {
             setListener(variable as FulfilmentWindowsSlotListener?)
         } else {
@@ -161,7 +161,7 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
             mDirtyFlags = mDirtyFlags or 4L
         }
         notifyPropertyChanged(56)
-        P()
+        requestRebind()
     }
 
     final override fun setListener(listener: FulfilmentWindowsSlotListener?) {
@@ -170,10 +170,10 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
             mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(160)
-        P()
+        requestRebind()
     }
 
-    final override fun z() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // The flags are read and cleared under the lock, so bits set during this pass are kept for
         // the next one.
@@ -302,7 +302,7 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
         if (windowFlags != 0L) {
             brandLabel.setBadge(unavailableBadge)
             setBadgeVisible(brandLabel.mRoot, hasBadge)
-            ViewBindingAdapter.b(card, mCallback1, enabled)
+            ViewBindingAdapter.setOnClick(card, mCallback1, enabled)
             loadIcon(this.icon, imageUrl)
             val icon = this.icon
             // Only an explicit false tints the icon; null and true clear the tint.
@@ -314,12 +314,12 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
             rootLayout.setEnabled(enabled)
             // Slots are filled out of order: slot1 takes the third line, slot2 the fourth, slot3
             // the second and slot4 the first. hasThirdLine goes with slot1.
-            TextViewBindingAdapter.c(slot1, thirdLine)
+            TextViewBindingAdapter.setText(slot1, thirdLine)
             setBadgeVisible(slot1, hasThirdLine)
-            TextViewBindingAdapter.c(slot2, fourthLine)
-            TextViewBindingAdapter.c(slot3, secondLine)
-            TextViewBindingAdapter.c(slot4, firstLine)
-            if (ViewDataBinding.SDK_INT >= 4) {
+            TextViewBindingAdapter.setText(slot2, fourthLine)
+            TextViewBindingAdapter.setText(slot3, secondLine)
+            TextViewBindingAdapter.setText(slot4, firstLine)
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 card.setContentDescription(contentDescription)
             }
         }

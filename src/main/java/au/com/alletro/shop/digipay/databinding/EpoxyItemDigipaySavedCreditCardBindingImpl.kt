@@ -102,7 +102,7 @@ class EpoxyItemDigipaySavedCreditCardBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -70,7 +70,7 @@ public class IncludeDigipayCardCaptureErrorStateBindingImpl extends IncludeDigip
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

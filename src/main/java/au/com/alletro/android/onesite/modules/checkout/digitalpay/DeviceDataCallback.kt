@@ -17,7 +17,7 @@ internal class DeviceDataCallback(
      * Resumes the continuation with null when deviceData is null. It does not resume if decoding
      * throws on malformed JSON.
      */
-    override fun b(deviceData: String?) {
+    override fun onResult(deviceData: String?, error: Exception?) {
         val deviceCorrelationId = deviceData?.let {
             collector.json.decodeFromString(CollectDeviceData.DeviceData.serializer(), it).correlationId
         }

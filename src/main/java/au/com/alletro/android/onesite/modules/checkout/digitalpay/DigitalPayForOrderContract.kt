@@ -6,7 +6,9 @@ import au.com.alletro.android.onesite.modules.checkout.common.PaymentBreakdownSt
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.UIStatus
 import au.com.alletro.android.onesite.modules.mvp.BaseMainView
 import au.com.alletro.android.onesite.modules.mvp.BasePresenter
+import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.web.CardCaptureView
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleObserveOn
 import java.net.URL
 
@@ -28,12 +30,12 @@ interface DigitalPayForOrderContract {
         fun clearForm()
         fun showCardCapture()
         fun getLocale(): String
-        fun attachCardCaptureView(cardCaptureView: CardCaptureView)
+        fun attachCardCaptureView(cardCaptureView: CardCaptureView?)
         fun getCardNumber(): String
         fun isAmountValid(): Boolean
         fun isTermsAccepted(): Boolean
         fun isSaveCardChecked(): Boolean
-        fun showDialog(title: String)
+        fun showDialog(title: String?)
         fun showError()
         fun dismissKeyboard()
         fun scrollToTop()
@@ -156,7 +158,7 @@ interface DigitalPayForOrderContract {
          * must return that operator.
          */
         fun getResultSingle(): SingleObserveOn<String>
-        fun getContainer(): LinearLayout
+        val container: LinearLayout
         fun isCardValid(): Boolean
         fun getChallengeUrl(): String
         fun getSessionId(): String
@@ -174,6 +176,89 @@ interface DigitalPayForOrderContract {
         fun getBasketId(): String
         fun getContext2(): Context
         fun setTimeout(timeoutS: Long)
+
+        // The pay step's own members, as DigitalPayForOrderFragment implements them.
+        fun setCardCaptureBannerVisible(visible: Boolean)
+        fun showPayPalAccount(account: String?)
+        fun showExpiredZeroBalanceGiftCards(expiredZeroBalanceMessage: String)
+        fun getGiftCardNumber(): String
+        fun hideHeader()
+        fun getDeleteGiftCardErrorMessage(): String
+        fun getExpiredCardMessage(): String
+        fun getCardCaptureInitialisationFailMessage(): String
+        fun setCardCaptureNoticeVisible(visible: Boolean)
+        fun getFetchGiftCardBalanceErrorMessage(): String
+        fun getMoreThanGiftCardBalance(): String
+        fun showPaymentTimeoutDialog()
+        fun getViewContext(): Context
+        fun getExpiredAddedGiftCard(): String
+        fun getInvalidExpiryDateMessage(): String
+        fun dismissSoftKeyboard()
+        fun showExpiredCreditCards(expiredMessage: String)
+        fun setCardCaptureBadgeVisible(visible: Boolean)
+        fun getGiftCardPin(): String
+        fun getSpecifyGiftCardAmountMessage(): String
+        fun hideGiftCardLayout()
+        fun getInvalidGiftCardType(): String
+        fun setCardCaptureHintVisible(visible: Boolean)
+        fun setCardCaptureHeaderVisible(visible: Boolean)
+        fun getInvalidGiftCardNumberMessage(): String
+        fun getExpiredZeroBalanceMessage(): String
+        fun hideExpiredZeroBalanceGiftCards()
+        fun getTooManyRequestsMessage(): String
+        fun hideGiftCardMessages()
+        fun hideCreditCardActions()
+        fun getMultipleExpiredGiftCardsMessage(): String
+        fun getUnknownPaymentFailureMessage(): String
+        fun getCreditCardNotAcceptedMessage(): String
+        fun getLinkPayPalFailedMessage(): String
+        fun getUpdatingCreditCardMessage(): String
+        fun getDuplicateGiftCardMessage(): String
+        fun getActionRequiredMessage(): String
+        fun getInvalidExpiryYearMessage(): String
+        fun updateSavedGiftCards()
+        fun showTimeoutHelp()
+        fun getSessionExpiredMessage(): String
+        fun getInvalidCreditCardNumberMessage(): String
+        fun setGiftCardFieldError(message: String, visible: Boolean)
+        fun hideSavedCreditCards()
+        fun hideSavedGiftCards()
+        fun getInvalidGiftCardDetails(): String
+        fun updateGiftCardActions(canAdd: Boolean, canManage: Boolean)
+        fun getPaymentAmount(): String
+        fun getZeroBalanceGiftCardMessage(): String
+        fun linkPayPalAccount(): Single<PayPalInstrument>
+        fun getMultipleExpiredCardsMessage(): String
+        fun getInvalidExpiryMonthMessage(): String
+        fun getInvalidGiftCardPinMessage(): String
+        fun getInvalidCreditCardDetailsMessage(): String
+        fun getExpiredGiftCardMessage(): String
+        fun getDeleteCreditCardErrorMessage(): String
+        fun enableGiftCardPin()
+        fun updateGiftCardField(message: String, visible: Boolean)
+        fun getFromMultipleGiftCardMessage(): String
+        fun updatePayPalSelection(amount: String?, isSelected: Boolean, hasError: Boolean)
+        fun hideError()
+        fun hideCreditCardError()
+        fun showAddedGiftCards()
+        fun showFatalError()
+        fun showGiftCardBalance(balance: String?)
+        fun hideCreditCardLayout()
+        fun getMoreThanOrderValue(): String
+        fun showAddGiftCardForm()
+        fun setSaveCardEnabled(enabled: Boolean)
+        fun getMultipleExpiredZeroBalanceGiftCardMessage(): String
+        fun showPaymentAmountKeyboard()
+        fun getInvalidGiftCardDetailsMessage(): String
+        fun updateCreditCardActions(canAdd: Boolean, canManage: Boolean)
+        fun getInvalidCvvMessage(): String
+        fun getUpdateExpiredCardMessage(): String
+        fun getDeletePayPalErrorMessage(): String
+        fun disablePaymentAmount()
+        fun getCollapseErrorMessage(): String
+        fun getUseDifferentGiftCard(): String
+        fun hideAddedGiftCards()
+        fun getSaveGiftCardErrorMessage(): String
 
     }
 

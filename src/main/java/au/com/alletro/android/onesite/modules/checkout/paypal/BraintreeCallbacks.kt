@@ -17,14 +17,14 @@ internal class BraintreeCallbacks(private val activity: BraintreeResultActivity)
     /**
      * Stored so the later nonce result can carry it.
      */
-    override fun b(deviceData: String?) {
+    override fun onResult(deviceData: String?, error: Exception?) {
         activity.deviceData = deviceData
     }
 
     /**
      * A null error leaves the flow running; only a real error cancels and closes the activity.
      */
-    override fun c(error: Exception?) {
+    override fun onResult(error: Exception?) {
         error?.let {
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
@@ -34,7 +34,7 @@ internal class BraintreeCallbacks(private val activity: BraintreeResultActivity)
     /**
      * Always reports RESULT_OK and finishes.
      */
-    override fun a(nonce: PayPalAccountNonce?, error: Exception?) {
+    override fun onResult(nonce: PayPalAccountNonce?, error: Exception?) {
         activity.setResult(
             Activity.RESULT_OK,
             Intent()

@@ -45,10 +45,10 @@ class BraintreeResultActivity : FragmentActivity() {
             paypal = PayPalClient(client)
 
             // Collects the device data that is returned together with the nonce
-            DataCollector(client).a(this, BraintreeCallbacks(this))
+            DataCollector(client).collectDeviceData(this, BraintreeCallbacks(this))
 
             // Starts the PayPal vault flow
-            paypal.e(this, PayPalVaultRequest(), BraintreeCallbacks(this))
+            paypal.tokenizePayPalAccount(this, PayPalVaultRequest(), BraintreeCallbacks(this))
         }
     }
 
@@ -66,10 +66,10 @@ class BraintreeResultActivity : FragmentActivity() {
 
     public override fun onResume() {
         super.onResume()
-        val result: BrowserSwitchResult? = client.a(this)
+        val result: BrowserSwitchResult? = client.deliverBrowserSwitchResult(this)
         result?.let { switchResult ->
-            if (switchResult.a == 1) {
-                paypal.c(result,
+            if (switchResult.status == 1) {
+                paypal.onBrowserSwitchResult(result,
                     BraintreeCallbacks(this)
                 )
             }
