@@ -49,6 +49,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [orders]
         "orders" to { args -> OrdersResolvers(data).orders(args) },
         "orderSummary" to { args -> OrdersResolvers(data).orderSummary(args) },
+        "orderProductList" to { args -> OrdersResolvers(data).orderProductList(args) },
         "receipts" to { args -> OrdersResolvers(data).receipts(args) },
         "editOrderStatus" to { args -> OrdersResolvers(data).editOrderStatus(args) },
         // [lists]

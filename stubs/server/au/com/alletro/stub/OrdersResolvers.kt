@@ -231,19 +231,7 @@ class OrdersResolvers(private val data: StubData) {
             },
             "insetBanner" to null,
         )
-        val amount = { title: String, cents: Int -> obj("OrderPaymentDetailsItem", "title" to title, "amount" to money(cents)) }
-        val payment = obj(
-            "OrderPaymentDetails",
-            "total" to listOf(amount("Total", totals.total)),
-            "subTotal" to listOf(amount("Subtotal (${totals.items} items)", totals.price)),
-            "marketSubtotal" to emptyList<Any>(),
-            "paymentMethods" to listOf(obj("OrderPaymentMethod", "title" to "Credit card", "icon" to "payment_credit_card", "amount" to money(totals.total))),
-            "discounts" to listOfNotNull(if (totals.saved > 0) obj("OrderPaymentDetailsItem", "title" to "Savings", "amount" to "-${money(totals.saved)}") else null),
-            "savingsAndRewards" to emptyList<Any>(),
-            "refunds" to emptyList<Any>(),
-            "refundTotal" to emptyList<Any>(),
-            "disclaimer" to "${if (delivery) "Delivery" else "Pick up"} fee ${money(order.fee)} included.",
-        )
+        val payment = payment(order, totals)
         // A delivered order's proof: the photo that the driver took (GET /orders/proof-of-delivery/<id>.png) and when.
         val proof = if (delivery && order.status == Status.COMPLETE) obj(
             "OrderProofOfDeliveryDetails",
@@ -255,7 +243,7 @@ class OrdersResolvers(private val data: StubData) {
         return obj(
             "OrderSummary",
             "orderId" to order.id.toInt(),
-            "helpList" to obj("OrderHelpList", "items" to listOf(obj("OrderHelpItem", "iconUrl" to "", "title" to "Help with this order", "subtitle" to "Missing or damaged items, refunds", "url" to "https://www.shop.example/shop/help", "itemType" to "FAQ"))),
+            "helpList" to help(),
             "feed" to obj("OrderDetailsFeed", "items" to listOfNotNull(overview, obj("OrderNumberDetails", "title" to "Order number", "orderNumber" to order.id), proof, fulfilment, groceries, obj("OrderDetailsDivider", "dummyField" to null), payment)),
             "cancelWarning" to obj("OrderCancelWarning", "title" to "Cancel order ${order.id}?", "subtitle" to "${order.day}, ${order.window}", "message" to "Your payment will be refunded."),
             "editOrderWarning" to obj(
@@ -272,6 +260,80 @@ class OrdersResolvers(private val data: StubData) {
             "progressDetail" to "${order.day}, ${order.window}",
             "showDelightAnimation" to false,
             "status" to order.status.name,
+        )
+    }
+
+    /** The order's payment: its subtotal, savings, fee (in the disclaimer), total and the card that paid it. */
+    private fun payment(order: OrdersData.Order, totals: Totals): Map<String, Any?> {
+        val delivery = order.fulfilment == Fulfilment.DELIVERY
+        val amount = { title: String, cents: Int -> obj("OrderPaymentDetailsItem", "title" to title, "amount" to money(cents)) }
+        return obj(
+            "OrderPaymentDetails",
+            "total" to listOf(amount("Total", totals.total)),
+            "subTotal" to listOf(amount("Subtotal (${totals.items} items)", totals.price)),
+            "marketSubtotal" to emptyList<Any>(),
+            "paymentMethods" to listOf(obj("OrderPaymentMethod", "title" to "Credit card", "icon" to "payment_credit_card", "amount" to money(totals.total))),
+            "discounts" to listOfNotNull(if (totals.saved > 0) obj("OrderPaymentDetailsItem", "title" to "Savings", "amount" to "-${money(totals.saved)}") else null),
+            "savingsAndRewards" to emptyList<Any>(),
+            "refunds" to emptyList<Any>(),
+            "refundTotal" to emptyList<Any>(),
+            "disclaimer" to "${if (delivery) "Delivery" else "Pick up"} fee ${money(order.fee)} included.",
+        )
+    }
+
+    /** The help topics of an order. */
+    private fun help() = obj("OrderHelpList", "items" to listOf(obj("OrderHelpItem", "iconUrl" to "", "title" to "Help with this order", "subtitle" to "Missing or damaged items, refunds", "url" to "https://www.shop.example/shop/help", "itemType" to "FAQ")))
+
+    /**
+     * `orderProductList(orderId, fulfilmentFilterKey)`: your groceries of one of the test account's orders:
+     * a delivered or collected order's fulfilment status, then its products by category (only the category
+     * that the filter key names, when given), each with its quantity and line price (called out when on
+     * special), the category filters (when it has more than one category), the count, the total and the
+     * payment; an unknown order or filter is a GraphQL error.
+     */
+    fun orderProductList(args: Map<String, Any?>): Any? {
+        val orderId = args["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        val totals = totals(order)
+        val bought = order.lines.map { (id, quantity) -> shop.products.first { it.id == id } to quantity }
+        val categories = bought.map { it.first.category }.distinct()
+        val key = args["fulfilmentFilterKey"] as String?
+        if (key != null && key != ALL_FILTER && key !in categories) throw GraphQlError("No filter $key", "BAD_USER_INPUT")
+        val shown = bought.filter { key == null || key == ALL_FILTER || it.first.category == key }
+        val status = if (order.status == Status.COMPLETE) listOf(obj(
+            "OrderProductListFulfilmentStatus",
+            "title" to "${if (order.fulfilment == Fulfilment.DELIVERY) "Delivered" else "Collected"} (${shown.sumOf { it.second }})",
+            "message" to "These items came as you ordered them, ${order.day}.",
+        )) else emptyList()
+        val feed = status + shown.groupBy { it.first.category }.flatMap { (category, lines) ->
+            listOf(obj("OrderProductListProductCategory", "title" to category)) + lines.map { (product, quantity) ->
+                obj(
+                    "OrderProductListProduct",
+                    "productId" to product.id,
+                    "productImage" to "",
+                    "name" to product.name,
+                    "brand" to null,
+                    "priceLabel" to money(product.price * quantity),
+                    "quantityTitle" to "Qty $quantity",
+                    "priceMatched" to null,
+                    "priceStyle" to if (product.wasPrice != null) "ALWAYS" else "PLAIN",
+                    "substitutions" to emptyList<Any>(),
+                )
+            }
+        }
+        val filter = if (categories.size > 1) obj("OrderProductListFulfilmentFilter", "items" to (listOf(ALL_FILTER) + categories).map { category ->
+            val count = bought.filter { category == ALL_FILTER || it.first.category == category }.sumOf { it.second }
+            obj("OrderProductListFulfilmentFilterItem", "key" to category, "title" to "$category ($count)", "isApplied" to (category == (key ?: ALL_FILTER)))
+        }) else null
+        return obj(
+            "OrderProductList",
+            "filter" to filter,
+            "feed" to feed,
+            "countLabel" to "${shown.sumOf { it.second }} of ${totals.items} items",
+            "totalLabel" to "Total (${totals.items} items)",
+            "totalValue" to money(totals.total),
+            "paymentDetails" to payment(order, totals),
+            "help" to help(),
         )
     }
 
@@ -418,6 +480,9 @@ class OrdersResolvers(private val data: StubData) {
     companion object {
         /** The orders of one page. */
         const val PAGE_SIZE = 3
+
+        /** Your groceries' filter key of all the categories. */
+        const val ALL_FILTER = "All"
 
         /** The receipts of one page. */
         const val RECEIPTS_PAGE_SIZE = 2

@@ -71,6 +71,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);
         put(R.layout.fragment_pickup_eta_selector, "fragment_pickup_eta_selector", au.com.alletro.shop.myorders.databinding.FragmentPickupEtaSelectorBindingImpl::new);
         put(R.layout.epoxy_item_order_details_button, "epoxy_item_order_details_button", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderDetailsButtonBindingImpl::new);
+        put(R.layout.activity_order_your_groceries, "activity_order_your_groceries", au.com.alletro.shop.myorders.databinding.ActivityOrderYourGroceriesBindingImpl::new);
+        put(R.layout.include_price_breakdown_bottom_sheet, "include_price_breakdown_bottom_sheet", au.com.alletro.shop.myorders.databinding.IncludePriceBreakdownBottomSheetBindingImpl::new);
+        put(R.layout.epoxy_item_order_product_list_feed_item, "epoxy_item_order_product_list_feed_item", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderProductListFeedItemBindingImpl::new);
+        put(R.layout.epoxy_item_your_groceries_category_title, "epoxy_item_your_groceries_category_title", au.com.alletro.shop.myorders.databinding.EpoxyItemYourGroceriesCategoryTitleBindingImpl::new);
+        put(R.layout.epoxy_item_your_groceries_fullfilment_status_title, "epoxy_item_your_groceries_fullfilment_status_title", au.com.alletro.shop.myorders.databinding.EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl::new);
+        put(R.layout.epoxy_item_order_your_groceries_section_divider, "epoxy_item_order_your_groceries_section_divider", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderYourGroceriesSectionDividerBindingImpl::new);
+        put(R.layout.epoxy_item_your_groceries_count_tile, "epoxy_item_your_groceries_count_tile", au.com.alletro.shop.myorders.databinding.EpoxyItemYourGroceriesCountTileBindingImpl::new);
+        put(R.layout.epoxy_item_order_your_groceries_filter_group, "epoxy_item_order_your_groceries_filter_group", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderYourGroceriesFilterGroupBindingImpl::new);
+        put(R.layout.epoxy_item_order_your_groceries_filter_chip, "epoxy_item_order_your_groceries_filter_chip", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderYourGroceriesFilterChipBindingImpl::new);
+        put(R.layout.activity_your_groceries_payment_summary, "activity_your_groceries_payment_summary", au.com.alletro.shop.myorders.databinding.ActivityYourGroceriesPaymentSummaryBindingImpl::new);
+        put(R.layout.epoxy_item_payment_item, "epoxy_item_payment_item", au.com.alletro.shop.myorders.databinding.EpoxyItemPaymentItemBindingImpl::new);
+        put(R.layout.epoxy_item_payment_summary_divider, "epoxy_item_payment_summary_divider", au.com.alletro.shop.myorders.databinding.EpoxyItemPaymentSummaryDividerBindingImpl::new);
+        put(R.layout.epoxy_item_subtotal_title, "epoxy_item_subtotal_title", au.com.alletro.shop.myorders.databinding.EpoxyItemSubtotalTitleBindingImpl::new);
+        put(R.layout.epoxy_item_order_details_footer_message, "epoxy_item_order_details_footer_message", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderDetailsFooterMessageBindingImpl::new);
     }
 
     @Override

@@ -1,117 +1,84 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-/**
- * Model with no bound fields. Only the superclass state and the id set through idSuffixes
- * distinguish instances.
- */
+/** The Epoxy model of epoxy_item_order_your_groceries_section_divider: binds nothing. */
 public class ItemOrderYourGroceriesSectionDividerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemOrderYourGroceriesSectionDividerBindingModelBuilder {
 
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  /**
-   * Nothing to bind, so a full bind and an incremental bind both leave the layout as is.
-   */
-  @Override
-  public final void K(ViewDataBinding binding) {
-  }
-
-  @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
-  }
-
-  @Override
-  public final boolean equals(Object o) {
-    if (this == o) {
-      return true;
+    @Override
+    public final ItemOrderYourGroceriesSectionDividerBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
-    if (!(o instanceof ItemOrderYourGroceriesSectionDividerBindingModel_)) {
-      return false;
+
+    @Override
+    public final ItemOrderYourGroceriesSectionDividerBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
     }
-    if (!super.equals(o)) {
-      return false;
+
+    @Override
+    public final ItemOrderYourGroceriesSectionDividerBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
     }
-    return true;
-  }
 
-  @Override
-  public final int hashCode() {
-    // 923521 is 31^4, applied to the superclass hash alone.
-    return super.hashCode() * 923521;
-  }
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
 
-  @Override
-  public final String toString() {
-    return "ItemOrderYourGroceriesSectionDividerBindingModel_{"
-        + "}" + super.toString();
-  }
+    @Override
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
 
-  @Override
-  public final int k() {
-    return com.alletro.R.layout.epoxy_item_order_your_groceries_section_divider;
-  }
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
 
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
-    return this;
-  }
+    @Override
+    public final int getDefaultLayout() {
+        return com.alletro.R.layout.epoxy_item_order_your_groceries_section_divider;
+    }
 
-  @Override
-  public final void a(int position, Object object) {
-    C(position, "The model was changed during the bind call.");
-  }
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+    }
 
-  @Override
-  public final void b(int position, Object object) {
-    C(position, "The model was changed between being added to the controller and being bound.");
-  }
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemOrderYourGroceriesSectionDividerBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+    }
 
-  @Override
-  public final void y(int position, Object object) {
-  }
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemOrderYourGroceriesSectionDividerBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        return true;
+    }
 
-  @Override
-  public final void x(float x, float y, int width, int height, Object object) {
-  }
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 
-  /**
-   * A holder of any other type fails here with ClassCastException.
-   */
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  /**
-   * The "section_divider" prefix is fixed; only the suffixes vary between dividers.
-   */
-  public final ItemOrderYourGroceriesSectionDividerBindingModel_ idSuffixes(CharSequence[] idSuffixes) {
-    q("section_divider", idSuffixes);
-    return this;
-  }
+    @Override
+    public String toString() {
+        return "ItemOrderYourGroceriesSectionDividerBindingModel_{}" + super.toString();
+    }
 }

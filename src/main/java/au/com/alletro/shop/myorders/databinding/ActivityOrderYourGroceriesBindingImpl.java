@@ -35,8 +35,8 @@ public class ActivityOrderYourGroceriesBindingImpl extends ActivityOrderYourGroc
         // Slot 3 inside the root holds include_price_breakdown_bottom_sheet. Slot 2 inside
         // rootLayout (slot 1) holds include_generic_error_state. Both match the casts in the
         // constructor.
-        includedLayouts2.a(0, new int[]{3}, new int[]{R.layout.include_price_breakdown_bottom_sheet}, new String[]{"include_price_breakdown_bottom_sheet"});
-        includedLayouts2.a(1, new int[]{2}, new int[]{R.layout.include_generic_error_state}, new String[]{"include_generic_error_state"});
+        includedLayouts2.setIncludes(0, new String[]{"include_price_breakdown_bottom_sheet"}, new int[]{3}, new int[]{R.layout.include_price_breakdown_bottom_sheet});
+        includedLayouts2.setIncludes(1, new String[]{"include_generic_error_state"}, new int[]{2}, new int[]{R.layout.include_generic_error_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Seven slots in all: the appbar, toolbar and list are found by id at slots 4–6.
@@ -54,15 +54,9 @@ public class ActivityOrderYourGroceriesBindingImpl extends ActivityOrderYourGroc
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         this.pendingDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        ViewDataBinding viewDataBinding = this.errorState;
-        if (viewDataBinding != null) {
-            viewDataBinding.k = this;
-        }
+        setContainedBinding(this.errorState);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding viewDataBinding2 = this.priceBreakdown;
-        if (viewDataBinding2 != null) {
-            viewDataBinding2.k = this;
-        }
+        setContainedBinding(this.priceBreakdown);
         setRootTag(view);
         invalidateAll();
     }
@@ -100,7 +94,7 @@ public class ActivityOrderYourGroceriesBindingImpl extends ActivityOrderYourGroc
      * slots and nonzero field ids report no change.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) object;
             return onViewStateChanged0(fieldId);
@@ -169,7 +163,7 @@ public class ActivityOrderYourGroceriesBindingImpl extends ActivityOrderYourGroc
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingDirtyFlags;
@@ -222,21 +216,21 @@ public class ActivityOrderYourGroceriesBindingImpl extends ActivityOrderYourGroc
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdaptersKt.setVisible(this.errorState.e, errorVisible);
-            this.errorState.setErrorState(error);
-            BindingAdaptersKt.setVisible(this.priceBreakdown.e, priceBreakdownVisible);
-            this.priceBreakdown.setAmountEmpty(amountEmpty);
+            BindingAdaptersKt.setVisible(this.errorState.getRoot(), errorVisible);
+            this.errorState.setCause(error != null ? error.getCause() : null);
+            BindingAdaptersKt.setVisible(this.priceBreakdown.getRoot(), priceBreakdownVisible);
+            this.priceBreakdown.setShowTotal(amountEmpty);
             this.priceBreakdown.setLabelText(label);
             this.priceBreakdown.setAmountText(amount);
         }
         // Mask 24 = 16|8: click handlers change only with the view model or on a full
         // invalidation.
         if ((24 & dirtyFlags) != 0) {
-            this.errorState.setClickHandler(yourGroceriesViewModel);
+            this.errorState.setHandler(yourGroceriesViewModel);
             this.priceBreakdown.setClickHandler(yourGroceriesViewModel);
         }
         // Called on every pass, whatever the flags.
-        this.errorState.A();
-        this.priceBreakdown.A();
+        executeBindingsOn(this.errorState);
+        executeBindingsOn(this.priceBreakdown);
     }
 }

@@ -83,7 +83,7 @@ public class ActivityYourGroceriesPaymentSummaryBindingImpl extends ActivityYour
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class EpoxyItemOrderDetailsFooterMessageBindingImpl extends EpoxyItemOrde
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object _boundObj) {
+    public final boolean onFieldChange(int localFieldId, Object _boundObj, int fieldId) {
         return false;
     }
 

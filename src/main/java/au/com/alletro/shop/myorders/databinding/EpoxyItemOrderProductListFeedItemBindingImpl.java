@@ -33,7 +33,10 @@ public class EpoxyItemOrderProductListFeedItemBindingImpl extends EpoxyItemOrder
     public EpoxyItemOrderProductListFeedItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Six views are mapped. Index 0 is the root layout, 1 is the image, and 2 to 5 are the
         // text views.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
+    }
+
+    private EpoxyItemOrderProductListFeedItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], dataBindingComponent);
         // Every bit is set so nothing reads as clean until invalidateAll narrows the state to bit
         // 8.
@@ -73,7 +76,7 @@ public class EpoxyItemOrderProductListFeedItemBindingImpl extends EpoxyItemOrder
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -149,7 +152,7 @@ public class EpoxyItemOrderProductListFeedItemBindingImpl extends EpoxyItemOrder
         // invalidateAll, dirty is 8, and 9 & 8 = 8.
         long colorDirty = 9 & dirty;
         if (colorDirty != 0) {
-            resolvedColor = Extensions.resolveColor(textColorValue, this.e.getContext());
+            resolvedColor = Extensions.resolveColor(textColorValue, getRoot().getContext());
         } else {
             resolvedColor = 0;
         }
@@ -167,8 +170,8 @@ public class EpoxyItemOrderProductListFeedItemBindingImpl extends EpoxyItemOrder
         } else {
             String itemTitle = yourGroceriesProductItem.title;
             String itemPrice = yourGroceriesProductItem.price;
-            String itemDetail = yourGroceriesProductItem.detail;
-            subtitle = yourGroceriesProductItem.subtitle;
+            String itemDetail = yourGroceriesProductItem.quantity;
+            subtitle = yourGroceriesProductItem.brand;
             String itemImageUrl = yourGroceriesProductItem.imageUrl;
             price = itemPrice;
             imageUrl = itemImageUrl;

@@ -19,5 +19,9 @@ public abstract class EpoxyItemOrderYourGroceriesFilterChipBinding extends ViewD
         super(obj, view, i);
     }
 
+    public static EpoxyItemOrderYourGroceriesFilterChipBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.alletro.R.layout.epoxy_item_order_your_groceries_filter_chip, null, false);
+    }
+
     public abstract void setItem(YourGroceriesFilterGroupItem.YourGroceriesFilterItem yourGroceriesFilterItem);
 }

@@ -19,7 +19,10 @@ public class EpoxyItemOrderYourGroceriesFilterChipBindingImpl extends EpoxyItemO
     public long dirtyFlags;
 
     public EpoxyItemOrderYourGroceriesFilterChipBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private EpoxyItemOrderYourGroceriesFilterChipBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         // Every bit is set until invalidateAll narrows the state to bit 2.
         this.dirtyFlags = -1L;
@@ -49,7 +52,7 @@ public class EpoxyItemOrderYourGroceriesFilterChipBindingImpl extends EpoxyItemO
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -90,7 +93,7 @@ public class EpoxyItemOrderYourGroceriesFilterChipBindingImpl extends EpoxyItemO
         if (itemDirty == 0 || yourGroceriesFilterItem == null) {
             label = null;
         } else {
-            label = yourGroceriesFilterItem.label;
+            label = yourGroceriesFilterItem.getTitle();
         }
         if (itemDirty != 0) {
             TextViewBindingAdapter.setText(this.chip, label);

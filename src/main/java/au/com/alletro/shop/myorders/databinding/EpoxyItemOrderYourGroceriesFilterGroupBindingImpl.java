@@ -20,10 +20,12 @@ public class EpoxyItemOrderYourGroceriesFilterGroupBindingImpl extends EpoxyItem
     public final TextView mboundView2;
 
     public EpoxyItemOrderYourGroceriesFilterGroupBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private EpoxyItemOrderYourGroceriesFilterGroupBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Index 0 is the root layout, 1 the chip group and 2 the title text.
-        ChipGroup chipGroup = (ChipGroup) bindings[1];
-        super(dataBindingComponent, view, chipGroup);
+        super(dataBindingComponent, view, (ChipGroup) bindings[1]);
         this.dirtyFlags = -1L;
         this.chipGroup.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -53,7 +55,7 @@ public class EpoxyItemOrderYourGroceriesFilterGroupBindingImpl extends EpoxyItem
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

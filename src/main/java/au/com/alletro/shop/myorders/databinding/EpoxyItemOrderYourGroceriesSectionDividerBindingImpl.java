@@ -14,7 +14,10 @@ public class EpoxyItemOrderYourGroceriesSectionDividerBindingImpl extends EpoxyI
     public long dirtyFlags;
 
     public EpoxyItemOrderYourGroceriesSectionDividerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private EpoxyItemOrderYourGroceriesSectionDividerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.dirtyFlags = -1L;
         View dividerView = (View) bindings[0];
@@ -43,7 +46,7 @@ public class EpoxyItemOrderYourGroceriesSectionDividerBindingImpl extends EpoxyI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -98,7 +98,7 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
     }
 
     @Override
-    public final boolean N(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
@@ -130,7 +130,7 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
     }
 
     @Override
-    public final void a(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Both fields are read when the click happens. A handler set after binding is used without
         // a rebind, and a null product is still passed on.
         YourGroceriesSubstitutedProduct product = this.product;

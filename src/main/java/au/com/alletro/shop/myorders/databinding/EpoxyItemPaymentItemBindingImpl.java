@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.alletro.android.onesite.bindings.BindingAdaptersKt;
 import au.com.alletro.android.onesite.utils.Extensions;
-import au.com.alletro.shop.myorders.details.OrderDetailsExtKt;
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsAmountItemIcon;
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsItemData;
 import au.com.alletro.shop.myorders.details.models.OrderPaymentDetailsItemIcon;
@@ -61,11 +60,11 @@ public class EpoxyItemPaymentItemBindingImpl extends EpoxyItemPaymentItemBinding
             // 0x8 is the full-refresh bit, included in the 0x9, 0xa and 0xc masks.
             dirtyFlags = 0x8L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,8 +77,8 @@ public class EpoxyItemPaymentItemBindingImpl extends EpoxyItemPaymentItemBinding
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                w(283);
-                P();
+                notifyPropertyChanged(283);
+                requestRebind();
             }
             else if (6 == variableId) {
                 // The int cast unboxes through Integer; null throws NullPointerException and a
@@ -100,8 +99,8 @@ public class EpoxyItemPaymentItemBindingImpl extends EpoxyItemPaymentItemBinding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        w(6);
-        super.P();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public final void setItemData(@Nullable OrderPaymentDetailsItemData ItemData) {
@@ -109,8 +108,8 @@ public class EpoxyItemPaymentItemBindingImpl extends EpoxyItemPaymentItemBinding
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        w(54);
-        super.P();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
@@ -138,13 +137,13 @@ public class EpoxyItemPaymentItemBindingImpl extends EpoxyItemPaymentItemBinding
         // amount and title below.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                androidxDatabindingViewDataBindingSafeUnboxFontStyleJavaLangIntegerNullTypefaceFontStyle = ResourcesCompat.f(fontStyleGetFontStyle, e.getContext());
+                androidxDatabindingViewDataBindingSafeUnboxFontStyleJavaLangIntegerNullTypefaceFontStyle = ResourcesCompat.getFont(getRoot().getContext(), fontStyleGetFontStyle);
         }
         // 0xa = amountType (0x2) or full refresh; the resolved color is copied unchanged into the
         // second variable that setTextColor reads.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                amountViewJavaLangObjectNullComAuComAlletroAndroidOneSiteUtilsExtensionsGetColorOfAmountTypeIntAmountTypeAndroidContentContextContextAmountViewGetContextInt0 = Extensions.resolveColor(amountTypeGetAmountType, e.getContext());
+                amountViewJavaLangObjectNullComAuComAlletroAndroidOneSiteUtilsExtensionsGetColorOfAmountTypeIntAmountTypeAndroidContentContextContextAmountViewGetContextInt0 = Extensions.resolveColor(amountTypeGetAmountType, getRoot().getContext());
                 amountViewJavaLangObjectNullComAuComAlletroAndroidOneSiteUtilsExtensionsGetColorOfAmountTypeIntAmountTypeAndroidContentContextContextAmountViewGetContextInt1 = amountViewJavaLangObjectNullComAuComAlletroAndroidOneSiteUtilsExtensionsGetColorOfAmountTypeIntAmountTypeAndroidContentContextContextAmountViewGetContextInt0;
         }
 
@@ -154,58 +153,55 @@ public class EpoxyItemPaymentItemBindingImpl extends EpoxyItemPaymentItemBinding
 
                 if (itemDataGetItemData != null) {
                     // read itemDataGetItemData.title
-                    itemDataTitle = itemDataGetItemData.title;
+                    itemDataTitle = itemDataGetItemData.getTitle();
                     // read itemDataGetItemData.amountIcon
-                    itemDataAmountIcon = itemDataGetItemData.amountIcon;
+                    itemDataAmountIcon = itemDataGetItemData.getAmountIcon();
                     // read itemDataGetItemData.icon
-                    itemDataIcon = itemDataGetItemData.icon;
+                    itemDataIcon = itemDataGetItemData.getIcon();
                     // read itemDataGetItemData.amount
-                    itemDataAmount = itemDataGetItemData.amount;
+                    itemDataAmount = itemDataGetItemData.getAmount();
                 }
 
                 // A missing amount icon gives resource 0.
-                itemDataAmountIconRes = (itemDataAmountIcon) != (null) ? itemDataAmountIcon.drawableRes : 0;
+                itemDataAmountIconRes = itemDataAmountIcon == OrderPaymentDetailsAmountItemIcon.REWARDS_ICON ? R.drawable.ic_payment_method_rewards : 0;
 
-                // pick the drawable for the payment method icon
-                switch ((itemDataIcon) == null ? -1 : OrderDetailsExtKt.WhenMappings.$SwitchMap$au$com$alletro$shop$myorders$details$models$OrderPaymentDetailsItemIcon[itemDataIcon.ordinal()]) {
-                    // Case numbers come from the mapping array indexed by the enum ordinal, not
-                    // from the ordinal itself; a null icon maps to -1, and any value outside 1 to
-                    // 8 leaves the resource at 0.
-                    case 1:
-                        itemDataIconRes = R.drawable.ic_payment_method_credit_card;
-                        break;
-                    case 2:
-                        itemDataIconRes = R.drawable.ic_payment_method_gift_card;
-                        break;
-                    case 3:
-                        itemDataIconRes = R.drawable.ic_payment_method_paypal;
-                        break;
-                    case 4:
-                        itemDataIconRes = R.drawable.ic_payment_method_rewards;
-                        break;
-                    // Cases 5 to 8 all fall through to the generic payment icon.
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                        itemDataIconRes = R.drawable.ic_payment_method_generic;
-                        break;
-                    default:
-                        break;
+                if (itemDataIcon != null) {
+                    switch (itemDataIcon) {
+                        case CREDIT_CARD:
+                            itemDataIconRes = R.drawable.ic_payment_method_credit_card;
+                            break;
+                        case GIFT_CARD:
+                            itemDataIconRes = R.drawable.ic_payment_method_gift_card;
+                            break;
+                        case PAYPAL:
+                            itemDataIconRes = R.drawable.ic_payment_method_paypal;
+                            break;
+                        case REWARDS:
+                            itemDataIconRes = R.drawable.ic_payment_method_rewards;
+                            break;
+                        case ACCOUNT:
+                        case COUPON:
+                        case E_VOUCHER:
+                        case STORE_CREDIT:
+                            itemDataIconRes = R.drawable.ic_payment_method_generic;
+                            break;
+                        default:
+                            break;
+                    }
                 }
         }
         // This is the same condition as the block above, so text and icons update only when
         // itemData changed or a full refresh runs.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.c(this.amountView, itemDataAmount);
+            TextViewBindingAdapter.setText(this.amountView, itemDataAmount);
             // Visibility and image receive the same resource id, which is 0 when no icon was
             // resolved.
             BindingAdaptersKt.bindVisibility(this.iconView, itemDataIconRes);
             BindingAdaptersKt.bindImageResource(this.iconView, itemDataIconRes, null);
             BindingAdaptersKt.bindVisibility(this.amountIconView, itemDataAmountIconRes);
             BindingAdaptersKt.bindImageResource(this.amountIconView, itemDataAmountIconRes, null);
-            TextViewBindingAdapter.c(this.titleView, itemDataTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemDataTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

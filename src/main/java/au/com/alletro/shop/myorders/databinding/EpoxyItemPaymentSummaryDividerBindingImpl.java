@@ -30,10 +30,7 @@ public class EpoxyItemPaymentSummaryDividerBindingImpl extends EpoxyItemPaymentS
         super(bindingComponent, root, (IncludeHorizontalDividerBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // register this binding as the container of the included divider binding
-        ViewDataBinding included = this.dividerBinding;
-        if (included != null) {
-            included.k = this;
-        }
+        setContainedBinding(this.dividerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,11 +56,11 @@ public class EpoxyItemPaymentSummaryDividerBindingImpl extends EpoxyItemPaymentS
         }
         // The full refresh is passed on to the included divider as well.
         dividerBinding.invalidateAll();
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDivider((IncludeHorizontalDividerBinding) object, fieldId);
@@ -95,7 +92,7 @@ public class EpoxyItemPaymentSummaryDividerBindingImpl extends EpoxyItemPaymentS
             this.dirtyFlags = 0;
         }
         // The included divider is rebound on every pass, even when no flags were set.
-        dividerBinding.A();
+        executeBindingsOn(dividerBinding);
     }
     /* flag mapping
         flag 0 (0x1L): Divider
@@ -105,6 +102,6 @@ public class EpoxyItemPaymentSummaryDividerBindingImpl extends EpoxyItemPaymentS
         // Index 0, the root, includes one layout, include_horizontal_divider, in slot 1; the size
         // 2 matches the mapBindings slot count.
         sIncludes = new IncludedLayouts(2);
-        sIncludes.a(0, new int[] { 1 }, new int[] { R.layout.include_horizontal_divider }, new String[] { "include_horizontal_divider" });
+        sIncludes.setIncludes(0, new String[] { "include_horizontal_divider" }, new int[] { 1 }, new int[] { R.layout.include_horizontal_divider });
     }
 }

@@ -19,14 +19,14 @@ public class EpoxyItemSubtotalTitleBindingImpl extends EpoxyItemSubtotalTitleBin
     public EpoxyItemSubtotalTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has one view, so index 0 is the TextView itself and there is no separate root
         // to untag.
-        super(bindingComponent, root, (TextView) ViewDataBinding.L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.titleView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -36,20 +36,20 @@ public class EpoxyItemSubtotalTitleBindingImpl extends EpoxyItemSubtotalTitleBin
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 274 is the id of the text variable
         if (274 == variableId) {
@@ -57,8 +57,8 @@ public class EpoxyItemSubtotalTitleBindingImpl extends EpoxyItemSubtotalTitleBin
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(274);
-            P();
+            notifyPropertyChanged(274);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class EpoxyItemSubtotalTitleBindingImpl extends EpoxyItemSubtotalTitleBin
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,9 +76,9 @@ public class EpoxyItemSubtotalTitleBindingImpl extends EpoxyItemSubtotalTitleBin
         Text text = this.text;
         long changedFlags = dirtyFlags & 0x3L;
         // resolved with the context of the root view
-        CharSequence textValue = changedFlags != 0L && text != null ? text.getText(e.getContext()) : null;
+        CharSequence textValue = changedFlags != 0L && text != null ? text.getText(getRoot().getContext()) : null;
         if (changedFlags != 0L) {
-            TextViewBindingAdapter.c(this.titleView, textValue);
+            TextViewBindingAdapter.setText(this.titleView, textValue);
         }
     }
 }

@@ -17,7 +17,7 @@ public class EpoxyItemYourGroceriesCategoryTitleBindingImpl extends EpoxyItemYou
     public final TextView titleView;
 
     public EpoxyItemYourGroceriesCategoryTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private EpoxyItemYourGroceriesCategoryTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,12 +26,12 @@ public class EpoxyItemYourGroceriesCategoryTitleBindingImpl extends EpoxyItemYou
         // The layout has one view, so the root itself is the title TextView.
         this.titleView = (TextView) bindings[0];
         this.titleView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -41,20 +41,20 @@ public class EpoxyItemYourGroceriesCategoryTitleBindingImpl extends EpoxyItemYou
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 148 is the id of the item variable
         if (148 == variableId) {
@@ -62,8 +62,8 @@ public class EpoxyItemYourGroceriesCategoryTitleBindingImpl extends EpoxyItemYou
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(148);
-            P();
+            notifyPropertyChanged(148);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class EpoxyItemYourGroceriesCategoryTitleBindingImpl extends EpoxyItemYou
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,9 +81,9 @@ public class EpoxyItemYourGroceriesCategoryTitleBindingImpl extends EpoxyItemYou
         YourGroceriesCategoryItem item = this.item;
         long changedFlags = dirtyFlags & 0x3L;
         // The title is read only when a bit is set. A null item puts null into titleView.
-        String itemTitle = changedFlags != 0L && item != null ? item.title : null;
+        String itemTitle = changedFlags != 0L && item != null ? item.getTitle() : null;
         if (changedFlags != 0L) {
-            TextViewBindingAdapter.c(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 }

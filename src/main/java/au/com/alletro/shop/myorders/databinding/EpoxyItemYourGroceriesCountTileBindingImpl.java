@@ -15,7 +15,7 @@ public class EpoxyItemYourGroceriesCountTileBindingImpl extends EpoxyItemYourGro
     public final TextView countView;
 
     public EpoxyItemYourGroceriesCountTileBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private EpoxyItemYourGroceriesCountTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -23,12 +23,12 @@ public class EpoxyItemYourGroceriesCountTileBindingImpl extends EpoxyItemYourGro
         // The layout has one view, so the root itself is countView.
         this.countView = (TextView) bindings[0];
         this.countView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -38,20 +38,20 @@ public class EpoxyItemYourGroceriesCountTileBindingImpl extends EpoxyItemYourGro
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 51 is the id of the count variable
         if (51 == variableId) {
@@ -59,8 +59,8 @@ public class EpoxyItemYourGroceriesCountTileBindingImpl extends EpoxyItemYourGro
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(51);
-            P();
+            notifyPropertyChanged(51);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class EpoxyItemYourGroceriesCountTileBindingImpl extends EpoxyItemYourGro
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public class EpoxyItemYourGroceriesCountTileBindingImpl extends EpoxyItemYourGro
         String count = this.count;
         // The string is passed unchanged, and null is passed as null.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextViewBindingAdapter.c(this.countView, count);
+            TextViewBindingAdapter.setText(this.countView, count);
         }
     }
 }

@@ -25,7 +25,7 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
     public final OnClickListener mCallback1;
 
     public EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,15 +34,15 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        T(root);
+        setRootTag(root);
         // Built before J(), so the first pass has a listener to attach. onCallbackClick ignores
         // sourceId because this is the only callback.
         mCallback1 = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -52,30 +52,30 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the only bit that attaches the click listener, so it must stay part of the
             // full-rebind value.
             mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 148 is the id of the item variable, 35 the id of the clickHandler variable
         if (148 == variableId) {
             item = (YourGroceriesFullfilmentStatusItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(148);
-            P();
+            notifyPropertyChanged(148);
+            requestRebind();
         } else {
             if (35 != variableId) {
                 return false;
@@ -86,7 +86,7 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         YourGroceriesFullfilmentStatusItem item = this.item;
         YourGroceriesContract.YourGroceriesClickHandler clickHandler = this.clickHandler;
         if (clickHandler != null) {
@@ -103,12 +103,12 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        w(35);
-        P();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,8 +120,8 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
         String itemTitle;
         String itemMessage;
         if (itemChangedFlags != 0L && item != null) {
-            itemTitle = item.title;
-            itemMessage = item.message;
+            itemTitle = item.getTitle();
+            itemMessage = item.getMessage();
         } else {
             itemTitle = null;
             itemMessage = null;
@@ -133,9 +133,9 @@ public class EpoxyItemYourGroceriesFullfilmentStatusTitleBindingImpl
             // The title serves as both tooltip and visible text. The message becomes the button's
             // content description.
             BindingAdaptersKt.setTooltipText(this.actionButton, itemTitle);
-            TextViewBindingAdapter.c(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // content descriptions need API level 4
-            if (ViewDataBinding.p >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.actionButton.setContentDescription(itemMessage);
             }
         }

@@ -35,9 +35,9 @@ public class EpoxyItemYourGroceriesSkeletonHeaderTileBindingImpl extends EpoxyIt
     String[] includedLayouts = {"include_horizontal_divider", "include_horizontal_divider", "include_horizontal_divider"};
     // The slot, layout and name arrays must have the same length and order. Each divider is
     // included under the root at slot 0.
-    sIncludes.a(0, new int[] {1, 2, 3},
+    sIncludes.setIncludes(0, includedLayouts, new int[] {1, 2, 3},
         new int[] {R.layout.include_horizontal_divider, R.layout.include_horizontal_divider,
-            R.layout.include_horizontal_divider}, includedLayouts);
+            R.layout.include_horizontal_divider});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.chips_collection, 4);
     sViewsWithIds.put(R.id.item_count, 5);
@@ -119,7 +119,7 @@ public class EpoxyItemYourGroceriesSkeletonHeaderTileBindingImpl extends EpoxyIt
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
         IncludeHorizontalDividerBinding include0 = (IncludeHorizontalDividerBinding) object;

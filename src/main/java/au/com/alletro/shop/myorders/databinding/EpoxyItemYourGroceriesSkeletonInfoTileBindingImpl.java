@@ -74,7 +74,7 @@ public class EpoxyItemYourGroceriesSkeletonInfoTileBindingImpl extends EpoxyItem
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, no change is ever reported.
     return false;
   }

@@ -83,7 +83,7 @@ public class IncludePriceBreakdownBottomSheetBindingImpl extends IncludePriceBre
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no change notification ever marks this binding dirty.
         return false;
     }
@@ -109,7 +109,7 @@ public class IncludePriceBreakdownBottomSheetBindingImpl extends IncludePriceBre
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The handler is read at click time, so one set later still gets the click; with no
         // handler the click is dropped.
         YourGroceriesContract.YourGroceriesClickHandler yourGroceriesClickHandler = this.mClickHandler;
@@ -184,7 +184,7 @@ public class IncludePriceBreakdownBottomSheetBindingImpl extends IncludePriceBre
         if ((dirtyFlags & 16) != 0) {
             this.closeButton.setOnClickListener(this.onClickListener);
             View view = this.scrim;
-            int scrimColor = ViewDataBinding.D(R.color.color_scrim_shadow, view);
+            int scrimColor = ViewDataBinding.getColorFromResource(view, R.color.color_scrim_shadow);
             // 80 is Gravity.BOTTOM
             ScrimUtil.applyScrim(view, 80, new ColorDrawable(scrimColor));
         }

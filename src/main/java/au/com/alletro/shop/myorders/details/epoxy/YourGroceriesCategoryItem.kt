@@ -1,6 +1,6 @@
 package au.com.alletro.shop.myorders.details.epoxy
 
-import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.design.core.foundation.CoreAppTheme
 import au.com.alletro.shop.myorders.ItemYourGroceriesCategoryTitleBindingModel_
 import au.com.alletro.shop.myorders.details.ui.compose.yourgroceries.YourGroceriesCategory
 import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesContract
@@ -12,10 +12,11 @@ data class YourGroceriesCategoryItem(
     val title: String
 ) : YourGroceriesContract.YourGroceriesItem {
 
-    override fun ModelCollector.buildModel(
+    override fun buildModel(
+        modelCollector: ModelCollector,
         handler: YourGroceriesContract.YourGroceriesClickHandler,
         useCompose: Boolean
-    ) {
+    ): Unit = with(modelCollector) {
         if (useCompose) {
             // The title is both part of the id and the only key, so titles must be unique in the
             // list, and a new title is what causes a rebind.
@@ -23,10 +24,9 @@ data class YourGroceriesCategoryItem(
                 "your-groceries-category-item-$title",
                 title
             ) {
-                CoreTheme {
+                CoreAppTheme {
                     YourGroceriesCategory(
-                        title = title,
-                        null
+                        title = title
                     )
                 }
             }
@@ -34,7 +34,7 @@ data class YourGroceriesCategoryItem(
             // The view path uses the title alone for its id and binds the whole item to the
             // layout.
             ItemYourGroceriesCategoryTitleBindingModel_()
-                .ids(
+                .id(
                     title
                 )
                 .item(this@YourGroceriesCategoryItem)

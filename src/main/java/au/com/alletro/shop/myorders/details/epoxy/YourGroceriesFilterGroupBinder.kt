@@ -11,28 +11,28 @@ import com.airbnb.epoxy.OnModelBoundListener
 
 class YourGroceriesFilterGroupBinder(
     val headerItem: YourGroceriesHeaderGroupItem,
-    filterMapById: LinkedHashMap<Int, YourGroceriesFilterGroupItem.YourGroceriesFilterItem>,
+    filterMapById: Map<Int, YourGroceriesFilterGroupItem.YourGroceriesFilterItem>,
     val clickHandler: YourGroceriesContract.YourGroceriesClickHandler,
     val viewIds: Map<YourGroceriesFilterGroupItem.YourGroceriesFilterItem, Int>
 ) : OnModelBoundListener<ItemOrderYourGroceriesFilterGroupBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
     val filterMapById: Map<Int, YourGroceriesFilterGroupItem.YourGroceriesFilterItem> = filterMapById
 
-    override fun q(
-        position: Int,
+    override fun onModelBound(
         model: ItemOrderYourGroceriesFilterGroupBindingModel_?,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
-        val binding = holder.a as EpoxyItemOrderYourGroceriesFilterGroupBinding
+        val binding = holder.dataBinding as EpoxyItemOrderYourGroceriesFilterGroupBinding
         // The listener is cleared first so that emptying the group and resetting the selection do
         // not reach the click handler. It is set again only after the saved selection is restored.
-        binding.listener = null
+        binding.setCheckedChangeListener(null)
         val chipGroup = binding.chipGroup
         chipGroup.removeAllViews()
         chipGroup.check(View.NO_ID)
 
         var newSelectedId = View.NO_ID
-        for (filter in headerItem.filterGroupItem.filters) {
+        for (filter in headerItem.filterGroupItem?.filter.orEmpty()) {
             val checkBoxBinding =
                 EpoxyItemOrderYourGroceriesFilterChipBinding.inflate(
                     LayoutInflater.from(binding.root.context),
@@ -41,7 +41,7 @@ class YourGroceriesFilterGroupBinder(
             // Every filter must have an entry in viewIds, or this throws.
             val buttonId = viewIds[filter]!!
 
-            checkBoxBinding.filterItem = filter
+            checkBoxBinding.setItem(filter)
             val chip = checkBoxBinding.root
             chip.id = buttonId
             chipGroup.addView(chip)
@@ -60,7 +60,7 @@ class YourGroceriesFilterGroupBinder(
         // already in the group.
         chipGroup.check(newSelectedId)
 
-        binding.listener =
-            YourGroceriesHeaderGroupItem.CheckedListenerMediator(filterMapById, clickHandler)
+        binding.setCheckedChangeListener(
+            YourGroceriesHeaderGroupItem.CheckedListenerMediator(filterMapById, clickHandler))
     }
 }

@@ -1,6 +1,6 @@
 package au.com.alletro.shop.myorders.details.epoxy
 
-import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.design.core.foundation.CoreAppTheme
 import au.com.alletro.shop.myorders.ItemYourGroceriesFullfilmentStatusTitleBindingModel_
 import au.com.alletro.shop.myorders.details.ui.compose.yourgroceries.YourGroceriesFulfilmentStatus
 import au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesContract
@@ -12,10 +12,11 @@ data class YourGroceriesFullfilmentStatusItem(
     val title: String,
     val message: String?
 ) : YourGroceriesContract.YourGroceriesItem {
-    override fun ModelCollector.buildModel(
+    override fun buildModel(
+        modelCollector: ModelCollector,
         handler: YourGroceriesContract.YourGroceriesClickHandler,
         useCompose: Boolean
-    ) {
+    ): Unit = with(modelCollector) {
         if (useCompose) {
             // The id here is a fixed string, so two status items in one list would share it; only
             // the title is a key, so a change to message alone does not rebind.
@@ -23,13 +24,12 @@ data class YourGroceriesFullfilmentStatusItem(
                 "your-groceries-category-item",
                 title
             ) {
-                CoreTheme {
+                CoreAppTheme {
                     YourGroceriesFulfilmentStatus(
                         title = title,
                         onInfoClick = {
                             handler.onMoreFulfilmentStatusInfoClicked(this@YourGroceriesFullfilmentStatusItem)
-                        },
-                        null
+                        }
                     )
                 }
             }
@@ -37,7 +37,7 @@ data class YourGroceriesFullfilmentStatusItem(
             // The view path keys on both title and message and binds the handler for the layout to
             // use.
             ItemYourGroceriesFullfilmentStatusTitleBindingModel_()
-                .ids(
+                .id(
                     title, message
                 )
                 .item(this@YourGroceriesFullfilmentStatusItem)

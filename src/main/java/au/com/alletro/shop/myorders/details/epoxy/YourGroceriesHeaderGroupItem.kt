@@ -1,7 +1,7 @@
 package au.com.alletro.shop.myorders.details.epoxy
 
 import android.view.View
-import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.design.core.foundation.CoreAppTheme
 import au.com.alletro.shop.myorders.ItemOrderYourGroceriesFilterGroupBindingModel_
 import au.com.alletro.shop.myorders.ItemYourGroceriesCountTileBindingModel_
 import au.com.alletro.shop.myorders.details.ui.compose.yourgroceries.YourGroceriesFilterRow
@@ -27,11 +27,10 @@ data class YourGroceriesHeaderGroupItem(
             // On the Compose path a null group adds nothing, and countLabel is not shown here.
             filterGroupItem?.let { group ->
                 modelCollector.composableInterop("item-order-your-groceries-filter-group", group) {
-                    CoreTheme {
+                    CoreAppTheme {
                         YourGroceriesFilterRow(
                             group,
-                            clickHandler::onFilterSelected,
-                            null
+                            clickHandler::onFilterSelected
                         )
                     }
                 }
@@ -39,15 +38,15 @@ data class YourGroceriesHeaderGroupItem(
         } else {
             // An empty filter list is treated like no filters, so the plain count tile is shown
             // instead.
-            val filters = filterGroupItem?.filters?.takeUnless { it.isEmpty() }
+            val filters = filterGroupItem?.filter?.takeUnless { it.isEmpty() }
             if (filters != null) {
                 ItemOrderYourGroceriesFilterGroupBindingModel_()
                     .apply {
                         // Each filter chip gets a generated view id so checked ids map back to filters
                         val filtersMap = filters.associateBy { View.generateViewId() }
-                        setIdToDefault()
-                        setCountLabel(countLabel)
-                        handler(
+                        id("item-order-your-groceries-filter-group")
+                        countLabel(countLabel)
+                        onBind(
                             YourGroceriesFilterGroupBinder(
                                 this@YourGroceriesHeaderGroupItem,
                                 filtersMap,
@@ -60,8 +59,8 @@ data class YourGroceriesHeaderGroupItem(
             } else {
                 ItemYourGroceriesCountTileBindingModel_()
                     .apply {
-                        setIdToDefault()
-                        setCountLabel(countLabel)
+                        id("itemYourGroceriesCountTile")
+                        countLabel(countLabel)
                     }
                     .also(modelCollector::add)
             }

@@ -18,7 +18,7 @@ object YourGroceriesSkeletonHeaderTile : YourGroceriesContract.YourGroceriesItem
     ) {
         modelCollector.add(
             ItemYourGroceriesSkeletonHeaderTileBindingModel_()
-                .setSkeletonHeaderTile()
+                .id("itemYourGroceriesSkeletonHeaderTile")
         )
     }
 }

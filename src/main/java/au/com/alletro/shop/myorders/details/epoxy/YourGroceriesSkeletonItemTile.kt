@@ -13,7 +13,7 @@ data class YourGroceriesSkeletonItemTile(val index: Int) : YourGroceriesContract
     ) {
         modelCollector.add(
             ItemYourGroceriesSkeletonInfoTileBindingModel_()
-                .setInfoTileId("itemYourGroceriesSkeletonInfoTile_$index")
+                .id("itemYourGroceriesSkeletonInfoTile_$index")
         )
     }
 }

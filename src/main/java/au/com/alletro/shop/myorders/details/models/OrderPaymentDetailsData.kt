@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * sections are non-null lists that may be empty.
  */
 @Parcelize
-internal data class OrderPaymentDetailsData(
+data class OrderPaymentDetailsData(
     val total: List<OrderPaymentDetailsItemData>,
     val subTotal: List<OrderPaymentDetailsItemData>,
     val marketSubTotal: List<OrderPaymentDetailsItemData>,

@@ -7,10 +7,10 @@ import kotlinx.parcelize.Parcelize
  * The amount is stored as display text, not a number. The icons and the amount style may be null.
  */
 @Parcelize
-internal data class OrderPaymentDetailsItemData(
+data class OrderPaymentDetailsItemData(
     val title: String,
-    val icon: OrderPaymentDetailsItemIcon?,
+    val icon: OrderPaymentDetailsItemIcon? = null,
     val amount: String,
-    val amountIcon: OrderPaymentDetailsAmountItemIcon?,
-    val amountStyle: OrderPaymentDetailsItemAmountStyle?
+    val amountIcon: OrderPaymentDetailsAmountItemIcon? = null,
+    val amountStyle: OrderPaymentDetailsItemAmountStyle? = null
 ) : Parcelable

@@ -21,7 +21,7 @@ class YourGroceriesController(
     private fun addSectionDividerIfNeeded(section: YourGroceriesFullfilmentStatusItem?) {
         section?.let {
             val model = ItemOrderYourGroceriesSectionDividerBindingModel_()
-            model.idSuffix(it.title)
+            model.id("section-divider", it.title)
             add(model)
         }
     }

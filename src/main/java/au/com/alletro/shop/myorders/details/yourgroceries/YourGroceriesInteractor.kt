@@ -22,7 +22,7 @@ class YourGroceriesInteractor(
      * Maps the repository response into view items. A missing filter or help list becomes null,
      * and payment lists skip null entries where the response allows them.
      */
-    suspend fun fetchYourGroceries(orderId: String, storeId: String): YourGroceriesProductList {
+    suspend fun fetchYourGroceries(orderId: String, storeId: String?): YourGroceriesProductList {
         val response = repository.fetchYourGroceries(orderId, storeId)
 
         val filterGroup = response.orderProductList.filter?.let {
@@ -51,25 +51,26 @@ class YourGroceriesInteractor(
                 it?.onOrderProductListProduct != null -> {
                     YourGroceriesProductItem(
                         productId = it.onOrderProductListProduct.productId,
-                        productImage = it.onOrderProductListProduct.productImage,
-                        productTitle = it.onOrderProductListProduct.title,
-                        productQuantity = it.onOrderProductListProduct.priceLabel,
-                        productPriceMatched = it.onOrderProductListProduct.priceMatched,
-                        productPriceMixed = it.onOrderProductListProduct.priceLabelSpannable,
+                        imageUrl = it.onOrderProductListProduct.productImage,
+                        title = it.onOrderProductListProduct.title,
+                        brand = it.onOrderProductListProduct.brand,
+                        price = it.onOrderProductListProduct.priceLabel,
+                        quantity = it.onOrderProductListProduct.quantityTitle,
+                        priceMatched = it.onOrderProductListProduct.priceMatched,
                         // the second GraphQL price style maps to ALWAYS, everything else to PLAIN
-                        priceStyle = when (it.onOrderProductListProduct.priceStyle.ordinal) {
+                        priceTextStyle = when (it.onOrderProductListProduct.priceStyle.ordinal) {
                             // This relies on the declaration order of the generated enum;
                             // reordering its constants changes which style is picked.
                             1 -> au.com.alletro.shop.myorders.details.models.OrderProductListProductPriceStyle.ALWAYS
                             else -> au.com.alletro.shop.myorders.details.models.OrderProductListProductPriceStyle.PLAIN
                         },
-                        substitutedProducts = it.onOrderProductListProduct.substitutions.map {
+                        substitutions = it.onOrderProductListProduct.substitutions.map {
                             YourGroceriesSubstitutedProduct(
                                 priceMatched = it.priceMatched,
                                 productId = it.productId,
                                 productImage = it.productImage,
-                                productTitle = it.title,
-                                productQuantity = it.priceLabel
+                                title = it.title,
+                                priceLabel = it.priceLabel
                             )
                         }
                     )
@@ -92,14 +93,14 @@ class YourGroceriesInteractor(
 
         val paymentDetailsData = response.orderProductList.paymentDetails.let {
             OrderPaymentDetailsData(
-                totals = it.totals.map {
+                total = it.totals.map {
                     // totals and paymentMethods use map, so their entries are taken as non-null,
                     // unlike the other payment lists.
                     OrderPaymentDetailsItemData(
                         title = it.title, amount = it.amount
                     )
                 },
-                subTotals = it.subTotals.mapNotNull {
+                subTotal = it.subTotals.mapNotNull {
                     it?.let {
                         OrderPaymentDetailsItemData(
                             title = it.title,
@@ -107,7 +108,7 @@ class YourGroceriesInteractor(
                         )
                     }
                 },
-                marketSubTotals = it.marketSubTotals.mapNotNull {
+                marketSubTotal = it.marketSubTotals.mapNotNull {
                     it?.let {
                         OrderPaymentDetailsItemData(
                             title = it.title,
@@ -115,7 +116,7 @@ class YourGroceriesInteractor(
                         )
                     }
                 },
-                savingsAndRewards = it.savingsAndReward.mapNotNull {
+                savingsAndReward = it.savingsAndReward.mapNotNull {
                     it?.let {
                         // Positional arguments are title, null, amount, icon and style. Only the
                         // icon name "rewards_icon" gets a specific icon; anything else becomes
@@ -202,18 +203,18 @@ class YourGroceriesInteractor(
         return YourGroceriesProductList(
             filter = filterGroup,
             feed = items,
-            totalLabel = response.orderProductList.countLabel,
-            total = response.orderProductList.totalLabel,
-            paymentAmount = response.orderProductList.totalValue,
-            paymentDetailsData = paymentDetailsData,
-            help = response.orderProductList.helpList?.let {
+            countLabel = response.orderProductList.countLabel,
+            totalLabel = response.orderProductList.totalLabel,
+            totalValue = response.orderProductList.totalValue,
+            paymentDetails = paymentDetailsData,
+            helpList = response.orderProductList.helpList?.let {
                 OrderHelpDataList(
                     it.items.map {
                         OrderHelpItemData(
+                            imageUrl = it.iconUrl,
                             title = it.title,
-                            subTitle = it.subtitle,
-                            info = it.detail,
-                            actionLabel = it.actionLabel,
+                            description = it.subtitle,
+                            url = it.url,
                             // first GraphQL help type is FAQ, second is CHAT
                             type = when (it.type.ordinal) {
                                 // Like the price style above, this depends on the enum's

@@ -35,16 +35,16 @@ class YourGroceriesItemDecoration(context: Context, private val dividerFilter: Y
         outRect: Rect, view: View, parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val adapterPosition = RecyclerView.M(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
 
-        if (dividerFilter.invoke(adapterPosition)) {
+        if (dividerFilter.invoke(adapterPosition) as Boolean) {
             // Reserves bottom space as tall as the divider under accepted items; left, top and
             // right stay 0.
             outRect[0, 0, 0] = drawable.intrinsicHeight
         }
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         check(::drawable.isInitialized) { "divider drawable is not set" }
 
         // Returning before save keeps save and restore paired.
@@ -65,11 +65,11 @@ class YourGroceriesItemDecoration(context: Context, private val dividerFilter: Y
         (idxStart until childCount)
             .map { parent.getChildAt(it) }
             .filter {
-                dividerFilter.invoke(RecyclerView.M(it))
+                dividerFilter.invoke(parent.getChildAdapterPosition(it)) as Boolean
             }
             .forEach {
                 boundsRect.let { bounds ->
-                    RecyclerView.P(bounds, it)
+                    parent.getDecoratedBoundsWithMargins(it, bounds)
                     // Adding translationY makes the divider follow moving items. The divider is
                     // drawn inside the item's bottom edge rather than below it.
                     val bottom = bounds.bottom + it.translationY.roundToInt()
@@ -92,4 +92,3 @@ class YourGroceriesItemDecoration(context: Context, private val dividerFilter: Y
     }
 }
 
-typealias YourGroceriesActivityCallback = (idx: Int) -> Boolean

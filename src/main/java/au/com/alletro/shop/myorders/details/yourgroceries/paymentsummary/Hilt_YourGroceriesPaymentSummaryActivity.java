@@ -38,7 +38,7 @@ public abstract class Hilt_YourGroceriesPaymentSummaryActivity extends AppCompat
      * Builds the manager lazily and at most once. The second null check inside the lock stops two
      * racing threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_YourGroceriesPaymentSummaryActivity extends AppCompat
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // android.app.Activity
@@ -67,7 +67,7 @@ public abstract class Hilt_YourGroceriesPaymentSummaryActivity extends AppCompat
         // The holder is set up only when the application is a Hilt component holder. Otherwise
         // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolderB = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder savedStateHandleHolderB = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolderB;
             // Extras are supplied only when the holder reports invalid, so a holder that is still
             // valid keeps what it has.
@@ -83,7 +83,7 @@ public abstract class Hilt_YourGroceriesPaymentSummaryActivity extends AppCompat
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate skipped setup, so the clear must be guarded.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

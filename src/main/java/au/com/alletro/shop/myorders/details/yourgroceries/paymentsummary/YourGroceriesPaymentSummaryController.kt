@@ -1,9 +1,11 @@
 package au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary
 
 import androidx.annotation.AttrRes
+import androidx.annotation.DimenRes
 import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 
+import au.com.alletro.android.onesite.epoxy.ItemSpacerEpoxyModel
 import au.com.alletro.android.onesite.epoxy.itemSpacer
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.models.text.ResText
@@ -34,6 +36,12 @@ class YourGroceriesPaymentSummaryController(
         data?.orderPaymentDetails?.let {
             createEpoxyItem(it)
         }
+    }
+
+    /** The spacer's id and height. */
+    private fun ItemSpacerEpoxyModel.configureSpacer(id: String, @DimenRes height: Int) {
+        id(id)
+        spaceHeight(height)
     }
 
     private fun createEpoxyItem(
@@ -85,7 +93,7 @@ class YourGroceriesPaymentSummaryController(
                 )
                 orderPaymentDetails.disclaimer?.let { message ->
                     ItemOrderDetailsFooterMessageBindingModel_()
-                        .id()
+                        .id("footer-message")
                         .message(message)
                         .addTo(this)
                 }

@@ -17,14 +17,14 @@ import au.com.alletro.design.core.foundation.CoreTheme
  * The background comes before the padding, so the 16dp inset is filled too.
  */
 @Composable
-fun YourGroceriesCategoryItem(title: String, modifier: Modifier = Modifier) {
+fun YourGroceriesCategory(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title.capitalize(Locale.current),
-        style = CoreTheme.typography.body.large,
+        style = CoreTheme.typography.body.lg.bodyLgRegular,
         modifier = modifier
             .fillMaxWidth()
-            .background(CoreTheme.colors.surfaceVariant, RectangleShape)
+            .background(CoreTheme.colors.`interface`.background.tertiary, RectangleShape)
             .padding(16.dp),
-        color = CoreTheme.colors.text.primary
+        color = CoreTheme.colors.`interface`.text.primary
     )
 }

@@ -28,12 +28,12 @@ fun YourGroceriesFilterRow(
     LazyRow(
         modifier = modifier
             .fillMaxWidth()
-            .background(CoreTheme.colors.surface, RectangleShape)
+            .background(CoreTheme.colors.`interface`.background.primary, RectangleShape)
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp, top = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // One lazy item per filter chip
-        for (filter in filterGroupItem.filters) {
+        for (filter in filterGroupItem.filter) {
             // No key is given, so lazy items are tracked by position. An empty filters list draws
             // an empty row.
             item {
@@ -48,7 +48,7 @@ fun YourGroceriesFilterRow(
                     content = {
                         Text(
                             text = filter.title,
-                            style = CoreTheme.typography.caption.medium,
+                            style = CoreTheme.typography.caption.sm.captionSmRegular,
                         )
                     }
                 )

@@ -13,19 +13,18 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.component.Text
 import au.com.alletro.design.core.component.experimental.iconbutton.IconButton
 import au.com.alletro.design.core.foundation.CoreTheme
-import au.com.alletro.shop.homepage.presentation.HomeActionCallback
 
 @Composable
 fun YourGroceriesFulfilmentStatus(
     title: String,
-    callback: HomeActionCallback,
+    onInfoClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Top alignment keeps the help button level with the first line when the title wraps.
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(CoreTheme.colors.surface, RectangleShape),
+            .background(CoreTheme.colors.`interface`.background.primary, RectangleShape),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -33,17 +32,17 @@ fun YourGroceriesFulfilmentStatus(
         // instead of pushing the help button off screen.
         Text(
             text = title,
-            style = CoreTheme.typography.title.small,
+            style = CoreTheme.typography.title.sm.titleSmSemiBold,
             modifier = Modifier
                 .weight(1f)
                 .padding(16.dp),
-            color = CoreTheme.colors.content.primary
+            color = CoreTheme.colors.`interface`.text.primary
         )
         IconButton(
-            icon = CoreTheme.icons.help,
+            imageVector = CoreTheme.icons.supporting.help,
             contentDescription = "Help icon",
-            onClick = callback,
-            tint = CoreTheme.colors.icon.primary,
+            onClick = onInfoClick,
+            tint = CoreTheme.colors.`interface`.icon.primary,
         )
     }
 }
