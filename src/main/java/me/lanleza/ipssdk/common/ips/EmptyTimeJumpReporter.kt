@@ -6,7 +6,7 @@ import me.lanleza.internal.services.sensorsManager.TimeJumpReporter
 
 class EmptyTimeJumpReporter : TimeJumpReporter {
 
-    override val isEmpty: Boolean = true
+    override fun isEmpty(): Boolean = true
 
     /**
      * Does nothing with the time jump; isEmpty is always true for this reporter.

@@ -6,7 +6,7 @@ import me.lanleza.ui.contentview.utils.px
  * Represents a position/measure in pixels (regardless of current screen density)
  */
 @JvmInline
-value class Pixel private constructor(val value: Float) : Comparable<Pixel> {
+value class Pixel internal constructor(val value: Float) : Comparable<Pixel> {
 
     operator fun div(other: Int): Pixel {
         return (value / other).px

@@ -5,7 +5,7 @@ import me.lanleza.ui.contentview.utils.px
 /**
  * Represents a position in pixels (regardless of current screen density)
  */
-class PixelCoordinate private constructor(x: Pixel, y: Pixel) {
+class PixelCoordinate internal constructor(x: Pixel, y: Pixel) {
 
     var x: Pixel = x
         private set

@@ -15,7 +15,7 @@ import me.lanleza.ipssdk.common.utils.models.ExternalRegionPlacement
 import me.lanleza.ipssdk.common.utils.models.Floor
 import me.lanleza.ipssdk.common.utils.models.PolygonalExternalRegionPlacement
 import me.lanleza.ipssdk.common.utils.models.RegionPlacementFeatures
-import me.lanleza.ipssdk.common.utils.models.WorldCoordinate
+import me.lanleza.internal.services.dataManager.common.WorldCoordinate
 
 @Keep
 internal class BuildingsDatabaseServiceImpl(

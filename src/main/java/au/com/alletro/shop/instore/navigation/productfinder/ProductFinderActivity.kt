@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Finds products in the chosen store. A chosen product that has a place in the store goes back to the
+ * Finds products in the store of the extra [ProductFinderContract.EXTRA_STORE_NUMBER], else in the chosen store. A chosen product that has a place in the store goes back to the
  * in-store map that opened the finder, or opens the map at it.
  */
 @AndroidEntryPoint
@@ -44,6 +44,7 @@ class ProductFinderActivity : Hilt_ProductFinderActivity(), ProductFinderCallbac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.storeNumber = intent.getStringExtra(ProductFinderContract.EXTRA_STORE_NUMBER)
         setContent {
             MaterialTheme {
                 val viewState by viewModel.viewState.collectAsState()

@@ -36,4 +36,5 @@ object ProductFinderContract {
     ) : Parcelable
 
     const val EXTRA_FOUND_PRODUCT = "foundProduct"
+    const val EXTRA_STORE_NUMBER = "storeNumber"
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Searches the chosen store's products (the shopping mode's store) as the shopper types; each product
- * carries where it stands in the store.
+ * Searches a store's products (the one asked for, else the shopping mode's store) as the shopper types; each
+ * product carries where it stands in the store.
  */
 @HiltViewModel
 class ProductFinderViewModel @Inject constructor(
@@ -29,6 +29,9 @@ class ProductFinderViewModel @Inject constructor(
     val viewState = mutableViewState.asStateFlow()
 
     private var searchJob: Job? = null
+
+    /** The store to search, when the opener names one. */
+    var storeNumber: String? = null
 
     fun onSearchTermChanged(searchTerm: String) {
         mutableViewState.update { it.copy(searchTerm = searchTerm) }
@@ -46,7 +49,7 @@ class ProductFinderViewModel @Inject constructor(
             mutableViewState.update { it.copy(isLoading = false, products = emptyList(), message = null, canRetry = false) }
             return
         }
-        val storeId = shoppingModeRepository.getSelectedStoreId()
+        val storeId = storeNumber ?: shoppingModeRepository.getSelectedStoreId()
         if (storeId == null) {
             mutableViewState.update { it.copy(isLoading = false, products = emptyList(), message = NO_STORE, canRetry = false) }
             return

@@ -9,7 +9,7 @@ import me.lanleza.ipssdk.common.utils.models.BuildingId
 import me.lanleza.ipssdk.common.utils.models.BuildingsSearchResultV4
 import me.lanleza.ipssdk.common.utils.models.PostProcessable
 import me.lanleza.ipssdk.common.utils.models.SpaceId
-import me.lanleza.ipssdk.common.utils.models.WorldCoordinate
+import me.lanleza.internal.services.dataManager.common.WorldCoordinate
 
 /**
  * Lists that are absent from the JSON default to empty, but an explicit null stays null.

@@ -2,7 +2,7 @@ package me.lanleza.ipssdk.realtime.services.rest.responses
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import me.lanleza.ipssdk.common.utils.models.WorldCoordinate
+import me.lanleza.internal.services.dataManager.common.WorldCoordinate
 
 @Serializable
 @Keep

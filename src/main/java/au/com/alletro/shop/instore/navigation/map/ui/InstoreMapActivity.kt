@@ -36,7 +36,12 @@ class InstoreMapActivity : Hilt_InstoreMapActivity() {
                 val viewState by viewModel.viewState.collectAsState()
                 InstoreMapScreen(
                     viewState, onBack = { finish() }, onRetry = viewModel::load,
-                    onSearch = { productFinder.launch(createIntent(Activities.ProductFinder, ApplicationType.WowShopApplication)) },
+                    onSearch = {
+                        productFinder.launch(
+                            createIntent(Activities.ProductFinder, ApplicationType.WowShopApplication)
+                                .putExtra(ProductFinderContract.EXTRA_STORE_NUMBER, viewModel.storeId)
+                        )
+                    },
                 )
             }
         }

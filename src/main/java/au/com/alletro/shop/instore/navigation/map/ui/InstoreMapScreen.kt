@@ -29,9 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.alletro.shop.instore.navigation.map.content.PinContent
 import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
-import au.com.alletro.shop.instore.navigation.map.data.LanlezaMetersCoordinate
 import au.com.alletro.shop.instore.navigation.map.ui.widgets.ProductMarker
-import au.com.alletro.shop.instore.navigation.map.utils.RelativePosition
+import au.com.alletro.shop.instore.navigation.map.utils.toRelativePosition
 import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderSearchBar
 import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderTitle
 import com.alletro.R
@@ -101,7 +100,9 @@ private fun InstoreMapFloorPlan(mapData: ImageMapData, pin: PinContent?, pinLabe
                 contentScale = ContentScale.FillBounds,
             )
             pin?.let {
-                val position = it.coordinate.toRelativePosition(mapData)
+                // Relative to the image's own size in pixels (width in the high half, height in the low half).
+                val imageSize = (mapData.bitmap.width.toLong() shl Int.SIZE_BITS) or mapData.bitmap.height.toLong()
+                val position = it.coordinate.toRelativePosition(mapData, imageSize)
                 // The marker's tip (its bottom middle) on the product's place.
                 Box(Modifier.offset(x = width * position.x.toFloat() - MARKER_SIZE / 2, y = height * position.y.toFloat() - MARKER_SIZE)) {
                     ProductMarker(pinLabel)
@@ -110,11 +111,5 @@ private fun InstoreMapFloorPlan(mapData: ImageMapData, pin: PinContent?, pinLabe
         }
     }
 }
-
-/** Where this point lies on the map's image, as fractions of its width and height (y grows down the image). */
-internal fun LanlezaMetersCoordinate.toRelativePosition(data: ImageMapData): RelativePosition = RelativePosition(
-    (x - data.offset.x) * data.pixelToMeter / data.bitmap.width,
-    (data.heightInMeters.value - y + data.offset.y) * data.pixelToMeter / data.bitmap.height,
-)
 
 private val MARKER_SIZE = 50.dp

@@ -36,6 +36,9 @@ class InstoreMapViewModel @Inject constructor(
     val viewState = mutableViewState.asStateFlow()
 
     private var storeNumber: String? = null
+
+    /** The store whose map this is: the one asked for, else the shopping mode's store. */
+    val storeId: String? get() = storeNumber ?: shoppingModeRepository.getSelectedStoreId()
     private var product: ProductFinderContract.FoundProduct? = null
 
     init {
@@ -60,7 +63,7 @@ class InstoreMapViewModel @Inject constructor(
     }
 
     fun load() {
-        val storeId = storeNumber ?: shoppingModeRepository.getSelectedStoreId()
+        val storeId = this.storeId
         if (storeId == null) {
             mutableViewState.value = InstoreMapContract.ViewState.Error(null)
             return

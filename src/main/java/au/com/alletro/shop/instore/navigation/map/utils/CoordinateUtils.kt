@@ -3,7 +3,7 @@ package au.com.alletro.shop.instore.navigation.map.utils
 import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
 import au.com.alletro.shop.instore.navigation.map.data.LanlezaMetersCoordinate
 import me.lanleza.ui.contentview.models.PixelCoordinate
-import me.lanleza.ui.contentview.utils.getPx
+import me.lanleza.ui.contentview.utils.px
 
 /**
  * Converts absolute (metres) coordinate into relative position of it's offset from
@@ -20,8 +20,8 @@ fun LanlezaMetersCoordinate.toRelativePosition(
             ?.let {
                 val pixelToMeter = data.pixelToMeter.toFloat()
                 PixelCoordinate(
-                    getPx((x - data.offset.x) * pixelToMeter),
-                    getPx((data.heightInMeters - y + data.offset.y) * pixelToMeter)
+                    ((x - data.offset.x) * pixelToMeter).px,
+                    ((data.heightInMeters - y + data.offset.y) * pixelToMeter).px
                 )
             }
             ?: PixelCoordinate()
