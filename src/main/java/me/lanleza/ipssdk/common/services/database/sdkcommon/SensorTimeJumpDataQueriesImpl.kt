@@ -139,8 +139,8 @@ internal class SensorTimeJumpDataQueriesImpl(
   ) {
       // INSERT OR REPLACE deletes any row that conflicts on a key and inserts this one. Repeating
       // a call with the same id updates that row instead of failing.
-      driver.w1(940094088,
-            """INSERT OR REPLACE INTO DBSensorTimeJumpData(id, sessionId, timestampNano, previousTimestampNano, timeDeltaNano, totalJumpNano, jumpCount, sessionStartTimeNano, sensorType) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)""")
+      driver.execute(940094088,
+            """INSERT OR REPLACE INTO DBSensorTimeJumpData(id, sessionId, timestampNano, previousTimestampNano, timeDeltaNano, totalJumpNano, jumpCount, sessionStartTimeNano, sensorType) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)""", 9)
         {
           // A null id is bound as SQL NULL.
           this.bindLong(1, id?.toLong())
@@ -164,14 +164,14 @@ internal class SensorTimeJumpDataQueriesImpl(
 
   public override fun removeAll() {
     // There is no WHERE clause, so this clears the rows of every session.
-    driver.w1(1552107140, """DELETE FROM DBSensorTimeJumpData""", null)
+    driver.execute(1552107140, """DELETE FROM DBSensorTimeJumpData""", 0, null)
     notifyQueries(1552107140) { database.sensorTimeJumpDataQueries.queryListeners + database.sensorTimeJumpDataQueries.allQueries }
   }
 
   public override fun deleteForSession(sessionId: String) {
     // Uses the same LIKE match as getForSession, so it deletes exactly the rows that query returns
     // for the same sessionId.
-    driver.w1(1865437105, """DELETE FROM DBSensorTimeJumpData WHERE sessionId LIKE ?""") {
+    driver.execute(1865437105, """DELETE FROM DBSensorTimeJumpData WHERE sessionId LIKE ?""", 1) {
       bindString(1, sessionId)
     }
     notifyQueries(1865437105) { database.sensorTimeJumpDataQueries.queryListeners + database.sensorTimeJumpDataQueries.allQueries }
