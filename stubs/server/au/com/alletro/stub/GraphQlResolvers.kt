@@ -54,6 +54,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         "getAlternativeProducts" to { args -> ListsSimilarProductsResolvers(shop, ::productCard).getAlternativeProducts(args) },
+        "listDetails" to { args -> ListsDetailsResolvers(shop).listDetails(args) },
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },

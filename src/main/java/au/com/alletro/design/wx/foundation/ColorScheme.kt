@@ -61,6 +61,12 @@ data class ColorScheme(
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
     fun textSecondary(): Color = textSecondary
+    /** The scheme itself, for the screens that read it as `WxTheme.colors()`. */
+    operator fun invoke(): ColorScheme = this
+    fun iconBackground(): Color = background
+    fun iconTint(): Color = textPrimary
+    fun savingsText(): Color = error
+    fun primaryText(): Color = textPrimary
 }
 
 /**

@@ -15,6 +15,7 @@ object ToneColors {
     val text = DefaultTextColor
     val primaryText = DefaultTextColor
     val secondaryText = Color(0xFF666666)
+    val disclaimerText = secondaryText
     val content = DefaultTextColor
     val background = Color(0xFFF5F5F5)
     val surface = Color(0xFFFFFFFF)

@@ -70,6 +70,14 @@ class WxTypography(
     val headingPrimary: TextStyle get() = h6
     val headingSecondary: TextStyle get() = subtitle1Medium
     val itemTitle: TextStyle get() = subtitle1Medium
+    val overviewTitle: TextStyle get() = subtitle1Medium
+    val overviewSubtitle: TextStyle get() = subtitle2Regular
+    val sectionHeader: TextStyle get() = subtitle2
+    val sectionBody: TextStyle get() = subtitle2Regular
+    val disclaimer: TextStyle get() = caption
+
+    /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
+    operator fun invoke(): WxTypography = this
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

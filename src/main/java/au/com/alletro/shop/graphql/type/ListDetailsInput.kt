@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  * storeId may be left Absent; productItems must always be supplied.
  */
 data class ListDetailsInput(
-    val storeId: Optional<*>,
-    val productItems: List<*>,
+    val storeId: Optional<String?>,
+    val productItems: List<ProductItemInput>,
 )

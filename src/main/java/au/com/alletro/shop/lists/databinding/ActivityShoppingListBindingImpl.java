@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the list's screen: the title into the toolbar, pull to refresh to the view model and the sort bar to its
- * listener. The totals, the watchlist switch and the boost-all banner are not in its layout yet (their fields stay null).
+ * listener. The boost-all banner is not in its layout yet (its field stays null).
  */
 public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding implements OnRefreshListener.Listener {
 
@@ -48,6 +48,8 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
         sViewsWithIds.put(R.id.action_button, 12);
         sViewsWithIds.put(R.id.secondary_button, 13);
         sViewsWithIds.put(R.id.sort_by_view, 14);
+        sViewsWithIds.put(R.id.details_view, 15);
+        sViewsWithIds.put(R.id.watchlist_toggle, 16);
     }
 
     private final OnRefreshListener refreshCallback;
@@ -56,7 +58,7 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityShoppingListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private ActivityShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,8 +79,8 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
             , (SortByView) bindings[14]
             , (SwipeRefreshLayout) bindings[5]
             , (Toolbar) bindings[2]
-            , (ListDetailsView) null
-            , (WatchlistToggleView) null
+            , (ListDetailsView) bindings[15]
+            , (WatchlistToggleView) bindings[16]
             );
         this.coordinatorLayout.setTag(null);
         setRootTag(root);

@@ -45,9 +45,9 @@ fun ListDetailsQuery.ListDetails.toListDetails(): ListDetails {
         },
         productActions = productActions?.map {
                 ListDetailsProductAction(
-                    text = it.text,
-                    subtitle = it.subtitle,
-                    extra = it.extra
+                    productId = it.text,
+                    action = it.subtitle,
+                    label = it.extra
                 )
 
         } ?: listOf()

@@ -5,8 +5,9 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.toException
+import au.com.alletro.android.onesite.network.mapGraphQlErrors
 import au.com.alletro.android.onesite.network.toServerException
+import au.com.alletro.shop.graphql.type.ProductItemInput
 import au.com.alletro.shop.lists.ListDetailsQuery
 import au.com.alletro.shop.lists.ui.details.models.ListDetails
 
@@ -32,9 +33,9 @@ class ListDetailsRepository(private val apolloClient: ApolloClient) {
         try {
             val response = apolloClient.query(
                 ListDetailsQuery(
-                    input = au.com.alletro.shop.graphql.type.ListDetailsInput(
+                    listDetailsInput = au.com.alletro.shop.graphql.type.ListDetailsInput(
                         storeId = Optional.presentIfNotNull(storeId),
-                        items = productItems
+                        productItems = productItems.filterIsInstance<ProductItemInput>()
                     )
                 )
             ).execute()
@@ -48,7 +49,7 @@ class ListDetailsRepository(private val apolloClient: ApolloClient) {
                 }
                 else -> {
                     val errors = response.errors
-                    throw errors.toServerException()
+                    throw errors.mapGraphQlErrors()
                 }
 
 
@@ -59,19 +60,19 @@ class ListDetailsRepository(private val apolloClient: ApolloClient) {
         } catch (exception: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    serverErrorCode = ServerErrorCode.UNKNOWN,
-                    errorMessage = exception.message
+                    code = ServerErrorCode.UNKNOWN,
+                    message = exception.message
                 ), exception
             )
         } catch (exception: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    serverErrorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
-                    errorMessage = exception.message
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = exception.message
                 ), exception
             )
         } catch (exception: GraphQlException) {
-            throw exception.toException()
+            throw exception.toServerException()
         } catch (exception: SocketTimeoutException) {
             throw NoConnectivityException(exception)
         } catch (exception: StreamResetException) {
@@ -79,8 +80,8 @@ class ListDetailsRepository(private val apolloClient: ApolloClient) {
         } catch (exception: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    serverErrorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
-                    errorMessage = exception.message
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    message = exception.message
                 ), exception
             )
         }

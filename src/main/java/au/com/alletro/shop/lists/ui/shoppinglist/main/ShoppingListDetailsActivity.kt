@@ -18,10 +18,12 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity
 import au.com.alletro.shop.graphql.type.AlternativeProductsMode
+import au.com.alletro.shop.graphql.type.ProductItemInput
 import au.com.alletro.shop.lists.data.prefs.SortBy
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import au.com.alletro.shop.lists.databinding.ActivityShoppingListBinding
 import au.com.alletro.shop.lists.ui.ListScreen
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
@@ -34,7 +36,7 @@ import kotlinx.coroutines.launch
 /**
  * One shopping list, opened from the lists (`Activities.ShoppingListDetails` with the list's id): its items,
  * which the shopper adds by typing into the empty line at the end, ticks off and removes, in the order that the
- * sort bar sets; the menu renames or deletes the list.
+ * sort bar sets, with the totals of its products under them; the menu renames or deletes the list.
  */
 @AndroidEntryPoint
 class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBottomSheetFragment.BottomSheetHost {
@@ -78,6 +80,11 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         viewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             listController.setData(state)
             activityBinding.setTitle(state.details?.shoppingList?.title)
+            state.details?.shoppingList?.let { activityBinding.watchlistToggle.show(it.isWatchlisted) }
+            activityBinding.detailsView.setProductItems(
+                null,
+                state.details?.items.orEmpty().filterIsInstance<ProductItemUiModel>().map { ProductItemInput(it.productId, it.quantity.toDouble()) },
+            )
             activityBinding.swipeRefreshLayout.isRefreshing = state.isRefreshing
             activityBinding.loadingOverlay.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             updateEmptyText()

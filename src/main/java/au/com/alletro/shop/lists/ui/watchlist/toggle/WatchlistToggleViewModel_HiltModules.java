@@ -1,25 +1,42 @@
 package au.com.alletro.shop.lists.ui.watchlist.toggle;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Module holder for WatchlistToggleViewModel. BindsModule installs into SingletonComponent and
- * KeyModule into ViewModelComponent, and both are empty.
+ * Groups the binds module and the key module Hilt installs for WatchlistToggleViewModel.
  */
-@OriginatingElement(
-    topLevelClass = WatchlistToggleViewModel.class
-)
+@OriginatingElement(topLevelClass = WatchlistToggleViewModel.class)
 public final class WatchlistToggleViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
-  public abstract static class BindsModule {
-  }
 
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-  }
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public static abstract class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(WatchlistToggleViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(WatchlistToggleViewModel vm);
+    }
+
+    @Module
+    @InstallIn(SingletonComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(WatchlistToggleViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
 }

@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.product.details.ProductDetailsActivity
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.utils.toShoppingListWithItems
 import com.alletro.R
@@ -112,6 +114,50 @@ class ShoppingListDetailsActivityTest {
             val texts = AppRunner.texts(details.window.decorView)
             texts.any { it.endsWith("Wholemeal Bread 700g") } && texts.containsAll(listOf("Weekend BBQ", "\$4.50", "1"))
         }
+        database.close()
+    }
+
+    @Test
+    fun theListsTotalsFollowItsProductsAndOpenToTheirSummary() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
+        runBlocking {
+            database.productListItemDao.insert(ProductListItemEntity("item-1", list.id, "100002", "Wholemeal Bread 700g", quantity = 2.0))
+            database.productListItemDao.insert(ProductListItemEntity("item-2", list.id, "100001", "Full Cream Milk 2L", quantity = 1.0))
+        }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
+        val root = details.window.decorView
+        // The stub prices the products: bread $4.50 (was $5.20) twice and milk $3.10.
+        AppRunner.awaitMain { AppRunner.texts(root).containsAll(listOf("Estimated total", "\$12.10")) }
+        assertTrue("Subtotal (2 items)" !in AppRunner.texts(root))
+
+        runner.play("tap:Estimated total")
+        AppRunner.awaitMain {
+            AppRunner.texts(root).containsAll(listOf("Subtotal (2 items)", "\$13.50", "Savings on specials", "-\$1.40", "12 pts"))
+        }
+        database.close()
+    }
+
+    @Test
+    fun theWatchlistsSwitchTurnsItsSpecialsNotificationsOn() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("lists_specials_watchlist" to true))
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val watchlist = runBlocking { repository.createShoppingList("Watchlist", 0, isWatchlisted = true) }
+        val other = runBlocking { repository.createShoppingList("Pantry", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner(backend = backend)
+        runner.signIn()
+        val switch = "Tell me when my watchlist items go on special"
+        val plain = runner.visit(Activities.ShoppingListDetails.createIntent(other.id))!!
+        AppRunner.awaitMain { "Pantry" in AppRunner.texts(plain.window.decorView) }
+        assertTrue(switch !in AppRunner.texts(plain.window.decorView))
+
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(watchlist.id))!!
+        AppRunner.awaitMain { switch in AppRunner.texts(details.window.decorView) }
+        runner.play("tap:$switch")
+        val toggle = backend.data.notificationPreferences.groups.flatMap { it.toggles }.first { it.inputName == "watchlist" }
+        AppRunner.awaitMain { toggle.isChecked }
         database.close()
     }
 

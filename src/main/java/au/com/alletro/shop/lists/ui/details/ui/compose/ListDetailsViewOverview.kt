@@ -95,19 +95,19 @@ fun ListDetailsOverview(
 
         // Summary texts
         Text(
-            text = overview.title,
+            text = overview.label,
             modifier = Modifier
                 .graphicsLayer { alpha = disabledAlpha }
                 .padding(end = 8.dp)
                 .semantics(mergeDescendants = false) {
                     // The title's description joins title and subtitle with one space, so "Total"
                     // and "12 items" are announced as "Total 12 items".
-                    contentDescription = "${overview.title} ${overview.subtitle}"
+                    contentDescription = "${overview.label} ${overview.value}"
                 },
             style = WxTheme.typography().overviewTitle,
         )
         Text(
-            text = overview.subtitle,
+            text = overview.value,
             modifier = Modifier.graphicsLayer {  alpha = disabledAlpha },
             style = WxTheme.typography().overviewSubtitle
         )
