@@ -15,7 +15,7 @@ fun ListDetailsEmpty() {
         FullPageMessageSpec.create(
             image = painterResource(R.drawable.empty_shopping_list),
             title = stringResource(R.string.shop_lists_empty_list_error_title),
-            message = stringResource(R.string.shop_lists_empty_list_error_message)
+            subtitle = stringResource(R.string.shop_lists_empty_list_error_message)
         )
     )
 }

@@ -123,10 +123,10 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         else -> super.onOptionsItemSelected(item)
     }
 
-    /** The list's own message shows while it has no items, or in place of a list that could not be read. */
+    /** The screen's message shows in place of a list that could not be read (an empty list's is a row of the list). */
     fun updateEmptyText() {
         val state = viewModel.viewState.value
-        val empty = !state.isLoading && (state.isError || state.details?.items.isNullOrEmpty())
+        val empty = !state.isLoading && (state.isError || state.details == null)
         activityBinding.emptyText.setText(
             if (state.isError) R.string.shop_lists_list_error_message else R.string.shop_lists_empty_list_error_message
         )

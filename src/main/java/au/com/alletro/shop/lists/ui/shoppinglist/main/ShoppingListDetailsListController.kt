@@ -8,13 +8,15 @@ import au.com.alletro.shop.lists.ItemShoppingListTextBindingModel_
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.TextItemUiModel
 import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.shop.lists.ui.shoppinglist.compose.ListDetailsEmptyModel
 import au.com.alletro.shop.lists.ui.shoppinglist.compose.ProductItemUi
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.composableInterop
 
 /**
  * The rows of the open list: its products (their card, quantity and tick box), its free-text lines, each with
- * its tick box and remove button, and an empty line at the end to type a new item into.
+ * its tick box and remove button, and an empty line at the end to type a new item into; under it, while the list
+ * has no items, the empty list's message ([ListDetailsEmptyModel]).
  */
 class ShoppingListDetailsListController(
     val listener: ShoppingListItemListener,
@@ -62,6 +64,7 @@ class ShoppingListDetailsListController(
             .visibleState(false)
             .selectedState(false)
             .addTo(this)
+        if (details.items.isEmpty()) ListDetailsEmptyModel().id("empty").addTo(this)
     }
 
     /** The product rows are Compose rows here ([ProductItemUi]): no data-binding product model is bound. */
