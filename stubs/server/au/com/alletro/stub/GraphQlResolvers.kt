@@ -31,6 +31,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
+        "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard).ratingsPreview(args) },
         "productCategories" to { args -> ProductCategoryResolvers(data).productCategories(args) },
         "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
         // [cart]

@@ -23,6 +23,7 @@ class ProductDetailsResolvers(
         val details = ProductDetailsData.details[id]
         val card = productCard(product, store)
         val feed = mutableListOf(if (inStoreOnly != null) seeInStore(card) else inCart(card, product))
+        ratingsSummary(id)?.let { feed += it }
         feed += formattedContent("Product details", details?.description ?: "${product.name}, from our ${product.category} range.", false)
         details?.ingredients?.let { feed += formattedContent("Ingredients", it, true) }
         if (details != null && details.nutrition.isNotEmpty()) {
@@ -120,4 +121,34 @@ class ProductDetailsResolvers(
     private fun formattedContent(title: String, content: String, isCollapsable: Boolean) = obj(
         "FormattedContent", "title" to title, "content" to content, "framedContent" to null, "isCollapsable" to isCollapsable,
     )
+
+    /** The shoppers' rating of [id] (the mean of its stars, shown to the half star) with the link to write a review; none for a product nobody rated. */
+    private fun ratingsSummary(id: String): Map<String, Any?>? {
+        val (stars, count) = ProductDetailsData.ratings[id] ?: return null
+        val average = stars.toDouble() / count
+        val shown = Math.round(average * 2) / 2.0
+        val text = String.format(java.util.Locale.ROOT, "%.1f", average)
+        return obj(
+            "ProductRatingsAndReviewsSummary",
+            "averageRatings" to average,
+            "displayRatings" to shown,
+            "maximumRating" to ProductDetailsData.MAX_RATING,
+            "ratingText" to obj("RatingText", "text" to "$text ($count)", "altText" to "Rated $text out of ${ProductDetailsData.MAX_RATING} by $count shoppers"),
+            "cta" to obj(
+                "RatingsAndReviewsCta",
+                "ctaText" to obj("CtaText", "text" to "Write a review", "altText" to "Write a review of this product"),
+                "action" to obj("RatingsAndReviewsAction", "type" to "URL", "action" to "https://www.shop.example/ratings-and-reviews/$id", "id" to id),
+            ),
+        )
+    }
+
+    /** The ratings preview of a product's page: its heading with the number of ratings; none for a product nobody rated. */
+    fun ratingsPreview(args: Map<String, Any?>): Any? {
+        val input = args["productRatingsAndReviewsPreviewInput"] as? Map<*, *> ?: throw GraphQlError("productRatingsAndReviewsPreviewInput is required")
+        val (_, count) = ProductDetailsData.ratings[input["productId"]] ?: return null
+        return obj(
+            "ProductRatingsAndReviewsPreview",
+            "sections" to listOf(obj("RatingsAndReviewsPreviewHeader", "title" to "Ratings and reviews", "subtitle" to "$count ratings")),
+        )
+    }
 }

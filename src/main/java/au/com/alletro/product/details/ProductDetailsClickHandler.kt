@@ -19,6 +19,9 @@ interface ProductDetailsClickHandler: InsetBannerClickListener, PromotionBannerL
 
     fun onLinkClicked(url: String, text: String)
 
+    /** A second link of the same row (the ratings tile's "Write a review"); by default the same as [onLinkClicked]. */
+    fun onSecondaryLinkClicked(url: String, text: String) = onLinkClicked(url, text)
+
     fun onTextLinkClicked(url: String, text: String)
 
     fun onDismissed()

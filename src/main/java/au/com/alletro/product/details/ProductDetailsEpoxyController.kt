@@ -6,16 +6,19 @@ import au.com.alletro.product.details.models.DisclaimerData
 import au.com.alletro.product.details.models.FormattedContentData
 import au.com.alletro.product.details.models.HealthierHorizontalListData
 import au.com.alletro.product.details.models.ProductNutritionInfo
+import au.com.alletro.product.details.models.ProductRatingsAndReviewsSummaryData
+import au.com.alletro.product.details.ui.ProductReviewsSummaryTile
 import au.com.alletro.product.details.models.toUiModel
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
 import au.com.alletro.product.details.ui.ProductImageLoaderListener
 import au.com.alletro.product.details.ui.toCollapsibleContentUiModel
 import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.composableInterop
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * The rows of a product's page: its images (a carousel), its heading, then the feed's sections in
- * the server's order. A collapsible section starts collapsed; [toggle] expands or collapses it again.
+ * the server's order (the shoppers' rating as the ratings tile, whose tap opens its link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
  */
 class ProductDetailsEpoxyController(
     val clickHandler: ProductDetailsClickHandler,
@@ -68,6 +71,19 @@ class ProductDetailsEpoxyController(
                         }
                     ).addTo(this)
                 }
+                is ProductRatingsAndReviewsSummaryData ->
+                    composableInterop("ratings$index", item) {
+                        ProductReviewsSummaryTile(
+                            ratingText = item.ratingText.text,
+                            ratingAltText = item.ratingText.altText,
+                            rating = item.displayRatings,
+                            writeReviewText = item.cta?.ctaText?.text,
+                            writeReviewContentDescription = item.cta?.ctaText?.altText,
+                            buttonId = "ratings$index",
+                            onWriteReviewClicked = {},
+                            onRatingsAndReviewsClicked = RatingsSummaryLambda(this, item, 0),
+                        )
+                    }
                 is DisclaimerData ->
                     ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
             }

@@ -28,6 +28,7 @@ import au.com.alletro.shop.graphql.ProductsByGroupQuery
 import au.com.alletro.shop.graphql.ProductsByHaveYouForgottenQuery
 import au.com.alletro.shop.graphql.ProductsByRecipeQuery
 import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
+import au.com.alletro.shop.graphql.type.RewardsOfferStatus
 import au.com.alletro.shop.graphql.type.ChipsProductListInputArgs
 import au.com.alletro.shop.graphql.type.ProductFilterOption
 import au.com.alletro.shop.graphql.type.ProductListChannelType
@@ -122,18 +123,19 @@ internal class ProductsListRepository(
             // perfectPartnerFrequentlyBoughtTogetherEnabled follows CART_ABANDONMENT_TRACKING, not
             // a toggle of its own name.
             val query = ProductListQuery(
-                input = productListInputArgs,
-                onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
-                onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
-                restrictedProductsEnabled = false,
-                isShoppingEventEnabled = true,
-                productSourceSpecialsEnabled = false,
-                perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(
+                productListInput = productListInputArgs,
+                fetchActionableCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                fetchInsetBanner = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                includeRestrictedProductInfo = false,
+                includeProductAvailabilityStates = true,
+                includeOfferMinimumSpend = false,
+                includeProductSource = Optional.present(false),
+                includeCartProductInfo = featureToggleManager.isEnabled(
                     ShopCartFeature.CART_ABANDONMENT_TRACKING
                 ),
-                inputChipsCampaignEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
-                onEdrPageHeadingEnabled = featureToggleManager.isEnabled(ProductListFeature.PRODUCT_LIST_PAGE_TITLE),
-                unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                includeSearchFacetChips = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
+                includePageTitle = featureToggleManager.isEnabled(ProductListFeature.PRODUCT_LIST_PAGE_TITLE),
+                includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
             )
             val apolloCall = apolloClient.query(query)
             // This call is made on apolloCall before execute(). Methods that chain execute()
@@ -162,7 +164,7 @@ internal class ProductsListRepository(
             // and keep the exception as cause.
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -170,7 +172,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -189,7 +191,7 @@ internal class ProductsListRepository(
             // INTERNAL_SERVER_ERROR, whatever the HTTP status.
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -207,11 +209,12 @@ internal class ProductsListRepository(
             val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
             val response = apolloClient.query(
                 ProductsByPriceFamilyQuery(
-                    id = familyId,
-                    storeNo = Optional.present(storeId),
-                    restrictedProductsEnabled = restrictedProductsEnabled,
-                    isShoppingEventEnabled = true,
-                    productSourceSpecialsEnabled = false
+                    priceFamilyId = familyId,
+                    storeId = Optional.present(storeId),
+                    includeRestrictedProductInfo = restrictedProductsEnabled,
+                    includeProductAvailabilityStates = true,
+                    includeOfferMinimumSpend = false,
+                    includeProductSource = Optional.present(false)
                 )
             ).execute()
             if (response.hasErrors()) {
@@ -230,7 +233,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -238,7 +241,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -252,7 +255,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -281,16 +284,15 @@ internal class ProductsListRepository(
             // caller unmapped.
             val apolloCall = apolloClient.query(
                 ProductsByFacetQuery(
-                    channelType = ProductListChannelType.valueOf(channelType),
-                    facetType = ProductListFacetType.valueOf(facetType),
+                    channel = ProductListChannelType.valueOf(channelType),
+                    facet = ProductListFacetType.valueOf(facetType),
                     pageSize = Optional.present(null),
                     pageNumber = Optional.present(pageNumber),
-                    storeNo = Optional.present(storeId),
-                    facetId = facetId,
-                    facetSortBy = Optional.present(sortOption),
-                    subclassFacetId = Optional.present(subclassFacetId),
-                    filters = Optional.present(filterArgs),
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                    name = facetId,
+                    sortOption = Optional.present(sortOption),
+                    id = Optional.present(subclassFacetId),
+                    filterOptions = Optional.present(filterArgs),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
             )
             apolloCall.addContextHeader("EVERYDAY_MARKET")
@@ -312,7 +314,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -320,7 +322,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -334,7 +336,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -364,25 +366,23 @@ internal class ProductsListRepository(
             val apolloCall = apolloClient.query(
                 ProductsBySearchQuery(
                     searchTerm = keywords,
-                    storeNo = Optional.present(storeId),
+                    storeId = Optional.present(storeId),
                     pageSize = Optional.present(null),
                     pageNumber = Optional.present(pageNumber),
-                    sortBy = Optional.present(sortOption),
-                    filters = Optional.present(filterArgs),
-                    inStockOnly = Optional.present(inStockOnly),
+                    sortOption = Optional.present(sortOption),
+                    filterOptions = Optional.present(filterArgs),
                     supportedLinks = Optional.present(supportedLinks),
-                    onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
-                    onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
-                    restrictedProductsEnabled = false,
-                    isShoppingEventEnabled = true,
-                    productSourceSpecialsEnabled = false,
-                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
-                    inputChipsCampaignEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
-                    attributes = Optional.present(chipsArgs),
-                    source = Optional.present(source),
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    initialLoad = Optional.present(initialLoad),
-                    universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
+                    fetchActionableCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                    fetchInsetBanner = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                    includeRestrictedProductInfo = false,
+                    includeProductAvailabilityStates = true,
+                    includeOfferMinimumSpend = false,
+                    includeProductSource = Optional.present(false),
+                    includeCartProductInfo = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    includeSearchFacetChips = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_LIST_SEARCH_FACET_CHIPS),
+                    chips = Optional.present(chipsArgs),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    includeUniversalInventoryFallback = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
                 )
             )
             apolloCall.addContextHeader("EVERYDAY_MARKET")
@@ -401,7 +401,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -409,7 +409,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -423,7 +423,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -445,10 +445,9 @@ internal class ProductsListRepository(
             val response = apolloClient.query(
                 ProductsByRecipeQuery(
                     recipeId = recipeId,
-                    storeNo = Optional.present(storeId),
-                    pageNumber = Optional.present(pageNumber),
-                    nutritionInfoEnabled = isNutritionInfoEnabled(),
-                    productSourceRecipesEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_SOURCE_RECIPES)
+                    storeId = Optional.present(storeId),
+                    showNutritionInfo = isNutritionInfoEnabled(),
+                    includeProductSource = featureToggleManager.isEnabled(BaseShopAppFeature.PRODUCT_SOURCE_RECIPES)
                 )
             ).execute()
 
@@ -465,7 +464,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -473,7 +472,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -487,7 +486,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -519,25 +518,25 @@ internal class ProductsListRepository(
             val supportedLinks = featureToggleManager.supportedLinks()
             val response = apolloClient.query(
                 ProductsBySpecialsQuery(
-                    associatedTypeValue = associatedTypeValue,
-                    edrEntityId = Optional.present(edrEntityId),
-                    pageSize = Optional.present(pageSize),
-                    edrEntityJson = Optional.present(edrEntityJson),
-                    storeNo = Optional.present(storeId),
-                    sortBy = Optional.present(null),
+                    specialsGroupId = associatedTypeValue,
+                    specialsGroupName = Optional.present(mode),
+                    hashCrn = Optional.present(edrEntityId),
+                    edr = Optional.present(edrEntityJson),
+                    storeId = Optional.present(storeId),
+                    pageSize = Optional.present(pageSize.toIntOrNull()),
                     pageNumber = Optional.present(pageNumber),
-                    facetSortBy = Optional.present(sortOption),
-                    filters = Optional.present(filterArgs),
-                    inStockOnly = Optional.present(shoppingModeType),
+                    sortOption = Optional.present(sortOption),
+                    filterOptions = Optional.present(filterArgs),
+                    shoppingMode = Optional.present(shoppingModeType),
                     supportedLinks = Optional.present(supportedLinks),
-                    mode = Optional.present(mode),
-                    edrFavouritesToShopEnabled = isEdrFavouritesToShopEnabled(),
-                    isSpecialsProductSourceEnabled = isSpecialsUniversalInventoryEnabled(),
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    pickupOnlyInputValue = Optional.present(isSpecialsProductSourceEnabled()),
-                    attributes = Optional.present(chipsArgs),
-                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
-                    inStockOnlyBooleanValue = Optional.present(inStockOnly)
+                    adTargeting = Optional.Absent,
+                    includeCustomMessage = isEdrFavouritesToShopEnabled(),
+                    includeUniversalInventory = isSpecialsUniversalInventoryEnabled(),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    includeProductSource = Optional.present(isSpecialsProductSourceEnabled()),
+                    chips = Optional.present(chipsArgs),
+                    includeCartProductInfo = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    includeMarketProducts = Optional.present(inStockOnly)
                 )
             ).execute()
 
@@ -555,7 +554,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -563,7 +562,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -577,7 +576,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -599,12 +598,12 @@ internal class ProductsListRepository(
             val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
             val response = apolloClient.query(
                 ProductsByRewardsOffersQuery(
-                    storeNo = Optional.present(rewardsCode),
-                    pageSize = Optional.present(pageSize),
-                    supportedLinks = supportedLinks,
-                    restrictedProductsEnabled = restrictedProductsEnabled,
-                    isShoppingEventEnabled = true,
-                    productSourceSpecialsEnabled = false
+                    storeId = Optional.present(rewardsCode),
+                    offerStatus = listOf(RewardsOfferStatus.ACTIVATED),
+                    includeRestrictedProductInfo = restrictedProductsEnabled,
+                    includeProductAvailabilityStates = true,
+                    includeOfferMinimumSpend = false,
+                    includeProductSource = Optional.present(false)
                 )
             ).execute()
 
@@ -621,7 +620,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -629,7 +628,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -643,7 +642,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -671,27 +670,26 @@ internal class ProductsListRepository(
             val supportedLinks = featureToggleManager.supportedLinks()
             val apolloCall = apolloClient.query(
                 ProductsByCategoryQuery(
-                    path = pathQueryParameter,
-                    storeNo = Optional.present(storeId),
-                    searchTerm = Optional.present(null),
+                    categoryId = pathQueryParameter,
+                    storeId = Optional.present(storeId),
                     pageNumber = Optional.present(pageNumber),
-                    sortBy = Optional.present(sortOption),
-                    filters = Optional.present(filterArgs),
-                    inStockOnly = Optional.present(inStockOnly),
+                    sortOption = Optional.present(sortOption),
+                    filterOptions = Optional.present(filterArgs),
                     supportedLinks = Optional.present(supportedLinks),
                     source = Optional.present(source),
-                    onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
-                    adobeBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
-                    googleBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER) &&
+                    fetchActionableCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                    fetchAdobeAdBannerCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
+                    fetchGoogleAdBannerCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER) &&
                         !featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK),
-                    onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
-                    restrictedProductsEnabled = false,
-                    isShoppingEventEnabled = true,
-                    productSourceSpecialsEnabled = false,
-                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
-                    attributes = Optional.present(chipsArgs),
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    universalInventoryFallbackEnabled = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
+                    fetchInsetBanner = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                    includeRestrictedProductInfo = false,
+                    includeProductAvailabilityStates = true,
+                    includeOfferMinimumSpend = false,
+                    includeProductSource = Optional.present(false),
+                    includeCartProductInfo = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    chips = Optional.present(chipsArgs),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    includeUniversalInventoryFallback = featureToggleManager.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
                 )
             )
             apolloCall.addContextHeader("EVERYDAY_MARKET")
@@ -711,7 +709,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -719,7 +717,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -733,7 +731,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -758,14 +756,14 @@ internal class ProductsListRepository(
 
             val response = apolloClient.query(
                 ProductsByGroupQuery(
-                    group = id,
-                    storeNo = Optional.present(storeId),
+                    groupId = id,
+                    storeId = Optional.present(storeId),
                     pageNumber = Optional.present(pageNumber),
                     pageSize = Optional.present(null),
-                    sortBy = Optional.present(sortOption),
-                    filters = Optional.present(filterArgs),
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
-                    attributes = Optional.present(chipsArgs)
+                    sortOption = Optional.present(sortOption),
+                    filterOptions = Optional.present(filterArgs),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER),
+                    chips = Optional.present(chipsArgs)
                 )
             ).execute()
 
@@ -782,7 +780,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -790,7 +788,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -804,7 +802,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -833,25 +831,24 @@ internal class ProductsListRepository(
 
             val apolloCall = apolloClient.query(
                 ProductsOnSpecialByCategoryQuery(
-                    path = path,
-                    storeNo = Optional.present(storeId),
-                    searchTerm = Optional.present(null),
+                    categoryId = path,
+                    storeId = Optional.present(storeId),
                     pageNumber = Optional.present(pageNumber),
-                    sortBy = Optional.present(sortOption),
-                    filters = Optional.present(filterArgs),
-                    inStockOnly = Optional.present(inStockOnly),
+                    sortOption = Optional.present(sortOption),
+                    filterOptions = Optional.present(filterArgs),
                     supportedLinks = Optional.present(supportedLinks),
-                    source = Optional.present(source),
-                    onEdrSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
-                    adobeBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
-                    googleBannerEnabled = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER),
-                    onEdrInlineBannerAction = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
-                    restrictedProductsEnabled = false,
-                    isShoppingEventEnabled = true,
-                    productSourceSpecialsEnabled = false,
-                    attributes = Optional.present(chipsArgs),
-                    perfectPartnerFrequentlyBoughtTogetherEnabled = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                    productSource = Optional.present(source),
+                    fetchActionableCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ACTIONABLE_CARD),
+                    fetchAdobeAdBannerCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_ADOBE_AD_BANNER),
+                    fetchGoogleAdBannerCard = featureToggleManager.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER),
+                    fetchInsetBanner = featureToggleManager.isEnabled(ProductListFeature.INSET_BANNER),
+                    includeRestrictedProductInfo = false,
+                    includeProductAvailabilityStates = true,
+                    includeOfferMinimumSpend = false,
+                    includeProductSource = Optional.present(false),
+                    chips = Optional.present(chipsArgs),
+                    includeCartProductInfo = featureToggleManager.isEnabled(ShopCartFeature.CART_ABANDONMENT_TRACKING),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
             )
             apolloCall.addContextHeader("EVERYDAY_MARKET")
@@ -871,7 +868,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -879,7 +876,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -893,7 +890,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -915,15 +912,16 @@ internal class ProductsListRepository(
             val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
             val apolloCall = apolloClient.query(
                 ProductsByPastShopQuery(
-                    storeNo = Optional.present(storeId),
+                    storeId = Optional.present(storeId),
                     pageSize = Optional.present(pageSize),
                     pageNumber = Optional.present(pageNumber),
-                    sortBy = Optional.present(null),
-                    onSiteChipAction = featureToggleManager.isEnabled(ProductListFeature.PAST_SHOP_ACTIONABLE_CARD),
-                    restrictedProductsEnabled = restrictedProductsEnabled,
-                    isShoppingEventEnabled = true,
-                    productSourceSpecialsEnabled = false,
-                    unitPriceInsetBannerEnabled = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
+                    sortOption = Optional.present(null),
+                    fetchActionableCard = featureToggleManager.isEnabled(ProductListFeature.PAST_SHOP_ACTIONABLE_CARD),
+                    includeRestrictedProductInfo = restrictedProductsEnabled,
+                    includeProductAvailabilityStates = true,
+                    includeOfferMinimumSpend = false,
+                    includeProductSource = Optional.present(false),
+                    includeUnitPriceInsetBanner = featureToggleManager.isEnabled(BaseShopAppFeature.UNIT_PRICE_INSET_BANNER)
                 )
             )
             val response = apolloCall.execute()
@@ -941,7 +939,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -949,7 +947,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -963,7 +961,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -993,7 +991,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -1001,7 +999,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -1015,7 +1013,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -1060,7 +1058,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloParseException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.UNKNOWN,
+                    code = ServerErrorCode.UNKNOWN,
                     message = e.message
                 ),
                 e
@@ -1068,7 +1066,7 @@ internal class ProductsListRepository(
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e
@@ -1082,7 +1080,7 @@ internal class ProductsListRepository(
         } catch (e: HttpException) {
             throw ServerErrorException(
                 ServerError(
-                    errorCode = ServerErrorCode.INTERNAL_SERVER_ERROR,
+                    code = ServerErrorCode.INTERNAL_SERVER_ERROR,
                     message = e.message
                 ),
                 e

@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart (the cart badge follows); its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the backend does not know shows the server error with "Try again"; with the healthier
- * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page.
+ * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page; with
+ * ratings on, the ratings tile shows the shoppers' rating and opens its reviews' link.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,6 +152,22 @@ class ProductDetailsActivityTest {
         val page = runner.followShowing(details)
         assertTrue("opened ${page.javaClass.name}", page is WebViewActivity)
         assertEquals("https://www.shop.example/health-star-rating", page.intent.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+    }
+
+    @Test
+    fun withRatingsOnTheRatingsTileShowsTheShoppersRatingAndOpensItsReviews() = AppRunner.withStubBackend {
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("product_ratings_and_reviews" to true))
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100001"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
+        // 41 stars from 9 shoppers.
+        awaitMain { listOf("4.6 (9)", "Write a review").all { it in texts(list) } }
+
+        val page = runner.play("tap:4.6 (9)")
+        assertTrue("opened ${page.javaClass.name}", page is WebViewActivity)
+        assertEquals("https://www.shop.example/ratings-and-reviews/100001", page.intent.getStringExtra(ShopAppDeepLink.EXTRA_URL))
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

@@ -100,3 +100,11 @@ fun exceptionFromErrors(errors: List<Error>?): GraphQlException = GraphQlExcepti
 fun exceptionFromGraphQlException(e: GraphQlException): ServerErrorException = e.toServerException()
 fun List<Error>?.toResponseThrowable(): GraphQlException = GraphQlException(this)
 fun GraphQlException.toGraphQlThrowable(): ServerErrorException = toServerException()
+
+/** The app's exception for a GraphQL failure: the server's errors, each with the code the app knows. */
+fun GraphQlException.graphQlToAppException(): ServerErrorException =
+    ServerErrorException(errors.orEmpty().map { ServerError(it.serverErrorCode(), it.message) }, this)
+
+/** A response that held no list: the server found nothing (its [Error]s, if any, say why). */
+fun List<Error>?.noResultsException(): ServerErrorException =
+    ServerErrorException(ServerError(ServerErrorCode.NOT_FOUND, this?.firstOrNull()?.message), null)

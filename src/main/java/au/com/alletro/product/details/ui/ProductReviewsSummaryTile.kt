@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.component.experimental.ratingbar.StarRatingBar
 import au.com.alletro.design.core.foundation.CoreTheme
-import au.com.alletro.design.core.foundation.coreThemeAuto
+import au.com.alletro.design.core.foundation.StandardThemeAuto
 
 @Composable
 fun ProductReviewsSummaryTile(
@@ -29,7 +29,7 @@ fun ProductReviewsSummaryTile(
     onWriteReviewClicked: () -> Unit,
     onRatingsAndReviewsClicked: () -> Unit
 ) {
-    coreThemeAuto {
+    StandardThemeAuto {
         // Keyed on buttonId and both callbacks, so the lambda is rebuilt when any of them changes.
         // A click anywhere on the row runs the ratings-and-reviews callback first, then the
         // write-review one.
@@ -71,8 +71,8 @@ fun ProductReviewsSummaryTile(
                         start = 2.dp
                     ),
                     text = ratingText,
-                    color = CoreTheme.colors.foreground.text.secondary,
-                    style = CoreTheme.typography.body.medium.regular
+                    color = CoreTheme.colors.`interface`.text.secondary,
+                    style = CoreTheme.typography.body.md.bodyMdRegular
                 )
             }
             val writeReviewLabel = writeReviewText ?: "Write review"
@@ -89,8 +89,8 @@ fun ProductReviewsSummaryTile(
                     mergeDescendants = false,
                     properties = writeReviewSemantics
                 ),
-                color = CoreTheme.colors.foreground.text.primary,
-                style = CoreTheme.typography.body.medium.regular,
+                color = CoreTheme.colors.`interface`.text.primary,
+                style = CoreTheme.typography.body.md.bodyMdRegular,
             )
         }
     }

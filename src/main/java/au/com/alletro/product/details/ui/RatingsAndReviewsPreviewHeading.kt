@@ -33,7 +33,7 @@ fun RatingsAndReviewsPreviewHeading(
     ) {
         Text(
             text = title,
-            style = CoreTheme.typography.heading.medium.strong,
+            style = CoreTheme.typography.headline.md.headlineMdSemiBold,
         )
         // Top alignment keeps the icon level with the first line when the subheading wraps.
         Row(
@@ -51,7 +51,7 @@ fun RatingsAndReviewsPreviewHeading(
             )
             Text(
                 text = subHeading,
-                style = CoreTheme.typography.body.medium.regular,
+                style = CoreTheme.typography.body.md.bodyMdRegular,
             )
         }
     }
