@@ -145,6 +145,65 @@ class CatalogueResolvers(private val data: StubData) {
     }
 
     /**
+     * Catalogue browse (`catalogueBrowse(searchTerm, mode, pageNumber, pageSize, categoryId,
+     * showPromotionalCampaigns)`): the catalogue's pages, pageSize a page: with the campaigns flag
+     * a page per specials group first, then a page per category of the products on special (or
+     * only categoryId's): its header, its products (each linking to its product page) and, on a
+     * category's page, a button to the category's listing. Past the last page the pages are
+     * empty; an unknown category is a NOT_FOUND error.
+     */
+    fun catalogueBrowse(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
+        if (args["mode"] as? String == null) throw GraphQlError("mode is required")
+        val onSpecial = data.shop.products.filter { it.wasPrice != null }
+        val category = args["categoryId"] as? String
+        if (category != null && onSpecial.none { it.category == category }) throw GraphQlError("No category \"$category\".", "NOT_FOUND")
+        fun linked(product: ShopData.Product) = productCard(product, null) +
+            ("productCardAction" to obj("ProductCardAction", "action" to "${HomeResolvers.LINK_BASE}product/${product.id}", "type" to "URL", "id" to product.id))
+        fun page(type: String, id: String, title: String, colour: String, products: List<ShopData.Product>, button: String?) =
+            { number: Int ->
+                obj(
+                    type, "id" to id, "pageNumber" to number, "backgroundUrl" to "", "backgroundColor" to colour,
+                    "items" to listOf(obj("${type}Header", "title" to title, "iconUrl" to "")) + products.map(::linked) + listOfNotNull(button?.let {
+                        obj("${type}Button", "button" to obj("Button", "label" to it, "action" to "LINK", "style" to "SECONDARY", "enabled" to true))
+                    }),
+                )
+            }
+        val promotions = if (args["showPromotionalCampaigns"] == true && category == null) {
+            data.shop.specialsGroups.map { (id, title) ->
+                page("CatalogueBrowsePromotionPage", id, title, "#E01A22", onSpecial.filter { id in it.specialsGroups }, null)
+            }
+        } else emptyList()
+        val categories = onSpecial.groupBy { it.category }.toSortedMap().filterKeys { category == null || it == category }.map { (name, products) ->
+            page("CatalogueBrowseCategoryPage", name, name, "#1B7F3A", products, "View all $name")
+        }
+        val pages = promotions + categories
+        val size = (args["pageSize"] as? Number)?.toInt() ?: 1
+        val number = (args["pageNumber"] as? Number)?.toInt() ?: 1
+        val shown = pages.withIndex().drop((number - 1) * size).take(size).map { (index, page) -> page(index + 1) }
+        return obj("CatalogueBrowse", "totalNumberOfPages" to pages.size, "pages" to shown)
+    }
+
+    /**
+     * A category's listing (`catalogueListing(storeId, mode, categoryIds, pageSize, pageNumber)`):
+     * its header (the category) and the products on special in the categories, biggest saving
+     * first, pageSize a page; a category with none is a NOT_FOUND error.
+     */
+    fun catalogueListing(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
+        val ids = (args["categoryIds"] as? List<*>)?.map { it.toString() } ?: throw GraphQlError("categoryIds is required")
+        val store = (args["storeId"] as? String)?.let { id -> data.shop.stores.firstOrNull { it.id == id } }
+        val products = data.shop.products.filter { it.wasPrice != null && it.category in ids }
+            .sortedByDescending { (it.wasPrice ?: it.price) - it.price }
+        if (products.isEmpty()) throw GraphQlError("No specials in ${ids.joinToString()}.", "NOT_FOUND")
+        val size = (args["pageSize"] as? Number)?.toInt() ?: 20
+        val number = (args["pageNumber"] as? Number)?.toInt() ?: 1
+        return obj(
+            "CatalogueListing",
+            "header" to obj("CatalogueListingHeader", "title" to ids.joinToString(), "imageUrl" to null, "backgroundColor" to "#1B7F3A"),
+            "items" to products.drop((number - 1) * size).take(size).map { productCard(it, store) },
+        )
+    }
+
+    /**
      * The products on special that the test account has ordered (cancelled orders left out) or buys
      * regularly, less those out of stock at [store] (none left out without one).
      */

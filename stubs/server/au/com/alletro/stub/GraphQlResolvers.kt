@@ -90,6 +90,8 @@ class GraphQlResolvers(private val data: StubData) {
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },
         "cataloguePromotionDetails" to { args -> CatalogueResolvers(data).cataloguePromotionDetails(args, ::productCard) },
         "cataloguePromotionListing" to { args -> CatalogueResolvers(data).cataloguePromotionListing(args, ::productCard) },
+        "catalogueBrowse" to { args -> CatalogueResolvers(data).catalogueBrowse(args, ::productCard) },
+        "catalogueListing" to { args -> CatalogueResolvers(data).catalogueListing(args, ::productCard) },
         // [recipes]
         "recipeHome" to { _ -> RecipesResolvers(data).recipeHome() },
         "freshMagHome" to { _ -> RecipesResolvers(data).freshMagHome() },

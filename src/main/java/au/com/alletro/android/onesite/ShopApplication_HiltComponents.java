@@ -29,11 +29,11 @@ import au.com.alletro.android.onesite.modules.splash.SplashScreenActivity_Genera
 // [foundation] import au.com.alletro.base.shopapp.ui.infosection.InfoSectionFragment_GeneratedInjector;
 // [foundation] import au.com.alletro.base.wallet.ocr.HiltWrapper_DependencyAccessor;
 // [foundation] import au.com.alletro.base.wallet.ocr.RewardsWalletOcrActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
+import au.com.alletro.catalogue.browse.CatalogueBrowseActivity_GeneratedInjector;
 import au.com.alletro.catalogue.details.CatalogueDetailsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.home.CatalogueHomeActivity_GeneratedInjector;
 import au.com.alletro.catalogue.intro.CatalogueIntroActivity_GeneratedInjector;
-// [catalogue] import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
+import au.com.alletro.catalogue.listing.category.CategoryListingActivity_GeneratedInjector;
 import au.com.alletro.catalogue.listing.promotion.PromotionListingActivity_GeneratedInjector;
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsActivity_GeneratedInjector;
 import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity_GeneratedInjector;
@@ -372,7 +372,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.SpecialsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.specials.di.HiltWrapper_SpecialsHomeAppModule.class,
           au.com.alletro.android.onesite.modules.checkout.di.CheckoutAppModule.class,
@@ -449,7 +449,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
           au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
-          // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.KeyModule.class,
@@ -591,12 +591,12 @@ public final class ShopApplication_HiltComponents {
           // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.details.CatalogueDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.intro.CatalogueIntroViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.home.CatalogueHomeViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.storeselector.CatalogueStoreSelectorViewModel_HiltModules.BindsModule.class,
-          // [catalogue] au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.catalogue.listing.category.CategoryListingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.listing.promotion.PromotionListingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.myspecials.CatalogueMySpecialsViewModel_HiltModules.BindsModule.class,
@@ -789,11 +789,11 @@ public final class ShopApplication_HiltComponents {
       SignUpActivityOld_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
       // [foundation] RewardsWalletOcrActivity_GeneratedInjector,
-      // [catalogue] CatalogueBrowseActivity_GeneratedInjector,
+      CatalogueBrowseActivity_GeneratedInjector,
       CatalogueDetailsActivity_GeneratedInjector,
       CatalogueHomeActivity_GeneratedInjector,
       CatalogueIntroActivity_GeneratedInjector,
-      // [catalogue] CategoryListingActivity_GeneratedInjector,
+      CategoryListingActivity_GeneratedInjector,
       PromotionListingActivity_GeneratedInjector,
       PromotionDetailsActivity_GeneratedInjector,
       CatalogueMySpecialsActivity_GeneratedInjector,

@@ -20,6 +20,7 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.catalogue.CatalogueFeature
 import au.com.alletro.catalogue.CatalogueScreen
 import au.com.alletro.catalogue.browse.contents.epoxy.ContentsEpoxyController
 import au.com.alletro.catalogue.browse.page.PageEpoxyController
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class CatalogueBrowseActivity : BaseCatalogueActivity() {
+class CatalogueBrowseActivity : Hilt_CatalogueBrowseActivity() {
 
     @Inject lateinit var featureToggleManager: FeatureToggleManager
     @Inject lateinit var analyticsManager: AnalyticsManager
@@ -104,6 +105,11 @@ class CatalogueBrowseActivity : BaseCatalogueActivity() {
 
         // Set before the pager and state collectors below are wired up.
         viewModel.catalogueId = extra.catalogueId
+        adapter.errorHandler = viewModel
+        featureToggleManager.isFeatureEnabled(CatalogueFeature.CATALOGUE_BROWSE_PRODUCTS).let {
+            pageController.browseProductsEnabled = it
+            contentsController.browseProductsEnabled = it
+        }
 
         with(binding) {
             viewPager.apply {
@@ -225,14 +231,14 @@ class CatalogueBrowseActivity : BaseCatalogueActivity() {
                     Activities.ProductList.createIntent(
                         Activities.ProductList.Extras(
                             pageData = Activities.ProductList.ExtrasPageData(
-                                categoryName = analyticsSource,
+                                title = analyticsSource,
                             ),
-                            pageAction = Activities.ProductList.ExtrasBySpecials(
-                                specialId = "-1",
-                                pageSize = 28,
-                                categoryName = analyticsSource,
+                            listData = Activities.ProductList.ExtrasBySpecials(
+                                possibleCategoryPath = "-1",
+                                pageId = "28",
+                                title = analyticsSource,
                             ),
-                            pageConfig = Activities.ProductList.ExtrasConfig(action.filterOptions)
+                            config = Activities.ProductList.ExtrasConfig(action.filterOptions)
                         )
                     )
                 )
@@ -243,7 +249,7 @@ class CatalogueBrowseActivity : BaseCatalogueActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // In collection mode no menu is inflated and cartBadgeView stays null; returning true
         // still shows the empty menu.
-        if (!viewModel.collectionModeInteractor.isInCollectionMode()) {
+        if (!viewModel.collectionModeInteractor.isCollectionMode()) {
             menuInflater.inflate(R.menu.menu_cart_only, menu)
 
             // Safe cast yields null if the action view is not a CartBadgeActionView, and then no
@@ -321,15 +327,15 @@ class CatalogueBrowseActivity : BaseCatalogueActivity() {
             Activities.ProductList.createIntent(
                 Activities.ProductList.Extras(
                     pageData = Activities.ProductList.ExtrasPageData(
-                        categoryName = analyticsSource,
+                        title = analyticsSource,
                     ),
-                    pageAction = Activities.ProductList.ExtrasBySpecials(
-                        specialId = "-1",
-                        pageSize = 28,
-                        categoryName = analyticsSource,
+                    listData = Activities.ProductList.ExtrasBySpecials(
+                        possibleCategoryPath = "-1",
+                        pageId = "28",
+                        title = analyticsSource,
                     ),
-                    pageConfig = Activities.ProductList.ExtrasConfig(
-                        filterData = filterData,
+                    config = Activities.ProductList.ExtrasConfig(
+                        filterOptions = filterData,
                     )
                 )
             )
@@ -353,5 +359,7 @@ class CatalogueBrowseActivity : BaseCatalogueActivity() {
     @Parcelize
     data class Extra(val catalogueId: String?) : Parcelable
 
-    companion object
+    companion object {
+        const val EXTRA_CATALOGUE_BROWSE = "extra_catalogue_browse"
+    }
 }

@@ -12,7 +12,7 @@ interface CatalogueBrowseContract {
      */
     data class BrowseViewState(
         val isLoading: Boolean = false,
-        val data: PagingData<BrowsePage.Category>? = null,
+        val data: PagingData<BrowsePage>? = null,
         val errorState: CatalogueBrowsePageErrorState? = null,
     )
 

@@ -9,27 +9,27 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.catalogue.browse.model.BrowsePage
 import java.io.IOException
+import javax.inject.Inject
 
-class CatalogueBrowseInteractor(
-    private val repository: CatalogueBrowseRepository,
-    private val collectionModeInteractor: CollectionModeInteractor
+class CatalogueBrowseInteractor @Inject constructor(
+    val repository: CatalogueBrowseRepository,
+    val collectionModeInteractor: CollectionModeInteractor
 ) {
 
-    inner class BrowsePagingSource(private val browseId: String) :
+    inner class BrowsePagingSource(private val browseId: String?) :
         PagingSource<Int, BrowsePage>() {
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BrowsePage> {
             return try {
                 val page = params.key ?: START_PAGE
-                val fulfillmentType = collectionModeInteractor.getFulfillmentType()
                 val collectionMode: CollectionMode =
-                    collectionModeInteractor.collectionModeState.currentValue()
+                    collectionModeInteractor.collectionModeProvider.getCollectionMode()
                 val browsePagingPayload = repository.fetchCatalogueBrowse(
-                    numberOfProductsPerPage = NUMBER_OF_PRODUCTS_PER_PAGE,
-                    page = page,
+                    pageSize = NUMBER_OF_PRODUCTS_PER_PAGE,
+                    pageNumber = page,
                     collectionMode = collectionMode,
-                    fulfillmentType = fulfillmentType,
-                    browseId = browseId
+                    searchTerm = null,
+                    categoryId = browseId
                 )
 
                 // A zero page count is reported as an unknown server error, not as an empty list.
@@ -59,6 +59,8 @@ class CatalogueBrowseInteractor(
                     nextKey = if (pagedList.size < 1) null else page + 1
                 )
             } catch (ex: IOException) {
+                LoadResult.Error(ex)
+            } catch (ex: ServerErrorException) {
                 LoadResult.Error(ex)
             }
         }

@@ -1,6 +1,6 @@
 package au.com.alletro.catalogue.browse
 
-import au.com.alletro.android.onesite.deeplink.supportedComponentTypes
+import au.com.alletro.android.onesite.deeplink.getSupportedLinks
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
@@ -9,11 +9,13 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.exceptionFromErrors
+import au.com.alletro.android.onesite.network.toGraphQlException
 import au.com.alletro.android.onesite.network.mapGraphQlException
 import au.com.alletro.base.shopapp.modules.collectionmode.data.shoppingModeType
 import au.com.alletro.catalogue.CatalogueFeature
+import au.com.alletro.catalogue.browse.contents.model.CatalogueContents
 import au.com.alletro.catalogue.browse.contents.model.toCatalogueContents
+import au.com.alletro.catalogue.browse.model.CatalogueBrowse
 import au.com.alletro.catalogue.browse.model.toUiModel
 
 import com.apollographql.apollo3.ApolloClient
@@ -25,12 +27,13 @@ import com.alletro.shop.catalogue.CatalogueBrowseQuery
 import com.alletro.shop.catalogue.CatalogueLandingQuery
 
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 
 import okhttp3.internal.http2.StreamResetException
 
 import retrofit2.HttpException
 
-class CatalogueBrowseRepository(
+class CatalogueBrowseRepository @Inject constructor(
     val apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl
 ) {
@@ -40,7 +43,7 @@ class CatalogueBrowseRepository(
     val featureToggleManager: FeatureToggleManager = featureToggleManager
 
     /**
-     * ServerErrorException and whatever mapGraphQlException or exceptionFromErrors produce can
+     * ServerErrorException and whatever mapGraphQlException or toGraphQlException produce can
      * also escape. Exceptions not caught below pass through unchanged.
      */
     @Throws(NoConnectivityException::class)
@@ -50,7 +53,7 @@ class CatalogueBrowseRepository(
         collectionMode: CollectionMode,
         searchTerm: String?,
         categoryId: String?,
-    ): BrowseCatalogueUIModel {
+    ): CatalogueBrowse {
         try {
             // The toggle is read on every call, so a change takes effect on the next fetch.
             val showPromotedCampaigns =
@@ -72,7 +75,7 @@ class CatalogueBrowseRepository(
             // response.errors. If that is a GraphQlException, the catch below maps it, since the
             // throw is inside the try.
             return response.data?.catalogueBrowse?.toUiModel()
-                ?: throw exceptionFromErrors(response.errors)
+                ?: throw response.errors.toGraphQlException()
         } catch (e: ApolloNetworkException) {
             // Network failures, socket timeouts and stream resets all surface as
             // NoConnectivityException, so callers treat them as being offline.
@@ -108,27 +111,27 @@ class CatalogueBrowseRepository(
     suspend fun fetchCatalogueContents(
         campaignId: String?,
         mode: CollectionMode,
-    ): CatalogueModel {
+    ): CatalogueContents {
 
         return try {
             // The component types come from the toggle state, so the server is told only about
             // types this build can render.
-            val validComponentTypes = featureToggleManager.supportedComponentTypes()
+            val validComponentTypes = getSupportedLinks(featureToggleManager)
             val enableActionableCard =
                 featureToggleManager.isFeatureEnabled(CatalogueFeature.CATALOGUE_CONTENTS_ACTIONABLE_CARD)
             val response = apolloClient.query(
                 CatalogueLandingQuery(
                     Optional.Present(campaignId),
-                    shoppingModeType = mode.shoppingModeType(),
-                    enableActionableCard = enableActionableCard,
-                    supportedComponentTypes = Optional.Present(validComponentTypes)
+                    mode.shoppingModeType(),
+                    enableActionableCard,
+                    Optional.Present(validComponentTypes)
                 )
             ).execute()
 
             // A null payload is turned into an exception built from response.errors. A
             // GraphQlException thrown here is mapped by the catch below.
             return response.data?.catalogueLanding?.toCatalogueContents()
-                ?: throw exceptionFromErrors(response.errors)
+                ?: throw response.errors.toGraphQlException()
         } catch (e: ApolloNetworkException) {
             throw NoConnectivityException(e)
         } catch (e: ApolloParseException) {

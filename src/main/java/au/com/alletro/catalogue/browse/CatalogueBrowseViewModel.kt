@@ -2,6 +2,7 @@ package au.com.alletro.catalogue.browse
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -27,21 +28,21 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CatalogueBrowseViewModel @Inject constructor(
-    private val collectionModeInteractor: CollectionModeInteractor,
+class CatalogueBrowseViewModel @Inject constructor(
+    val collectionModeInteractor: CollectionModeInteractor,
     private val catalogueBrowseInteractor: CatalogueBrowseInteractor,
     featureToggleManager: FeatureToggleManagerImpl,
     private val analyticsManager: AnalyticsManager
 ) : ViewModel(), FullPageErrorStateClickHandler {
     private val featureToggleManager: FeatureToggleManager = featureToggleManager
 
-    private val eventChannel = Channel<UiEvent>()
+    private val eventChannel = Channel<CatalogueBrowseContract.Action>()
     private val _state = MutableStateFlow(CatalogueBrowseContract.BrowseViewState())
-    val state: StateFlow<CatalogueBrowseContract.BrowseViewState>
+    val browseState: StateFlow<CatalogueBrowseContract.BrowseViewState>
         get() = _state
 
     private val _contentState = MutableStateFlow(CatalogueBrowseContract.ContentsViewState())
-    val contentState: StateFlow<CatalogueBrowseContract.ContentsViewState>
+    val contentsState: StateFlow<CatalogueBrowseContract.ContentsViewState>
         get() = _contentState
 
     /**
@@ -51,7 +52,7 @@ internal class CatalogueBrowseViewModel @Inject constructor(
 
     var currentTab = BROWSE
 
-    var categoryId: String? = null
+    var catalogueId: String? = null
 
     companion object {
         /**
@@ -64,8 +65,8 @@ internal class CatalogueBrowseViewModel @Inject constructor(
             )
 
             when (pageErrorState) {
-                CatalogueBrowsePageErrorState.NO_CONNECTIVITY -> analyticsManager.c(CatalogueContentsAction.pageViewed)
-                CatalogueBrowsePageErrorState.SERVER_ERROR -> analyticsManager.c(CatalogueContentsAction.pageRefreshed)
+                CatalogueBrowsePageErrorState.NO_CONNECTIVITY -> analyticsManager.trackAction(CatalogueContentsAction.pageViewed)
+                CatalogueBrowsePageErrorState.SERVER_ERROR -> analyticsManager.trackAction(CatalogueContentsAction.pageRefreshed)
             }
         }
     }
@@ -81,17 +82,17 @@ internal class CatalogueBrowseViewModel @Inject constructor(
         )
 
         when (pageErrorState) {
-            CatalogueBrowsePageErrorState.NO_CONNECTIVITY -> analyticsManager.c(CatalogueBrowseAction.pageViewed)
-            CatalogueBrowsePageErrorState.SERVER_ERROR -> analyticsManager.c(CatalogueBrowseAction.pageRefreshed)
+            CatalogueBrowsePageErrorState.NO_CONNECTIVITY -> analyticsManager.trackAction(CatalogueBrowseAction.pageViewed)
+            CatalogueBrowsePageErrorState.SERVER_ERROR -> analyticsManager.trackAction(CatalogueBrowseAction.pageRefreshed)
         }
     }
 
-    fun selectTab(tab: CatalogueBrowsePageTab) {
+    fun onTabSelected(tab: CatalogueBrowsePageTab) {
         // A tab-click event is logged only when the tab actually changes.
         if (tab != currentTab) {
             when (tab) {
-                BROWSE -> analyticsManager.c(AdapterErrors.buttonClickAnalytics(CatalogueBrowseAction.tabClicked, "Browse"))
-                CONTENTS -> analyticsManager.c(AdapterErrors.buttonClickAnalytics(CatalogueContentsAction.tabClicked, "Contents"))
+                BROWSE -> analyticsManager.trackAction(AdapterErrors.buttonClickAnalytics(CatalogueBrowseAction.tabClicked, "Browse"))
+                CONTENTS -> analyticsManager.trackAction(AdapterErrors.buttonClickAnalytics(CatalogueContentsAction.tabClicked, "Contents"))
             }
         }
 
@@ -102,7 +103,7 @@ internal class CatalogueBrowseViewModel @Inject constructor(
             BROWSE -> {
                 if (_state.value.data == null) {
                     if (!_state.value.isLoading) {
-                        analyticsManager.b(CatalogueScreen.CATALOGUE_BROWSE)
+                        analyticsManager.trackScreen(CatalogueScreen.CATALOGUE_BROWSE)
 
                         // The pager is cached in this coroutine's scope, and collectLatest
                         // replaces the browse state with each new PagingData. The state stays null
@@ -115,7 +116,7 @@ internal class CatalogueBrowseViewModel @Inject constructor(
                                 ),
                                 pagingSourceFactory = BrowsePagingSourceFactory(
                                     catalogueBrowseInteractor,
-                                    categoryId = categoryId
+                                    categoryId = catalogueId
                                 )
                             ).flow.cachedIn(this).collectLatest { data ->
                                 _state.value = CatalogueBrowseContract.BrowseViewState(
@@ -127,7 +128,7 @@ internal class CatalogueBrowseViewModel @Inject constructor(
                 }
             }
             CONTENTS -> {
-                if (_contentState.value.contents == null) {
+                if (_contentState.value.data == null) {
                     if (!_contentState.value.isLoading) {
                         // Marking the load as started before launching stops a second
                         // selectTab(CONTENTS) from starting a parallel fetch while this one is
@@ -136,17 +137,17 @@ internal class CatalogueBrowseViewModel @Inject constructor(
                             isLoading = true
                         )
 
-                        analyticsManager.b(CatalogueScreen.CATALOGUE_MY_SPECIALS)
+                        analyticsManager.trackScreen(CatalogueScreen.CATALOGUE_MY_SPECIALS)
 
                         viewModelScope.launch {
                             try {
                                 // The store id and collection mode are read when the fetch runs,
                                 // so contents follow the collection choice at that moment.
                                 val browseCollectionModeInteractor = catalogueBrowseInteractor.collectionModeInteractor
-                                val storeId = browseCollectionModeInteractor.currentCollectionId()
-                                val mode = browseCollectionModeInteractor.modeStore.getCollectionMode()
+                                val storeId = browseCollectionModeInteractor.getStoreId()
+                                val mode = browseCollectionModeInteractor.collectionModeProvider.getCollectionMode()
 
-                                val response = catalogueBrowseInteractor.repository.fetchContents(storeId, mode)
+                                val response = catalogueBrowseInteractor.repository.fetchCatalogueContents(storeId, mode)
 
                                 // An empty contents response is treated as a server error, so the
                                 // page shows the error state instead of an empty list.
@@ -156,10 +157,10 @@ internal class CatalogueBrowseViewModel @Inject constructor(
                                     )
                                 } else {
                                     _contentState.value = CatalogueBrowseContract.ContentsViewState(
-                                        contents = response
+                                        data = response
                                     )
 
-                                    analyticsManager.c(CatalogueContentsAction.landingLoaded)
+                                    analyticsManager.trackAction(CatalogueContentsAction.landingLoaded)
                                 }
                             } catch (exception: ServerErrorException) {
                                 showContentsError(
@@ -177,12 +178,46 @@ internal class CatalogueBrowseViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A change of the Browse page's paging: a refresh shows the loader over the pages it keeps, a
+     * failed load the error of its cause, a settled one clears both.
+     */
+    fun onPageStateChanged(action: PageItemAction) {
+        when (action) {
+            is PageItemAction.LoadStateChanged -> {
+                val refresh = action.loadState.refresh
+                when {
+                    refresh is LoadState.Loading -> _state.value = _state.value.copy(isLoading = true, errorState = null)
+                    refresh is LoadState.Error -> onPageStateChanged(PageItemAction.Error(refresh.error.toPageErrorState()))
+                    else -> _state.value = _state.value.copy(isLoading = false)
+                }
+            }
+            is PageItemAction.Error -> showBrowseError(action.errorState)
+            else -> Unit
+        }
+    }
+
+    fun trackMySpecialsLaunched(analyticsSource: String) {
+        analyticsManager.trackAction(AdapterErrors.clickAction(CatalogueContentsAction, analyticsSource))
+    }
+
+    fun trackDeepLinkLaunched(linkDescription: String) {
+        analyticsManager.trackAction(AdapterErrors.clickAction(CatalogueContentsAction, linkDescription))
+    }
+
+    fun trackViewMore() {
+        analyticsManager.trackAction(AdapterErrors.buttonClickAnalytics(CatalogueBrowseAction, "View more"))
+    }
+
+    private fun Throwable.toPageErrorState() =
+        if (this is NoConnectivityException) CatalogueBrowsePageErrorState.NO_CONNECTIVITY else CatalogueBrowsePageErrorState.SERVER_ERROR
+
     override fun onPrimaryActionClicked() {
     }
 
     override fun onSecondaryActionClicked() {
         // Retry re-selects the current tab. No tab-click event is logged because the tab is
         // unchanged, and a load only starts again if that tab still has no data.
-        selectTab(currentTab)
+        onTabSelected(currentTab)
     }
 }

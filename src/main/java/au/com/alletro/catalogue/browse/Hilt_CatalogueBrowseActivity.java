@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base activity that sets up injection and the saved-state holder before subclass code runs.
  */
-abstract class Hilt_CatalogueBrowseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CatalogueBrowseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();

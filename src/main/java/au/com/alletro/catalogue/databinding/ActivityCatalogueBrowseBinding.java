@@ -1,10 +1,13 @@
 package au.com.alletro.catalogue.databinding;
 
+import android.view.LayoutInflater;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alletro.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -31,5 +34,11 @@ public final class ActivityCatalogueBrowseBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootLayout;
+  }
+
+  public static ActivityCatalogueBrowseBinding inflate(LayoutInflater inflater) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_catalogue_browse, null, false);
+    return new ActivityCatalogueBrowseBinding(root, root.findViewById(R.id.tab_layout), root.findViewById(R.id.toolbar),
+        root.findViewById(R.id.view_pager));
   }
 }

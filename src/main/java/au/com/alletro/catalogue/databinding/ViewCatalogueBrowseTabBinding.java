@@ -1,13 +1,17 @@
 package au.com.alletro.catalogue.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alletro.R;
+
 /**
- * Only the root layout and the progress bar can be reached through this binding.
+ * The view binding of layout view_catalogue_browse_tab: the catalogue's pages and their loader.
  */
 public final class ViewCatalogueBrowseTabBinding implements ViewBinding {
 
@@ -15,8 +19,21 @@ public final class ViewCatalogueBrowseTabBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
+    public final ViewPager2 pager;
+
     public ViewCatalogueBrowseTabBinding(ConstraintLayout rootLayout, ProgressBar progressBar, ViewPager2 pager) {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
+        this.pager = pager;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    public static ViewCatalogueBrowseTabBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.view_catalogue_browse_tab, parent, attachToParent);
+        return new ViewCatalogueBrowseTabBinding(root, root.findViewById(R.id.progress_bar), root.findViewById(R.id.pager));
     }
 }

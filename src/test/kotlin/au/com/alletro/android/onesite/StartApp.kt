@@ -57,6 +57,12 @@ class StartApp {
                 val extras = Class.forName("${Activities::class.java.name}\$$entry\$Extras").constructors.first { it.parameterCount == values.size }
                 intent.putExtra(key.removePrefix("parcel."), extras.newInstance(*values.map { it.ifEmpty { null } }.toTypedArray()) as android.os.Parcelable)
             }
+            // -Dparcelable.<name>=<class>:<value>,... adds a Parcelable of that class (an Activity's own Extra), made from the values.
+            System.getProperties().stringPropertyNames().filter { it.startsWith("parcelable.") }.forEach { key ->
+                val (type, values) = System.getProperty(key).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" }.split(',') }
+                val extra = Class.forName(type).constructors.first { it.parameterCount == values.size }
+                intent.putExtra(key.removePrefix("parcelable."), extra.newInstance(*values.map { it.ifEmpty { null } }.toTypedArray()) as android.os.Parcelable)
+            }
             activity.startActivity(intent)
             activity = runner.followShowing(activity)
         }

@@ -24,4 +24,7 @@ object CatalogueContentsAction : CatalogueAction {
     val cardTapped: AnalyticsAction = AdapterErrors.cardTappedAction(this)
 
     val cardViewed: AnalyticsAction = AdapterErrors.cardViewedAction(this)
+
+    /** The screen that a tap on the Contents tab reports under. */
+    val tabClicked: CatalogueAction get() = this
 }

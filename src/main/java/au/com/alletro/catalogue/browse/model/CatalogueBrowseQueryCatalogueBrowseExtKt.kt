@@ -3,6 +3,7 @@ package au.com.alletro.catalogue.browse.model
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 import com.alletro.shop.catalogue.CatalogueBrowseQuery
 
 /**
@@ -17,8 +18,8 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
     pages.forEach { page ->
         val transformed: BrowsePage? = page.onCatalogueBrowseCategoryPage?.catalogueBrowseCategoryPage?.let { categoryPage ->
             BrowsePage.Category(
-                categoryId = categoryPage.categoryId,
-                index = categoryPage.pageNumber,
+                categoryId = categoryPage.id,
+                pageNumber = categoryPage.pageNumber,
                 backgroundUrl = categoryPage.backgroundUrl,
                 backgroundColor = categoryPage.backgroundColor,
                 items = categoryPage.items.mapNotNull { item ->
@@ -28,9 +29,9 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                         // button. Items matching no branch return null and are removed by
                         // mapNotNull, so an empty or all-unrecognised item list gives a page with
                         // no items.
-                        item.header != null -> BrowsePageHeader(item.header.title, item.header.iconUrl)
-                        item.productCard != null -> {
-                            val card = item.productCard.productCard
+                        item.onCatalogueBrowseCategoryPageHeader != null -> BrowsePageHeader(item.onCatalogueBrowseCategoryPageHeader.title, item.onCatalogueBrowseCategoryPageHeader.iconUrl)
+                        item.onProductCard != null -> {
+                            val card = item.onProductCard.productCard
                             // Nullable nested lists become empty lists rather than null. Null
                             // entries inside inlineLabels are dropped, but categories entries and
                             // card.list are mapped without null checks. The promotion branch
@@ -39,16 +40,16 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                             au.com.alletro.product.models.ProductCard(
                                 productId = card.productId,
                                 name = card.name,
-                                image = card.productImage,
+                                productImage = card.productImage,
                                 badgeImage = card.badgeImage,
                                 price = card.price,
-                                unitPrice = card.unitPriceDescription,
+                                unitPriceDescription = card.unitPriceDescription,
                                 isAvailable = card.isAvailable,
                                 isNew = card.isNew,
                                 wasPrice = card.wasPrice,
                                 trolley = card.trolley?.toUiModel(),
                                 purchaseWarning = card.purchaseWarning,
-                                productList = card.list.toUiModel(),
+                                productShoppingList = card.list.toUiModel(),
                                 inStoreDetails = card.inStoreDetails?.toUiModel(),
                                 purchaseRestriction = card.purchaseRestriction?.toUiModel(),
                                 inlineLabels = card.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
@@ -62,7 +63,7 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                                 inStoreAvailabilityInfo = card.inStoreAvailabilityInfo?.toUiModel(),
                                 productVarieties = card.productVarieties?.toUiModel(),
                                 categories = card.categories?.map { it.toUiModel() } ?: emptyList(),
-                                isTobaccoProduct = card.isTobacco,
+                                isTobacco = card.isTobacco,
                                 multiBuyPriceInfo = card.multiBuyPriceInfo?.toUiModel(),
                                 memberPriceInfo = card.memberPriceInfo?.toUiModel(),
                                 cartProductInfo = card.cartProductInfo?.toUiModel(),
@@ -75,10 +76,10 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                         // the only upper-case value. Any other string, including an action the
                         // server adds later, maps to UNKNOWN instead of throwing. The promotion
                         // branch holds the same table.
-                        item.button != null -> BrowsePageButton(
+                        item.onCatalogueBrowseCategoryPageButton != null -> BrowsePageButton(
                             ButtonApiData(
-                                id = item.button.button.catalogueButton.id,
-                                action = when (item.button.button.catalogueButton.action) {
+                                label = item.onCatalogueBrowseCategoryPageButton.button.catalogueButton.label,
+                                action = when (item.onCatalogueBrowseCategoryPageButton.button.catalogueButton.action) {
                                     "login" -> ButtonActionApiData.LOGIN
                                     "sign-up" -> ButtonActionApiData.SIGN_UP
                                     "terms-and-conditions" -> ButtonActionApiData.TERMS_AND_CONDITIONS
@@ -99,8 +100,8 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                                     "LINK" -> ButtonActionApiData.LINK
                                     else -> ButtonActionApiData.UNKNOWN
                                 },
-                                style = item.button.button.catalogueButton.style?.toUiModel(),
-                                enabled = item.button.button.catalogueButton.enabled
+                                style = item.onCatalogueBrowseCategoryPageButton.button.catalogueButton.style?.toUiModel(),
+                                enabled = item.onCatalogueBrowseCategoryPageButton.button.catalogueButton.enabled
                             )
                         )
                         else -> null
@@ -113,8 +114,8 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
         (transformed
             ?: page.onCatalogueBrowsePromotionPage?.catalogueBrowsePromotionPage?.let { promotionPage ->
                 BrowsePage.Promotion(
-                    promotionId = promotionPage.id,
-                    index = promotionPage.pageNumber,
+                    id = promotionPage.id,
+                    pageNumber = promotionPage.pageNumber,
                     backgroundUrl = promotionPage.backgroundUrl,
                     backgroundColor = promotionPage.backgroundColor,
                     items = promotionPage.items.mapNotNull { item ->
@@ -129,16 +130,16 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                                 au.com.alletro.product.models.ProductCard(
                                     productId = card.productId,
                                     name = card.name,
-                                    image = card.productImage,
+                                    productImage = card.productImage,
                                     badgeImage = card.badgeImage,
                                     price = card.price,
-                                    unitPrice = card.unitPriceDescription,
+                                    unitPriceDescription = card.unitPriceDescription,
                                     isAvailable = card.isAvailable,
                                     isNew = card.isNew,
                                     wasPrice = card.wasPrice,
                                     trolley = card.trolley?.toUiModel(),
                                     purchaseWarning = card.purchaseWarning,
-                                    productList = card.list.toUiModel(),
+                                    productShoppingList = card.list.toUiModel(),
                                     inStoreDetails = card.inStoreDetails?.toUiModel(),
                                     purchaseRestriction = card.purchaseRestriction?.toUiModel(),
                                     inlineLabels = card.inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
@@ -152,7 +153,7 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                                     inStoreAvailabilityInfo = card.inStoreAvailabilityInfo?.toUiModel(),
                                     productVarieties = card.productVarieties?.toUiModel(),
                                     categories = card.categories?.map { it.toUiModel() } ?: emptyList(),
-                                    isTobaccoProduct = card.isTobacco,
+                                    isTobacco = card.isTobacco,
                                     multiBuyPriceInfo = card.multiBuyPriceInfo?.toUiModel(),
                                     memberPriceInfo = card.memberPriceInfo?.toUiModel(),
                                     cartProductInfo = card.cartProductInfo?.toUiModel(),
@@ -165,7 +166,7 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                             // becomes UNKNOWN rather than failing the whole page.
                             item.button != null -> BrowsePageButton(
                                 ButtonApiData(
-                                    id = item.button.button.catalogueButton.id,
+                                    label = item.button.button.catalogueButton.label,
                                     action = when (item.button.button.catalogueButton.action) {
                                         "login" -> ButtonActionApiData.LOGIN
                                         "sign-up" -> ButtonActionApiData.SIGN_UP

@@ -1,28 +1,49 @@
 package au.com.alletro.catalogue.listing.category;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Ties both nested modules to CategoryListingViewModel: the view model into Hilt's map of view
+ * models, its key into the key set.
+ */
 @OriginatingElement(
     topLevelClass = CategoryListingViewModel.class
 )
 public final class CategoryListingViewModel_HiltModules {
-  /**
-   * Bound in ViewModelComponent, one instance per view model scope.
-   */
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoryListingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CategoryListingViewModel vm);
   }
 
   /**
-   * Bound in SingletonComponent, so it lives for the whole application.
+   * Installed in the activity-retained component, while BindsModule goes into the view model
+   * component.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoryListingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

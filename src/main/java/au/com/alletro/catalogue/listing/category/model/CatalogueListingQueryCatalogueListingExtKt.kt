@@ -2,6 +2,7 @@ package au.com.alletro.catalogue.listing.category.model
 
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 
 import com.alletro.shop.catalogue.CatalogueListingQuery
 
@@ -26,8 +27,8 @@ internal fun CatalogueListingQuery.CatalogueListing.toCategoryListing(): Categor
                 // null inlineLabels or categories become empty lists, and null entries inside
                 // inlineLabels are dropped.
                 ProductCard(
-                    id = productId,
-                    heading = name,
+                    productId = productId,
+                    name = name,
                     productImage = productImage,
                     badgeImage = badgeImage,
                     price = price,
@@ -36,8 +37,8 @@ internal fun CatalogueListingQuery.CatalogueListing.toCategoryListing(): Categor
                     isNew = isNew,
                     wasPrice = wasPrice,
                     purchaseWarning = purchaseWarning,
-                    trolleyData = trolley?.toUiModel(),
-                    shoppingListProductId = list.toUiModel(),
+                    trolley = trolley?.toUiModel(),
+                    productShoppingList = list.toUiModel(),
                     inStoreDetails = inStoreDetails?.toUiModel(),
                     purchaseRestriction = purchaseRestriction?.toUiModel(),
                     inlineLabels = inlineLabels?.mapNotNull { it?.toUiModel() } ?: emptyList(),
@@ -47,17 +48,17 @@ internal fun CatalogueListingQuery.CatalogueListing.toCategoryListing(): Categor
                     marketplace = marketplace?.toUiModel(),
                     rewardsOfferInfo = rewardsOfferInfo?.toUiModel(),
                     disclaimer = disclaimer,
-                    tagInfo = tagLabel?.toUiModel(),
+                    tagLabel = tagLabel?.toUiModel(),
                     inStoreAvailabilityInfo = inStoreAvailabilityInfo?.toUiModel(),
-                    colorVariantOptions = productVarieties?.toUiModel(),
-                    categoryIds = categories?.map { it.toUiModel() }.orEmpty(),
+                    productVarieties = productVarieties?.toUiModel(),
+                    categories = categories?.map { it.toUiModel() }.orEmpty(),
                     isTobacco = isTobacco,
                     multiBuyPriceInfo = multiBuyPriceInfo?.toUiModel(),
                     memberPriceInfo = memberPriceInfo?.toUiModel(),
                     cartProductInfo = cartProductInfo?.toUiModel(),
-                    inStoreLocationData = inStoreLocation?.toUiModel(),
-                    analyticsData = productCardAnalytics?.toUiModel(),
-                    action = productCardAction?.toUiModel()
+                    inStoreLocation = inStoreLocation?.toUiModel(),
+                    productCardAnalytics = productCardAnalytics?.toUiModel(),
+                    productCardAction = productCardAction?.toUiModel()
                 )
             }
         }

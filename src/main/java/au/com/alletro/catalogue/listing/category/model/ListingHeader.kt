@@ -3,7 +3,7 @@ package au.com.alletro.catalogue.listing.category.model
 /**
  * Only title is required; the image and background colour may be absent.
  */
-internal data class ListingHeader(
+data class ListingHeader(
     val title: String,
     val imageUrl: String?,
     val backgroundColor: String?,

@@ -44,18 +44,19 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import au.com.alletro.android.onesite.network.NoConnectivityException
-import au.com.alletro.catalogue.common.ui.BottomSheetResult
+import au.com.alletro.catalogue.common.ui.showResultSnackbar
+import au.com.alletro.catalogue.listing.promotion.ui.PromotionCard
 import au.com.alletro.catalogue.listing.category.CategoryListingContract
 import au.com.alletro.catalogue.listing.category.CategoryListingViewModel
 import au.com.alletro.catalogue.listing.category.model.ListingHeader
-import au.com.alletro.compose.utils.extensions.orHex
+import au.com.alletro.compose.utils.extensions.overriddenBy
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.button.TertiaryButton
 import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
-import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageUi
+import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shared.ui.compose.shop.CartIconButton
 
@@ -127,10 +128,10 @@ fun CategoryListingScreen(
     )
 
     // Register the listener for bottom sheet results
-    BottomSheetResult(
-        registration = viewState.bottomSheetResult,
-        onDismiss = onSheetDismiss,
-        onResult = onSheetResult
+    showResultSnackbar(
+        result = viewState.bottomSheetResult,
+        onSnackbarDismissed = onSheetDismiss,
+        onViewShoppingListAction = onSheetResult
     )
 
     pagingItems?.let { items ->
@@ -174,17 +175,17 @@ private fun ListingError(
     // server error, and both retry the same way.
     val spec = if (state.error is NoConnectivityException) {
         FullPageMessageSpec.connectionError(
-            heading = stringResource(R.string.catalogue_listing_connection_error),
-            action = onRetry
+            message = stringResource(R.string.catalogue_listing_connection_error),
+            onClick = onRetry
         )
     } else {
         FullPageMessageSpec.serverError(
-            heading = stringResource(R.string.catalogue_listing_server_error),
-            action = onRetry
+            message = stringResource(R.string.catalogue_listing_server_error),
+            onClick = onRetry
         )
     }
 
-    FullPageMessageUi(
+    FullPageMessage(
         spec = spec
     )
 }
@@ -222,11 +223,10 @@ private fun Listing(
                 // the two grid cells.
                 when (item) {
                     is ProductCard -> {
-                        ProductCard(
+                        PromotionCard(
                             product = item,
-                            listener = listener,
-                            sharedIntrinsicHeightState = sharedHeightState,
-                            isCartHidden = isCartHidden
+                            intrinsicHeightState = sharedHeightState,
+                            onClick = listener::onProductClicked
                         )
                     }
 
@@ -264,7 +264,7 @@ private fun AppendError(
             style = WxTheme.typography.body
         )
         TertiaryButton(
-            buttonText = stringResource(R.string.try_again_button_text),
+            text = stringResource(R.string.try_again_button_text),
             onClick = onTryAgain
         )
     }
@@ -293,11 +293,12 @@ private fun ToolbarImage(
     SubcomposeAsyncImage(
         model = listingHeader?.imageUrl,
         contentDescription = null,
-        modifier = scope.b(
+        modifier = with(scope) {
             Modifier
                 .height(ToolbarImageHeight)
                 .fillMaxSize()
-        )
+                .parallax()
+        }
     ) {
         SubcomposeAsyncImageContent()
         // The image content is composed first in every state. In loading and success states the
@@ -305,7 +306,7 @@ private fun ToolbarImage(
         if (painter.state is AsyncImagePainter.State.Error) {
             // Use the header's background colour when the image fails to load
             PlaceholderBox(
-                color = PlaceholderColor.orHex(listingHeader?.backgroundColor)
+                color = PlaceholderColor.overriddenBy(listingHeader?.backgroundColor)
             )
         } else PlaceholderBox(
             color = PlaceholderColor
@@ -344,7 +345,7 @@ private fun ToolbarTitle(
     val isToolbarCollapsed by remember { derivedStateOf { state.toolbarState.progress == 0f } }
 
     val fontSize = lerp(
-        WxTheme.typography.headingSmall.fontSize,
+        WxTheme.typography.title.fontSize,
         WxTheme.typography.headingLarge.fontSize,
         fraction
     )
@@ -358,15 +359,15 @@ private fun ToolbarTitle(
     // The explicit fontSize and fontWeight take precedence over the values in the heading style.
     Text(
         text = listingHeader.title,
-        modifier = scope.a(
+        modifier = with(scope) {
             Modifier
                 .statusBarsPadding()
                 .padding(start = startPadding.dp)
                 .height(TopBarHeight)
-                .wrapContentHeight(Alignment.CenterVertically),
-            Alignment.BottomCenter
-        ),
-        color = WxTheme.colors.textInverse,
+                .wrapContentHeight(Alignment.CenterVertically)
+                .align(Alignment.BottomCenter)
+        },
+        color = Color.White,
         fontSize = fontSize,
         fontWeight = fontWeight,
         style = WxTheme.typography.heading
@@ -394,7 +395,7 @@ private fun ToolbarTopNavBar(
                 modifier = Modifier
                     .focusRequester(focusRequester)  // Attach focus requester
                     .focusable(enabled = true),      // Add focusable node
-                tint = WxTheme.colors.textInverse
+                tint = Color.White
             )
         },
         actions = {
@@ -402,8 +403,8 @@ private fun ToolbarTopNavBar(
 
             CartIconButton(
                 count = cartCount,
-                onClick = onCartClick,
-                contentColor = WxTheme.colors.textInverse
+                onCartButton = onCartClick,
+                color = Color.White
             )
         }
     )
