@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Catalogue browse as the start command opens it: the Browse page shows the stub backend's
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
  * listing (catalogueListing).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogueBrowseActivityTest {
 
     @Test
