@@ -40,12 +40,12 @@ object SetFulfilmentWindowMutationSelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "windowDate",
-                        value = CompiledVariable()
+                        value = CompiledVariable("windowDate")
                     )
                 .build(),
                         CompiledArgument.Builder(
                         name = "windowId",
-                        value = CompiledVariable()
+                        value = CompiledVariable("windowId")
                     )
                 .build()))
                 .selections(modeSelections)
