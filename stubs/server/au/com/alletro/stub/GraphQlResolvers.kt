@@ -337,8 +337,7 @@ class GraphQlResolvers(private val data: StubData) {
                 "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0, "default" to 1.0, "unit" to if (product.unit == "Each") null else product.unit,
             ),
             "inStoreDetails" to null,
-            "inStoreLocation" to null,
-            // [stores] where the product stands in a store with an in-store map (this key again: the later value is kept)
+            // [stores] where the product stands in a store with an in-store map
             "inStoreLocation" to data.positioning.inStoreLocation(product.id, store?.id),
             "adId" to null,
             "source" to null,
