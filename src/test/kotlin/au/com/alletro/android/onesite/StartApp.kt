@@ -51,17 +51,13 @@ class StartApp {
             val intent = intentFor(screen)
             System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }
                 .forEach { intent.putExtra(it.removePrefix("extra."), System.getProperty(it)) }
-            // -Dparcel.<name>=<Activities entry>:<value>,<value>... adds that entry's Parcelable Extras, made from the values.
+            // -Dparcel.<name>=<Activities entry or class>:<value>,<value>... adds that entry's Parcelable Extras (or a
+            // Parcelable of the named class, an Activity's own Extra), made from the values.
             System.getProperties().stringPropertyNames().filter { it.startsWith("parcel.") }.forEach { key ->
                 val (entry, values) = System.getProperty(key).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" }.split(',') }
-                val extras = Class.forName("${Activities::class.java.name}\$$entry\$Extras").constructors.first { it.parameterCount == values.size }
+                val type = if ('.' in entry) entry else "${Activities::class.java.name}\$$entry\$Extras"
+                val extras = Class.forName(type).constructors.first { it.parameterCount == values.size }
                 intent.putExtra(key.removePrefix("parcel."), extras.newInstance(*values.map { it.ifEmpty { null } }.toTypedArray()) as android.os.Parcelable)
-            }
-            // -Dparcelable.<name>=<class>:<value>,... adds a Parcelable of that class (an Activity's own Extra), made from the values.
-            System.getProperties().stringPropertyNames().filter { it.startsWith("parcelable.") }.forEach { key ->
-                val (type, values) = System.getProperty(key).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" }.split(',') }
-                val extra = Class.forName(type).constructors.first { it.parameterCount == values.size }
-                intent.putExtra(key.removePrefix("parcelable."), extra.newInstance(*values.map { it.ifEmpty { null } }.toTypedArray()) as android.os.Parcelable)
             }
             activity.startActivity(intent)
             activity = runner.followShowing(activity)
