@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.android.onesite.base.ui.databinding.IncludeInlineMessageBinding;
-import au.com.alletro.android.onesite.modules.inlinemessage.BindingAdaptersKt;
+import au.com.alletro.android.onesite.bindings.BindingAdaptersKt;
 import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage;
 
 import com.alletro.R;
@@ -24,7 +24,7 @@ public class EpoxyItemOrderDetailsFullWidthBannerBindingImpl extends EpoxyItemOr
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.include_inline_message}, new String[] {"include_inline_message"});
+        sIncludes.setIncludes(0, new String[] {"include_inline_message"}, new int[] {1}, new int[] {R.layout.include_inline_message});
     }
     public long mDirtyFlags = -1L;
     public final IncludeInlineMessageBinding inlineMessageBinding;
@@ -88,7 +88,7 @@ public class EpoxyItemOrderDetailsFullWidthBannerBindingImpl extends EpoxyItemOr
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object _boundObj) {
+    public final boolean onFieldChange(int localFieldId, Object _boundObj, int fieldId) {
         return false;
     }
 
@@ -103,10 +103,10 @@ public class EpoxyItemOrderDetailsFullWidthBannerBindingImpl extends EpoxyItemOr
         // 0x3 is 0x1 | 0x2. Both targets get the same message, including null, on a message change
         // or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.inlineMessageBinding.setInlineMessage(inlineMessage);
+            this.inlineMessageBinding.setMessage(inlineMessage);
             BindingAdaptersKt.bindInlineMessage(this.rootLayout, inlineMessage);
         }
         // Flushes the included layout in the same pass.
-        inlineMessageBinding.executePendingBindings();
+        executeBindingsOn(inlineMessageBinding);
     }
 }

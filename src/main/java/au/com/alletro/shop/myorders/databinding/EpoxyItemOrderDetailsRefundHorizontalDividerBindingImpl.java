@@ -18,7 +18,7 @@ public class EpoxyItemOrderDetailsRefundHorizontalDividerBindingImpl extends Epo
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.include_horizontal_divider}, new String[] {"include_horizontal_divider"});
+        sIncludes.setIncludes(0, new String[] {"include_horizontal_divider"}, new int[] {1}, new int[] {R.layout.include_horizontal_divider});
     }
     public long mDirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public class EpoxyItemOrderDetailsRefundHorizontalDividerBindingImpl extends Epo
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object _boundObj) {
+    public final boolean onFieldChange(int localFieldId, Object _boundObj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHorizontalDivider((IncludeHorizontalDividerBinding) _boundObj, fieldId);
@@ -91,6 +91,6 @@ public class EpoxyItemOrderDetailsRefundHorizontalDividerBindingImpl extends Epo
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        horizontalDivider.executePendingBindings();
+        executeBindingsOn(horizontalDivider);
     }
 }
