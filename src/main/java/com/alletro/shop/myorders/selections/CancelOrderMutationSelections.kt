@@ -26,7 +26,7 @@ object CancelOrderMutationSelections {
    */
   val cancelOrderRootFields: List<CompiledField> = listOf(
     CompiledField.Builder("cancelOrder", CancelOrderResponse.type.notNull()).arguments(listOf(
-          CompiledArgument.Builder("orderId", CompiledVariable()).build()
+          CompiledArgument.Builder("orderId", CompiledVariable("orderId")).build()
         )).selections(cancelOrderFields).build()
   )
 }

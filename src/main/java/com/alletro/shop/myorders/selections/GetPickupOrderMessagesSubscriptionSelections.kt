@@ -23,7 +23,7 @@ object GetPickupOrderMessagesSubscriptionSelections {
    */
   val pickupOrderMessagesRootFields: List<CompiledField> = listOf(
     CompiledField.Builder("pickupOrderMessages", PickupOrderMessages.type).arguments(listOf(
-          CompiledArgument.Builder("orderId", CompiledVariable()).build()
+          CompiledArgument.Builder("orderId", CompiledVariable("orderId")).build()
         )).selections(pickupOrderMessagesFields).build()
   )
 }

@@ -29,9 +29,9 @@ object OrderCheckInMutationSelections {
         CompiledField.Builder("orderCheckIn", PickupCheckInResponse.type.notNull())
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("bayNumberChoice", CompiledVariable()).build(),
-                    CompiledArgument.Builder("checkInType", CompiledVariable()).build(),
-                    CompiledArgument.Builder("orderId", CompiledVariable()).build()
+                    CompiledArgument.Builder("bayNumberChoice", CompiledVariable("bayNumberChoice")).build(),
+                    CompiledArgument.Builder("checkInType", CompiledVariable("checkInType")).build(),
+                    CompiledArgument.Builder("orderId", CompiledVariable("orderId")).build()
                 )
             )
             .selections(successSelections)

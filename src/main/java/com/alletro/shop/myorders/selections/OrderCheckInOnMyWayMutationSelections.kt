@@ -34,7 +34,7 @@ object OrderCheckInOnMyWayMutationSelections {
         CompiledField.Builder("orderCheckInOnMyWay", PickupCheckInResponse.type.notNull())
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("orderCheckInOnMyWayInput", CompiledVariable()).build()
+                    CompiledArgument.Builder("orderCheckInOnMyWayInput", CompiledVariable("orderCheckInOnMyWayInput")).build()
                 )
             )
             .selections(resultSelections)

@@ -33,7 +33,7 @@ object ToggleOrderLeaveUnattendedMutationSelections {
         CompiledField.Builder("toggleOrderLeaveUnattended", ToggleOrderLeaveUnattendedResponse.type.notNull())
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("toggleOrderLeaveUnattendedInput", CompiledVariable())
+                    CompiledArgument.Builder("toggleOrderLeaveUnattendedInput", CompiledVariable("toggleOrderLeaveUnattendedInput"))
                         .build()
                 )
             )
