@@ -72,6 +72,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         "rewardsOffer" to { args -> RewardsOffersResolvers(data).rewardsOffer(args) },
         "rewardsOfferDetails" to { args -> RewardsOffersResolvers(data).rewardsOfferDetails(args) },
+        "charityPartnersList" to { _ -> RewardsOffersDonationsResolvers(data).charityPartnersList() },
         // [everydayextras]
         "shoppingModeSelector" to { args -> ModeSelectorResolvers(data).shoppingModeSelector(args) },
         "deliveryUnlimitedSubscribe" to { _ -> DeliveryUnlimitedResolvers(data).subscribe() },
@@ -145,6 +146,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
         "activateOfferInFeed" to { args -> RewardsOffersResolvers(data).activateOfferInFeed(args) },
+        "charityPartnerDonate" to { args -> RewardsOffersDonationsResolvers(data).charityPartnerDonate(args) },
         // [everydayextras]
         "setShoppingMode" to { args -> ModeSelectorResolvers(data).setShoppingMode(args) },
         "deliveryUnlimitedSubscribeSubmission" to { args -> DeliveryUnlimitedResolvers(data).submission(args) },

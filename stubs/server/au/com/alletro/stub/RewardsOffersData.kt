@@ -43,4 +43,34 @@ class RewardsOffersData {
         Offer("OFR-2001", "fresh", "500 bonus points", "When you buy 3 fresh fruit or vegetables", 5,
             body = "Boost this offer, then buy any 3 fresh fruit or vegetables in one shop with your rewards card."),
     )
+
+    /** The member's rewards dollars that can be donated, in cents. */
+    var rewardsDollarsCents = 2500
+
+    /**
+     * A charity partner that takes donations of rewards dollars: between [minCents] and [maxCents], in steps of
+     * [stepCents]; [stepUpUrl] asks for the rewards step-up first.
+     */
+    data class CharityPartner(
+        val id: String,
+        val name: String,
+        val description: String,
+        val about: String,
+        val website: String?,
+        val minCents: Int = 500,
+        val maxCents: Int = 5000,
+        val stepCents: Int = 500,
+        val stepUpUrl: String? = null,
+    )
+
+    val charityPartners = mutableListOf(
+        CharityPartner("CP-FOOD", "Food Rescue Network", "Rescues good food for people in need",
+            "We collect surplus food from shops and farms and deliver it to charities that feed people in need.",
+            "https://www.foodrescue.example/"),
+        CharityPartner("CP-KIDS", "Kids Reading Fund", "Books for children in remote schools",
+            "Every donation puts books in the hands of children in remote schools.", null),
+    )
+
+    /** The donations made so far: partner id and cents, in order. */
+    val donations = mutableListOf<Pair<String, Int>>()
 }

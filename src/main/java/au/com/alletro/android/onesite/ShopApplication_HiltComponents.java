@@ -71,9 +71,9 @@ import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedIn
 // [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
@@ -87,7 +87,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
@@ -227,7 +227,7 @@ import au.com.alletro.shop.recipes.recipes.homepage.savedrecipes.SavedRecipesFra
 import au.com.alletro.shop.recipes.recipes.list.RecipeListActivity_GeneratedInjector;
 import au.com.alletro.shop.recipes.search.RecipeSearchActivity_GeneratedInjector;
 import au.com.alletro.shop.rewards.RewardsActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
+import au.com.alletro.shop.rewards.priming.RewardsSetupPrimingActivity_GeneratedInjector;
 import au.com.alletro.shop.rewards.promo.PromoAppActivity_GeneratedInjector;
 import au.com.alletro.shop.specials.SpecialsHomeFragment_GeneratedInjector;
 import au.com.alletro.shop.storelocator.StoreLocatorActivity_GeneratedInjector;
@@ -529,8 +529,12 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
-          // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.KeyModule.class,
@@ -703,9 +707,13 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.BindsModule.class,
-          // [rewards-account] au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
@@ -815,9 +823,9 @@ public final class ShopApplication_HiltComponents {
       RewardsMagicLinkActivity_GeneratedInjector,
       RewardsCardOverlayActivity_GeneratedInjector,
       BoosterPreferencesActivity_GeneratedInjector,
-      // [rewards-offers] CharityPartnerDetailsActivity_GeneratedInjector,
-      // [rewards-offers] CharityPartnerListActivity_GeneratedInjector,
-      // [rewards-offers] DonationAmountActivity_GeneratedInjector,
+      CharityPartnerDetailsActivity_GeneratedInjector,
+      CharityPartnerListActivity_GeneratedInjector,
+      DonationAmountActivity_GeneratedInjector,
       RewardsSettingsActivity_GeneratedInjector,
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       RewardsOfferDetailsActivity_GeneratedInjector,
@@ -826,7 +834,7 @@ public final class ShopApplication_HiltComponents {
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,
-      // [rewards-account] SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
+      SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
       NotificationOptInActivity_GeneratedInjector,
@@ -906,7 +914,7 @@ LoginActivity_GeneratedInjector,
       RecipeListActivity_GeneratedInjector,
       RecipeSearchActivity_GeneratedInjector,
       RewardsActivity_GeneratedInjector,
-      // [rewards-account] RewardsSetupPrimingActivity_GeneratedInjector,
+      RewardsSetupPrimingActivity_GeneratedInjector,
       PromoAppActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
       PickUpLocatorActivity_GeneratedInjector,

@@ -12,7 +12,7 @@ import com.alletro.rewards.foryou.CharityPartnerDonateMutation
  * This adapter serializes the mutation's variables for sending. Its fromJson never produces a
  * value.
  */
-class CharityPartnerDonateMutation_VariablesAdapter : Adapter<CharityPartnerDonateMutation> {
+object CharityPartnerDonateMutation_VariablesAdapter : Adapter<CharityPartnerDonateMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CharityPartnerDonateMutation {
       // This always throws, since variables are only written out and never read back.
       throw IllegalStateException("Input type used in output position")

@@ -40,6 +40,8 @@ class StartApp {
         runner.linkRewardsCard(runner.signIn())
         // The user allows the camera when a scanner asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // -Dframes=clock: frames wait for the clock, which the runner moves (a screen whose spinner turns while it closes itself).
+        if (System.getProperty("frames") == "clock") org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         var activity = runner.visit(runner.launcherIntent())!!
         val screen = System.getProperty("screen")?.takeIf { it.isNotBlank() }
         if (screen != null) {

@@ -16,6 +16,9 @@ interface DispatcherProvider {
     fun main(): CoroutineDispatcher
     fun default(): CoroutineDispatcher
 
+    /** [default], as the callers that read it as a property name it. */
+    val default: CoroutineDispatcher get() = default()
+
     /** The dispatcher for background work that has no better fit. */
     fun dispatcher(): CoroutineDispatcher = io()
     fun obtain(): CoroutineDispatcher = io()

@@ -44,3 +44,9 @@ fun VerticalDivider(
 ) {
     au.com.alletro.design.core.component.VerticalDivider(modifier = modifier, color = color, thickness = thickness)
 }
+
+/** The rewards divider: a line of [tone]; a [thickness] of 0dp draws the thinnest line the screen has. */
+@Composable
+fun RewardsDivider(modifier: Modifier = Modifier, tone: Color = ToneColors.divider, thickness: Dp = 1.dp) {
+    MaterialDivider(modifier = modifier, color = tone, thickness = thickness)
+}

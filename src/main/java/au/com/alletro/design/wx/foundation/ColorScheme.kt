@@ -58,6 +58,14 @@ data class ColorScheme(
     val surfaceSecondary: Color get() = background
     val iconTint: Color get() = textPrimary
     val textSubtle: Color get() = textSecondary
+    val surface000: Color get() = surface
+    val textHero: Color get() = textPrimary
+    val foreground: Color get() = textPrimary
+    val subtitle: Color get() = textSecondary
+    val textTertiary: Color get() = contentDisabled
+    val contentSubdued: Color get() = textSecondary
+    val contentSecondary: Color get() = textSecondary
+    val textBody: Color get() = textPrimary
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
     fun textSecondary(): Color = textSecondary

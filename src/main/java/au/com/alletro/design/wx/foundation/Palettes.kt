@@ -45,6 +45,8 @@ object ToneColors {
     val cardBackground = neutralSurface
     val neutralBorder = outline
     val grey = neutral
+    val Separator = divider
+    val buttonBackground = neutralSurface
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }

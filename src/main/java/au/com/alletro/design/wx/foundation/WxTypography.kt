@@ -70,6 +70,7 @@ class WxTypography(
     val headingPrimary: TextStyle get() = h6
     val headingSecondary: TextStyle get() = subtitle1Medium
     val itemTitle: TextStyle get() = subtitle1Medium
+    val bodyText: TextStyle get() = body1Regular
 
     override fun equals(other: Any?): Boolean {
         // The same reference is trivially equal and skips 28 TextStyle comparisons.

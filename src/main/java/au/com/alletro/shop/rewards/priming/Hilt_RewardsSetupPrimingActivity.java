@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base class for the priming activity that sets up its Hilt component and the saved state holder.
  */
-abstract class Hilt_RewardsSetupPrimingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RewardsSetupPrimingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -29,14 +29,14 @@ abstract class Hilt_RewardsSetupPrimingActivity extends AppCompatActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: componentManager is volatile, so the second null check under the
      * lock keeps it to one instance.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,7 +61,7 @@ abstract class Hilt_RewardsSetupPrimingActivity extends AppCompatActivity implem
         // The holder is set up only when the application hosts Hilt components; otherwise it stays
         // null.
         if (app instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder handleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder handleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = handleHolder;
             // Extras are supplied only when the holder reports itself invalid.
             if (handleHolder.isInvalid()) {
@@ -76,7 +76,7 @@ abstract class Hilt_RewardsSetupPrimingActivity extends AppCompatActivity implem
         super.onDestroy();
         // Null when onCreate skipped the Hilt branch.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

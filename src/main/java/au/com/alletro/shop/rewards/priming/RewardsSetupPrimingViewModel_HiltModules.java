@@ -1,20 +1,38 @@
 package au.com.alletro.shop.rewards.priming;
 
-import dagger.Module;
-import dagger.hilt.InstallIn;
-import dagger.hilt.codegen.OriginatingElement;
+import androidx.lifecycle.ViewModel;
 
-@OriginatingElement
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = RewardsSetupPrimingViewModel.class)
 public final class RewardsSetupPrimingViewModel_HiltModules {
-    /**
-     * Both nested modules are empty; their annotations alone register them.
-     */
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(RewardsSetupPrimingViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(RewardsSetupPrimingViewModel vm);
     }
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(RewardsSetupPrimingViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

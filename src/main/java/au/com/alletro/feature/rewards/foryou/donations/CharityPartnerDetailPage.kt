@@ -70,7 +70,7 @@ internal fun DetailsBody(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        DownloadableAssetContent(asset = details.headerImage)
+        DownloadableAssetContent(downloadableAsset = details.headerImage)
 
         Text(
             text = details.title,

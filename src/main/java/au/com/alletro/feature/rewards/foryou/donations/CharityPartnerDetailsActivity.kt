@@ -25,7 +25,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CharityPartnerDetailsActivity : Hilt_CharityPartnerDetailsActivity(), RewardsAuthNavigator {
 
-    companion object
+    companion object {
+        /** The partner's details ([CharityPartnerDetails]) that the partners' list hands on. */
+        const val EXTRA_CHARITY_PARTNER_DETAILS = "EXTRA_CHARITY_PARTNER_DETAILS"
+    }
 
     private val viewModel: CharityPartnerDetailsViewModel by viewModels()
     /**
@@ -73,8 +76,8 @@ class CharityPartnerDetailsActivity : Hilt_CharityPartnerDetailsActivity(), Rewa
             ) {
                 CharityPartnerDetailPage(
                     details,
-                    onExternalLinkClicked = { viewModel.openUrl(it) },
-                    onDonateClicked = { viewModel.donate(it) })
+                    onCtaClick = { details.partnerLink?.url?.let { viewModel.openUrl(it) } },
+                    onFooterClick = { viewModel.donate() })
             }
         }
     }

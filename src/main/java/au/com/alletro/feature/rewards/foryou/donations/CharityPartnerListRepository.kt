@@ -110,8 +110,8 @@ class CharityPartnerListRepository @Inject constructor(
                     CharityPartnerCard(
                         charityId = onCPCard.charityId,
                         partnerName = onCPCard.partnerName,
-                        logoUrl = onCPCard.imageUrl,
-                        backgroundImageUrl = onCPCard.partnerDescription,
+                        imageUrl = onCPCard.imageUrl,
+                        partnerDescription = onCPCard.partnerDescription,
                         analytics = onCPCard.analytics?.let { analytics ->
                             CharityPartnerCardAnalytics(analytics.name)
                         },
@@ -119,16 +119,16 @@ class CharityPartnerListRepository @Inject constructor(
                             // details and its headerImage are read without null checks, unlike the
                             // optional headerImage in the donation form below.
                             CharityPartnerDetails(
-                                image = DownloadableAsset(
+                                headerImage = DownloadableAsset(
                                     assetType = headerImage.assetType.toAppDownloadableAssetType(),
                                     assetUrl = headerImage.assetUrl,
-                                    width = headerImage.assetWidth,
-                                    height = headerImage.assetHeight,
+                                    assetWidth = headerImage.assetWidth,
+                                    assetHeight = headerImage.assetHeight,
                                     fit = headerImage.fit?.toAppDownloadableAssetFit(),
                                     altText = headerImage.altText
                                 ),
                                 title = title,
-                                description = markdownDescription,
+                                markdownDescription = markdownDescription,
                                 partnerLink = partnerLink?.let { link ->
                                     ContentCta(
                                         label = link.label,
@@ -139,7 +139,7 @@ class CharityPartnerListRepository @Inject constructor(
                                     // Built only when the response has a footer. The CTA carries a
                                     // stepUpUrl only when twoFactorAuth is present.
                                     CharityPartnerDetailsFooter(
-                                        cta = with(it.primaryCta) {
+                                        primaryCta = with(it.primaryCta) {
                                             CharityPartnerCta(
                                                 label = label,
                                                 isEnabled = isEnabled,
@@ -150,7 +150,7 @@ class CharityPartnerListRepository @Inject constructor(
                                         text = it.text
                                     )
                                 },
-                                donationForm = with(donationDetails) {
+                                donationDetails = with(donationDetails) {
                                     // donationDetails is required, but its image, balance, amount
                                     // form and footer are each optional. Amounts stay in cents as
                                     // received, so a minAmountAsCents of 500 is $5.00.
@@ -160,8 +160,8 @@ class CharityPartnerListRepository @Inject constructor(
                                             DownloadableAsset(
                                                 assetType = img.assetType.toAppDownloadableAssetType(),
                                                 assetUrl = img.assetUrl,
-                                                width = img.assetWidth,
-                                                height = img.assetHeight,
+                                                assetWidth = img.assetWidth,
+                                                assetHeight = img.assetHeight,
                                                 fit = img.fit?.toAppDownloadableAssetFit(),
                                                 altText = img.altText,
                                             )
@@ -179,7 +179,7 @@ class CharityPartnerListRepository @Inject constructor(
                                             DonationAmountForm(
                                                 charityId = da.charityId,
                                                 title = da.title,
-                                                input = da.donationAmountInput?.let { input ->
+                                                donationAmountInput = da.donationAmountInput?.let { input ->
                                                     DonationAmountInput(
                                                         inputLabel = input.inputLabel,
                                                         inputHelperText = input.inputHelperText,

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,7 +26,7 @@ import au.com.alletro.android.onesite.navigation.intentFor
 import au.com.alletro.design.wx.component.Scaffold
 import au.com.alletro.design.wx.foundation.Theme
 import au.com.alletro.feature.rewards.foryou.data.CharityPartnerDonationForm
-import au.com.alletro.feature.rewards.foryou.data.CharityPartnerDonationModal
+import au.com.alletro.feature.rewards.foryou.data.toDonationModal
 import au.com.alletro.feature.rewards.foryou.donations.DonationAmountContract.Action.CloseScreen
 import au.com.alletro.feature.rewards.foryou.donations.DonationAmountContract.Action.CloseToHome
 import au.com.alletro.feature.rewards.foryou.donations.DonationAmountContract.Action.OpenUrl
@@ -34,7 +35,7 @@ import au.com.alletro.feature.rewards.foryou.home.RewardsSubPageNavBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -75,22 +76,14 @@ class DonationAmountActivity : Hilt_DonationAmountActivity() {
 
         // The launching intent must carry Extras under "DONATION_AMOUNT".
         intent.extras?.getParcelable<Extras>("DONATION_AMOUNT")?.donationForm?.let { donationForm ->
-            val modal = CharityPartnerDonationModal(
-                name = donationForm.name,
-                logoUrl = donationForm.logoUrl,
-                description = donationForm.description,
-                termsUrl = donationForm.termsUrl,
-                donationForm = donationForm.donationAmountForm,
-                reference = donationForm.reference,
-                isSelected = false
-            )
+            val modal = donationForm.toDonationModal()
 
             // Seed the view state with the selected charity, then track the info impression
             viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(
-                selectedAmount = donationForm.donationAmountForm?.amountInput?.defaultAmount ?: 0,
+                amount = donationForm.donationForm?.donationAmountInput?.startAmountAsCents ?: 0,
                 modal = modal
             )
-            val charityName = viewModel.viewState.value.modal?.name ?: ""
+            val charityName = viewModel.viewState.value.modal?.charityName ?: ""
             viewModel.analyticsManager.track(DonationsAnalytics.Selection.Action.infoImpression(charityName))
 
             // Actions are collected only while the activity is at least RESUMED. Collection stops
@@ -147,7 +140,8 @@ class DonationAmountActivity : Hilt_DonationAmountActivity() {
                     // the modal is marked selected, and it is seeded as false.
                     Scaffold(
                         modifier = Modifier.fillMaxSize(),
-                        scaffoldState = scaffoldState,
+                        state = scaffoldState,
+                        snackbarHost = { SnackbarHost(it) },
                         topBar = {
                             RewardsSubPageNavBar(
                                 onBackClick = { viewModel.onAction(DonationAmountContract.Action.CloseScreen) },
@@ -158,10 +152,10 @@ class DonationAmountActivity : Hilt_DonationAmountActivity() {
                         content = {
                             DonationAmountScreen(
                                 viewState = viewState,
-                                onAction = viewModel::onAction,
-                                onContentVisibilityCallback = { viewModel.onAction(CloseScreen) },
-                                onContentVisibilityAction = { viewModel.onAction(CloseToHome) },
-                                isPhone = isPhone
+                                onCtaAction = viewModel::onUiEvent,
+                                onUnlock = viewModel::donate,
+                                onFooterAction = viewModel::onUiEvent,
+                                showUnlockSlider = isPhone
                             )
                         }
                     )

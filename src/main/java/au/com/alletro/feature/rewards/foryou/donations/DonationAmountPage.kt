@@ -41,7 +41,7 @@ import com.alletro.R
 internal fun DonationAmountScreen(
     viewState: DonationAmountContract.ViewState,
     onCtaAction: CtaActionHandler,
-    onUnlock: WalletComposeLambda,
+    onUnlock: () -> Unit,
     onFooterAction: CtaActionHandler,
     showUnlockSlider: Boolean,
 ) {
@@ -71,7 +71,7 @@ internal fun DonationAmountScreen(
                 // The fallback drawable is passed with every downloadable image.
                 data.image?.let { downloadableAsset ->
                     DownloadableAssetContent(
-                        asset = downloadableAsset,
+                        downloadableAsset = downloadableAsset,
                         painter = painterResource(R.drawable.ic_charity_fallback)
                     )
                 }
@@ -103,7 +103,7 @@ internal fun DonationAmountScreen(
                         modifier = Modifier.padding(top = 48.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        charityForm.description?.let { description ->
+                        charityForm.title?.let { description ->
                             Text(
                                 text = description,
                                 style = WxTheme.typography.body,
@@ -112,12 +112,12 @@ internal fun DonationAmountScreen(
                         }
                         // The amount input is disabled while a request is loading. The footer CTA
                         // shows its own loading state instead.
-                        charityForm.amountInput?.let { donationCard ->
+                        charityForm.donationAmountInput?.let { donationCard ->
                             DonationAmount(
                                 modifier = Modifier.padding(top = 28.dp),
                                 input = donationCard,
                                 amount = viewState.amount,
-                                onAction = onCtaAction,
+                                onAmountChange = onCtaAction,
                                 enabled = !viewState.isLoading
                             )
                         }
@@ -150,7 +150,7 @@ internal fun DonationAmountScreen(
 @Composable
 internal fun Footer(
     footer: RewardsModalFooter,
-    onUnlock: WalletComposeLambda,
+    onUnlock: () -> Unit,
     onCtaAction: CtaActionHandler,
     isLoading: Boolean,
     showUnlockSlider: Boolean,
@@ -163,7 +163,7 @@ internal fun Footer(
             tone = ToneColors.Separator,
             thickness = 0.dp
         )
-        footer.message?.let {
+        footer.footerText?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(bottom = 16.dp, start = 20.dp, end = 20.dp),
@@ -174,7 +174,7 @@ internal fun Footer(
         }
         // A CTA of any type other than these two draws nothing, and a null CTA leaves only the
         // divider and message.
-        footer.cta?.let { cta ->
+        footer.primaryCta?.let { cta ->
             when (cta) {
                 is DonationSwipeCta -> {
                     // Both branches call onUnlock. The flag only picks a swipe gesture or a plain
@@ -184,11 +184,11 @@ internal fun Footer(
                             modifier = Modifier.padding(bottom = 16.dp, start = 20.dp, end = 20.dp)
                         ) {
                             UnlockSlider(
-                                label = cta.swipeLabel.uppercase(),
-                                loadingText = cta.loadingLabel?.uppercase(),
-                                unlockCallback = onUnlock,
-                                isLoading = isLoading,
-                                hintText = cta.hint
+                                title = cta.swipeLabel.uppercase(),
+                                onUnlock = onUnlock,
+                                subtitle = cta.loadingStateLabel?.uppercase()?.takeIf { isLoading },
+                                imageUrl = cta.iconUrl.orEmpty(),
+                                isUnlocked = isLoading
                             )
                         }
                     } else {
@@ -196,9 +196,9 @@ internal fun Footer(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = 16.dp, start = 20.dp, end = 20.dp),
-                            buttonText = cta.getLabel(),
-                            buttonDisabledText = cta.getLabel(),
-                            onClickAction = onUnlock,
+                            normalText = cta.label,
+                            checkedText = cta.label,
+                            onClick = onUnlock,
                             state = if (isLoading) StatefulButtonState.LOADING else StatefulButtonState.NORMAL
                         )
                     }
@@ -214,7 +214,7 @@ internal fun Footer(
                             .padding(bottom = 16.dp, start = 20.dp, end = 20.dp),
                         onClick = { onCtaAction.onCtaClicked(cta) }
                     ) {
-                        Text(text = cta.getLabel().uppercase())
+                        Text(text = cta.label.uppercase())
                     }
                 }
 
@@ -234,7 +234,7 @@ internal fun ShowAmount(
         modifier = modifier,
     ) {
         // The label is optional. The amount row below is always shown.
-        amount.getLabel()?.let { label ->
+        amount.label?.let { label ->
             Text(
                 text = label,
                 style = WxTheme.typography.label,
@@ -259,7 +259,7 @@ internal fun ShowAmount(
             // The 8dp start padding applies even without an icon, which shifts the centred amount
             // slightly right.
             Text(
-                text = amount.amountText,
+                text = amount.amount,
                 style = WxTheme.typography.heading,
                 modifier = Modifier.padding(start = 8.dp)
             )

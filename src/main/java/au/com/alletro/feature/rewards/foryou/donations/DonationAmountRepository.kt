@@ -34,8 +34,8 @@ internal class DonationAmountRepository(
             // never returns null.
             apolloClient.mutation(
                 CharityPartnerDonateMutation(
-                    charityPartnerId = donationId,
-                    amountInCents = amount
+                    charityId = donationId,
+                    amountAsCents = amount
                 )
             )
                 .execute()

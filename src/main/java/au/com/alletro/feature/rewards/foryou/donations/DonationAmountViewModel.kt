@@ -10,12 +10,15 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.rewards.account.RedemptionStateInteractor
 import au.com.alletro.base.rewards.account.RewardsActivityInteractor
 import au.com.alletro.feature.rewards.foryou.data.CharityPartnerDonationSuccess
+import au.com.alletro.feature.rewards.foryou.data.ContentCta
+import au.com.alletro.feature.rewards.foryou.data.DonationSwipeCta
 import au.com.alletro.feature.rewards.foryou.data.toDonationModal
 import au.com.alletro.feature.rewards.foryou.donations.DonationAmountContract.Action
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -25,13 +28,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 @HiltViewModel
 internal class DonationAmountViewModel @Inject constructor(
     private val donationAmountInteractor: DonationAmountInteractor,
     private val redemptionStateInteractor: RedemptionStateInteractor,
     private val rewardsActivityInteractor: RewardsActivityInteractor,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : ViewModel() {
     /**
      * Rendezvous channel: each send suspends until the UI collects it, so sends are launched in
@@ -39,7 +43,7 @@ internal class DonationAmountViewModel @Inject constructor(
      */
     private val actionChannel = Channel<Action>()
 
-    private val mutableViewState = MutableStateFlow(DonationAmountContract.ViewState.initial)
+    val mutableViewState = MutableStateFlow(DonationAmountContract.ViewState.initial)
     val actions: Flow<Action> = actionChannel.receiveAsFlow()
     val viewState: StateFlow<DonationAmountContract.ViewState> = mutableViewState.asStateFlow()
 
@@ -47,7 +51,7 @@ internal class DonationAmountViewModel @Inject constructor(
         // Back is ignored while a donation is in flight, so the screen cannot close mid-request.
         if (mutableViewState.value.isLoading) return
         val action =
-            if (mutableViewState.value.donationModal?.returnsToHome == true) {
+            if (mutableViewState.value.modal?.returnsToHome == true) {
                 Action.CloseToHome
             } else {
                 Action.CloseScreen
@@ -59,7 +63,7 @@ internal class DonationAmountViewModel @Inject constructor(
 
     fun trackDonationInfoImpression(amount: Int, charityName: String) {
         analyticsManager.track(
-            analyticsAction = DonationsAnalytics.Success.Action.infoImpression(
+            DonationsAnalytics.Success.Action.infoImpression(
                 charityName = charityName,
                 dollars = amount.toString()
             )
@@ -68,8 +72,8 @@ internal class DonationAmountViewModel @Inject constructor(
 
     private suspend fun donateJob() =
         donationAmountInteractor.repository.donate(
-            partnerId = viewState.value.donationModal?.form?.charityId ?: "",
-            amountCents = viewState.value.amount
+            donationId = viewState.value.modal?.amountForm?.charityId ?: "",
+            amount = viewState.value.amount
         )
 
     /**
@@ -92,14 +96,14 @@ internal class DonationAmountViewModel @Inject constructor(
 
             mutableViewState.value = mutableViewState.value.copy(
                 isLoading = false,
-                donationModal = updatedModal
+                modal = updatedModal
             )
             // Integer division drops cents for analytics, e.g. 1550 cents is reported as "15".
             // Missing analytics gives 0.
             val amountDonated = donateJob.getCompleted().analytics?.amountCents ?: 0
             trackDonationInfoImpression(
                 amount = amountDonated / 100,
-                charityName = viewState.value.donationModal?.charityName ?: ""
+                charityName = viewState.value.modal?.charityName ?: ""
             )
 
             // Balances and the activity feed are refreshed only after a successful donation.
@@ -124,7 +128,7 @@ internal class DonationAmountViewModel @Inject constructor(
         val errorText = ResText(errorTextResource)
         showSnackbar(errorText)
         analyticsManager.track(
-            analyticsAction = DonationsAnalytics.Selection.Action.errorImpression(
+            DonationsAnalytics.Selection.Action.errorImpression(
                 message = errorText.toString()
             )
         )
@@ -141,6 +145,38 @@ internal class DonationAmountViewModel @Inject constructor(
             // With no URL the call to action closes to home.
             url == null -> actionChannel.send(Action.CloseToHome)
             else -> actionChannel.send(Action.OpenUrl(url))
+        }
+    }
+
+    /** The page's bar: back, as the back button. Other actions go to the screen. */
+    fun onAction(action: Action) {
+        if (action == Action.CloseScreen) return onBackPressed()
+        viewModelScope.launch { actionChannel.send(action) }
+    }
+
+    /** The page's controls: a step of the amount, the footer's swipe (the donation) or its link. */
+    fun onUiEvent(event: DonationUiListener.Event) {
+        when (event) {
+            is DonationUiListener.Event.ChangeIncrement -> with(event) {
+                val amount = (amount + direction * input.incrementAmountAsCents)
+                    .coerceIn(input.minAmountAsCents, input.maxAmountAsCents)
+                mutableViewState.value = mutableViewState.value.copy(amount = amount)
+            }
+            is DonationUiListener.Event.CtaClicked -> when (val cta = event.cta) {
+                is DonationSwipeCta -> donate()
+                is ContentCta -> viewModelScope.launch { sendCtaAction(cta.url) }
+            }
+        }
+    }
+
+    /** Donates the amount: the request and the minimum duration both run out before the page changes. */
+    fun donate() {
+        if (mutableViewState.value.isLoading || mutableViewState.value.modal?.amountForm == null) return
+        mutableViewState.value = mutableViewState.value.copy(isLoading = true)
+        viewModelScope.launch {
+            supervisorScope {
+                awaitDonation(async { donateJob() }, async { minimumDurationJob() })
+            }
         }
     }
 

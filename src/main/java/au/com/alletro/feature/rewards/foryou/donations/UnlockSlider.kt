@@ -2,7 +2,7 @@ package au.com.alletro.feature.rewards.foryou.donations
 
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.animation.core.b
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
@@ -156,7 +156,7 @@ fun UnlockSlider(
                         centerVerticallyTo(parent)
 
                     },
-                    color = Color.f,
+                    color = Color.White,
                     strokeWidth = 2.dp,
                 )
             }
@@ -184,7 +184,7 @@ fun UnlockSlider(
                 val animation = TargetBasedAnimation(
                     animationSpec = tween<Float>(
                         durationMillis = animationDurationMs,
-                        easing = b,
+                        easing = LinearEasing,
                     ),
                     typeConverter = Float.VectorConverter,
                     initialValue = dragOffset.floatValue,
@@ -210,7 +210,7 @@ fun UnlockSlider(
             val animation = TargetBasedAnimation(
                 animationSpec = tween<Float>(
                     durationMillis = durationMs,
-                    easing = b,
+                    easing = LinearEasing,
                 ),
                 typeConverter = Float.VectorConverter,
                 initialValue = dragOffset.floatValue,

@@ -57,15 +57,15 @@ fun PrimingFooter(
             // Add is the primary action and sits on top, with join below it as the secondary
             // button.
             PrimaryStatefulButton(
-                suffix = stringResource(R.string.priming_button_add),
-                text = stringResource(R.string.priming_button_add),
+                normalText = stringResource(R.string.priming_button_add),
+                checkedText = stringResource(R.string.priming_button_add),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onAddClick
             )
             Spacer(modifier = Modifier.height(8.dp))
             SecondaryStatefulButton(
-                suffix = stringResource(R.string.priming_button_join),
-                text = stringResource(R.string.priming_button_join),
+                normalText = stringResource(R.string.priming_button_join),
+                checkedText = stringResource(R.string.priming_button_join),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onJoinClick
             )

@@ -51,7 +51,7 @@ fun RewardsSetupPrimingScreen(
                 title = stringResource(R.string.priming_screen_title),
                 navigationIcon = {
                     IconButton(
-                        icon = Icons.AutoMirrored.Filled.ArrowBack,
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = "Back",
                         onClick = onBackClick
                     )
