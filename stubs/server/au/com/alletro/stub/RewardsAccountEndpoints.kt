@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.RecordedRequest
 object RewardsAccountEndpoints {
     const val UNLINK_PATH = "/rewards/card/unlink"
     const val LOGOUT_PATH = "/logout"
+    const val LINK_PATH = "/rewards/login/link"
 
     fun unlink(data: StubData, request: RecordedRequest): MockResponse {
         val cardNumber = field(request, "cardNumber") ?: return answer(400, "a card number is required")
@@ -21,6 +22,26 @@ object RewardsAccountEndpoints {
     fun logout(request: RecordedRequest): MockResponse {
         field(request, "accessToken") ?: return answer(401, "no session")
         return answer(200, "signed out")
+    }
+
+    /**
+     * The rewards sign-in's link (a stand-in for the rewards sign-in service): {"authCode", "sessionToken"} of a
+     * sign-in of the web sign-in form ([WebSignInEndpoints]), the code taken once, answers the account's rewards card
+     * (linked again if it was unlinked); another code is 401, an account without a card 404.
+     */
+    fun link(data: StubData, request: RecordedRequest): MockResponse {
+        val body = request.jsonBody() ?: return answer(400, "a JSON body is required")
+        val signIn = body.get("sessionToken")?.asString?.let { data.webSignIns[it] }
+        val code = body.get("authCode")?.asString
+        val account = signIn?.account
+        if (signIn == null || account == null || code == null || code != signIn.authCode) {
+            return jsonAnswer(401, mapOf("message" to "This sign-in code is not valid."))
+        }
+        signIn.authCode = null
+        val card = data.shop.account.rewardsCardNumber
+            ?: return jsonAnswer(404, mapOf("message" to "There is no rewards card for this account."))
+        data.unlinkedCards.remove(card)
+        return jsonAnswer(200, mapOf("typeName" to "RewardsCardLink", "data" to mapOf("cardNumber" to card, "firstName" to account.firstName)))
     }
 
     private fun field(request: RecordedRequest, name: String): String? {

@@ -39,6 +39,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoLaunchEndpoints.PATH to { request, _ -> ScanAndGoLaunchEndpoints.launch(data, request) },
         RewardsAccountEndpoints.UNLINK_PATH to { request, _ -> RewardsAccountEndpoints.unlink(data, request) },
         RewardsAccountEndpoints.LOGOUT_PATH to { request, _ -> RewardsAccountEndpoints.logout(request) },
+        RewardsAccountEndpoints.LINK_PATH to { request, _ -> RewardsAccountEndpoints.link(data, request) },
         SignUpEndpoints.PATH to { request, _ -> SignUpEndpoints.signUp(data, request) },
         // [product]
         ProductEndpoints.AUTOCOMPLETE_PATH to { _, url -> ProductEndpoints.autoComplete(data, url) },

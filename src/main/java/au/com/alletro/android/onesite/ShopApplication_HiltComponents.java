@@ -53,7 +53,7 @@ import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummary
 import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnboardingFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
@@ -531,6 +531,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
@@ -709,6 +710,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
@@ -813,7 +815,7 @@ public final class ShopApplication_HiltComponents {
       EverydayExtrasSignUpActivity_GeneratedInjector,
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       FinalGlanceBottomSheetActivity_GeneratedInjector,
-      // [rewards-account] RewardsAuthenticationActivity_GeneratedInjector,
+      RewardsAuthenticationActivity_GeneratedInjector,
       // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
       CloseAccountActivity_GeneratedInjector,
       // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,

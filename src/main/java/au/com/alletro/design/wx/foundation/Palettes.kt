@@ -47,6 +47,7 @@ object ToneColors {
     val grey = neutral
     val Separator = divider
     val buttonBackground = neutralSurface
+    val TrackBackground = neutralSurface
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }
