@@ -26,6 +26,7 @@ class RewardsSetupPrimingActivityTest {
         main.startActivity(Intent(main, RewardsSetupPrimingActivity::class.java))
         val priming = runner.follow(main) as RewardsSetupPrimingActivity
         runner.settle()
+        runner.show(priming) // a lazy list composes its rows when it is laid out: drawing the screen lays it out
         assertTrue(
             texts(priming.window.decorView).containsAll(
                 listOf("Get more with your rewards card", "Collect points every time you shop, in store and online.", "Add rewards card")

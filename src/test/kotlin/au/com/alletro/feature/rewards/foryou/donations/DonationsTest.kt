@@ -29,6 +29,7 @@ class DonationsTest {
         main.startActivity(Intent(main, CharityPartnerListActivity::class.java))
         val list = runner.follow(main) as CharityPartnerListActivity
         runner.settle()
+        runner.show(list) // a lazy list composes its rows when it is laid out: drawing the screen lays it out
         assertTrue(texts(list.window.decorView).containsAll(listOf("Donate your rewards dollars", "Food Rescue Network", "Kids Reading Fund")))
         val details = runner.play("tap:Food Rescue Network") as CharityPartnerDetailsActivity
         assertTrue(texts(details.window.decorView).contains("CHOOSE DONATION AMOUNT"))
