@@ -49,6 +49,9 @@ object ToneColors {
     val cardBackground = neutralSurface
     val neutralBorder = outline
     val grey = neutral
+    val Separator = divider
+    val buttonBackground = neutralSurface
+    val TrackBackground = neutralSurface
     @get:JvmName("getNeutralTone")
     val Neutral = neutral
 }

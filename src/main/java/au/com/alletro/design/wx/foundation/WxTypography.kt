@@ -75,6 +75,7 @@ class WxTypography(
     val sectionHeader: TextStyle get() = subtitle2
     val sectionBody: TextStyle get() = subtitle2Regular
     val disclaimer: TextStyle get() = caption
+    val bodyText: TextStyle get() = body1Regular
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this
