@@ -85,6 +85,7 @@ class GraphQlResolvers(private val data: StubData) {
         "deleteAccountTnC" to { _ -> ShopFeaturesResolvers(data).deleteAccountTnC() },
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         "checkoutSurvey" to { args -> ShopFeaturesResolvers(data).checkoutSurvey(args) },
+        "trafficDrivers" to { _ -> ShopFeaturesResolvers(data).trafficDrivers() },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },

@@ -140,6 +140,29 @@ class ShopFeaturesResolvers(private val data: StubData) {
             ),
         )
 
+    /**
+     * The search's traffic drivers: one featured brand a marketplace brand, found by its name and by
+     * its products' categories, opening the marketplace's brands page; the brand with the most
+     * products carries the Featured tag. Two are shown, after the first suggestion.
+     */
+    fun trafficDrivers(): Map<String, Any?> {
+        val brands = data.shopFeatures.marketplaceProducts.groupBy { it.brand }
+        val top = brands.maxByOrNull { it.value.size }?.key
+        return obj(
+            "TrafficDrivers", "primaryCount" to 2, "secondaryCount" to 1, "analytics" to null,
+            "items" to brands.map { (brand, items) ->
+                obj(
+                    "TrafficDriverItem", "title" to brand,
+                    "subtitle" to "Sold by " + items.map { it.seller }.distinct().joinToString(", "),
+                    "imageUrl" to "", "categoryIds" to listOf(brand) + items.map { it.product.category }.distinct(),
+                    "action" to obj("TrafficDriverAction", "type" to "URL", "value" to "https://www.shop.example/shop/marketplace/brands", "label" to brand, "analytics" to null),
+                    "tag" to if (brand == top) obj("TagLabel", "style" to "FEATURED", "text" to "Featured") else null,
+                    "impressionAnalytics" to obj("Analytics", "eventCategory" to "search", "eventAction" to "impression", "eventLabel" to brand),
+                )
+            },
+        )
+    }
+
     private fun deliveryPromotion() = obj(
         "PromotionBanner",
         "banner" to obj(

@@ -411,6 +411,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.account.di.HiltWrapper_ShopAccountModule.class,
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
+          au.com.alletro.feature.shop.trafficdrivers.di.TrafficDriversAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceModule.class,
           au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,

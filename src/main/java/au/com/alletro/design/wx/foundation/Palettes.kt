@@ -28,6 +28,9 @@ object ToneColors {
     val iconTint = Slate60
     val disabled = Color(0xFFBDBDBD)
     val placeholder = Color(0xFFEEEEEE)
+    /** A featured tag: dark text on a light purple badge. */
+    val featuredBackground = Color(0xFFEDE7F6)
+    val featuredContent = Color(0xFF4A148C)
     val imagePlaceholder = placeholder
     val dismissIcon = Slate60
     val OverlayContent = Color(0xFFFFFFFF)

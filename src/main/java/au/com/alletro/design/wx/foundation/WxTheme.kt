@@ -71,3 +71,7 @@ fun WxTheme(
         MaterialTheme(colors = colorScheme.toMaterialColors(), content = content)
     }
 }
+
+/** The app's own theme for views that host Compose: [WxTheme] in the current theme context. */
+@Composable
+fun WxAppTheme(content: @Composable () -> Unit) = WxTheme(content = content)

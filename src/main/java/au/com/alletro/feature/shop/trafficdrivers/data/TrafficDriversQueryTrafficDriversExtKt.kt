@@ -6,6 +6,7 @@ import au.com.alletro.shop.aem.components.model.ActionData
 import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
 import com.alletro.shop.brandedshop.TrafficDriversQuery
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 
 /**
  * Maps the query result into the feature model. Every nested analytics wrapper flattens to
@@ -17,14 +18,14 @@ fun TrafficDriversQuery.TrafficDrivers.toTrafficDrivers(): TrafficDrivers {
             title = it.title,
             subtitle = it.subtitle,
             imageUrl = it.imageUrl,
-            categoryIds = it.categoryIds.map { id -> id },
-            primaryAction = it.action.let {
-                // The action's value is passed through as autoplay unchanged.
+            keywords = it.categoryIds.map { id -> id },
+            action = it.action.let {
+                // The action's value is passed through as the link unchanged.
                 ActionData(
                     actionType = it.type.toUiModel(),
-                    autoplay = it.value,
-                    label = it.label,
-                    analyticsData = it.analytics?.analytics?.toAnalyticsData()
+                    actionValue = it.value,
+                    accessibilityLabel = it.label,
+                    analytics = it.analytics?.analytics?.toAnalyticsData()
                 )
             },
             tag = it.tag?.run {
@@ -51,14 +52,14 @@ fun TrafficDriversQuery.TrafficDrivers.toTrafficDrivers(): TrafficDrivers {
 // Missing extra content maps to an empty list.
 private fun Analytics.toAnalyticsData(): AnalyticsData =
     AnalyticsData(
-        category,
-        action,
-        label,
-        contentType,
-        contentName,
-        contentPosition,
-        value,
-        pageName,
-        pageType,
+        tealiumEvent,
+        eventCategory,
+        eventAction,
+        screenName,
+        screenType,
+        appSection,
+        eventLabel,
+        eventValue,
+        eventDescription,
         extraContent?.map { it.toAnalyticsExtraContent() } ?: emptyList()
     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import au.com.alletro.design.wx.component.text.inlineBadge
+import au.com.alletro.design.wx.component.text.InlineBadge
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.models.TagLabel
@@ -16,13 +16,13 @@ fun FeaturedTagLabel(tagLabel: TagLabel) {
     // Only FEATURED draws a badge. Any other or null style renders nothing, so callers can pass
     // any tag.
     if (tagLabel.style == TagStyle.FEATURED) {
-        inlineBadge(
+        InlineBadge(
             text = tagLabel.text,
-            backgroundColor = ToneColors.featuredBackground,
+            badgeColor = ToneColors.featuredBackground,
             textColor = ToneColors.featuredContent,
             shape = RoundedCornerShape(4.dp),
             textStyle = WxTheme.typography.caption,
-            textSize = 11.sp,
+            fontSize = 11.sp,
             padding = PaddingValues(4.dp),
         )
     }

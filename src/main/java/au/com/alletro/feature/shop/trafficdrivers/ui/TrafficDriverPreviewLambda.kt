@@ -19,12 +19,12 @@ private class TrafficDriverPreviewLambda {
                 title = "Coke",
                 subtitle = "A product of CocaCola company",
                 imageUrl = "",
-                categoryIds = emptyList(),
-                primaryAction = ActionData(
+                keywords = emptyList(),
+                action = ActionData(
                     actionType = ActionType.LINK,
-                    autoplay = "",
-                    label = null,
-                    analyticsData = null
+                    actionValue = "",
+                    accessibilityLabel = null,
+                    analytics = null
                 ),
                 tag = TagLabel(text = "Featured", style = TagStyle.FEATURED),
                 impressionAnalytics = null,

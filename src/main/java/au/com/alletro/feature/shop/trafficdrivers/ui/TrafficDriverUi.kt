@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -45,7 +45,7 @@ fun TrafficDriver(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
-                color = WxTheme.colorScheme.background(),
+                color = WxTheme.colorScheme.background,
                 shape = RectangleShape,
             )
             .clickable(
@@ -81,7 +81,7 @@ fun TrafficDriver(
                 .semantics {
                     // The inner row is hidden so its texts aren't read again after the merged
                     // description.
-                    hideFromAccessibility()
+                    invisibleToUser()
                 }) {
             // The image is decorative, so it has no description. It is a fixed 40dp square and is
             // fitted, not cropped.
