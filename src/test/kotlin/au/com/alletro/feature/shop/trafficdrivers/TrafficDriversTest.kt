@@ -5,6 +5,8 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.product.models.TagStyle
 import au.com.alletro.feature.shop.trafficdrivers.ui.TrafficDriverView
+import au.com.alletro.feature.shop.trafficdrivers.di.TrafficDriversAppModule
+import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's traffic drivers interactor (the app graph's singleton that the search reads) loads the
- * stub's featured brands, and a driver's row shows its brand, sellers and Featured tag.
+ * The traffic drivers interactor (as the app's module makes it, over the app graph's GraphQL client) loads
+ * the stub's featured brands, and a driver's row shows its brand, sellers and Featured tag.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrafficDriversTest {
@@ -27,8 +29,9 @@ class TrafficDriversTest {
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
-        val provider = graph.javaClass.getDeclaredField("bindTrafficDriversInteractorProvider").apply { isAccessible = true }.get(graph)
-        val interactor = provider.javaClass.getMethod("get").apply { isAccessible = true }.invoke(provider) as TrafficDriversInteractor
+        val provider = graph.javaClass.getDeclaredField("provideApolloClientProvider").apply { isAccessible = true }.get(graph)
+        val apolloClient = provider.javaClass.getMethod("get").apply { isAccessible = true }.invoke(provider) as ApolloClient
+        val interactor = TrafficDriversAppModule.bindTrafficDriversInteractor(apolloClient)
         runBlocking { interactor.fetchAndCacheTrafficDrivers() }
 
         val drivers = interactor.state.value!!

@@ -45,7 +45,7 @@ fun TrafficDriversQuery.TrafficDrivers.toTrafficDrivers(): TrafficDrivers {
         primaryCount,
         secondaryCount,
         brandedItems,
-        analyticsData = analytics?.analytics?.toAnalyticsData()
+        analytics = analytics?.analytics?.toAnalyticsData()
     )
 }
 

@@ -17,7 +17,7 @@ import java.util.Set;
 @DaggerGenerated
 public final class VocAppModule_ProvideVocFeatureFactory implements Factory<Set<Feature>> {
     @Override
-    public final Object get() {
+    public final Set<Feature> get() {
         throw null;
     }
 }

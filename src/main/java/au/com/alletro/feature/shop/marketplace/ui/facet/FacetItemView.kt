@@ -3,7 +3,9 @@ package au.com.alletro.feature.shop.marketplace.ui.facet
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import au.com.alletro.design.wx.foundation.WxAppTheme
 import com.airbnb.epoxy.CallbackProp
@@ -17,13 +19,13 @@ class FacetItemView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyle) {
 
-    @ModelProp
+    @set:ModelProp
     var title by mutableStateOf<String?>(null)
 
-    @ModelProp
+    @set:ModelProp
     var imageUrl by mutableStateOf<String?>(null)
 
-    @CallbackProp
+    @set:CallbackProp
     var onClickListener by mutableStateOf<(() -> Unit)?>(null)
 
     /**
