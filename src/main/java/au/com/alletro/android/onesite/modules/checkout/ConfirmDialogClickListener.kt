@@ -13,7 +13,7 @@ class ConfirmDialogClickListener(
      */
     override fun onClick(v: View) = when (mode) {
         MODE_CONFIRM -> with(fragment) {
-            analyticsManager.c(sourceScreen.confirm)
+            analyticsManager.trackAction(sourceScreen.confirm)
 
             // A failing action is only logged, and finally still closes the dialog.
             try {
@@ -29,7 +29,7 @@ class ConfirmDialogClickListener(
             Unit
         }
         else -> with(fragment) {
-            analyticsManager.c(sourceScreen.cancel)
+            analyticsManager.trackAction(sourceScreen.cancel)
             dismissAllowingStateLoss()
         }
     }

@@ -22,7 +22,7 @@ class CheckoutActionComposable(
                 title = title,
                 subtitle = subtitle,
                 actionText,
-                onButtonClick = onButtonClick,
+                onButtonClicked = onButtonClick,
                 modifier,
             )
 
