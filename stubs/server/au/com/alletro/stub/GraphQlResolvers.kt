@@ -143,6 +143,7 @@ class GraphQlResolvers(private val data: StubData) {
         "toggleOrderLeaveUnattended" to { args -> OrdersResolvers(data).toggleOrderLeaveUnattended(args) },
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
         "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
+        "orderCheckIn" to { args -> OrdersPickupResolvers(data).orderCheckIn(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },

@@ -34,6 +34,9 @@ class OrdersData {
     /** The ETA in minutes of each pick-up order whose shopper said they are on the way. */
     val onMyWay = mutableMapOf<String, Int>()
 
+    /** The bay of each pick-up order checked in at the store ("" when the shopper did not know it). */
+    val checkedIn = mutableMapOf<String, String>()
+
     val orders = mutableListOf(
         Order("120045", Fulfilment.DELIVERY, Status.PENDING, "Thu 17 Dec", "4:00pm - 6:00pm", "12 Harbour St, Harbourside", linkedMapOf("100001" to 2, "100002" to 1, "100004" to 1), 900, "Ring the bell at the side gate"),
         Order("120031", Fulfilment.PICK_UP, Status.READY, "Tue 15 Dec", "2:00pm - 3:00pm", "1001", linkedMapOf("100003" to 2, "100005" to 1), 200),

@@ -8,12 +8,79 @@ import au.com.alletro.stub.OrdersData.Status
 /**
  * The stub backend's pick-up check-ins (stub, not the real service): a pick-up order that is ready
  * to collect offers "On my way" with its ETAs until the shopper checks in;
- * `orderCheckInOnMyWay(orderCheckInOnMyWayInput)` records the ETA in [OrdersData.onMyWay].
+ * `orderCheckInOnMyWay(orderCheckInOnMyWayInput)` records the ETA in [OrdersData.onMyWay]. Its "I'm
+ * here" offers the store's bays; `orderCheckIn(orderId, checkInType, bayNumberChoice)` records the bay
+ * in [OrdersData.checkedIn]. "On my way" comes with the page that says why the app asks for the
+ * location, in two forms (first time, and after the shopper turned it down).
  */
 class OrdersPickupResolvers(private val data: StubData) {
 
     private fun awaitsCheckIn(order: OrdersData.Order) =
-        order.fulfilment == Fulfilment.PICK_UP && order.status == Status.READY && order.id !in data.orders.onMyWay
+        order.fulfilment == Fulfilment.PICK_UP && order.status == Status.READY && order.id !in data.orders.onMyWay &&
+            order.id !in data.orders.checkedIn
+
+    /** Whether the shopper is at the store: checked in at a bay. */
+    fun isCheckedIn(order: OrdersData.Order) = order.id in data.orders.checkedIn
+
+    /** What the overview says once the shopper is checked in, else null. */
+    fun checkedInSubtitle(order: OrdersData.Order): String? = data.orders.checkedIn[order.id]?.let { bay ->
+        if (bay.isEmpty()) "You're checked in: we'll find your car and bring your order out."
+        else "You're checked in at bay $bay: we're bringing your order out."
+    }
+
+    fun checkInNowButton(order: OrdersData.Order): Map<String, Any?>? =
+        if (awaitsCheckIn(order)) obj("Button", "label" to "I'm here", "action" to "checkin-im-here", "style" to "PRIMARY", "enabled" to true) else null
+
+    /** The store's pick-up bays (one a pick-up lane, numbered from 1). */
+    fun bayNumberPreferences(order: OrdersData.Order): Map<String, Any?>? = if (!awaitsCheckIn(order)) null else obj(
+        "BayNumberPreferences",
+        "title" to "Which bay are you in?",
+        "subtitle" to "The bay number is on the sign in front of your car at ${storeName(order)}.",
+        "bayNumber" to (1..bays(order)).map { it.toString() },
+        "confirmButton" to obj("Button", "label" to "Confirm bay", "action" to "checkin-im-here", "style" to "PRIMARY", "enabled" to true),
+        "bayNumberUnknownButton" to obj("Button", "label" to "I don't know my bay", "action" to "checkin-im-here", "style" to "SECONDARY", "enabled" to true),
+    )
+
+    /** The page that says why "On my way" asks for the location. */
+    fun locationTrackingPrimingPage(order: OrdersData.Order): Map<String, Any?>? = if (!awaitsCheckIn(order)) null else obj(
+        "LocationTrackingPrimingPage",
+        "locationPermissionsWereNotSet" to primingContent(
+            "Let ${storeName(order)} know when you're close",
+            listOf("YOUR_LOCATION" to "We share your **location** with the store only while you're on your way.",
+                "DEFAULT" to "Your order is brought out as you arrive."),
+            obj("Button", "label" to "Allow location", "action" to "set-location-tracking-permissions", "style" to "PRIMARY", "enabled" to true),
+        ),
+        "doNotAllowWasSetEarlier" to primingContent(
+            "Location is turned off for the app",
+            listOf("LOCATION_OFF" to "You turned the location down before.",
+                "APP_SETTINGS" to "Turn it on in the app's **settings** so that the store sees you coming."),
+            obj("Button", "label" to "Open settings", "action" to "update-location-tracking-permissions", "style" to "PRIMARY", "enabled" to true),
+        ),
+    )
+
+    private fun primingContent(header: String, rationales: List<Pair<String, String>>, allow: Map<String, Any?>) = obj(
+        "LocationTrackingPrimingPageContent",
+        "header" to header,
+        "rationales" to rationales.mapIndexed { index, (image, text) -> obj("LocationTrackingPrimingPageRationale", "applyBackground" to (index == 0), "image" to image, "textMd" to text) },
+        "locationPermissionButtons" to listOf(allow,
+            obj("Button", "label" to "Not now", "action" to "skip-location-tracking-permissions", "style" to "TERTIARY", "enabled" to true)),
+        "footer" to "You can change this at any time in your device's settings.",
+    )
+
+    /** Records that the shopper is here, at the bay they chose; an order that is not waiting is refused. */
+    fun orderCheckIn(args: Map<String, Any?>): Any? {
+        val orderId = args["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        if (args["checkInType"] != "checkInNow") throw GraphQlError("Only checkInNow is taken at the store")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        if (!awaitsCheckIn(order)) throw GraphQlError("Order $orderId is not waiting to be collected.", "NOT_READY")
+        val bay = args["bayNumberChoice"] as? String ?: ""
+        if (bay.isNotEmpty() && bay.toIntOrNull() !in 1..bays(order)) throw GraphQlError("${storeName(order)} has no bay $bay.")
+        data.orders.checkedIn[orderId] = bay
+        return obj("OrderCheckInResponse", "success" to true)
+    }
+
+    /** Bays a store has: four, and two more at a store with Wi-Fi (a bigger store). */
+    private fun bays(order: OrdersData.Order) = if (data.shop.stores.firstOrNull { it.id == order.place }?.hasWiFi == true) 6 else 4
 
     private fun storeName(order: OrdersData.Order) = data.shop.stores.firstOrNull { it.id == order.place }?.name ?: order.place
 

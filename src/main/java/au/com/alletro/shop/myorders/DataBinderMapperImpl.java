@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_delivery_instructions, "epoxy_item_delivery_instructions", au.com.alletro.shop.myorders.databinding.EpoxyItemDeliveryInstructionsBindingImpl::new);
         put(R.layout.epoxy_item_edit_order_warning_accept_term_checkbox, "epoxy_item_edit_order_warning_accept_term_checkbox", au.com.alletro.shop.myorders.databinding.EpoxyItemEditOrderWarningAcceptTermCheckboxBindingImpl::new);
         put(R.layout.fragment_pickup_eta_selector, "fragment_pickup_eta_selector", au.com.alletro.shop.myorders.databinding.FragmentPickupEtaSelectorBindingImpl::new);
+        put(R.layout.fragment_bay_number_selector, "fragment_bay_number_selector", au.com.alletro.shop.myorders.databinding.FragmentBayNumberSelectorBindingImpl::new);
+        put(R.layout.priming_dialog, "priming_dialog", au.com.alletro.shop.myorders.databinding.PrimingDialogBindingImpl::new);
         put(R.layout.epoxy_item_order_details_button, "epoxy_item_order_details_button", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderDetailsButtonBindingImpl::new);
         put(R.layout.activity_order_your_groceries, "activity_order_your_groceries", au.com.alletro.shop.myorders.databinding.ActivityOrderYourGroceriesBindingImpl::new);
         put(R.layout.include_price_breakdown_bottom_sheet, "include_price_breakdown_bottom_sheet", au.com.alletro.shop.myorders.databinding.IncludePriceBreakdownBottomSheetBindingImpl::new);

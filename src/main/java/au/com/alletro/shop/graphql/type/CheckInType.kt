@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class CheckInType(
   val rawValue: String,
 ) {
+  checkIn15mins("checkIn15mins"),
+  checkInNow("checkInNow"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("CheckInType", listOf())
+    val type: EnumType = EnumType("CheckInType", listOf("checkIn15mins", "checkInNow"))
 
-    fun knownValues(): Array<CheckInType> = arrayOf()
+    fun knownValues(): Array<CheckInType> = arrayOf(checkIn15mins, checkInNow)
 
     fun safeValueOf(rawValue: String): CheckInType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

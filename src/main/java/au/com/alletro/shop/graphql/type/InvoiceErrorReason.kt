@@ -8,12 +8,14 @@ import com.apollographql.apollo3.api.EnumType
 enum class InvoiceErrorReason(
   val rawValue: String,
 ) {
+  UNSPECIFIED("UNSPECIFIED"),
+  UNAVAILABLE("UNAVAILABLE"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("InvoiceErrorReason", listOf())
+    val type: EnumType = EnumType("InvoiceErrorReason", listOf("UNSPECIFIED", "UNAVAILABLE"))
 
-    fun knownValues(): Array<InvoiceErrorReason> = arrayOf()
+    fun knownValues(): Array<InvoiceErrorReason> = arrayOf(UNSPECIFIED, UNAVAILABLE)
 
     fun safeValueOf(rawValue: String): InvoiceErrorReason = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }

@@ -17,7 +17,7 @@ public class EpoxyItemEditOrderWarningImageBindingImpl extends EpoxyItemEditOrde
     public final FrameLayout mboundView0;
 
     public EpoxyItemEditOrderWarningImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private EpoxyItemEditOrderWarningImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
@@ -25,12 +25,12 @@ public class EpoxyItemEditOrderWarningImageBindingImpl extends EpoxyItemEditOrde
         this.image.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,15 +40,15 @@ public class EpoxyItemEditOrderWarningImageBindingImpl extends EpoxyItemEditOrde
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 113 carries the URL.
         if (113 == variableId) {
@@ -56,8 +56,8 @@ public class EpoxyItemEditOrderWarningImageBindingImpl extends EpoxyItemEditOrde
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(113);
-            P();
+            notifyPropertyChanged(113);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -66,12 +66,12 @@ public class EpoxyItemEditOrderWarningImageBindingImpl extends EpoxyItemEditOrde
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -15,9 +15,9 @@ import au.com.alletro.views.horizontalselector.HorizontalSelectorViewListener;
  */
 public abstract class EpoxyItemHorizontalSelectorBinding extends ViewDataBinding {
 
-    public final ImageView icon;
+    public final ImageView iconView;
 
-    public final TextView label;
+    public final TextView labelView;
 
 
     public Integer selectedPosition;
@@ -28,7 +28,11 @@ public abstract class EpoxyItemHorizontalSelectorBinding extends ViewDataBinding
 
     public String title;
 
-    public int position;
+    public String label;
+
+    public int itemWidth;
+
+    public Integer position;
 
 
     /**
@@ -41,8 +45,8 @@ public abstract class EpoxyItemHorizontalSelectorBinding extends ViewDataBinding
         , Object _bindingComponent
         ) {
         super(_bindingComponent, _root, 0);
-        this.icon = icon;
-        this.label = label;
+        this.iconView = icon;
+        this.labelView = label;
     }
 
 }

@@ -149,9 +149,9 @@ class EpoxyItemHorizontalSelectorBindingImpl private constructor(
             // safeUnbox turns a null position into 0. With no view listener the active position is
             // also 0, so such an item shows as active.
             val itemPosition = ViewDataBinding.safeUnbox(position)
-            val activePosition = if (viewListener != null) viewListener.selectedPosition() else 0
+            val activePosition = if (viewListener != null) viewListener.selectedIndex else 0
             if (viewListener != null) {
-                contentDescription = viewListener.contentDescriptionFor(itemPosition, root.context)
+                contentDescription = viewListener.getAccessibilityLabel(itemPosition, root.context)
             }
             if (itemPosition == activePosition) {
                 isActive = true

@@ -25,7 +25,7 @@ public class EpoxyItemOrderCardTileListSkeletonBindingImpl extends EpoxyItemOrde
     }
 
     public EpoxyItemOrderCardTileListSkeletonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private EpoxyItemOrderCardTileListSkeletonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor, not slot order: address 5, caption 4, chosen
@@ -38,12 +38,12 @@ public class EpoxyItemOrderCardTileListSkeletonBindingImpl extends EpoxyItemOrde
             , (View) bindings[2]
             );
         ((MaterialCardView) bindings[0]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,27 +53,27 @@ public class EpoxyItemOrderCardTileListSkeletonBindingImpl extends EpoxyItemOrde
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any id and keeps nothing, since this layout has no variables.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // There is nothing to bind, so clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -22,7 +22,7 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
     public final OnClickListener mCallback33;
 
     public EpoxyItemOrderCollectionDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private EpoxyItemOrderCollectionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots run in reverse of text order: primary 3, secondary 2, tertiary 1.
@@ -34,15 +34,15 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(root);
+        setRootTag(root);
         // listeners
         mCallback33 = new OnClickListener(this, 1);
         // The click callback above is attached to primaryText only on a full rebind.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 98 carries the click handler and 54 the details. Changing only the handler rebinds no
         // view, because it is read at click time.
@@ -69,8 +69,8 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(98);
-            P();
+            notifyPropertyChanged(98);
+            requestRebind();
         }
         else if (54 == variableId) {
             setDetails((OrderCollectionDetails) variable);
@@ -86,12 +86,12 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,10 +157,10 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
                 detailsParkingDetailsJavaLangObjectNull = (detailsParkingDetails) != (null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.c(this.primaryText, detailsActionTitle);
+            TextViewBindingAdapter.setText(this.primaryText, detailsActionTitle);
             BindingAdaptersKt.setVisible(this.primaryText, detailsParkingDetailsJavaLangObjectNull);
-            TextViewBindingAdapter.c(this.secondaryText, detailsFulfillmentLabel);
-            TextViewBindingAdapter.c(this.tertiaryText, detailsFulfillmentType);
+            TextViewBindingAdapter.setText(this.secondaryText, detailsFulfillmentLabel);
+            TextViewBindingAdapter.setText(this.tertiaryText, detailsFulfillmentType);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.primaryText.setOnClickListener(mCallback33);

@@ -20,10 +20,10 @@ public class EpoxyItemOrderCompactCardTileListSkeletonBindingImpl extends EpoxyI
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(
-            1, new int[] {2},
-            new int[] {R.layout.include_horizontal_divider},
-            new String[] {"include_horizontal_divider"});
+        sIncludes.setIncludes(
+            1, new String[] {"include_horizontal_divider"},
+            new int[] {2},
+            new int[] {R.layout.include_horizontal_divider});
         sViewsWithIds = new SparseIntArray();
         // Title 3, subtotal 4, subtitle 7 and order date 8 feed the super arguments. Barrier 5 and
         // order image 6 get no field.
@@ -36,7 +36,7 @@ public class EpoxyItemOrderCompactCardTileListSkeletonBindingImpl extends EpoxyI
     }
 
     public EpoxyItemOrderCompactCardTileListSkeletonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EpoxyItemOrderCompactCardTileListSkeletonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,46 +49,46 @@ public class EpoxyItemOrderCompactCardTileListSkeletonBindingImpl extends EpoxyI
         // register this binding as the one containing the included divider
         ViewDataBinding containedBinding = this.dividerBinding;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         ((MaterialCardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the divider counts as pending here too.
-        if (dividerBinding.F()) {
+        if (dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
         // Resetting this binding also resets the divider, so both rebind together.
-        dividerBinding.J();
-        P();
+        dividerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the divider binding, field id 0 means all of its properties changed
         if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
@@ -101,12 +101,12 @@ public class EpoxyItemOrderCompactCardTileListSkeletonBindingImpl extends EpoxyI
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the divider is handled.
-        dividerBinding.A();
+        executeBindingsOn(dividerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -93,7 +93,7 @@ public class EpoxyItemOrderDetailsProductBindingImpl extends EpoxyItemOrderDetai
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object _boundObj) {
+    public final boolean onFieldChange(int localFieldId, Object _boundObj, int fieldId) {
         return false;
     }
 
@@ -113,9 +113,9 @@ public class EpoxyItemOrderDetailsProductBindingImpl extends EpoxyItemOrderDetai
         if ((dirtyFlags & 0x6L) != 0) {
             if (product != null) {
                 // read product.name
-                productCardDataName = product.name;
+                productCardDataName = product.getName();
                 // read product.imagePath
-                productCardDataImagePath = product.imagePath;
+                productCardDataImagePath = product.getImagePath();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -154,7 +154,7 @@ public class EpoxyItemOrderDetailsProductBindingImpl extends EpoxyItemOrderDetai
         // The click is dropped unless both the handler and the product are set. The stock code is
         // passed through String.valueOf.
         if (clickHandlerJavaLangObjectNullProductJavaLangObjectNull) {
-            clickHandler.onProductClick(String.valueOf(product.stockcode));
+            clickHandler.onProductClick(String.valueOf(product.getStockcode()));
         }
     }
 }

@@ -57,7 +57,7 @@ public class EpoxyItemOrderStoreDetailsBindingImpl extends EpoxyItemOrderStoreDe
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

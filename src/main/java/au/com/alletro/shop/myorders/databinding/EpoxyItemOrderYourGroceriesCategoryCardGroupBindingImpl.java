@@ -25,9 +25,12 @@ public class EpoxyItemOrderYourGroceriesCategoryCardGroupBindingImpl extends Epo
     }
 
     public EpoxyItemOrderYourGroceriesCategoryCardGroupBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds);
-        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private EpoxyItemOrderYourGroceriesCategoryCardGroupBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
@@ -53,7 +56,7 @@ public class EpoxyItemOrderYourGroceriesCategoryCardGroupBindingImpl extends Epo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

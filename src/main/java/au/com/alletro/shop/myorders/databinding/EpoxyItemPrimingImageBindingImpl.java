@@ -51,11 +51,11 @@ public class EpoxyItemPrimingImageBindingImpl extends EpoxyItemPrimingImageBindi
             // 0x1 is the only flag; there is no variable to mark dirty.
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,11 +47,11 @@ public class EpoxyItemPrimingRationaleBindingImpl extends EpoxyItemPrimingRation
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,8 +64,8 @@ public class EpoxyItemPrimingRationaleBindingImpl extends EpoxyItemPrimingRation
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                w(54);
-                P();
+                notifyPropertyChanged(54);
+                requestRebind();
             }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class EpoxyItemPrimingRationaleBindingImpl extends EpoxyItemPrimingRation
         // 0x3 = rationale (0x1) or full refresh (0x2); a null rationale goes straight to the text
         // adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.rationaleView, rationaleGetRationale);
+            TextViewBindingAdapter.setText(this.rationaleView, rationaleGetRationale);
         }
     }
     /* flag mapping

@@ -19,19 +19,19 @@ public class EpoxyItemSectionTitleBindingImpl extends EpoxyItemSectionTitleBindi
 
     public EpoxyItemSectionTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two entries: index 0 is the ConstraintLayout root and index 1 is titleView.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private EpoxyItemSectionTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -41,21 +41,21 @@ public class EpoxyItemSectionTitleBindingImpl extends EpoxyItemSectionTitleBindi
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 0x2, which z() catches through its 0x3 mask.
+            // Sets 0x2, which executeBindings catches through its 0x3 mask.
             mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 274 is the id of the text variable
         if (274 == variableId) {
@@ -63,8 +63,8 @@ public class EpoxyItemSectionTitleBindingImpl extends EpoxyItemSectionTitleBindi
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            w(274);
-            P();
+            notifyPropertyChanged(274);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class EpoxyItemSectionTitleBindingImpl extends EpoxyItemSectionTitleBindi
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,9 +83,9 @@ public class EpoxyItemSectionTitleBindingImpl extends EpoxyItemSectionTitleBindi
         // A null text yields null for titleView. Without a dirty bit, nothing is resolved or set.
         long changedFlags = dirtyFlags & 0x3L;
         // resolved with the context of the root view
-        CharSequence textValue = changedFlags != 0L && text != null ? text.getText(e.getContext()) : null;
+        CharSequence textValue = changedFlags != 0L && text != null ? text.getText(getRoot().getContext()) : null;
         if (changedFlags != 0L) {
-            TextViewBindingAdapter.c(this.titleView, textValue);
+            TextViewBindingAdapter.setText(this.titleView, textValue);
         }
     }
 }

@@ -23,63 +23,63 @@ public class EpoxyItemYourGroceriesHorizontalDividerBindingImpl extends EpoxyIte
         String[] layouts = {"include_horizontal_divider"};
         // Indices 0 and 1 here must match the bindings[0] and bindings[1] casts in the
         // constructor.
-        includes.a(0, new int[]{1}, new int[]{R.layout.include_horizontal_divider}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.include_horizontal_divider});
     }
 
     public EpoxyItemYourGroceriesHorizontalDividerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 2, includes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, null));
     }
 
     private EpoxyItemYourGroceriesHorizontalDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.divider = (IncludeHorizontalDividerBinding) bindings[1];
         if (this.divider != null) {
-            this.divider.k = this;
+            this.setContainedBinding(divider);
         }
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (divider.F()) {
+        if (divider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        divider.J();
-        P();
+        divider.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // runs the pending bindings of the included divider layout
-        divider.A();
+        executeBindingsOn(divider);
     }
 }

@@ -67,13 +67,13 @@ public class EpoxyItemYourGroceriesSkeletonHeaderTileBindingImpl extends EpoxyIt
     ImageView helpIcon = (ImageView) bindings[7];
     // Each divider is pointed back at this binding as its containing binding.
     if (this.firstDivider != null) {
-      this.firstDivider.mContainingBinding = this;
+      setContainedBinding(this.firstDivider);
     }
     if (this.secondDivider != null) {
-      this.secondDivider.mContainingBinding = this;
+      setContainedBinding(this.secondDivider);
     }
     if (this.thirdDivider != null) {
-      this.thirdDivider.mContainingBinding = this;
+      setContainedBinding(this.thirdDivider);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

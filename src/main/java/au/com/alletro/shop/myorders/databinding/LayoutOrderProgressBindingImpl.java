@@ -13,7 +13,6 @@ import au.com.alletro.android.onesite.bindings.BindingAdaptersKt;
 import au.com.alletro.shop.myorders.details.models.ProgressStepper;
 import au.com.alletro.shop.myorders.details.models.StepsToolTip;
 import au.com.alletro.shop.myorders.details.models.TooltipType;
-import au.com.alletro.shop.myorders.details.models.TooltipTypeKt;
 import au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer;
 import au.com.alletro.shop.myorders.generated.callback.OnClickListener;
 
@@ -69,7 +68,7 @@ public class LayoutOrderProgressBindingImpl extends LayoutOrderProgressBinding i
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +93,7 @@ public class LayoutOrderProgressBindingImpl extends LayoutOrderProgressBinding i
      * tooltip is still passed to the action.
      */
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         StepsToolTip stepsToolTip = this.mTooltip;
         Function1 clickAction = this.mClickAction;
         if (clickAction != null) {
@@ -145,13 +144,12 @@ public class LayoutOrderProgressBindingImpl extends LayoutOrderProgressBinding i
         boolean hasTooltip;
         // 9 = stepper (1) or full rebind (8).
         if ((dirtyFlags & 9) != 0) {
-            TooltipType tooltipType = progressStepper != null ? progressStepper.imageName : null;
-            currentStep = progressStepper != null ? progressStepper.currentStep : null;
+            TooltipType tooltipType = progressStepper != null ? progressStepper.getImageName() : null;
+            currentStep = progressStepper != null ? progressStepper.getCurrentStep() : null;
             int tooltipCase = -1;
             if (tooltipType != null) {
-                // Case numbers come from the enum's switch map by ordinal; -1 stands for a null
-                // type.
-                tooltipCase = TooltipTypeKt.WhenMappings.$SwitchMap$au$com$alletro$shop$myorders$details$models$TooltipType[tooltipType.ordinal()];
+                // Case 1 is INFO and case 2 COMPLETED; -1 stands for a null type.
+                tooltipCase = tooltipType == TooltipType.INFO ? 1 : tooltipType == TooltipType.COMPLETED ? 2 : -1;
             }
             // Case 1 gets the info icon and case 2 the complete icon; any other case leaves
             // resource 0.

@@ -57,7 +57,7 @@ public class PrimingDialogBindingImpl extends PrimingDialogBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,26 +1,36 @@
 package au.com.alletro.shop.myorders.details
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
+import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
+import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
 import au.com.alletro.shop.myorders.details.analytics.HelpActions
 import au.com.alletro.shop.myorders.details.analytics.MyOrdersScreens
 import au.com.alletro.shop.myorders.details.analytics.OrderDetailsActions
+import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
 import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity
 import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity
+import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog
+import au.com.alletro.shop.myorders.details.models.LocationTrackingPrimingPageContent
 import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActivity
 import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity
 import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet
@@ -36,7 +46,8 @@ import kotlinx.coroutines.launch
  * to try again.
  */
 @AndroidEntryPoint
-class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBottomSheet.BottomSheetHost {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBottomSheet.BottomSheetHost,
+    BayNumberSelectorBottomSheet.BottomSheetHost, RequestLocationPermissionPrimingDialog.PrimingDialogHost {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -83,6 +94,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
     /** "On my way" asks for the location; without it, the ETA sheet asks how far away the shopper is. */
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
         if (results.any { !it.value }) {
+            model.locationPermissionRefused = true
             model.getOnMyWayPreferences()?.let { model.actions.tryEmit(OrderDetailsContract.Actions.PickupEtaSelector(it)) }
         }
     }
@@ -117,8 +129,15 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
                         ProofOfDeliveryActivity.createIntent(this@OrderDetailsActivity, action.title, action.imageUrl, action.footnote))
                     is OrderDetailsContract.Actions.EditDriverInstructions -> editDriverInstructions.launch(
                         EditDriverInstructionActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.instructions))
-                    is OrderDetailsContract.Actions.RequestLocationPermission -> locationPermission.launch(
-                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                    is OrderDetailsContract.Actions.RequestLocationPermission -> requestLocationPermission()
+                    is OrderDetailsContract.Actions.ShowLocationPriming ->
+                        if (ContextCompat.checkSelfPermission(this@OrderDetailsActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            requestLocationPermission()
+                        } else {
+                            RequestLocationPermissionPrimingDialog().show(supportFragmentManager, RequestLocationPermissionPrimingDialog.TAG)
+                        }
+                    is OrderDetailsContract.Actions.ShowBayNumberSelector -> BayNumberSelectorBottomSheet.newInstance(model.orderId, action.bayNumberPreferences)
+                        .show(supportFragmentManager, BayNumberSelectorBottomSheet.TAG)
                     is OrderDetailsContract.Actions.PickupEtaSelector -> PickupEtaSelectorBottomSheet.newInstance(model.orderId, action.onMyWayPreferences)
                         .show(supportFragmentManager, PickupEtaSelectorBottomSheet.TAG)
                     else -> Unit
@@ -157,6 +176,30 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
     override fun onCheckedInOnMyWay(message: String?) {
         message?.let(::showUpdatedToast)
         model.refresh()
+    }
+
+    /** The store knows the shopper is here (at a bay or not): the details again. */
+    override fun onCheckedInAtBay() {
+        model.refresh()
+    }
+
+    override fun locationPrimingPageContent(): LocationTrackingPrimingPageContent? = model.locationPrimingPageContent()
+
+    /** The priming page's buttons: ask for the location, open the app's settings, or go on without it (the ETA sheet). */
+    override fun onLocationPrimingButtonClicked(button: ButtonApiData) {
+        when (button.action) {
+            ButtonActionApiData.SET_LOCATION_TRACKING_PERMISSIONS -> requestLocationPermission()
+            ButtonActionApiData.UPDATE_LOCATION_TRACKING_PERMISSIONS ->
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+            ButtonActionApiData.SKIP_LOCATION_TRACKING_PERMISSIONS -> model.getOnMyWayPreferences()?.let {
+                PickupEtaSelectorBottomSheet.newInstance(model.orderId, it).show(supportFragmentManager, PickupEtaSelectorBottomSheet.TAG)
+            }
+            else -> Unit
+        }
+    }
+
+    private fun requestLocationPermission() {
+        locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
     fun showUpdatedToast(message: String) {

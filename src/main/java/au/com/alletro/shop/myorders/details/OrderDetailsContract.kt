@@ -1,6 +1,7 @@
 package au.com.alletro.shop.myorders.details
 
 import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.shop.myorders.details.models.BayNumberPreferences
 import au.com.alletro.shop.myorders.details.models.EditOrderWarning
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderCancelWarning
@@ -27,6 +28,8 @@ interface OrderDetailsContract {
         data class ShowErrorMessage(val message: Text) : Actions()
         object StartLocationTracking : Actions()
         object RequestLocationPermission : Actions()
+        object ShowLocationPriming : Actions()
+        data class ShowBayNumberSelector(val bayNumberPreferences: BayNumberPreferences) : Actions()
         data class PickupEtaSelector(val onMyWayPreferences: OnMyWayPreferences) : Actions()
         data class CancelOrder(val orderId: Int, val cancelWarning: OrderCancelWarning) : Actions()
         data class EditOrder(val orderId: Int, val editOrderWarning: EditOrderWarning) : Actions()

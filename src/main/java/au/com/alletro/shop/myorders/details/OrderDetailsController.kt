@@ -53,6 +53,7 @@ class OrderDetailsController(
                     .addTo(this)
                 is CurrentPickupOrderOverview -> {
                     detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
+                    item.checkInNowButton?.let { button("im-here", it) }
                     item.checkInOnMyWayButton?.let { button("on-my-way", it) }
                 }
                 is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))

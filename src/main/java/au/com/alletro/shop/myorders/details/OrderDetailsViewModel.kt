@@ -15,6 +15,7 @@ import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
+import au.com.alletro.shop.myorders.details.models.LocationTrackingPrimingPageContent
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
@@ -95,9 +96,26 @@ class OrderDetailsViewModel @Inject constructor(
         } else if (button.action == ButtonActionApiData.EDIT_ORDER) {
             actions.tryEmit(OrderDetailsContract.Actions.EditOrder(orderId, summary.editOrderWarning))
         } else if (button.action == ButtonActionApiData.CHECK_IN_ON_MY_WAY) {
-            actions.tryEmit(OrderDetailsContract.Actions.RequestLocationPermission)
+            // With the server's priming page, the page says why before the location is asked for.
+            actions.tryEmit(
+                if (pickupOverview()?.locationTrackingPrimingPage != null) OrderDetailsContract.Actions.ShowLocationPriming
+                else OrderDetailsContract.Actions.RequestLocationPermission
+            )
+        } else if (button.action == ButtonActionApiData.CHECK_IN_IM_HERE) {
+            pickupOverview()?.bayNumberPreferences?.let { actions.tryEmit(OrderDetailsContract.Actions.ShowBayNumberSelector(it)) }
         }
     }
+
+    /** Whether the shopper turned the location down since the details opened. */
+    var locationPermissionRefused = false
+
+    /** The priming page's content: its form for a shopper who turned the location down before, else its first form. */
+    fun locationPrimingPageContent(): LocationTrackingPrimingPageContent? = pickupOverview()?.locationTrackingPrimingPage?.let {
+        if (locationPermissionRefused) it.doNotAllowWasSetEarlier else it.locationPermissionsWereNotSet
+    }
+
+    private fun pickupOverview(): CurrentPickupOrderOverview? =
+        viewState.value?.orderSummary?.feed?.items?.filterIsInstance<CurrentPickupOrderOverview>()?.firstOrNull()
 
     /** The delivery instructions' Edit: the driver's instructions screen with the order's instructions. */
     override fun onEditDeliveryInstructionsClick(instructions: String) {
@@ -113,8 +131,7 @@ class OrderDetailsViewModel @Inject constructor(
         viewModelScope.launch { onLeaveDeliveryUnattendedCheckedChanges(isChecked) }
     }
     /** The pick-up overview's on-my-way texts and ETAs, when the order has them. */
-    fun getOnMyWayPreferences(): OnMyWayPreferences? =
-        viewState.value?.orderSummary?.feed?.items?.filterIsInstance<CurrentPickupOrderOverview>()?.firstOrNull()?.onMyWayPreferences
+    fun getOnMyWayPreferences(): OnMyWayPreferences? = pickupOverview()?.onMyWayPreferences
 
     /** The proof of delivery's full-screen button. */
     internal fun onProofOfDeliveryFullscreenClick(proof: OrderProofOfDeliveryDetailsData) {

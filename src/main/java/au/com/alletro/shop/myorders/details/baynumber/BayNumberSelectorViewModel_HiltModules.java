@@ -1,18 +1,41 @@
 package au.com.alletro.shop.myorders.details.baynumber;
 
-import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+/**
+ * Binds and key modules installed together to register this view model with Hilt.
+ */
+@OriginatingElement(topLevelClass = BayNumberSelectorViewModel.class)
 public final class BayNumberSelectorViewModel_HiltModules {
-    @Module
-    @InstallIn
-    public static abstract class BindsModule {
+
+    @InstallIn(ViewModelComponent.class)
+    @dagger.Module
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(BayNumberSelectorViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(BayNumberSelectorViewModel vm);
     }
 
-    @Module
-    @InstallIn
+    @InstallIn(SingletonComponent.class)
+    @dagger.Module
     public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(BayNumberSelectorViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.myorders.details.baynumber;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * component lazily.
  */
 public abstract class Hilt_BayNumberSelectorBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked locking in generatedComponent never sees a half-built
@@ -63,7 +64,7 @@ public abstract class Hilt_BayNumberSelectorBottomSheet extends BottomSheetDialo
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read at the same time the wrapper is created, so a true value always comes with a
             // non-null wrapper.
             this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -101,16 +102,16 @@ public abstract class Hilt_BayNumberSelectorBottomSheet extends BottomSheetDialo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper gives inflated views the fragment-aware context instead of the
         // bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so a re-attach to a different activity would leave it
         // pointing at the old one.
-        Preconditions.a(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -118,5 +119,17 @@ public abstract class Hilt_BayNumberSelectorBottomSheet extends BottomSheetDialo
             BayNumberSelectorBottomSheet bayNumberSelectorBottomSheet = (BayNumberSelectorBottomSheet) this;
             injector.getClass();
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 }

@@ -50,7 +50,7 @@ fun LocationRationaleRow(
     Row(
         modifier = Modifier
             .background(
-                color = if (applyBackground) TintColors.highlight else Color.f,
+                color = if (applyBackground) TintColors.highlight else Color.Transparent,
                 shape = RoundedCornerShape(
                     if (applyBackground) {
                         // With a 100dp radius, the highlighted row draws as a pill, since its
@@ -76,8 +76,8 @@ fun LocationRationaleRow(
             // This is used as an expression, so it must be exhaustive. A new LocationImage value
             // won't compile until it is mapped to a drawable here.
             val imageRes = when (image) {
-                LocationImage.RATIONALE_DEFAULT -> R.drawable.ic_rationale_default
-                LocationImage.MY_LOCATION -> R.drawable.ic_my_location
+                LocationImage.DEFAULT -> R.drawable.ic_rationale_default
+                LocationImage.YOUR_LOCATION -> R.drawable.ic_my_location
                 LocationImage.LOCATION_OFF -> R.drawable.ic_location_off
                 LocationImage.APP_SETTINGS -> R.drawable.ic_app_settings
             }
@@ -91,8 +91,8 @@ fun LocationRationaleRow(
         // Rationale text is markdown (textMd) and is rendered through the given XML layout rather
         // than a Compose Text.
         MarkdownCompat(
-            text = text,
-            layoutRes = R.layout.rationale_row_text_markdown,
+            markdown = text,
+            layoutId = R.layout.rationale_row_text_markdown,
         )
     }
 }
@@ -177,21 +177,21 @@ fun RequestLocationPermissionPrimingDialogFooter(
                                 text = item.label,
                                 onClick = { onButtonClick(item) },
                                 modifier = Modifier.fillMaxWidth(),
-                                enabled = item.isEnabled
+                                enabled = item.enabled
                             )
 
                         ButtonStyleApiData.TERTIARY -> TertiaryButton(
                             text = item.label,
                             onClick = { onButtonClick(item) },
                             modifier = Modifier.fillMaxWidth(),
-                            enabled = item.isEnabled
+                            enabled = item.enabled
                         )
 
                         else -> PrimaryButton(
                             text = item.label,
                             onClick = { onButtonClick(item) },
                             modifier = Modifier.fillMaxWidth(),
-                            enabled = item.isEnabled
+                            enabled = item.enabled
                         )
                     }
                 }

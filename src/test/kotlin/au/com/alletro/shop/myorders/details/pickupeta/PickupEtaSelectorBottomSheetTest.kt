@@ -34,7 +34,8 @@ class PickupEtaSelectorBottomSheetTest {
         runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
         val details = runner.play("tap:Pick up at") as OrderDetailsActivity
         runner.play("tap:On my way")
-        // The shopper keeps their location to themselves.
+        // The priming page says why; the shopper lets the app ask, then keeps their location to themselves.
+        runner.play("tap:Allow location")
         val request = shadowOf(details).lastRequestedPermission
         details.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
