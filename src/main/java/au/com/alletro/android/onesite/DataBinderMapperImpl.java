@@ -14,10 +14,14 @@ import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
  import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
 import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
  import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeCheckoutNoticeBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorAllRoundedBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorNoRoundedBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeCheckoutExpiredErrorBindingImpl;
@@ -65,10 +69,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
          layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
+         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
         layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
          layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
+         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
+         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
+         layoutIdCodes.put(com.alletro.R.layout.include_checkout_notice, 33);
          layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_all_rounded, 11);
          layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_no_rounded, 12);
          layoutIdCodes.put(com.alletro.R.layout.include_checkout_expired_error, 13);
@@ -224,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
 // [shell]                 }
+                 case  6: {
+                     if("layout/fragment_pay_for_order_digital_0".equals(tag)) {
+                         return new FragmentPayForOrderDigitalBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
+                 }
                 case  7: {
                     if("layout/fragment_search_suggestion_0".equals(tag)) {
                         return new FragmentSearchSuggestionBindingImpl(component, view);
@@ -248,6 +262,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
 // [shell]                 }
+                 case  9: {
+                     if("layout/include_add_new_credit_card_digital_0".equals(tag)) {
+                         return new IncludeAddNewCreditCardDigitalBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_add_new_credit_card_digital is invalid. Received: " + tag);
+                 }
+                 case  10: {
+                     if("layout/include_add_new_gift_card_digital_0".equals(tag)) {
+                         return new IncludeAddNewGiftCardDigitalBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
+                 }
+                 case  33: {
+                     if("layout/include_checkout_notice_0".equals(tag)) {
+                         return new IncludeCheckoutNoticeBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_checkout_notice is invalid. Received: " + tag);
+                 }
                  case  11: {
                      if("layout/include_checkout_error_all_rounded_0".equals(tag)) {
                          return new IncludeCheckoutErrorAllRoundedBindingImpl(component, view);
@@ -751,10 +783,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
              sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
 // [shell]             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
+             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
             sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
              sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
 // [shell]             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
 // [shell]             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
+             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
+             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
+             sKeys.put("layout/include_checkout_notice_0", com.alletro.R.layout.include_checkout_notice);
              sKeys.put("layout/include_checkout_error_all_rounded_0", com.alletro.R.layout.include_checkout_error_all_rounded);
              sKeys.put("layout/include_checkout_error_no_rounded_0", com.alletro.R.layout.include_checkout_error_no_rounded);
              sKeys.put("layout/include_checkout_expired_error_0", com.alletro.R.layout.include_checkout_expired_error);

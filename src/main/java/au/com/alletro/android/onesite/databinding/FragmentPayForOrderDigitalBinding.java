@@ -30,7 +30,7 @@ public abstract class FragmentPayForOrderDigitalBinding extends ViewDataBinding 
   public DigitalPayForOrderErrorState mErrorState;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final TextView bottomBar;
 
   @NonNull
   public final LinearLayout cardLayout;
@@ -159,13 +159,51 @@ public abstract class FragmentPayForOrderDigitalBinding extends ViewDataBinding 
   @NonNull
   public final NestedScrollView scrollView;
 
+  /** The included layouts under the names that the pay fragment reads (the same bindings as above). */
+  @NonNull
+  public final IncludeCheckoutErrorNoRoundedBinding errorBinding;
+
+  @NonNull
+  public final IncludeCheckoutWarningBinding warningBinding;
+
+  @NonNull
+  public final IncludeCheckoutExpiredErrorBinding expiredErrorBinding;
+
+  @NonNull
+  public final IncludeCheckoutExpiredErrorBinding expiredErrorInlineBinding;
+
+  @NonNull
+  public final IncludePaymentDeductionBinding deductionBinding;
+
+  // Views of the layout that the pay fragment reads; the binding's Impl finds them.
+  public TextView addNewCreditCardText;
+  public TextView addNewGiftCardText;
+  public LinearLayout creditCardActionsLayout;
+  public LinearLayout creditCardLayout;
+  public TextView deletePayPalText;
+  public TextView doneManagingCreditCardsText;
+  public TextView doneManagingGiftCardsText;
+  public LinearLayout giftCardActionsLayout;
+  public LinearLayout headerLayout;
+  public ImageView linkPayPalIcon;
+  public TextView linkPayPalText;
+  public TextView manageCreditCardsText;
+  public TextView manageGiftCardsText;
+  public View payPalBanner;
+  public LinearLayout payPalContainer;
+  public LinearLayout payPalLinkedLayout;
+  public ImageView payPalSelectedIndicator;
+  public LinearLayout paymentOptionsLayout;
+  public RecyclerView savedCreditCardsList;
+  public RecyclerView savedGiftCardsList;
+
   /**
    * Arguments are matched by position only. Many of them share a type, such as TextView,
    * LinearLayout, RecyclerView and the two IncludeCheckoutExpiredErrorBinding values. A misplaced
    * argument therefore still compiles and silently links a field to the wrong view.
    */
   public FragmentPayForOrderDigitalBinding(Object _bindingComponent, View _root,
-      LinearLayout bottomBar, LinearLayout cardLayout, LinearLayout expiredLayout,
+      TextView bottomBar, LinearLayout cardLayout, LinearLayout expiredLayout,
       LinearLayout footerLayout, LinearLayout giftCardLayout, Space spacer, TextView confirmText,
       IncludeAddNewCreditCardDigitalBinding addCreditCardBinding, TextView errorText,
       IncludeAddNewGiftCardDigitalBinding addGiftCardBinding, LinearLayout paymentLayout,
@@ -227,6 +265,11 @@ public abstract class FragmentPayForOrderDigitalBinding extends ViewDataBinding 
     this.warningText = warningText;
     this.deductionLayout = deductionLayout;
     this.scrollView = scrollView;
+    this.errorBinding = checkoutErrorBinding;
+    this.warningBinding = checkoutWarningBinding;
+    this.expiredErrorBinding = firstExpiredErrorBinding;
+    this.expiredErrorInlineBinding = secondExpiredErrorBinding;
+    this.deductionBinding = paymentDeductionBinding;
   }
 
   /**

@@ -33,6 +33,22 @@ public abstract class IncludeAddNewCreditCardDigitalBinding extends ViewDataBind
     public final AppCompatCheckBox saveCardCheckBox;
     public final ImageView closeImageView;
 
+    // Views of the layout that the pay step reads; the binding's Impl finds them.
+    public View acceptedCardsView;
+    public LinearLayout captureFailedLayout;
+    public View cardCaptureBadge;
+    public View cardCaptureBanner;
+    public View cardCaptureHeader;
+    public View cardCaptureHint;
+    public View cardCaptureNotice;
+    public TextView clearFormText;
+    public LinearLayout creditCardCaptureHostView;
+    public LinearLayout creditCardCaptureLayout;
+    public IncludeCheckoutNoticeBinding noticeBinding;
+    public Button retryButton;
+    public AppCompatCheckBox saveCard;
+    public View saveCardDivider;
+
     public IncludeAddNewCreditCardDigitalBinding(Object obj, View view, LinearLayout linearLayout,
                                                     IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
                                                     ImageView imageView, TextView textView, LinearLayout linearLayout2,

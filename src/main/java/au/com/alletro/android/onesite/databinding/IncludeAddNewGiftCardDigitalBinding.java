@@ -32,6 +32,18 @@ public abstract class IncludeAddNewGiftCardDigitalBinding extends ViewDataBindin
     public final EditText amountEditText;
     public final AppCompatCheckBox saveCheckBox;
 
+    // Views of the layout that the pay step reads; the binding's Impl finds them.
+    public LinearLayout addGiftCardForm;
+    public RecyclerView addedGiftCardsList;
+    public LinearLayout balanceLayout;
+    public View balancePlaceholder;
+    public TextView balanceText;
+    public View cardNumberIcon;
+    public EditText cardPinEditText;
+    public TextView clearFormText;
+    public EditText paymentAmountEditText;
+    public AppCompatCheckBox saveGiftCard;
+
     public IncludeAddNewGiftCardDigitalBinding(Object obj, View view,
                                                   IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
                                                   ImageView imageView,

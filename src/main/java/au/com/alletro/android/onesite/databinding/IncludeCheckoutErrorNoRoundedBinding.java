@@ -14,10 +14,17 @@ public abstract class IncludeCheckoutErrorNoRoundedBinding extends ViewDataBindi
     public final LinearLayout rootLayout;
     public final TextView paymentErrorTextView;
 
+    /** The same view as rootLayout, under the name that the pay step reads. */
+    public final LinearLayout errorLayout;
+    /** The same view as paymentErrorTextView, under the name that the pay step reads. */
+    public final TextView errorText;
+
     public IncludeCheckoutErrorNoRoundedBinding(View _root, LinearLayout rootLayout,
             TextView paymentErrorTextView, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.paymentErrorTextView = paymentErrorTextView;
+        this.errorLayout = this.rootLayout;
+        this.errorText = this.paymentErrorTextView;
     }
 }

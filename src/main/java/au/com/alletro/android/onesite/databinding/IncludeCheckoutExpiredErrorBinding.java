@@ -15,10 +15,17 @@ public abstract class IncludeCheckoutExpiredErrorBinding extends ViewDataBinding
     public final TextView expiredErrorTextView;
     public final LinearLayout rootLayout;
 
+    /** The same view as rootLayout, under the name that the pay step reads. */
+    public final LinearLayout warningLayout;
+    /** The same view as expiredErrorTextView, under the name that the pay step reads. */
+    public final TextView warningText;
+
     public IncludeCheckoutExpiredErrorBinding(View _root, LinearLayout rootLayout,
             TextView expiredErrorTextView, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.expiredErrorTextView = expiredErrorTextView;
         this.rootLayout = rootLayout;
+        this.warningLayout = this.rootLayout;
+        this.warningText = this.expiredErrorTextView;
     }
 }
