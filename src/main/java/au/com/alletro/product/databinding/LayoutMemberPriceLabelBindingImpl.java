@@ -33,7 +33,7 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
     public LayoutMemberPriceLabelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The bindings array has 5 slots: the root at index 0, the three TextViews at 1 to 3, and
         // the image at 4.
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 5, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
     }
 
     private LayoutMemberPriceLabelBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -45,12 +45,12 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any dirty bit is set.
             if (this.mDirtyFlags == 0) {
@@ -61,22 +61,22 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with bit value 2. That bit falls inside z's mask of 3, so every
             // text is rebound.
             this.mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 175 is handled, and it is routed to setMemberPriceInfo. Any other id
         // returns false and nothing is stored.
         if (175 != variableId) {
@@ -87,7 +87,7 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         String header;
         String subtitle;
@@ -115,9 +115,9 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
         }
         // When no relevant bit is set, the views are not touched at all.
         if (changedFlags != 0) {
-            TextViewBindingAdapter.c(this.headerText, header);
-            TextViewBindingAdapter.c(this.subtitleText, subtitle);
-            TextViewBindingAdapter.c(this.titleText, title);
+            TextViewBindingAdapter.setText(this.headerText, header);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -128,7 +128,7 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
             // Sets bit 1 under the lock, so z rebinds even if other bits are already pending.
             this.mDirtyFlags |= 1;
         }
-        w(175);
-        P();
+        notifyPropertyChanged(175);
+        requestRebind();
     }
 }

@@ -31,10 +31,11 @@ import java.util.List;
 /**
  * The bindings of the product details layouts (and of the nutrition sheet that the page opens), found
  * by layout id and checked against the root's tag; also the subcategory screen's two, whose own module's mapper
- * (au.com.alletro.shop.product.navigation) waits on the category fragments' bindings.
+ * (au.com.alletro.shop.product.navigation) waits on the category fragments' bindings; and the product list's rows
+ * (au.com.alletro.product.list.databinding), as no list mapper has a file.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
     private static final String[] TAGS = {
             null,
@@ -54,6 +55,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/include_healthier_product_card_0",
             "layout/activity_sub_category_0",
             "layout/epoxy_item_sub_category_0",
+            "layout/activity_product_list_0",
+            "layout/epoxy_item_filter_highlight_card_0",
+            "layout/epoxy_item_nutrition_info_0",
+            "layout/epoxy_item_product_card_tile_grid_skeleton_0",
+            "layout/epoxy_item_product_card_tile_list_skeleton_0",
+            "layout/epoxy_item_product_ingredient_0",
+            "layout/epoxy_item_product_list_inset_banner_0",
+            "layout/epoxy_item_product_list_options_filter_0",
+            "layout/epoxy_item_product_list_options_header_0",
+            "layout/epoxy_item_product_list_options_marketplace_0",
+            "layout/epoxy_item_product_list_pagination_error_state_0",
+            "layout/epoxy_item_product_list_pagination_loading_state_0",
+            "layout/include_circled_count_0",
+            "layout/include_product_list_marketplace_details_0",
+            "layout/epoxy_item_product_badge_image_0",
+            "layout/epoxy_item_product_inset_banner_0",
+            "layout/include_product_details_bottom_buttons_layout_0",
+            "layout/item_product_nutrition_table_header_cell_0",
+            "layout/item_product_nutrition_table_row_cell_0",
+            "layout/layout_member_price_label_0",
+            "layout/epoxy_item_product_list_options_sort_0",
+            "layout/epoxy_item_product_list_options_sort_expand_0",
     };
 
     static {
@@ -73,6 +96,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_healthier_product_card, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_sub_category, 15);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_sub_category, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_product_list, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_filter_highlight_card, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_nutrition_info, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_card_tile_grid_skeleton, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_card_tile_list_skeleton, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_ingredient, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_inset_banner, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_filter, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_header, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_marketplace, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_pagination_error_state, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_pagination_loading_state, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_circled_count, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_list_marketplace_details, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_badge_image, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_inset_banner, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_details_bottom_buttons_layout, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_product_nutrition_table_header_cell, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_product_nutrition_table_row_cell, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.layout_member_price_label, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_sort, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_sort_expand, 38);
     }
 
     @Override
@@ -127,6 +172,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivitySubCategoryBindingImpl(component, view);
             case 16:
                 return new EpoxyItemSubCategoryBindingImpl(component, view);
+            case 17:
+                return new au.com.alletro.product.list.databinding.ActivityProductListBindingImpl(component, view);
+            case 18:
+                return new au.com.alletro.product.list.databinding.EpoxyItemFilterHighlightCardBindingImpl(component, view);
+            case 19:
+                return new au.com.alletro.product.list.databinding.EpoxyItemNutritionInfoBindingImpl(component, view);
+            case 20:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductCardTileGridSkeletonBindingImpl(component, view);
+            case 21:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductCardTileListSkeletonBindingImpl(component, view);
+            case 22:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductIngredientBindingImpl(component, view);
+            case 23:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListInsetBannerBindingImpl(component, view);
+            case 24:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsFilterBindingImpl(component, view);
+            case 25:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsHeaderBindingImpl(component, view);
+            case 26:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsMarketplaceBindingImpl(component, view);
+            case 27:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListPaginationErrorStateBindingImpl(component, view);
+            case 28:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListPaginationLoadingStateBindingImpl(component, view);
+            case 29:
+                return new au.com.alletro.product.list.databinding.IncludeCircledCountBindingImpl(component, view);
+            case 30:
+                return new au.com.alletro.product.list.databinding.IncludeProductListMarketplaceDetailsBindingImpl(component, view);
+            case 31:
+                return new au.com.alletro.product.details.databinding.EpoxyItemProductBadgeImageBindingImpl(component, view);
+            case 32:
+                return new au.com.alletro.product.details.databinding.EpoxyItemProductInsetBannerBindingImpl(component, view);
+            case 33:
+                return new au.com.alletro.product.details.databinding.IncludeProductDetailsBottomButtonsLayoutBindingImpl(component, view);
+            case 34:
+                return new au.com.alletro.product.details.databinding.ItemProductNutritionTableHeaderCellBindingImpl(component, view);
+            case 35:
+                return new au.com.alletro.product.details.databinding.ItemProductNutritionTableRowCellBindingImpl(component, view);
+            case 36:
+                return new au.com.alletro.product.databinding.LayoutMemberPriceLabelBindingImpl(component, view);
+            case 37:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsSortBindingImpl(component, view);
+            case 38:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsSortExpandBindingImpl(component, view);
             default:
                 return new IncludeHealthierProductCardBindingImpl(component, view);
         }

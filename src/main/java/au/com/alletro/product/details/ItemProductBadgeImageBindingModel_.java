@@ -9,56 +9,38 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Binds one nullable string, badgeImageUrl, into the layout that k returns. Equality and hashing
+ * Binds one nullable string, badgeImageUrl, into the layout that getDefaultLayout returns. Equality and hashing
  * both include it, so a changed URL makes two models unequal.
  */
 public class ItemProductBadgeImageBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductBadgeImageBindingModelBuilder {
     public String badgeImageUrl;
 
     @Override
-    public final void B(Object object) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public final void H(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void y(int i, EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void K(ViewDataBinding viewDataBinding) {
-        // The index 10 used here must match the one used in L. If this call returns false, the
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        // The index 10 used here must match the one used in the update overload. If this call returns false, the
         // bind stops with an exception.
-        if (!viewDataBinding.V(10, this.badgeImageUrl)) {
+        if (!viewDataBinding.setVariable(10, this.badgeImageUrl)) {
             throw new IllegalStateException("The attribute badgeImageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type gives nothing to compare against, so the full bind runs
         // instead.
         if (!(epoxyModel instanceof ItemProductBadgeImageBindingModel_)) {
-            K(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ItemProductBadgeImageBindingModel_ itemProductBadgeImageBindingModel_ = (ItemProductBadgeImageBindingModel_) epoxyModel;
         String str = this.badgeImageUrl;
         String str2 = itemProductBadgeImageBindingModel_.badgeImageUrl;
-        // Calls V only when the URL changed. Null against "a" binds null, while "a" against "a" or
+        // Calls setVariable only when the URL changed. Null against "a" binds null, while "a" against "a" or
         // null against null makes no call.
         if ((str == null) != (str2 == null)) {
-            viewDataBinding.V(10, str);
+            viewDataBinding.setVariable(10, str);
         } else if (str != null && !str.equals(str2)) {
-            viewDataBinding.V(10, this.badgeImageUrl);
+            viewDataBinding.setVariable(10, this.badgeImageUrl);
         }
     }
 
@@ -67,23 +49,23 @@ public class ItemProductBadgeImageBindingModel_ extends DataBindingEpoxyModel im
      * setLayoutKey on the banner model it cannot be chained.
      */
     public final void setProductBadgeImageLayout() {
-        super.p("product_badge_image");
+        super.id("product_badge_image");
     }
 
     @Override
-    public final void a(int i, Object object) {
-        C(i, "The model was changed during the bind call.");
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object object) {
-        C(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -114,15 +96,14 @@ public class ItemProductBadgeImageBindingModel_ extends DataBindingEpoxyModel im
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_product_badge_image;
     }
 
     @Override
-    public final EpoxyModel o(long j) {
-        // Returns this instance after the super call, so a chain of calls stays on the same model.
-        super.o(j);
-        return this;
+    public final ItemProductBadgeImageBindingModel_ id(long j) {
+      super.id(j);
+      return this;
     }
 
     @Override
@@ -130,11 +111,4 @@ public class ItemProductBadgeImageBindingModel_ extends DataBindingEpoxyModel im
         return "ItemProductBadgeImageBindingModel_{badgeImageUrl=" + this.badgeImageUrl + "}" + super.toString();
     }
 
-    @Override
-    public final void x(float f, float f1, int i, int i1, Object object) {
-    }
-
-    @Override
-    public final void y(int i, Object object) {
-    }
 }

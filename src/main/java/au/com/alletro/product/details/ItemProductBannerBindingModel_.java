@@ -11,56 +11,38 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Binds one nullable BannerInfoState, errorState, into the layout that k returns. Diffing,
+ * Binds one nullable BannerInfoState, errorState, into the layout that getDefaultLayout returns. Diffing,
  * equality and hashing all rely on BannerInfoState's equals and hashCode.
  */
 public class ItemProductBannerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductBannerBindingModelBuilder {
     public BannerInfoState errorState;
 
     @Override
-    public final void B(Object object) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-    }
-
-    @Override
-    public final void H(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void y(int i, EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void K(ViewDataBinding viewDataBinding) {
-        // The index 79 used here must match the one used in L. If this call returns false, the
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        // The index 79 used here must match the one used in the update overload. If this call returns false, the
         // bind stops with an exception.
-        if (!viewDataBinding.V(79, this.errorState)) {
+        if (!viewDataBinding.setVariable(79, this.errorState)) {
             throw new IllegalStateException("The attribute errorState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type gives nothing to compare against, so the full bind runs
         // instead.
         if (!(epoxyModel instanceof ItemProductBannerBindingModel_)) {
-            K(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ItemProductBannerBindingModel_ itemProductBannerBindingModel_ = (ItemProductBannerBindingModel_) epoxyModel;
         BannerInfoState bannerInfoState = this.errorState;
         BannerInfoState bannerInfoState2 = itemProductBannerBindingModel_.errorState;
-        // Calls V only when nullness differs or equals reports a change. Two null states, or two
+        // Calls setVariable only when nullness differs or equals reports a change. Two null states, or two
         // equal states, leave the binding untouched.
         if ((bannerInfoState == null) != (bannerInfoState2 == null)) {
-            viewDataBinding.V(79, bannerInfoState);
+            viewDataBinding.setVariable(79, bannerInfoState);
         } else if (bannerInfoState != null && !bannerInfoState.equals(bannerInfoState2)) {
-            viewDataBinding.V(79, this.errorState);
+            viewDataBinding.setVariable(79, this.errorState);
         }
     }
 
@@ -69,7 +51,7 @@ public class ItemProductBannerBindingModel_ extends DataBindingEpoxyModel implem
      * chained.
      */
     public final ItemProductBannerBindingModel_ setErrorState(BannerInfoState bannerInfoState) {
-        u();
+        onMutation();
         this.errorState = bannerInfoState;
         return this;
     }
@@ -78,24 +60,24 @@ public class ItemProductBannerBindingModel_ extends DataBindingEpoxyModel implem
      * Passes the key straight to p and returns this for chaining.
      */
     public final ItemProductBannerBindingModel_ setLayoutKey(String str) {
-        super.p(str);
+        super.id(str);
         return this;
     }
 
     @Override
-    public final void a(int i, Object object) {
-        C(i, "The model was changed during the bind call.");
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object object) {
-        C(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -126,14 +108,14 @@ public class ItemProductBannerBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_product_banner;
     }
 
     @Override
-    public final EpoxyModel o(long j) {
-        super.o(j);
-        return this;
+    public final ItemProductBannerBindingModel_ id(long j) {
+      super.id(j);
+      return this;
     }
 
     @Override
@@ -141,11 +123,4 @@ public class ItemProductBannerBindingModel_ extends DataBindingEpoxyModel implem
         return "ItemProductBannerBindingModel_{errorState=" + this.errorState + "}" + super.toString();
     }
 
-    @Override
-    public final void x(float f, float f1, int i, int i1, Object object) {
-    }
-
-    @Override
-    public final void y(int i, Object object) {
-    }
 }

@@ -19,15 +19,6 @@ public class ItemProductInsetBannerBindingModel_ extends DataBindingEpoxyModel i
     public ProductDetailsClickHandler clickHandler;
 
     @Override
-    public final void B(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        super.B(dataBindingHolder);
-    }
-
-    @Override
-    public final void H(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
-
-    @Override
     public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_product_inset_banner;
     }
@@ -78,19 +69,19 @@ public class ItemProductInsetBannerBindingModel_ extends DataBindingEpoxyModel i
      * Returns this for chaining. Null is accepted and later bound as null.
      */
     public final ItemProductInsetBannerBindingModel_ setBannerState(InsetBannerData insetBannerData) {
-        u();
+        onMutation();
         this.bannerState = insetBannerData;
         return this;
     }
 
     public final ItemProductInsetBannerBindingModel_ setClickHandler(ProductDetailsClickHandler productDetailsClickHandler) {
-        u();
+        onMutation();
         this.clickHandler = productDetailsClickHandler;
         return this;
     }
 
     public final ItemProductInsetBannerBindingModel_ setKey(String str) {
-        super.p(str);
+        super.id(str);
         return this;
     }
 
@@ -99,19 +90,19 @@ public class ItemProductInsetBannerBindingModel_ extends DataBindingEpoxyModel i
     }
 
     @Override
-    public final void a(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        C(i, "The model was changed during the bind call.");
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        C(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
     }
 
     @Override

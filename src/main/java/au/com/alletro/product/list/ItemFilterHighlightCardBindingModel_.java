@@ -18,16 +18,16 @@ public class ItemFilterHighlightCardBindingModel_ extends DataBindingEpoxyModel 
   public FilterCardClickListener clickListener;
 
   /**
-   * Calls u() before storing the listener and returns this so calls can be chained.
+   * Calls onMutation() before storing the listener and returns this so calls can be chained.
    */
   public final ItemFilterHighlightCardBindingModel_ clickListener(FilterCardClickListener clickListener) {
-    u();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_filter_highlight_card;
   }
 
@@ -36,19 +36,19 @@ public class ItemFilterHighlightCardBindingModel_ extends DataBindingEpoxyModel 
    * layout without that variable fails on the first full bind.
    */
   @Override
-  public final void K(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // 37 is the data binding variable id of clickListener
-    if (!binding.V(37, clickListener)) {
+    if (!binding.setVariable(37, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type cannot be compared field by field, so everything is bound
     // again.
     if (!(previousModel instanceof ItemFilterHighlightCardBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -56,57 +56,32 @@ public class ItemFilterHighlightCardBindingModel_ extends DataBindingEpoxyModel 
     // The listener is set again only when it changes between null and non-null. Swapping one
     // non-null listener for another leaves the earlier one on the binding.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.V(37, clickListener);
+      binding.setVariable(37, clickListener);
     }
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemFilterHighlightCardBindingModel_ id(long id) {
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void y(int visibilityState, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -136,8 +111,4 @@ public class ItemFilterHighlightCardBindingModel_ extends DataBindingEpoxyModel 
         + super.toString();
   }
 
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 }

@@ -9,13 +9,13 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Skeleton placeholder for the grid tile. It has no fields, so K binds nothing and instances
+ * Skeleton placeholder for the grid tile. It has no fields, so setDataBindingVariables binds nothing and instances
  * differ only in base-model state.
  */
 public class ItemProductCardTileGridSkeletonBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductCardTileGridSkeletonBindingModelBuilder {
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_product_card_tile_grid_skeleton;
     }
 
@@ -24,62 +24,31 @@ public class ItemProductCardTileGridSkeletonBindingModel_ extends DataBindingEpo
     // **************************************************
 
     @Override
-    public final void a(int position, Object object) {
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
         // C is called with the during-bind message. No bound listener exists on this model.
-        C(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-        C(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void K(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    public final void L(ViewDataBinding binding, EpoxyModel boundModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel boundModel) {
         // With no fields, a model of the same type has nothing to push, and only another type
-        // falls back to K.
+        // falls back to the full setDataBindingVariables.
         if (!(boundModel instanceof ItemProductCardTileGridSkeletonBindingModel_)) {
-            K(binding);
+            setDataBindingVariables(binding);
             return;
 
         }
-    }
-
-    @Override
-    public final void B(Object object) {
-        // Casting first means a holder of another type throws ClassCastException.
-        super.B((DataBindingHolder) object);
-    }
-
-    @Override
-    public final void H(EpoxyHolder holder) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void y(int position, EpoxyHolder holder) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void x(float percentHeight, float percentWidth, int visibleHeight, int visibleWidth, Object object) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    }
-
-    @Override
-    public final void y(int state, Object object) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
     }
 
     // **************************************************
@@ -88,7 +57,7 @@ public class ItemProductCardTileGridSkeletonBindingModel_ extends DataBindingEpo
 
     public final void setSkeletonId() {
         // Every instance set this way gets the same fixed id string.
-        super.p("itemProductCardTileGridSkeleton");
+        super.id("itemProductCardTileGridSkeleton");
     }
 
     // **************************************************
@@ -96,9 +65,9 @@ public class ItemProductCardTileGridSkeletonBindingModel_ extends DataBindingEpo
     // **************************************************
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
     }
 
     // **************************************************
@@ -128,8 +97,8 @@ public class ItemProductCardTileGridSkeletonBindingModel_ extends DataBindingEpo
     }
 
     @Override
-    public final EpoxyModel o(long id) {
-        super.o(id);
-        return this;
+    public final ItemProductCardTileGridSkeletonBindingModel_ id(long id) {
+      super.id(id);
+      return this;
     }
 }

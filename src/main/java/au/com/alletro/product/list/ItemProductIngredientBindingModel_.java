@@ -16,99 +16,62 @@ public class ItemProductIngredientBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductIngredientBindingModelBuilder {
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_ingredient;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemProductIngredientBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
-  @Override
-  public final void x(float x, float y, int bottom, int oldBottom, Object dataBindingHolder) {
-      {
-          DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-      }
-  }
-
-  @Override
-  public final void y(int position, Object dataBindingHolder) {
-      {
-          DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-      }
-  }
-
   /**
-   * Passes null for the layout variable. If V returns false, this throws an IllegalStateException
+   * Passes null for the layout variable. If setVariable returns false, this throws an IllegalStateException
    * whose message says the variable is missing from the layout.
    */
   @Override
-  public final void K(ViewDataBinding binding) {
-    if (!binding.V(272, null)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(272, null)) {
         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   /**
-   * A previous model of another class gets the full K pass. A previous model of this class needs
+   * A previous model of another class gets the full setDataBindingVariables pass. A previous model of this class needs
    * nothing re-pushed, since there are no fields that could differ.
    */
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemProductIngredientBindingModel_)) {
-        K(binding);
+        setDataBindingVariables(binding);
     } else {
         ItemProductIngredientBindingModel_ that = (ItemProductIngredientBindingModel_) previousModel;
     }
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void a(final int position, Object dataBindingHolder) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
       {
           DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
       }
-      C(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(final int position, Object dataBindingHolder) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
       {
           DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
       }
-      C(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * Both overloads cast to DataBindingHolder, so any other holder type fails with a
-   * ClassCastException.
-   */
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingHolder) object);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
 
   @Override
   public final boolean equals(Object o) {

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Each field feeds one layout variable. K pushes all three, and L pushes only those that differ
+ * Each field feeds one layout variable. setDataBindingVariables pushes all three, or with a previous model only those that differ
  * from a previous model of this class.
  */
 public class ItemProductListInsetBannerBindingModel_ extends DataBindingEpoxyModel
@@ -20,41 +20,27 @@ public class ItemProductListInsetBannerBindingModel_ extends DataBindingEpoxyMod
   public InsetBannerData banner;
   public Integer topMarginRes;
   /**
-   * Compared only by nullness in equals, hashCode and L. Swapping one non-null listener for
+   * Compared only by nullness in equals, hashCode and setDataBindingVariables. Swapping one non-null listener for
    * another therefore neither breaks equality nor re-pushes it to the binding.
    */
   public InsetBannerClickListener listener;
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_list_inset_banner;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemProductListInsetBannerBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Returns void, unlike o(long), so it ends a call chain.
+   * Returns void, unlike id(long), so it ends a call chain.
    */
   public final void id(String s) {
-    super.p(s);
-  }
-
-  @Override
-  public final void x(float x, float y, int bottom, int oldBottom, Object dataBindingHolder) {
-      {
-          DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-      }
-  }
-
-  @Override
-  public final void y(int position, Object dataBindingHolder) {
-      {
-          DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-      }
+    super.id(s);
   }
 
   /**
@@ -62,87 +48,64 @@ public class ItemProductListInsetBannerBindingModel_ extends DataBindingEpoxyMod
    * throws, leaving later variables unset.
    */
   @Override
-  public final void K(ViewDataBinding binding) {
-    if (!binding.V(11, banner)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(11, banner)) {
         throw new IllegalStateException("The attribute banner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(279, topMarginRes)) {
+    if (!binding.setVariable(279, topMarginRes)) {
         throw new IllegalStateException("The attribute topMarginRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(160, listener)) {
+    if (!binding.setVariable(160, listener)) {
         throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemProductListInsetBannerBindingModel_)) {
-        K(binding);
+        setDataBindingVariables(binding);
     } else {
         ItemProductListInsetBannerBindingModel_ that = (ItemProductListInsetBannerBindingModel_) previousModel;
         if (banner != null ? !banner.equals(that.banner) : that.banner != null) {
-            binding.V(11, banner);
+            binding.setVariable(11, banner);
         }
         // topMarginRes is a boxed Integer, so it is compared with equals, and two nulls count as
         // unchanged.
         if (topMarginRes != null ? !topMarginRes.equals(that.topMarginRes) : that.topMarginRes != null) {
-            binding.V(279, topMarginRes);
+            binding.setVariable(279, topMarginRes);
         }
         if ((listener == null) != (that.listener == null)) {
-            binding.V(160, listener);
+            binding.setVariable(160, listener);
         }
     }
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void a(final int position, Object dataBindingHolder) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
       {
           DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
       }
-      C(position, "The model was changed during the bind call.");
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(final int position, Object dataBindingHolder) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
       {
           DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
       }
-      C(position, "The model was changed between being added to the controller and being bound.");
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
+
 
   /**
-   * Both overloads cast to DataBindingHolder, so any other holder type fails with a
-   * ClassCastException.
-   */
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingHolder) object);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  /**
-   * Must agree with the change tests in L: a field that makes two models unequal is exactly one
-   * that L re-pushes.
+   * Must agree with the change tests in setDataBindingVariables: a field that makes two models unequal is exactly one
+   * that setDataBindingVariables re-pushes.
    */
   @Override
   public final boolean equals(Object o) {

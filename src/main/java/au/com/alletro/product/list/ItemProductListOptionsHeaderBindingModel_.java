@@ -42,67 +42,36 @@ public class ItemProductListOptionsHeaderBindingModel_ extends DataBindingEpoxyM
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_list_options_header;
   }
 
-  @Override
-  public final void B(final EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(final Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
   public final ItemProductListOptionsHeaderBindingModel_ title(Integer title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public final void H(final EpoxyHolder holder) {
-
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void y(final int position, final EpoxyHolder holder) {
-
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void x(float offsetPx, float totalPx, int currentPx, final int oldCurrentPx,
-      final Object object) {
-
-  }
-
-  @Override
-  public final void y(final int position, final Object object) {
-
-  }
-
-  @Override
-  public final void a(final int position, final Object object) {
-    C(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void b(final int position, final Object object) {
-    C(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemProductListOptionsHeaderBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void c(final EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public final void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override

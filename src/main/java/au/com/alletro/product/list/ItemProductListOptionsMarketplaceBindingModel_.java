@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
  * on each bind.
  */
 public class ItemProductListOptionsMarketplaceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductListOptionsMarketplaceBindingModelBuilder {
-  public OnModelBoundListener onModelBoundListener;
+  public OnModelBoundListener<ItemProductListOptionsMarketplaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
 
   public ProductFilterSwitch data;
 
@@ -45,33 +45,23 @@ public class ItemProductListOptionsMarketplaceBindingModel_ extends DataBindingE
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_list_options_marketplace;
-  }
-
-  @Override
-  public final void B(final EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(final Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Sets the listener that is called after this model is bound.
    */
   public final ItemProductListOptionsMarketplaceBindingModel_ onBind(
-      androidx.camera.camera2.interop.e_2 listener) {
-    u();
-    // e_2 must be an OnModelBoundListener for this to compile; null removes the bind callback.
+      OnModelBoundListener<ItemProductListOptionsMarketplaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    // null removes the bind callback.
     this.onModelBoundListener = listener;
     return this;
   }
 
   public final ItemProductListOptionsMarketplaceBindingModel_ data(ProductFilterSwitch data) {
-    u();
+    onMutation();
     this.data = data;
     return this;
   }
@@ -79,57 +69,36 @@ public class ItemProductListOptionsMarketplaceBindingModel_ extends DataBindingE
   // Builds the model id from the "marketplace_switch" key plus the given keys
   public final ItemProductListOptionsMarketplaceBindingModel_ marketplaceSwitchId(
       CharSequence[] otherKeys) {
-    q("marketplace_switch", otherKeys);
+    id("marketplace_switch", otherKeys);
     return this;
   }
 
   @Override
-  public final void H(final EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void y(final int position, final EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void x(float offsetPx, float totalPx, int currentPx, final int oldCurrentPx,
-      final Object object) {
-
-  }
-
-  @Override
-  public final void y(final int position, final Object object) {
-
-  }
-
-  @Override
-  public final void a(final int position, final Object object) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // Local copy so the null check and the call see the same listener.
-    OnModelBoundListener listener = onModelBoundListener;
+    OnModelBoundListener<ItemProductListOptionsMarketplaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener;
     if (listener != null) {
-      listener.q(position, this, holder);
+      listener.onModelBound(this, holder, position);
     }
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemProductListOptionsMarketplaceBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void c(final EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public final void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override

@@ -12,47 +12,35 @@ import com.airbnb.epoxy.GeneratedModel;
  * this type.
  */
 public class ItemProductListPaginationLoadingStateBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductListPaginationLoadingStateBindingModelBuilder {
+
   @Override
-  public final void B(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.B(holder);
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
   }
 
   @Override
-  public final void H(DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void K(ViewDataBinding viewDataBinding) {
-  }
-
-  @Override
-  public final void L(ViewDataBinding viewDataBinding, final EpoxyModel model) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, final EpoxyModel model) {
     boolean isSameModel = model instanceof ItemProductListPaginationLoadingStateBindingModel_;
   }
 
   // Assigns the fixed id shared by every model of this type.
   public final void setDefaultId() {
-    super.p("ItemProductListPaginationLoadingState");
+    super.id("ItemProductListPaginationLoadingState");
   }
 
   @Override
-  public final void a(int boundPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(boundPosition, "The model was changed during the bind call.");
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int boundPosition) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", boundPosition);
   }
 
   @Override
-  public final void b(int attachedPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(attachedPosition, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int attachedPosition) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", attachedPosition);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -78,14 +66,13 @@ public class ItemProductListPaginationLoadingStateBindingModel_ extends DataBind
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_list_pagination_loading_state;
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
-    // Returns this so callers keep the concrete model type.
+  public final ItemProductListPaginationLoadingStateBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -95,7 +82,4 @@ public class ItemProductListPaginationLoadingStateBindingModel_ extends DataBind
     return "ItemProductListPaginationLoadingStateBindingModel_{}" + super.toString();
   }
 
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-  }
 }

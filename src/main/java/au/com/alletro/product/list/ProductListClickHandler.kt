@@ -9,4 +9,6 @@ interface ProductListClickHandler {
     fun onViewAll()
 
     fun onIngredientCardClick(data: IngredientCardApiData)
+
+    fun onPaginationRetryClick()
 }

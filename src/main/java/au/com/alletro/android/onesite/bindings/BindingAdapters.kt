@@ -298,3 +298,11 @@ fun View.bindVisibility(visible: Boolean?) = setVisible(this, visible)
 
 @JvmName("setGoneOf")
 fun View.setGone(gone: Boolean?) = setGone(this, gone)
+
+/** A row's top margin from the dimension resource that its model gives (the product list's inset banner); 0 keeps the layout's. */
+fun bindPosition(topMarginRes: Int, view: View) {
+    val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    if (topMarginRes == 0) return
+    params.topMargin = view.resources.getDimensionPixelSize(topMarginRes)
+    view.layoutParams = params
+}

@@ -65,7 +65,7 @@ public class EpoxyItemProductBadgeImageBindingImpl extends EpoxyItemProductBadge
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

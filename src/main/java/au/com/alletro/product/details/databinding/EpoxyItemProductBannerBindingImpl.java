@@ -22,10 +22,7 @@ public class EpoxyItemProductBannerBindingImpl extends EpoxyItemProductBannerBin
         // Size 2 matches the bindings array passed to mapBindings below: the root frame (0) and
         // the included banner (1).
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.include_inset_banner},
-            new String[] {"include_inset_banner"});
+        sIncludes.setIncludes(0, new String[] {"include_inset_banner"}, new int[] {1}, new int[] {R.layout.include_inset_banner});
     }
 
     public final IncludeInsetBannerBinding insetBanner;
@@ -42,7 +39,7 @@ public class EpoxyItemProductBannerBindingImpl extends EpoxyItemProductBannerBin
         this.insetBanner = (IncludeInsetBannerBinding) bindings[1];
         if (this.insetBanner != null) {
             // the included layout's binding belongs to this one
-            this.insetBanner.k = this;
+            setContainedBinding(this.insetBanner);
         }
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -92,7 +89,7 @@ public class EpoxyItemProductBannerBindingImpl extends EpoxyItemProductBannerBin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +108,7 @@ public class EpoxyItemProductBannerBindingImpl extends EpoxyItemProductBannerBin
                 insetBanner.setBannerInfo(bannerInfo);
         }
         // This call is made on every pass, whichever bits were set.
-        insetBanner.A();
+        executeBindingsOn(insetBanner);
     }
 
     // bit set of the variables that still have to be bound

@@ -30,10 +30,7 @@ public class EpoxyItemProductDetailsMarketplaceBindingImpl extends EpoxyItemProd
         // Size 7 matches the bindings array: root (0), logo (1), seller name (2), title (3),
         // dispatch note (4), info button (5), divider include (6).
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0,
-            new int[] {6},
-            new int[] {R.layout.include_horizontal_divider},
-            new String[] {"include_horizontal_divider"});
+        sIncludes.setIncludes(0, new String[] {"include_horizontal_divider"}, new int[] {6}, new int[] {R.layout.include_horizontal_divider});
     }
 
     public final OnClickListener clickCallback;
@@ -54,7 +51,7 @@ public class EpoxyItemProductDetailsMarketplaceBindingImpl extends EpoxyItemProd
             );
         if (this.dividerBinding != null) {
             // the included layout's binding belongs to this one
-            this.dividerBinding.k = this;
+            setContainedBinding(this.dividerBinding);
         }
         this.dispatchNoteText.setTag(null);
         this.marketLogo.setTag(null);
@@ -123,7 +120,7 @@ public class EpoxyItemProductDetailsMarketplaceBindingImpl extends EpoxyItemProd
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the divider (local field 0) is watched. Any change to it (catch-all id 0) sets 0x1,
         // which no executeBindings branch tests.
@@ -184,23 +181,23 @@ public class EpoxyItemProductDetailsMarketplaceBindingImpl extends EpoxyItemProd
             this.infoButton.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.c(this.dispatchNoteText, marketplaceDispatchNote);
+            TextViewBindingAdapter.setText(this.dispatchNoteText, marketplaceDispatchNote);
             // The placeholder drawable is resolved again on each pass, using the logo view's own
             // context.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.marketLogo, marketplaceImageUrl, AppCompatResources.a(this.marketLogo.getContext(), R.drawable.ic_everyday_market_logo_small));
+            BindingAdaptersKt.loadImageWithPlaceholder(this.marketLogo, marketplaceImageUrl, AppCompatResources.getDrawable(this.marketLogo.getContext(), R.drawable.ic_everyday_market_logo_small));
             BindingAdaptersKt.setHidden(this.infoButton, marketplaceInfoIsNull);
-            TextViewBindingAdapter.c(this.titleText, marketplaceTitle);
-            TextViewBindingAdapter.c(this.sellerNameText, marketplaceSellerName);
-            if (ViewDataBinding.p >= 4) {
+            TextViewBindingAdapter.setText(this.titleText, marketplaceTitle);
+            TextViewBindingAdapter.setText(this.sellerNameText, marketplaceSellerName);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.infoButton.setContentDescription(androidApiBuildVERSIONSDKINTGreaterThanEqual4marketplaceInfoGetContentDescriptionJavaLangObjectNull);
             }
         }
         // This call is made on every pass, whichever bits were set.
-        dividerBinding.A();
+        executeBindingsOn(dividerBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // localize variables for thread safety
         ProductDetailsClickHandler clickHandler = mClickHandler;
         ProductDetailsMarketplace marketplace = mMarketplace;

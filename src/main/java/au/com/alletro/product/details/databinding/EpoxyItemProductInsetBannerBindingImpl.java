@@ -24,7 +24,7 @@ public class EpoxyItemProductInsetBannerBindingImpl extends EpoxyItemProductInse
         // Sized for the two bindings the constructor maps: the root frame and the included banner.
         includedLayoutsVar = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts = includedLayoutsVar;
-        includedLayoutsVar.a(0, new int[]{1}, new int[]{R.layout.include_inset_banner}, new String[]{"include_inset_banner"});
+        includedLayoutsVar.setIncludes(0, new String[]{"include_inset_banner"}, new int[]{1}, new int[]{R.layout.include_inset_banner});
     }
 
     public final IncludeInsetBannerBinding insetBannerBinding;
@@ -36,14 +36,17 @@ public class EpoxyItemProductInsetBannerBindingImpl extends EpoxyItemProductInse
 
 
     public EpoxyItemProductInsetBannerBindingImpl(DataBindingComponent bindingComponent, View rootView) {
-        Object[] rootViewArr = mapBindings(bindingComponent, rootView, 2, includedLayouts, null);
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, includedLayouts, null));
+    }
+
+    private EpoxyItemProductInsetBannerBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] rootViewArr) {
         super(bindingComponent, rootView,0);
 
         // Index 1 holds the included banner binding.
         IncludeInsetBannerBinding bannerBinding = (IncludeInsetBannerBinding) rootViewArr[1];
         this.insetBannerBinding = bannerBinding;
         if (bannerBinding != null) {
-            bannerBinding.k = this;
+            setContainedBinding(bannerBinding);
         }
         this.rootFrame = (FrameLayout) rootViewArr[0];
         rootFrame.setTag(null);
@@ -97,7 +100,7 @@ public class EpoxyItemProductInsetBannerBindingImpl extends EpoxyItemProductInse
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object changedObject) {
+    public final boolean onFieldChange(int localFieldId, Object changedObject, int index) {
         return false;
     }
 
@@ -123,13 +126,13 @@ public class EpoxyItemProductInsetBannerBindingImpl extends EpoxyItemProductInse
         // Example: a full rebind gives 0x4, which passes both 0x6 and 0x5, so both values are
         // pushed. setInsetBannerData alone gives 0x2, which passes only this check.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.insetBannerBinding.setInsetBannerData(insetBannerData);
+            this.insetBannerBinding.setBanner(insetBannerData);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.insetBannerBinding.setClickHandler(clickHandler);
+            this.insetBannerBinding.setListener(clickHandler);
         }
         // Called on every pass, whatever the flags.
-        this.insetBannerBinding.A();
+        executeBindingsOn(this.insetBannerBinding);
     }
 
 }

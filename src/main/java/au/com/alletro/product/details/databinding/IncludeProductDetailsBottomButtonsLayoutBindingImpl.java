@@ -15,15 +15,15 @@ public class IncludeProductDetailsBottomButtonsLayoutBindingImpl extends Include
     public long dirtyFlags;
 
     public IncludeProductDetailsBottomButtonsLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        super(dataBindingComponent, view, (ConstraintLayout) ViewDataBinding.L(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (ConstraintLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.buttonsLayout.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -33,26 +33,26 @@ public class IncludeProductDetailsBottomButtonsLayoutBindingImpl extends Include
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and ignores its value. No setter exists to store it.
         return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -16,39 +16,42 @@ public class ItemProductNutritionTableRowCellBindingImpl extends ItemProductNutr
     public final TextView rowText;
 
     public ItemProductNutritionTableRowCellBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.L(dataBindingComponent, view, 1, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private ItemProductNutritionTableRowCellBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0);
         this.rowText = (TextView) views[0];
         this.rowText.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone still matches mask 3 in z, so the first pass binds text even while it is
             // null.
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields, so there is never a change to report.
         return false;
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only the id that setText passes to w is handled; any other id returns false.
         if (54 == i) {
             setText((String) obj);
@@ -63,12 +66,12 @@ public class ItemProductNutritionTableRowCellBindingImpl extends ItemProductNutr
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -78,7 +81,7 @@ public class ItemProductNutritionTableRowCellBindingImpl extends ItemProductNutr
         // 3 = 1 | 2: a text change or a full rebind. A null text is passed through to the adapter
         // unchanged.
         if ((dirty & 3) != 0) {
-            TextViewBindingAdapter.c(this.rowText, text);
+            TextViewBindingAdapter.setText(this.rowText, text);
         }
     }
 }

@@ -56,7 +56,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

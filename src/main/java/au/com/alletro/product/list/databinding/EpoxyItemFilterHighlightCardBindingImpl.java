@@ -41,7 +41,7 @@ public class EpoxyItemFilterHighlightCardBindingImpl extends EpoxyItemFilterHigh
     ((MaterialCardView) bindings[0]).setTag(null);
     this.title.setTag(null);
     setRootTag(root);
-    // Source id 1 is the only callback, so _internalCallbackOnClick ignores sourceId.
+    // Source id 1 is the only callback, so onClick ignores sourceId.
     mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public class EpoxyItemFilterHighlightCardBindingImpl extends EpoxyItemFilterHigh
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -100,7 +100,7 @@ public class EpoxyItemFilterHighlightCardBindingImpl extends EpoxyItemFilterHigh
         // The title is a constant, so the title and the click listener are bound only on full
         // invalidation (flag 0x2).
         if ((dirtyFlags & 0x2L) != 0) {
-                filterHighlightCardTITLE = FilterHighlightCard.TITLE;
+                filterHighlightCardTITLE = FilterHighlightCard.TITLE.getPlainText().getText(getRoot().getContext()).toString();
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.filterImage.setOnClickListener(mCallback1);
@@ -109,7 +109,7 @@ public class EpoxyItemFilterHighlightCardBindingImpl extends EpoxyItemFilterHigh
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     // clickListener
     FilterCardClickListener clickListener = mClickListener;

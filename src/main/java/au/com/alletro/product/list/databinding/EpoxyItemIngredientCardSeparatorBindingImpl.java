@@ -27,10 +27,7 @@ public class EpoxyItemIngredientCardSeparatorBindingImpl extends EpoxyItemIngred
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 3 of the root layout is the included divider, held as its own child binding.
-    sIncludes.a(0,
-            new int[] {3},
-            new int[] {R.layout.include_horizontal_divider},
-            new String[] {"include_horizontal_divider"});
+    sIncludes.setIncludes(0, new String[] {"include_horizontal_divider"}, new int[] {3}, new int[] {R.layout.include_horizontal_divider});
     // Six slots: 0 root, 1 details text, 2 swap image, 3 divider, 4 top spacer, and 5 content,
     // which is filled by id.
     sViewsWithIds = new SparseIntArray();
@@ -115,7 +112,7 @@ public class EpoxyItemIngredientCardSeparatorBindingImpl extends EpoxyItemIngred
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -179,7 +176,7 @@ public class EpoxyItemIngredientCardSeparatorBindingImpl extends EpoxyItemIngred
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     // clickHandler
     ProductListClickHandler clickHandler = mClickHandler;

@@ -18,10 +18,7 @@ public class EpoxyItemNutritionInfoBindingImpl extends EpoxyItemNutritionInfoBin
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
     // Slot 1 is the included banner and slot 0 the root FrameLayout, so there are two slots.
-    sIncludes.a(0,
-            new int[] {1},
-            new int[] {R.layout.include_inset_banner},
-            new String[] {"include_inset_banner"});
+    sIncludes.setIncludes(0, new String[] {"include_inset_banner"}, new int[] {1}, new int[] {R.layout.include_inset_banner});
   }
   public final FrameLayout mboundView0;
 
@@ -94,7 +91,7 @@ public class EpoxyItemNutritionInfoBindingImpl extends EpoxyItemNutritionInfoBin
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only a change on local field 0 with field id 0 marks the banner dirty (flag 0x1).
     if (localFieldId != 0) {
       return false;
@@ -122,10 +119,10 @@ public class EpoxyItemNutritionInfoBindingImpl extends EpoxyItemNutritionInfoBin
         // 0xa is the listener (0x2) or full invalidation (0x8). For example, setBannerData alone
         // gives 0x4, so only the data is pushed below.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.includeBanner.setClickListener(bannerClickListener);
+            this.includeBanner.setListener(bannerClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includeBanner.setBannerData(bannerData);
+            this.includeBanner.setBanner(bannerData);
         }
         // Runs on every pass, so a banner-only change (flag 0x1) is still flushed even though
         // neither push above fires.

@@ -30,65 +30,65 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         String[] includedLayoutNames = {"epoxy_item_product_card_tile_grid"};
         // The cast of bindings[1] in the private constructor depends on index 1 being the only
         // include here.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.epoxy_item_product_card_tile_grid}, includedLayoutNames);
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{1}, new int[]{R.layout.epoxy_item_product_card_tile_grid});
     }
 
     public EpoxyItemProductCardTileConsolidatedBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 2, sIncludes, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, null));
     }
 
     private EpoxyItemProductCardTileConsolidatedBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         gridBinding = (EpoxyItemProductCardTileGridBinding) bindings[1];
         if (gridBinding != null) {
-            gridBinding.k = this;
+            setContainedBinding(gridBinding);
         }
         ((MaterialCardView) bindings[0]).setTag(null);
-        T(view);
+        setRootTag(view);
         // This leaves only the 0x20 bit set. Every mask in z() contains 0x20, so the first pass
         // forwards all five values, nulls included.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (gridBinding.F()) {
+        if (gridBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR, so earlier per-value bits are dropped. Nothing is
                 // lost, because 0x20 alone triggers every forward.
                 dirtyFlags = 0x20L;
         }
-        gridBinding.J();
-        P();
+        gridBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (213 == variableId) {
             this.config = (ProductCardConfig) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            w(213);
-            P();
+            notifyPropertyChanged(213);
+            requestRebind();
         }
         else if (47 == variableId) {
             setTitle((String) variable);
@@ -113,8 +113,8 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        w(47);
-        P();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     public final void setProduct(ProductCard Product) {
@@ -122,8 +122,8 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     public final void setClickListener(ProductClickListener ClickListener) {
@@ -131,8 +131,8 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        w(160);
-        P();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     public final void setButtonsState(ProductCardButtonsState ButtonsState) {
@@ -140,12 +140,12 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        w(212);
-        P();
+        notifyPropertyChanged(212);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs during the pass sets a
         // fresh bit for the next pass instead of having it wiped.
         long dirtyFlags = 0;
@@ -160,7 +160,7 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         ProductCardButtonsState buttonsState = this.buttonsState;
 
         // Each mask is the value's own bit plus 0x20. For example, a config change (0x1) gives 0x1
-        // & 0x21 = 0x1, and J() (0x20) gives 0x20 & 0x21 = 0x20. Both are nonzero, so config is
+        // & 0x21 = 0x1, and invalidateAll() (0x20) gives 0x20 & 0x21 = 0x20. Both are nonzero, so config is
         // forwarded.
         long dirtyFlagsConfig = dirtyFlags & 0x21L;
         long dirtyFlagsClickListener = dirtyFlags & 0x24L;
@@ -184,10 +184,10 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
         }
         // This runs unconditionally, after every changed value has been handed to the grid
         // binding.
-        gridBinding.A();
+        executeBindingsOn(gridBinding);
     }
     /**
-     * Starts all ones, but the constructor's J() replaces this with 0x20 before the first pass.
+     * Starts all ones, but the constructor's invalidateAll() replaces this with 0x20 before the first pass.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -87,7 +87,7 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
     public final ConstraintLayout mboundView0;
     public final LinearLayout mboundView9;
     /**
-     * One listener per clickable view. Each carries a source id that _internalCallbackOnClick maps
+     * One listener per clickable view. Each carries a source id that onClick maps
      * to a listener method, so the field names do not match the ids.
      */
     public final OnClickListener mCallback13;
@@ -170,7 +170,7 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
         this.stockUnavailableButton.setTag(null);
         this.updateTrolleyButton.setTag(null);
         setRootTag(root);
-        // Source ids 1-10 must match the cases in _internalCallbackOnClick. Online and in-store
+        // Source ids 1-10 must match the cases in onClick. Online and in-store
         // variants share listener methods (3 and 9, 4 and 10, 2 and 8).
         mCallback13 = new OnClickListener(this, 5);
         mCallback20 = new OnClickListener(this, 6);
@@ -262,7 +262,7 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 String title = mTitle;

@@ -25,7 +25,7 @@ public class EpoxyItemProductCardTileGridSkeletonBindingImpl extends EpoxyItemPr
     }
 
     public EpoxyItemProductCardTileGridSkeletonBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private EpoxyItemProductCardTileGridSkeletonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -33,12 +33,12 @@ public class EpoxyItemProductCardTileGridSkeletonBindingImpl extends EpoxyItemPr
         // in the id table above. Keep the two in step.
         super(component, view, (View) bindings[1], (View) bindings[4], (View) bindings[3], (View) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,28 +48,28 @@ public class EpoxyItemProductCardTileGridSkeletonBindingImpl extends EpoxyItemPr
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only one bit exists. z() clears it without touching any view, because nothing is
                 // bound.
                 dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

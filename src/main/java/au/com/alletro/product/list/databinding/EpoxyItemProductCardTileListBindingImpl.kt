@@ -126,7 +126,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         this.closeButton.setTag(null)
         // Tags the root view with this binding so the binding can be found from the view.
         setRootTag(view)
-        // Ids 1 to 10 are the sourceId values dispatched in onCallbackClick.
+        // Ids 1 to 10 are the sourceId values dispatched in onClick.
         this.callback2 = OnClickListener(this, 2)
         this.callback9 = OnClickListener(this, 9)
         this.callback1 = OnClickListener(this, 1)
@@ -240,7 +240,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         return true
     }
 
-    public final override fun onCallbackClick(sourceId: Int) {
+    public final override fun onClick(sourceId: Int) {
         // Source ids follow the view each callback is attached to: 1 root, 2 quickAddButton, 3
         // wishlistButton, 4 viewDetailsButton, 5 addButton, 6 closeButton, 7 decrementButton, 8
         // addToListButton, 9 saveButton, 10 shareButton. Pairs 2/8, 3/9 and 4/10 reach the same

@@ -25,7 +25,7 @@ public class EpoxyItemProductCardTileListSkeletonBindingImpl extends EpoxyItemPr
     }
 
     public EpoxyItemProductCardTileListSkeletonBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private EpoxyItemProductCardTileListSkeletonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -33,12 +33,12 @@ public class EpoxyItemProductCardTileListSkeletonBindingImpl extends EpoxyItemPr
         // with the id table.
         super(component, view, (View) bindings[1], (View) bindings[4], (View) bindings[3], (View) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,27 +48,27 @@ public class EpoxyItemProductCardTileListSkeletonBindingImpl extends EpoxyItemPr
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is a single bit that z() clears without updating any view.
                 dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

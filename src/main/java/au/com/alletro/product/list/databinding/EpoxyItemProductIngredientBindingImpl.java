@@ -11,14 +11,14 @@ public class EpoxyItemProductIngredientBindingImpl extends EpoxyItemProductIngre
     public EpoxyItemProductIngredientBindingImpl(DataBindingComponent component, View view) {
         // The root view is the text view itself, so a single slot is enough and index 0 is cast
         // directly.
-        super(component, view, (TextView) ViewDataBinding.L(component, view, 1, null, null)[0]);
+        super(component, view, (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         ingredientTextView.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -28,22 +28,22 @@ public class EpoxyItemProductIngredientBindingImpl extends EpoxyItemProductIngre
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 falls inside the 0x3 mask in z(). The first pass therefore sets the text
                 // even if no ingredient was supplied.
                 dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 272 is accepted. Other ids return false and leave the flags alone.
         if (272 == variableId) {
@@ -51,8 +51,8 @@ public class EpoxyItemProductIngredientBindingImpl extends EpoxyItemProductIngre
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            w(272);
-            P();
+            notifyPropertyChanged(272);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -61,7 +61,7 @@ public class EpoxyItemProductIngredientBindingImpl extends EpoxyItemProductIngre
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so an ingredient set mid-pass marks a new
         // bit for the next pass.
         long dirtyFlags = 0;

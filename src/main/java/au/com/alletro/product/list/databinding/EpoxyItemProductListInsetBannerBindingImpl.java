@@ -23,51 +23,51 @@ public class EpoxyItemProductListInsetBannerBindingImpl extends EpoxyItemProduct
 
     static {
         String[] includedLayoutNames = {"include_inset_banner"};
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.include_inset_banner}, includedLayoutNames);
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{1}, new int[]{R.layout.include_inset_banner});
     }
 
     public EpoxyItemProductListInsetBannerBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 2, sIncludes, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, null));
     }
 
     private EpoxyItemProductListInsetBannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (IncludeInsetBannerBinding) bindings[1]);
         ViewDataBinding includedBinding = this.insetBanner;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (insetBanner.F()) {
+        if (insetBanner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x10 is part of the data, position and listener masks in z(), so the first
                 // pass applies all three.
                 dirtyFlags = 0x10L;
         }
-        insetBanner.J();
-        P();
+        insetBanner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -84,7 +84,7 @@ public class EpoxyItemProductListInsetBannerBindingImpl extends EpoxyItemProduct
     }
 
     @Override
-    public final boolean V(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 is data, 279 is position and 160 is the click listener. Data and position go
         // through their setters; the listener is stored inline. Unknown ids return false.
@@ -99,8 +99,8 @@ public class EpoxyItemProductListInsetBannerBindingImpl extends EpoxyItemProduct
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -114,8 +114,8 @@ public class EpoxyItemProductListInsetBannerBindingImpl extends EpoxyItemProduct
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        w(11);
-        P();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -124,12 +124,12 @@ public class EpoxyItemProductListInsetBannerBindingImpl extends EpoxyItemProduct
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        w(279);
-        P();
+        notifyPropertyChanged(279);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so values set during the pass are bound on the
         // next one.
@@ -144,20 +144,20 @@ public class EpoxyItemProductListInsetBannerBindingImpl extends EpoxyItemProduct
         long dirtyFlagsPosition = dirtyFlags & 0x14L;
         // Q is called only when position is dirty. The fallback 0 is never used, because
         // bindPosition runs under the same condition.
-        int positionValue = dirtyFlagsPosition != 0 ? ViewDataBinding.Q(position) : 0;
+        int positionValue = dirtyFlagsPosition != 0 ? ViewDataBinding.safeUnbox(position) : 0;
         long dirtyFlagsClickListener = dirtyFlags & 0x18L;
         if (dirtyFlagsPosition != 0) {
             // Position is applied before the data and the listener are forwarded.
-            BindingAdaptersKt.bindPosition(positionValue, this.insetBanner.e);
+            BindingAdaptersKt.bindPosition(positionValue, this.insetBanner.getRoot());
         }
         if (dirtyFlagsData != 0) {
-            this.insetBanner.setData(data);
+            this.insetBanner.setBanner(data);
         }
         if (dirtyFlagsClickListener != 0) {
-            this.insetBanner.setClickListener(clickListener);
+            this.insetBanner.setListener(clickListener);
         }
         // This runs on every pass, after all changed values have been forwarded.
-        insetBanner.A();
+        executeBindingsOn(insetBanner);
     }
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -45,7 +45,7 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
     init {
         this.checkBox.setTag(null)
         this.iconImage.setTag(null)
-        this.countBadge?.k = this
+        setContainedBinding(this.countBadge)
         this.labelText.setTag(null)
         rootLayout = os[0] as ConstraintLayout
         rootLayout.setTag(null)
@@ -76,7 +76,7 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as IncludeCircledCountBinding?
@@ -190,7 +190,7 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
             this.countBadge.setMaxCount(2)
         }
 
-        this.countBadge.A()
+        executeBindingsOn(this.countBadge)
     }
 
     companion object {
@@ -199,10 +199,10 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
             includedLayouts = ViewDataBinding.IncludedLayouts(5).apply {
                 // The root (slot 0) includes include_circled_count at binding slot 4, which the
                 // constructor casts to IncludeCircledCountBinding.
-                a(0,
+                setIncludes(0,
+                    arrayOf("include_circled_count"),
                     intArrayOf(4),
-                    intArrayOf(R.layout.include_circled_count),
-                    arrayOf("include_circled_count"))
+                    intArrayOf(R.layout.include_circled_count))
             }
         }
     }

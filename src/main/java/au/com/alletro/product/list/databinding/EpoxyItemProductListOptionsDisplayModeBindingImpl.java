@@ -106,7 +106,7 @@ public class EpoxyItemProductListOptionsDisplayModeBindingImpl extends EpoxyItem
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public class EpoxyItemProductListOptionsFilterBindingImpl extends EpoxyItemProdu
         IncludedLayouts includedLayouts = new IncludedLayouts(3);
         sIncludes = includedLayouts;
         // The root at index 0 includes include_circled_count, which is bound at index 2.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.include_circled_count}, new String[]{"include_circled_count"});
+        includedLayouts.setIncludes(0, new String[]{"include_circled_count"}, new int[]{2}, new int[]{R.layout.include_circled_count});
     }
 
     public EpoxyItemProductListOptionsFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class EpoxyItemProductListOptionsFilterBindingImpl extends EpoxyItemProdu
         IncludeCircledCountBinding includeCircledCountBinding = (IncludeCircledCountBinding) bindings[2];
         this.mboundView2 = includeCircledCountBinding;
         if (includeCircledCountBinding != null) {
-            includeCircledCountBinding.k = this;
+            setContainedBinding(includeCircledCountBinding);
         }
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
@@ -106,7 +106,7 @@ public class EpoxyItemProductListOptionsFilterBindingImpl extends EpoxyItemProdu
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public class EpoxyItemProductListOptionsFilterBindingImpl extends EpoxyItemProdu
             return;
         }
         if (item != null) {
-            clickListener.onFilterHeaderClick(item.filter);
+            clickListener.onFilterHeaderClick(item.getKey());
         }
     }
 
@@ -137,8 +137,8 @@ public class EpoxyItemProductListOptionsFilterBindingImpl extends EpoxyItemProdu
         // title and sets the count to 0.
         long j = dirtyFlags & 6;
         if (j != 0 && item != null) {
-            headerTitle2 = item.title;
-            count = item.count;
+            headerTitle2 = item.getHeaderTitle();
+            count = item.getActiveFilterCount();
         } else {
             count = 0;
         }

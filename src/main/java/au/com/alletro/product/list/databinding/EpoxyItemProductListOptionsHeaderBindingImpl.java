@@ -57,7 +57,7 @@ public class EpoxyItemProductListOptionsHeaderBindingImpl extends EpoxyItemProdu
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class EpoxyItemProductListOptionsHeaderBindingImpl extends EpoxyItemProdu
         long j = dirtyFlags & 3;
         if (j != 0) {
             // safeUnbox turns a null id into 0 instead of throwing a NullPointerException.
-            textViewAndroidContentContextGetStringGetTextResId = this.e.getContext().getString(ViewDataBinding.safeUnbox(textResId));
+            textViewAndroidContentContextGetStringGetTextResId = getRoot().getContext().getString(ViewDataBinding.safeUnbox(textResId));
         }
         if (j != 0) {
             TextViewBindingAdapter.setText(this.textView, textViewAndroidContentContextGetStringGetTextResId);

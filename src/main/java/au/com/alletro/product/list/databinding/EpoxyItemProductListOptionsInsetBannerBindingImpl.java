@@ -25,7 +25,7 @@ public class EpoxyItemProductListOptionsInsetBannerBindingImpl extends EpoxyItem
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         sIncludes = includedLayouts;
         // The root at index 0 includes include_inset_banner, which is bound at index 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.include_inset_banner}, new String[]{"include_inset_banner"});
+        includedLayouts.setIncludes(0, new String[]{"include_inset_banner"}, new int[]{1}, new int[]{R.layout.include_inset_banner});
     }
 
     public EpoxyItemProductListOptionsInsetBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -89,7 +89,7 @@ public class EpoxyItemProductListOptionsInsetBannerBindingImpl extends EpoxyItem
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with fieldId 0 marks flag 1. That flag updates no view here, but it
         // does schedule a pass.
         if (localFieldId != 0) {

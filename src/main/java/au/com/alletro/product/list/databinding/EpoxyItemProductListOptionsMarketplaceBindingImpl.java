@@ -30,7 +30,7 @@ public class EpoxyItemProductListOptionsMarketplaceBindingImpl extends EpoxyItem
         IncludedLayouts includedLayouts = new IncludedLayouts(7);
         sIncludes = includedLayouts;
         // The root at index 0 includes two horizontal-divider layouts, at indices 3 and 4.
-        includedLayouts.a(0, new int[]{3, 4}, new int[]{R.layout.include_horizontal_divider, R.layout.include_horizontal_divider}, new String[]{"include_horizontal_divider", "include_horizontal_divider"});
+        includedLayouts.setIncludes(0, new String[]{"include_horizontal_divider", "include_horizontal_divider"}, new int[]{3, 4}, new int[]{R.layout.include_horizontal_divider, R.layout.include_horizontal_divider});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The description and switch are found by id at indices 5 and 6. The logo is at index 1
@@ -49,10 +49,10 @@ public class EpoxyItemProductListOptionsMarketplaceBindingImpl extends EpoxyItem
         super(bindingComponent, root, (TextView) bindings[5], (IncludeHorizontalDividerBinding) bindings[4], (IncludeHorizontalDividerBinding) bindings[3], (ImageView) bindings[1], (SwitchMaterial) bindings[6], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         if (this.topDivider != null) {
-            this.topDivider.k = this;
+            setContainedBinding(this.topDivider);
         }
         if (this.bottomDivider != null) {
-            this.bottomDivider.k = this;
+            setContainedBinding(this.bottomDivider);
         }
         this.logoView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -106,7 +106,7 @@ public class EpoxyItemProductListOptionsMarketplaceBindingImpl extends EpoxyItem
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeDivider(fieldId);
         }

@@ -88,7 +88,7 @@ public class EpoxyItemProductListOptionsSortBindingImpl extends EpoxyItemProduct
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public class EpoxyItemProductListOptionsSortBindingImpl extends EpoxyItemProduct
             return;
         }
         if (sortOption != null) {
-            clickListener.onSortOptionClick(sortOption.getId());
+            clickListener.onSortOptionClick(sortOption.getKey());
         }
     }
 

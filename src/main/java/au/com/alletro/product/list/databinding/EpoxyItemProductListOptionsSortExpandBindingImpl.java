@@ -55,24 +55,24 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
     }
 
     @Override // au.com.alletro.product.list.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int n) {
+    public final void onClick(int n) {
         // The listener is read at tap time, so a later setVariable takes effect without a rebind.
         // With no listener set, the tap does nothing.
-        SortOptionsClickListener sortOptionsClickListener = this.clickListener;
+        SortOptionsClickListener sortOptionsClickListener = this.mClickListener;
         if (sortOptionsClickListener != null) {
             sortOptionsClickListener.onSortExpandClick();
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int n, Object object) {
         if (260 == n) {
-            this.clickListener = (SortOptionsClickListener) object;
+            this.mClickListener = (SortOptionsClickListener) object;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -89,7 +89,7 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
     }
 
     public final void setTextResId(Integer n) {
-        this.textResId = n;
+        this.mTextResId = n;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -105,7 +105,7 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer num = this.textResId;
+        Integer num = this.mTextResId;
         // Mask 6 covers a textResId change (bit 2) or a full rebind (bit 4). A clickListener
         // change alone touches no view.
         boolean needString = (l & 6L) != 0;
@@ -113,7 +113,7 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
             // A null textResId unboxes to 0, so a valid string resource id must be set before
             // bindings run.
             int n = ViewDataBinding.safeUnbox(num);
-            string = this.e.getContext().getString(n);
+            string = getRoot().getContext().getString(n);
         }
         else {
             string = null;

@@ -59,7 +59,7 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
     }
 
     @Override // au.com.alletro.product.list.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int n) {
+    public final void onClick(int n) {
         // The handler is read at tap time, so setClickHandler needs no rebind to take effect. With
         // no handler set, a retry tap does nothing.
         ProductListClickHandler productListClickHandler = this.clickHandler;
@@ -69,7 +69,7 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
@@ -116,7 +116,7 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
         // A null errorText leaves charSequence null, which clears the message instead of keeping
         // stale text.
         if (z && resWithArgText != null) {
-            charSequence = resWithArgText.getText(this.e.getContext());
+            charSequence = resWithArgText.getText(getRoot().getContext());
         }
         if (z) {
             TextViewBindingAdapter.setText(this.messageView, charSequence);

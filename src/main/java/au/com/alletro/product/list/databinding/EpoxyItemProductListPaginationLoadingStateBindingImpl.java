@@ -40,7 +40,7 @@ public class EpoxyItemProductListPaginationLoadingStateBindingImpl extends Epoxy
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -72,7 +72,7 @@ public class FragmentProductListOptionsFilterBindingImpl extends FragmentProduct
         this.closeButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
-        // Ids 1 and 2 are the values onCallbackClick switches on. Id 3 belongs to the stateful
+        // Ids 1 and 2 are the values onClick switches on. Id 3 belongs to the stateful
         // button.
         this.mCallback1 = new OnClickListener(this, 1);
         this.mStatefulCallback = new StatefulButtonClickHandler(this, 3);
@@ -97,7 +97,7 @@ public class FragmentProductListOptionsFilterBindingImpl extends FragmentProduct
     }
 
     @Override // au.com.alletro.product.list.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int n) {
+    public final void onClick(int n) {
         // Id 1 comes from clearAllButton and runs onClearAllClick. Id 2 comes from closeButton and
         // runs onSelectAllClick. Other ids, or a null view model, do nothing.
         if (n != 1) {

@@ -129,7 +129,7 @@ public class FragmentProductMainFilterBindingImpl extends FragmentProductMainFil
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Read once into a local. A click before setViewModel, or after it was set to null, does
         // nothing.
         ProductListOptionsViewModel viewModel = mViewModel;

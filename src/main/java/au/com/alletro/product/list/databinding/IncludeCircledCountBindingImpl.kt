@@ -38,7 +38,7 @@ class IncludeCircledCountBindingImpl(
         requestRebind()
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -142,7 +142,7 @@ class IncludeCircledCountBindingImpl(
             }
         }
 
-        if (accessibilityVarSet != 0L && ViewDataBinding.p >= 16) {
+        if (accessibilityVarSet != 0L && ViewDataBinding.getBuildSdkInt() >= 16) {
             this.countView.importantForAccessibility = importantForAccessibility
         }
     }

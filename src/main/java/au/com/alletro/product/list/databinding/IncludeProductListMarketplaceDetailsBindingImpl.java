@@ -61,7 +61,7 @@ public class IncludeProductListMarketplaceDetailsBindingImpl extends IncludeProd
      * Nothing is observed, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class IncludeProductListMarketplaceDetailsBindingImpl extends IncludeProd
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AdapterErrors.loadImage(this.mboundView1, R.drawable.ic_everyday_market_logo_small, this.mboundView1, marketplaceImageUrl, null);
-            TextViewBindingAdapter.c(this.mboundView2, marketplaceTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, marketplaceTitle);
         }
     }
 }
