@@ -18,3 +18,9 @@ fun Int.centsToString(): String = "%02d".format(cents())
 
 /** The price with its dollar sign: 1234 gives "$12.34". */
 fun Int.toPriceString(): String = "\$${wholeNumberToString()}.${centsToString()}"
+
+/** The whole dollars with the dollar sign, as a price label's large text: 1234 gives "$12". */
+fun Int.asDollars(): String = "\$${wholeNumberToString()}"
+
+/** The cents as a price label's small text: 1234 gives "34". */
+fun Int.asCents(): String = centsToString()

@@ -63,7 +63,7 @@ fun MemberPriceLabelContent(
 
             Text(
                 text = header,
-                textStyle = CoreTheme.typography.body2Regular,
+                style = CoreTheme.typography.body2Regular,
                 color = CoreTheme.colors.textPrimary
             )
         }
@@ -77,7 +77,7 @@ fun MemberPriceLabelContent(
         ) {
             Text(
                 text = title,
-                textStyle = CoreTheme.typography.body2Regular,
+                style = CoreTheme.typography.body2Regular,
                 color = CoreTheme.colors.textPrimary,
             )
 
@@ -89,7 +89,7 @@ fun MemberPriceLabelContent(
             if (!subtitle.isNullOrEmpty()) {
                 Text(
                     text = subtitle,
-                    textStyle = CoreTheme.typography.body2Strong,
+                    style = CoreTheme.typography.body2Strong,
                     color = CoreTheme.colors.textPrimary
                 )
             }

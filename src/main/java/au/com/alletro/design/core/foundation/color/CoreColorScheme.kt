@@ -24,6 +24,8 @@ class CoreThemeColors(
     val `interface` get() = core.`interface`
     val status get() = core.status
     val accent get() = extended.accent
+    val textPrimary get() = core.`interface`.text.primary
+    val textSecondary get() = core.`interface`.text.secondary
 }
 
 val LocalCoreColors = staticCompositionLocalOf<CoreThemeColors> {

@@ -15,6 +15,11 @@ data class CoreTypographyTokens(
     val headline: Headline,
     val title: Title,
 ) {
+    /** The names that the product tiles' composables read. */
+    val caption1: TextStyle get() = caption.sm.captionSmRegular
+    val body2Regular: TextStyle get() = body.sm.bodySmRegular
+    val body2Strong: TextStyle get() = body.sm.bodySmSemiBold
+
     @Immutable
     data class Body(
         val lg: Lg,
