@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_terms_and_conditions, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_catalogue_store, 9);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_catalogue_product_list, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_catalogue_home_sneak_peek, 11);
     }
 
     @Override
@@ -90,6 +91,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.catalogue.databinding.ActivityCatalogueProductListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_catalogue_product_list is invalid. Received: " + tag);
+            case 11:
+                if ("layout/include_catalogue_home_sneak_peek_0".equals(tag)) {
+                    return new au.com.alletro.catalogue.databinding.IncludeCatalogueHomeSneakPeekBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_catalogue_home_sneak_peek is invalid. Received: " + tag);
         }
         return null;
     }
@@ -141,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/activity_terms_and_conditions_0", com.alletro.R.layout.activity_terms_and_conditions);
             layoutIds.put("layout/item_catalogue_store_0", com.alletro.R.layout.item_catalogue_store);
             layoutIds.put("layout/activity_catalogue_product_list_0", com.alletro.R.layout.activity_catalogue_product_list);
+            layoutIds.put("layout/include_catalogue_home_sneak_peek_0", com.alletro.R.layout.include_catalogue_home_sneak_peek);
         }
     }
 }

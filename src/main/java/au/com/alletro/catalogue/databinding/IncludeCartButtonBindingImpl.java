@@ -41,7 +41,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
     static {
         String[] layouts = {"stock_indicator"};
         // The include belongs to the root at slot 0 (the FrameLayout) and lands in bindings[6].
-        sIncludes.a(0, new int[] {6}, new int[] {R.layout.stock_indicator}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {6}, new int[] {R.layout.stock_indicator});
     }
 
     public IncludeCartButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -245,14 +245,14 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
         // shows a view inside the stock indicator include rather than a button, and frameLayout is
         // never hidden.
         if (bindingDirtyFlags != 0) {
-            TextViewBindingAdapter.c(this.addButton, cartButtonPrimaryText);
+            TextViewBindingAdapter.setText(this.addButton, cartButtonPrimaryText);
             BindingAdaptersKt.setVisible(this.addButton, cartButtonStateADD);
-            TextViewBindingAdapter.c(this.disabledButton, cartButtonPrimaryText);
+            TextViewBindingAdapter.setText(this.disabledButton, cartButtonPrimaryText);
             BindingAdaptersKt.setVisible(this.disabledButton, cartButtonStateDISABLED);
-            BindingAdaptersKt.setVisible(this.stockIndicator.e, cartButtonStateIN_STOCK);
-            TextViewBindingAdapter.c(this.seeInStoreButton, cartButtonPrimaryText);
+            BindingAdaptersKt.setVisible(this.stockIndicator.getRoot(), cartButtonStateIN_STOCK);
+            TextViewBindingAdapter.setText(this.seeInStoreButton, cartButtonPrimaryText);
             BindingAdaptersKt.setVisible(this.seeInStoreButton, cartButtonStateSEE_IN_STORE);
-            TextViewBindingAdapter.c(this.unavailableButton, cartButtonPrimaryTextOrUnavailable);
+            TextViewBindingAdapter.setText(this.unavailableButton, cartButtonPrimaryTextOrUnavailable);
             BindingAdaptersKt.setVisible(this.unavailableButton, cartButtonStateUNAVAILABLE);
             BindingAdaptersKt.setVisible(this.updateButton, cartButtonStateUPDATE);
             // The update button's text comes from savings and display value, not from primary

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * and the card last.
  */
 public final class ItemCatalogueBrowseContentsPrimaryContentCardBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
 
     public final MaterialCardView card;
 
@@ -23,9 +24,15 @@ public final class ItemCatalogueBrowseContentsPrimaryContentCardBinding implemen
     public final TextView titleText;
 
     public ItemCatalogueBrowseContentsPrimaryContentCardBinding(ConstraintLayout layout, ImageView image, TextView titleText, TextView subtitleText, MaterialCardView card) {
+        this.rootView = layout;
         this.image = image;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.card = card;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,10 +10,17 @@ import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorSta
  * that nested binding.
  */
 public final class ViewCatalogueBrowsePagingErrorBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
 
     public final IncludeGenericErrorStateBinding errorState;
 
     public ViewCatalogueBrowsePagingErrorBinding(ConstraintLayout layout, IncludeGenericErrorStateBinding errorState) {
+        this.rootView = layout;
         this.errorState = errorState;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

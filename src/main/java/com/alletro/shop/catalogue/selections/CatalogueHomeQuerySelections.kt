@@ -145,7 +145,7 @@ object CatalogueHomeQuerySelections {
         // `catalogueHome` is declared nullable, so the whole result may be null while `items`
         // inside it may not.
         val catalogueHomeBuilder = CompiledField.Builder("catalogueHome", catalogueHomeType)
-        catalogueHomeBuilder.arguments(listOf(CompiledArgument.Builder("catalogueHomeSaleFinderStore", CompiledVariable()).build(), CompiledArgument.Builder("mode", CompiledVariable()).build(), CompiledArgument.Builder("storeId", CompiledVariable()).build()))
+        catalogueHomeBuilder.arguments(listOf(CompiledArgument.Builder("catalogueHomeSaleFinderStore", CompiledVariable("catalogueHomeSaleFinderStore")).build(), CompiledArgument.Builder("mode", CompiledVariable("shoppingMode")).build(), CompiledArgument.Builder("storeId", CompiledVariable("storeId")).build()))
         catalogueHomeBuilder.selections(itemsField)
         catalogueHomeField = listOf(catalogueHomeBuilder.build())
     }

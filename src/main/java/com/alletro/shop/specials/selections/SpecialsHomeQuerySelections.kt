@@ -1,6 +1,6 @@
 package com.alletro.shop.specials.selections
 
-import au.com.alletro.base.rewards.account.adapter.GraphQLSelectionUtils
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.graphql.common.fragment.selections.productCardSelections
 import au.com.alletro.shop.graphql.type.CatalogueCardType
 import au.com.alletro.shop.graphql.type.GenericPageFeedItem
@@ -12,9 +12,10 @@ import au.com.alletro.shop.graphql.type.SpecialsHomePage
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.alletro.shop.specials.fragment.selections.contentCardSelections
 import com.alletro.shop.specials.fragment.selections.offerCardSelections
 
@@ -27,15 +28,15 @@ object SpecialsHomeQuerySelections {
         CompiledField.Builder(
             "linkCardImage",
             GraphQLString.type
-        ).c(),
+        ).build(),
         CompiledField.Builder(
             "linkCardTitle",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             "linkCardLink",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c()
+            GraphQLString.type.notNull()
+        ).build()
     )
 
     /**
@@ -45,46 +46,46 @@ object SpecialsHomeQuerySelections {
     val productCardTypeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             "ProductCard",
             listOf(
                 "ProductCard"
             )
         ).apply {
-            c(productCardSelections.root)
-        }.a()
+            selections(productCardSelections.root())
+        }.build()
     )
 
     val offerCardTypeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             "OfferCard",
             listOf(
                 "OfferCard"
             )
         ).apply {
-            c(offerCardSelections.root)
-        }.a()
+            selections(offerCardSelections.root)
+        }.build()
     )
 
     val contentCardTypeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             "ContentCard",
             listOf(
                 "ContentCard"
             )
         ).apply {
-            c(contentCardSelections.root)
-        }.a()
+            selections(contentCardSelections.root)
+        }.build()
     )
 
     /**
@@ -94,24 +95,24 @@ object SpecialsHomeQuerySelections {
     val cardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             "QuickLinkCard",
             listOf(
                 "QuickLinkCard"
             )
         ).apply {
-            d = linkCardSelections
-        }.a(),
+            selections(linkCardSelections)
+        }.build(),
         CompiledFragment.Builder(
             "ProductCard",
             listOf(
                 "ProductCard"
             )
         ).apply {
-            d = productCardTypeSelections
-        }.a(),
+            selections(productCardTypeSelections)
+        }.build(),
         // Offer and content cards are only selected when their include flags are set
         CompiledFragment.Builder(
             "OfferCard",
@@ -119,18 +120,18 @@ object SpecialsHomeQuerySelections {
                 "OfferCard"
             )
         ).apply {
-            c = GraphQLSelectionUtils.booleanCondition("includeOfferCard", false)
-            d = offerCardTypeSelections
-        }.a(),
+            condition(AdapterErrors.compiledConditionList("includeOfferCard", false))
+            selections(offerCardTypeSelections)
+        }.build(),
         CompiledFragment.Builder(
             "ContentCard",
             listOf(
                 "ContentCard"
             )
         ).apply {
-            c = GraphQLSelectionUtils.booleanCondition("includeContentCard", false)
-            d = contentCardTypeSelections
-        }.a()
+            condition(AdapterErrors.compiledConditionList("includeContentCard", false))
+            selections(contentCardTypeSelections)
+        }.build()
     )
 
     /**
@@ -140,40 +141,40 @@ object SpecialsHomeQuerySelections {
     val horizontalListSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             "title",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             "subtitle",
             GraphQLString.type
-        ).c(),
-        GraphQLSelectionUtils.buildField("actionTitle", GraphQLString.type),
-        GraphQLSelectionUtils.buildField("deepLink", GraphQLString.type),
+        ).build(),
+        AdapterErrors.buildField("actionTitle", GraphQLString.type),
+        AdapterErrors.buildField("deepLink", GraphQLString.type),
         CompiledField.Builder(
             "items",
-            GraphQLSelectionUtils.notNullType(HorizontalListItem.type)
+            AdapterErrors.notNullUnionType(HorizontalListItem.type)
         ).apply {
-            e = cardSelections
-        }.c()
+            selections(cardSelections)
+        }.build()
     )
 
     val catalogueCardSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             "id",
             GraphQLID.type
-        ).c(),
+        ).build(),
         CompiledField.Builder(
             "title",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             "subtitle",
-            CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
-        GraphQLSelectionUtils.buildField("imageLeft", GraphQLString.type),
+            GraphQLString.type.notNull()
+        ).build(),
+        AdapterErrors.buildField("imageLeft", GraphQLString.type),
         CompiledField.Builder(
             "catalogueCardType",
             CatalogueCardType.type
-        ).c()
+        ).build()
     )
 
     /**
@@ -183,24 +184,24 @@ object SpecialsHomeQuerySelections {
     val genericPageFeedItemSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+                GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             "HorizontalList",
             listOf(
                 "HorizontalList"
             )
         ).apply {
-            d = horizontalListSelections
-        }.a(),
+            selections(horizontalListSelections)
+        }.build(),
         CompiledFragment.Builder(
             "CatalogueCard",
             listOf(
                 "CatalogueCard"
             )
         ).apply {
-            d = catalogueCardSelections
-        }.a()
+            selections(catalogueCardSelections)
+        }.build()
     )
 
     /**
@@ -210,10 +211,10 @@ object SpecialsHomeQuerySelections {
     val pageItemsSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
         "items",
-        CompiledGraphQL.b(CompiledGraphQL.a(GenericPageFeedItem.type))
+        GenericPageFeedItem.type.list().notNull()
     ).apply {
-            e = genericPageFeedItemSelections
-        }.c()
+            selections(genericPageFeedItemSelections)
+        }.build()
     )
 
     /**
@@ -227,13 +228,13 @@ object SpecialsHomeQuerySelections {
     ).apply {
             // specialsHomeInput is supplied from a variable rather than a literal, so one compiled
             // selection serves every input value.
-            d = listOf(
+            arguments(listOf(
                 CompiledArgument.Builder(
                     "specialsHomeInput",
-                    CompiledVariable()
-                ).a()
-            )
-            e = pageItemsSelections
-        }.c()
+                    CompiledVariable("specialsHomeInput")
+                ).build()
+            ))
+            selections(pageItemsSelections)
+        }.build()
     )
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 @ScopeMetadata
 public final class ContentAppModule_ProvideRecipesFeatureFactory implements Factory<Set<Feature>> {
     @Override
-    public final Object get() {
+    public final Set<Feature> get() {
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.StringRes
+import com.alletro.R
 import au.com.alletro.shop.graphql.type.HeroBannerTitleSize
 
 /**

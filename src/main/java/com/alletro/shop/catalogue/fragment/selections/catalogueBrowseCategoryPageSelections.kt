@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 public object catalogueBrowseCategoryPageSelections {
   /**
    * The property name differs from its response key. This selects the field "title".

@@ -10,7 +10,7 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 public object catalogueButtonSelections {
   private val label: CompiledField = CompiledField.Builder("label", GraphQLString.type.notNull()).build()
 

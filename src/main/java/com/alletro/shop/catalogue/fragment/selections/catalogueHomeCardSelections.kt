@@ -8,7 +8,7 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 public object catalogueHomeCardSelections {
   private val id: CompiledField = CompiledField.Builder("id", GraphQLID.type.notNull()).build()
 

@@ -12,7 +12,7 @@ import au.com.alletro.shop.graphql.type.InsetBannerDisplayType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 public object catalogueInsetBannerSelections {
   private val placement: CompiledField = CompiledField.Builder("placement", InsetBannerActionPlacement.type.notNull()).build()
 

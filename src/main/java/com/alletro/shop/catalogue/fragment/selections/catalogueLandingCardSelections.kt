@@ -7,7 +7,7 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 public object catalogueLandingCardSelections {
   private val title: CompiledField = CompiledField.Builder("title", GraphQLString.type.notNull()).build()
 

@@ -1,5 +1,7 @@
 package au.com.alletro.catalogue.listing.promotion.model
 
+import com.alletro.shop.catalogue.CataloguePromotionListingQuery
+
 /**
  * Fields pass straight through. The title must be non-null, while the image and colour may be
  * null.

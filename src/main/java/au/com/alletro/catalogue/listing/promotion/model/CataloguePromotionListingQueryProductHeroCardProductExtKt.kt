@@ -1,5 +1,7 @@
 package au.com.alletro.catalogue.listing.promotion.model
 
+import com.alletro.shop.catalogue.CataloguePromotionListingQuery
+
 import au.com.alletro.product.models.ProductCard
 
 /**

@@ -19,15 +19,15 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Callback.f(view);
+        Callback.onClick_enter(view);
         try {
             listener.onViewClick(viewId);
-            // Callback.g runs on both the normal and the throwing path, so it always pairs with
-            // Callback.f.
-            Callback.g();
+            // Callback.onClick_exit runs on both the normal and the throwing path, so it always pairs with
+            // Callback.onClick_enter.
+            Callback.onClick_exit();
             return;
         } catch (Throwable e) {
-            Callback.g();
+            Callback.onClick_exit();
             throw e;
         }
     }
