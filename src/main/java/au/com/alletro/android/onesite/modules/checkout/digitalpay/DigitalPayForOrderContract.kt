@@ -23,6 +23,7 @@ interface DigitalPayForOrderContract {
      */
     interface View : BaseMainView {
         fun showLoading()
+        fun hideLoading()
         fun showTitle(title: String)
         fun showMessage(message: String)
         fun showPaymentBreakdown(paymentBreakdownState: PaymentBreakdownState)

@@ -1,0 +1,521 @@
+package au.com.alletro.android.onesite.modules.checkout.digitalpay
+
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.models.checkout.NewGiftCardData
+import au.com.alletro.android.onesite.modules.checkout.common.PaymentBreakdownState
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCardNumberStatus
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCardPinStatus
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.UIStatus
+import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import au.com.alletro.foundation.shop.model.checkout.DigitalPayPaymentData
+import au.com.alletro.pay.sdk.PayClient
+import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
+import au.com.alletro.pay.sdk.interfaces.PayError
+import au.com.alletro.pay.sdk.interfaces.PayResultCallback
+import au.com.alletro.pay.sdk.hooks.Retryable
+import au.com.alletro.pay.sdk.models.CreditCardInstrument
+import au.com.alletro.pay.sdk.models.PayPalInstrument
+import au.com.alletro.pay.sdk.models.PaymentInstrument
+import au.com.alletro.pay.sdk.web.CardCaptureView
+import au.com.alletro.shop.checkout.data.source.CheckoutSummaryRepository
+import au.com.alletro.shop.checkout.domain.interactor.MakePayment
+import au.com.alletro.shop.checkout.domain.interactor.MakeZeroPayment
+import au.com.alletro.shop.checkout.domain.model.Checkout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.rx2.rxSingle
+import java.net.URL
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * The pay step: the order's balance (the checkout summary's total), the shopper's saved cards and
+ * PayPal accounts (from the pay SDK), the gift cards added to pay part of it, the instrument chosen
+ * for the rest, and the payment, which places the order.
+ */
+class DigitalPayForOrderPresenter @Inject constructor(
+    @JvmField val analyticsManager: AnalyticsManager,
+    @JvmField val schedulersProvider: SchedulersProvider,
+    @JvmField val gson: Gson,
+    @JvmField val payClient: PayClient,
+    private val checkoutSummaryRepository: CheckoutSummaryRepository,
+    private val makePayment: MakePayment,
+    private val makeZeroPayment: MakeZeroPayment,
+) : DigitalPayForOrderContract.Presenter {
+
+    /** The payment events of the card capture, as the view subscribes to them. */
+    class PaymentEvents {
+        private val subject = PublishSubject.create<String>()
+        fun observe(): Observable<String> = subject
+        fun send(event: String) = subject.onNext(event)
+    }
+
+    /** What the merchant takes on the pay step: the gift card types (their number prefixes). */
+    class PaymentInstrumentOptions {
+        var supportedTypes: List<String> = listOf("628000")
+    }
+
+    @JvmField var view: DigitalPayForOrderContract.View? = null
+    @JvmField val compositeDisposable = CompositeDisposable()
+    @JvmField val paymentEvents = PaymentEvents()
+    @JvmField val paymentInstrument = PaymentInstrumentOptions()
+    @JvmField val activeRequests = mutableSetOf<String>()
+
+    @JvmField val savedCreditCards = ArrayList<CreditCardInstrument>()
+    @JvmField val expiredCreditCards = ArrayList<CreditCardInstrument>()
+    @JvmField val addedGiftCards = ArrayList<NewGiftCardData>()
+    @JvmField var payPalInstruments: ArrayList<PayPalInstrument>? = null
+    @JvmField var newGiftCardData: NewGiftCardData? = null
+
+    @JvmField var orderSummary: Checkout? = null
+    @JvmField var selectedInstrumentId: String? = null
+    @JvmField var selectedPayPalInstrumentId: String? = null
+    @JvmField var creditCardsRequestState = 0
+    @JvmField var giftCardsRequestState = 0
+    @JvmField var isPayByOrder = false
+    @JvmField var isZeroBalanceOrder = false
+    @JvmField var isViewDestroyed = false
+    @JvmField var isPaying = false
+    @JvmField var isSaveCardSelected = false
+    @JvmField var isSaveGiftCardSelected = false
+    @JvmField var cardCaptureView: CardCaptureView? = null
+    @JvmField var stepUpUrl: URL? = null
+    @JvmField var pendingPlaceOrderAction: Runnable? = null
+    @JvmField var payForOrderSingle: Single<JsonObject>? = null
+
+    /** True while the gift card form holds nothing that is not added yet. */
+    @set:JvmName("assignCanAddGiftCard")
+    var isCanAddGiftCard = true
+
+    private var isAddGiftCardFormOpen = false
+    private var isManagingCreditCards = false
+    private var isManagingGiftCards = false
+
+    override fun attachView(view: DigitalPayForOrderContract.View?) {
+        this.view = view
+    }
+
+    override fun detachView() {
+        compositeDisposable.clear()
+        view = null
+    }
+
+    fun isViewAttached(): Boolean = view != null && !isViewDestroyed
+
+    fun onStop() {
+        compositeDisposable.clear()
+    }
+
+    // ---- the order's balance ----
+
+    private val balanceToPay: Double get() = orderSummary?.orderTotalDetails?.total?.balanceToPay ?: 0.0
+
+    fun prepareCheckout() {
+        isPaying = false
+        pendingPlaceOrderAction = null
+    }
+
+    fun fetchOrderSummary() {
+        view?.showLoading()
+        compositeDisposable.add(
+            rxSingle { checkoutSummaryRepository.queryCheckoutSummary() }
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe({ checkout ->
+                    orderSummary = checkout
+                    view?.hideLoading()
+                    if (isZeroBalance()) {
+                        isZeroBalanceOrder = true
+                        view?.setNextEnabled(false)
+                        startCheckout()
+                    } else {
+                        view?.setNextEnabled(true)
+                        showPaymentOptions()
+                    }
+                }, { handleError(it) })
+        )
+    }
+
+    fun isZeroBalance(): Boolean = orderSummary != null && balanceToPay <= 0.0
+
+    fun showPaymentOptions() {
+        updatePaymentBreakdown()
+    }
+
+    // ---- saved instruments ----
+
+    fun isUserCreditCardsLoading(): Boolean = creditCardsRequestState == 1
+
+    fun isUserGiftCardsLoading(): Boolean = giftCardsRequestState == 1
+
+    /** Reads the shopper's instruments from the pay SDK: usable cards, expired cards and PayPal accounts. */
+    fun loadSavedCreditCards(refresh: Boolean) {
+        if (!refresh) creditCardsRequestState = 1
+        payClient.getInstruments(object : PayResultCallback<List<PaymentInstrument>> {
+            override fun onSuccess(result: List<PaymentInstrument>) = onMain {
+                creditCardsRequestState = 2
+                savedCreditCards.clear()
+                expiredCreditCards.clear()
+                val cards = result.filterIsInstance<CreditCardInstrument>()
+                cards.filterTo(savedCreditCards) { !it.isExpired() }
+                cards.filterTo(expiredCreditCards) { it.isExpired() }
+                payPalInstruments = ArrayList(result.filterIsInstance<PayPalInstrument>())
+                showInstruments()
+            }
+
+            override fun onError(payError: PayError) = onMain {
+                creditCardsRequestState = 3
+                view?.showTitle(view?.getUnknownPaymentFailureMessage().orEmpty())
+            }
+
+            override fun onRetry(retryable: Retryable) = onMain {
+                creditCardsRequestState = 3
+                view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
+            }
+        })
+    }
+
+    fun loadSavedGiftCards() {
+        giftCardsRequestState = 2
+        val view = view ?: return
+        if (hasAddedGiftCards()) view.showAddedGiftCards() else view.hideAddedGiftCards()
+        view.updateGiftCardActions(true, hasSavedGiftCards())
+    }
+
+    private fun showInstruments() {
+        val view = view ?: return
+        if (savedCreditCards.isEmpty()) view.hideSavedCreditCards() else view.showEmpty()
+        when (expiredCreditCards.size) {
+            0 -> view.dismissKeyboard()
+            1 -> view.showExpiredCreditCards(view.getExpiredCardMessage())
+            else -> view.showExpiredCreditCards(view.getMultipleExpiredCardsMessage())
+        }
+        view.updateCreditCardActions(true, savedCreditCards.isNotEmpty())
+        refreshPayPal()
+        updatePaymentBreakdown()
+    }
+
+    fun hasSavedGiftCards(): Boolean = false
+
+    fun hasAddedGiftCards(): Boolean = addedGiftCards.isNotEmpty()
+
+    fun showsGiftCardActions(): Boolean = !isAddGiftCardFormOpen
+
+    // ---- choosing what pays ----
+
+    fun onSavedCreditCardSelected(card: CreditCardInstrument) {
+        onClearError()
+        selectedPayPalInstrumentId = null
+        selectedInstrumentId = if (selectedInstrumentId == card.getInstrumentId()) null else card.getInstrumentId()
+        view?.showEmpty()
+        updatePayPalSelection()
+        updatePaymentBreakdown()
+    }
+
+    fun clearInstrumentSelection() {
+        selectedInstrumentId = null
+        view?.showEmpty()
+    }
+
+    fun clearSaveCardSelection() {
+        isSaveCardSelected = false
+    }
+
+    fun onSaveCardChanged(checked: Boolean) {
+        isSaveCardSelected = checked
+        analyticsManager.trackAction(
+            if (checked) DigipayActions.CHECK_SAVE_CREDIT_CARD_FOR_LATER else DigipayActions.UNCHECK_SAVE_CREDIT_CARD_FOR_LATER
+        )
+    }
+
+    fun onSwitchGiftCardChanged(checked: Boolean) {
+        isSaveGiftCardSelected = checked
+        analyticsManager.trackAction(
+            if (checked) DigipayActions.CHECK_SAVE_GIFT_CARD_FOR_LATER else DigipayActions.UNCHECK_SAVE_GIFT_CARD_FOR_LATER
+        )
+    }
+
+    fun refreshPayPal() {
+        val view = view ?: return
+        val account = payPalInstruments?.firstOrNull()
+        if (account == null) view.showProcessing() else view.showPayPalAccount(account.getInstrumentId())
+        updatePayPalSelection()
+    }
+
+    fun updatePayPalSelection() {
+        val selected = !selectedPayPalInstrumentId.isNullOrBlank()
+        view?.updatePayPalSelection(if (selected) formatAmount(remainingAmount()) else null, selected, false)
+    }
+
+    // ---- gift cards ----
+
+    fun setCanAddGiftCard(isFormVisible: Boolean) {
+        if (isFormVisible) collapseAddGiftCardForm() else focusAddGiftCardForm()
+    }
+
+    fun isAddGiftCardFormVisible(): Boolean = isAddGiftCardFormOpen
+
+    fun focusAddGiftCardForm() {
+        isAddGiftCardFormOpen = true
+        view?.showAddGiftCardForm()
+    }
+
+    fun collapseAddGiftCardForm() {
+        isAddGiftCardFormOpen = false
+        view?.showNotice()
+    }
+
+    fun setStatus(numberStatus: GiftCardNumberStatus, pinStatus: GiftCardPinStatus) {
+        val view = view ?: return
+        view.setSecondaryUiStatus(if (numberStatus.isError()) UIStatus.ERROR else UIStatus.NORMAL)
+        view.setQuaternaryUiStatus(if (pinStatus == GiftCardPinStatus.INVALID_PIN) UIStatus.ERROR else UIStatus.NORMAL)
+        when (numberStatus) {
+            GiftCardNumberStatus.INVALID_NUMBER -> view.setGiftCardFieldError(view.getInvalidGiftCardNumberMessage(), true)
+            GiftCardNumberStatus.INVALID_TYPE -> view.setGiftCardFieldError(view.getInvalidGiftCardType(), true)
+            GiftCardNumberStatus.DUPLICATED -> view.setGiftCardFieldError(view.getDuplicateGiftCardMessage(), true)
+            else -> if (pinStatus == GiftCardPinStatus.INVALID_PIN) {
+                view.setGiftCardFieldError(view.getInvalidGiftCardPinMessage(), true)
+            }
+        }
+    }
+
+    private fun GiftCardNumberStatus.isError() = this == GiftCardNumberStatus.INVALID_NUMBER ||
+        this == GiftCardNumberStatus.INVALID_TYPE || this == GiftCardNumberStatus.DUPLICATED
+
+    /** The gift card form's card: its balance is not known here, so it pays what the shopper types. */
+    fun fetchGiftCardBalance(cardNumber: String, pin: String) {
+        newGiftCardData = NewGiftCardData(cardNumber, null, pin, null, false)
+        view?.hideLoading()
+        view?.scrollToTop()
+    }
+
+    fun clearGiftCardBalance() {
+        newGiftCardData = null
+        view?.showError()
+    }
+
+    fun validateCardNumberAmount() {
+        val card = newGiftCardData ?: return
+        card.paymentAmount = view?.getPaymentAmount()
+        val amount = card.paymentAmount?.replace("$", "")?.toDoubleOrNull()
+        val view = view ?: return
+        when {
+            amount == null -> view.setPrimaryUiStatus(UIStatus.NORMAL)
+            amount > balanceToPay -> {
+                view.setPrimaryUiStatus(UIStatus.ERROR)
+                view.setGiftCardFieldError(view.getMoreThanOrderValue(), true)
+            }
+            !card.shouldShowPaymentAmountValid() -> {
+                view.setPrimaryUiStatus(UIStatus.ERROR)
+                view.setGiftCardFieldError(view.getMoreThanGiftCardBalance(), true)
+            }
+            else -> view.setPrimaryUiStatus(UIStatus.NORMAL)
+        }
+    }
+
+    fun onPaymentAmountChanged() = updatePaymentBreakdown()
+
+    fun onPaymentAmountFocusChanged() = validateCardNumberAmount()
+
+    fun onCardDetailsFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) onClearError()
+    }
+
+    fun deleteAddedGiftCard(giftCard: NewGiftCardData) {
+        analyticsManager.trackAction(DigipayActions.REMOVE_NEWLY_ADDED_GIFT_CARD)
+        addedGiftCards.remove(giftCard)
+        if (hasAddedGiftCards()) view?.showAddedGiftCards() else view?.hideAddedGiftCards()
+        updatePaymentBreakdown()
+    }
+
+    fun onClearGiftCardFormClicked() {
+        newGiftCardData = null
+        view?.openCardScanner()
+    }
+
+    fun onManageGiftCardsClicked() {
+        analyticsManager.trackAction(DigipayActions.MANAGE_GIFT_CARDS)
+        isManagingGiftCards = true
+        view?.setPayVisible(isPayByOrder)
+    }
+
+    fun onDoneManagingGiftCardsClicked() {
+        isManagingGiftCards = false
+        view?.clearForm()
+    }
+
+    // ---- credit cards ----
+
+    fun onCreditCardLayoutClicked() = onClearError()
+
+    fun onAddNewCreditCardClicked() {
+        analyticsManager.trackAction(DigipayActions.ADD_CREDIT_CARD)
+        view?.setFieldError(view?.getCardCaptureInitialisationFailMessage().orEmpty(), hasAddedGiftCards())
+    }
+
+    fun onRetryCardCaptureClicked() = onAddNewCreditCardClicked()
+
+    fun onClearCreditCardFormClicked() {
+        analyticsManager.trackAction(DigipayActions.CLEAR_CREDIT_CARD_FORM)
+        view?.showRetry()
+    }
+
+    fun onManageCreditCardsClicked() {
+        analyticsManager.trackAction(DigipayActions.MANAGE_CREDIT_CARDS)
+        isManagingCreditCards = true
+        view?.setDetailsVisible(false)
+    }
+
+    fun onDoneManagingCreditCardsClicked() {
+        isManagingCreditCards = false
+        view?.dismissDialog()
+    }
+
+    fun deleteSavedCreditCard(card: CreditCardInstrument) {
+        analyticsManager.trackAction(DigipayActions.REMOVE_SAVED_CREDIT_CARD)
+        payClient.removeInstrument(card, object : PayEmptyResultCallback {
+            override fun onComplete() = onMain {
+                if (selectedInstrumentId == card.getInstrumentId()) selectedInstrumentId = null
+                loadSavedCreditCards(true)
+            }
+
+            override fun onError(payError: PayError) = onMain {
+                view?.showTitle(view?.getDeleteCreditCardErrorMessage().orEmpty())
+            }
+
+            override fun onRetry(retryable: Retryable) = onMain {
+                view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
+            }
+        })
+    }
+
+    fun deleteExpiredCreditCard(card: CreditCardInstrument) = deleteSavedCreditCard(card)
+
+    fun updateExpiredCreditCard(card: CreditCardInstrument) {
+        view?.showTitle(view?.getUpdateExpiredCardMessage().orEmpty())
+    }
+
+    // ---- PayPal ----
+
+    fun onPayPalBannerClicked() {
+        view?.showChallenge()
+    }
+
+    fun deletePayPalLink() {
+        val account = payPalInstruments?.firstOrNull() ?: return
+        analyticsManager.trackAction(DigipayActions.UNLINK_PAYPAL)
+        payClient.removeInstrument(account, object : PayEmptyResultCallback {
+            override fun onComplete() = onMain {
+                payPalInstruments?.remove(account)
+                if (selectedPayPalInstrumentId == account.getInstrumentId()) selectedPayPalInstrumentId = null
+                refreshPayPal()
+                updatePaymentBreakdown()
+            }
+
+            override fun onError(payError: PayError) = onMain {
+                view?.showTitle(view?.getDeletePayPalErrorMessage().orEmpty())
+            }
+
+            override fun onRetry(retryable: Retryable) = onMain {
+                view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
+            }
+        })
+    }
+
+    // ---- the payment ----
+
+    private fun giftCardAmount(): Double =
+        addedGiftCards.sumOf { it.paymentAmount?.replace("$", "")?.toDoubleOrNull() ?: 0.0 }
+
+    private fun remainingAmount(): Double = (balanceToPay - giftCardAmount()).coerceAtLeast(0.0)
+
+    private fun formatAmount(amount: Double) = String.format(Locale.US, "$%.2f", amount)
+
+    /** The amount, the pay button (enabled once what is chosen pays the whole balance) and the bottom bar. */
+    fun updatePaymentBreakdown() {
+        val remaining = remainingAmount()
+        val covered = remaining <= 0.0 || selectedInstrumentId != null || !selectedPayPalInstrumentId.isNullOrBlank()
+        view?.showPaymentBreakdown(
+            PaymentBreakdownState(
+                paidAmount = formatAmount(balanceToPay),
+                remainingAmount = "Pay " + formatAmount(balanceToPay),
+                isFeatureTaxFreeEnabled = orderSummary != null && covered,
+                amountToPayCTA = if (covered) "" else "Choose how to pay " + formatAmount(remaining),
+            )
+        )
+    }
+
+    /** Pays the balance with the added gift cards and the chosen card or PayPal account, which places the order. */
+    fun startCheckout() {
+        if (isPaying) return
+        isPaying = true
+        view?.showLoading()
+        val payments = addedGiftCards.mapNotNull { card ->
+            card.paymentAmount?.replace("$", "")?.toDoubleOrNull()?.let {
+                DigitalPayPaymentData.Payment(card.paymentInstrumentId ?: card.cardNumber, it)
+            }
+        }.toMutableList()
+        val remaining = remainingAmount()
+        val instrumentId = selectedInstrumentId ?: selectedPayPalInstrumentId
+        if (remaining > 0.0 && instrumentId != null) payments += DigitalPayPaymentData.Payment(instrumentId, remaining)
+        val single = if (isZeroBalance()) makeZeroPayment() else makePayment(DigitalPayPaymentData(payments), PAYMENT_FLOW, instrumentId.orEmpty())
+        val result = single.observeOn(schedulersProvider.mainThread()).cache()
+        payForOrderSingle = result
+        compositeDisposable.add(result.subscribe({ onPaid(it) }, { handleError(it) }))
+    }
+
+    private fun onPaid(json: JsonObject) {
+        isPaying = false
+        payForOrderSingle = null
+        view?.hideLoading()
+        val orderId = json.get("orderId")?.takeUnless { it.isJsonNull }?.asLong
+        if (orderId != null && json.get("isSuccess")?.asBoolean == true) {
+            view?.setTimeout(orderId)
+        } else {
+            view?.showTitle(view?.getUnknownPaymentFailureMessage().orEmpty())
+        }
+    }
+
+    fun handleError(throwable: Throwable) {
+        isPaying = false
+        payForOrderSingle = null
+        view?.hideLoading()
+        view?.showTitle(view?.getUnknownPaymentFailureMessage().orEmpty())
+    }
+
+    fun onPaymentEvent(event: String) = Unit
+
+    fun onPaymentEventError(throwable: Throwable) = handleError(throwable)
+
+    fun onClearError() {
+        view?.hideError()
+        view?.hideGiftCardMessages()
+    }
+
+    fun onTimeoutClicked() {
+        view?.finish()
+    }
+
+    fun onRetryClicked() = fetchOrderSummary()
+
+    fun onCancelClicked() {
+        view?.finish()
+    }
+
+    private fun onMain(block: () -> Unit) {
+        val disposable: Disposable = schedulersProvider.mainThread().scheduleDirect { block() }
+        compositeDisposable.add(disposable)
+    }
+
+    companion object {
+        const val PAYMENT_FLOW = "CHECKOUT"
+
+        /** "MM/YY" of a card's expiry. */
+        @JvmStatic
+        fun formatExpiry(month: Int, year: Int): String = String.format(Locale.US, "%02d/%02d", month, year % 100)
+    }
+}
