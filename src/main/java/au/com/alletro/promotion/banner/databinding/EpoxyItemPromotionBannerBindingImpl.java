@@ -21,7 +21,7 @@ public class EpoxyItemPromotionBannerBindingImpl extends EpoxyItemPromotionBanne
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // Root slot 0 contains the included inset banner layout, mapped to slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.include_inset_banner}, new String[]{"include_inset_banner"});
+        sIncludes.setIncludes(0, new String[]{"include_inset_banner"}, new int[]{1}, new int[]{R.layout.include_inset_banner});
     }
 
     public long mDirtyFlags;
@@ -44,7 +44,7 @@ public class EpoxyItemPromotionBannerBindingImpl extends EpoxyItemPromotionBanne
         this.insetBanner = includeView;
         // the included binding is contained by this one
         if (this.insetBanner != null) {
-            this.insetBanner.k = this;
+            setContainedBinding(this.insetBanner);
         }
         setRootTag(root);
         invalidateAll();
@@ -76,7 +76,7 @@ public class EpoxyItemPromotionBannerBindingImpl extends EpoxyItemPromotionBanne
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object instance) {
+    protected final boolean onFieldChange(int localFieldId, Object instance, int fieldId) {
         return false;
     }
 
@@ -165,14 +165,14 @@ public class EpoxyItemPromotionBannerBindingImpl extends EpoxyItemPromotionBanne
         // resolve the color resource to a color
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only when 0x20 was set for a non-null colorResId, so the unboxed id is real.
-            colorResIdInt0 = ContextCompat.getColor(e.getContext(), ViewDataBinding.safeUnbox(localColorResId));
+            colorResIdInt0 = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(localColorResId));
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
             // A null colorResId takes the value derived from android.R.color.transparent instead.
             if (!colorResIdNotNull) {
 
-                transparentColorResource = ViewDataBinding.D(android.R.color.transparent, mboundView0);
+                transparentColorResource = getColorFromResource(mboundView0, android.R.color.transparent);
             } else {
 
                 transparentColorResource = 0;
@@ -193,11 +193,11 @@ public class EpoxyItemPromotionBannerBindingImpl extends EpoxyItemPromotionBanne
         }
         // 0xc is data bit 0x4 plus 0x8; 0xa below is listener bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) { // data
-            this.insetBanner.setData(localData);
+            this.insetBanner.setBanner(localData);
         }
         if ((dirtyFlags & 0xaL) != 0) { // listener
-            this.insetBanner.setClickListener(localClickListener);
+            this.insetBanner.setListener(localClickListener);
         }
-        this.insetBanner.A();
+        executeBindingsOn(this.insetBanner);
     }
 }

@@ -28,7 +28,7 @@ public class EpoxyItemPriorityMessageTileBindingImpl extends EpoxyItemPriorityMe
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.include_inset_banner}, new String[]{"include_inset_banner"});
+        includedLayouts.setIncludes(0, new String[]{"include_inset_banner"}, new int[]{1}, new int[]{R.layout.include_inset_banner});
     }
 
     public EpoxyItemPriorityMessageTileBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -45,7 +45,7 @@ public class EpoxyItemPriorityMessageTileBindingImpl extends EpoxyItemPriorityMe
         this.mboundView1 = (IncludeInsetBannerBinding)bindings[1];
         IncludeInsetBannerBinding includedBinding = this.mboundView1;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.mboundView0 = (FrameLayout)bindings[0];
         this.mboundView0.setTag(null);
@@ -82,7 +82,7 @@ public class EpoxyItemPriorityMessageTileBindingImpl extends EpoxyItemPriorityMe
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -115,9 +115,9 @@ public class EpoxyItemPriorityMessageTileBindingImpl extends EpoxyItemPriorityMe
         // For example, after invalidateAll the flags are 2 and 2 & 3 = 2, so the data is pushed
         // into the include.
         if ((dirtyFlags & 3L) != 0L) {
-            mboundView1.setInsetBannerData(data);
+            mboundView1.setBanner(data);
         }
         // Runs on every pass so the include also flushes changes it recorded on its own.
-        mboundView1.executePendingBindings();
+        executeBindingsOn(mboundView1);
     }
 }
