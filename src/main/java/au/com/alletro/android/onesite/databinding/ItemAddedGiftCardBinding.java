@@ -25,6 +25,15 @@ public abstract class ItemAddedGiftCardBinding extends ViewDataBinding {
     public final TextView removeTextView;
     public final AppCompatCheckBox saveNewGiftCardCheckBox;
 
+    /** The same view as addedCardNumberTextView, under the name that the added gift cards' adapter reads. */
+    public final TextView numberTextView;
+    /** The same view as addedGiftCardConstraintWrapper, under the name that the added gift cards' adapter reads. */
+    public final ConstraintLayout cardContainer;
+    /** The same view as giftCardBalanceAmountPanel, under the name that the added gift cards' adapter reads. */
+    public final LinearLayout balanceAmountPanel;
+    /** The same view as addedCardExpiryTextView, under the name that the added gift cards' adapter reads. */
+    public final TextView expiryTextView;
+
     public ItemAddedGiftCardBinding(Object _bindingComponent, View _root, TextView addedCardExpiryTextView,
             TextView addedCardNumberTextView, ConstraintLayout addedGiftCardConstraintWrapper,
             TextView balanceValueTextView, View dividerView, LinearLayout giftCardBalanceAmountPanel,
@@ -43,5 +52,9 @@ public abstract class ItemAddedGiftCardBinding extends ViewDataBinding {
         this.paymentAmountEditText = paymentAmountEditText;
         this.removeTextView = removeTextView;
         this.saveNewGiftCardCheckBox = saveNewGiftCardCheckBox;
+        this.numberTextView = this.addedCardNumberTextView;
+        this.cardContainer = this.addedGiftCardConstraintWrapper;
+        this.balanceAmountPanel = this.giftCardBalanceAmountPanel;
+        this.expiryTextView = this.addedCardExpiryTextView;
     }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.modules.checkout.digitalpay
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.models.checkout.NewGiftCardData
+import au.com.alletro.android.onesite.models.checkout.SavedGiftCardData
 import au.com.alletro.android.onesite.modules.checkout.common.PaymentBreakdownState
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCardNumberStatus
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCardPinStatus
@@ -69,6 +70,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField val savedCreditCards = ArrayList<CreditCardInstrument>()
     @JvmField val expiredCreditCards = ArrayList<CreditCardInstrument>()
     @JvmField val addedGiftCards = ArrayList<NewGiftCardData>()
+    @JvmField val expiredZeroBalanceGiftCards = ArrayList<SavedGiftCardData>()
     @JvmField var payPalInstruments: ArrayList<PayPalInstrument>? = null
     @JvmField var newGiftCardData: NewGiftCardData? = null
 
@@ -204,6 +206,9 @@ class DigitalPayForOrderPresenter @Inject constructor(
     fun hasAddedGiftCards(): Boolean = addedGiftCards.isNotEmpty()
 
     fun showsGiftCardActions(): Boolean = !isAddGiftCardFormOpen
+
+    /** True while the shopper pays (the saved cards are not being managed). */
+    fun isPayMode(): Boolean = !isManagingCreditCards && !isManagingGiftCards
 
     // ---- choosing what pays ----
 

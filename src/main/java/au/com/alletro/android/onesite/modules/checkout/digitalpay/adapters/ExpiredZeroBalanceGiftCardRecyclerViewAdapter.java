@@ -113,7 +113,7 @@ public class ExpiredZeroBalanceGiftCardRecyclerViewAdapter extends RecyclerView.
                 // For a card that is not allowed, the expiry view shows the masked number in
                 // regular 14sp text instead of an expiry.
                 holder.binding.savedCardExpiryTextView.setText(giftCard.getMaskedCardNumber());
-                Typeface font = ResourcesCompat.f(R.font.fresh_sans_regular, context);
+                Typeface font = ResourcesCompat.getFont(context, R.font.fresh_sans_regular);
                 holder.binding.savedCardExpiryTextView.setTypeface(font, Typeface.NORMAL);
                 holder.binding.savedCardExpiryTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 holder.binding.savedCardExpiryTextView.setTextColor(ContextCompat.getColor(
@@ -137,7 +137,7 @@ public class ExpiredZeroBalanceGiftCardRecyclerViewAdapter extends RecyclerView.
                     // 13sp bold medium for the expired label, against 14sp regular in the other
                     // two scenarios.
                     holder.binding.savedCardExpiryTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-                    holder.binding.savedCardExpiryTextView.setTypeface(ResourcesCompat.f(R.font.fresh_sans_medium, context), Typeface.BOLD);
+                    holder.binding.savedCardExpiryTextView.setTypeface(ResourcesCompat.getFont(context, R.font.fresh_sans_medium), Typeface.BOLD);
                     holder.binding.savedCardExpiryTextView.setTextColor(ContextCompat.getColor(
                             context, R.color.checkoutErrorBorder));
                     holder.binding.savedCardExpiryTextView.setEnabled(true);
@@ -155,7 +155,7 @@ public class ExpiredZeroBalanceGiftCardRecyclerViewAdapter extends RecyclerView.
                     holder.binding.savedCardExpiryTextView.setVisibility(View.VISIBLE);
                     holder.binding.savedCardExpiryTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                     holder.binding.savedCardExpiryTextView.setText(giftCard.getExpiry());
-                    Typeface font = ResourcesCompat.f(R.font.fresh_sans_regular, context);
+                    Typeface font = ResourcesCompat.getFont(context, R.font.fresh_sans_regular);
                     holder.binding.savedCardExpiryTextView.setTypeface(font, Typeface.NORMAL);
                     // A colour state list is used here, so the colour follows the view's state.
                     // The next line disables the view.
