@@ -190,7 +190,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
 import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
@@ -493,6 +493,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
@@ -667,7 +668,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
@@ -1026,7 +1027,7 @@ LoginActivity_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
       SuggestedListsFragment_GeneratedInjector,
       SortByBottomSheetFragment_GeneratedInjector,
-      // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
+      WatchlistBottomSheetFragment_GeneratedInjector,
       // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
       // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
       PickupEtaSelectorBottomSheet_GeneratedInjector,

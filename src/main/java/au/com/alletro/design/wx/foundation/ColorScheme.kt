@@ -75,6 +75,9 @@ data class ColorScheme(
     fun iconTint(): Color = textPrimary
     fun savingsText(): Color = error
     fun primaryText(): Color = textPrimary
+    fun yellowHighlightOnBrand(): Color = contentRewards
+    fun textOnBrand(): Color = onPrimary
+    fun textSubdued(): Color = textSecondary
 }
 
 /**

@@ -67,6 +67,7 @@ object AccentColors {
     val primary = Color(0xFF178841)
     val rewards = Color(0xFFFB6A1E)
     val badgeBackground = DefaultAccentColor
+    val LightMint = Color(0xFFE3F4EA)
 }
 
 /**

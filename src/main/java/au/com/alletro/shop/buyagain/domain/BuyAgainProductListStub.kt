@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.products.models.ProductPromotionTypes
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonStyleApiData
+import au.com.alletro.product.models.MemberPriceInfo
 import au.com.alletro.product.models.MemberPricingType
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.ProductInlineLabelApiData
@@ -269,7 +270,7 @@ object BuyAgainProductListStub {
         // The first five arguments are positional in the order id, name, imageUrl,
         // promotionTagUrl, price. That order differs from this function's parameter order, so
         // reordering ProductCard's constructor could silently swap the String fields.
-        // isPurchasable is always true here, so only isSoldOut varies availability. A card without
+        // Only isSoldOut varies availability. A card without
         // a shoppingList gets ProductShoppingList(1.0, 10.0, 1.0, 1.0).
         return ProductCard(
             id,
@@ -277,14 +278,13 @@ object BuyAgainProductListStub {
             imageUrl,
             promotionTagUrl,
             price,
-            pricePerUnit = pricePerUnit,
-            isPurchasable = true,
-            isSoldOut = isSoldOut,
+            unitPriceDescription = pricePerUnit,
+            isAvailable = !isSoldOut,
             wasPrice = wasPrice,
-            multiBuyText = multiBuyText,
-            memberPriceText = memberPriceText,
-            shoppingList = shoppingList ?: ProductShoppingList(1.0, 10.0, 1.0, 1.0),
-            inlineLabels = inlineLabels,
+            multiBuyPrice = multiBuyText,
+            memberPriceInfo = memberPriceText?.let { MemberPriceInfo(it, it, null) },
+            productShoppingList = shoppingList ?: ProductShoppingList(1.0, 10.0, 1.0, 1.0),
+            inlineLabels = inlineLabels.orEmpty(),
             promotionInfo = promotionInfo,
             memberPricingType = memberPricingType
         )

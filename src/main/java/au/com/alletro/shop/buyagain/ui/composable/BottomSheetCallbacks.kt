@@ -36,9 +36,9 @@ internal class BottomSheetCallbacks private constructor(
                 action()
             }
             else -> {
-                // Only an exact 1.0 triggers a, before the decrement runs; action runs in every
+                // Only an exact 1.0 moves the focus, before the decrement runs; action runs in every
                 // case.
-                if (quantityText == 1.0) (target as FocusRequester).a()
+                if (quantityText == 1.0) (target as FocusRequester).requestFocus()
                 action()
             }
         }

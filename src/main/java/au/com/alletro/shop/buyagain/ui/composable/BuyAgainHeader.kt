@@ -10,33 +10,34 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.component.Text
 import au.com.alletro.design.core.foundation.CoreTheme
+import au.com.alletro.shop.buyagain.domain.BuyAgainChip
 import au.com.alletro.shop.buyagain.domain.BuyAgainHeader
 
 @Composable
 fun BuyAgainHeader(
     buyAgainHeader: BuyAgainHeader,
-    filters: List<Filter>,
+    filters: List<BuyAgainChip>,
     modifier: Modifier = Modifier,
-    onFilterSelected: (Filter) -> Unit,
+    onFilterSelected: (BuyAgainChip) -> Unit,
 ) {
     // The 4dp spacing applies only when the count text is present; otherwise the column holds just
     // the chips.
     Column(
-        modifier = modifier.background(CoreTheme.colors.semantic.background.primary, RectangleShape),
+        modifier = modifier.background(CoreTheme.colors.`interface`.background.primary, RectangleShape),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        FilterChips(filters, onFilterSelected)
+        FilterChips(filters, onFilterSelected, Modifier)
         // The count line is omitted when totalProductsText is null. It has 16dp start padding and
         // no end padding.
         buyAgainHeader.totalProductsText?.let { totalProductsText ->
             Text(
                 text = totalProductsText,
-                style = CoreTheme.typography.body.small.regular,
+                style = CoreTheme.typography.body.sm.bodySmRegular,
                 modifier = Modifier.padding(
                     start = 16.dp,
                     bottom = 12.dp
                 ),
-                color = CoreTheme.colors.semantic.text.secondary
+                color = CoreTheme.colors.`interface`.text.secondary
             )
         }
     }

@@ -6,8 +6,8 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.buyagain.domain.BuyAgainProductList
 
 /**
- * Implementing LazyListScope.() -> Unit lets an instance be passed directly as the content of a
- * lazy list.
+ * Implementing (LazyListScope) -> Unit, the JVM form of LazyListScope.() -> Unit, lets an instance be
+ * passed directly as the content of a lazy list.
  */
 class BuyAgainListContent(
     private val buyAgainProductList: BuyAgainProductList,
@@ -19,7 +19,7 @@ class BuyAgainListContent(
     private val onProductQuantityClick: (productCard: ProductCard) -> Unit,
     private val addProduct: (productCard: ProductCard) -> Unit,
     private val onBoostingAnimationTriggered: (ProductCard) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         val productItems = buyAgainProductList.productList.items
@@ -33,7 +33,7 @@ class BuyAgainListContent(
             // be unique, so two cards with the same SKU throw at runtime.
             items(
                 items = productCards,
-                key = { productCard -> productCard.identifier.sku },
+                key = { productCard -> productCard.productId },
             ) { productCard ->
                 BuyAgainProductItem(
                     productCard = productCard,

@@ -1,15 +1,7 @@
 package au.com.alletro.shop.buyagain.ui.composable
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -21,12 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.product.composeui.core.boost.BoostingState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.buyagain.ui.BuyAgainViewModel
 import com.alletro.R
@@ -61,33 +49,21 @@ fun BuyAgainScreen(
         val error = state.fullPageError
         when {
             error != null -> BuyAgainErrorScreen(error, openSearch, viewModel::loadScreen, viewModel::loadScreen)
-            list == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            else -> LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
-                item {
-                    list.header.totalProductsText?.let { Text(it, Modifier.padding(16.dp), style = WxTheme.typography.bodyStrong) }
-                    Divider()
-                }
-                items(viewModel.getProductCards(), key = { it.productId }) { card ->
-                    val quantity = state.updateQuantityMap[card.productId] ?: card.trolley?.inTrolley ?: 0.0
-                    val step = card.trolley?.increment ?: 1.0
-                    BuyAgainItem(
-                        card = card,
-                        quantity = quantity,
-                        isEnabled = state.isEnabled,
-                        modifier = Modifier.fillMaxWidth().padding(16.dp),
-                        onButtonClick = { openAddToList(card) },
-                        // BuyAgainItem hands these on to the stepper as its add, decrement,
-                        // increment and quantity taps, in that order.
-                        onRemove = { viewModel.updateQuantity(card, card.trolley?.defaultValue ?: step) },
-                        onAdd = { viewModel.updateQuantity(card, (quantity - step).coerceAtLeast(0.0)) },
-                        onIncrement = { viewModel.updateQuantity(card, quantity + step) },
-                        onDecrement = { openProduct(card) },
-                        onCardClick = { openProduct(card) },
-                        state = if (card.productId in state.boostedProducts) BoostingState.END else BoostingState.DEFAULT,
-                    )
-                    Divider()
-                }
-            }
+            list == null -> SkeletonList(enabled = false)
+            // The first commit's list under its sliding header; its callbacks by the roles its
+            // rows give them (BuyAgainItem hands them on to the stepper).
+            else -> BuyAgainScreenContent(
+                buyAgainProductList = list,
+                updateQuantityMap = state.updateQuantityMap,
+                onCardClick = { card -> viewModel.updateQuantity(card, card.trolley?.defaultValue ?: card.trolley?.increment ?: 1.0) },
+                onQuantityChanged = { card, quantity -> viewModel.updateQuantity(card, quantity + (card.trolley?.increment ?: 1.0)) },
+                onAmountChanged = { card, quantity -> viewModel.updateQuantity(card, (quantity - (card.trolley?.increment ?: 1.0)).coerceAtLeast(0.0)) },
+                onItemAction = openProduct,
+                onItemSelect = openAddToList,
+                boostedProducts = state.boostedProducts,
+                onBoostingAnimationTriggered = { id -> viewModel.getProductCards().firstOrNull { it.productId == id }?.let(openProduct) },
+                onProductClick = {},
+            )
         }
     }
 }

@@ -114,14 +114,14 @@ fun BuyAgainScreenContent(
             Spacer(
                 modifier = Modifier
                     .height(searchContentTop)
-                    .background(CoreTheme.colors.primary)
+                    .background(CoreTheme.colors.`interface`.background.primary)
             )
 
             LazyColumn(
                 state = listState,
                 modifier = Modifier.fillMaxSize(),
             ) {
-                val productCards = buyAgainProductList.items.map { it.productCard }
+                val productCards = buyAgainProductList.productList.items
                 // Rows are keyed by productId, which must be unique within the list.
                 items(productCards, key = { it.productId }) { card ->
                     val quantity = updateQuantityMap[card.productId]
@@ -150,7 +150,7 @@ fun BuyAgainScreenContent(
                         OnProductClickAction(onBoostingAnimationTriggered, card),
                         boostingState
                     )
-                    HorizontalDivider(color = CoreTheme.colors.neutral.line)
+                    HorizontalDivider(color = CoreTheme.colors.`interface`.border.default)
                 }
             }
         }

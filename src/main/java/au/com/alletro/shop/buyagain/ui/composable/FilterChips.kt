@@ -29,15 +29,15 @@ internal fun FilterChips(
             // The chip shows only isSelected; the new checked value is dropped, so a tap changes
             // nothing until the caller passes chips with updated selection.
             FilterChip(
-                compact = true,
-                checked = it.isSelected,
-                onCheckedChange = { onChipClick(it) },
+                enabled = true,
+                selected = it.isSelected,
+                onClick = { onChipClick(it) },
                 shape = RoundedCornerShape(16.dp)
             ) {
                 Text(
-                    text = it.text.asString(),
-                    style = CoreTheme.typography.body.small.regular,
-                    color = CoreTheme.colors.semantic.accent.base,
+                    text = it.text.text,
+                    style = CoreTheme.typography.body.sm.bodySmRegular,
+                    color = CoreTheme.colors.accent.palette.primary,
                 )
             }
         }

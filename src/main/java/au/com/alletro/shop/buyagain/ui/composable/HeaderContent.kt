@@ -25,9 +25,9 @@ internal fun HeaderContent(
     searchBarOffset: MutableState<Dp>
 ) {
     Column {
-        buyAgainHeader(
-            title = buyAgainProductList.title,
-            buyAgainProducts = buyAgainProductList.header.products,
+        BuyAgainHeader(
+            buyAgainHeader = buyAgainProductList.header,
+            filters = buyAgainProductList.productList.chips,
             modifier = Modifier
                 .fillMaxWidth()
                 .onGloballyPositioned { coordinates ->
@@ -41,8 +41,8 @@ internal fun HeaderContent(
                         headerHeightPx.intValue = h
                     }
                 },
-            onProductClick = onProductClick
+            onFilterSelected = { onProductClick(it.id) }
         )
-        HorizontalDivider(color = CoreTheme.colors.neutral.line)
+        HorizontalDivider(color = CoreTheme.colors.`interface`.border.default)
     }
 }

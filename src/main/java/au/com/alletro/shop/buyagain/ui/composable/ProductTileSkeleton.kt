@@ -37,7 +37,7 @@ internal fun CompactProductTileSkeleton() {
     // The shimmer is applied before the padding, so it covers the padded bounds, not just the
     // bars.
     Column(
-        modifier = Modifier.breathingShimmer()
+        modifier = breathingShimmer()
             .padding(start = 16.dp, end = 16.dp, top = 10.dp, bottom = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -51,7 +51,7 @@ internal fun CompactProductTileSkeleton() {
                         .width(80.dp)
                         .height(28.dp)
                         .clip(RoundedCornerShape(16.dp))
-                        .background(CoreTheme.colors.semantic.neutral.base)
+                        .background(CoreTheme.colors.`interface`.background.secondary)
                 )
             }
         }
@@ -62,7 +62,7 @@ internal fun CompactProductTileSkeleton() {
                 .width(64.dp)
                 .height(10.dp)
                 .clip(RoundedCornerShape(16.dp))
-                .background(CoreTheme.colors.semantic.neutral.base)
+                .background(CoreTheme.colors.`interface`.background.secondary)
         )
     }
 }
@@ -70,7 +70,7 @@ internal fun CompactProductTileSkeleton() {
 @Composable
 internal fun ProductTileSkeleton() {
     Column(
-        modifier = Modifier.breathingShimmer(),
+        modifier = breathingShimmer(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -84,7 +84,7 @@ internal fun ProductTileSkeleton() {
             Box(
                 modifier = Modifier
                     .size(80.dp)
-                    .background(CoreTheme.colors.semantic.neutral.base, RoundedCornerShape(4.dp))
+                    .background(CoreTheme.colors.`interface`.background.secondary, RoundedCornerShape(4.dp))
             )
             // The column is 10+12+10+12+24+27+36 = 131dp tall, more than the 80dp image, so it
             // sets the row's height.
@@ -96,26 +96,26 @@ internal fun ProductTileSkeleton() {
                 Box(
                     modifier = Modifier
                         .size(width = 122.dp, height = 10.dp)
-                        .background(CoreTheme.colors.semantic.neutral.base, RoundedCornerShape(4.dp))
+                        .background(CoreTheme.colors.`interface`.background.secondary, RoundedCornerShape(4.dp))
                 )
                 Spacer(Modifier.height(12.dp))
                 Box(
                     modifier = Modifier
                         .size(width = 109.dp, height = 10.dp)
-                        .background(CoreTheme.colors.semantic.neutral.base, RoundedCornerShape(4.dp))
+                        .background(CoreTheme.colors.`interface`.background.secondary, RoundedCornerShape(4.dp))
                 )
                 Spacer(Modifier.height(12.dp))
                 Box(
                     modifier = Modifier
                         .size(width = 60.dp, height = 24.dp)
-                        .background(CoreTheme.colors.semantic.neutral.base, RoundedCornerShape(4.dp))
+                        .background(CoreTheme.colors.`interface`.background.secondary, RoundedCornerShape(4.dp))
                 )
                 // This gap places the 36dp bar at the bottom of the 131dp column.
                 Spacer(Modifier.height(27.dp))
                 Box(
                     modifier = Modifier
                         .size(width = 147.dp, height = 36.dp)
-                        .background(CoreTheme.colors.semantic.neutral.base, RoundedCornerShape(4.dp))
+                        .background(CoreTheme.colors.`interface`.background.secondary, RoundedCornerShape(4.dp))
                 )
             }
         }

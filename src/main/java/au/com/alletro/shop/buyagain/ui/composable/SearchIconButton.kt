@@ -16,7 +16,7 @@ fun SearchIconButton(onClick: () -> Unit, color: Color) {
             painter = painterResource(id = R.drawable.ic_main_search),
             contentDescription = stringResource(id = R.string.search),
             onClick = onClick,
-            color = color
+            tint = color
         )
     }
 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 @StabilityInferred(parameters = 0)
 class BuyAgainLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
     /**
-     * Starts false, so m() returns false until enabled; the factory enables it on creation.
+     * Starts false, so canScrollVertically() returns false until enabled; the factory enables it on creation.
      */
     var scrollingEnabled = false
 
     // Defers to the grid's own answer only while scrolling is enabled.
-    override fun m(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return if (scrollingEnabled) {
-            super.m()
+            super.canScrollVertically()
         } else {
             false
         }

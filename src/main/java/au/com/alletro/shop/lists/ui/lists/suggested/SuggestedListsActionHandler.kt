@@ -11,15 +11,15 @@ class SuggestedListsActionHandler(private val index: Int) : Function1<Any?, Any?
          0 -> {
             // Cases 0–2 read one field of a NumericPageListing. A null or differently typed value
             // makes the cast throw.
-            val listing: NumericPageListing = value as NumericPageListing
+            val listing: NumericPageListing<*> = value as NumericPageListing<*>
             return listing.pagedList;
          }
          1 -> {
-            val listing: NumericPageListing = value as NumericPageListing
+            val listing: NumericPageListing<*> = value as NumericPageListing<*>
             return listing.refreshState;
          }
          2 -> {
-            val listing: NumericPageListing = value as NumericPageListing
+            val listing: NumericPageListing<*> = value as NumericPageListing<*>
             return listing.networkState;
          }
          // Indices 3–12 and 15–28 ignore the value and return Unit.
@@ -57,11 +57,11 @@ class SuggestedListsActionHandler(private val index: Int) : Function1<Any?, Any?
             // Cases 13 and 14 need a non-null ShoppingListItemUiModel and return its creation or
             // update time.
             val item: ShoppingListItemUiModel = value as ShoppingListItemUiModel
-            return item.getCreatedAt();
+            return item.createdAt;
          }
          14 -> {
             val item: ShoppingListItemUiModel = value as ShoppingListItemUiModel
-            return item.getUpdatedAt();
+            return item.updatedAt;
          }
          15 -> {
             return Unit

@@ -73,7 +73,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         setSupportActionBar(activityBinding.toolbar)
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        listController = ShoppingListDetailsListController(viewModel)
+        listController = ShoppingListDetailsListController(viewModel, viewModel::onAddToCartClick)
         activityBinding.recyclerView.setController(listController)
         listController.adapter.registerAdapterDataObserver(ShoppingListDetailsActivitySetupRecyclerView12(this))
 

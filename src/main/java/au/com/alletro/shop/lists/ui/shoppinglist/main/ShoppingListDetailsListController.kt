@@ -20,6 +20,7 @@ import com.airbnb.epoxy.composableInterop
  */
 class ShoppingListDetailsListController(
     val listener: ShoppingListItemListener,
+    private val onAddToCart: (ProductItemUiModel) -> Unit = {},
 ) : TypedEpoxyController<ShoppingListDetailsContract.ViewState>() {
 
     /** Counts the new lines saved, so that the empty line is a fresh row (with no text) after each. */
@@ -41,7 +42,7 @@ class ShoppingListDetailsListController(
                         isEnabled = false,
                         onProductItemClick = { listener.onItemMenuOpened(view, it) },
                         onCheckedChange = { product, _ -> listener.onProductItemChecked(product) },
-                        onAddToCartButtonClick = {},
+                        onAddToCartButtonClick = onAddToCart,
                         onCopyToListClick = listener::copyProductItem,
                         onProductQuantityClick = {},
                     )

@@ -6,9 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.models.text.PluralResText
 import au.com.alletro.android.onesite.models.text.ResText
+import au.com.alletro.android.onesite.models.text.ResWithArgText
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.product.interactor.ProductsInteractor
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.ShoppingListItemInteractor
 import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
@@ -52,6 +56,7 @@ class ShoppingListDetailsViewModel @Inject constructor(
     val syncInteractor: ShoppingListSyncInteractor,
     val productsInteractor: ProductsInteractor,
     shoppingListsRepository: ShoppingListsRepository,
+    val cartUpdateInteractor: CartUpdateInteractor,
 ) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener, SortByViewListener {
 
     val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
@@ -298,6 +303,29 @@ class ShoppingListDetailsViewModel @Inject constructor(
     override fun copyProductItem(item: ProductItemUiModel) = Unit
 
     override fun onProductCardAddToList(card: ProductCard) = Unit
+
+    /** A product row's add-to-cart button. */
+    fun onAddToCartClick(item: ProductItemUiModel) {
+        viewModelScope.launch { addProductToCart(item) }
+    }
+
+    /**
+     * Puts [items] in the cart at the quantities wanted on the list (items without a card are left
+     * out); the snackbar says whether the cart took them.
+     */
+    suspend fun addProductsToCart(items: List<ProductItemUiModel>) {
+        val updates = items.mapNotNull { item ->
+            item.productCard?.let { UpdateProductInCartExtras(it, item.quantity, ProductBottomSheetActionType.ADD) }
+        }
+        if (updates.isEmpty()) return
+        val added = cartUpdateInteractor.updateProductsInCart(*updates.toTypedArray()).isSuccess
+        val message = when {
+            !added -> ResText(R.string.shop_lists_add_to_cart_error)
+            updates.size == 1 -> ResWithArgText(R.string.shop_lists_product_added_to_cart, updates.single().product.name)
+            else -> ResText(R.string.shop_lists_products_added_to_cart)
+        }
+        actions.emit(ShoppingListDetailsContract.Actions.ShowSnackbar(message))
+    }
 
     override fun onProductClicked(item: ProductItemUiModel) = Unit
 

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.models
 
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductTileButtonType
 import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
 import au.com.alletro.shop.lists.data.prefs.SortBy
@@ -13,6 +14,8 @@ sealed interface ShoppingListItemUiModel {
     val isChecked: Boolean
     /** When the item was added to the list. */
     val createdAt: Long
+    /** When the item last changed; this build keeps no later time than its adding. */
+    val updatedAt: Long get() = createdAt
 }
 
 /** A free-text line; an empty [id] is a line that is not saved yet. */
@@ -37,10 +40,12 @@ data class ProductItemUiModel(
     val productCard: ProductCard? = null,
     override val createdAt: Long = 0L,
 ) : ShoppingListItemUiModel {
-    // The row's add-to-cart button waits on the cart part; the row shows none yet.
-    val showAddToCartButton: Boolean get() = false
-    val addToCartButtonText: String get() = ""
-    val isAddToCartButtonEnabled: Boolean get() = false
+    // The row's add-to-cart button is the card's trolley button (its label from the backend); it
+    // adds while the product can be bought.
+    val showAddToCartButton: Boolean get() = productCard?.trolley != null
+    val addToCartButtonText: String get() = productCard?.trolley?.buttonLabel.orEmpty()
+    val isAddToCartButtonEnabled: Boolean
+        get() = productCard?.isAvailable == true && productCard.trolley?.buttonType != ProductTileButtonType.DISABLED
 }
 
 /** The open list with its items, unchecked ones first, each group in the order they were added. */

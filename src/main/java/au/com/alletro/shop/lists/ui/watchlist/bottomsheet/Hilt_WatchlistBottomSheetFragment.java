@@ -2,6 +2,7 @@ package au.com.alletro.shop.lists.ui.watchlist.bottomsheet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,8 +20,8 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for WatchlistBottomSheetFragment. It hands out a context wrapper tied to the fragment
  * component and runs injection once, on whichever attach comes first.
  */
-abstract class Hilt_WatchlistBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper localContextWrapper;
+public abstract class Hilt_WatchlistBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper localContextWrapper;
 
   public boolean injected = false;
 
@@ -40,7 +40,7 @@ abstract class Hilt_WatchlistBottomSheetFragment extends BottomSheetDialogFragme
     // The wrapper is built only once, so later calls keep the first wrapper and the first
     // contextFixNeeded value.
     if (localContextWrapper == null) {
-      localContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      localContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +80,7 @@ abstract class Hilt_WatchlistBottomSheetFragment extends BottomSheetDialogFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clones the inflater with a context that carries the Hilt component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -89,10 +89,10 @@ abstract class Hilt_WatchlistBottomSheetFragment extends BottomSheetDialogFragme
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = localContextWrapper;
+    ContextWrapper contextWrapper = localContextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when reattaching to
     // the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -106,6 +106,18 @@ abstract class Hilt_WatchlistBottomSheetFragment extends BottomSheetDialogFragme
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 
   /**
    * Returns the Hilt component for this fragment.

@@ -8,19 +8,19 @@ import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetCo
 // Bottom sheet content for the watchlist-on state, with no-op deeplink callbacks.
 internal object WatchlistBottomSheetScreenLambda2 {
     /**
-     * isRefreshing is false, so only the on content shows. Tapping either deeplink action does
+     * The content alone chooses the texts, so only the on content shows. Tapping either deeplink action does
      * nothing here.
      */
     val content: @Composable () -> Unit = {
         WatchlistBottomSheetScreen(
-            state = ViewState(
-                isRefreshing = false,
+            viewState = ViewState(
+                isWatchListOn = false,
                 content = Content.ContentForWatchlistOn
             ),
-            allowNotifyMeDeeplink = {
+            onPrimaryClick = {
 
             },
-            turnOffNotificationDeeplink = {
+            onTertiaryClick = {
 
             }
         )

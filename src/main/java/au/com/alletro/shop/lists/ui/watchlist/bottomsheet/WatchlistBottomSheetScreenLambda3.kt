@@ -8,19 +8,19 @@ import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetCo
 // Bottom sheet content for the watchlist error state, with no-op deeplink callbacks.
 internal object WatchlistBottomSheetScreenLambda3 {
     /**
-     * isRefreshing is false, so only the error content shows. Tapping either deeplink action here
+     * The content alone chooses the texts, so only the error content shows. Tapping either deeplink action here
      * triggers nothing at all.
      */
     val content: @Composable () -> Unit = {
         WatchlistBottomSheetScreen(
-            state = ViewState(
-                isRefreshing = false,
+            viewState = ViewState(
+                isWatchListOn = false,
                 content = Content.ContentForWatchlistError
             ),
-            allowNotifyMeDeeplink = {
+            onPrimaryClick = {
 
             },
-            turnOffNotificationDeeplink = {
+            onTertiaryClick = {
 
             }
         )

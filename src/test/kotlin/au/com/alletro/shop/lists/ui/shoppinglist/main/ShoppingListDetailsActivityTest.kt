@@ -140,6 +140,21 @@ class ShoppingListDetailsActivityTest {
     }
 
     @Test
+    fun aProductRowsAddToCartPutsTheListsQuantityInTheCart() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
+        runBlocking { database.productListItemDao.insert(ProductListItemEntity("item-1", list.id, "100002", "Wholemeal Bread 700g", quantity = 2.0)) }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
+        AppRunner.awaitMain { "Add to cart" in AppRunner.texts(details.window.decorView) }
+
+        runner.play("tap:Add to cart")
+        AppRunner.awaitMain { "Wholemeal Bread 700g added to your cart" in AppRunner.texts(details.window.decorView) }
+        assertEquals(2, backend.data.shop.cart["100002"])
+        database.close()
+    }
+
+    @Test
     fun theWatchlistsSwitchTurnsItsSpecialsNotificationsOn() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("lists_specials_watchlist" to true))
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
