@@ -66,10 +66,10 @@ class BuyAgainQuantitySelectorViewModel @Inject constructor() : ViewModel(),
         viewState.asStateFlow().asLiveData(viewModelScope.coroutineContext)
 
     /**
-     * -1 means no preselection while the current quantity is at or below default_.
+     * -1 means no preselection while the current quantity is at or below defaultValue.
      */
     override val selectedIndex: Int
-        get() = if (currentQuantity > shoppingList.default_) {
+        get() = if (currentQuantity > shoppingList.defaultValue) {
             getIndexForQuantity(currentQuantity)
         } else {
             -1
@@ -134,12 +134,12 @@ class BuyAgainQuantitySelectorViewModel @Inject constructor() : ViewModel(),
     }
 
     /**
-     * Caps the current quantity at default_, so with default_ 10 and current 15 this returns the
+     * Caps the current quantity at defaultValue, so with defaultValue 10 and current 15 this returns the
      * index for 10.
      */
     override fun getClampedIndex(): Int {
         return getIndexForQuantity(
-            currentQuantity.coerceAtMost(shoppingList.default_.toFloat())
+            currentQuantity.coerceAtMost(shoppingList.defaultValue.toFloat())
         )
     }
 }
