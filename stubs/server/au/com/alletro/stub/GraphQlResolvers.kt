@@ -144,6 +144,7 @@ class GraphQlResolvers(private val data: StubData) {
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
         "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
         "orderCheckIn" to { args -> OrdersPickupResolvers(data).orderCheckIn(args) },
+        "updatePickupOrderLocation" to { args -> OrdersPickupResolvers(data).updatePickupOrderLocation(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },

@@ -34,6 +34,9 @@ class OrdersData {
     /** The ETA in minutes of each pick-up order whose shopper said they are on the way. */
     val onMyWay = mutableMapOf<String, Int>()
 
+    /** The last location (latitude, longitude) of each pick-up order whose shopper is followed on the way, null before the first. */
+    val tracked = mutableMapOf<String, Pair<Double, Double>?>()
+
     /** The bay of each pick-up order checked in at the store ("" when the shopper did not know it). */
     val checkedIn = mutableMapOf<String, String>()
 

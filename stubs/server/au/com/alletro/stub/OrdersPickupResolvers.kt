@@ -8,7 +8,8 @@ import au.com.alletro.stub.OrdersData.Status
 /**
  * The stub backend's pick-up check-ins (stub, not the real service): a pick-up order that is ready
  * to collect offers "On my way" with its ETAs until the shopper checks in;
- * `orderCheckInOnMyWay(orderCheckInOnMyWayInput)` records the ETA in [OrdersData.onMyWay]. Its "I'm
+ * `orderCheckInOnMyWay(orderCheckInOnMyWayInput)` records the ETA in [OrdersData.onMyWay], or without one starts
+ * following the shopper ([OrdersData.tracked], `updatePickupOrderLocation`). Its "I'm
  * here" offers the store's bays; `orderCheckIn(orderId, checkInType, bayNumberChoice)` records the bay
  * in [OrdersData.checkedIn]. "On my way" comes with the page that says why the app asks for the
  * location, in two forms (first time, and after the shopper turned it down).
@@ -17,7 +18,7 @@ class OrdersPickupResolvers(private val data: StubData) {
 
     private fun awaitsCheckIn(order: OrdersData.Order) =
         order.fulfilment == Fulfilment.PICK_UP && order.status == Status.READY && order.id !in data.orders.onMyWay &&
-            order.id !in data.orders.checkedIn
+            order.id !in data.orders.tracked && order.id !in data.orders.checkedIn
 
     /** Whether the shopper is at the store: checked in at a bay. */
     fun isCheckedIn(order: OrdersData.Order) = order.id in data.orders.checkedIn
@@ -100,13 +101,33 @@ class OrdersPickupResolvers(private val data: StubData) {
     fun orderCheckInOnMyWay(args: Map<String, Any?>): Any? {
         val input = args["orderCheckInOnMyWayInput"] as? Map<*, *> ?: throw GraphQlError("orderCheckInOnMyWayInput is required")
         val orderId = input["orderId"] as? String ?: throw GraphQlError("orderId is required")
-        val eta = (input["onMyWayEta"] as? String)?.toIntOrNull() ?: throw GraphQlError("onMyWayEta must be a number of minutes", "BAD_USER_INPUT")
+        // Without an ETA the shopper is followed by their location (updatePickupOrderLocation).
+        val eta = (input["onMyWayEta"] as? String)?.let { it.toIntOrNull() ?: throw GraphQlError("onMyWayEta must be a number of minutes", "BAD_USER_INPUT") }
         val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
         if (!awaitsCheckIn(order)) {
             return obj("PickupCheckInResponse", "success" to false, "message" to "Order $orderId is not waiting to be collected.", "reason" to "NOT_READY")
         }
+        if (eta == null) {
+            data.orders.tracked[orderId] = null
+            return obj("PickupCheckInResponse", "success" to true, "message" to "Thanks! ${storeName(order)} will have order $orderId ready when you arrive.", "reason" to null)
+        }
         data.orders.onMyWay[orderId] = eta
         return obj("PickupCheckInResponse", "success" to true, "message" to "Thanks! ${storeName(order)} will have order $orderId ready in $eta min.", "reason" to null)
+    }
+
+    /**
+     * Records a followed shopper's location; the answer tells the app to stop following once the order is no
+     * longer waiting for them (checked in, collected) or was never followed.
+     */
+    fun updatePickupOrderLocation(args: Map<String, Any?>): Any? {
+        val input = args["pickupOrderLocationUpdateInput"] as? Map<*, *> ?: throw GraphQlError("pickupOrderLocationUpdateInput is required")
+        val orderId = input["orderId"] as? String ?: throw GraphQlError("orderId is required")
+        val latitude = (input["latitude"] as? Number)?.toDouble() ?: throw GraphQlError("latitude is required")
+        val longitude = (input["longitude"] as? Number)?.toDouble() ?: throw GraphQlError("longitude is required")
+        val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
+        val followed = orderId in data.orders.tracked && order.status == Status.READY && orderId !in data.orders.checkedIn
+        if (followed) data.orders.tracked[orderId] = latitude to longitude
+        return obj("PickupOrderLocationUpdateResponse", "travelTimeInSec" to null, "bufferTimeInSec" to null, "stopLocationTracking" to !followed)
     }
 
     private companion object {

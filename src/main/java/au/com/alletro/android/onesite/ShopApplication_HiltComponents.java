@@ -198,7 +198,7 @@ import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomShe
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
@@ -1092,7 +1092,7 @@ LoginActivity_GeneratedInjector,
   @ServiceScoped
   public abstract static class ServiceC implements
       // [shell] WOWFirebaseMessagingService_GeneratedInjector,
-      // [orders] PickupOrderLocationTrackingService_GeneratedInjector,
+      PickupOrderLocationTrackingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**

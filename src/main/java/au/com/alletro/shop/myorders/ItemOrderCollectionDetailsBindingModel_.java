@@ -1,107 +1,77 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-/**
- * Model with no fields of its own. Both layout variables are always bound to null, and equality
- * and hash depend only on the superclass state.
- */
 public class ItemOrderCollectionDetailsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemOrderCollectionDetailsBindingModelBuilder {
-  @Override
-  public final int k() {
-    return com.alletro.R.layout.epoxy_item_order_collection_details;
-  }
 
-  @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
-  }
-
-  @Override
-  public final void a(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public final void H(DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void K(ViewDataBinding binding) {
-    // setVariable returns false when the layout does not declare the variable. Throwing turns a
-    // layout/model mismatch into an error at bind time instead of a silently empty row.
-    if (!binding.setVariable(54, null)) {
-      throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    @Override
+    public final ItemOrderCollectionDetailsBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
-    if (!binding.setVariable(98, null)) {
-      throw new IllegalStateException("The attribute handler was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
-  }
 
-  @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
-    // Only a previous model of another type triggers a full rebind. A previous model of this type
-    // already left both variables null, so nothing needs resetting.
-    if (!(previousModel instanceof ItemOrderCollectionDetailsBindingModel_)) {
-      K(binding);
+    @Override
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
-  }
 
-  @Override
-  public final void B(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.B(holder);
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
-    return this;
-  }
-
-  @Override
-  public final boolean equals(Object o) {
-    if (o == this) {
-      return true;
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
-    if (!(o instanceof ItemOrderCollectionDetailsBindingModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    return true;
-  }
 
-  @Override
-  public final int hashCode() {
-    // With no fields to mix in, the hash follows super.hashCode() alone, which keeps it consistent
-    // with equals. An overflowing product just wraps.
-    return super.hashCode() * 887503681;
-  }
+    @Override
+    public final int getDefaultLayout() {
+        return com.alletro.R.layout.epoxy_item_order_collection_details;
+    }
 
-  @Override
-  public final String toString() {
-    // The null values are literal text, because this model never holds data or handler values.
-    return "ItemOrderCollectionDetailsBindingModel_{data=null, handler=null}" + super.toString();
-  }
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(54, null)) {
+            throw new IllegalStateException("The attribute null54 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.setVariable(98, null)) {
+            throw new IllegalStateException("The attribute null98 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemOrderCollectionDetailsBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemOrderCollectionDetailsBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + java.util.Objects.hash();
+    }
+
+    @Override
+    public String toString() {
+        return "ItemOrderCollectionDetailsBindingModel_{}" + super.toString();
+    }
 }

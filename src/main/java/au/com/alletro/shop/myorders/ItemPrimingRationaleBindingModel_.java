@@ -1,139 +1,74 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-/**
- * Binds one slot that K always fills with null, so no per-instance value affects equality or
- * hashing.
- */
 public class ItemPrimingRationaleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemPrimingRationaleBindingModelBuilder {
 
-    //region Transform
-
-    @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel o(long j) {
-        super.o(j);
+    @Override
+    public final ItemPrimingRationaleBindingModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
-    @Override // com.airbnb.epoxy.EpoxyModel
-    public final int k() {
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_priming_rationale;
     }
 
-    //endregion
-
-    //region Hooks
-
     @Override
-    public final void K(ViewDataBinding viewDataBinding) {
-        // A false result from V stops the bind with IllegalStateException, as the message
-        // describes.
-        if (!viewDataBinding.V(54, null)) {
-            throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        }
-    }
-
-    /**
-     * A previous model of this class skips K, so the null value is not pushed again; any other
-     * model rebinds fully.
-     */
-    @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
-        if (epoxyModel instanceof ItemPrimingRationaleBindingModel_) {
-        } else {
-            K(viewDataBinding);
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(54, null)) {
+            throw new IllegalStateException("The attribute null54 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void a(int i, java.lang.Object obj) {
-        C(i, "The model was changed during the bind call.");
-    }
-
-
-    @Override
-    public final void b(int i, java.lang.Object obj) {
-        C(i, "The model was changed between being added to the controller and being bound.");
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemPrimingRationaleBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
     }
 
     @Override
-    public final void x(float f, float f2, int i, int i2, java.lang.Object obj) {
-    }
-
-
-    @Override
-    public final void y(int i, java.lang.Object obj) {
-    }
-
-
-    @Override
-    public final void B(java.lang.Object obj) {
-        super.B((DataBindingHolder) obj);
-    }
-
-
-    @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-    }
-
-
-    @Override
-    public final void y(int i, EpoxyHolder epoxyHolder) {
-    }
-
-
-    @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingHolder) epoxyHolder);
-    }
-
-
-    @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
-    }
-
-    //endregion
-
-    //region Equals/hash/toString
-
-    @Override
-    public final boolean equals(Object o) {
+    public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof ItemPrimingRationaleBindingModel_)) {
+        if (!(o instanceof ItemPrimingRationaleBindingModel_) || !super.equals(o)) {
             return false;
         }
-        if (!super.equals(o)) {
-            return false;
-        }
-        ItemPrimingRationaleBindingModel_ that = (ItemPrimingRationaleBindingModel_) o;
-        that.getClass();
-
         return true;
     }
 
     @Override
-    public final int hashCode() {
-        // Only superclass state feeds the hash, matching equals, which adds no field comparison of
-        // its own.
-        return super.hashCode() * 28629151;
+    public int hashCode() {
+        return 31 * super.hashCode() + java.util.Objects.hash();
     }
 
     @Override
-    public final String toString() {
-        // data always reads null because K only ever passes null.
-        return "ItemPrimingRationaleBindingModel_{data=null}" + super.toString();
+    public String toString() {
+        return "ItemPrimingRationaleBindingModel_{}" + super.toString();
     }
-
-    //endregion
 }

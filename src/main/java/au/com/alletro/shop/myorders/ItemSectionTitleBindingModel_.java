@@ -1,132 +1,87 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
-
 import au.com.alletro.android.onesite.models.text.Text;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-/**
- * Data binding model for the section title layout; its only bound variable is title.
- */
 public class ItemSectionTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemSectionTitleBindingModelBuilder {
     public Text title;
 
-    @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-    }
-
-    @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-
-    public final ItemSectionTitleBindingModel_ id(String str) {
-        super.p(str);
+    public final ItemSectionTitleBindingModel_ title(Text title) {
+        onMutation();
+        this.title = title;
         return this;
     }
 
     @Override
-    public final void a(int i, Object object) {
-        C(i, "The model was changed during the bind call.");
+    public final ItemSectionTitleBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     @Override
-    public final void b(int i, Object object) {
-        C(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    // 274 is the data binding variable id of "title"
     @Override
-    public final void K(ViewDataBinding viewDataBinding) {
-        // Throws IllegalStateException when this call returns false for variable 274, so a layout
-        // without title fails at bind time.
-        if (!viewDataBinding.V(274, this.title)) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return com.alletro.R.layout.epoxy_item_section_title;
+    }
+
+    @Override
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(274, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
-        // A previous model of a different class gets a full rebind through K.
-        if (!(epoxyModel instanceof ItemSectionTitleBindingModel_)) {
-            K(viewDataBinding);
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof ItemSectionTitleBindingModel_)) {
+            setDataBindingVariables(binding);
             return;
         }
-        ItemSectionTitleBindingModel_ itemSectionTitleBindingModel_ = (ItemSectionTitleBindingModel_) epoxyModel;
-        // Rebinds only when title switches between null and non-null; a different non-null title
-        // keeps the old binding.
-        if ((this.title == null) != (itemSectionTitleBindingModel_.title == null)) {
-            viewDataBinding.V(274, this.title);
+        ItemSectionTitleBindingModel_ that = (ItemSectionTitleBindingModel_) previousModel;
+        if (!java.util.Objects.equals(title, that.title)) {
+            binding.setVariable(274, title);
         }
     }
 
     @Override
-    public final int k() {
-        return com.alletro.R.layout.epoxy_item_section_title;
-    }
-
-    @Override
-    public final void x(float f10, float f11, int i10, int i11, Object object) {
-    }
-
-    @Override
-    public final EpoxyModel o(long j10) {
-        super.o(j10);
-        return this;
-    }
-
-    @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
-    }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof ItemSectionTitleBindingModel_)) {
+        if (!(o instanceof ItemSectionTitleBindingModel_) || !super.equals(o)) {
             return false;
         }
-        if (!super.equals(obj)) {
-            return false;
-        }
-        ItemSectionTitleBindingModel_ that = (ItemSectionTitleBindingModel_) obj;
-        // Equality checks only whether title is null, never its content, matching the rebind
-        // check.
-        return (this.title == null) == (that.title == null);
+        ItemSectionTitleBindingModel_ that = (ItemSectionTitleBindingModel_) o;
+        return java.util.Objects.equals(title, that.title);
     }
 
     @Override
-    public final int hashCode() {
-        // Example: super hash 2 with a title set gives 2 * 28629151 + 1 = 57258303; larger values
-        // wrap on int overflow.
-        return super.hashCode() * 28629151 + (this.title != null ? 1 : 0);
+    public int hashCode() {
+        return 31 * super.hashCode() + java.util.Objects.hash(title);
     }
 
     @Override
-    public final String toString() {
-        return "ItemSectionTitleBindingModel_{" +
-                "title=" + title +
-                "}" + super.toString();
-    }
-
-    @Override
-    public final void y(int i, Object o) {
-    }
-
-    @Override
-    public final void y(int i, EpoxyHolder epoxyHolder) {
-    }
-
-    @Override
-    public final void B(Object o) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) o);
+    public String toString() {
+        return "ItemSectionTitleBindingModel_{title=" + title + "}" + super.toString();
     }
 }

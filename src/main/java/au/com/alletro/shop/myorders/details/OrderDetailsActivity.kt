@@ -91,11 +91,13 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
         }
     }
 
-    /** "On my way" asks for the location; without it, the ETA sheet asks how far away the shopper is. */
+    /** "On my way" asks for the location: with it, the check-in goes with the location and the location is followed; without it, the ETA sheet asks how far away the shopper is. */
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
         if (results.any { !it.value }) {
             model.locationPermissionRefused = true
             model.getOnMyWayPreferences()?.let { model.actions.tryEmit(OrderDetailsContract.Actions.PickupEtaSelector(it)) }
+        } else {
+            model.onLocationPermissionGranted()
         }
     }
 

@@ -47,7 +47,7 @@ class OrderDetailsRepository(
     private val apolloClient: ApolloClient,
     private val dispatchers: DispatcherProvider,
     featureToggleManagerImpl: FeatureToggleManagerImpl,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ) {
     /** The repository of the screens that Dagger builds, on order details' preferences. */
     @Inject

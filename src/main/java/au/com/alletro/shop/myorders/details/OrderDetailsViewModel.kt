@@ -14,11 +14,16 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
+import au.com.alletro.geolocation.location.LocationInteractor
+import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
 import au.com.alletro.shop.myorders.details.models.LocationTrackingPrimingPageContent
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
+import au.com.alletro.shop.myorders.orders.OrderCheckInInteractor
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
+import au.com.alletro.shop.myorders.pickup.manager.PickUpRepository
+import androidx.core.content.ContextCompat
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,6 +45,7 @@ class OrderDetailsViewModel @Inject constructor(
     apolloClient: ApolloClient,
     featureToggleManager: FeatureToggleManagerImpl,
     @JvmField val analytics: AnalyticsManager,
+    @JvmField val locationInteractor: LocationInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, ButtonClickHandler, OrderDetailsClickHandler {
 
     val orderId: Int = savedStateHandle.get<Activities.OrderDetails.Extras>(OrdersListFragment.EXTRAS)?.orderId?.toIntOrNull() ?: 0
@@ -49,6 +55,14 @@ class OrderDetailsViewModel @Inject constructor(
     )
 
     val viewState = MutableLiveData(OrderDetailsContract.ViewState())
+
+    /** The pick-up's "On my way" check-in, sent with the shopper's location once it is allowed. */
+    val checkInInteractor = OrderCheckInInteractor(PickUpRepository(apolloClient), dispatchers)
+
+    /** The order whose pick-up location is followed, once checked in with the location. */
+    var trackedOrderId: Int? = null
+
+    private val appContext: Context = context
 
     @JvmField
     val actions = MutableSharedFlow<OrderDetailsContract.Actions>(extraBufferCapacity = 1)
@@ -104,6 +118,20 @@ class OrderDetailsViewModel @Inject constructor(
         } else if (button.action == ButtonActionApiData.CHECK_IN_IM_HERE) {
             pickupOverview()?.bayNumberPreferences?.let { actions.tryEmit(OrderDetailsContract.Actions.ShowBayNumberSelector(it)) }
         }
+    }
+
+    /** The location is allowed: check in on the way with it and follow the shopper's location. */
+    fun onLocationPermissionGranted() {
+        viewModelScope.launch { locationPermissionGrantedForTracking() }
+    }
+
+    /**
+     * Starts the pick-up location tracking service for [orderId], a location every [intervalMillis]
+     * (null: the service's default), and loads the details again (no more "On my way").
+     */
+    fun startLocationTracking(orderId: Int, intervalMillis: Long?) {
+        ContextCompat.startForegroundService(appContext, PickupOrderLocationTrackingService.startIntent(appContext, orderId, intervalMillis))
+        refresh()
     }
 
     /** Whether the shopper turned the location down since the details opened. */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class OrderCheckInInteractor @Inject constructor(
-    private val pickUpRepository: PickUpRepository,
+    val repository: PickUpRepository,
     private val dispatcherProvider: DispatcherProvider
 ) {
 
@@ -22,7 +22,7 @@ class OrderCheckInInteractor @Inject constructor(
                 PickUpCheckInType.CHECK_IN_NOW -> CheckInType.checkInNow
             }
 
-            pickUpRepository.checkInOrder(confirmationId, checkInOption, requestedSaleTime)
+            repository.checkInOrder(confirmationId, checkInOption, requestedSaleTime)
         }
     }
 }

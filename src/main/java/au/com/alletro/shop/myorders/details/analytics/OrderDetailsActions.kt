@@ -13,7 +13,8 @@ enum class OrderDetailsActions(override val category: Category, override val lab
     LEAVE_UNATTENDED_NETWORK_ERROR(Category.SNACKBAR_IMPRESSION, "network error"),
     LEAVE_UNATTENDED_SERVER_ERROR(Category.SNACKBAR_IMPRESSION, "server error"),
     PROOF_OF_DELIVERY_IMAGE_IMPRESSION(Category.INFO_IMPRESSION, "proof of delivery image"),
-    PROOF_OF_DELIVERY_BANNER_IMPRESSION(Category.BANNER_IMPRESSION, "proof of delivery banner");
+    PROOF_OF_DELIVERY_BANNER_IMPRESSION(Category.BANNER_IMPRESSION, "proof of delivery banner"),
+    CHECK_IN_ON_MY_WAY_ERROR_IMPRESSION(Category.ERROR_IMPRESSION, "check in on my way error");
 
     override val screen: Screen get() = MyOrdersScreens.ORDER_DETAILS
 }

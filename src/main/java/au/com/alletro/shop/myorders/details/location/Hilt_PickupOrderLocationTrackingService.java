@@ -40,4 +40,16 @@ public abstract class Hilt_PickupOrderLocationTrackingService extends LifecycleS
     }
     super.onCreate();
   }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ServiceComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

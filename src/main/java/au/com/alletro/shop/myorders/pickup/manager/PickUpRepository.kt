@@ -28,7 +28,7 @@ class PickUpRepository(val apolloClient: ApolloClient) {
      * Returns the mapped check-in result, or throws one of the app's network or server exceptions
      * listed in the catches below.
      */
-    suspend fun checkInOnMyWay(eta: Int, orderExternalId: String, location: Location?): PickupCheckInResponse {
+    suspend fun checkInOnMyWay(eta: Int?, orderExternalId: String, location: Location?): PickupCheckInResponse {
 
         fun Location.toGeoLocation(): GeoLocation {
             return GeoLocation(latitude = latitude, longitude = longitude)
@@ -37,8 +37,8 @@ class PickUpRepository(val apolloClient: ApolloClient) {
             // A null location sends the field as absent, so it is left out of the request rather
             // than sent as null.
             val geoLocation = location?.toGeoLocation()?.let { Optional.present(it) }?: Optional.absent()
-            // etaInMinutes is sent as text, for example 15 becomes "15".
-            val mutation = OrderCheckInOnMyWayMutation(OrderCheckInOnMyWayInput(orderId = orderExternalId, onMyWayEta = Optional.present(eta.toString()), geoLocation = geoLocation))
+            // etaInMinutes is sent as text, for example 15 becomes "15"; without one it is left out.
+            val mutation = OrderCheckInOnMyWayMutation(OrderCheckInOnMyWayInput(orderId = orderExternalId, onMyWayEta = Optional.presentIfNotNull(eta?.toString()), geoLocation = geoLocation))
             val apiResponse = apolloClient.mutation(mutation).execute()
             if (apiResponse.data?.orderCheckInOnMyWay != null) {
                 // The null check above guards this !!; the re-read of data is the same value.
@@ -64,6 +64,10 @@ class PickUpRepository(val apolloClient: ApolloClient) {
             throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message), e)
         }
     }
+
+    /** "On my way" for the order [orderId] with the shopper's [location] (and no ETA when location tracking follows). */
+    suspend fun checkIn(orderId: Int, eta: Int?, location: Location?): PickupCheckInResponse =
+        checkInOnMyWay(eta, orderId.toString(), location)
 
     /**
      * Unlike checkInOnMyWay, Apollo exceptions are not mapped here and reach the caller unchanged.
