@@ -19,6 +19,9 @@ class ShopFeaturesData {
         MarketplaceProduct(ShopData.Product("900008", "Organic Cotton Onesie", 1999, category = "Baby & Kids"), "Little Sprouts", "Sproutwear"),
     )
 
+    /** The shop's searches (its categories) on which a marketplace brand is featured, beside its own name and categories. */
+    val brandSearchTerms = mapOf("Oakcraft" to listOf("Drinks", "Pantry"), "Pawsome" to listOf("Meat"))
+
     data class SurveyAnswer(val sessionId: String, val surveyId: String, val questionId: String, val rating: Int, val comment: String)
 
     val surveyAnswers = mutableListOf<SurveyAnswer>()

@@ -142,7 +142,7 @@ class ShopFeaturesResolvers(private val data: StubData) {
 
     /**
      * The search's traffic drivers: one featured brand a marketplace brand, found by its name and by
-     * its products' categories, opening the marketplace's brands page; the brand with the most
+     * its products' categories and by the shop's searches it is featured on, opening the marketplace's brands page; the brand with the most
      * products carries the Featured tag. Two are shown, after the first suggestion.
      */
     fun trafficDrivers(): Map<String, Any?> {
@@ -154,7 +154,7 @@ class ShopFeaturesResolvers(private val data: StubData) {
                 obj(
                     "TrafficDriverItem", "title" to brand,
                     "subtitle" to "Sold by " + items.map { it.seller }.distinct().joinToString(", "),
-                    "imageUrl" to "", "categoryIds" to listOf(brand) + items.map { it.product.category }.distinct(),
+                    "imageUrl" to "", "categoryIds" to listOf(brand) + items.map { it.product.category }.distinct() + data.shopFeatures.brandSearchTerms[brand].orEmpty(),
                     "action" to obj("TrafficDriverAction", "type" to "URL", "value" to "https://www.shop.example/shop/marketplace/brands", "label" to brand, "analytics" to null),
                     "tag" to if (brand == top) obj("TagLabel", "style" to "FEATURED", "text" to "Featured") else null,
                     "impressionAnalytics" to obj("Analytics", "eventCategory" to "search", "eventAction" to "impression", "eventLabel" to brand),

@@ -32,7 +32,7 @@ import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionMo
  import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
+import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemPaginationLoaderViewBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedGiftCardBindingImpl;
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
          layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
          layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
+        layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_pagination_loader_view, 26);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_gift_card, 28);
@@ -332,12 +332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      }
                      throw new IllegalArgumentException("The tag for item_expired_gift_card is invalid. Received: " + tag);
                  }
-// [shell]                 case  25: {
-// [shell]                     if("layout/item_featured_brand_0".equals(tag)) {
-// [shell]                         return new ItemFeaturedBrandBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for item_featured_brand is invalid. Received: " + tag);
-// [shell]                 }
+                case  25: {
+                    if("layout/item_featured_brand_0".equals(tag)) {
+                        return new ItemFeaturedBrandBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_featured_brand is invalid. Received: " + tag);
+                }
 // [shell]                 case  26: {
 // [shell]                     if("layout/item_pagination_loader_view_0".equals(tag)) {
 // [shell]                         return new ItemPaginationLoaderViewBindingImpl(component, view);
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
              sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
              sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
              sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);
-// [shell]             sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
+            sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
 // [shell]             sKeys.put("layout/item_pagination_loader_view_0", com.alletro.R.layout.item_pagination_loader_view);
 // [shell]             sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);
 // [shell]             sKeys.put("layout/item_saved_gift_card_0", com.alletro.R.layout.item_saved_gift_card);

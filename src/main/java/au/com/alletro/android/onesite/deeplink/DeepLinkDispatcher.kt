@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.Dp
 import au.com.alletro.analytics.shared.SwrveEmbeddedCampaignAnalytics
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.data.ContentCta
+import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandItem
+import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandViewHolder
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchAutoCompleteAdapter
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.intentFor
@@ -21,6 +25,9 @@ import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 import au.com.alletro.foundation.swrve.embedded.campaign.consumer.StandardCampaignContent
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity
+import au.com.alletro.shop.aem.components.model.ActionData
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+import au.com.alletro.shop.aem.components.model.analytics.mergeAnalytics
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import java.net.URLDecoder
@@ -111,6 +118,29 @@ class DeepLinkDispatcher {
     fun processBindFooter(controller: InfoSectionEpoxyController, brand: InfoSectionFooter, footerEpoxyItemBinding: EpoxyItemInfoSectionFooterBinding): Function0<Unit> {
         return {
             InfoSectionEpoxyController.bindFooter(controller, footerEpoxyItemBinding, brand)
+        }
+    }
+
+    fun processLaunchAction(adapter: SearchAutoCompleteAdapter, featuredBrandItem: FeaturedBrandItem, featuredBrandViewHolder: FeaturedBrandViewHolder): Function0<Unit> {
+        return {
+            // The adapter position is zero-based and analytics wants one-based, so the first row
+            // reports "1". An unbound holder reports -1, which gives "0".
+            val position = featuredBrandViewHolder.bindingAdapterPosition + 1
+            val viewModel = adapter.viewModel
+            val item = featuredBrandItem.item
+            // Analytics is attached only when the action has a payload; otherwise the launched
+            // action has a null payload.
+            val analytics = item.action.payload?.let {
+                AnalyticsData.withItem(
+                    it.mergeAnalytics(featuredBrandItem.extraAnalytics, false),
+                    featuredBrandItem.name,
+                    position.toString()
+                )
+            }
+            // Type, action and label are copied unchanged; only the payload is replaced with the
+            // merged analytics.
+            val actionData = ActionData(type = item.action.type, action = item.action.action, label = item.action.label, payload = analytics)
+            viewModel.navigation.onNext(SearchContract.NavigationActions.LaunchAction(actionData))
         }
     }
 

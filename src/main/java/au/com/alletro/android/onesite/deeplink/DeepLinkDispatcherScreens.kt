@@ -1,10 +1,6 @@
 package au.com.alletro.android.onesite.deeplink
 
 import androidx.paging.compose.LazyPagingItems
-import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandItem
-import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandViewHolder
-import au.com.alletro.android.onesite.modules.search.searchscreen.SearchAutoCompleteAdapter
-import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.feature.rewards.specials.data.RewardsSpecialsItem
 import au.com.alletro.feature.rewards.specials.ui.SpecialsCarouselListener
@@ -16,9 +12,6 @@ import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetEpoxyCon
 import au.com.alletro.product.details.ProductDetailsEpoxyController
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
-import au.com.alletro.shop.aem.components.model.ActionData
-import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
-import au.com.alletro.shop.aem.components.model.analytics.mergeAnalytics
 import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
 import au.com.alletro.shop.cart.ui.cart.CartContract
 import au.com.alletro.shop.cart.ui.cart.CartViewModel
@@ -66,29 +59,6 @@ fun DeepLinkDispatcher.processSeller(controller: MarketplaceFacetEpoxyController
 fun DeepLinkDispatcher.processBrand(controller: MarketplaceFacetEpoxyController, brand: MarketplaceBrand, brands: MarketplaceBrands): Function0<Unit> {
     return {
         MarketplaceFacetEpoxyController.onBrandClicked(controller, brand, brands)
-    }
-}
-
-fun DeepLinkDispatcher.processLaunchAction(adapter: SearchAutoCompleteAdapter, featuredBrandItem: FeaturedBrandItem, featuredBrandViewHolder: FeaturedBrandViewHolder): Function0<Unit> {
-    return {
-        // The adapter position is zero-based and analytics wants one-based, so the first row
-        // reports "1". An unbound holder reports -1, which gives "0".
-        val position = featuredBrandViewHolder.bindingAdapterPosition + 1
-        val viewModel = adapter.viewModel
-        val item = featuredBrandItem.item
-        // Analytics is attached only when the action has a payload; otherwise the launched
-        // action has a null payload.
-        val analytics = item.action.payload?.let {
-            AnalyticsData.withItem(
-                it.mergeAnalytics(featuredBrandItem.extraAnalytics, false),
-                featuredBrandItem.name,
-                position.toString()
-            )
-        }
-        // Type, action and label are copied unchanged; only the payload is replaced with the
-        // merged analytics.
-        val actionData = ActionData(type = item.action.type, action = item.action.action, label = item.action.label, payload = analytics)
-        viewModel.navigation.onNext(SearchContract.NavigationActions.LaunchAction(actionData))
     }
 }
 

@@ -1,51 +1,45 @@
 package au.com.alletro.feature.shop.trafficdrivers
 
-import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
 import au.com.alletro.feature.shop.ComposeClicks
-import au.com.alletro.product.models.TagStyle
-import au.com.alletro.feature.shop.trafficdrivers.ui.TrafficDriverView
-import au.com.alletro.feature.shop.trafficdrivers.di.TrafficDriversAppModule
-import com.apollographql.apollo3.ApolloClient
-import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.runBlocking
+import com.alletro.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * The traffic drivers interactor (as the app's module makes it, over the app graph's GraphQL client) loads
- * the stub's featured brands, and a driver's row shows its brand, sellers and Featured tag.
+ * The search screen loads the app's traffic drivers from the stub: a term that a marketplace brand is
+ * featured on shows the brand's row after the first completion, and a tap on it opens the brand's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrafficDriversTest {
 
     @Test
-    fun theAppLoadsTheFeaturedBrandsAndARowShowsOne() = AppRunner.withStubBackend { backend ->
+    fun aSearchShowsTheFeaturedBrandOfItsTermAndATapOpensIt() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
-        val provider = graph.javaClass.getDeclaredField("provideApolloClientProvider").apply { isAccessible = true }.get(graph)
-        val apolloClient = provider.javaClass.getMethod("get").apply { isAccessible = true }.invoke(provider) as ApolloClient
-        val interactor = TrafficDriversAppModule.bindTrafficDriversInteractor(apolloClient)
-        runBlocking { interactor.fetchAndCacheTrafficDrivers() }
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        val search = runner.follow(main) as SearchActivity
 
-        val drivers = interactor.state.value!!
-        assertEquals(listOf("Linenfold", "Oakcraft", "Pawsome", "Tinytimber", "Sproutwear"), drivers.items.map { it.title })
-        assertEquals(2 to 1, drivers.numberOfItemsToDisplay to drivers.startingIndex)
-        val featured = drivers.items.single { it.tag?.style == TagStyle.FEATURED }
-        assertTrue(featured.keywords.toString(), "Home & Living" in featured.keywords)
+        search.searchView.setQuery("drinks", false)
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitMain { "Oakcraft" in texts(list) }
+        val shown = texts(list)
+        assertEquals(shown.toString(), listOf("Drinks", "Oakcraft"), shown.filter { it == "Drinks" || it == "Oakcraft" })
+        assertTrue(shown.toString(), "Sold by Harbour Home Co., Trailhead Goods" in shown)
+        assertFalse(shown.toString(), "Featured" in shown)
 
-        var clicked = false
-        val row = TrafficDriverView(main).apply { trafficDriverItem = featured; onClick = { clicked = true } }
-        (main.window.decorView as ViewGroup).addView(row)
-        runner.idle()
-        assertTrue(AppRunner.texts(row).toString(), AppRunner.texts(row).containsAll(listOf(featured.title, "Sold by Harbour Home Co.", "Featured")))
-        ComposeClicks.clickText(main, featured.title)
-        assertTrue(clicked)
+        ComposeClicks.clickText(search, "Oakcraft")
+        val brand = runner.follow(search)
+        assertEquals("au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity", brand.javaClass.name)
     }
 }

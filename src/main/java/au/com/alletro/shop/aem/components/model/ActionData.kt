@@ -1,5 +1,7 @@
 package au.com.alletro.shop.aem.components.model
 
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+
 /** What a feed component does when tapped: the kind of action and its value (a link). */
 data class ActionData(
     val actionType: ActionType,
@@ -9,6 +11,17 @@ data class ActionData(
 ) {
     /** The link that the content page opens ([actionValue]). */
     val link: String get() = actionValue
+
+    // The names that the search's featured brands use for the same fields.
+    val type: ActionType get() = actionType
+    val action: String get() = actionValue
+    val label: String? get() = accessibilityLabel
+    val payload: AnalyticsData? get() = analytics as? AnalyticsData
+
+    companion object {
+        operator fun invoke(type: ActionType, action: String, label: String?, payload: Any?): ActionData =
+            ActionData(actionType = type, actionValue = action, accessibilityLabel = label, analytics = payload)
+    }
 }
 
 /** The kinds of feed actions: a link to open, or an action the app runs. */

@@ -12,6 +12,12 @@ data class FeaturedBrandItem(
     val item: TrafficDriverItem,
     val analyticsData: AnalyticsData?
 ) : SearchableItem {
+    /** The brand's name, which analytics gives a tapped brand. */
+    val name: String get() = item.title
+
+    /** The traffic drivers' analytics, laid over the brand's own when it is tapped. */
+    val extraAnalytics: AnalyticsData? get() = analyticsData
+
     override fun getLayoutId(): Int {
         return R.layout.item_featured_brand
     }

@@ -8,11 +8,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.legacy.databinding.ActivitySearchBinding
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.BaseShopAppActivity
+import au.com.alletro.android.onesite.modules.search.analytics.SearchScreens
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract.NavigationActions
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract.ViewState.Screen
 import au.com.alletro.android.onesite.navigation.Activities
@@ -21,19 +24,22 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.android.onesite.repository.RepositoryManager
 import au.com.alletro.base.shopapp.navigation.ShopAppNavigator
 import au.com.alletro.base.shopapp.utils.Views
+import au.com.alletro.feature.shop.trafficdrivers.TrafficDriversInteractor
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
 import au.com.alletro.shop.barcode.scanner.EXTRA_BARCODE
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
  * The product search: a search field in the toolbar over the suggestions ([SearchSuggestionFragment]).
  * What is typed is completed as it changes; a submitted or tapped term opens the products that
  * match it. Opened with [Activities.Search.EXTRAS] (a product's alternatives), the field starts
- * with that product's name.
+ * with that product's name. The traffic drivers' featured brands join the completions whose term they name.
  */
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity(), SearchView.OnQueryTextListener {
@@ -52,6 +58,9 @@ class SearchActivity : Hilt_SearchActivity(), SearchView.OnQueryTextListener {
 
     @Inject
     lateinit var vmFactory: SearchViewModel.Factory
+
+    @Inject
+    lateinit var trafficDriversInteractor: TrafficDriversInteractor
 
     private val viewModel: SearchViewModel by viewModels {
         viewModelFactory { initializer { vmFactory.create(screenOptions()) } }
@@ -96,6 +105,11 @@ class SearchActivity : Hilt_SearchActivity(), SearchView.OnQueryTextListener {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.container, SearchSuggestionFragment()).commitNow()
         }
+        // The featured brands: loaded once for the app, and the shown completions follow them.
+        if (trafficDriversInteractor.state.value == null) {
+            lifecycleScope.launch { runCatching { trafficDriversInteractor.fetchAndCacheTrafficDrivers() }.onFailure { Timber.e(it) } }
+        }
+        lifecycleScope.launch { observeTrafficDrivers() }
         val searchTerm = viewModel.searchConfig.searchTerm
         if (searchTerm.isNullOrEmpty()) onQueryTextChange("") else searchView.setQuery(searchTerm, false)
     }
@@ -133,7 +147,8 @@ class SearchActivity : Hilt_SearchActivity(), SearchView.OnQueryTextListener {
             NavigationActions.AutocompleteSuggestionScrolling -> Views.hideKeyboard(this)
             is NavigationActions.OpenBarcodeScanner -> barcodeScanner.launch(BarcodeScannerActivity.newIntent(this))
             NavigationActions.OpenBuyAgain -> navigator.navigate(this, createIntent(Activities.BuyAgain, ApplicationType.WowShopApplication))
-            is NavigationActions.LaunchAction -> Unit
+            is NavigationActions.LaunchAction ->
+                navigator.navigate(this, ShopAppDeepLink.createIntent(SearchScreens.SEARCH, action.actionData.link))
         }
     }
 

@@ -2,7 +2,7 @@ package au.com.alletro.android.onesite.modules.search.searchscreen
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Re-runs the current query whenever the traffic drivers change while the screen is resumed.
 internal suspend fun SearchActivity.observeTrafficDrivers() {
@@ -11,6 +11,6 @@ internal suspend fun SearchActivity.observeTrafficDrivers() {
     trafficDriversInteractor
         .state
         .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-        .o()
+        .distinctUntilChanged()
         .collect { onQueryTextChange(searchView.query.toString()) }
 }

@@ -4,14 +4,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBinding
+import au.com.alletro.android.onesite.deeplink.DeepLinkDispatcher
 import com.alletro.R
 
 /**
  * The search screen's list: the search service's completions, or the recent searches under their
- * header (whose button clears them). A tapped completion or recent search is searched for.
+ * header (whose button clears them), and the featured brands among the completions. A tapped completion or
+ * recent search is searched for; a tapped brand opens its link.
  */
 class SearchAutoCompleteAdapter(val viewModel: SearchViewModel) :
     ListAdapter<SearchableItem, RecyclerView.ViewHolder>(DIFF) {
@@ -28,6 +32,9 @@ class SearchAutoCompleteAdapter(val viewModel: SearchViewModel) :
             R.layout.item_suggested_search -> RecentSearchViewHolder(view).apply {
                 recentSearchText = view.findViewById(R.id.recent_search_text)
             }
+            R.layout.item_featured_brand -> FeaturedBrandViewHolder(view).apply {
+                trafficDriverView = DataBindingUtil.bind<ItemFeaturedBrandBinding>(view)!!.trafficDriverView
+            }
             else -> SearchAutoCompleteViewHolder(view).apply { textView = view.findViewById(R.id.search_result_text) }
         }
     }
@@ -41,6 +48,10 @@ class SearchAutoCompleteAdapter(val viewModel: SearchViewModel) :
             }
             is SuggestedSearch -> (holder as RecentSearchViewHolder).recentSearchText.bind(item.suggestion)
             is AutoCompleteItem -> (holder as SearchAutoCompleteViewHolder).textView.bind(item.autoCompleteItem)
+            is FeaturedBrandItem -> (holder as FeaturedBrandViewHolder).trafficDriverView.apply {
+                trafficDriverItem = item.item
+                onClick = DeepLinkDispatcher().processLaunchAction(this@SearchAutoCompleteAdapter, item, holder)
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package au.com.alletro.android.onesite.modules.search.searchscreen
 
-import au.com.alletro.android.onesite.analytics.adobe.data.ActionData
+import au.com.alletro.shop.aem.components.model.ActionData
 
 /** The search screen's state and the places it leads to. */
 interface SearchContract {

@@ -71,7 +71,7 @@ class SearchResultsFunction(
 
                 var brandItems: List<FeaturedBrandItem>? = null
                 val featuredBrandList =
-                    viewModel.trafficDriversRepository.trafficDrivers.value?.let { trafficDrivers ->
+                    viewModel.trafficDriversRepository.state.value?.let { trafficDrivers ->
                         trafficDrivers.items?.let { trDrivers ->
                             val list = trDrivers.filter {
                                 // Both the keyword and the query are trimmed and compared ignoring
@@ -137,7 +137,7 @@ class SearchResultsFunction(
                     return Observable.just(ViewState(searchQuery, finalList, SEARCH_RESULT))
                 }
 
-                Timber.a.p(t)
+                Timber.e(t)
                 return when (t) {
                     is NoConnectivityException -> Observable.just(ViewState(screen = CONNECTION_ERROR))
                     else -> Observable.just(ViewState(screen = UNABLE_TO_LOAD_ERROR))

@@ -11,6 +11,7 @@ import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract
 import au.com.alletro.android.onesite.network.NetworkExceptions
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import au.com.alletro.feature.shop.trafficdrivers.TrafficDriversInteractor
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -24,7 +25,8 @@ private const val NUMBER_OF_RECENT_SEARCHES = 5
 /**
  * The search screen: what the shopper types is completed by the search service (its suggestions
  * replace the previous ones as the text changes), an empty field lists the recent searches, and a
- * submitted or tapped term is kept as the newest recent search and searched for.
+ * submitted or tapped term is kept as the newest recent search and searched for. The traffic drivers'
+ * featured brands whose keyword is the query join the completions.
  */
 class SearchViewModel @AssistedInject constructor(
     @Assisted @JvmField val searchConfig: ScreenOptions,
@@ -33,6 +35,7 @@ class SearchViewModel @AssistedInject constructor(
     private val searchInteractor: SearchInteractor,
     val networkExceptions: NetworkExceptions,
     val recentSearchRepository: RecentSearchRepository,
+    val trafficDriversRepository: TrafficDriversInteractor,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -60,6 +63,9 @@ class SearchViewModel @AssistedInject constructor(
     @JvmField
     val navigationActions: PublishSubject<SearchContract.NavigationActions> = PublishSubject.create()
 
+    /** [navigationActions] under the name that the featured brands' dispatcher uses. */
+    val navigation: PublishSubject<SearchContract.NavigationActions> get() = navigationActions
+
     private val mutableViewState = MutableLiveData(ViewState())
     val viewState: LiveData<ViewState> = mutableViewState
 
@@ -70,7 +76,7 @@ class SearchViewModel @AssistedInject constructor(
 
     init {
         disposables.add(
-            queries.distinctUntilChanged()
+            queries
                 .switchMap { query -> results(query) }
                 .observeOn(schedulersProvider.ui())
                 .subscribe { mutableViewState.value = it }
@@ -104,7 +110,8 @@ class SearchViewModel @AssistedInject constructor(
         if (query.isBlank()) return Observable.fromCallable { recentSearchesState() }.subscribeOn(schedulersProvider.io())
         return searchInteractor.apiInterface.autoComplete(query.trim())
             .subscribeOn(schedulersProvider.io())
-            .map { response -> ViewState(query, response.suggestions.map { AutoCompleteItem(it.result) }, Screen.SEARCH_RESULT) }
+            // The completions, with the featured brands whose keyword is the query among them.
+            .map { response -> SearchResultsFunction(this, query, 1)(response) as ViewState }
             .onErrorReturn { error ->
                 when {
                     // The service knows no completion: the term itself is the one suggestion.

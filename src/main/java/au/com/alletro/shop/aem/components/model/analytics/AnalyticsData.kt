@@ -15,7 +15,15 @@ data class AnalyticsData(
     val value: String?,
     val description: String?,
     val extraContent: List<AnalyticsExtraContent> = emptyList(),
-)
+) {
+    /** A search's analytics: only the term searched for, as extra content. */
+    constructor(searchTerm: String) : this(null, null, null, null, null, null, null, null, null, listOf(AnalyticsExtraContent("search.Term", searchTerm)))
+
+    companion object {
+        /** [data] of a tapped list item: the item's [name] as its label and its [position] (from 1) as its value. */
+        fun withItem(data: AnalyticsData, name: String, position: String): AnalyticsData = data.copy(label = name, value = position)
+    }
+}
 
 /** One key of a component's extra analytics content, with its value or values. */
 data class AnalyticsExtraContent(
@@ -46,6 +54,10 @@ fun mergeAnalyticsData(base: AnalyticsData, other: Any?, dropImpressions: Boolea
     )
 }
 
+fun AnalyticsData.merge(other: Any?, dropImpressions: Boolean): AnalyticsData = mergeAnalyticsData(this, other, dropImpressions)
+
+fun AnalyticsData.mergeAnalytics(other: Any?, dropImpressions: Boolean): AnalyticsData = mergeAnalyticsData(this, other, dropImpressions)
+
 /** A component's analytics event for the analytics manager: its name and its values. */
 data class AnalyticsDataEvent(val name: String, val values: Map<String, Any?>)
 
@@ -58,3 +70,5 @@ fun toAnalyticsEvent(data: AnalyticsData): AnalyticsDataEvent = AnalyticsDataEve
         "screen.Type" to data.screenType, "app.Section" to data.appSection,
     ).filterValues { it != null } + data.extraContent.associate { it.key to (it.value ?: it.values.joinToString(",")) },
 )
+
+fun AnalyticsData.toEvent(): AnalyticsDataEvent = toAnalyticsEvent(this)
