@@ -8,6 +8,7 @@ import au.com.alletro.product.models.ProductCard
  */
 interface ProductClickListener {
     fun onProductClick(productCard: ProductCard, title: String? = null) {}
+    fun onPriceFamilySelected(title: String, priceFamilyId: String) {}
     fun onAddToTrolleyClick(productCard: ProductCard, title: String?) {}
     fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) {}
     fun onSeeInStoreClick(productCard: ProductCard, title: String?) {}

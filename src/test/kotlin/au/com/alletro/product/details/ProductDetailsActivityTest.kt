@@ -18,6 +18,8 @@ import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment
 import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity
+import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity
 import au.com.alletro.stub.StubBackend
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.alletro.R
@@ -35,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the backend does not know shows the server error with "Try again"; with the healthier
  * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page; with
- * ratings on, the ratings tile shows the shoppers' rating and opens its reviews' link.
+ * ratings on, the ratings tile shows the shoppers' rating and opens its reviews, and they the write-review form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,9 +167,15 @@ class ProductDetailsActivityTest {
         // 41 stars from 9 shoppers.
         awaitMain { listOf("4.6 (9)", "Write a review").all { it in texts(list) } }
 
-        val page = runner.play("tap:4.6 (9)")
-        assertTrue("opened ${page.javaClass.name}", page is WebViewActivity)
-        assertEquals("https://www.shop.example/ratings-and-reviews/100001", page.intent.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+        // The deep-link entry opens the product's ratings and reviews, whose write-review link opens the form.
+        val reviews = runner.play("tap:4.6 (9)")
+        assertTrue("opened ${reviews.javaClass.name}", reviews is RatingsAndReviewsActivity)
+        assertEquals("100001", reviews.intent.getStringExtra("id"))
+        awaitMain { "Write a review" in texts(reviews.window.decorView) }
+        val form = runner.play("tap:Write a review")
+        assertTrue("opened ${form.javaClass.name}", form is SubmitReviewActivity)
+        assertEquals("100001", form.intent.getStringExtra("id"))
+        awaitMain { "Submit review" in texts(form.window.decorView) }
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

@@ -28,6 +28,14 @@ import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.Standa
 import au.com.alletro.shop.aem.components.model.ActionData
 import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
 import au.com.alletro.shop.aem.components.model.analytics.mergeAnalytics
+import au.com.alletro.product.details.ProductDetailsEpoxyController
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
+import au.com.alletro.shop.cart.ui.productalternative.ProductsReviewAlternativeCallbacks
+import au.com.alletro.shop.ratingsandreviews.data.CtaLinkAction
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionSection
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionWriteReview
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import java.net.URLDecoder
@@ -144,12 +152,24 @@ class DeepLinkDispatcher {
         }
     }
 
+    fun processItem(listener: ProductClickListener, containerTitle: String, priceFamilyId: String) = {
+        listener.onPriceFamilySelected(containerTitle, priceFamilyId)
+    }
+
     /**
      * The height is read when the lambda runs, so it uses the latest measurement. For example, 300
      * px at density 2.0 is 150 dp, plus the header padding.
      */
     fun processScroller(density: Density, headerPaddingHeight: MutableState<Dp>, measuredHeight: MutableIntState) =
         { -> with(density) { measuredHeight.intValue.toDp() } + headerPaddingHeight.value }
+
+    internal fun processAlternativeSelected(
+        callbacks: ProductsReviewAlternativeCallbacks,
+        productsReviewAlternativeResponseData: ProductReviewAlternativeResponseData,
+        productCard: ProductCard,
+    ) = {
+        callbacks.onAlternativeSelected(productsReviewAlternativeResponseData.product, productCard)
+    }
 
     fun offerLeadImageTapped(onCtaButtonClick: (RewardsOfferData, ContentCta?) -> Unit, item: RewardsOfferData, ctas: ContentCta?) = {
         onCtaButtonClick(item, ctas)
@@ -206,4 +226,12 @@ class DeepLinkDispatcher {
                 tracker.track(SwrveEmbeddedCampaignAnalytics.Bottomsheet.Action.bottomsheetDismissed(content.campaignCode))
             activity.finish()
         }
+
+    /**
+     * section must be a RatingsDistributionWriteReview; any other type throws ClassCastException
+     * when clicked.
+     */
+    fun reviewButtonClick(section: RatingsDistributionSection, handler: ProductDetailsEpoxyController, action: CtaLinkAction) = {
+        handler.clickHandler.onLinkClicked(action.url, (section as RatingsDistributionWriteReview).button.link)
+    }
 }

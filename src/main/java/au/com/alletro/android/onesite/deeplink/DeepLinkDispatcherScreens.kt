@@ -9,20 +9,12 @@ import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrands
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSeller
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSellers
 import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetEpoxyController
-import au.com.alletro.product.details.ProductDetailsEpoxyController
-import au.com.alletro.product.models.ProductCard
-import au.com.alletro.product.tile.ProductClickListener
-import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
 import au.com.alletro.shop.cart.ui.cart.CartContract
 import au.com.alletro.shop.cart.ui.cart.CartViewModel
-import au.com.alletro.shop.cart.ui.productalternative.ProductsReviewAlternativeCallbacks
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingReviewHandler
-import au.com.alletro.shop.ratingsandreviews.data.CtaLinkAction
-import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionSection
-import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionWriteReview
 
 // The lambdas of DeepLinkDispatcher for screens of other parts that are not in the build yet
-// (search, marketplace, rewards specials, cart, product details, ratings): moved out of the class
+// (marketplace facets, rewards specials, cart, the reviews list's button): moved out of the class
 // as its extensions, unchanged, so that the class compiles without them.
 
 fun DeepLinkDispatcher.processRewardProductSpecials(
@@ -67,10 +59,6 @@ fun DeepLinkDispatcher.processDeleteCartItems(items: LazyPagingItems<*>, ratingR
     return { items.f(); ratingReviewHandler.onButtonClicked(buttonLabel) }
 }
 
-fun DeepLinkDispatcher.processItem(listener: ProductClickListener, containerTitle: String, priceFamilyId: String) = {
-    listener.onPriceFamilySelected(containerTitle, priceFamilyId)
-}
-
 /**
  * The deleted products are copied into the view model before the source list is cleared.
  * Reversing this order would leave nothing to undo.
@@ -80,20 +68,4 @@ fun DeepLinkDispatcher.processUndoDeleteEpoxyController(cartViewModel: CartViewM
         clear(); addAll(products); products.clear()
     }
     cartViewModel.actionSubject.onNext(CartContract.Actions.ShowUndoDeleteCartSection(sectionUsageCode))
-}
-
-fun DeepLinkDispatcher.processAlternativeSelected(
-    callbacks: ProductsReviewAlternativeCallbacks,
-    productsReviewAlternativeResponseData: ProductReviewAlternativeResponseData,
-    productCard: ProductCard,
-) = {
-    callbacks.onAlternativeSelected(productsReviewAlternativeResponseData.product, productCard)
-}
-
-/**
- * section must be a RatingsDistributionWriteReview; any other type throws ClassCastException
- * when clicked.
- */
-fun DeepLinkDispatcher.reviewButtonClick(section: RatingsDistributionSection, handler: ProductDetailsEpoxyController, action: CtaLinkAction) = {
-    handler.clickHandler.onLinkClicked(action.url, (section as RatingsDistributionWriteReview).button.link)
 }

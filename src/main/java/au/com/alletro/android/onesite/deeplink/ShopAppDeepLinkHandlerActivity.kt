@@ -87,6 +87,12 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 // The store details, or the old location details with the toggle alletro_app_refresh off.
                 kind == "store" && argument != null ->
                     return DeepLinkStoreLauncher(argument, featureToggleManager.isEnabled(ShopAppFeature.ALLETRO_APP_REFRESH)).processStoreDetail()()
+                // A product's ratings and reviews, and its write-review form (the links that the product page's ratings
+                // tile and the ratings screen give).
+                kind == "ratings-and-reviews" && argument != null ->
+                    return Intent().setClassName(ApplicationType.WowShopApplication.packageName, RATINGS_AND_REVIEWS).putExtra("id", argument)
+                kind == "productdetails" && argument != null && segments.getOrNull(2) == "write-review" ->
+                    return Intent().setClassName(ApplicationType.WowShopApplication.packageName, SUBMIT_REVIEW).putExtra("id", argument)
                 kind == "guides" && argument != null -> return createIntent(Activities.ContentPage, ApplicationType.WowShopApplication)
                     .putExtra("EXTRA_CONTENT_PAGE", Activities.ContentPage.ContentPageExtras(Activities.ContentPage.ContentPageType.CONTENT_PAGE, argument, link.getQueryParameter("title").orEmpty()))
             }
@@ -104,5 +110,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
         val WEB_SCHEMES = setOf("http", "https")
         const val MARKETPLACE = "au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity"
         const val EVERYDAY_EXTRAS_SIGN_UP = "au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity"
+        const val RATINGS_AND_REVIEWS = "au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity"
+        const val SUBMIT_REVIEW = "au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity"
     }
 }

@@ -12,4 +12,7 @@ public data class ButtonData(
     val label: String,
     val enabled: Boolean,
     val buttonAction: CtaLinkAction?
-) : Parcelable
+) : Parcelable {
+    /** The button's text ([label]), which a tapped button's link handler is given with the link. */
+    val link: String get() = label
+}

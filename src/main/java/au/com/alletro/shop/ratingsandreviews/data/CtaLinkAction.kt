@@ -13,4 +13,7 @@ public data class CtaLinkAction(
     val type: ActionType,
     val action: String,
     val id: String?
-) : Parcelable
+) : Parcelable {
+    /** The link that the action opens ([action]). */
+    val url: String get() = action
+}
