@@ -1,6 +1,5 @@
 // Helpers moved out of AdapterHelpersKt.kt because they need classes of other parts (product
-// models, quantity selector, lists analytics, submit review); nothing calls them yet. This file
-// compiles once those classes stand.
+// models, quantity selector, lists analytics, submit review); nothing calls them yet.
 @file:JvmName("AdapterHelpersOtherParts")
 
 package au.com.alletro.payment.graphql.type
@@ -16,12 +15,12 @@ public fun appendAppSection(builder: StringBuilder, section: ListsAnalyticsAppSe
   return builder.toString()
 }
 
-public fun defaultValueOf(info: QuantitySelectorInfo): Double = info.defaultValue
+public fun defaultValueOf(info: QuantitySelectorInfo): Double = info.quantity
 
 public fun reviewTitleOf(state: SubmitReviewContract.ViewState): String {
   val content = state as? SubmitReviewContract.ViewState.Content
   // States other than Content, or a missing form or title, return an empty title.
-  return content?.formData?.title ?: ""
+  return content?.formData?.pageTitle ?: ""
 }
 
 public fun requireTileDataArguments(
