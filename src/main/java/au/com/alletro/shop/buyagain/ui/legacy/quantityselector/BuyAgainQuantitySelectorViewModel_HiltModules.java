@@ -2,20 +2,24 @@ package au.com.alletro.shop.buyagain.ui.legacy.quantityselector;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Both nested modules are empty and declare no bindings or keys.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BuyAgainQuantitySelectorViewModel.class
+)
 public final class BuyAgainQuantitySelectorViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
   }
 }
