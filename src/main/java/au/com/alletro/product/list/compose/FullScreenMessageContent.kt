@@ -63,7 +63,7 @@ fun MessageContent(
         // An empty button list renders nothing. Every button shares the same test tag.
         message.buttons.forEach { button ->
             ApiDrivenButton(
-                button = button,
+                buttonApiData = button,
                 onButtonClick = onButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -85,8 +85,8 @@ private fun MessageImage(
         model = asset.assetUrl,
         contentDescription = null,
         modifier = Modifier
-            .width(asset.assetWidth)
-            .height(asset.assetHeight),
+            .width(asset.assetWidth.dp)
+            .height(asset.assetHeight.dp),
         contentScale = ContentScale.Fit
     )
 }
