@@ -78,6 +78,8 @@ class WxTypography(
     val bodyText: TextStyle get() = body1Regular
     val headingSmall: TextStyle get() = h6
     val bodyMedium: TextStyle get() = body1Regular
+    val listItemTitle: TextStyle get() = subtitle1Medium
+    val listItemSubtitle: TextStyle get() = subtitle2Regular
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this
