@@ -51,6 +51,7 @@ class WxTypography(
     val headingLarge: TextStyle get() = h5Bold
     val subheading: TextStyle get() = subtitle1
     val bodyStrong: TextStyle get() = body1Bold
+    val bodyBold: TextStyle get() = body1Bold
     val cardTitle: TextStyle get() = subtitle1Medium
     val headerRegular: TextStyle get() = subtitle1
     val h5Strong: TextStyle get() = h5Bold
