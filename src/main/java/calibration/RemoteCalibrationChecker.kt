@@ -28,7 +28,7 @@ class RemoteCalibrationChecker(
         private const val REST_TAG = "CalibrationNeededRest"
     }
 
-    override suspend fun checkCalibrationNeeded(): Outcome<CalibrationNeededResponse> {
+    override suspend fun checkCalibrationNeeded(): Outcome<CalibrationNeededResponse, PositioningEngineError> {
         logger.d(REST_TAG, "checkCalibrationNeeded() is called")
 
         return restService.get {

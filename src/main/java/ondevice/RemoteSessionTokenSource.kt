@@ -15,7 +15,7 @@ internal class RemoteSessionTokenSource : SessionTokenSource {
     private val restService by di.inject<RestService>()
     private val lanlezaApiProvider by di.inject<LanlezaApiProvider>()
 
-    override suspend fun fetchSessionToken(sdkVersion: String): Outcome<OnDeviceEngineSession> {
+    override suspend fun fetchSessionToken(sdkVersion: String): Outcome<OnDeviceEngineSession, PositioningEngineError> {
         val response = restService.post {
             url = lanlezaApiProvider.lanlezaApi.usageLimitationUrl + "/api/v1/positioning/token?sdkVersion=$sdkVersion&osType=android"
         }

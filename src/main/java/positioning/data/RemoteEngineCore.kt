@@ -522,7 +522,7 @@ class RemoteEngineCore(
             return
         }
         when (serverMessage.messageType) {
-            MessageType.StartPositioning -> {
+            MessageType.POSITIONING_STARTED -> {
                 logger.d(TAG, "onPositioningStarted() called [$state, $requestedOperation]")
                 when (val current = requestedOperation) {
                     is DisconnectReason -> {
@@ -554,7 +554,7 @@ class RemoteEngineCore(
                 }
             }
 
-            MessageType.StartCalibration -> {
+            MessageType.CALIBRATION_STARTED -> {
                 logger.d(TAG, "onCalibrationStarted() called [$state, $requestedOperation]")
                 when (val current = requestedOperation) {
                     is DisconnectReason -> {
@@ -592,12 +592,12 @@ class RemoteEngineCore(
                 }
             }
 
-            MessageType.StopEngine -> {
+            MessageType.ENGINE_STOPPED -> {
                 closeSocket(false)
                 errorListener?.invoke(PositioningEngineError.EngineCoreStopped("stop message"))
             }
 
-            MessageType.RecoveryStatus -> {
+            MessageType.RECOVERY_STATUS -> {
                 // The status ends recovery either way, so the 10 s monitor must be cancelled
                 // before the outcome is handled.
                 stopRecovery()
@@ -731,23 +731,23 @@ class RemoteEngineCore(
                 }
             }
 
-            MessageType.UserId,
-            MessageType.RtConfig,
-            MessageType.RecordingStatus,
-            MessageType.OriginAlgoResult -> {
+            MessageType.POSITION_UPDATE,
+            MessageType.CALIBRATION_UPDATE,
+            MessageType.CALIBRATION_NEEDED,
+            MessageType.MAP_CHANGED -> {
                 messageListener?.invoke(serverMessage)
             }
 
-            MessageType.LogMessage -> {
+            MessageType.ENGINE_LOG -> {
                 logger.d(TAG, "onSocketMessage: Server log message: $message")
             }
 
-            MessageType.ErrorWebsocket -> {
+            MessageType.ENGINE_ERROR -> {
                 closeSocket(false)
                 errorListener?.invoke(PositioningEngineError.EngineCoreError(message))
             }
 
-            MessageType.Unknown -> {
+            MessageType.UNKNOWN -> {
                 logger.d(TAG, "onSocketMessage: received unknown message from server: $message")
             }
         }

@@ -23,6 +23,12 @@ sealed class Outcome<out S, out F> {
         is Failure -> this
     }
 
+    /** The failure turned into another; a success is handed on as it is. */
+    inline fun <G> mapFailure(transform: (F) -> G): Outcome<S, G> = when (this) {
+        is Success -> this
+        is Failure -> Failure(transform(value))
+    }
+
     inline fun onSuccess(action: (S) -> Unit): Outcome<S, F> {
         if (this is Success) action(value)
         return this

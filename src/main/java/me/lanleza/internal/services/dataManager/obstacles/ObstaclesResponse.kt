@@ -29,10 +29,10 @@ internal class ObstaclesResponse(private val jsonObject: JsonObject) {
     fun toObstacles(mapVersion: Int): Obstacles {
         return Obstacles(
             mapVersion = mapVersion,
-            pRMapCoordinates = MatlabTwoLevelArray.from(jsonObject["pR"]) { it.jsonPrimitive.double },
-            pCenterMapCoordinates = MatlabTwoLevelArray.from(jsonObject["pCenter"]) { it.jsonPrimitive.double },
-            allPolygons = MatlabTwoLevelArray.from(jsonObject["poly"], ::decodePolygon),
-            allBoundBoxes = MatlabTwoLevelArray.from(jsonObject["box"]) { it.jsonPrimitive.double }
+            pR = MatlabTwoLevelArray.from(jsonObject["pR"]) { it.jsonPrimitive.double },
+            pCenter = MatlabTwoLevelArray.from(jsonObject["pCenter"]) { it.jsonPrimitive.double },
+            poly = MatlabTwoLevelArray.from(jsonObject["poly"], ::decodePolygon),
+            box = MatlabTwoLevelArray.from(jsonObject["box"]) { it.jsonPrimitive.double }
         )
     }
 }
