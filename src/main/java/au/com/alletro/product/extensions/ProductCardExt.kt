@@ -161,3 +161,22 @@ fun ProductCard.toProductCardButtonsState(isInstoreMode: Boolean): ProductCardBu
     }
     return ProductCardButtonsState(buttonType, listButtonType)
 }
+
+/** The grid tile's badge is the promotion text on its label-coloured background. */
+fun ProductCard.hasBadge(): Boolean = hasPromotionText()
+
+fun ProductCard.getBadgeText(): String? = getPromotionText()
+
+fun ProductCard.getBadgeDrawable(context: Context): Drawable? = getPromotionDrawable(context)
+
+fun ProductCard.getBadgeTextColor(context: Context): Int = getPromotionTextColor(context)
+
+fun ProductCard.isWasPriceVisible(label: ProductMultiBuyLabel): Boolean = hasWasPrice(label)
+
+/** The rewards offer's minimum spend, shown under the price with a link to the offer. */
+fun ProductCard.getOfferDetailsText(): String? = rewardsOfferInfo?.minimumSpend?.takeIf { it.isNotBlank() }
+
+/** The offer's name, the text of that link. */
+fun ProductCard.getOfferDetailsLinkText(): String? = rewardsOfferInfo?.offerAnalytics?.offerName
+
+fun ProductCard.hasOfferDetails(): Boolean = getOfferDetailsText() != null

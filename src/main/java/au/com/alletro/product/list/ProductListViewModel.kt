@@ -408,3 +408,25 @@ class ProductListViewModel @Inject constructor(
             if (isEmpty()) null else map { ProductFilterOption(it.key, it.value) }
     }
 }
+
+/**
+ * A tile's offer details: [text] followed by [linkText] as a link that reports the tap, with
+ * [title], to [listener]. Without a text the view is gone.
+ */
+fun setOfferDetailsText(view: android.widget.TextView, text: String?, linkText: String?, title: String?, listener: ProductClickListener?) {
+    if (text.isNullOrEmpty()) {
+        view.visibility = android.view.View.GONE
+        return
+    }
+    view.visibility = android.view.View.VISIBLE
+    if (linkText.isNullOrEmpty()) {
+        view.text = text
+        view.setOnClickListener(null)
+        return
+    }
+    val link = android.text.SpannableString(linkText).apply {
+        setSpan(android.text.style.UnderlineSpan(), 0, length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    view.text = android.text.TextUtils.concat(text, " ", link)
+    view.setOnClickListener { listener?.onOfferDetailsClick(title) }
+}

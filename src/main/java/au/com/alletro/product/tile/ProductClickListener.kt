@@ -14,4 +14,6 @@ interface ProductClickListener {
     fun onListButtonClick(productCard: ProductCard, title: String?) {}
     fun onFindClick(productCard: ProductCard, title: String?) {}
     fun onFindInfoClick(productCard: ProductCard, title: String?) {}
+    fun onPriceFamilyClick(priceFamilyId: String, title: String?) {}
+    fun onOfferDetailsClick(title: String?) {}
 }

@@ -14,3 +14,9 @@ fun bindUpdateTrolleyButton(button: Button, productCard: ProductCard?) {
     val trolley = productCard?.trolley
     button.text = trolley?.buttonQuantity ?: trolley?.inTrolley?.let { trolley.toStatusText(it.toFloat()) } ?: trolley?.buttonLabel
 }
+
+/** The quantity button of a product in the cart: how much of it is there, in the trolley's unit. */
+fun bindQuantityButton(button: Button, productCard: ProductCard?) {
+    val trolley = productCard?.trolley
+    button.text = trolley?.buttonQuantity ?: trolley?.inTrolley?.let { trolley.toStatusText(it.toFloat()) }
+}

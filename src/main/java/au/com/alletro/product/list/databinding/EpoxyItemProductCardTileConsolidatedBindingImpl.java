@@ -25,6 +25,11 @@ public class EpoxyItemProductCardTileConsolidatedBindingImpl extends EpoxyItemPr
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public final EpoxyItemProductCardTileGridBinding gridBinding;
+    private ProductCardConfig config;
+    private String title;
+    private ProductCard product;
+    private ProductClickListener clickListener;
+    private ProductCardButtonsState buttonsState;
 
     static {
         String[] includedLayoutNames = {"epoxy_item_product_card_tile_grid"};

@@ -138,37 +138,37 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
             );
         // The layout tags were only needed by mapBindings to locate these views. They are cleared
         // once the views are held in fields.
-        this.addToTrolleyButton.setTag(null);
-        this.badgeText.setTag(null);
-        this.seeInStoreButton.setTag(null);
-        this.trolleyDisabledButton.setTag(null);
-        this.instoreFindButton.setTag(null);
-        this.instoreFindInfoButton.setTag(null);
-        this.onlineFindButton.setTag(null);
-        this.onlineFindInfoButton.setTag(null);
+        this.addButton.setTag(null);
+        this.nameText.setTag(null);
+        this.addToListButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.decrementButton.setTag(null);
+        this.incrementButton.setTag(null);
+        this.quickAddButton.setTag(null);
+        this.removeButton.setTag(null);
         // Registering an included binding lets its changes propagate to this binding's lifecycle.
         setContainedBinding(this.stockIndicator);
-        this.instoreListButton.setTag(null);
-        this.onlineListButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.shareButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.rewardsExpiryText.setTag(null);
+        this.originText.setTag(null);
         setContainedBinding(this.tintableText);
-        this.disclaimerText.setTag(null);
-        setContainedBinding(this.promotionLabel);
-        setContainedBinding(this.marketplaceDetails);
-        this.memberPriceView.setTag(null);
-        setContainedBinding(this.multibuyLabel);
-        this.productNameText.setTag(null);
-        this.priceView.setTag(null);
+        this.priceText.setTag(null);
         setContainedBinding(this.brandLabel);
+        setContainedBinding(this.marketplaceDetails);
+        this.composeSecondary.setTag(null);
+        setContainedBinding(this.multibuyLabel);
+        this.sizeText.setTag(null);
+        this.priceView.setTag(null);
+        setContainedBinding(this.secondaryBrandLabel);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.unitPriceText.setTag(null);
-        this.offerDetailsTextView.setTag(null);
-        this.wasPriceText.setTag(null);
-        this.stockUnavailableButton.setTag(null);
-        this.updateTrolleyButton.setTag(null);
+        this.viewDetailsButton.setTag(null);
+        this.wishlistButton.setTag(null);
         setRootTag(root);
         // Source ids 1-10 must match the cases in onClick. Online and in-store
         // variants share listener methods (3 and 9, 4 and 10, 2 and 8).
@@ -194,8 +194,8 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
                 mDirtyFlags = 0x800L;
         }
         // Included bindings keep their own dirty state, so each one is invalidated separately.
-        promotionLabel.invalidateAll();
         brandLabel.invalidateAll();
+        secondaryBrandLabel.invalidateAll();
         multibuyLabel.invalidateAll();
         tintableText.invalidateAll();
         marketplaceDetails.invalidateAll();
@@ -213,10 +213,10 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
                 return true;
             }
         }
-        if (promotionLabel.hasPendingBindings()) {
+        if (brandLabel.hasPendingBindings()) {
             return true;
         }
-        if (brandLabel.hasPendingBindings()) {
+        if (secondaryBrandLabel.hasPendingBindings()) {
             return true;
         }
         if (multibuyLabel.hasPendingBindings()) {
@@ -825,94 +825,94 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
         // Runs only on a full rebind, in practice the first bind. Listeners need no reattaching
         // because they read the fields at click time.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.addToTrolleyButton.setOnClickListener(mCallback20);
-            this.seeInStoreButton.setOnClickListener(mCallback13);
-            this.instoreFindButton.setOnClickListener(mCallback7);
-            this.instoreFindInfoButton.setOnClickListener(mCallback18);
-            this.onlineFindButton.setOnClickListener(mCallback16);
-            this.onlineFindInfoButton.setOnClickListener(mCallback21);
-            this.instoreListButton.setOnClickListener(mCallback3);
-            this.onlineListButton.setOnClickListener(mCallback8);
+            this.addButton.setOnClickListener(mCallback20);
+            this.addToListButton.setOnClickListener(mCallback13);
+            this.decrementButton.setOnClickListener(mCallback7);
+            this.incrementButton.setOnClickListener(mCallback18);
+            this.quickAddButton.setOnClickListener(mCallback16);
+            this.removeButton.setOnClickListener(mCallback21);
+            this.saveButton.setOnClickListener(mCallback3);
+            this.shareButton.setOnClickListener(mCallback8);
             // Tapping anywhere on the card not covered by a button reports a product click.
             this.mboundView0.setOnClickListener(mCallback5);
             // The multibuy label type is fixed for this layout, so it is set once rather than per
             // product.
-            this.multibuyLabel.setLabelType(ProductMultiBuyLabel.PRODUCT_LIST);
-            this.updateTrolleyButton.setOnClickListener(mCallback14);
+            this.multibuyLabel.setStyle(ProductMultiBuyLabel.PRODUCT_LIST);
+            this.wishlistButton.setOnClickListener(mCallback14);
         }
         // Both trolley buttons are bound from the product here, but their visibility comes only
         // from buttonsState below.
         if (productBindMask != 0L) {
-            BindingAdaptersKt.bindTrolleyButton(this.addToTrolleyButton, product);
-            TextViewBindingAdapter.b(this.badgeText, badgeDrawable);
-            this.badgeText.setTextColor(badgeTextColor);
-            this.badgeText.setText(badgeLabel);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.badgeText, badgeVisible);
-            TextViewBindingAdapter.c(this.seeInStoreButton, seeInStoreLabel);
-            BindingAdaptersKt.bindTrolleyButton(this.trolleyDisabledButton, product);
+            BindingAdaptersKt.bindTrolleyButton(this.addButton, product);
+            TextViewBindingAdapter.b(this.nameText, badgeDrawable);
+            this.nameText.setTextColor(badgeTextColor);
+            this.nameText.setText(badgeLabel);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.nameText, badgeVisible);
+            TextViewBindingAdapter.c(this.addToListButton, seeInStoreLabel);
+            BindingAdaptersKt.bindTrolleyButton(this.closeButton, product);
             // The LinearLayout at index 9, which holds the marketplace details and stock
             // indicator, is visible only when there is no disclaimer.
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.mboundView9, noDisclaimer);
-            TextViewBindingAdapter.c(this.rewardsExpiryText, displayExpiryExtended);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.rewardsExpiryText, expiryVisible);
+            TextViewBindingAdapter.c(this.originText, displayExpiryExtended);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.originText, expiryVisible);
             this.tintableText.setData(rewardsOfferData);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.tintableText.getRoot(), rewardsStatusVisible);
-            TextViewBindingAdapter.c(this.disclaimerText, disclaimer);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.disclaimerText, disclaimerVisible);
-            this.promotionLabel.setLabel(promotionLabelType);
+            TextViewBindingAdapter.c(this.priceText, disclaimer);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.priceText, disclaimerVisible);
+            this.brandLabel.setLabel(promotionLabelType);
             // The promotion label is hidden with setGone when its type is NONE. The other views
             // use setVisible.
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setGone(this.promotionLabel.getRoot(), promotionLabelNone);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setGone(this.brandLabel.getRoot(), promotionLabelNone);
             this.marketplaceDetails.setMarketplace(marketplace);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.marketplaceDetails.getRoot(), marketplaceVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.memberPriceView, memberPriceVisible);
-            this.multibuyLabel.setProduct(product);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.composeSecondary, memberPriceVisible);
+            this.multibuyLabel.setProductCard(product);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.multibuyLabel.getRoot(), multiBuyLabelVisible);
             ProductPriceViewKt.setPrice(this.priceView, price);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.priceView, priceVisible);
-            this.brandLabel.setLabel(tagBrandLabel);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.brandLabel.getRoot(), tagLabelVisible);
-            TextViewBindingAdapter.c(this.unitPriceText, unitPriceDescription);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.unitPriceText, unitPriceVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.offerDetailsTextView, offerDetailsVisible);
-            TextViewBindingAdapter.c(this.wasPriceText, wasPrice);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.wasPriceText, wasPriceVisible);
-            BindingAdaptersKt.bindUpdateTrolleyButton(this.updateTrolleyButton, product);
+            this.secondaryBrandLabel.setLabel(tagBrandLabel);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.secondaryBrandLabel.getRoot(), tagLabelVisible);
+            TextViewBindingAdapter.c(this.subtitleText, unitPriceDescription);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.subtitleText, unitPriceVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.titleText, offerDetailsVisible);
+            TextViewBindingAdapter.c(this.unitPriceText, wasPrice);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.unitPriceText, wasPriceVisible);
+            BindingAdaptersKt.bindUpdateTrolleyButton(this.wishlistButton, product);
             // Content description is applied only on API 4 or higher.
             if (getBuildSdkInt() >= 4) {
-                this.productNameText.setContentDescription(nameDescription);
+                this.sizeText.setContentDescription(nameDescription);
             }
         }
         if (buttonsStateMask != 0L) {
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.addToTrolleyButton, addTrolleyVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.seeInStoreButton, seeInStoreVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.trolleyDisabledButton, trolleyDisabledVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.instoreFindButton, instoreFindVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.instoreFindInfoButton, instoreFindInfoVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.onlineFindButton, onlineFindVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.onlineFindInfoButton, onlineFindInfoVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.addButton, addTrolleyVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.addToListButton, seeInStoreVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.closeButton, trolleyDisabledVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.decrementButton, instoreFindVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.incrementButton, instoreFindInfoVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.quickAddButton, onlineFindVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.removeButton, onlineFindInfoVisible);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.stockIndicator.getRoot(), stockAvailableVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.instoreListButton, instoreVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.onlineListButton, onlineVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.stockUnavailableButton, stockUnavailableVisible);
-            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.updateTrolleyButton, updateTrolleyVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.saveButton, instoreVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.shareButton, onlineVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.viewDetailsButton, stockUnavailableVisible);
+            au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.wishlistButton, updateTrolleyVisible);
         }
         // Product changes reach this block too, because 0xb00 includes the product bit.
         if ((dirtyFlags & 0xb00L) != 0L) {
             if (getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(contentDescription);
             }
-            TextViewBindingsKt.setInlineLabel(this.productNameText, inlineLabel, false, TextUtils.TruncateAt.END);
+            TextViewBindingsKt.setInlineLabel(this.sizeText, inlineLabel, false, TextUtils.TruncateAt.END);
         }
         // This is the only place the clickListener and title feed a bound value. The offer-details
         // link reports through them.
         if (titleBindMask != 0L) {
-            ProductListViewModelKt.setOfferDetailsText(this.offerDetailsTextView, offerDetailsText, offerDetailsLinkText, title, clickListener);
+            ProductListViewModelKt.setOfferDetailsText(this.titleText, offerDetailsText, offerDetailsLinkText, title, clickListener);
         }
         // Included bindings were given new values above, so they are flushed after this binding's
         // own views are set.
-        this.promotionLabel.executePendingBindings();
         this.brandLabel.executePendingBindings();
+        this.secondaryBrandLabel.executePendingBindings();
         this.multibuyLabel.executePendingBindings();
         this.tintableText.executePendingBindings();
         this.marketplaceDetails.executePendingBindings();

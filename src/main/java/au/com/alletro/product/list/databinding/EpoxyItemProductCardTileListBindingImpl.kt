@@ -118,7 +118,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         setContainedBinding(this.multibuyLabel)
         this.unitPriceText.setTag(null)
         this.priceView.setTag(null)
-        setContainedBinding(this.secondBrandLabel)
+        setContainedBinding(this.secondaryBrandLabel)
         this.nameText.setTag(null)
         this.originText.setTag(null)
         this.sizeText.setTag(null)
@@ -153,7 +153,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         if (this.brandLabel.hasPendingBindings()) {
             return true
         }
-        if (this.secondBrandLabel.hasPendingBindings()) {
+        if (this.secondaryBrandLabel.hasPendingBindings()) {
             return true
         }
         if (this.multibuyLabel.hasPendingBindings()) {
@@ -179,7 +179,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             mDirtyFlags = 1024L
         }
         this.brandLabel.invalidateAll()
-        this.secondBrandLabel.invalidateAll()
+        this.secondaryBrandLabel.invalidateAll()
         this.multibuyLabel.invalidateAll()
         this.tintableText.invalidateAll()
         this.marketplaceDetails.invalidateAll()
@@ -221,7 +221,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         if (160 == variableId) {
             // The listener is stored here directly and marks 0x40, matching what the other setters
             // do.
-            this.productClickListener = value as ProductClickListener?
+            this.mClickListener = value as ProductClickListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
             }
@@ -249,73 +249,73 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             1 -> {
                 // Listener and card are read at click time, not bind time. A null listener drops
                 // the click, while a null card is passed through as is.
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onProductClicked(card, "")
+                    listener.onProductClick(card, "")
                 }
             }
             2 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onAddToListClicked(card, "")
+                    listener.onListButtonClick(card, "")
                 }
             }
             3 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onFindClicked(card, "")
+                    listener.onFindClick(card, "")
                 }
             }
             4 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onFindInfoClicked(card, "")
+                    listener.onFindInfoClick(card, "")
                 }
             }
             5 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onAddToTrolleyClicked(card, "")
+                    listener.onAddToTrolleyClick(card, "")
                 }
             }
             6 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onUpdateTrolleyClicked(card, "")
+                    listener.onUpdateTrolleyClick(card, "")
                 }
             }
             7 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onSeeInStoreClicked(card, "")
+                    listener.onSeeInStoreClick(card, "")
                 }
             }
             8 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onAddToListClicked(card, "")
+                    listener.onListButtonClick(card, "")
                 }
             }
             9 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onFindClicked(card, "")
+                    listener.onFindClick(card, "")
                 }
             }
             10 -> {
-                val listener = this.productClickListener
-                val card = this.productCard
+                val listener = this.mClickListener
+                val card = this.mProduct
                 if (listener != null) {
-                    listener.onFindInfoClicked(card, "")
+                    listener.onFindInfoClick(card, "")
                 }
             }
             else -> {
@@ -377,7 +377,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
      * Marks 0x100 and schedules a rebind. Views change only on the next executeBindings.
      */
     fun setProductCard(card: ProductCard?) {
-        this.productCard = card
+        this.mProduct = card
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
@@ -386,7 +386,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
     }
 
     fun setButtonsState(buttonsState: ProductCardButtonsState?) {
-        this.buttonsState = buttonsState
+        this.mButtonsState = buttonsState
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
@@ -395,7 +395,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
     }
 
     fun setConfig(config: ProductCardConfig?) {
-        this.productCardConfig = config
+        this.mConfig = config
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -414,10 +414,10 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         }
         // Variables are read once so every step of this pass sees the same values even if a setter
         // runs meanwhile.
-        val listener: ProductClickListener? = this.productClickListener
-        val config: ProductCardConfig? = this.productCardConfig
-        val card: ProductCard? = this.productCard
-        val buttonsState: ProductCardButtonsState? = this.buttonsState
+        val listener: ProductClickListener? = this.mClickListener
+        val config: ProductCardConfig? = this.mConfig
+        val card: ProductCard? = this.mProduct
+        val buttonsState: ProductCardButtonsState? = this.mButtonsState
         val instoreMode: Boolean
         val inlineLabelEnabled: Boolean
         // Config is read for config, card or full changes (0x580). A null config makes both flags
@@ -738,7 +738,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             this.titleText.setText(promotionText)
             setVisible(this.titleText, showPromotionText)
             TextViewBindingAdapter.setText(this.decrementButton, inStoreButtonLabel)
-            loadImageUrl(this.thumbnailImage, badgeImage)
+            loadImageUrl(this.thumbnailImage, badgeImage, null)
             setVisible(this.thumbnailImage, hasBadgeImage)
             bindTrolleyButton(this.removeButton, card)
             this.tintableText.setTintableTextData(rewardsOfferData)
@@ -748,7 +748,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             val view: ImageView = this.badgeImage
             val loadingDrawable: Drawable? = AppCompatResources.getDrawable(view.context, com.alletro.R.drawable.ic_product_image_loading)
             AdapterErrors.loadImage(this.badgeImage, com.alletro.R.drawable.ic_product_image_unavailable, view, productImage, loadingDrawable)
-            this.brandLabel.setBrandLabel(promotionLabel)
+            this.brandLabel.setLabel(promotionLabel)
             setVisible(this.brandLabel.root, showPromotionLabel)
             this.marketplaceDetails.setMarketplace(marketplace)
             setVisible(this.marketplaceDetails.root, hasMarketplace)
@@ -757,8 +757,8 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             setVisible(this.multibuyLabel.root, showMultiBuyLabel)
             setPrice(this.priceView, price)
             setVisible(this.priceView, showPrice)
-            this.secondBrandLabel.setBrandLabel(tagBrandLabel)
-            setVisible(this.secondBrandLabel.root, hasTagLabel)
+            this.secondaryBrandLabel.setLabel(tagBrandLabel)
+            setVisible(this.secondaryBrandLabel.root, hasTagLabel)
             TextViewBindingAdapter.setText(this.nameText, unitPriceDescription)
             setVisible(this.nameText, showUnitPrice)
             setVisible(this.originText, showPriceFamily)
@@ -802,7 +802,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         // Included bindings execute last so the values set on them above are applied in this same
         // pass.
         this.brandLabel.executePendingBindings()
-        this.secondBrandLabel.executePendingBindings()
+        this.secondaryBrandLabel.executePendingBindings()
         this.multibuyLabel.executePendingBindings()
         this.tintableText.executePendingBindings()
         this.marketplaceDetails.executePendingBindings()
