@@ -763,8 +763,8 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
             // A null buttonsState leaves both types null, so every button and the stock indicator
             // are hidden.
             if (buttonsState != null) {
-                buttonType = buttonsState.buttonType;
-                listButtonType = buttonsState.listButtonType;
+                buttonType = buttonsState.getButtonType();
+                listButtonType = buttonsState.getListButtonType();
             } else {
                 buttonType = null;
                 listButtonType = null;
@@ -844,20 +844,20 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
         // from buttonsState below.
         if (productBindMask != 0L) {
             BindingAdaptersKt.bindTrolleyButton(this.addButton, product);
-            TextViewBindingAdapter.b(this.nameText, badgeDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameText, badgeDrawable);
             this.nameText.setTextColor(badgeTextColor);
             this.nameText.setText(badgeLabel);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.nameText, badgeVisible);
-            TextViewBindingAdapter.c(this.addToListButton, seeInStoreLabel);
+            TextViewBindingAdapter.setText(this.addToListButton, seeInStoreLabel);
             BindingAdaptersKt.bindTrolleyButton(this.closeButton, product);
             // The LinearLayout at index 9, which holds the marketplace details and stock
             // indicator, is visible only when there is no disclaimer.
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.mboundView9, noDisclaimer);
-            TextViewBindingAdapter.c(this.originText, displayExpiryExtended);
+            TextViewBindingAdapter.setText(this.originText, displayExpiryExtended);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.originText, expiryVisible);
             this.tintableText.setData(rewardsOfferData);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.tintableText.getRoot(), rewardsStatusVisible);
-            TextViewBindingAdapter.c(this.priceText, disclaimer);
+            TextViewBindingAdapter.setText(this.priceText, disclaimer);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.priceText, disclaimerVisible);
             this.brandLabel.setLabel(promotionLabelType);
             // The promotion label is hidden with setGone when its type is NONE. The other views
@@ -872,10 +872,10 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.priceView, priceVisible);
             this.secondaryBrandLabel.setLabel(tagBrandLabel);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.secondaryBrandLabel.getRoot(), tagLabelVisible);
-            TextViewBindingAdapter.c(this.subtitleText, unitPriceDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, unitPriceDescription);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.subtitleText, unitPriceVisible);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.titleText, offerDetailsVisible);
-            TextViewBindingAdapter.c(this.unitPriceText, wasPrice);
+            TextViewBindingAdapter.setText(this.unitPriceText, wasPrice);
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.unitPriceText, wasPriceVisible);
             BindingAdaptersKt.bindUpdateTrolleyButton(this.wishlistButton, product);
             // Content description is applied only on API 4 or higher.

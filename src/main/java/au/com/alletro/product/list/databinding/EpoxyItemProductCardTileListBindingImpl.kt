@@ -497,7 +497,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
                 hasNoTagLabel = tagLabel == null
                 tagBrandLabel = tagLabel.toBrandLabel()
                 hasTagLabel = tagLabel != null
-                rewardsOfferData = rewardsOfferInfo.toTintableTextData(this.root.context)
+                rewardsOfferData = rewardsOfferInfo?.toTintableTextData(this.root.context)
                 hasDisclaimer = disclaimer != null
                 hasBadgeImage = badgeImage != null
                 // Bits 0x800 to 0x4000 live only in this local copy of the flags. They are never
@@ -552,8 +552,8 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             // Price family needs 0x540 (listener, card or full) because the link set up below
             // takes the listener.
             if ((dirtyFlags and 0x540L) != 0L) {
-                priceFamilyText = card.getPriceFamilyText()
-                priceFamilyId = card.getPriceFamilyId()
+                priceFamilyText = card?.getPriceFamilyText()
+                priceFamilyId = card?.getPriceFamilyId()
             } else {
                 priceFamilyText = null
                 priceFamilyId = null
@@ -561,8 +561,8 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             // Content description and inline label use config flags, so they are recomputed on
             // config, card or full changes (0x580).
             if ((dirtyFlags and 0x580L) != 0L) {
-                contentDescription = card.getContentDescription(ProductMultiBuyLabel.PRODUCT_LIST, instoreMode, this.root.context)
-                inlineLabel = card.getInlineLabel(inlineLabelEnabled)
+                contentDescription = card?.getContentDescription(ProductMultiBuyLabel.PRODUCT_LIST, instoreMode, this.root.context)
+                inlineLabel = card?.getInlineLabel(inlineLabelEnabled)
             } else {
                 contentDescription = null
                 inlineLabel = null
@@ -726,14 +726,14 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
             this.addToListButton.setOnClickListener(callback8)
             this.quickAddButton.setOnClickListener(callback2)
             this.rootLayout.setOnClickListener(callback1)
-            this.multibuyLabel.setMultiBuyLabel(ProductMultiBuyLabel.PRODUCT_LIST)
+            this.multibuyLabel.setStyle(ProductMultiBuyLabel.PRODUCT_LIST)
             this.closeButton.setOnClickListener(callback6)
         }
         // Views here depend only on the product card. Each value is bound together with the flag
         // that shows or hides its view.
         if (productCardFlags != 0L) {
             bindTrolleyButton(this.addButton, card)
-            TextViewBindingAdapter.b(this.titleText, promotionDrawable)
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, promotionDrawable)
             this.titleText.setTextColor(promotionTextColor)
             this.titleText.setText(promotionText)
             setVisible(this.titleText, showPromotionText)
@@ -815,8 +815,7 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
      * still fills slots 28 to 32.
      */
     companion object {
-        @JvmField
-        val INCLUDES = ViewDataBinding.IncludedLayouts(33)
+        private val INCLUDES = ViewDataBinding.IncludedLayouts(33)
         @JvmField
         val viewIds: SparseIntArray
 
