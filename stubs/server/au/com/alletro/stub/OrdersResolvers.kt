@@ -163,27 +163,29 @@ class OrdersResolvers(private val data: StubData) {
                 "orderTitle" to statusLabel(order),
                 "orderSubtitleIcon" to null,
             )
-            else -> obj(
+            else -> {
+                val pickup = OrdersPickupResolvers(data) // one per order: its six fields below
+                obj(
                 "CurrentPickupOrderOverview",
                 "progressStepper" to stepper + ("imageName" to null),
                 "progressStepperForCollectedState" to null,
                 "tooltip" to null,
                 "orderTitle" to statusLabel(order),
-                "orderSubtitle" to (OrdersPickupResolvers(data).checkedInSubtitle(order) ?: "${order.day}, ${order.window}"),
+                "orderSubtitle" to (pickup.checkedInSubtitle(order) ?: "${order.day}, ${order.window}"),
                 "orderSubtitleIcon" to null,
                 "instructionsMd" to null,
                 "helpMd" to null,
                 "changeOrderButton" to changeButton,
                 "cancelOrderButton" to cancelButton,
-                "checkInNowButton" to OrdersPickupResolvers(data).checkInNowButton(order),
+                "checkInNowButton" to pickup.checkInNowButton(order),
                 "collectionBanner" to null,
-                "bayNumberPreferences" to OrdersPickupResolvers(data).bayNumberPreferences(order),
-                "checkInOnMyWayButton" to OrdersPickupResolvers(data).checkInOnMyWayButton(order),
-                "onMyWayPreferences" to OrdersPickupResolvers(data).onMyWayPreferences(order),
+                "bayNumberPreferences" to pickup.bayNumberPreferences(order),
+                "checkInOnMyWayButton" to pickup.checkInOnMyWayButton(order),
+                "onMyWayPreferences" to pickup.onMyWayPreferences(order),
                 "locationTrackingEnabled" to false,
-                "locationTrackingPrimingPage" to OrdersPickupResolvers(data).locationTrackingPrimingPage(order),
+                "locationTrackingPrimingPage" to pickup.locationTrackingPrimingPage(order),
                 "banner" to null,
-            )
+            ) }
         }
         val fulfilment = if (delivery) obj(
             "OrderFulfilmentDetails",

@@ -21,7 +21,7 @@ import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailInfoBindin
 import au.com.alletro.shop.storelocator.databinding.ItemLocationDetailTradingHoursBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ItemPickUpLocationItemHeaderBindingImpl;
 import au.com.alletro.shop.storelocator.databinding.ItemTradingHoursBindingImpl;
-// [stores-later] import au.com.alletro.shop.storelocator.databinding.StoreLocatorLocationMapInfoWindowBindingImpl;
+import au.com.alletro.shop.storelocator.databinding.StoreLocatorLocationMapInfoWindowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(com.alletro.R.layout.item_location_detail_trading_hours, 11);
         layoutIdMap.put(com.alletro.R.layout.item_pick_up_location_item_header, 12);
         layoutIdMap.put(com.alletro.R.layout.item_trading_hours, 13);
-// [stores-later]         layoutIdMap.put(com.alletro.R.layout.store_locator_location_map_info_window, 14);
+        layoutIdMap.put(com.alletro.R.layout.store_locator_location_map_info_window, 14);
     }
 
     @Override
@@ -151,11 +151,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemTradingHoursBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_trading_hours is invalid. Received: " + tag);
-// [stores-later]                 case  14:
-// [stores-later]                     if ("layout/store_locator_location_map_info_window_0".equals(tag)) {
-// [stores-later]                         return new StoreLocatorLocationMapInfoWindowBindingImpl(component, view);
-// [stores-later]                     }
-// [stores-later]                     throw new IllegalArgumentException("The tag for store_locator_location_map_info_window is invalid. Received: " + tag);
+                case  14:
+                    if ("layout/store_locator_location_map_info_window_0".equals(tag)) {
+                        return new StoreLocatorLocationMapInfoWindowBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for store_locator_location_map_info_window is invalid. Received: " + tag);
             }
         }
         // Reached only for layouts outside layoutIdMap. Every known case either returns or throws.
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_location_detail_trading_hours_0", com.alletro.R.layout.item_location_detail_trading_hours);
             sKeys.put("layout/item_pick_up_location_item_header_0", com.alletro.R.layout.item_pick_up_location_item_header);
             sKeys.put("layout/item_trading_hours_0", com.alletro.R.layout.item_trading_hours);
-// [stores-later]             sKeys.put("layout/store_locator_location_map_info_window_0", com.alletro.R.layout.store_locator_location_map_info_window);
+            sKeys.put("layout/store_locator_location_map_info_window_0", com.alletro.R.layout.store_locator_location_map_info_window);
         }
     }
 }

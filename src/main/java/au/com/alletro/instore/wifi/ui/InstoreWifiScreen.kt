@@ -1,5 +1,6 @@
 package au.com.alletro.instore.wifi.ui
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -25,6 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.extensions.openUrl
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.instore.wifi.analytics.InstoreWifiAction
 import au.com.alletro.instore.wifi.analytics.WifiScreens
 import au.com.alletro.instore.wifi.ui.content.AppSpecificContent
@@ -58,45 +64,52 @@ fun InstoreWifiScreen(
     val connected = viewState.isJoinChecked == true
     val trackClick: (Boolean, String) -> Unit = { it, phoneNumber ->
         // Chooses the WifiScreens for flag it, so the click is attributed to that screen.
-        var screens: WifiScreens = InstoreWifiViewModel.screensFor(it)
+        var screens: WifiScreens = InstoreWifiViewModel.screenFor(it)
         viewModel.sneakPeekSelections.trackClick(screens, phoneNumber)
     }
     val trackLinkClick: (Boolean, String) -> Unit = { it, phoneNumber ->
         // Chooses the WifiScreens for flag it, so the link click is attributed to that screen.
-        var screens: WifiScreens = InstoreWifiViewModel.screensFor(it)
+        var screens: WifiScreens = InstoreWifiViewModel.screenFor(it)
         viewModel.sneakPeekSelections.trackLinkClick(screens, phoneNumber)
     }
-    val trackImpression: (Boolean, String) -> Unit = { it, phoneNumber ->
-        // Chooses the WifiScreens for flag it, so the impression is attributed to that screen.
-        var screens: WifiScreens = InstoreWifiViewModel.screensFor(it)
-        viewModel.sneakPeekSelections.trackImpression(screens, phoneNumber)
-    }
-    val trackLink: (String) -> Unit = { trackLinkClick(connected, it) }
+    val joinState = remember { mutableStateOf<Boolean?>(null) }.apply { value = viewState.isJoinChecked }
+    // The page's links (rows, joined text, the links below) go to their handlers by their URL.
+    val openLink = LinkClickRouter(
+        appSpecificContent,
+        onSendFeedbackClicked = { viewModel.sendFeedbackLinkClick(it); context.startActivity(
+            createIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
+                .putExtra("FEEDBACK_FORM_EXTRA", Activities.FeedbackForm.Extras(FEEDBACK_FORM_ID))) },
+        alreadyConnected = joinState,
+        onNotificationPreferencesClicked = { openTCPage(appSpecificContent.getNotificationPreferencesUrl()) },
+        onTermsClicked = { it, text -> trackLinkClick(it, text); openTCPage(appSpecificContent.getTermsAndConditionsUrl()) },
+        onPrivacyPolicyClicked = { it, text -> trackLinkClick(it, text); openTCPage(appSpecificContent.getPrivacyPolicyUrl()) },
+        onCollectionNoticeClicked = { it, text -> trackLinkClick(it, text); openTCPage(appSpecificContent.getCollectionNoticeUrl()) },
+    )
     val title = stringResource(appSpecificContent.getTitleResId())
-    LaunchedEffect(viewState.isJoinChecked) { viewState.isJoinChecked?.let { trackImpression(it, title) } }
+    LaunchedEffect(viewState.isJoinChecked) { viewState.isJoinChecked?.let { viewModel.trackScreenView(it) } }
     Column(Modifier.fillMaxSize()) {
         InstoreWifiTopBar(onBackClick = onBackClicked)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Image(painterResource(appSpecificContent.getHeroImageResId()), null, Modifier.fillMaxWidth())
             Text(title, Modifier.padding(vertical = 8.dp))
-            appSpecificContent.getContentRows().forEach { ContentRow(it, openTCPage, trackLink) }
+            appSpecificContent.getContentRows().forEach { ContentRow(it, openLink) }
             when (viewState.isJoinChecked) {
-                true -> Text(stringResource(
+                true -> MarkdownLinkText(stringResource(
                     if (appSpecificContent.isFeedbackLinkVisible()) appSpecificContent.getAlreadyJoinedTextResId()
                     else appSpecificContent.getAlreadyJoinedNoFeedbackTextResId()
-                ))
+                ), openLink)
                 false -> Button(onClick = {
-                    if (viewModel.isLoggedIn) viewModel.joinWifi() else isLoggedInAction(false)
+                    if (viewModel.isLoggedIn) viewModel.onJoinCheckChanged(true, connected) else isLoggedInAction(false)
                 }) { Text(stringResource(R.string.instore_wifi_join)) }
                 null -> {}
             }
             val howToJoin = stringResource(R.string.instore_wifi_how_to_join_title)
             TextButton(onClick = { trackClick(connected, howToJoin); openHowToJoinWifi() }) { Text(howToJoin) }
-            LinkText(stringResource(R.string.instore_wifi_terms), trackLink) { openTCPage(appSpecificContent.getTermsAndConditionsUrl()) }
+            LinkText(stringResource(R.string.instore_wifi_terms)) { openLink(appSpecificContent.getTermsAndConditionsUrl(), it) }
             if (appSpecificContent.isPrivacyPolicyVisible()) {
-                LinkText(stringResource(R.string.instore_wifi_privacy), trackLink) { openTCPage(appSpecificContent.getPrivacyPolicyUrl()) }
+                LinkText(stringResource(R.string.instore_wifi_privacy)) { openLink(appSpecificContent.getPrivacyPolicyUrl(), it) }
             }
-            LinkText(stringResource(R.string.instore_wifi_collection_notice), trackLink) { openTCPage(appSpecificContent.getCollectionNoticeUrl()) }
+            LinkText(stringResource(R.string.instore_wifi_collection_notice)) { openLink(appSpecificContent.getCollectionNoticeUrl(), it) }
         }
     }
     // Dismissing a dialog clears it with the page's error kept.
@@ -117,7 +130,7 @@ fun InstoreWifiScreen(
         }
         InstoreWifiContract.DialogState.AlreadyJoined -> AlertDialog(
             onDismissRequest = dismissDialog,
-            text = { Text(stringResource(appSpecificContent.getAlreadyJoinedTextResId())) },
+            text = { Text(markdownLink.replace(stringResource(appSpecificContent.getAlreadyJoinedTextResId())) { it.groupValues[1] }) },
             confirmButton = { TextButton(onClick = dismissDialog) { Text(stringResource(R.string.instore_wifi_ok)) } },
         )
         null -> {}
@@ -134,22 +147,37 @@ fun InstoreWifiScreen(
     }
 }
 
-/** A row: its icon, title and text; a markdown text's link shows as its own tappable words, whose click is tracked. */
+/** A row: its icon, title and text. */
 @Composable
-private fun ContentRow(row: ContentRowData, openLink: (String) -> Unit, trackLinkClick: (String) -> Unit) {
+private fun ContentRow(row: ContentRowData, openLink: (String, String) -> Unit) {
     Row(Modifier.padding(vertical = 8.dp)) {
         Image(painterResource(row.iconResId), null, Modifier.size(24.dp))
         Column(Modifier.padding(start = 12.dp)) {
             Text(stringResource(row.titleResId))
             val text = stringResource(row.textResId, *row.textPlaceholderValues.toTypedArray())
-            val link = if (row.textHasMarkdown) markdownLink.find(text) else null
-            Text(if (link != null) text.replace(link.value, link.groupValues[1]) else text)
-            if (link != null) LinkText(link.groupValues[1], trackLinkClick) { openLink(link.groupValues[2]) }
+            if (row.textHasMarkdown) MarkdownLinkText(text, openLink) else NotYetConnectedRowContent(row)()
         }
     }
 }
 
+/** A row's plain text. */
 @Composable
-private fun LinkText(text: String, trackLinkClick: (String) -> Unit, onClick: () -> Unit) {
-    Text(text, Modifier.clickable { trackLinkClick(text); onClick() }.padding(vertical = 4.dp), textDecoration = TextDecoration.Underline)
+internal fun ContentText(@StringRes textResId: Int) {
+    Text(stringResource(textResId))
 }
+
+/** A text whose markdown link shows as its own tappable words, which go to [openLink] with the link's URL. */
+@Composable
+private fun MarkdownLinkText(text: String, openLink: (String, String) -> Unit) {
+    val link = markdownLink.find(text)
+    Text(if (link != null) text.replace(link.value, link.groupValues[1]) else text)
+    if (link != null) LinkText(link.groupValues[1]) { openLink(link.groupValues[2], it) }
+}
+
+@Composable
+private fun LinkText(text: String, onClick: (String) -> Unit) {
+    Text(text, Modifier.clickable { onClick(text) }.padding(vertical = 4.dp), textDecoration = TextDecoration.Underline)
+}
+
+/** The feedback form that the joined page's link names (LinkClickRouter's feedback link). */
+private const val FEEDBACK_FORM_ID = "5952"

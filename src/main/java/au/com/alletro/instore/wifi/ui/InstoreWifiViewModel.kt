@@ -5,10 +5,10 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
 import androidx.lifecycle.ViewModel
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
-import au.com.alletro.instore.wifi.analytics.InstoreWifiAction
 import au.com.alletro.instore.wifi.analytics.InstoreWifiAnalytics
 import au.com.alletro.instore.wifi.analytics.WifiScreens
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import com.cisco.or.sdk.exceptions.Hotspot2NotSupportedException
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -23,9 +23,10 @@ class InstoreWifiViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     analyticsManager: AnalyticsManager,
     private val accountInteractor: ShopAccountInteractor,
+    interactor: InStoreWifiInteractor,
 ) : ViewModel() {
     val analytics = InstoreWifiAnalytics(analyticsManager)
-    /** The page's click, link-click and impression tracking, each attributed to a [WifiScreens]. */
+    /** The page's click and link-click tracking, each attributed to a [WifiScreens]. */
     val sneakPeekSelections get() = analytics
     private val _viewState = MutableStateFlow(InstoreWifiContract.ViewState())
     val viewState: StateFlow<InstoreWifiContract.ViewState> = _viewState
@@ -37,27 +38,41 @@ class InstoreWifiViewModel @Inject constructor(
         _viewState.value = state.copy(errorType = errorType, dialogState = dialogState)
     }
 
-    /** A network suggestion that the device holds counts as the installed profile. */
+    private val checkProfile = WifiProfileStateChecker(interactor, 0)
+    private val onProfileInstalled = WifiCallbackRegistrar(interactor, 0)
+    private val onProfileRemoved = WifiCallbackRegistrar(interactor, 1)
+
+    init {
+        // Registers with the OpenRoaming client, which the device's profile check needs.
+        WifiProfileStateChecker(interactor, 1).invoke {}
+    }
+
+    /** The OpenRoaming client's profile check (a network suggestion that the device holds); a device without Hotspot 2.0 cannot join. */
     fun updateProfileState(forceConnectedMode: Boolean) {
-        val joined = try {
-            forceConnectedMode || wifiManager.networkSuggestions.isNotEmpty()
-        } catch (e: SecurityException) {
-            _viewState.value = state.copy(errorType = InstoreWifiContract.ErrorType.RecoverableError)
-            return
+        try {
+            checkProfile { installed -> _viewState.value = state.copy(isJoinChecked = forceConnectedMode || installed) }
+        } catch (e: Hotspot2NotSupportedException) {
+            _viewState.value = state.copy(errorType = InstoreWifiContract.ErrorType.NonRecoverableError)
         }
-        _viewState.value = state.copy(isJoinChecked = joined)
     }
 
     /** Suggests the store's network to the device; a refused suggestion shows the error. */
     fun joinWifi() {
-        analytics.track(InstoreWifiAction.JoinClick)
-        val suggestion = WifiNetworkSuggestion.Builder().setSsid(context.getString(R.string.instore_wifi_ssid)).build()
+        val suggestion = storeNetwork()
         if (wifiManager.addNetworkSuggestions(listOf(suggestion)) == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
-            updateProfileState(forceConnectedMode = false)
+            onProfileInstalled { updateProfileState(forceConnectedMode = false) }
         } else {
             updateState(InstoreWifiContract.ErrorType.RecoverableError, null)
         }
     }
+
+    /** Withdraws the store network's suggestion; the client is told that the profile is gone. */
+    fun leaveWifi() {
+        wifiManager.removeNetworkSuggestions(listOf(storeNetwork()))
+        onProfileRemoved { updateProfileState(forceConnectedMode = false) }
+    }
+
+    private fun storeNetwork() = WifiNetworkSuggestion.Builder().setSsid(context.getString(R.string.instore_wifi_ssid)).build()
 
     fun getConnectedAppropriateMessageDialog(): InstoreWifiContract.DialogState = InstoreWifiContract.DialogState.AlreadyJoined
 
@@ -73,7 +88,7 @@ class InstoreWifiViewModel @Inject constructor(
 
     companion object {
         /** The screen a click or impression is attributed to: the connected page once the device has joined. */
-        fun screensFor(connected: Boolean): WifiScreens =
+        fun screenFor(connected: Boolean): WifiScreens =
             if (connected) WifiScreens.InstoreWifiConnected else WifiScreens.InstoreWifi
     }
 }

@@ -2,8 +2,6 @@ package au.com.alletro.instore.wifi.ui
 
 import androidx.compose.runtime.MutableState
 import au.com.alletro.instore.wifi.ui.content.AppSpecificContent
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Sends a tapped link to the handler for its destination, matched on the exact URL string.
@@ -21,10 +19,10 @@ class LinkClickRouter(
      * A URL that matches none of the five is ignored, so nothing fires.
      */
     override fun invoke(url: String, linkText: String) {
-        val notificationPreferencesLink = content.notificationPreferencesUrl
-        val termsAndConditionsLink = content.termsAndConditionsUrl
-        val privacyPolicyLink = content.privacyPolicyUrl
-        val collectionNoticeLink = content.collectionNoticeUrl
+        val notificationPreferencesLink = content.getNotificationPreferencesUrl()
+        val termsAndConditionsLink = content.getTermsAndConditionsUrl()
+        val privacyPolicyLink = content.getPrivacyPolicyUrl()
+        val collectionNoticeLink = content.getCollectionNoticeUrl()
         val feedbackLink = "com.example.shop://feedbackForm?formid=5952"
         // A null connection state counts as not connected.
         val connected = alreadyConnected.value ?: false

@@ -10,7 +10,7 @@ internal fun InstoreWifiViewModel.onJoinCheckChanged(
     val screens = InstoreWifiViewModel.screenFor(deeplinked)
     // A value equal to the current one is ignored; a null current value always counts as a change.
     if(success != viewState.value.isJoinChecked) {
-        wifiAnalytics.trackJoinCheckChanged(success, screens)
+        analytics.trackJoinCheckChanged(success, screens)
         viewModelScope.launch {
             onJoinCheckChangedRequest(
                 checked = success,

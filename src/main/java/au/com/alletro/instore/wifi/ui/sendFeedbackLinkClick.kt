@@ -6,5 +6,5 @@ internal fun InstoreWifiViewModel.sendFeedbackLinkClick(deeplinked: Boolean) {
     // The tracked screen differs depending on whether the user arrived by deep link.
     val screens = InstoreWifiViewModel.screenFor(deeplinked)
     val action = InstoreWifiAction.SendFeedbackLinkClick(screens)
-    actionTracker.track(action)
+    analytics.track(action)
 }

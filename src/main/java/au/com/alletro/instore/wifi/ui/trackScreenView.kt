@@ -3,5 +3,5 @@ package au.com.alletro.instore.wifi.ui
 internal fun InstoreWifiViewModel.trackScreenView(deeplinked: Boolean) {
     val screens = InstoreWifiViewModel.screenFor(deeplinked)
     // Uses the same deeplink-based screen choice as the other tracking calls.
-    wifiAnalytics.trackScreenView(screens)
+    analytics.trackScreenView(screens)
 }

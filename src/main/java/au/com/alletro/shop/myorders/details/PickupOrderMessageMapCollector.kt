@@ -13,8 +13,8 @@ class PickupOrderMessageMapCollector(private val downstream: FlowCollector<Picku
      */
     override suspend fun emit(pickupOrderMessages: GetPickupOrderMessagesSubscription.PickupOrderMessages?) {
         val pickupOrderMessage = PickupOrderMessage(
-            fulfilmentId = pickupOrderMessages!!.fulfilmentId,
-            pickupOrderStatus = when (pickupOrderMessages.status.ordinal) {
+            orderId = pickupOrderMessages!!.orderId,
+            orderStatus = when (pickupOrderMessages.orderStatus.ordinal) {
                 0 -> PickupOrderStatus.COLLECTED
                 else -> PickupOrderStatus.UNKNOWN
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.notification.preferences.databinding.ActivityShopNotificationPreferencesBindingImpl;
+import au.com.alletro.shop.notification.preferences.databinding.EpoxyItemPreferenceNotificationTogglePreviewBindingImpl;
 import au.com.alletro.shop.notification.preferences.databinding.EpoxyItemPreferenceTextBindingImpl;
 import au.com.alletro.shop.notification.preferences.databinding.EpoxyItemPreferenceToggleBindingImpl;
 import au.com.alletro.shop.notification.preferences.databinding.EpoxyItemPreferenceToggleGroupFooterBindingImpl;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_NAMES.put(com.alletro.R.layout.epoxy_item_preference_toggle, "epoxy_item_preference_toggle");
         LAYOUT_NAMES.put(com.alletro.R.layout.epoxy_item_preference_toggle_group_header, "epoxy_item_preference_toggle_group_header");
         LAYOUT_NAMES.put(com.alletro.R.layout.epoxy_item_preference_toggle_group_footer, "epoxy_item_preference_toggle_group_footer");
+        LAYOUT_NAMES.put(com.alletro.R.layout.epoxy_item_preference_notification_toggle_preview, "epoxy_item_preference_notification_toggle_preview");
     }
 
     @Override
@@ -53,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new EpoxyItemPreferenceToggleBindingImpl(component, view);
         } else if (layoutId == com.alletro.R.layout.epoxy_item_preference_toggle_group_header) {
             return new EpoxyItemPreferenceToggleGroupHeaderBindingImpl(component, view);
+        } else if (layoutId == com.alletro.R.layout.epoxy_item_preference_notification_toggle_preview) {
+            return new EpoxyItemPreferenceNotificationTogglePreviewBindingImpl(component, view);
         }
         return new EpoxyItemPreferenceToggleGroupFooterBindingImpl(component, view);
     }

@@ -14,14 +14,14 @@ import au.com.alletro.shop.storelocator.models.LocationDivision;
 import au.com.alletro.shop.storelocator.pickup.models.Location;
 
 /**
- * Dirty bits: 1 means the location changed and 2 means full rebind. z acts on mask 3.
+ * Dirty bits: 1 means the location changed and 2 means full rebind. executeBindings acts on mask 3.
  */
 public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLocationMapInfoWindowBinding {
 
     public long dirtyFlags;
 
     public StoreLocatorLocationMapInfoWindowBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 4, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     private StoreLocatorLocationMapInfoWindowBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -32,32 +32,32 @@ public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLo
         this.markerIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.addressText.setTag(null);
-        T(view);
-        J();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         // Only variable id 54 is handled. Other ids return false.
         if (54 == i) {
@@ -76,12 +76,12 @@ public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLo
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         String str;
         String str2;
         long j;
@@ -96,10 +96,10 @@ public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLo
         // division also gets icon 0.
         if ((j & 3) != 0) {
             if (location != null) {
-                String str3 = location.name;
+                String str3 = location.getName();
                 i = 0;
-                str2 = location.address;
-                locationDivision = location.division;
+                str2 = location.getAddress();
+                locationDivision = location.getDivision();
                 str = str3;
             } else {
                 str = null;
@@ -116,9 +116,9 @@ public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLo
             i = 0;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.c(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
             BindingAdaptersKt.setImageResource(this.markerIcon, i, null);
-            TextViewBindingAdapter.c(this.addressText, str2);
+            TextViewBindingAdapter.setText(this.addressText, str2);
         }
     }
 }

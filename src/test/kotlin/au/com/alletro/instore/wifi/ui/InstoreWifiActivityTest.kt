@@ -2,6 +2,7 @@ package au.com.alletro.instore.wifi.ui
 
 import android.content.Context
 import android.net.wifi.WifiManager
+import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity
 import org.junit.Assert.assertEquals
@@ -41,6 +42,23 @@ class InstoreWifiActivityTest {
         assertTrue("You have joined the in-store Wi-Fi. Tell us how it went with the feedback form." in AppRunner.texts(page.window.decorView))
 
         assertTrue(runner.play("tap:notification preferences") is ShopNotificationPreferencesActivity)
+        runner.play("back")
+        // The joined text's feedback link goes through the page's link router to the feedback form.
+        assertTrue(runner.play("tap:feedback form") is FeedbackFormActivity)
+    }
+
+    @Test
+    fun aProfileThatTheServiceHasExpiredIsRemovedAndTheShopperMayJoinAgain() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.signIn()
+        openPage(runner)
+        runner.play("tap:Join Wi-Fi")
+        // The service marks the joined profile expired; the page's next profile check removes it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("openroaming", Context.MODE_PRIVATE).edit()
+            .putString("PROFILE_STATE", "EXPIRED").commit()
+        runner.play("back")
+        val page = runner.play("tap:Free Wi-Fi at Town Centre") as InstoreWifiActivity
+        assertTrue("Join Wi-Fi" in AppRunner.texts(page.window.decorView))
     }
 
     @Test

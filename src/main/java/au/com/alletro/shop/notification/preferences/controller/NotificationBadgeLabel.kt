@@ -12,33 +12,23 @@ import com.alletro.R
  * exactly what the badge shows.
  */
 data class NotificationBadgeLabel(val labelText: String) : BrandLabel {
-    private val text: Text = PlainText(labelText)
-    private val type = NotificationLabelType()
 
-    override fun getAccessibilityText(): Text {
-        return text
-    }
+    override val accessibilityText: Text
+        get() = text
 
     /**
      * The padding getters return dimension resource ids, not pixel values.
      */
-    override fun getPaddingHorizontal(): Int {
-        return R.dimen.half_default_padding
-    }
+    override val paddingHorizontal: Int
+        get() = R.dimen.half_default_padding
 
-    override fun getPaddingVertical(): Int {
-        return R.dimen.eighth_default_padding
-    }
+    override val paddingVertical: Int
+        get() = R.dimen.eighth_default_padding
 
-    override fun getText(): Text {
-        return text
-    }
+    override val text: Text = PlainText(labelText)
 
-    override fun getTextAppearance(): Int {
-        return R.style.TextAppearance_Caption_Medium
-    }
+    override val textAppearance: Int
+        get() = R.style.TextAppearance_Caption_Medium
 
-    override fun getType(): BrandLabelType {
-        return type
-    }
+    override val type: BrandLabelType = NotificationLabelType()
 }

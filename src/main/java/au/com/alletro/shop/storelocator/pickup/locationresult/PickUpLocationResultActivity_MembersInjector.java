@@ -2,35 +2,56 @@ package au.com.alletro.shop.storelocator.pickup.locationresult;
 
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-@DaggerGenerated
 @QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class PickUpLocationResultActivity_MembersInjector implements MembersInjector<PickUpLocationResultActivity> {
-    /**
-     * Assigns schedulersProvider, then featureToggleManager. Each static setter can also assign
-     * its field on its own.
-     */
-    @Override
-    public void injectMembers(PickUpLocationResultActivity pickUpLocationResultActivity) {
-        injectSchedulersProvider(pickUpLocationResultActivity, (SchedulersProvider) null);
-        injectFeatureToggleManager(pickUpLocationResultActivity, (FeatureToggleManagerImpl) null);
-    }
+  private final Provider<SchedulersProvider> schedulersProvider;
 
-    /**
-     * Plain field write with no check: whatever is passed, null included, is stored unchanged.
-     */
-    public static void injectSchedulersProvider(PickUpLocationResultActivity pickUpLocationResultActivity, SchedulersProvider schedulersProvider) {
-        pickUpLocationResultActivity.schedulersProvider = schedulersProvider;
-    }
+  private final Provider<FeatureToggleManagerImpl> featureToggleManagerProvider;
 
-    /**
-     * Stores the concrete FeatureToggleManagerImpl type unchanged, with no null check.
-     */
-    public static void injectFeatureToggleManager(PickUpLocationResultActivity pickUpLocationResultActivity, FeatureToggleManagerImpl featureToggleManagerImpl) {
-        pickUpLocationResultActivity.featureToggleManager = featureToggleManagerImpl;
-    }
+  private PickUpLocationResultActivity_MembersInjector(
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<FeatureToggleManagerImpl> featureToggleManagerProvider) {
+    this.schedulersProvider = schedulersProvider;
+    this.featureToggleManagerProvider = featureToggleManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(PickUpLocationResultActivity instance) {
+    injectSchedulersProvider(instance, schedulersProvider.get());
+    injectFeatureToggleManager(instance, featureToggleManagerProvider.get());
+  }
+
+  public static MembersInjector<PickUpLocationResultActivity> create(
+      Provider<SchedulersProvider> schedulersProvider,
+      Provider<FeatureToggleManagerImpl> featureToggleManagerProvider) {
+    return new PickUpLocationResultActivity_MembersInjector(schedulersProvider, featureToggleManagerProvider);
+  }
+
+  @InjectedFieldSignature("au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity.schedulersProvider")
+  public static void injectSchedulersProvider(PickUpLocationResultActivity instance,
+      SchedulersProvider schedulersProvider) {
+    instance.schedulersProvider = schedulersProvider;
+  }
+
+  @InjectedFieldSignature("au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultActivity.featureToggleManager")
+  public static void injectFeatureToggleManager(PickUpLocationResultActivity instance,
+      FeatureToggleManagerImpl featureToggleManager) {
+    instance.featureToggleManager = featureToggleManager;
+  }
 }

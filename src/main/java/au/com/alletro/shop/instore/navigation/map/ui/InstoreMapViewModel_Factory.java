@@ -1,19 +1,54 @@
 package au.com.alletro.shop.instore.navigation.map.ui;
 
+import android.content.Context;
+import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository;
+import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger Factory declared for InstoreMapViewModel instances.
- */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class InstoreMapViewModel_Factory implements Factory<InstoreMapViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<BuildingInteractor> buildingInteractorProvider;
+
+  private final Provider<ShoppingModeRepository> shoppingModeRepositoryProvider;
+
+  private InstoreMapViewModel_Factory(Provider<Context> contextProvider,
+      Provider<BuildingInteractor> buildingInteractorProvider,
+      Provider<ShoppingModeRepository> shoppingModeRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.buildingInteractorProvider = buildingInteractorProvider;
+    this.shoppingModeRepositoryProvider = shoppingModeRepositoryProvider;
+  }
+
   @Override
-  public final InstoreMapViewModel get() {
-    throw null;
+  public InstoreMapViewModel get() {
+    return newInstance(contextProvider.get(), buildingInteractorProvider.get(), shoppingModeRepositoryProvider.get());
+  }
+
+  public static InstoreMapViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<BuildingInteractor> buildingInteractorProvider,
+      Provider<ShoppingModeRepository> shoppingModeRepositoryProvider) {
+    return new InstoreMapViewModel_Factory(contextProvider, buildingInteractorProvider, shoppingModeRepositoryProvider);
+  }
+
+  public static InstoreMapViewModel newInstance(Context context,
+      BuildingInteractor buildingInteractor, ShoppingModeRepository shoppingModeRepository) {
+    return new InstoreMapViewModel(context, buildingInteractor, shoppingModeRepository);
   }
 }

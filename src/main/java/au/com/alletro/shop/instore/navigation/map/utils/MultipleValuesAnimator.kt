@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import au.com.alletro.foundation.bark.Bark
 import au.com.alletro.foundation.bark.common.ReportOwner
 import java.util.concurrent.atomic.AtomicInteger
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 internal class MultipleValuesAnimator<T : Any>() {
 
-    fun play(scope: CloseableCoroutineScope) {
+    fun play(scope: CoroutineScope) {
         // Cleared on each pass so the previous batch is not replayed.
         pendingAnimators.clear()
         // A key with no current value jumps straight to its target without animating.

@@ -99,13 +99,13 @@ fun CalibrationLockProgressIndicatorScreen(
                 // the button but not the overlay.
                 TextButton(
                     onCancel,
-                    modifier = modifier.clip(ButtonDefaults.shape),
+                    modifier = modifier.clip(ButtonDefaults.Shape),
                     colors = MaterialButtonDefaults.textButtonColors(
                         backgroundColor = Color.Transparent,
                         contentColor = ToneColors.OverlayContent
                     ),
                     contentPadding = ButtonDefaults.ContentPadding,
-                    shape = ButtonDefaults.shape,
+                    shape = ButtonDefaults.Shape,
                 ) {
                     Text(
                         stringResource(R.string.cancel),

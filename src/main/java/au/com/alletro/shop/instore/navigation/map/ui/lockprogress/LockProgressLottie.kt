@@ -17,8 +17,8 @@ import com.alletro.R
 
 @Composable
 fun LockProgressLottie(
-    onFinished: () -> Unit,
     modifier: Modifier,
+    onFinished: () -> Unit,
 ) {
     var isFinished = remember { mutableStateOf(false) }
     val composition = rememberLottieComposition(
@@ -34,7 +34,7 @@ fun LockProgressLottie(
     composition.value?.let {
         // Recreated only when a new composition loads, so the phase survives recomposition.
         val lottieState = remember(it) {
-            mutableStateOf(LockProgressState(it.l))
+            mutableStateOf(LockProgressState(it.durationFrames))
         }
 
         // The key never changes, so this runs once on entering composition and puts the state into

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.LocalView
 
 import au.com.alletro.payment.graphql.type.applyStatusBarColorAndroid
 
-import com.google.accompanist.systemuicontroller.AndroidSystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 @Composable
@@ -25,7 +24,7 @@ internal fun FullScreenOverlay(color: Color, modifier: Modifier = Modifier, cont
     // Keyed on Unit, so it runs once on entry. A later change to color is not reapplied while the
     // overlay stays in composition.
     DisposableEffect(Unit) {
-        (systemUiController as AndroidSystemUiController).applyStatusBarColorAndroid(color)
+        systemUiController.applyStatusBarColorAndroid(color)
         FullScreenOverlayDisposable(systemUiController, color)
     }
 

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 
 import au.com.alletro.payment.graphql.type.applyStatusBarColorAndroid
 
-import com.google.accompanist.systemuicontroller.AndroidSystemUiController
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
@@ -17,9 +16,9 @@ internal class FullScreenOverlayDisposable(
     private val color: Color,
 ) : DisposableEffectResult {
     /**
-     * Applies the color passed at construction, with the same Android-only cast as the overlay.
+     * Applies the color passed at construction, as the overlay does.
      */
     override fun dispose() {
-        (controller as AndroidSystemUiController).applyStatusBarColorAndroid(color)
+        controller.applyStatusBarColorAndroid(color)
     }
 }

@@ -42,7 +42,7 @@ private val IndicatorWidth = 100.dp
  * @param strokeCap The stroke cap of the progress bar.
  */
 @Composable
-internal fun GradientLinearProgressIndicator(
+internal fun GradientHorizontalProgressIndicator(
     progress: Float,
     modifier: Modifier,
     color: Brush = Brush.linearGradient(listOf(Color(0xFF00AB4E), Color(0xFFCAEB6D))),

@@ -1,0 +1,20 @@
+package au.com.alletro.instore.wifi.ui
+
+import android.content.Context
+import android.util.Log
+import com.cisco.or.sdk.OpenRoaming
+import com.cisco.or.sdk.exceptions.DNASpacesBackgroundExceptionHandler
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/** The page's access to the OpenRoaming client: what it registers with, and where the client's background errors go. */
+class InStoreWifiInteractor @Inject constructor(@ApplicationContext val context: Context) {
+    val openRoamingClient = OpenRoaming
+
+    /** The app's OpenRoaming registration; the first commit holds no key, so the app registers by its package alone. */
+    val appConfiguration = AppConfiguration(apiKey = "", appId = context.packageName)
+
+    val backgroundExceptionHandler = DNASpacesBackgroundExceptionHandler { Log.e("InStoreWifiInteractor", "OpenRoaming", it) }
+
+    data class AppConfiguration(val apiKey: String, val appId: String)
+}
