@@ -3,7 +3,7 @@ package au.com.alletro.instore.wifi.ui
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
-import au.com.alletro.android.onesite.navigation.buildIntent
+import au.com.alletro.android.onesite.navigation.createIntent
 
 class InstoreWifiActionHandler(
     private val activity: InstoreWifiActivity,
@@ -21,7 +21,7 @@ class InstoreWifiActionHandler(
                 val form = value as String
                 val extra = Activities.FeedbackForm.Extras(form, null, null, null, null)
                 val intent =
-                    buildIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
+                    createIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
                 intent.putExtra("FEEDBACK_FORM_EXTRA", extra)
                 activity.feedbackFormLauncher.launch(intent, null)
             }
@@ -32,10 +32,10 @@ class InstoreWifiActionHandler(
             else -> {
                 // The flag sets connected mode and also chooses which screen analytics records.
                 val isDecomEnabled = (value as Boolean)
-                activity.connectedMode = isDecomEnabled
+                activity.forceConnectedMode = isDecomEnabled
 
-                activity.viewModel.analytics.trackScreen(
-                    InstoreWifiViewModel.wifiScreenFor(isDecomEnabled)
+                activity.viewModel.analytics.trackScreenView(
+                    InstoreWifiViewModel.screenFor(isDecomEnabled)
                 )
             }
         }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
     private val viewModelDelegate:InstoreWifiViewModel by viewModels()
-    private val viewModel get() = viewModelDelegate
+    val viewModel get() = viewModelDelegate
 
     @Inject
     lateinit var appConfig: AppConfig
@@ -36,7 +36,7 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
 
     @Inject
     lateinit var appIdentifier: AppIdentifier
-    private var forceConnectedMode: Boolean? = null
+    var forceConnectedMode: Boolean? = null
     /**
      * Result launchers must be registered before the activity reaches STARTED, hence as field
      * initialisers rather than inside a click handler. The second argument tells the shared
@@ -53,6 +53,10 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
         ActivityResultContracts.StartActivityForResult(),
         DialogButtonListener(this, 1)
     )
+    /** Opens the feedback form (InstoreWifiActionHandler's first kind); its result is not read. */
+    val feedbackFormLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stays null unless the saved state holds the key, so a restored activity can tell "never
@@ -109,9 +113,8 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                     )
                 }, viewModel,
                 wesiteUrlRoot = appConfig.websiteUrlRoot,
-                forceConnectedMode = forceConnectedMode, openTCPage = {
-                    viewModel.openTCWebPage(it)
-                }, appSpecificContent = it
+                forceConnectedMode = forceConnectedMode, openTCPage = InstoreWifiActionHandler(this@InstoreWifiActivity, 1),
+                appSpecificContent = it
             )
         }
         setContent {

@@ -27,10 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import au.com.alletro.android.onesite.extensions.openUrl
-import au.com.alletro.android.onesite.navigation.Activities
-import au.com.alletro.android.onesite.navigation.ApplicationType
-import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.android.onesite.extensions.findActivity
 import au.com.alletro.instore.wifi.analytics.InstoreWifiAction
 import au.com.alletro.instore.wifi.analytics.WifiScreens
 import au.com.alletro.instore.wifi.ui.content.AppSpecificContent
@@ -59,7 +56,6 @@ fun InstoreWifiScreen(
 ) {
     val viewState by viewModel.viewState.collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(viewModel) { viewModel.openUrl.collect { context.openUrl(it) } }
     // Each click and impression is attributed to the screen of the page's join state.
     val connected = viewState.isJoinChecked == true
     val trackClick: (Boolean, String) -> Unit = { it, phoneNumber ->
@@ -76,9 +72,11 @@ fun InstoreWifiScreen(
     // The page's links (rows, joined text, the links below) go to their handlers by their URL.
     val openLink = LinkClickRouter(
         appSpecificContent,
-        onSendFeedbackClicked = { viewModel.sendFeedbackLinkClick(it); context.startActivity(
-            createIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
-                .putExtra("FEEDBACK_FORM_EXTRA", Activities.FeedbackForm.Extras(FEEDBACK_FORM_ID))) },
+        onSendFeedbackClicked = {
+            viewModel.sendFeedbackLinkClick(it)
+            // The page's activity launches the form (InstoreWifiActionHandler's feedback kind).
+            InstoreWifiActionHandler(context.findActivity() as InstoreWifiActivity, 0)(FEEDBACK_FORM_ID)
+        },
         alreadyConnected = joinState,
         onNotificationPreferencesClicked = { openTCPage(appSpecificContent.getNotificationPreferencesUrl()) },
         onTermsClicked = { it, text -> trackLinkClick(it, text); openTCPage(appSpecificContent.getTermsAndConditionsUrl()) },

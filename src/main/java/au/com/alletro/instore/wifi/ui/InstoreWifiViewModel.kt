@@ -12,7 +12,6 @@ import com.cisco.or.sdk.exceptions.Hotspot2NotSupportedException
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
@@ -78,13 +77,6 @@ class InstoreWifiViewModel @Inject constructor(
 
     fun getNotConnectedAppropriateMessageDialog(websiteUrlRoot: String): InstoreWifiContract.DialogState =
         InstoreWifiContract.DialogState.LoginRequired(websiteUrlRoot)
-
-    /** The links the page opens, for the screen to open from its activity. */
-    val openUrl = MutableSharedFlow<String>(extraBufferCapacity = 1)
-
-    fun openTCWebPage(url: String) {
-        openUrl.tryEmit(url)
-    }
 
     companion object {
         /** The screen a click or impression is attributed to: the connected page once the device has joined. */
