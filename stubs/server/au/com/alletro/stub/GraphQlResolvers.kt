@@ -68,6 +68,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         "rewardsAppModal" to { args -> RewardsAccountResolvers(data).rewardsAppModal(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
+        "rewardsPerk" to { args -> RewardsAccountResolvers(data).rewardsPerk(args) },
         "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
         // [rewards-offers]

@@ -92,4 +92,30 @@ class RewardsAccountData {
 
     /** Whether the account home answers; false answers with an error. */
     var available: Boolean = true
+
+    /** A partner's perk for rewards members: its page's texts, colours, its button and how many days it runs. */
+    data class Perk(
+        val id: String,
+        val partnerName: String,
+        val title: String,
+        val description: String,
+        val terms: String,
+        val colour: String,
+        val button: Pair<String, String>?,
+        val internalUrl: String? = null,
+        val endsInDays: Int? = null,
+    )
+
+    /** The partners' perks by id. */
+    val perks = listOf(
+        Perk(
+            "perk-fuel", "Fuel Co", "4c a litre off fuel", "Scan your rewards card when you pay for fuel at any Fuel Co station.",
+            "One discount a visit, up to 150 litres. Not with other fuel offers.", "#FFE53935",
+            "Find a station" to "https://www.fuel.example/stations", endsInDays = 30,
+        ),
+        Perk(
+            "perk-travel", "Away Travel", "Points on your holidays", "Collect 1 point for every dollar you spend on a holiday booked with Away Travel.",
+            "Points are added within 30 days of your return.", "#FF1E88E5", null,
+        ),
+    )
 }

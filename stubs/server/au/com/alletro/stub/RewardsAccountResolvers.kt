@@ -280,4 +280,25 @@ class RewardsAccountResolvers(private val data: StubData) {
         val walletTokens = java.util.concurrent.atomic.AtomicInteger()
         val magicLinkSessions = java.util.concurrent.atomic.AtomicInteger()
     }
+
+    /** A partner's perk by its id, with its end date counted from today; an unknown perk is not found. */
+    fun rewardsPerk(args: Map<String, Any?>): Map<String, Any?> {
+        val id = args["id"] as? String ?: throw GraphQlError("id is required")
+        val perk = data.rewardsAccount.perks.firstOrNull { it.id == id } ?: throw GraphQlError("This perk is no longer available.", "NOT_FOUND")
+        return obj(
+            "RewardsPerk",
+            "partnerName" to perk.partnerName,
+            "title" to perk.title,
+            "description" to perk.description,
+            "termsAndConditions" to obj("RewardsTermsAndConditions", "title" to "Terms and conditions", "termsAndConditions" to perk.terms),
+            "banner" to obj("RewardsPerkBanner", "logoUrl" to "https://rewards.shop.example/perks/${perk.id}/logo.png", "bgColour" to perk.colour, "bgDarkerColour" to perk.colour),
+            "brand" to obj("RewardsBrand", "logoUrl" to "https://rewards.shop.example/perks/${perk.id}/brand.png", "bgColour" to perk.colour, "textColour" to "#FFFFFFFF"),
+            "headerImageUrl" to "https://rewards.shop.example/perks/${perk.id}/header.png",
+            "cardImageUrl" to "https://rewards.shop.example/perks/${perk.id}/card.png",
+            "button" to perk.button?.let { (label, url) -> obj("RewardsPerkButton", "title" to label, "url" to url, "internalUrl" to perk.internalUrl) },
+            "endDate" to perk.endsInDays?.let {
+                "Ends " + java.time.LocalDate.now().plusDays(it.toLong()).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.ENGLISH))
+            },
+        )
+    }
 }

@@ -91,6 +91,31 @@ class RewardsOffersResolvers(private val data: StubData) {
             "displayExpiryExtended" to "Ends " + ends.format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.ENGLISH)),
             "markdownTermsAndConditions" to "Boost by ${ends.format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))}. " +
                 "One use per member, in a shop with the rewards card that boosted it.",
+            "mechanics" to mechanics(offer),
+            "boostedOfferInsetBanner" to if (offer.boosted) obj(
+                "InsetBanner",
+                "displayType" to "INFO",
+                "message" to "Boosted! Shop with your rewards card by ${ends.format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))} to get it.",
+                "iconUrl" to null,
+                "title" to null,
+                "action" to null,
+            ) else null,
+        )
+    }
+
+    /** The offer's steps: boost it, shop as it asks, get what it gives; the step the member is at is selected. */
+    private fun mechanics(offer: RewardsOffersData.Offer): Map<String, Any?> {
+        fun step(icon: String, title: String, caption: String) = obj("OfferMechanicsItem", "icon" to icon, "title" to title, "caption" to caption, "altText" to null)
+        return obj(
+            "OfferMechanics",
+            "displayLastUpdated" to "Updated today",
+            "separator" to "ARROW",
+            "selectedIndex" to if (offer.boosted) 1 else 0,
+            "items" to listOf(
+                step(if (offer.boosted) "CALENDAR_CHECK_SUCCESS" else "CALENDAR_1_ACTIVE", "Boost the offer", "In the app, before you shop"),
+                step(if (offer.boosted) "CALENDAR_2_ACTIVE" else "CALENDAR_2_DISABLED", "Shop", offer.subtitle),
+                step("CALENDAR_3_DISABLED", "Get it", offer.title),
+            ),
         )
     }
 

@@ -1,7 +1,9 @@
 package com.alletro.rewards.perks
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -36,6 +38,9 @@ public class PerkQuery(
   }
 
   public override fun adapter(): Adapter<Data> = PerkQuery_ResponseAdapter.Data.obj(false)
+
+  public override fun rootField(): CompiledField =
+    CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     PerkQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

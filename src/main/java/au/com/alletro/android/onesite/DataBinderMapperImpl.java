@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          result.add(new au.com.alletro.product.details.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.product.list.DataBinderMapperImpl());
          result.add(new au.com.alletro.promotion.banner.DataBinderMapperImpl());
-// [rewards-account]         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
+         result.add(new au.com.alletro.rewards.base.DataBinderMapperImpl());
         result.add(new au.com.alletro.shared.receipt.details.DataBinderMapperImpl());
 // [foundation]         result.add(new au.com.alletro.shared.ui.views.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.addtolist.DataBinderMapperImpl());

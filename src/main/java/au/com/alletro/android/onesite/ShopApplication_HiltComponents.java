@@ -81,7 +81,7 @@ import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivi
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
@@ -537,6 +537,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.perks.RewardsPerkViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
@@ -717,6 +718,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.perks.RewardsPerkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
@@ -839,7 +841,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,
-      // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
+      RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,

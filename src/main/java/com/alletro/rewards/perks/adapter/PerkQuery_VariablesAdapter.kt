@@ -12,7 +12,7 @@ import com.alletro.rewards.perks.PerkQuery
 /**
  * Used only to write the query's variables. Reading them back is rejected.
  */
-public class PerkQuery_VariablesAdapter : Adapter<PerkQuery> {
+public object PerkQuery_VariablesAdapter : Adapter<PerkQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PerkQuery {
     // This always throws, because the variables object is never parsed from a response.
@@ -35,6 +35,6 @@ public class PerkQuery_VariablesAdapter : Adapter<PerkQuery> {
   ) {
     // The perkId property is written under the key "id", not under its property name.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.perkId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

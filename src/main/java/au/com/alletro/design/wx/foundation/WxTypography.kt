@@ -76,6 +76,8 @@ class WxTypography(
     val sectionBody: TextStyle get() = subtitle2Regular
     val disclaimer: TextStyle get() = caption
     val bodyText: TextStyle get() = body1Regular
+    val body1: TextStyle get() = body1Regular
+    val body2: TextStyle get() = subtitle2Regular
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this

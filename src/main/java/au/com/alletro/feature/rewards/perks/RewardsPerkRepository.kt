@@ -7,7 +7,7 @@ import au.com.alletro.android.onesite.network.ServerError
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.toException
-import au.com.alletro.android.onesite.network.toThrowable
+import au.com.alletro.android.onesite.network.toServerException
 import au.com.alletro.feature.rewards.perks.data.RewardsPerkData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloHttpException
@@ -51,7 +51,7 @@ class RewardsPerkRepository @Inject constructor(private val dispatcher: Dispatch
         } catch (e: ApolloHttpException) {
             throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message), e)
         } catch (e: GraphQlException) {
-            throw e.toThrowable()
+            throw e.toServerException()
         } catch (e: SocketTimeoutException) {
             // Timeouts and HTTP/2 stream resets count as connectivity problems, so the caller
             // shows a network error rather than a server error.

@@ -50,8 +50,8 @@ class RewardsPerkViewModel @Inject constructor(private val interactor: RewardsPe
     override fun onPerkButtonClicked(partnerData: RewardsPerkData) {
         perkDetails?.let {
             analyticsManager.trackAction(
-                it.action.ctaClick(
-                    buttonLabel = partnerData.button!!.label,
+                it.actions.ctaClick(
+                    label = partnerData.button!!.label,
                 ),
             )
         }

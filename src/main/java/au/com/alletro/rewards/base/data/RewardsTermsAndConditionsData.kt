@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel through a Bundle; Gson fills both fields from their keys.
  */
 @Parcelize
-internal data class RewardsTermsAndConditionsData(
+data class RewardsTermsAndConditionsData(
     @SerializedName("title")
     val title: String,
     @SerializedName("termsAndConditions")

@@ -64,7 +64,7 @@ public class EpoxyItemHomeTabLoadingIndicatorBindingImpl extends EpoxyItemHomeTa
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

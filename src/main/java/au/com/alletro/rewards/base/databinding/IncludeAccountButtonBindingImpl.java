@@ -58,7 +58,7 @@ public class IncludeAccountButtonBindingImpl extends IncludeAccountButtonBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public class IncludeRewardsEmptyStateFullScreenBindingImpl extends IncludeReward
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,8 +103,8 @@ public class IncludeRewardsEmptyStateFullScreenBindingImpl extends IncludeReward
             // The same icon resource id goes to both image adapters, in this order.
             BindingAdaptersKt.bindImageResource(this.icon, emptyStateIcon);
             BindingAdaptersKt.loadImageResource(this.icon, emptyStateIcon, null);
-            TextViewBindingAdapter.c(this.message, emptyStateMessage);
-            TextViewBindingAdapter.c(this.title, emptyStateTitle);
+            TextViewBindingAdapter.setText(this.message, emptyStateMessage);
+            TextViewBindingAdapter.setText(this.title, emptyStateTitle);
         }
     }
     // dirty flag

@@ -19,10 +19,10 @@ public class IncludeRewardsGenericErrorStateFullScreenBindingImpl extends Includ
         // Slot 1 holds the included epoxy_include_rewards_generic_error_state layout under the
         // root in slot 0, 2 slots in total.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"epoxy_include_rewards_generic_error_state"},
             new int[]{1},
-            new int[]{R.layout.epoxy_include_rewards_generic_error_state},
-            new String[]{"epoxy_include_rewards_generic_error_state"});
+            new int[]{R.layout.epoxy_include_rewards_generic_error_state});
     }
     // views
     public final FrameLayout rootLayout;
@@ -45,7 +45,7 @@ public class IncludeRewardsGenericErrorStateFullScreenBindingImpl extends Includ
         this.rootLayout.setTag(null);
         this.genericErrorStateBinding = bindingFor1;
         if (this.genericErrorStateBinding != null) {
-            this.genericErrorStateBinding.k = this;
+            setContainedBinding(this.genericErrorStateBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -77,7 +77,7 @@ public class IncludeRewardsGenericErrorStateFullScreenBindingImpl extends Includ
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,7 +135,7 @@ public class IncludeRewardsGenericErrorStateFullScreenBindingImpl extends Includ
                 this.genericErrorStateBinding.setErrorCause(errorCause);
         }
         // Called on every pass, whichever flags were set.
-        genericErrorStateBinding.A();
+        executeBindingsOn(genericErrorStateBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

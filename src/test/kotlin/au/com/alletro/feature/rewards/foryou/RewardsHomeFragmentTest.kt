@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -117,6 +118,7 @@ class RewardsHomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
     fun aTappedOfferOpensItsDetailsWhereItIsBoosted() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val (main, _) = openRewardsTab(runner)
@@ -125,7 +127,8 @@ class RewardsHomeFragmentTest {
         val details = runner.follow(main) as RewardsOfferDetailsActivity
         runner.settle()
         val shown = AppRunner.texts(details.window.decorView)
-        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost", "Terms and conditions")
+        // The offer's steps (the details content's mechanics carousel), from the server's mechanics.
+        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost", "Boost the offer", "Shop", "Get it")
             .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
         assertTrue(shown.any { it.startsWith("Boost this offer, then spend") })
         // The offer's end date in full (its details' extended expiry), six days from the server's date.
@@ -136,7 +139,8 @@ class RewardsHomeFragmentTest {
         runner.settle()
         assertTrue(backend.data.rewardsOffers.offers.first { it.id == "OFR-1001" }.boosted)
         val after = AppRunner.texts(details.window.decorView)
-        assertTrue("$after", "Boosted" in after)
+        // The offer's status chip of the details content, in capitals.
+        assertTrue("$after", "BOOSTED" in after)
         assertFalse("$after", "Boost" in after)
         assertEquals("2,000 bonus points is boosted.", ShadowToast.getTextOfLatestToast())
     }

@@ -103,7 +103,7 @@ fun OfferDetailMechanics(
             text = mechanicsItem.title,
             modifier = Modifier
                 .fillMaxWidth(),
-            color = WxTheme.colors.textPrimary(),
+            color = WxTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

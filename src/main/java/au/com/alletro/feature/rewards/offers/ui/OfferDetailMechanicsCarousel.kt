@@ -27,7 +27,7 @@ import com.alletro.R
 @Composable
 fun OfferDetailMechanicsCarousel(
     mechanics: RewardsOfferMechanics,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
 ) {
     Row(
         verticalAlignment = Alignment.Top,

@@ -68,7 +68,7 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
         // match this layout.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts = layouts;
-        layouts.a(1, new int[]{13}, new int[]{R.layout.include_rewards_generic_error_state_full_screen}, new String[]{"include_rewards_generic_error_state_full_screen"});
+        layouts.setIncludes(1, new String[]{"include_rewards_generic_error_state_full_screen"}, new int[]{13}, new int[]{R.layout.include_rewards_generic_error_state_full_screen});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.divider, 14);
@@ -79,7 +79,7 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
 
     public ActivityRewardsPerkBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 18 must equal the IncludedLayouts size and cover the highest index used, 17.
-        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 18, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, includedLayouts, viewsWithIds));
     }
 
     private ActivityRewardsPerkBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -104,7 +104,7 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
         IncludeRewardsGenericErrorStateFullScreenBinding includeRewardsGenericErrorStateFullScreenBinding = (IncludeRewardsGenericErrorStateFullScreenBinding) bindings[13];
         this.errorStateBinding = includeRewardsGenericErrorStateFullScreenBinding;
         if (includeRewardsGenericErrorStateFullScreenBinding != null) {
-            includeRewardsGenericErrorStateFullScreenBinding.k = this;
+            setContainedBinding(includeRewardsGenericErrorStateFullScreenBinding);
         }
         TextView textView = (TextView) bindings[11];
         this.actionText = textView;
@@ -124,39 +124,39 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
         this.titleText.setTag(null);
         this.termsText.setTag(null);
         this.descriptionText.setTag(null);
-        T(view);
+        setRootTag(view);
         // This must be assigned before J(), which sets bit 4. z() attaches this listener only when
         // that bit is set.
         this.onClickListener = new OnClickListener(this);
-        J();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.errorStateBinding.F();
+        return this.errorStateBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.errorStateBinding.J();
-        P();
+        this.errorStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean V(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (288 == i) {
             setViewState((RewardsPerkContract.ViewState) obj);
         } else {
@@ -184,8 +184,8 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        w(35);
-        P();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override // au.com.alletro.feature.rewards.perks.databinding.ActivityRewardsPerkBinding
@@ -194,12 +194,12 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(288);
-        P();
+        notifyPropertyChanged(288);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -289,24 +289,24 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
         }
         long j2 = dirtyFlags & 6;
         if (j != 0) {
-            TextViewBindingAdapter.c(this.nameText, description);
+            TextViewBindingAdapter.setText(this.nameText, description);
             // The placeholder drawable is resolved again from the thumbnail's context on every
             // pass that reaches this block.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.thumbnail, headerImageUrl, AppCompatResources.a(this.thumbnail.getContext(), R.drawable.ic_rewards_offer_tile_no_image_placeholder));
+            BindingAdaptersKt.loadImageWithPlaceholder(this.thumbnail, headerImageUrl, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.ic_rewards_offer_tile_no_image_placeholder));
             BindingAdaptersKt.setVisible(this.buttonContainer, buttonVisible);
             this.errorStateBinding.setErrorCause(rewardsPerkErrorState);
             // Error visibility depends only on errorState being non-null, independently of
             // isLoading and perk. The loader, error and content can therefore show at the same
             // time.
-            BindingAdaptersKt.setVisible(this.errorStateBinding.e, errorVisible);
+            BindingAdaptersKt.setVisible(this.errorStateBinding.getRoot(), errorVisible);
             BindingAdaptersKt.bindText(this.actionText, endDate);
-            TextViewBindingAdapter.c(this.actionButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.actionButton, buttonLabel);
             BindingAdaptersKt.setVisible(this.scrollView, perkVisible);
             BindingAdaptersKt.loadImage(this.headerImage, brandName);
             BindingAdaptersKt.setVisible(this.progressBar, isLoading);
-            TextViewBindingAdapter.c(this.titleText, termsTitle);
-            TextViewBindingAdapter.c(this.termsText, termsAndConditions);
-            TextViewBindingAdapter.c(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.titleText, termsTitle);
+            TextViewBindingAdapter.setText(this.termsText, termsAndConditions);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
         if (j2 != 0) {
             // Runs when clickHandler changes or on a full rebind, so the error state always gets
@@ -318,6 +318,6 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
             this.actionButton.setOnClickListener(this.onClickListener);
         }
         // Called on every pass, whatever flags were set.
-        this.errorStateBinding.A();
+        executeBindingsOn(this.errorStateBinding);
     }
 }

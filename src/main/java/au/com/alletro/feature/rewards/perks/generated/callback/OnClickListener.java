@@ -23,11 +23,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Callback.f(view);
+        Callback.onClick_enter(view);
         try {
             this.listener.onClicked(this.sourceId);
         } finally {
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
 }

@@ -46,7 +46,7 @@ internal fun OfferDetailsContent(
             item {
                 data.insetBannerApiData?.toUiModel()?.let { bannerData ->
                     InsetBanner(
-                        data = bannerData,
+                        insetBanner = bannerData,
                         onActionClick = { onInsetBannerActionClicked() }
                     )
                 }
@@ -69,7 +69,7 @@ internal fun OfferDetailsContent(
         // Description
         item {
             Text(
-                text = data.description,
+                text = data.description.orEmpty(),
                 style = WxTheme.typography.body1
             )
         }

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -41,8 +39,8 @@ import com.alletro.R
 
 /**
  * The offer details screen of [viewModel]: loads the offer once, then shows it (its title, what it
- * gives, when it ends, the boost button while it is not boosted (else its status), its description and
- * terms), the server's message for an offer it can't show, or a full-page error; the view model's
+ * gives, when it ends, the boost button while it is not boosted, then [OfferDetailsContent]: its status,
+ * description, mechanics and terms), the server's message for an offer it can't show, or a full-page error; the view model's
  * one-off actions go to the callbacks.
  */
 @Composable
@@ -119,27 +117,30 @@ internal fun RewardsOfferDetailsScreen(
                 unknown.message?.let { Text(it, style = WxTheme.typography.body1Regular) }
                 unknown.cta?.let { cta -> PrimaryButton(text = cta.label, onClick = { cta.url?.let(openUrl) }) }
             }
-            offer != null -> Column(
-                modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                Text(offer.title, style = WxTheme.typography.h5Bold)
-                offer.subtitle?.let { Text(it, style = WxTheme.typography.subtitle1Medium) }
-                (offer.displayExpiryExtended ?: offer.expiryText)?.let { Text(it, style = WxTheme.typography.caption) }
-                if (offer.offerStatus == RewardsOfferStatus.NOT_ACTIVATED) {
-                    PrimaryButton(
-                        text = stringResource(R.string.rewards_offer_details_boost),
-                        onClick = { viewModel.activateOffer() },
-                        enabled = !state.isActivateButtonLoading,
-                    )
-                } else {
-                    offer.statusText?.takeIf { it.isNotEmpty() }?.let { Text(it, style = WxTheme.typography.captionMedium) }
+            offer != null -> Column(Modifier.fillMaxSize()) {
+                Column(
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Text(offer.title, style = WxTheme.typography.h5Bold)
+                    offer.subtitle?.let { Text(it, style = WxTheme.typography.subtitle1Medium) }
+                    (offer.displayExpiryExtended ?: offer.expiryText)?.let { Text(it, style = WxTheme.typography.caption) }
+                    if (offer.offerStatus == RewardsOfferStatus.NOT_ACTIVATED) {
+                        PrimaryButton(
+                            text = stringResource(R.string.rewards_offer_details_boost),
+                            onClick = { viewModel.activateOffer() },
+                            enabled = !state.isActivateButtonLoading,
+                        )
+                    }
                 }
-                offer.description?.let { Text(it, style = WxTheme.typography.body1Regular) }
-                offer.termsAndConditions?.let { terms ->
-                    Text(stringResource(R.string.rewards_offer_details_terms), style = WxTheme.typography.subtitle1Medium)
-                    Text(terms, style = WxTheme.typography.caption)
-                }
+                // The first commit's content: the boosted offer's banner, its status, description, mechanics and terms.
+                OfferDetailsContent(
+                    showInsetBanner = offer.offerStatus == RewardsOfferStatus.ACTIVATED,
+                    tintedText = offer.statusText?.takeIf { offer.offerStatus != RewardsOfferStatus.NOT_ACTIVATED && it.isNotEmpty() },
+                    data = offer,
+                    onInsetBannerActionClicked = { offer.insetBannerApiData?.action?.url?.let(openUrl) },
+                    modifier = Modifier.weight(1f),
+                )
             }
         }
     }
