@@ -26,16 +26,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CatalogueDetailsActivityTest {
 
-    private fun open(saleId: String) = AppRunner.withStubBackend { backend ->
+    /** Opens the catalogue [saleId] and runs [check] on its screen while it is open. */
+    private fun open(saleId: String, check: (CatalogueDetailsActivity) -> Unit) = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val activity = runner.open(CatalogueDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), saleId))!!
         runner.settle()
-        activity as CatalogueDetailsActivity
+        check(activity as CatalogueDetailsActivity)
     }
 
     @Test
-    fun pagesTurnAndASpotOpensItsProducts() {
-        val activity = open("catalogue-1001")
+    fun pagesTurnAndASpotOpensItsProducts() = open("catalogue-1001") { activity ->
         val viewModel = ViewModelProvider(activity)[CatalogueDetailsViewModel::class.java]
         val label = activity.findViewById<TextView>(R.id.pagination_text)
         // The store's catalogue: a page per specials group (half price, this week's specials).
@@ -62,8 +62,7 @@ class CatalogueDetailsActivityTest {
     }
 
     @Test
-    fun anUnknownCatalogueShowsTheServerError() {
-        val activity = open("catalogue-9999")
+    fun anUnknownCatalogueShowsTheServerError() = open("catalogue-9999") { activity ->
         val viewModel = ViewModelProvider(activity)[CatalogueDetailsViewModel::class.java]
         assertEquals(CatalogueDetailsContract.PageState.ERROR, viewModel.viewState.value!!.pageState)
         assertEquals(CatalogueDetailsPageErrorState.ServerError, viewModel.viewState.value!!.errorState)

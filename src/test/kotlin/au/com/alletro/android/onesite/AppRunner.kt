@@ -131,6 +131,7 @@ class AppRunner(
         idle()
         visited += activity
         controllers[activity] = controller
+        opened += controller
         return activity
     }
 
@@ -405,8 +406,28 @@ class AppRunner(
 
         private const val MAX_TASKS = 5_000
 
-        /** Runs [block] with the stub backend up and the app's base URL pointed at it. */
+        /** Runs [block] with the stub backend up and the app's base URL pointed at it; then closes the screens it opened. */
         fun <T> withStubBackend(backend: StubBackend = StubBackend(), block: (StubBackend) -> T): T =
-            backend.start().use(block)
+            backend.start().use {
+                try {
+                    block(it)
+                } finally {
+                    closeScreens()
+                }
+            }
+
+        /** The screens that [open] started and that are not closed yet. */
+        private val opened = mutableListOf<ActivityController<out Activity>>()
+
+        /**
+         * Destroys the screens that were opened, as a device does when the app goes away: a looping animation's
+         * timer (a coroutine's delay, on real time) would otherwise post to the main looper into the next test,
+         * whose Compose screens then showed nothing. Then runs what their closing posted.
+         */
+        private fun closeScreens() {
+            opened.asReversed().forEach { runCatching { it.close() } }
+            opened.clear()
+            runMainFor(Duration.ofMillis(100))
+        }
     }
 }
