@@ -19,7 +19,7 @@ import com.alletro.R;
 
 /**
  * Implements the Listener so that the OnClickListener instances built in the constructor route
- * every click to _internalCallbackOnClick with their source id.
+ * every click to onClick2 with their source id.
  */
 public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding implements OnClickListener.Listener {
 
@@ -64,13 +64,13 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
         this.disabledButton.setTag(null);
         ViewDataBinding containedBinding = this.stockIndicator;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         this.seeInStoreButton.setTag(null);
         this.unavailableButton.setTag(null);
         this.updateButton.setTag(null);
         setRootTag(root);
-        // The numbers given here must match the case labels in _internalCallbackOnClick, or clicks
+        // The numbers given here must match the case labels in onClick2, or clicks
         // fall through and are ignored.
         mCallback312 = new OnClickListener(this, 3);
         mCallback310 = new OnClickListener(this, 1);
@@ -98,7 +98,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
             }
         }
         // The binding is dirty if either it or its included stock indicator has pending bits.
-        if (stockIndicator.F()) {
+        if (stockIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        w(210);
+        notifyPropertyChanged(210);
         requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        w(208);
+        notifyPropertyChanged(208);
         requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        w(29);
+        notifyPropertyChanged(29);
         requestRebind();
     }
 
@@ -260,11 +260,11 @@ public class IncludeCartButtonBindingImpl extends IncludeCartButtonBinding imple
             au.com.alletro.product.utils.BindingAdaptersKt.bindUpdateButton(this.updateButton, cartButtonSavings, cartButtonDisplayValue);
         }
         // This call runs on every pass, whichever bits were dirty.
-        stockIndicator.A();
+        executeBindingsOn(stockIndicator);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick2(int sourceId) {
         // A null click listener drops the click silently. The product is passed as read, even when
         // null.
         switch(sourceId) {

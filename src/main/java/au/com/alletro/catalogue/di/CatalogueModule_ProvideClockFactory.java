@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 /**
- * Dagger factory supplying a j$.time Clock, the desugared java.time type for older Android
- * versions.
+ * Dagger factory supplying a java.time Clock (D8 names it j$.time in the app for older Android
+ * versions).
  */
 @ScopeMetadata
 @QualifierMetadata

@@ -20,3 +20,8 @@ fun bindQuantityButton(button: Button, productCard: ProductCard?) {
     val trolley = productCard?.trolley
     button.text = trolley?.buttonQuantity ?: trolley?.inTrolley?.let { trolley.toStatusText(it.toFloat()) }
 }
+
+/** The update button of a product in the cart: the quantity in the cart, then what it saves. */
+fun bindUpdateButton(button: Button, savings: String?, displayValue: String?) {
+    button.text = listOfNotNull(displayValue, savings).joinToString("  ")
+}

@@ -15,4 +15,7 @@ object AlletroColors {
     val colorSwatch4 = Color(0xFF0D4125)
 
     val primary = colorSwatch1
+
+    /** The dark green of a banner with white text (the delivery-now banner). */
+    val bannerBackground = colorSwatch4
 }

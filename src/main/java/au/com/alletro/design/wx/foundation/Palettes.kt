@@ -68,6 +68,8 @@ object AccentColors {
     val rewards = Color(0xFFFB6A1E)
     val badgeBackground = DefaultAccentColor
     val LightMint = Color(0xFFE3F4EA)
+    /** Highlighted text on a surface (a status banner's call to look). */
+    val highlight = primary
 }
 
 /**

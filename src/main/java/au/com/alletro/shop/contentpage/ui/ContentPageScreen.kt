@@ -32,7 +32,6 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -127,7 +126,7 @@ fun ContentPageScreen(
                     }
                 },
                 actions = {
-                    IconButton(onClick = onShareClick) { Icon(Icons.Filled.Share, context.getString(R.string.content_description_share)) }
+                    ContentPageShareButton(Modifier, onShareClick)
                     if (screenTypeId != Activities.ContentPage.ContentPageType.CONTENT_PAGE) {
                         IconButton(onClick = onSearchClicked) { Icon(Icons.Filled.Search, context.getString(R.string.search)) }
                         IconButton(onClick = onCartClicked) { Icon(Icons.Filled.ShoppingCart, context.getString(R.string.cart)) }

@@ -3,6 +3,7 @@ package au.com.alletro.shop.homepage.data
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import au.com.alletro.shop.fulfilment.domain.usecase.FulfilmentStatus.*
+import com.alletro.R
 
 @VisibleForTesting
 @StringRes

@@ -23,7 +23,7 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
     public final OnClickListener clickCallback;
     /**
      * Bit 1 is the listener, bit 2 is data and bit 4 is the initial bind. All bits start set, and
-     * J() then narrows them to 4.
+     * invalidateAll() then narrows them to 4.
      */
     public long dirtyFlags = -1L;
 
@@ -43,13 +43,13 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
-        T(root);
+        setRootTag(root);
         this.clickCallback = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so changes made during this pass
@@ -67,8 +67,8 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
             subtitle = data.subtitle;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            TextViewBindingAdapter.c(this.titleView, title);
-            TextViewBindingAdapter.c(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // The click callback is installed only once, on the initial pass.
         if ((dirtyFlags & 4L) != 0L) {
@@ -77,7 +77,7 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L)
                 return false;
@@ -86,15 +86,15 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,8 +105,8 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         } else if (54 == variableId) {
             setData((AddRewardsTileData) variable);
         } else
@@ -129,7 +129,7 @@ public class EpoxyItemAddRewardsTileBindingImpl extends EpoxyItemAddRewardsTileB
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 }

@@ -28,12 +28,12 @@ public class EpoxyItemRegistrationTileBindingImpl extends EpoxyItemRegistrationT
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new int[]{
+        sIncludes.setIncludes(0, new String[]{
+                "include_horizontal_divider"
+        }, new int[]{
                 3
         }, new int[]{
                 R.layout.include_horizontal_divider
-        }, new String[]{
-                "include_horizontal_divider"
         });
     }
 
@@ -50,7 +50,7 @@ public class EpoxyItemRegistrationTileBindingImpl extends EpoxyItemRegistrationT
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView11 = (IncludeHorizontalDividerBinding) bindings[3];
         if (mboundView11 != null) {
-            mboundView11.k = this;
+            setContainedBinding(mboundView11);
         }
         secondButton.setTag(null);
         setRootTag(view);
@@ -84,7 +84,7 @@ public class EpoxyItemRegistrationTileBindingImpl extends EpoxyItemRegistrationT
     }
 
     @Override
-    public final boolean N(int i, int j, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -144,6 +144,6 @@ public class EpoxyItemRegistrationTileBindingImpl extends EpoxyItemRegistrationT
             firstButton.setOnClickListener(mCallback7);
             secondButton.setOnClickListener(mCallback6);
         }
-        mboundView11.executePendingBindings();
+        executeBindingsOn(mboundView11);
     }
 }

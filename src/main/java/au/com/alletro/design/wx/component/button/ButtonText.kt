@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
@@ -72,5 +73,17 @@ internal fun ButtonText(
         } else {
             WxTheme.typography.button
         },
+    )
+}
+
+/** A bold button label in [color], placed by [modifier] (a label beside an icon in a button's row). */
+@Composable
+internal fun ButtonText(text: String, modifier: Modifier, color: Color) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = TextAlign.Center,
+        style = WxTheme.typography.button.copy(fontWeight = FontWeight.Bold),
     )
 }

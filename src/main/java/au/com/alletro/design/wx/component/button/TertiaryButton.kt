@@ -71,3 +71,12 @@ fun TertiaryButtonLayout(
         content = content
     )
 }
+
+/**
+ * A tertiary button whose label is any content ([text]: a text or an icon), laid out as
+ * [TertiaryButtonLayout] lays out [TertiaryButton]'s label.
+ */
+@Composable
+fun WxTertiaryButton(onClick: () -> Unit, text: @Composable () -> Unit) {
+    TertiaryButtonLayout(onClick = onClick) { text() }
+}
