@@ -9,5 +9,6 @@ interface SchedulersProvider {
     fun io(): Scheduler
     fun ui(): Scheduler
     fun mainThread(): Scheduler = ui()
+    fun backgroundThread(): Scheduler = io()
     fun computation(): Scheduler
 }

@@ -42,7 +42,8 @@ object Views {
     }
 
     @JvmStatic
-    fun hideKeyboard(activity: Activity) {
+    fun hideKeyboard(activity: Activity?) {
+        if (activity == null) return
         val view = activity.currentFocus ?: activity.window.decorView
         activity.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
     }

@@ -62,12 +62,12 @@ public class EpoxyItemCheckoutCollectionMethodOptionBindingImpl extends EpoxyIte
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onClickCallback(int sourceId) {
         // Only the listener must be non-null. A null option is passed to the listener as is.
         CheckoutDetailsListener checkoutDetailsListener = this.listener;
         CollectionMethodOption collectionMethodOption = this.option;
         if (checkoutDetailsListener != null) {
-            checkoutDetailsListener.onCollectionMethodOptionClick(collectionMethodOption);
+            checkoutDetailsListener.onCollectionMethodOptionSelected(collectionMethodOption);
         }
     }
 
@@ -102,8 +102,8 @@ public class EpoxyItemCheckoutCollectionMethodOptionBindingImpl extends EpoxyIte
         long optionChanged = 6L & flags;
         if (optionChanged != 0L) {
             if (collectionMethodOption != null) {
-                boolean optionSelected = collectionMethodOption.selected;
-                text = collectionMethodOption.text;
+                boolean optionSelected = collectionMethodOption.isSelected();
+                text = collectionMethodOption.getTitle();
                 selected = optionSelected;
             } else {
                 // A null option unchecks the view and clears its text.

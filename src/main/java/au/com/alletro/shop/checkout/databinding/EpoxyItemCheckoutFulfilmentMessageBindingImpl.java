@@ -96,8 +96,8 @@ public class EpoxyItemCheckoutFulfilmentMessageBindingImpl extends EpoxyItemChec
             message = null;
             title = null;
         } else {
-            title = fulfilmentWindowsMessage.title;
-            message = fulfilmentWindowsMessage.message;
+            title = fulfilmentWindowsMessage.getTitle();
+            message = fulfilmentWindowsMessage.getSubtitle();
         }
         if ((flags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.messageText, message);

@@ -79,8 +79,8 @@ public class EpoxyItemCheckoutFulfilmentWindowsEmptyStateBindingImpl extends Epo
             message = null;
             title = null;
         } else {
-            message = fulfilmentWindowsEmptyState.message;
-            title = fulfilmentWindowsEmptyState.title;
+            message = fulfilmentWindowsEmptyState.getMessage();
+            title = fulfilmentWindowsEmptyState.getTitle();
         }
         if ((flags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.messageText, message);

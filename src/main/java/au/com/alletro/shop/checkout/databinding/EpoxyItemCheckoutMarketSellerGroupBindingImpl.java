@@ -99,8 +99,8 @@ public class EpoxyItemCheckoutMarketSellerGroupBindingImpl extends EpoxyItemChec
         // 3 covers both bits, so any change rebinds both texts. A null group clears them.
         long j2 = j & 3;
         if (j2 != 0 && marketSellerGroup != null) {
-            str = marketSellerGroup.subtitle;
-            str2 = marketSellerGroup.name;
+            str = marketSellerGroup.getDispatchNote();
+            str2 = marketSellerGroup.getSellerName();
         } else {
             str = null;
             str2 = null;

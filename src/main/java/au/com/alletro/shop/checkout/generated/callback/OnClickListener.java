@@ -19,12 +19,12 @@ public final class OnClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        Callback.f(view);
-        // The finally makes Callback.g run even when the listener throws.
+        Callback.onClick_enter(view);
+        // The finally makes Callback.onClick_exit run even when the listener throws.
         try {
             mListener.onClickCallback(mPosition);
         } finally {
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
 

@@ -22,14 +22,14 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        Callback.f(v);
+        Callback.onClick_enter(v);
         try {
             this.listener.onClick4(this.callbackId);
             // g() runs on both the normal and the throwing path, so each f(v) call is matched by
             // one g(); the caught throwable is rethrown unchanged.
-            Callback.g();
+            Callback.onClick_exit();
         } catch (Throwable th) {
-            Callback.g();
+            Callback.onClick_exit();
             throw th;
         }
     }
