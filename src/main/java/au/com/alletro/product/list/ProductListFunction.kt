@@ -3,6 +3,7 @@ package au.com.alletro.product.list
 import android.content.Context
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
+import au.com.alletro.foundation.rewards.offers.model.BasicRewardsOfferStatusData
 import au.com.alletro.product.analytics.applyRewardsOffers
 
 /**
@@ -32,7 +33,7 @@ class ProductListFunction(
             }
             1 -> {
                 target as ProductListViewModel
-                p1 as List<Product>
+                p1 as List<BasicRewardsOfferStatusData>
                 // With no current products, nothing is merged or tracked.
                 target.currentProducts()?.let { products ->
                     val merged = products.applyRewardsOffers(p1)

@@ -12,10 +12,9 @@ internal class ObserverAdapter<T>(
     /**
      * Null values are passed through to the function unchanged.
      */
-    override fun onChanged(t: T?) = function(t)
+    override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same function are equal, so equals-based observer lookups treat them

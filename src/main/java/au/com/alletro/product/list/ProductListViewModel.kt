@@ -14,6 +14,7 @@ import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
+import au.com.alletro.product.list.analytics.ProductListAnalyticsTracker
 import au.com.alletro.product.list.data.SortOption
 import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.list.errorstates.ProductListErrorState
@@ -98,6 +99,11 @@ class ProductListViewModel @Inject constructor(
 
     /** The cards loaded so far, as the backend sent them. */
     internal fun productListFeed(): List<ProductCard>? = pagedList.value?.snapshot()?.filterNotNull()
+
+    /** The cards the list shows now: the loaded ones as the trolley and offers last changed them. */
+    fun currentProducts(): List<Any>? = _productListFeedFlow.value ?: productListFeed()
+
+    val analyticsTracker = ProductListAnalyticsTracker()
 
     val viewState: LiveData<ProductListContract.ViewState> = MediatorLiveData(ProductListContract.ViewState()).apply {
         fun update() {

@@ -25,4 +25,6 @@ data class ProductListData(
     val infoSection: InfoSection? = null,
     val bottomSheet: BottomSheetContent.Marketplace? = null,
     val chips: List<ProductListChip> = emptyList(),
+    /** The page came from the cache, not from the backend. */
+    val fromCache: Boolean = false,
 )

@@ -15,4 +15,9 @@ data class FilterMenuItem(
     val parentKey: String?,
     val hasChildren: Boolean,
     val isChecked: Boolean,
-) : ChildFilterItem, Parcelable
+) : ChildFilterItem, Parcelable {
+    companion object {
+        /** A copy of [item] that the list options can change apart from it. */
+        fun copyOf(item: FilterMenuItem) = item.copy()
+    }
+}
