@@ -120,8 +120,8 @@ import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInje
 import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
+import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
+import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
@@ -865,7 +865,7 @@ LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
       ComposeProductListActivity_GeneratedInjector,
       ProductDetailsActivity_GeneratedInjector,
-      // [product] LegacyProductListActivity_GeneratedInjector,
+      LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
       CreateUpdateShoppingListActivity_GeneratedInjector,
@@ -998,7 +998,7 @@ LoginActivity_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       AddToCartBottomSheetFragment_GeneratedInjector,
       HealthierBottomSheetFragment_GeneratedInjector,
-      // [product] ProductListFragment_GeneratedInjector,
+      ProductListFragment_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,

@@ -32,7 +32,8 @@ import java.util.List;
  * The bindings of the product details layouts (and of the nutrition sheet that the page opens), found
  * by layout id and checked against the root's tag; also the subcategory screen's two, whose own module's mapper
  * (au.com.alletro.shop.product.navigation) waits on the category fragments' bindings; and the product list's rows
- * (au.com.alletro.product.list.databinding), as no list mapper has a file.
+ * (au.com.alletro.product.list.databinding) with the list fragment's and its header's, and the lists' boost-all banner
+ * that the list fragment includes, as no list mapper has a file.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
@@ -77,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/layout_member_price_label_0",
             "layout/epoxy_item_product_list_options_sort_0",
             "layout/epoxy_item_product_list_options_sort_expand_0",
+            "layout/fragment_product_list_0",
+            "layout/include_product_list_header_0",
+            "layout/include_boost_all_banner_0",
     };
 
     static {
@@ -118,6 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.layout_member_price_label, 36);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_sort, 37);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_sort_expand, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_product_list, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_list_header, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_boost_all_banner, 41);
     }
 
     @Override
@@ -216,6 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsSortBindingImpl(component, view);
             case 38:
                 return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsSortExpandBindingImpl(component, view);
+            case 39:
+                return new au.com.alletro.product.list.databinding.FragmentProductListBindingImpl(component, view);
+            case 40:
+                return new au.com.alletro.product.list.databinding.IncludeProductListHeaderBindingImpl(component, view);
+            case 41:
+                return new au.com.alletro.shop.lists.databinding.IncludeBoostAllBannerBindingImpl(component, view);
             default:
                 return new IncludeHealthierProductCardBindingImpl(component, view);
         }

@@ -32,9 +32,9 @@ class DynamicSizeCardComposeEpoxyModel(
             // fillMaxSize then wrapContentSize centres the banner at its own size within the cell,
             // with padding applied inside.
             DynamicSizeAdBanner(
-                data = data,
-                onBannerClick = onItemClick,
-                onBannerLongClick = onItemLongClick,
+                adDetails = data,
+                onAdClick = onItemClick,
+                onAdShown = onItemLongClick,
                 modifier = Modifier
                     .fillMaxSize()
                     .wrapContentSize()
@@ -46,7 +46,7 @@ class DynamicSizeCardComposeEpoxyModel(
     /**
      * Building and binding both go to the inner model, so they stay in step.
      */
-    override fun buildView(parent: ViewGroup): View {
+    override fun buildView(parent: ViewGroup): ComposeView {
         return composeModel.buildView(parent)
     }
 

@@ -1,6 +1,10 @@
 package au.com.alletro.product.list
 
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.product.list.data.FullScreenMessage
 import au.com.alletro.product.list.errorstates.ProductListErrorState
+import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
 
 /**
  * The product list screen's state: its title, how many products the list holds, and the full-page
@@ -12,7 +16,23 @@ interface ProductListContract {
         val productCount: Int = 0,
         val errorState: ProductListErrorState? = null,
         val isLoading: Boolean = true,
-    )
+        /** The inset banners that an empty list shows in its header. */
+        val insetBanners: List<InsetBannerData> = emptyList(),
+        /** A message that the backend puts over the whole list. */
+        val fullScreenMessage: FullScreenMessage? = null,
+        /** The banner that boosts the list's offers at once; none hides it. */
+        val boostAllBannerState: BoostAllBannerState? = null,
+        /** The extras the list was opened with (its page title, how its header looks). */
+        val extras: Activities.ProductList.Extras? = null,
+        /** The header shows its compose banner (when it has content) instead of the display mode toggle. */
+        val showBanner: Boolean = false,
+        val hasBannerContent: Boolean = false,
+        val hideDisplayModeToggle: Boolean = false,
+        val hideTitle: Boolean = false,
+    ) {
+        /** The header's title: the number of products. */
+        val titleFunction: (Any?) -> Any? get() = ProductListFunction(this, 0)
+    }
 
     sealed class Actions {
         /** The search found nothing. */
@@ -27,5 +47,8 @@ interface ProductListContract {
 
         /** The cart could not be changed. */
         data object ShowCartError : Actions()
+
+        /** Opens [url] (a full-screen message's button). */
+        data class OpenLink(val url: String) : Actions()
     }
 }

@@ -1,10 +1,67 @@
 package au.com.alletro.product.list
 
+import androidx.compose.runtime.Composable
+import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.pagingutils.NetworkState
+import au.com.alletro.product.list.compose.productfinder.ProductCardListTileUi
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductCardConfig
 import au.com.alletro.shop.banners.imagetextbanner.ImageTextBannerModel
+import com.airbnb.epoxy.ComposeEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.paging3.PagedListEpoxyController
 
 // True for the dynamic size card and the banner models in the product list.
 fun isDynamicSizeOrBanner(model: EpoxyModel<*>): Boolean {
     // Kotlin type checks, so subclasses also match; every other model returns false.
     return model is DynamicSizeCardComposeEpoxyModel || model is ItemProductListInsetBannerBindingModel_ || model is ImageTextBannerModel
+}
+
+/**
+ * The product list's epoxy list: a tile for each product loaded so far ([ProductCardItem]), a
+ * skeleton row for one that is not loaded yet, and the loading row while the next page loads.
+ */
+class ProductListController(
+    val productListViewModel: ProductListViewModel,
+    private val productCardConfig: ProductCardConfig = ProductCardConfig(),
+) : PagedListEpoxyController<ProductCard>() {
+
+    private var networkState: NetworkState? = null
+
+    /** The state of the latest page load. */
+    fun setNetworkState(networkState: NetworkState) {
+        this.networkState = networkState
+        requestModelBuild()
+    }
+
+    override fun buildItemModel(currentPosition: Int, item: ProductCard?): EpoxyModel<*> =
+        if (item == null) {
+            ItemProductCardTileListSkeletonBindingModel_().id("skeleton", currentPosition.toLong())
+        } else {
+            ComposeEpoxyModel("product", item.productId) { ProductCardItem(this, item, productCardConfig) }
+                .id("product", item.productId)
+        }
+
+    override fun addModels(models: List<EpoxyModel<*>>) {
+        super.addModels(models)
+        if (networkState == NetworkState.LOADING) {
+            add(ItemProductListPaginationLoadingStateBindingModel_().id("pagination_loading"))
+        }
+    }
+
+    companion object {
+        /** A product's tile: a tap opens the product, its buttons add it to the cart or a list. */
+        @Composable
+        fun ProductCardItem(controller: ProductListController, card: ProductCard, config: ProductCardConfig) {
+            WxTheme {
+                ProductCardListTileUi(
+                    productCard = card,
+                    onProductClickListener = controller.productListViewModel,
+                    isAvailable = card.isAvailable,
+                    isLimited = false,
+                    isEnabled = true,
+                )
+            }
+        }
+    }
 }

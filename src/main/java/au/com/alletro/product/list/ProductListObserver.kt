@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.product.list.databinding.EpoxyItemProductListInsetBannerBinding
 import au.com.alletro.product.list.errorstates.ProductListErrorState
-import com.alletro.R
 
 /**
  * One observer serves several streams. The mode decides how the untyped value is cast, so a
@@ -31,7 +30,7 @@ class ProductListObserver (
                 // Only a fresh listing clears seenItems, so items are counted again for each new
                 // result set.
                 if (listing != null) {
-                    fragment.fragmentProductListBinding.recyclerView.n0(0)
+                    fragment.fragmentProductListBinding.recyclerView.scrollToPosition(0)
                     fragment.seenItems.clear()
                 }
             }
@@ -55,7 +54,7 @@ class ProductListObserver (
                     }
                     if (isToolbarEditable) {
                         fragmentProductListBinding.toolbarWrapper
-                            .searchToolbar.setDescription(title, false)
+                            .searchView.setQuery(title, false)
                     } else {
                         fragmentProductListBinding.toolbarWrapper
                             .toolbar.setTitle(title)
@@ -80,9 +79,8 @@ class ProductListObserver (
                                             this,
                                             true,
                                         ).also { binding ->
-                                            binding.setBanner(it)
-                                            binding.setHorizontalMargin(R.dimen.no_margin)
-                                            binding.B()
+                                            binding.setData(it)
+                                            binding.executePendingBindings()
                                         }
                                 }
                             }

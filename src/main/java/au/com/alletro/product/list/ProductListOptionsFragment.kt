@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class ProductListOptionsFragment : DialogFragment() {
 
     private val listViewModel: ProductListViewModel by activityViewModels()
-    private val viewModel: ProductListOptionsViewModel by activityViewModels()
+    internal val viewModel: ProductListOptionsViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,9 @@ package au.com.alletro.product.list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.TrackableValue
+import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.list.ui.ProductListOptionsSortOptionItem
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
  * filter group, and how many products the chosen options give, counted again after each change.
  */
 @HiltViewModel
-class ProductListOptionsViewModel @Inject constructor() : ViewModel() {
+class ProductListOptionsViewModel @Inject constructor(val analytics: AnalyticsManager) : ViewModel() {
 
     private var options: ProductListViewModel.ListOptions? = null
     private var counter: (suspend (String?, Map<String, List<String>>) -> Int)? = null
@@ -45,6 +48,13 @@ class ProductListOptionsViewModel @Inject constructor() : ViewModel() {
     val actions: SharedFlow<ProductListOptionsContract.Actions> = mutableActions
 
     /** Starts from the list's [options] as they are applied now; [counter] counts the products of other options. */
+    /** What the options' events tell analytics: the sort option chosen. */
+    fun trackingMetadata(): TrackingMetadata = TrackingMetadata.of(TrackableValue.PRODUCT_LIST_SORT_BY, sortOption)
+
+    /** The filters chosen ("key:value,value;..."), for the options' events. */
+    fun filterTrackingData(): TrackingMetadata =
+        TrackingMetadata.of(TrackableValue.EVENT_DESCRIPTION, chosen.entries.joinToString(";") { (key, values) -> "$key:${values.joinToString(",")}" })
+
     fun start(options: ProductListViewModel.ListOptions, counter: suspend (String?, Map<String, List<String>>) -> Int) {
         this.options = options
         this.counter = counter

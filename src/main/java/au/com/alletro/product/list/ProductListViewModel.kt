@@ -4,13 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.graphQlErrorException
 import au.com.alletro.base.shopapp.TrolleyInteractor
+import au.com.alletro.base.shopapp.modules.button.Button
+import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
@@ -22,6 +27,8 @@ import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.offers.ProductBoostInteractor
+import au.com.alletro.product.offers.TrackableBoostMetadata
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.product.tile.ProductClickListener
@@ -61,7 +68,8 @@ class ProductListViewModel @Inject constructor(
     private val collectionModeInteractor: CollectionModeInteractor,
     private val cartUpdateInteractor: CartUpdateInteractor,
     trolleyInteractor: TrolleyInteractor,
-) : ViewModel(), ProductClickListener {
+    private val boostInteractor: ProductBoostInteractor,
+) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler {
 
     private var extras: Activities.ProductList.Extras? = null
     private val listing = MutableLiveData<NumericPageListing<ProductCard>>()
@@ -105,33 +113,57 @@ class ProductListViewModel @Inject constructor(
 
     val analyticsTracker = ProductListAnalyticsTracker()
 
-    val viewState: LiveData<ProductListContract.ViewState> = MediatorLiveData(ProductListContract.ViewState()).apply {
+    private val mutableViewState = MediatorLiveData(ProductListContract.ViewState()).apply {
         fun update() {
             val state = refreshState.value
             val count = productCount.value ?: 0
-            value = ProductListContract.ViewState(
-                title = listingRequest().title,
+            value = (value ?: ProductListContract.ViewState()).copy(
+                title = listingRequest().source.title,
                 productCount = count,
                 errorState = state?.let { mapErrorState(it, count) },
                 isLoading = state == null || state == NetworkState.LOADING,
+                extras = extras,
             )
         }
         addSource(refreshState) { update() }
         addSource(productCount) { update() }
     }
+    val viewState: LiveData<ProductListContract.ViewState> = mutableViewState
 
     /** What the list shows and its title, from the screen's extras. */
     fun listingRequest(): ListingRequest {
         val extras = extras
         val source = extras?.listData
         val title = extras?.pageData?.title ?: (source as? Activities.ProductList.ExtrasBySearch)?.searchTerm.orEmpty()
-        return ListingRequest(title, source)
+        return ListingRequest(ListingRequest.Source(title, source))
     }
+
+    /** How the list lays its tiles out. */
+    var displayMode = ProductsDisplayMode.LIST
+        private set
+
+    /** Lays the list out as [displayMode]; the header's toggle chose it when [fromToggle]. */
+    fun setDisplayMode(displayMode: ProductsDisplayMode, @Suppress("UNUSED_PARAMETER") fromToggle: Boolean) {
+        this.displayMode = displayMode
+    }
+
+    /** Each new listing, once: the list shows it from its top. */
+    val listingEvents: LiveData<ProductListingEvent> = listing.map { ProductListingEvent(it) }
+
+    /** A listing that the list has not shown yet ([hasBeenHandled] once it has). */
+    class ProductListingEvent(val listing: NumericPageListing<ProductCard>) {
+        var hasBeenHandled = false
+    }
+
+    /** The kind of list the extras ask for, which decides the list's toolbar. */
+    val productListType: Activities.ProductList.ProductListType?
+        get() = extras?.productListType()
 
     /** Starts the list of [extras]; a second call with the same extras keeps the list loaded. */
     fun start(extras: Activities.ProductList.Extras) {
         if (this.extras == extras && listing.value != null) return
         this.extras = extras
+        mutableViewState.value = mutableViewState.value?.copy(extras = extras)
         // The opener's filters (a filter key to its values), such as My specials' category.
         filters = extras.config?.filterOptions.orEmpty().mapValues { (_, values) -> (values as? List<*>).orEmpty().map(Any?::toString) }
         load()
@@ -146,7 +178,7 @@ class ProductListViewModel @Inject constructor(
 
     /** How many products the list holds with [sortOption] and [filters]. */
     suspend fun count(sortOption: String?, filters: Map<String, List<String>>): Int =
-        withContext(Dispatchers.IO) { fetch(listingRequest().source, 1, 1, sortOption, filters).total }
+        withContext(Dispatchers.IO) { fetch(listingRequest().source.listData, 1, 1, sortOption, filters).total }
 
     private fun load() {
         val sortOption = sortOption
@@ -161,6 +193,9 @@ class ProductListViewModel @Inject constructor(
     override fun onProductClick(productCard: ProductCard, title: String?) {
         mutableActions.tryEmit(ProductListContract.Actions.LaunchProductDetails(productCard.productId))
     }
+
+    /** A tap on a tile of the epoxy list opens the product. */
+    fun onProductCardClicked(productCard: ProductCard) = onProductClick(productCard, null)
 
     /** The tile's cart button puts the product's default quantity in the cart; the cart badge and the tiles follow. */
     override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) {
@@ -178,13 +213,29 @@ class ProductListViewModel @Inject constructor(
         listing.value?.retry?.invoke()
     }
 
+    /** The list's error states offer one button, "Try again". */
+    override fun onPrimaryActionClicked() = retry()
+
+    override fun onSecondaryActionClicked() = retry()
+
+    /** A button of the list's full-screen message opens its link. */
+    override fun onButtonClicked(button: Button) {
+        button.url?.let { mutableActions.tryEmit(ProductListContract.Actions.OpenLink(it)) }
+    }
+
+    /** The boost-all banner's button boosts the offers of the loaded products that are not boosted yet. */
+    fun onBoostAllClicked() {
+        val products = currentProducts().orEmpty().filterIsInstance<ProductCard>()
+        viewModelScope.launch { boostInteractor.boostProducts(products, TrackableBoostMetadata(Screens.PRODUCTS)) }
+    }
+
     private suspend fun fetchPage(
         page: Int,
         size: Int,
         sortOption: String?,
         filters: Map<String, List<String>>,
     ): Pair<List<ProductCard>, Int?> {
-        val result = fetch(listingRequest().source, page, size, sortOption, filters)
+        val result = fetch(listingRequest().source.listData, page, size, sortOption, filters)
         if (page == 1) {
             mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices))
             productCount.postValue(result.total)
@@ -333,7 +384,7 @@ class ProductListViewModel @Inject constructor(
                         pageSize = Optional.present(size),
                         pageNumber = Optional.present(page),
                         id = Optional.present(source.facetId),
-                        name = listingRequest().title.ifEmpty { source.facetId },
+                        name = listingRequest().source.title.ifEmpty { source.facetId },
                         sortOption = sortOption,
                         filterOptions = filterOptions,
                         includeUnitPriceInsetBanner = false,
@@ -388,13 +439,13 @@ class ProductListViewModel @Inject constructor(
      * found nothing; none while it loads or when there are products.
      */
     fun mapErrorState(networkState: NetworkState, productCount: Int): ProductListErrorState? {
-        val title = listingRequest().title
+        val title = listingRequest().source.title
         return when {
             networkState.status == NetworkState.Status.FAILED && networkState.throwable is NoConnectivityException ->
                 ProductListErrorState.ProductListConnectionError(title)
             networkState.status == NetworkState.Status.FAILED -> ProductListErrorState.ProductListServerError(title)
             networkState.status == NetworkState.Status.SUCCESS && productCount == 0 ->
-                if (listingRequest().source is Activities.ProductList.ExtrasBySearch) {
+                if (listingRequest().source.listData is Activities.ProductList.ExtrasBySearch) {
                     ProductListErrorState.ProductListNoResultsState(title)
                 } else {
                     ProductListErrorState.ProductListEmptyState(title)
@@ -403,8 +454,11 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-    /** The list's [title] and where its products come from. */
-    data class ListingRequest(val title: String, val source: Activities.ProductList.ExtraProductListSource?)
+    /** What the list shows: its [source]. */
+    data class ListingRequest(val source: Source) {
+        /** The list's [title] and where its products come from ([listData]). */
+        data class Source(val title: String, val listData: Activities.ProductList.ExtraProductListSource?)
+    }
 
     companion object {
         const val PAGE_SIZE = 24

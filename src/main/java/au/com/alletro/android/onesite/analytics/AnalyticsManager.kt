@@ -7,6 +7,7 @@ interface AnalyticsManager {
     fun track(event: Any)
     fun trackAction(action: Any)
     fun trackActionWithMetadata(action: Any, trackingMetadata: Any?)
+    fun track(action: Any, trackingMetadata: Any?) = trackActionWithMetadata(action, trackingMetadata)
     fun trackScreen(screen: Any)
     /** A screen with what it shows ([metadata], e.g. a list's title and count). */
     fun trackScreen(screen: Any, metadata: Any?) = trackScreen(screen)

@@ -65,7 +65,7 @@ class ProductUiLambda(private val type: Int) : Function1<Any?, Any?> {
         }
         11 -> {
             val it = ctx as NumericPageListing<ProductCard>
-            it.items
+            it.pagedList
         }
         12 -> {
             val it = ctx as ProductListChip
@@ -73,7 +73,7 @@ class ProductUiLambda(private val type: Int) : Function1<Any?, Any?> {
         }
         13 -> {
             val it = ctx as NumericPageListing<ProductCard>
-            it.items
+            it.pagedList
         }
         14 -> {
             val it = ctx as NumericPageListing<ProductCard>
@@ -81,7 +81,7 @@ class ProductUiLambda(private val type: Int) : Function1<Any?, Any?> {
         }
         15 -> {
             val it = ctx as NumericPageListing<ProductCard>
-            it.loadState
+            it.networkState
         }
         16 -> {
             val it = ctx as NumericPageListing<ProductCard>

@@ -1,12 +1,16 @@
 package au.com.alletro.product.list.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.android.onesite.base.ui.databinding.IncludeInsetBannerBinding;
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerClickListener;
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData;
+import com.alletro.R;
 
 /**
  * An inset banner with data, position and click listener, all delegated to one included banner
@@ -32,6 +36,10 @@ public abstract class EpoxyItemProductListInsetBannerBinding extends ViewDataBin
     // A single observed local field, which the implementation handles as local field 0.
     super(_bindingComponent, _root, 1);
     this.insetBanner = insetBanner;
+  }
+
+  public static EpoxyItemProductListInsetBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.epoxy_item_product_list_inset_banner, root, attachToRoot);
   }
 
   /**

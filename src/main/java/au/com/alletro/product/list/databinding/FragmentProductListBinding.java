@@ -1,9 +1,12 @@
 package au.com.alletro.product.list.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.android.onesite.base.ui.databinding.IncludeGenericErrorStateBinding;
@@ -12,6 +15,7 @@ import au.com.alletro.product.list.ProductListViewModel;
 import au.com.alletro.shop.lists.databinding.IncludeBoostAllBannerBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.alletro.R;
 
 /**
  * Base for the product list screen: toolbar wrapper, header, boost banner, generic error state, a
@@ -38,6 +42,10 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
         this.listHeader = includeProductListHeaderBinding;
         this.recyclerView = epoxyRecyclerView;
         this.toolbarWrapper = toolbarWrapperBinding;
+    }
+
+    public static FragmentProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, root, attachToRoot);
     }
 
     /**

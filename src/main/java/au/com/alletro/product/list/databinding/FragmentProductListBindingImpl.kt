@@ -36,7 +36,7 @@ import com.alletro.R
  * included layouts, and 11–12 are views found through viewIdMap.
  */
 class FragmentProductListBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FragmentProductListBinding(
@@ -61,14 +61,14 @@ class FragmentProductListBindingImpl private constructor(
 
     var buttonClickHandler: ButtonClickHandlerImpl? = null
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(
         component,
         view, 13, includedLayouts, viewIdMap
     ))
 
     init {
-        this.boostAllBanner?.k = this
-        this.genericErrorState?.k = this
+        setContainedBinding(this.boostAllBanner)
+        setContainedBinding(this.genericErrorState)
         val rootLayout = os[0] as ConstraintLayout
         rootLayout.setTag(null)
         appBar = os[1] as AppBarLayout
@@ -81,9 +81,9 @@ class FragmentProductListBindingImpl private constructor(
         scrollView.setTag(null)
         val insetBannersContainer = os[6] as LinearLayout
         insetBannersContainer.setTag(null)
-        this.listHeader?.k = this
+        setContainedBinding(this.listHeader)
         this.recyclerView.setTag(null)
-        this.toolbarWrapper?.k = this
+        setContainedBinding(this.toolbarWrapper)
         setRootTag(view)
         statefulButtonClickHandler = StatefulButtonClickHandler(this, 1)
         invalidateAll()
@@ -127,7 +127,7 @@ class FragmentProductListBindingImpl private constructor(
      * localFieldId matches the slot used for each include or for updateLiveDataRegistration. Only
      * fieldId 0, meaning the whole object changed, marks this binding dirty.
      */
-    override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as IncludeSearchableToolbarWrapperBinding?
@@ -327,36 +327,36 @@ class FragmentProductListBindingImpl private constructor(
         val focusChangeFlags = dirtyFlags and 0x180L
         if (viewModelFlags != 0L) {
             this.boostAllBanner.setState(boostAllBannerState)
-            this.genericErrorState.setErrorState(errorState)
+            this.genericErrorState.setCause(errorState)
             this.appBar.setGone(messageVisible)
             contentFrame.setVisible(boostAllBannerVisible)
             fullScreenMessageView.setVisible(messageVisible)
             val fullScreenMessageViewVal = fullScreenMessageView
             val fullScreenMessageViewMessage = viewModelLiveDataMessage
-            fullScreenMessageViewVal.setFullScreenMessage(fullScreenMessageViewMessage)
-            fullScreenMessageViewVal.setOnButtonClick(ProductListFunction(clickHandler!!, 2))
+            fullScreenMessageViewVal.fullScreenMessage = fullScreenMessageViewMessage
+            fullScreenMessageViewVal.onButtonClick = { ProductListFunction(clickHandler!!, 2)(it) }
             scrollView.setVisible(errorStateVisible)
             this.recyclerView.setGone(viewModelLiveDataShowMessage)
         }
         // The stateful handler is created once in init and reads viewModel at click time, so it is
         // wired only on a full rebind.
         if ((dirtyFlags and 0x100L) != 0L) {
-            this.boostAllBanner.setButtonClickHandler(statefulButtonClickHandler)
+            this.boostAllBanner.setClickHandler(statefulButtonClickHandler)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
-            this.genericErrorState.setViewModel(viewModel)
+            this.genericErrorState.setHandler(viewModel)
             this.listHeader.setViewModel(viewModel)
-            this.toolbarWrapper.toolbarView.setVisible(toolbarVisible)
+            this.toolbarWrapper.toolbar.setVisible(toolbarVisible)
         }
         // 0x180 means the focus listener changed or a full rebind is pending.
         if (focusChangeFlags != 0L) {
             this.toolbarWrapper.setFocusChangeListener(focusChangeListener)
         }
         // Includes execute after all their inputs are set, so they bind this pass's values.
-        this.toolbarWrapper.A()
-        this.listHeader.A()
-        this.boostAllBanner.A()
-        this.genericErrorState.A()
+        executeBindingsOn(this.toolbarWrapper)
+        executeBindingsOn(this.listHeader)
+        executeBindingsOn(this.boostAllBanner)
+        executeBindingsOn(this.genericErrorState)
     }
 
     /**
@@ -372,29 +372,17 @@ class FragmentProductListBindingImpl private constructor(
     }
 
     companion object {
-        val includedLayouts: ViewDataBinding.IncludedLayouts
-        val viewIdMap: SparseIntArray
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val viewIdMap: SparseIntArray
         init {
             includedLayouts = ViewDataBinding.IncludedLayouts(13).apply {
                 // Each entry gives the parent slot, the child binding slot and the layout. Root
                 // (0) includes the toolbar at 7, appBar (1) the list header at 8, contentFrame (2)
                 // the boost banner at 9, and the inset banner container (6) the error state at 10.
-                a(0,
-                    intArrayOf(7),
-                    intArrayOf(R.layout.include_searchable_toolbar_wrapper),
-                    arrayOf("include_searchable_toolbar_wrapper"))
-                a(1,
-                    intArrayOf(8),
-                    intArrayOf(R.layout.include_product_list_header),
-                    arrayOf("include_product_list_header"))
-                a(2,
-                    intArrayOf(9),
-                    intArrayOf(R.layout.include_boost_all_banner),
-                    arrayOf("include_boost_all_banner"))
-                a(6,
-                    intArrayOf(10),
-                    intArrayOf(R.layout.include_generic_error_state),
-                    arrayOf("include_generic_error_state"))
+                setIncludes(0, arrayOf("include_searchable_toolbar_wrapper"), intArrayOf(7), intArrayOf(R.layout.include_searchable_toolbar_wrapper))
+                setIncludes(1, arrayOf("include_product_list_header"), intArrayOf(8), intArrayOf(R.layout.include_product_list_header))
+                setIncludes(2, arrayOf("include_boost_all_banner"), intArrayOf(9), intArrayOf(R.layout.include_boost_all_banner))
+                setIncludes(6, arrayOf("include_generic_error_state"), intArrayOf(10), intArrayOf(R.layout.include_generic_error_state))
             }
             // These views are located by id rather than by binding tag. Their slots 11 and 12 are
             // the os indices cast in the constructor.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import au.com.alletro.android.onesite.bindings.setGoneIf
-import au.com.alletro.android.onesite.bindings.setIconRes
+import au.com.alletro.android.onesite.bindings.setIconResource
 import au.com.alletro.android.onesite.bindings.setVisibleIf
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.utils.Extensions
@@ -22,6 +22,7 @@ import au.com.alletro.product.list.ProductListContract
 import au.com.alletro.product.list.ProductListViewModel
 import au.com.alletro.product.list.ProductsDisplayMode
 import au.com.alletro.product.list.displayModeIcon
+import au.com.alletro.product.list.source
 import au.com.alletro.product.list.generated.callback.OnClickListener
 import com.alletro.R
 import kotlin.NoWhenBranchMatchedException
@@ -219,8 +220,8 @@ class IncludeProductListHeaderBindingImpl private constructor(
                     val showBanner = viewState.showBanner
                     // Example: no banner, itemCount 3 and the toggle not hidden shows the image;
                     // itemCount 0 hides it.
-                    isImageVisible = !showBanner && viewState.itemCount > 0 && !viewState.hideDisplayModeToggle
-                    isComposeViewVisible = showBanner && viewState.itemCount > 0 && viewState.hasBannerContent
+                    isImageVisible = !showBanner && viewState.productCount > 0 && !viewState.hideDisplayModeToggle
+                    isComposeViewVisible = showBanner && viewState.productCount > 0 && viewState.hasBannerContent
                     hideTitle = viewState.hideTitle
                 }
                 isImageGone = !isImageVisible
@@ -262,7 +263,7 @@ class IncludeProductListHeaderBindingImpl private constructor(
             ViewBindingAdapter.setOnClick(this.imageView, mCallback2, isNotRunning)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            setIconRes(this.imageView, imageDrawable, null)
+            setIconResource(this.imageView, imageDrawable, null)
         }
         if (dirtyAll != 0L) {
             setVisibleIf(this.subtitleView, isSubtitleVisible)
