@@ -77,8 +77,8 @@ import coil.request.ImageRequest
 import com.alletro.R
 
 /**
- * The content page: its toolbar (back, title, share, search and cart), its header (the hero image,
- * which plays the page's video), then its items in order (titles, paragraphs, videos, horizontal
+ * The content page: its toolbar (back, title, search and cart), its header (the hero image,
+ * which plays the page's video), the share row, then its items in order (titles, paragraphs, videos, horizontal
  * lists with their content cards, vertical lists, rows and banners), each click handed to the activity; while it loads a progress indicator, a failed load its message and "Try again".
  */
 @Composable
@@ -126,7 +126,6 @@ fun ContentPageScreen(
                     }
                 },
                 actions = {
-                    ContentPageShareButton(Modifier, onShareClick)
                     if (screenTypeId != Activities.ContentPage.ContentPageType.CONTENT_PAGE) {
                         IconButton(onClick = onSearchClicked) { Icon(Icons.Filled.Search, context.getString(R.string.search)) }
                         IconButton(onClick = onCartClicked) { Icon(Icons.Filled.ShoppingCart, context.getString(R.string.cart)) }
@@ -150,6 +149,10 @@ fun ContentPageScreen(
                         item {
                             ContentPageHeader(header = header, onClick = { onVideoPlayClick(it) }, modifier = Modifier.padding(bottom = 16.dp))
                         }
+                    }
+                    // The first commit's feed puts the share row before the page's items, whether or not the header shows.
+                    item {
+                        ContentPageShareButton(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), onClick = onShareClick)
                     }
                     items(page.items) { item ->
                         ContentPageItem(
