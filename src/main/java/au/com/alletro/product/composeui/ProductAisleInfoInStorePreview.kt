@@ -16,7 +16,7 @@ internal fun productAisleInfoInStorePreview() {
     )
 
     ProductAisleInfo(
-        card = card,
+        productCard = card,
         modifier = Modifier.padding(start = 10.dp, end = 10.dp)
     )
 }

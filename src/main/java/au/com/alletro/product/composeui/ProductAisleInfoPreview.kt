@@ -11,7 +11,7 @@ internal fun productAisleInfoPreview() {
 
     // Only horizontal padding is set, so the height comes from the aisle content itself.
     ProductAisleInfo(
-        card = card,
+        productCard = card,
         modifier = Modifier.padding(start = 10.dp, end = 10.dp)
     )
 }
