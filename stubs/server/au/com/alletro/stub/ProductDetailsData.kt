@@ -70,11 +70,4 @@ object ProductDetailsData {
             healthStars = 4.5,
         ),
     )
-
-    /** The shoppers' ratings of some products: the sum of their stars and how many rated it (out of [MAX_RATING]). */
-    const val MAX_RATING = 5
-    val ratings = mapOf(
-        "100001" to (41 to 9),
-        "100002" to (13 to 4),
-    )
 }

@@ -14,6 +14,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 class ProductDetailsResolvers(
     private val shop: ShopData,
     private val productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>,
+    private val reviews: List<RecipesData.Review>,
 ) {
     fun productDetails(args: Map<String, Any?>): Any? {
         val id = args["productId"] as? String ?: throw GraphQlError("productId is required")
@@ -122,18 +123,19 @@ class ProductDetailsResolvers(
         "FormattedContent", "title" to title, "content" to content, "framedContent" to null, "isCollapsable" to isCollapsable,
     )
 
-    /** The shoppers' rating of [id] (the mean of its stars, shown to the half star) with the link to write a review; none for a product nobody rated. */
+    /** The shoppers' rating of [id] from its [reviews] (the mean of its stars, shown to the half star) with the link to write a review; none for a product nobody rated. */
     private fun ratingsSummary(id: String): Map<String, Any?>? {
-        val (stars, count) = ProductDetailsData.ratings[id] ?: return null
-        val average = stars.toDouble() / count
+        val stars = reviews.filter { it.productId == id }.map { it.rating }.ifEmpty { return null }
+        val count = stars.size
+        val average = stars.average()
         val shown = Math.round(average * 2) / 2.0
         val text = String.format(java.util.Locale.ROOT, "%.1f", average)
         return obj(
             "ProductRatingsAndReviewsSummary",
             "averageRatings" to average,
             "displayRatings" to shown,
-            "maximumRating" to ProductDetailsData.MAX_RATING,
-            "ratingText" to obj("RatingText", "text" to "$text ($count)", "altText" to "Rated $text out of ${ProductDetailsData.MAX_RATING} by $count shoppers"),
+            "maximumRating" to MAX_RATING,
+            "ratingText" to obj("RatingText", "text" to "$text ($count)", "altText" to "Rated $text out of ${MAX_RATING} by $count shoppers"),
             "cta" to obj(
                 "RatingsAndReviewsCta",
                 "ctaText" to obj("CtaText", "text" to "Write a review", "altText" to "Write a review of this product"),
@@ -145,10 +147,15 @@ class ProductDetailsResolvers(
     /** The ratings preview of a product's page: its heading with the number of ratings; none for a product nobody rated. */
     fun ratingsPreview(args: Map<String, Any?>): Any? {
         val input = args["productRatingsAndReviewsPreviewInput"] as? Map<*, *> ?: throw GraphQlError("productRatingsAndReviewsPreviewInput is required")
-        val (_, count) = ProductDetailsData.ratings[input["productId"]] ?: return null
+        val count = reviews.count { it.productId == input["productId"] }.takeIf { it > 0 } ?: return null
         return obj(
             "ProductRatingsAndReviewsPreview",
             "sections" to listOf(obj("RatingsAndReviewsPreviewHeader", "title" to "Ratings and reviews", "subtitle" to "$count ratings")),
         )
+    }
+
+    companion object {
+        /** The most stars a shopper gives. */
+        const val MAX_RATING = 5
     }
 }

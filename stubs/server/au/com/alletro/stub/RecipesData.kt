@@ -42,6 +42,18 @@ class RecipesData(private val shop: ShopData) {
         Review("100005", 4, "Good value", "Nice texture, the big bag lasts a month.", "Priya", "2 December 2026"),
         Review("100005", 2, "Bag split", "The oats are fine but the bag split in the trolley.", "Lee", "20 November 2026", recommended = false),
         Review("100001", 5, "Fresh every time", "Long use-by date and tastes great.", "Jo", "1 December 2026"),
+        Review("100001", 5, "Creamy", "Great in coffee and on cereal.", "Mia", "28 November 2026"),
+        Review("100001", 4, "Good milk", "Tastes fresh, the cap could seal better.", "Tom", "25 November 2026"),
+        Review("100001", 5, "Family favourite", "We go through three bottles a week.", "Ana", "21 November 2026"),
+        Review("100001", 4, "Reliable", "Always in stock at my store.", "Ben", "17 November 2026"),
+        Review("100001", 5, "Froths well", "Makes a good flat white at home.", "Kai", "12 November 2026"),
+        Review("100001", 4, "Nice", "Rich taste, a little dearer than others.", "Zoe", "8 November 2026"),
+        Review("100001", 5, "Best milk", "Full flavour and lasts the week.", "Raj", "3 November 2026"),
+        Review("100001", 4, "Solid", "Good for baking and drinking.", "Eve", "29 October 2026"),
+        Review("100002", 4, "Soft loaf", "Stays soft for days.", "Sam", "9 December 2026"),
+        Review("100002", 3, "Okay", "A bit plain for toast.", "Lee", "30 November 2026"),
+        Review("100002", 3, "Crumbles", "Slices crumble when fresh.", "Jo", "22 November 2026"),
+        Review("100002", 3, "Fine", "Does the job for lunches.", "Mia", "14 November 2026", recommended = false),
     )
 
     /** Whether the test account has turned the food tracker on (its consent). */

@@ -3,6 +3,8 @@ package au.com.alletro.shop.ratings.and.reviews
 import android.app.Activity
 import android.content.Intent
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity
 import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity
 import org.junit.Assert.assertEquals
@@ -20,8 +22,9 @@ import org.robolectric.shadows.ShadowToast
  * A product's ratings and reviews and the write-review form (nothing in the app opens them: the start
  * command does, with the product's id): the list shows the stub's reviews of the product with their
  * ratings; the form refuses an empty review with each field's error, sends a filled one, and the list
- * then counts it; a second review of the product is refused. Native graphics and a tall screen: the
- * screens draw vector icons, and the list composes only the rows it shows.
+ * then counts it, as does the product page's ratings tile; a second review of the product is refused.
+ * Native graphics and a tall screen: the screens draw vector icons, and the list composes only the
+ * rows it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +40,7 @@ class RatingsAndReviewsTest {
 
     @Test
     fun aSubmittedReviewIsCountedInTheProductsRatings() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("product_ratings_and_reviews" to true))
         val runner = AppRunner(backend = backend)
         runner.signIn()
         val list = runner.open(intent(RatingsAndReviewsActivity::class.java))!!
@@ -46,7 +50,7 @@ class RatingsAndReviewsTest {
         runner.play("tap:Submit review")
         val errors = runner.show(runner.current)
         assertTrue(errors.toString(), listOf("Rolled Oats 750g", "Select a rating", "This field is required").all { it in errors })
-        assertEquals(4, backend.data.recipes.reviews.size)
+        assertEquals(3, backend.data.recipes.reviews.count { it.productId == "100005" })
 
         runner.play("tap:4 stars")
         runner.play("type:review_title=Great oats")
@@ -61,6 +65,9 @@ class RatingsAndReviewsTest {
         assertEquals("Review submitted successfully. It may take some time to appear on the site.", ShadowToast.getTextOfLatestToast())
 
         awaitTexts(runner.open(intent(RatingsAndReviewsActivity::class.java))!!, "3.8", "4 reviews", "Great oats", "Smooth and quick to cook.")
+        // The product page's ratings tile counts it too.
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100005"))!!
+        awaitTexts(runner.followShowing(runner.current), "3.8 (4)")
 
         // The product has the shopper's review already: the form says so instead.
         val again = runner.open(intent(SubmitReviewActivity::class.java))!!
