@@ -40,7 +40,6 @@ class RatingsAndReviewsTest {
 
     @Test
     fun aSubmittedReviewIsCountedInTheProductsRatings() = AppRunner.withStubBackend { backend ->
-        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("product_ratings_and_reviews" to true))
         val runner = AppRunner(backend = backend)
         runner.signIn()
         val list = runner.open(intent(RatingsAndReviewsActivity::class.java))!!
@@ -66,6 +65,7 @@ class RatingsAndReviewsTest {
 
         awaitTexts(runner.open(intent(RatingsAndReviewsActivity::class.java))!!, "3.8", "4 reviews", "Great oats", "Smooth and quick to cook.")
         // The product page's ratings tile counts it too.
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("product_ratings_and_reviews" to true))
         runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100005"))!!
         awaitTexts(runner.followShowing(runner.current), "3.8 (4)")
 
