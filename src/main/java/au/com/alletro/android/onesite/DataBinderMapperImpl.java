@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.shop.notification.preferences.DataBinderMapperImpl());
 // [product]         result.add(new au.com.alletro.shop.product.navigation.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.recipes.DataBinderMapperImpl());
-// [recipes]         result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.recipes.details.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.rewards.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.account.DataBinderMapperImpl());
         result.add(new au.com.alletro.feature.rewards.redemptionsettings.DataBinderMapperImpl());

@@ -94,6 +94,7 @@ fun MarkdownCompat(
     linkClickListener: ((String, String) -> Any?)? = null,
     onLinkClick: ((String) -> Unit)? = null,
     linksClickable: Boolean = true,
+    onTextViewUpdate: ((TextView) -> Unit)? = null,
 ) {
     val onLink: ((String) -> Unit)? = when {
         onLinkClicked != null -> { link -> onLinkClicked(link, markdown) }
@@ -117,6 +118,7 @@ fun MarkdownCompat(
             val rendered = markwon.toMarkdown(markdown)
             markwon.setParsedMarkdown(textView, if (linkify) linkified(rendered) else rendered)
             if (!linksClickable) textView.movementMethod = null
+            onTextViewUpdate?.invoke(textView)
         },
     )
 }

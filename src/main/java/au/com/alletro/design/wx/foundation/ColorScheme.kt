@@ -75,6 +75,11 @@ data class ColorScheme(
     fun iconTint(): Color = textPrimary
     fun savingsText(): Color = error
     fun primaryText(): Color = textPrimary
+    /** A rating star's button: chosen (rewards orange, white star) or not (grey, subdued star). */
+    val starFilled: Color get() = contentRewards
+    val starFilledTint: Color get() = onPrimary
+    val starEmpty: Color get() = background
+    val starEmptyTint: Color get() = textSecondary
 }
 
 /**

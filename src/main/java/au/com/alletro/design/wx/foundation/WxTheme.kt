@@ -32,6 +32,12 @@ object WxTheme {
         @ReadOnlyComposable
         get() = LocalColorScheme.current
 
+    /** The colours under the name that the write-review form reads: [colors]. */
+    val current: ColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColorScheme.current
+
     val typography: WxTypography
         @Composable
         @ReadOnlyComposable

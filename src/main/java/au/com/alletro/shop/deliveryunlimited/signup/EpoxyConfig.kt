@@ -1,6 +1,7 @@
 package au.com.alletro.shop.deliveryunlimited.signup
 
 import com.airbnb.epoxy.EpoxyDataBindingPattern
+import com.alletro.R
 
 /**
  * Epoxy builds models from the layouts in R whose names start with this prefix.

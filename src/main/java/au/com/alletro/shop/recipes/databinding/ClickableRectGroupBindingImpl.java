@@ -77,7 +77,7 @@ public class ClickableRectGroupBindingImpl extends ClickableRectGroupBinding  {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

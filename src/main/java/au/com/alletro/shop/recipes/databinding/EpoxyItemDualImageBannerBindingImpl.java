@@ -91,7 +91,7 @@ public class EpoxyItemDualImageBannerBindingImpl extends EpoxyItemDualImageBanne
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -141,7 +141,7 @@ public class EpoxyItemDualImageBannerBindingImpl extends EpoxyItemDualImageBanne
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdaptersKt.loadImageWithFallback(this.leftImage, dataLeftImageUrl, dataLeftImageError);
             BindingAdaptersKt.loadImageWithFallback(this.rightImage, dataRightImageUrl, dataRightImageError);
-            if (ViewDataBinding.p >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(dataRightImageAltText);
             }
         }

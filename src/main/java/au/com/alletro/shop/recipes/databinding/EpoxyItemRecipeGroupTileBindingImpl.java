@@ -68,7 +68,7 @@ public class EpoxyItemRecipeGroupTileBindingImpl extends EpoxyItemRecipeGroupTil
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,7 +156,7 @@ public class EpoxyItemRecipeGroupTileBindingImpl extends EpoxyItemRecipeGroupTil
         // only on a full rebind.
         if ((flags & 8) != 0) {
             this.cardView.setOnClickListener(this.cardClickListener);
-            int color = ViewDataBinding.D(R.color.recipe_group_tile_gradient_color, this.gradientView);
+            int color = ViewDataBinding.getColorFromResource(this.gradientView, R.color.recipe_group_tile_gradient_color);
             ScrimUtil.applyScrim(this.gradientView, 80, new ColorDrawable(color));
         }
     }

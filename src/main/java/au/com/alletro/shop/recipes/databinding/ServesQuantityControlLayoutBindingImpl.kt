@@ -24,7 +24,7 @@ open class ServesQuantityControlLayoutBindingImpl : ServesQuantityControlLayoutB
         layout.tag = null
         decreaseButton.tag = null
         increaseButton.tag = null
-        servesText.tag = null
+        servesCountText.tag = null
         setRootTag(root)
         increaseListener = OnClickListener(this, 2)
         decreaseListener = OnClickListener(this, 1)
@@ -51,7 +51,7 @@ open class ServesQuantityControlLayoutBindingImpl : ServesQuantityControlLayoutB
     /**
      * No observable fields are tracked, so this never reports a change.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -114,7 +114,7 @@ open class ServesQuantityControlLayoutBindingImpl : ServesQuantityControlLayoutB
         var canDecrease = false
         val canIncrease: Boolean
         val quantityText: String?
-        if (servesDirty != 0L) {
+        if (servesDirty != 0L && servesDataState != null) {
             // The bounds are strict. With minimum 1, maximum 10 and quantity 1, decrease is
             // disabled and increase enabled. At quantity 10, increase is disabled.
             canIncrease = servesDataState.quantity < servesDataState.maximum
@@ -135,7 +135,7 @@ open class ServesQuantityControlLayoutBindingImpl : ServesQuantityControlLayoutB
         if (servesDirty != 0L) {
             decreaseButton.isEnabled = canDecrease
             increaseButton.isEnabled = canIncrease
-            TextViewBindingAdapter.c(servesText, quantityText)
+            TextViewBindingAdapter.setText(servesCountText, quantityText)
         }
     }
 

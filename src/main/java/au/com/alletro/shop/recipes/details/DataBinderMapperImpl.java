@@ -61,6 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public final int getLayoutId(String tag) {
     // A null tag and an unknown tag both give 0, which is the only not-found value callers see.
     if(tag == null) {
@@ -71,10 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(102);
+
     static {
       // Ids run from 0 to 101 with no gaps and follow the alphabetical order of the names; 102
       // equals the entry count, so the array never resizes while filling.
-      SparseArray keys = new SparseArray(102);
+      SparseArray<String> keys = sKeys;
       keys.put(0, "_all");
       keys.put(1, "actionState");
       keys.put(2, "asset");

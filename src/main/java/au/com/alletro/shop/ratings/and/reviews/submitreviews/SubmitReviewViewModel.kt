@@ -39,7 +39,7 @@ class SubmitReviewViewModel @AssistedInject constructor(
     @Assisted val productId: String,
     val analytics: AnalyticsManager,
     val interactor: SubmitReviewInteractor,
-) : ViewModel() {
+) : ViewModel(), SubmitReviewFormViewModel {
 
     val state = MutableStateFlow<SubmitReviewContract.ViewState>(SubmitReviewContract.ViewState.InProgress)
 
@@ -72,7 +72,7 @@ class SubmitReviewViewModel @AssistedInject constructor(
     }))
 
     /** Checks the form; with no error, sends the review, else shows each error and how many there are. */
-    fun onSubmitButtonClick() {
+    override fun onSubmitButtonClick() {
         val checked = reviewFormData.copy(sections = reviewFormData.sections.map { section ->
             when (section) {
                 is ReviewFormSectionReviewInputs -> section.copy(items = section.items.map(::checked))
@@ -96,6 +96,8 @@ class SubmitReviewViewModel @AssistedInject constructor(
             )
         }
     }
+
+    override fun refreshForm() = fetchReviewFormData()
 
     fun onSubmissionErrorDialogDismiss() = updateForm(reviewFormData.copy(shouldShowSubmissionError = false))
 

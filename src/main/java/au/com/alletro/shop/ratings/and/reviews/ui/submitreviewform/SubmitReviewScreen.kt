@@ -10,15 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Button
-import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -27,12 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.foundation.CoreAppTheme
-import au.com.alletro.design.wx.component.button.IconButton
-import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
@@ -50,27 +42,18 @@ import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewMod
 import com.alletro.R
 
 /**
- * The write-review form: the product, the review's inputs (a heading, the rating stars, the title,
- * review and name fields with their errors), the terms and the submit button; a refused review shows
- * the failure dialog, a failed load its full page, a product already reviewed its own page.
+ * The write-review form under the first commit's top bar: the product, the review's inputs (a heading,
+ * the first commit's rating stars, the title, review and name fields with their errors), the first
+ * commit's terms and, under the form, its submit button; a refused review shows the failure dialog, a
+ * failed load its full page, a product already reviewed its own page.
  */
 @Composable
 fun SubmitReviewScreen(viewModel: SubmitReviewViewModel, onGoBack: () -> Unit) {
     CoreAppTheme {
         val state by viewModel.state.collectAsState()
         Scaffold(
-            topBar = {
-                TopNavBar(
-                    title = (state as? SubmitReviewContract.ViewState.Content)?.formData?.pageTitle ?: stringResource(R.string.submit_review_title),
-                    navigationIcon = {
-                        IconButton(
-                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = stringResource(R.string.content_description_back_button),
-                            onClick = onGoBack,
-                        )
-                    },
-                )
-            },
+            topBar = { TopBarContent(state, onGoBack) },
+            bottomBar = { FormContent(state, viewModel) },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 when (val current = state) {
@@ -107,27 +90,19 @@ private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, vi
                 is ReviewFormSectionReviewInputs -> section.items.forEachIndexed { index, item ->
                     when (item) {
                         is ReviewItemTitle -> Text(item.title, style = WxTheme.typography.heading)
-                        is ReviewInputItemRating -> RatingInput(item, viewModel::onRatingChanged)
+                        is ReviewInputItemRating -> RatingSubmissionForm(item.title, item.rating ?: 0, hint = item.errorText, onRatingChanged = viewModel::onRatingChanged)
                         is ReviewInputItemTitleField -> ReviewField("review_title", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
                         is ReviewInputItemBodyField -> ReviewField("review_body", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
                         is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
                     }
                 }
-                is ReviewFormSectionTermsAndConditions -> Column {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(
-                            checked = section.agreedSelection,
-                            onCheckedChange = viewModel::onTermsAgreedChanged,
-                            modifier = Modifier.semantics { contentDescription = section.markdownText.orEmpty() },
-                        )
-                        Text(section.markdownText.orEmpty(), style = WxTheme.typography.body, color = if (section.isError) ERROR else Color.Unspecified)
-                    }
-                    section.additionalTermsText?.let { Text(it, style = WxTheme.typography.caption) }
-                }
+                is ReviewFormSectionTermsAndConditions -> RatingSubmissionTermsAndConditions(
+                    section.markdownText.orEmpty(),
+                    section.agreedSelection,
+                    viewModel::onTermsAgreedChanged,
+                    section.additionalTermsText.orEmpty(),
+                )
             }
-        }
-        Button(onClick = viewModel::onSubmitButtonClick, enabled = form.submitButton.enabled, modifier = Modifier.fillMaxWidth()) {
-            Text(form.submitButton.label)
         }
     }
     if (form.shouldShowSubmissionError) {
@@ -141,23 +116,6 @@ private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, vi
             title = { Text(stringResource(R.string.review_submission_failure_title)) },
             text = { Text(stringResource(R.string.review_submission_failure_text)) },
         )
-    }
-}
-
-/** Five stars, each named for screen readers ("4 stars"); the chosen ones filled. */
-@Composable
-private fun RatingInput(item: ReviewInputItemRating, onRatingChanged: (Int) -> Unit) {
-    Column {
-        Text(item.title, style = WxTheme.typography.title, color = if (item.errorText != null) ERROR else Color.Unspecified)
-        Row {
-            for (value in 1..5) {
-                val label = if (value == 1) "1 star" else "$value stars"
-                TextButton(onClick = { onRatingChanged(value) }, modifier = Modifier.semantics { contentDescription = label }) {
-                    Text(if (value <= (item.rating ?: 0)) "★" else "☆", style = WxTheme.typography.display)
-                }
-            }
-        }
-        item.errorText?.let { Text(it, color = ERROR, style = WxTheme.typography.caption) }
     }
 }
 
