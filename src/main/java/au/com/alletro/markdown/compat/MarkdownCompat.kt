@@ -94,7 +94,6 @@ fun MarkdownCompat(
     linkClickListener: ((String, String) -> Any?)? = null,
     onLinkClick: ((String) -> Unit)? = null,
     linksClickable: Boolean = true,
-    onTextViewUpdate: ((TextView) -> Unit)? = null,
 ) {
     val onLink: ((String) -> Unit)? = when {
         onLinkClicked != null -> { link -> onLinkClicked(link, markdown) }
@@ -118,7 +117,6 @@ fun MarkdownCompat(
             val rendered = markwon.toMarkdown(markdown)
             markwon.setParsedMarkdown(textView, if (linkify) linkified(rendered) else rendered)
             if (!linksClickable) textView.movementMethod = null
-            onTextViewUpdate?.invoke(textView)
         },
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -23,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.foundation.CoreAppTheme
 import au.com.alletro.design.wx.foundation.WxTheme
@@ -43,8 +46,8 @@ import com.alletro.R
 
 /**
  * The write-review form under the first commit's top bar: the product, the review's inputs (a heading,
- * the first commit's rating stars, the title, review and name fields with their errors), the first
- * commit's terms and, under the form, its submit button; a refused review shows the failure dialog, a
+ * the first commit's rating stars, the title, review and name fields with their errors), the terms and,
+ * under the form, the first commit's submit button; a refused review shows the failure dialog, a
  * failed load its full page, a product already reviewed its own page.
  */
 @Composable
@@ -96,12 +99,17 @@ private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, vi
                         is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
                     }
                 }
-                is ReviewFormSectionTermsAndConditions -> RatingSubmissionTermsAndConditions(
-                    section.markdownText.orEmpty(),
-                    section.agreedSelection,
-                    viewModel::onTermsAgreedChanged,
-                    section.additionalTermsText.orEmpty(),
-                )
+                is ReviewFormSectionTermsAndConditions -> Column {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(
+                            checked = section.agreedSelection,
+                            onCheckedChange = viewModel::onTermsAgreedChanged,
+                            modifier = Modifier.semantics { contentDescription = section.markdownText.orEmpty() },
+                        )
+                        Text(section.markdownText.orEmpty(), style = WxTheme.typography.body, color = if (section.isError) ERROR else Color.Unspecified)
+                    }
+                    section.additionalTermsText?.let { Text(it, style = WxTheme.typography.caption) }
+                }
             }
         }
     }
