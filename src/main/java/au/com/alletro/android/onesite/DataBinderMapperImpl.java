@@ -14,10 +14,14 @@ import au.com.alletro.android.onesite.databinding.ActivitySignUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentCheckoutPayServicesErrorBindingImpl;
  import au.com.alletro.android.onesite.databinding.FragmentErrorDialogBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.FragmentPayForOrderDigitalBindingImpl;
 import au.com.alletro.android.onesite.databinding.FragmentSearchSuggestionBindingImpl;
  import au.com.alletro.android.onesite.databinding.FragmentStepUpBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeAddNewCreditCardDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeAddNewGiftCardDigitalBindingImpl;
+ import au.com.alletro.android.onesite.databinding.IncludeCheckoutNoticeBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorAllRoundedBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeCheckoutErrorNoRoundedBindingImpl;
  import au.com.alletro.android.onesite.databinding.IncludeCheckoutExpiredErrorBindingImpl;
@@ -32,7 +36,7 @@ import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionMo
  import au.com.alletro.android.onesite.databinding.ItemAddedGiftCardBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemExpiredCreditCardBindingImpl;
  import au.com.alletro.android.onesite.databinding.ItemExpiredGiftCardBindingImpl;
-// [shell] import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
+import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemPaginationLoaderViewBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedGiftCardBindingImpl;
@@ -65,10 +69,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_checkout_pay_services_error, 4);
          layoutIdCodes.put(com.alletro.R.layout.fragment_error_dialog, 5);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
+         layoutIdCodes.put(com.alletro.R.layout.fragment_pay_for_order_digital, 6);
         layoutIdCodes.put(com.alletro.R.layout.fragment_search_suggestion, 7);
          layoutIdCodes.put(com.alletro.R.layout.fragment_step_up, 8);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
+         layoutIdCodes.put(com.alletro.R.layout.include_add_new_credit_card_digital, 9);
+         layoutIdCodes.put(com.alletro.R.layout.include_add_new_gift_card_digital, 10);
+         layoutIdCodes.put(com.alletro.R.layout.include_checkout_notice, 33);
          layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_all_rounded, 11);
          layoutIdCodes.put(com.alletro.R.layout.include_checkout_error_no_rounded, 12);
          layoutIdCodes.put(com.alletro.R.layout.include_checkout_expired_error, 13);
@@ -83,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          layoutIdCodes.put(com.alletro.R.layout.item_added_gift_card, 22);
          layoutIdCodes.put(com.alletro.R.layout.item_expired_credit_card, 23);
          layoutIdCodes.put(com.alletro.R.layout.item_expired_gift_card, 24);
-// [shell]         layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
+        layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_pagination_loader_view, 26);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_gift_card, 28);
@@ -224,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
 // [shell]                 }
+                 case  6: {
+                     if("layout/fragment_pay_for_order_digital_0".equals(tag)) {
+                         return new FragmentPayForOrderDigitalBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for fragment_pay_for_order_digital is invalid. Received: " + tag);
+                 }
                 case  7: {
                     if("layout/fragment_search_suggestion_0".equals(tag)) {
                         return new FragmentSearchSuggestionBindingImpl(component, view);
@@ -248,6 +262,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
 // [shell]                 }
+                 case  9: {
+                     if("layout/include_add_new_credit_card_digital_0".equals(tag)) {
+                         return new IncludeAddNewCreditCardDigitalBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_add_new_credit_card_digital is invalid. Received: " + tag);
+                 }
+                 case  10: {
+                     if("layout/include_add_new_gift_card_digital_0".equals(tag)) {
+                         return new IncludeAddNewGiftCardDigitalBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_add_new_gift_card_digital is invalid. Received: " + tag);
+                 }
+                 case  33: {
+                     if("layout/include_checkout_notice_0".equals(tag)) {
+                         return new IncludeCheckoutNoticeBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for include_checkout_notice is invalid. Received: " + tag);
+                 }
                  case  11: {
                      if("layout/include_checkout_error_all_rounded_0".equals(tag)) {
                          return new IncludeCheckoutErrorAllRoundedBindingImpl(component, view);
@@ -332,12 +364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      }
                      throw new IllegalArgumentException("The tag for item_expired_gift_card is invalid. Received: " + tag);
                  }
-// [shell]                 case  25: {
-// [shell]                     if("layout/item_featured_brand_0".equals(tag)) {
-// [shell]                         return new ItemFeaturedBrandBindingImpl(component, view);
-// [shell]                     }
-// [shell]                     throw new IllegalArgumentException("The tag for item_featured_brand is invalid. Received: " + tag);
-// [shell]                 }
+                case  25: {
+                    if("layout/item_featured_brand_0".equals(tag)) {
+                        return new ItemFeaturedBrandBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_featured_brand is invalid. Received: " + tag);
+                }
 // [shell]                 case  26: {
 // [shell]                     if("layout/item_pagination_loader_view_0".equals(tag)) {
 // [shell]                         return new ItemPaginationLoaderViewBindingImpl(component, view);
@@ -751,10 +783,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]             sKeys.put("layout/fragment_checkout_pay_services_error_0", com.alletro.R.layout.fragment_checkout_pay_services_error);
              sKeys.put("layout/fragment_error_dialog_0", com.alletro.R.layout.fragment_error_dialog);
 // [shell]             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
+             sKeys.put("layout/fragment_pay_for_order_digital_0", com.alletro.R.layout.fragment_pay_for_order_digital);
             sKeys.put("layout/fragment_search_suggestion_0", com.alletro.R.layout.fragment_search_suggestion);
              sKeys.put("layout/fragment_step_up_0", com.alletro.R.layout.fragment_step_up);
 // [shell]             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
 // [shell]             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
+             sKeys.put("layout/include_add_new_credit_card_digital_0", com.alletro.R.layout.include_add_new_credit_card_digital);
+             sKeys.put("layout/include_add_new_gift_card_digital_0", com.alletro.R.layout.include_add_new_gift_card_digital);
+             sKeys.put("layout/include_checkout_notice_0", com.alletro.R.layout.include_checkout_notice);
              sKeys.put("layout/include_checkout_error_all_rounded_0", com.alletro.R.layout.include_checkout_error_all_rounded);
              sKeys.put("layout/include_checkout_error_no_rounded_0", com.alletro.R.layout.include_checkout_error_no_rounded);
              sKeys.put("layout/include_checkout_expired_error_0", com.alletro.R.layout.include_checkout_expired_error);
@@ -769,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
              sKeys.put("layout/item_added_gift_card_0", com.alletro.R.layout.item_added_gift_card);
              sKeys.put("layout/item_expired_credit_card_0", com.alletro.R.layout.item_expired_credit_card);
              sKeys.put("layout/item_expired_gift_card_0", com.alletro.R.layout.item_expired_gift_card);
-// [shell]             sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
+            sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
 // [shell]             sKeys.put("layout/item_pagination_loader_view_0", com.alletro.R.layout.item_pagination_loader_view);
 // [shell]             sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);
 // [shell]             sKeys.put("layout/item_saved_gift_card_0", com.alletro.R.layout.item_saved_gift_card);

@@ -80,6 +80,9 @@ data class ColorScheme(
     val starFilledTint: Color get() = onPrimary
     val starEmpty: Color get() = background
     val starEmptyTint: Color get() = textSecondary
+    fun yellowHighlightOnBrand(): Color = contentRewards
+    fun textOnBrand(): Color = onPrimary
+    fun textSubdued(): Color = textSecondary
 }
 
 /**
