@@ -36,6 +36,11 @@ class EverydayExtrasSignUpTest {
         PaymentSheet.payingInstrumentId = null
     }
 
+    /** Waits until [signUp] shows all of [expected] (the stub's answers may take a while on a busy machine). */
+    private fun awaitTexts(signUp: EverydayExtrasSignUpActivity, vararg expected: String) = runCatching {
+        AppRunner.awaitMain { texts(signUp.window.decorView).containsAll(expected.toList()) }
+    }.getOrElse { throw AssertionError("${expected.toList()} not in ${texts(signUp.window.decorView)}") }
+
     /** From the app's start to the sign-up's landing page. */
     private fun openLanding(runner: AppRunner): EverydayExtrasSignUpActivity {
         runner.markAppTourSeen()
@@ -43,8 +48,7 @@ class EverydayExtrasSignUpTest {
         runner.visit(runner.launcherIntent())
         runner.play("tap:navigation_rewards")
         val signUp = runner.play("tap:Extras") as EverydayExtrasSignUpActivity
-        val landing = texts(signUp.window.decorView)
-        assertTrue(landing.toString(), landing.containsAll(listOf("Save more with Everyday Extras from \$7.00", "What you get", "Double points on every shop", "Join now")))
+        awaitTexts(signUp, "Save more with Everyday Extras from \$7.00", "What you get", "Double points on every shop", "Join now")
         return signUp
     }
 
@@ -52,12 +56,10 @@ class EverydayExtrasSignUpTest {
     private fun openSummary(runner: AppRunner): EverydayExtrasSignUpActivity {
         val signUp = openLanding(runner)
         runner.play("tap:Join now")
-        val plans = texts(signUp.window.decorView)
-        assertTrue(plans.toString(), plans.containsAll(listOf("Choose your Everyday Extras plan", "Monthly", "\$7.00/month", "Annual", "\$70.00/year")))
+        awaitTexts(signUp, "Choose your Everyday Extras plan", "Monthly", "\$7.00/month", "Annual", "\$70.00/year")
         runner.play("tap:Annual")
         runner.play("tap:Continue")
-        val summary = texts(signUp.window.decorView)
-        assertTrue(summary.toString(), summary.containsAll(listOf("Review and sign up", "Everyday Extras Annual", "\$70.00", "Sign up")))
+        awaitTexts(signUp, "Review and sign up", "Everyday Extras Annual", "\$70.00", "Sign up")
         return signUp
     }
 
@@ -106,6 +108,7 @@ class EverydayExtrasSignUpTest {
         backend.data.everydayExtras.subscription = EverydayExtrasData.Subscription("EDX-MONTHLY", "payment-token-card-4242", null)
         val runner = AppRunner(backend = backend)
         openLanding(runner)
+        AppRunner.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(texts(alert.window!!.decorView).containsAll(listOf("You're already a member", "You already have an Everyday Extras plan.")))
         runner.play("tap:OK")

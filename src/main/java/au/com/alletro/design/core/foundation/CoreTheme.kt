@@ -25,6 +25,16 @@ object CoreTheme {
         @ReadOnlyComposable
         get() = LocalCoreTypography.current
 
+    /** [colors] in the call form that the review cards read. */
+    @Composable
+    @ReadOnlyComposable
+    fun colors(): CoreThemeColors = LocalCoreColors.current
+
+    /** [typography] in the call form that the review cards read. */
+    @Composable
+    @ReadOnlyComposable
+    fun typography(): CoreTypographyTokens = LocalCoreTypography.current
+
     val icons: CoreIcons
         @Composable
         @ReadOnlyComposable

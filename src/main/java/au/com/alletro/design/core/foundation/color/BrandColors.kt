@@ -9,4 +9,10 @@ import androidx.compose.ui.graphics.Color
 @Immutable
 data class BrandColors(
     val palette: Palette = Palette(primary = Color(0xFFFB6A1E), primaryVariant = Color(0xFFC94A0B)),
-)
+) {
+    /** The brand colours under the names that the reviews' composables read. */
+    val primary: Swatch get() = Swatch(palette.primary)
+    val secondary: Swatch get() = Swatch(palette.primaryVariant)
+
+    data class Swatch(val color: Color)
+}

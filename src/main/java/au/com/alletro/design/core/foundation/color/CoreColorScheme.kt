@@ -26,6 +26,50 @@ class CoreThemeColors(
     val accent get() = extended.accent
     val textPrimary get() = core.`interface`.text.primary
     val textSecondary get() = core.`interface`.text.secondary
+
+    /** The colours under the names that the reviews' composables read, taken from the core tokens. */
+    val base: Base get() = Base(
+        Base.Text(core.`interface`.text.primary, core.`interface`.text.secondary, core.action.text.link.default),
+        Base.Background(core.`interface`.background.primary),
+    )
+    val content: Content get() = Content(
+        Content.Neutral(
+            secondary = core.`interface`.text.secondary,
+            placeholder = Content.Regular(core.input.text.placeholder.default),
+            status = Content.Status(error = core.alert.text.error, regular = core.input.text.helper),
+        ),
+        Content.Brand(Content.Strong(brand.palette.primary)),
+        Content.Text(Content.Subtle(core.`interface`.text.tertiary)),
+    )
+    val surface: Surface get() = Surface(Surface.Field(core.input.background.default))
+    val icon: Icon get() = Icon(Icon.Status(core.alert.icon.error))
+
+    @Immutable
+    data class Base(val text: Text, val background: Background) {
+        data class Text(val primary: Color, val secondary: Color, val link: Color)
+        data class Background(val surface: Color)
+    }
+
+    @Immutable
+    data class Content(val neutral: Neutral, val brand: Brand, val text: Text) {
+        data class Neutral(val secondary: Color, val placeholder: Regular, val status: Status)
+        data class Status(val error: Color, val regular: Color)
+        data class Regular(val regular: Color)
+        data class Brand(val primary: Strong)
+        data class Strong(val strong: Color)
+        data class Text(val subtle: Subtle)
+        data class Subtle(val color: Color)
+    }
+
+    @Immutable
+    data class Surface(val field: Field) {
+        data class Field(val background: Color)
+    }
+
+    @Immutable
+    data class Icon(val status: Status) {
+        data class Status(val error: Color)
+    }
 }
 
 val LocalCoreColors = staticCompositionLocalOf<CoreThemeColors> {

@@ -26,24 +26,35 @@ data class CoreTypographyTokens(
         val md: Md,
         val sm: Sm,
     ) {
+        /** The sizes under the names that the reviews' composables read. */
+        val large: Lg get() = lg
+        val medium: Md get() = md
+        val small: Sm get() = sm
+
         @Immutable
         data class Lg(
             val bodyLgRegular: TextStyle,
             val bodyLgMedium: TextStyle,
             val bodyLgSemiBold: TextStyle,
-        )
+        ) {
+            val regular: TextStyle get() = bodyLgRegular
+        }
         @Immutable
         data class Md(
             val bodyMdRegular: TextStyle,
             val bodyMdMedium: TextStyle,
             val bodyMdSemiBold: TextStyle,
-        )
+        ) {
+            val regular: TextStyle get() = bodyMdRegular
+        }
         @Immutable
         data class Sm(
             val bodySmRegular: TextStyle,
             val bodySmMedium: TextStyle,
             val bodySmSemiBold: TextStyle,
-        )
+        ) {
+            val regular: TextStyle get() = bodySmRegular
+        }
     }
     @Immutable
     data class Caption(
@@ -95,11 +106,16 @@ data class CoreTypographyTokens(
         val md: Md,
         val sm: Sm,
     ) {
+        /** The largest title under the name that the review card reads. */
+        val large: Md get() = md
+
         @Immutable
         data class Md(
             val titleMdSemiBold: TextStyle,
             val titleMdMedium: TextStyle,
-        )
+        ) {
+            val bold: TextStyle get() = titleMdSemiBold
+        }
         @Immutable
         data class Sm(
             val titleSmSemiBold: TextStyle,

@@ -27,6 +27,8 @@ class FinalGlanceBottomSheetActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FinalGlanceBottomSheetActivity::class.java)
             .putExtra(FinalGlanceBottomSheetActivity.EXTRA_OFFER, offer)
         val sheet = runner.open(intent) as FinalGlanceBottomSheetActivity
+        // The sheet shows its content, or the server's alert, once the stub's answer has reached it.
+        AppRunner.awaitMain { texts(sheet.window.decorView).isNotEmpty() || ShadowDialog.getLatestDialog()?.isShowing == true }
         runner.settle()
         return sheet
     }

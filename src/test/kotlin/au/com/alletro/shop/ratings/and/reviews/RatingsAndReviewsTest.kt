@@ -43,7 +43,7 @@ class RatingsAndReviewsTest {
         val runner = AppRunner(backend = backend)
         runner.signIn()
         val list = runner.open(intent(RatingsAndReviewsActivity::class.java))!!
-        awaitTexts(list, "3.7", "3 reviews", "Write a review", "Creamy porridge", "Sam · 10 December 2026", "Bag split")
+        awaitTexts(list, "3.7", "3 reviews", "Write a review", "Creamy porridge", "Sam", "10 December 2026", "Bag split")
 
         awaitTexts(runner.open(intent(SubmitReviewActivity::class.java))!!, "Submit review")
         runner.play("tap:Submit review")

@@ -51,3 +51,8 @@ fun StarRatingBar(
         }
     }
 }
+
+/** A review's whole-star [rating], read out as [talkbackText]. */
+@Composable
+fun StarRatingBar(rating: Int, talkbackText: String, modifier: Modifier = Modifier) =
+    StarRatingBar(rating.toDouble(), talkbackText, modifier)

@@ -38,11 +38,12 @@ import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsDetailsItemEntry
 import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionDetails
 import au.com.alletro.shop.ratingsandreviews.data.RatingsOverview
+import au.com.alletro.shop.ratingsandreviews.ui.reviewitem.ReviewItem
 import com.alletro.R
 
 /**
  * A product's ratings and reviews: the ratings summary (average, stars, count and the spread over the
- * scores), the write-review link, then the reviews a page at a time. The first page's failure shows
+ * scores), the write-review link, then the reviews a page at a time, each in the first commit's ReviewItem card. The first page's failure shows
  * its full page with "Try again".
  */
 @Composable
@@ -110,19 +111,18 @@ private fun ReviewsDetailsItem(entry: RatingsAndReviewsDetailsItemEntry, handler
         }
         is RatingsAndReviewsDetailsItemEntry.ReviewItem -> {
             Divider()
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                entry.sections.forEach { section ->
-                    when (section) {
-                        is ReviewSection.Rating -> Row(verticalAlignment = Alignment.CenterVertically) {
-                            StarRatingBar(rating = section.rating.toDouble(), contentDescription = section.text.orEmpty())
-                        }
-                        is ReviewSection.Title -> Text(section.title, style = WxTheme.typography.subtitle1)
-                        is ReviewSection.Info -> Text("${section.userName} · ${section.createdAt}", style = WxTheme.typography.caption)
-                        is ReviewSection.Body -> Text(section.content, style = WxTheme.typography.body)
-                        is ReviewSection.Recommendation -> section.text?.let { Text(it, style = WxTheme.typography.caption) }
-                    }
-                }
-            }
+            val rating = entry.sections.filterIsInstance<ReviewSection.Rating>().firstOrNull()
+            val info = entry.sections.filterIsInstance<ReviewSection.Info>().firstOrNull()
+            ReviewItem(
+                rating = rating?.rating ?: 0,
+                badge = rating?.text.orEmpty(),
+                recommendationStatus = "",
+                recommendationDescription = entry.sections.filterIsInstance<ReviewSection.Recommendation>().firstOrNull()?.text.orEmpty(),
+                authorName = info?.userName.orEmpty(),
+                createdAt = info?.createdAt.orEmpty(),
+                bodyContent = entry.sections.filterIsInstance<ReviewSection.Body>().firstOrNull()?.content.orEmpty(),
+                title = entry.sections.filterIsInstance<ReviewSection.Title>().firstOrNull()?.title,
+            )
         }
     }
 }
