@@ -13,5 +13,13 @@ data class RatingsDistributionDetails(
         val percentage: Double,
         val ratingScore: String,
         val ratingCount: String,
-    ) : android.os.Parcelable
+    ) : android.os.Parcelable {
+        /** The row under the names that the first commit's rating chart reads: the score, its count, its share. */
+        val count: String get() = ratingScore
+        val label: String get() = ratingCount
+        val progress: Double get() = percentage
+    }
+
+    /** The rows under the name that the first commit's distribution section reads. */
+    val ratingDistributions: List<DistributionItem> get() = items
 }

@@ -1,5 +1,8 @@
 package au.com.alletro.design.core.foundation.icon
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,6 +27,15 @@ class CoreIcons(
     val user: User,
     val view: View,
 ) {
+    /** The rating star under the name that the ratings chart reads: the status set's filled star. */
+    val rating: Rating get() = Rating(status.ratingsFill)
+
+    class Rating(private val starVector: ImageVector) {
+        val star: Painter
+            @Composable
+            get() = rememberVectorPainter(starVector)
+    }
+
     @Immutable
     class Action(
         val arrowUpLeft: ImageVector,

@@ -20,6 +20,10 @@ data class CoreTypographyTokens(
     val body2Regular: TextStyle get() = body.sm.bodySmRegular
     val body2Strong: TextStyle get() = body.sm.bodySmSemiBold
 
+    /** One text style under the name that the ratings overview reads. */
+    @Immutable
+    data class Style(val textStyle: TextStyle)
+
     @Immutable
     data class Body(
         val lg: Lg,
@@ -27,6 +31,7 @@ data class CoreTypographyTokens(
         val sm: Sm,
     ) {
         /** The sizes under the names that the reviews' composables read. */
+        val primary: Style get() = Style(md.bodyMdRegular)
         val large: Lg get() = lg
         val medium: Md get() = md
         val small: Sm get() = sm
@@ -106,8 +111,9 @@ data class CoreTypographyTokens(
         val md: Md,
         val sm: Sm,
     ) {
-        /** The largest title under the name that the review card reads. */
+        /** The largest title under the names that the review card and the ratings overview read. */
         val large: Md get() = md
+        val primary: Style get() = Style(md.titleMdSemiBold)
 
         @Immutable
         data class Md(

@@ -21,6 +21,11 @@ import au.com.alletro.design.core.foundation.CoreTheme
 
 import com.alletro.R
 
+/** The overview under the parameter names that the ratings section (RatingsDistributionUI) passes. */
+@Composable
+fun RatingsDistribuitionOverview(averageScore: Double, herosText: Double, reviewsText: String, ratingText: String) =
+    RatingsDistribuitionOverview(ratingValue = averageScore, starRating = herosText, numberOfReviews = reviewsText, ratingAltText = ratingText)
+
 /**
  * Shows the rating number beside the stars and review count; only the number is exposed to
  * accessibility services.

@@ -29,7 +29,7 @@ fun RatingsDistributionUI(ratings: RatingsAndReviewsRatingsDetails) {
     ) {
         // Sections render in list order. With an empty list, only the trailing 16dp spacer is
         // shown.
-        ratings.sections.forEach { section: RatingsDistributionSection ->
+        ratings.sections.forEach { section ->
             when (section) {
                 is RatingsOverview -> {
                     RatingsDistribuitionOverview(

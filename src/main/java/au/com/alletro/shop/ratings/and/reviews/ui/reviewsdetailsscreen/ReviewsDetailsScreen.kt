@@ -1,17 +1,11 @@
 package au.com.alletro.shop.ratings.and.reviews.ui.reviewsdetailsscreen
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
-import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -25,19 +19,15 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import au.com.alletro.android.onesite.network.NoConnectivityException
-import au.com.alletro.design.core.component.experimental.ratingbar.StarRatingBar
 import au.com.alletro.design.core.foundation.CoreAppTheme
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.topbar.TopNavBar
-import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageUi
 import au.com.alletro.shop.ratings.and.reviews.data.reviewsdetails.ReviewSection
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingReviewHandler
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.ReviewsViewModel
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsDetailsItemEntry
-import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionDetails
-import au.com.alletro.shop.ratingsandreviews.data.RatingsOverview
 import au.com.alletro.shop.ratingsandreviews.ui.reviewitem.ReviewItem
 import com.alletro.R
 
@@ -86,26 +76,7 @@ fun ReviewsDetailsScreen(viewModel: ReviewsViewModel, onBackPressed: () -> Unit)
 @Composable
 private fun ReviewsDetailsItem(entry: RatingsAndReviewsDetailsItemEntry, handler: RatingReviewHandler) {
     when (entry) {
-        is RatingsAndReviewsDetailsItemEntry.RatingsDetails -> Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            entry.ratings.sections.forEach { section ->
-                when (section) {
-                    is RatingsOverview -> Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(section.averageRating.toString(), style = WxTheme.typography.display, modifier = Modifier.padding(end = 12.dp))
-                        Column {
-                            StarRatingBar(rating = section.displayRatings, contentDescription = section.ratingText.altText)
-                            Text(section.totalReviewsText, style = WxTheme.typography.body)
-                        }
-                    }
-                    is RatingsDistributionDetails -> section.items.forEach { item ->
-                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text("${item.ratingScore} ★", style = WxTheme.typography.body)
-                            LinearProgressIndicator(progress = item.percentage.toFloat() / 100, modifier = Modifier.weight(1f))
-                            Text(item.ratingCount, style = WxTheme.typography.body, modifier = Modifier.width(32.dp))
-                        }
-                    }
-                }
-            }
-        }
+        is RatingsAndReviewsDetailsItemEntry.RatingsDetails -> RatingsDistributionUI(entry.ratings)
         is RatingsAndReviewsDetailsItemEntry.Cta -> TextButton(onClick = { handler.onCtaClicked(entry) }, modifier = Modifier.padding(horizontal = 8.dp)) {
             Text(entry.linkTextWithAlt.text)
         }
