@@ -20,30 +20,46 @@ data class CoreTypographyTokens(
     val body2Regular: TextStyle get() = body.sm.bodySmRegular
     val body2Strong: TextStyle get() = body.sm.bodySmSemiBold
 
+    /** One text style under the name that the ratings overview reads. */
+    @Immutable
+    data class Style(val textStyle: TextStyle)
+
     @Immutable
     data class Body(
         val lg: Lg,
         val md: Md,
         val sm: Sm,
     ) {
+        /** The sizes under the names that the reviews' composables read. */
+        val primary: Style get() = Style(md.bodyMdRegular)
+        val large: Lg get() = lg
+        val medium: Md get() = md
+        val small: Sm get() = sm
+
         @Immutable
         data class Lg(
             val bodyLgRegular: TextStyle,
             val bodyLgMedium: TextStyle,
             val bodyLgSemiBold: TextStyle,
-        )
+        ) {
+            val regular: TextStyle get() = bodyLgRegular
+        }
         @Immutable
         data class Md(
             val bodyMdRegular: TextStyle,
             val bodyMdMedium: TextStyle,
             val bodyMdSemiBold: TextStyle,
-        )
+        ) {
+            val regular: TextStyle get() = bodyMdRegular
+        }
         @Immutable
         data class Sm(
             val bodySmRegular: TextStyle,
             val bodySmMedium: TextStyle,
             val bodySmSemiBold: TextStyle,
-        )
+        ) {
+            val regular: TextStyle get() = bodySmRegular
+        }
     }
     @Immutable
     data class Caption(
@@ -95,11 +111,17 @@ data class CoreTypographyTokens(
         val md: Md,
         val sm: Sm,
     ) {
+        /** The largest title under the names that the review card and the ratings overview read. */
+        val large: Md get() = md
+        val primary: Style get() = Style(md.titleMdSemiBold)
+
         @Immutable
         data class Md(
             val titleMdSemiBold: TextStyle,
             val titleMdMedium: TextStyle,
-        )
+        ) {
+            val bold: TextStyle get() = titleMdSemiBold
+        }
         @Immutable
         data class Sm(
             val titleSmSemiBold: TextStyle,
