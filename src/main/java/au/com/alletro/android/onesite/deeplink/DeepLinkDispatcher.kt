@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.Dp
 import au.com.alletro.analytics.shared.SwrveEmbeddedCampaignAnalytics
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.data.ContentCta
+import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandItem
+import au.com.alletro.android.onesite.modules.search.searchscreen.FeaturedBrandViewHolder
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchAutoCompleteAdapter
+import au.com.alletro.android.onesite.modules.search.searchscreen.SearchContract
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.intentFor
@@ -21,6 +25,17 @@ import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 import au.com.alletro.foundation.swrve.embedded.campaign.consumer.StandardCampaignContent
 import au.com.alletro.foundation.swrve.embedded.campaign.standardcampaign.StandardCampaignActivity
+import au.com.alletro.shop.aem.components.model.ActionData
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+import au.com.alletro.shop.aem.components.model.analytics.mergeAnalytics
+import au.com.alletro.product.details.ProductDetailsEpoxyController
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
+import au.com.alletro.shop.cart.ui.productalternative.ProductsReviewAlternativeCallbacks
+import au.com.alletro.shop.ratingsandreviews.data.CtaLinkAction
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionSection
+import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionWriteReview
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import java.net.URLDecoder
@@ -114,12 +129,47 @@ class DeepLinkDispatcher {
         }
     }
 
+    fun processLaunchAction(adapter: SearchAutoCompleteAdapter, featuredBrandItem: FeaturedBrandItem, featuredBrandViewHolder: FeaturedBrandViewHolder): Function0<Unit> {
+        return {
+            // The adapter position is zero-based and analytics wants one-based, so the first row
+            // reports "1". An unbound holder reports -1, which gives "0".
+            val position = featuredBrandViewHolder.bindingAdapterPosition + 1
+            val viewModel = adapter.viewModel
+            val item = featuredBrandItem.item
+            // Analytics is attached only when the action has a payload; otherwise the launched
+            // action has a null payload.
+            val analytics = item.action.payload?.let {
+                AnalyticsData.withItem(
+                    it.mergeAnalytics(featuredBrandItem.extraAnalytics, false),
+                    featuredBrandItem.name,
+                    position.toString()
+                )
+            }
+            // Type, action and label are copied unchanged; only the payload is replaced with the
+            // merged analytics.
+            val actionData = ActionData(type = item.action.type, action = item.action.action, label = item.action.label, payload = analytics)
+            viewModel.navigation.onNext(SearchContract.NavigationActions.LaunchAction(actionData))
+        }
+    }
+
+    fun processItem(listener: ProductClickListener, containerTitle: String, priceFamilyId: String) = {
+        listener.onPriceFamilySelected(containerTitle, priceFamilyId)
+    }
+
     /**
      * The height is read when the lambda runs, so it uses the latest measurement. For example, 300
      * px at density 2.0 is 150 dp, plus the header padding.
      */
     fun processScroller(density: Density, headerPaddingHeight: MutableState<Dp>, measuredHeight: MutableIntState) =
         { -> with(density) { measuredHeight.intValue.toDp() } + headerPaddingHeight.value }
+
+    internal fun processAlternativeSelected(
+        callbacks: ProductsReviewAlternativeCallbacks,
+        productsReviewAlternativeResponseData: ProductReviewAlternativeResponseData,
+        productCard: ProductCard,
+    ) = {
+        callbacks.onAlternativeSelected(productsReviewAlternativeResponseData.product, productCard)
+    }
 
     fun offerLeadImageTapped(onCtaButtonClick: (RewardsOfferData, ContentCta?) -> Unit, item: RewardsOfferData, ctas: ContentCta?) = {
         onCtaButtonClick(item, ctas)
@@ -176,4 +226,12 @@ class DeepLinkDispatcher {
                 tracker.track(SwrveEmbeddedCampaignAnalytics.Bottomsheet.Action.bottomsheetDismissed(content.campaignCode))
             activity.finish()
         }
+
+    /**
+     * section must be a RatingsDistributionWriteReview; any other type throws ClassCastException
+     * when clicked.
+     */
+    fun reviewButtonClick(section: RatingsDistributionSection, handler: ProductDetailsEpoxyController, action: CtaLinkAction) = {
+        handler.clickHandler.onLinkClicked(action.url, (section as RatingsDistributionWriteReview).button.link)
+    }
 }
