@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class ComposeFlagCollector(private val viewModel: RewardsHomeViewModel) : FlowCollector<Boolean> {
     /**
-     * Only composeEnabled changes; update keeps fields written concurrently by others.
+     * Only useCompose changes; update keeps fields written concurrently by others.
      */
-    override suspend fun emit(value: Boolean) = viewModel.viewStateFlow.update { it.copy(composeEnabled = value) }
+    override suspend fun emit(value: Boolean) = viewModel.viewStateFlow.update { it.copy(useCompose = value) }
 }

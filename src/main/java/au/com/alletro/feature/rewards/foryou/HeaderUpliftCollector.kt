@@ -11,8 +11,8 @@ class HeaderUpliftCollector(private val viewModel: RewardsHomeViewModel) : FlowC
             // Limited card mode forces this off: toggle true plus Limited gives false.
             val enabled = value && rewardsAccountInteractor.cardMode() != RewardsCardMode.Limited
             it.copy(
-                isHeaderUpliftEnabled = enabled,
-                contentPages = RewardsHomeContentPages.tabsFor(enabled, rewardsAccountInteractor.cardMode())
+                isHomeHeaderUplift = enabled,
+                pages = RewardsHomeContentPages.tabsFor(enabled, rewardsAccountInteractor.cardMode())
             )
         }
         // Kept outside update, whose lambda may re-run; runs once on the new state.

@@ -11,7 +11,7 @@ import au.com.alletro.rewards.base.RewardsBaseFeature
  */
 class HeaderUpliftObserver(private val viewModel: RewardsHomeViewModel) {
     /**
-     * Every emitted value, even an unchanged one, rebuilds contentPages and calls refreshIfNeeded.
+     * Every emitted value, even an unchanged one, rebuilds pages and calls refreshIfNeeded.
      */
     suspend fun observe() =
         viewModel.featureToggleManager

@@ -7,6 +7,6 @@ class ItemCountObserver(private val viewModel: RewardsHomeViewModel) {
     /**
      * Mirrors the count from [RewardsPageScrollManager.countFlow] into [ViewState.totalOffers].
      */
-    suspend fun observe() = viewModel.rewardsPageScrollManager.countFlow
+    suspend fun observe(): Nothing = viewModel.rewardsPageScrollManager.countFlow
         .collect(ItemCountCollector(viewModel))
 }

@@ -14,7 +14,7 @@ internal class MaintenanceMessageCollector(
     override suspend fun emit(value: RewardsMaintenanceAlertMessage?) {
         // update keeps other fields changed concurrently.
         viewModel.viewStateFlow.update { currentState ->
-            currentState.copy(alertMessage = value)
+            currentState.copy(maintenanceMessage = value)
         }
     }
 }

@@ -38,7 +38,9 @@ interface RewardsHomeContract {
         val isHomeHeaderUplift: Boolean = false,
         val updateCount: Int = 0,
         val cartInfo: CartInfoResponse? = null,
-        val isCartEnabled: Boolean = false
+        val isCartEnabled: Boolean = false,
+        val totalOffers: Int = 0,
+        val isEverydayShopTabEnabled: Boolean = false
     ) {
 
         companion object {

@@ -200,6 +200,18 @@ public constructor(
 
         observeAccountNotificationBadgeChanges()
 
+        // The pager's selected page (the tab row writes the scroll manager's page) and the toggles that shape the home:
+        // the header form with its pages, the Compose pages, the spin-surprise entry; the sticky filter's values.
+        viewModelScope.launch {
+            rewardsPageScrollManager.selectedIntPage.collect { index ->
+                viewStateFlow.update { it.copy(selectedPageIndex = index) }
+            }
+        }
+        viewModelScope.launch { HeaderUpliftObserver(this@RewardsHomeViewModel).observe() }
+        viewModelScope.launch { ComposeFlagObserver(this@RewardsHomeViewModel).observe() }
+        viewModelScope.launch { SpinSurpriseObserver(this@RewardsHomeViewModel).observe() }
+        viewModelScope.launch { StickyFilterObserver(this@RewardsHomeViewModel).observe() }
+
         // This subscription is set up only if the toggle is on when the view model is built.
         // Turning the toggle on later does not subscribe, although checkRefresh reads the toggle
         // again on every call.

@@ -8,6 +8,6 @@ class ScrollStatusObserver(private val viewModel: RewardsHomeViewModel) {
      * Mirrors the scroll manager's status ([RewardsPageScrollManager.statusFlow]) into
      * [RewardsHomeViewModel.stickyFilterState].
      */
-    suspend fun observe() = viewModel.rewardsPageScrollManager.statusFlow
+    suspend fun observe(): Nothing = viewModel.rewardsPageScrollManager.statusFlow
         .collect(ScrollStatusCollector(viewModel))
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 
 class SpinSurpriseCollector(private val viewModel: RewardsHomeViewModel) : FlowCollector<Boolean> {
     /**
-     * update retries on concurrent writes, so only spinSurpriseEnabled is replaced.
+     * update retries on concurrent writes, so only isSpinSurpriseEnabled is replaced.
      */
     override suspend fun emit(value: Boolean) =
-        viewModel.viewStateFlow.update { it.copy(spinSurpriseEnabled = value) }
+        viewModel.viewStateFlow.update { it.copy(isSpinSurpriseEnabled = value) }
 }

@@ -8,6 +8,6 @@ class StickyFilterObserver(private val viewModel: RewardsHomeViewModel) {
      * Mirrors the active sticky filter ([RewardsPageScrollManager.stickyFilterFlow]) into
      * [ViewState.stickyFilter].
      */
-    suspend fun observe() = viewModel.rewardsPageScrollManager.stickyFilterFlow
+    suspend fun observe(): Nothing = viewModel.rewardsPageScrollManager.stickyFilterFlow
         .collect(StickyFilterCollector(viewModel))
 }

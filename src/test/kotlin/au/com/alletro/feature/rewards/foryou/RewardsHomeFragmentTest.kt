@@ -9,6 +9,7 @@ import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivi
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.views.unlockslider.UnlockSlider
+import android.content.Context
 import android.widget.Button
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -63,6 +64,27 @@ class RewardsHomeFragmentTest {
         assertFalse(offers.first { it.id == "OFR-2001" }.boosted)
         val after = AppRunner.texts(fragment.requireView())
         assertEquals("one section left to boost: $after", 1, after.count { it == "Boost all" })
+    }
+
+    @Test
+    fun aLimitedCardsHomeHasThePagerOfBoostersAndSpecials() = AppRunner.withStubBackend { backend ->
+        // The Compose pages on; a card in limited mode keeps the home's older header with its pager.
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_home_compose" to true))
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE)
+                .edit().putString("card_mode", "LIMITED").commit()
+        }
+        val shown = AppRunner.texts(fragment.requireView())
+        listOf("Boosters", "Member specials", "Everyday boosters", "2,000 bonus points")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        ComposeClicks.clickText(main, "Member specials")
+        runner.settle()
+        assertFalse("Everyday boosters" in AppRunner.texts(fragment.requireView()))
+        ComposeClicks.clickText(main, "Boosters")
+        runner.settle()
+        assertTrue("Everyday boosters" in AppRunner.texts(fragment.requireView()))
     }
 
     @Test
