@@ -6,7 +6,7 @@ import au.com.alletro.base.rewards.account.data.AccountHomeFooter
  * Transforms [AccountMenuQuery.AccountHomeFooter] to [AccountHomeFooter]
  */
 internal fun AccountMenuQuery.AccountHomeFooter.toAccountHomeFooter() = AccountHomeFooter(
-    title = title,
-    subtitle = subtitle,
+    iconUrl = iconUrl,
+    description = description,
     action = action?.toIconListItemAction()
 )

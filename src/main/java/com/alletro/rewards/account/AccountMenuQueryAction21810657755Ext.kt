@@ -3,9 +3,9 @@ package com.alletro.rewards.account
 import au.com.alletro.base.rewards.account.data.IconListItemAction
 
 /**
- * Transforms [AccountMenuQuery.Action2] to [IconListItemAction], copying title and url by name.
+ * Transforms [AccountMenuQuery.Action2] to [IconListItemAction], copying url and label by name.
  */
 internal fun AccountMenuQuery.Action2.toIconListItemAction() = IconListItemAction(
-    title = title,
     url = url,
+    label = label,
 )

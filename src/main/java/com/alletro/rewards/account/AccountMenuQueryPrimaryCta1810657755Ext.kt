@@ -6,6 +6,6 @@ import au.com.alletro.android.onesite.data.ContentCta
  * Transforms [AccountMenuQuery.PrimaryCta] to [ContentCta]
  */
 internal fun AccountMenuQuery.PrimaryCta.toContentCta() = ContentCta(
-    id = id,
-    title = title,
+    label = label,
+    url = url,
 )

@@ -7,7 +7,7 @@ import au.com.alletro.feature.rewards.account.settings.v2.model.AccountMenuSecti
  */
 internal fun AccountMenuQuery.Section.toAccountMenuSection() = AccountMenuSection(
     title = title,
-    items = items.mapNotNull { item ->
+    options = items.mapNotNull { item ->
         when {
             // Each item is a union of fragments, and the first non-null fragment in this order
             // wins. Null items and items of an unlisted type fall to else and are dropped by

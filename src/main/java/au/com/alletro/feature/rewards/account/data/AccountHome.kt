@@ -110,8 +110,8 @@ data class AccountHomeOptionCanCloseAccountItem(
 data class AccountHomeOptionDeleteAccountItem(
     override val id: String,
     override val title: String,
-    val subtitle: String?,
-    override val visible: Boolean,
+    val subtitle: String? = null,
+    override val visible: Boolean = true,
 ) : AccountHomeOption
 
 /** The row that signs the member out. */
