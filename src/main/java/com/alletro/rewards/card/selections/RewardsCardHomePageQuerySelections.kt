@@ -213,7 +213,7 @@ public object RewardsCardHomePageQuerySelections {
         .build(),
     CompiledField.Builder("walletHomePage", WalletHomePage.type.notNull())
         .arguments(listOf(
-          CompiledArgument.Builder("sessionId", CompiledVariable()).build()
+          CompiledArgument.Builder("sessionId", CompiledVariable("sessionId")).build()
         )
       )
         .selections(walletHomePageFields)

@@ -89,7 +89,7 @@ object PerkQuerySelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(name="id",
-                    value = CompiledVariable()).build()
+                    value = CompiledVariable("id")).build()
             )
         ).selections(rewardsPerkFieldSelections).build()
     )

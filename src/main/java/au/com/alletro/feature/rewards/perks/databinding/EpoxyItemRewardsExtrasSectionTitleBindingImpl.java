@@ -21,22 +21,22 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
     public long dirtyFlags;
 
     public EpoxyItemRewardsExtrasSectionTitleBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 1, null, null));
     }
 
     private EpoxyItemRewardsExtrasSectionTitleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArrL) {
         super(dataBindingComponent, view, 0);
-        // -1 sets every bit until invalidateAll() sets the flags to 4.
+        // -1 sets every bit until J() sets the flags to 4.
         this.dirtyFlags = -1L;
         TextView textView = (TextView) objArrL[0];
         this.titleText = textView;
         textView.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        T(view);
+        J();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    public final boolean F() {
         synchronized (this) {
             // Unlike the perk screen, there is no included binding to consult.
             return this.dirtyFlags != 0;
@@ -44,20 +44,20 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void invalidateAll() {
+    public final void J() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        requestRebind();
+        P();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean N(int i, int i2, Object obj) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean V(int i, Object obj) {
         // Id 232 sets title directly because there is no title setter. Id 291 goes through
         // setHasPadding, and any other id returns false.
         if (232 == i) {
@@ -65,8 +65,8 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(232);
-            requestRebind();
+            w(232);
+            P();
         } else {
             if (291 != i) {
                 return false;
@@ -81,12 +81,12 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(291);
-        requestRebind();
+        w(291);
+        P();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final void executeBindings() {
+    public final void z() {
         long j;
         float fDimension;
         synchronized (this) {
@@ -97,25 +97,25 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
         Boolean bool = this.hasPadding;
         long j2 = j & 6;
         if (j2 != 0 && j2 != 0) {
-            j |= ViewDataBinding.safeUnbox(bool) ? 16L : 8L;
+            j |= ViewDataBinding.R(bool) ? 16L : 8L;
         }
         // Mask 6 means hasPadding changed or a full rebind is due. Mask 5 means title changed or a
         // full rebind is due.
         long j3 = j & 6;
         if (j3 != 0) {
             // The padding is either half_default_padding converted to pixels as a float, or 0.
-            fDimension = ViewDataBinding.safeUnbox(bool) ? this.titleText.getResources().getDimension(R.dimen.half_default_padding) : 0.0f;
+            fDimension = ViewDataBinding.R(bool) ? this.titleText.getResources().getDimension(R.dimen.half_default_padding) : 0.0f;
         } else {
             fDimension = 0.0f;
         }
         if (j3 != 0) {
             // Applied only when hasPadding changed or on a full rebind, so a title change leaves
             // the padding untouched.
-            ViewBindingAdapter.setPadding(this.titleText, fDimension);
+            ViewBindingAdapter.c(this.titleText, fDimension);
         }
         if ((j & 5) != 0) {
             // Runs on a title change or a full rebind, independently of the padding branch.
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.c(this.titleText, str);
         }
     }
 }
