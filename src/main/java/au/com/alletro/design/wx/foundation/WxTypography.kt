@@ -81,6 +81,8 @@ class WxTypography(
     val bodyMedium: TextStyle get() = body1Regular
     val listItemTitle: TextStyle get() = subtitle1Medium
     val listItemSubtitle: TextStyle get() = subtitle2Regular
+    val body1: TextStyle get() = body1Regular
+    val body2: TextStyle get() = subtitle2Regular
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this
