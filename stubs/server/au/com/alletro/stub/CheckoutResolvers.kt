@@ -16,7 +16,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * `checkoutSummary`: where and when the order comes, the order summary, the terms and the total,
  * which can go on to pay once a window is chosen, and for a delivery the sheet that asks for the
  * shopper's ID until it is verified ([CheckoutIdVerificationEndpoints]).
- * `makePayment`: pays the cart's order in the chosen window, which places it (the cart is then empty);
+ * `makePayment`: pays the cart's order in the chosen window with the shopper's saved cards (those of the pay
+ * service, [ScanAndGoPayEndpoints.PayData.cards]), which places it (the cart is then empty);
  * `orderConfirmation`: a placed order's confirmation.
  */
 class CheckoutResolvers(private val data: StubData) {
@@ -170,7 +171,8 @@ class CheckoutResolvers(private val data: StubData) {
     /**
      * `makePayment(paymentsInput)`: the instruments must pay the order's total to the cent; the order
      * is then placed from the cart and the chosen window, and the cart is emptied. No window, an empty
-     * cart or another sum fails the payment's validation.
+     * cart or another sum fails the payment's validation; a card that is not saved, has expired or
+     * that its bank refuses is declined.
      */
     fun makePayment(args: Map<String, Any?>): Map<String, Any?> {
         val instruments = ((args["paymentsInput"] as? Map<*, *>)?.get("paymentInstruments") as? List<*>).orEmpty().map { it as Map<*, *> }
@@ -182,6 +184,17 @@ class CheckoutResolvers(private val data: StubData) {
         val totalCents = lines.sumOf { (product, quantity) -> product.price * quantity } + window.feeCents
         val paidCents = instruments.sumOf { Math.round((it["amount"] as String).toDouble() * 100).toInt() }
         if (paidCents != totalCents) return paymentValidationFailure("The amount paid does not match the order total.", "AMOUNT_MISMATCH")
+        val pay = ScanAndGoPayEndpoints.data
+        for (instrument in instruments) {
+            val card = pay.cards.firstOrNull { it.id == instrument["paymentInstrumentId"] }
+            val declined = when {
+                card == null -> "This card is not one of your saved cards."
+                card.expiryYear * 12 + card.expiryMonth < pay.today.first * 12 + pay.today.second -> "This card has expired."
+                card.refused -> "Your bank declined this payment."
+                else -> null
+            }
+            if (declined != null) return paymentValidationFailure(declined, "PAYMENT_DECLINED")
+        }
         val order = CheckoutData.Order(
             id = 74001L + checkout.orders.size, windowId = window.id, mode = checkout.mode, totalCents = totalCents,
             lines = lines.associate { (product, quantity) -> product.id to quantity },

@@ -11,6 +11,9 @@ import au.com.alletro.pay.sdk.models.CreditCardInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.models.config.Configuration
 import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
+import au.com.alletro.pay.sdk.web.StepUpView
+import android.content.Context
+import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.Call
@@ -19,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import java.net.URL
 
 class PayClient(val configuration: Configuration) {
 
@@ -39,6 +43,9 @@ class PayClient(val configuration: Configuration) {
     val credentials = Credentials()
     val session = Session()
     var isInitialized: Boolean = false
+
+    val apiKey: String get() = configuration.apiKey
+    val accessToken: String get() = credentials.accessToken
 
     private val http = OkHttpClient()
     private val gson = Gson()
@@ -62,6 +69,10 @@ class PayClient(val configuration: Configuration) {
         }
     }
 
+    /** The card's step-up page in a form view, its place in [container] taken by the app. */
+    fun createStepUpView(context: Context, container: ViewGroup?, url: URL): StepUpView =
+        StepUpView(context).also { it.loadUrl(url.toString(), mapOf("Authorization" to "Bearer ${credentials.accessToken}")) }
+
     private fun toInstrument(o: JsonObject): PaymentInstrument {
         fun s(k: String) = o.get(k)?.takeUnless { it.isJsonNull }?.asString
         val id = s("paymentInstrumentId") ?: ""
@@ -80,7 +91,8 @@ class PayClient(val configuration: Configuration) {
             onError(PayError(0, "Pay session not initialised"))
             return
         }
-        val base = configuration.baseUrl.let { if (it.endsWith("/")) it else "$it/" }
+        val base = configuration.baseUrl.ifBlank { System.getProperty(API_URL_PROPERTY).orEmpty() }
+            .let { if (it.endsWith("/")) it else "$it/" }
         val request = Request.Builder().url(base + path).method(method, null)
             .header("Authorization", "Bearer ${credentials.accessToken}").build()
         http.newCall(request).enqueue(object : Callback {
@@ -96,5 +108,10 @@ class PayClient(val configuration: Configuration) {
                 }
             }
         })
+    }
+
+    private companion object {
+        /** The setting that points the app at its backend (the stub backend in tests and the start command). */
+        const val API_URL_PROPERTY = "shop.api.url"
     }
 }

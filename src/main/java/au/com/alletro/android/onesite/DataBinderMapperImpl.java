@@ -39,7 +39,9 @@ import au.com.alletro.android.onesite.databinding.IncludeToolbarHomeCollectionMo
 import au.com.alletro.android.onesite.databinding.ItemFeaturedBrandBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemPaginationLoaderViewBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
+import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSavedGiftCardBindingImpl;
+import au.com.alletro.android.onesite.databinding.ItemSavedGiftCardBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSearchResultBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSuggestedSearchBindingImpl;
 // [shell] import au.com.alletro.android.onesite.databinding.ItemSuggestedSearchHeaderBindingImpl;
@@ -94,7 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdCodes.put(com.alletro.R.layout.item_featured_brand, 25);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_pagination_loader_view, 26);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
+         layoutIdCodes.put(com.alletro.R.layout.item_saved_credit_card, 27);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_saved_gift_card, 28);
+         layoutIdCodes.put(com.alletro.R.layout.item_saved_gift_card, 28);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_search_result, 29);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_suggested_search, 30);
 // [shell]         layoutIdCodes.put(com.alletro.R.layout.item_suggested_search_header, 31);
@@ -382,12 +386,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for item_saved_credit_card is invalid. Received: " + tag);
 // [shell]                 }
+                 case  27: {
+                     if("layout/item_saved_credit_card_0".equals(tag)) {
+                         return new ItemSavedCreditCardBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for item_saved_credit_card is invalid. Received: " + tag);
+                 }
 // [shell]                 case  28: {
 // [shell]                     if("layout/item_saved_gift_card_0".equals(tag)) {
 // [shell]                         return new ItemSavedGiftCardBindingImpl(component, view);
 // [shell]                     }
 // [shell]                     throw new IllegalArgumentException("The tag for item_saved_gift_card is invalid. Received: " + tag);
 // [shell]                 }
+                 case  28: {
+                     if("layout/item_saved_gift_card_0".equals(tag)) {
+                         return new ItemSavedGiftCardBindingImpl(component, view);
+                     }
+                     throw new IllegalArgumentException("The tag for item_saved_gift_card is invalid. Received: " + tag);
+                 }
 // [shell]                 case  29: {
 // [shell]                     if("layout/item_search_result_0".equals(tag)) {
 // [shell]                         return new ItemSearchResultBindingImpl(component, view);
@@ -808,7 +824,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_featured_brand_0", com.alletro.R.layout.item_featured_brand);
 // [shell]             sKeys.put("layout/item_pagination_loader_view_0", com.alletro.R.layout.item_pagination_loader_view);
 // [shell]             sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);
+             sKeys.put("layout/item_saved_credit_card_0", com.alletro.R.layout.item_saved_credit_card);
 // [shell]             sKeys.put("layout/item_saved_gift_card_0", com.alletro.R.layout.item_saved_gift_card);
+             sKeys.put("layout/item_saved_gift_card_0", com.alletro.R.layout.item_saved_gift_card);
 // [shell]             sKeys.put("layout/item_search_result_0", com.alletro.R.layout.item_search_result);
 // [shell]             sKeys.put("layout/item_suggested_search_0", com.alletro.R.layout.item_suggested_search);
 // [shell]             sKeys.put("layout/item_suggested_search_header_0", com.alletro.R.layout.item_suggested_search_header);

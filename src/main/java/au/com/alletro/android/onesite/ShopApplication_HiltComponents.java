@@ -7,8 +7,8 @@ import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
 import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.ConfirmDialogFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorFragment_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
@@ -383,7 +383,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
-          // [checkout] au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
+          au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
           au.com.alletro.foundation.advertising.data.di.AdvertisingAppModule.class,
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceAppModule.class,
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceModule.class,
@@ -961,8 +961,8 @@ LoginActivity_GeneratedInjector,
   @FragmentScoped
   public abstract static class FragmentC implements
       // [checkout] ConfirmDialogFragment_GeneratedInjector,
-      // [checkout] DigitalPayForOrderFragment_GeneratedInjector,
-      // [checkout] StepUpDialogFragment_GeneratedInjector,
+      DigitalPayForOrderFragment_GeneratedInjector,
+      StepUpDialogFragment_GeneratedInjector,
       // [checkout] PayServicesErrorFragment_GeneratedInjector,
       RewardsSetupFragment_GeneratedInjector,
       SearchSuggestionFragment_GeneratedInjector,

@@ -1,9 +1,14 @@
 // Stand-in for the digital pay SDK (not served by any registry): only the members the app calls.
 package au.com.alletro.pay.sdk.models
 
+import java.net.URL
 import java.util.Calendar
 
-/** A credit card: [expiryMonth] 1-12 and four-digit [expiryYear]. */
+/**
+ * A credit card: [expiryMonth] 1-12 and four-digit [expiryYear]. A card whose bank asks for its
+ * security code on payment has [isRequiresCVV] and the [stepUp] page that takes it; [updateURL] is
+ * the page that updates an expired card.
+ */
 open class CreditCardInstrument(
     paymentInstrumentId: String = "",
     status: String = "",
@@ -13,7 +18,13 @@ open class CreditCardInstrument(
     val scheme: String = "",
     val expiryMonth: Int = 0,
     val expiryYear: Int = 0,
+    val isRequiresCVV: Boolean = false,
+    val stepUp: StepUp = StepUp(URL("about:blank")),
+    val updateURL: URL = URL("about:blank"),
 ) : PaymentInstrument(paymentInstrumentId, status, allowed, lastUsed) {
+
+    /** The page of the card's step-up (its security code). */
+    class StepUp(val url: URL)
 
     /** A card stays usable through the last day of its expiry month. */
     fun isExpired(now: Calendar = Calendar.getInstance()): Boolean {

@@ -159,22 +159,6 @@ public abstract class FragmentPayForOrderDigitalBinding extends ViewDataBinding 
   @NonNull
   public final NestedScrollView scrollView;
 
-  /** The included layouts under the names that the pay fragment reads (the same bindings as above). */
-  @NonNull
-  public final IncludeCheckoutErrorNoRoundedBinding errorBinding;
-
-  @NonNull
-  public final IncludeCheckoutWarningBinding warningBinding;
-
-  @NonNull
-  public final IncludeCheckoutExpiredErrorBinding expiredErrorBinding;
-
-  @NonNull
-  public final IncludeCheckoutExpiredErrorBinding expiredErrorInlineBinding;
-
-  @NonNull
-  public final IncludePaymentDeductionBinding deductionBinding;
-
   // Views of the layout that the pay fragment reads; the binding's Impl finds them.
   public TextView addNewCreditCardText;
   public TextView addNewGiftCardText;
@@ -265,11 +249,6 @@ public abstract class FragmentPayForOrderDigitalBinding extends ViewDataBinding 
     this.warningText = warningText;
     this.deductionLayout = deductionLayout;
     this.scrollView = scrollView;
-    this.errorBinding = checkoutErrorBinding;
-    this.warningBinding = checkoutWarningBinding;
-    this.expiredErrorBinding = firstExpiredErrorBinding;
-    this.expiredErrorInlineBinding = secondExpiredErrorBinding;
-    this.deductionBinding = paymentDeductionBinding;
   }
 
   /**

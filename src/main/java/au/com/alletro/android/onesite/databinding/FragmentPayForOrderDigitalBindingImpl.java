@@ -191,8 +191,8 @@ public class FragmentPayForOrderDigitalBindingImpl extends FragmentPayForOrderDi
             DigitalPayForOrderErrorState state = mErrorState;
             CharSequence message = state == null || state.getMessage() == null
                     ? null : state.getMessage().getText(getRoot().getContext());
-            errorBinding.errorLayout.setVisibility(state == null ? View.GONE : View.VISIBLE);
-            errorBinding.errorText.setText(message);
+            checkoutErrorBinding.errorLayout.setVisibility(state == null ? View.GONE : View.VISIBLE);
+            checkoutErrorBinding.errorText.setText(message);
         }
         for (ViewDataBinding binding : included()) {
             executeBindingsOn(binding);

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,7 +19,6 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
 import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
-import au.com.alletro.pay.sdk.PaymentSheet
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
 import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
@@ -44,8 +44,8 @@ import org.robolectric.annotation.GraphicsMode
  * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
  * the details (collection method, address, fulfilment window, preferences) and the choice of a
  * window on the fulfilment windows screen, the products step with each product's substitution
- * preference, the summary of the order, and placing it (paid on the payment sheet stand-in) with its
- * confirmation; the summary's ID verification sheet and the ID verification page.
+ * preference, the summary of the order, and the pay step, which pays it with a saved card and places
+ * it, with its confirmation; the summary's ID verification sheet and the ID verification page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,27 +137,35 @@ class CheckoutFlowTest {
         )
         assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
 
-        // The payment sheet answers unpaid: nothing is placed.
-        click(checkout, "Place order")
-        awaitMain { "Your payment was not completed. Nothing was charged." in snackbarTexts(checkout) }
-        assertTrue(backend.data.checkout.orders.isEmpty())
+        // The pay step: the shopper's saved cards from the pay service; nothing pays until one is chosen.
+        val payButton = openPayStep(checkout)
+        val pay = "Pay " + expected[7]
+        assertEquals(pay, payButton.text.toString())
+        assertTrue(!payButton.isEnabled)
 
-        // Paid: the backend places the order from the cart and the window, and its confirmation shows.
-        PaymentSheet.payingInstrumentId = "card-1"
-        try {
-            click(checkout, "Place order")
-            awaitMain { checkout.isFinishing }
-            val confirmation = runner.follow(checkout)
-            assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
-            awaitMain { "Thanks, your order is placed" in texts(confirmation) }
-            val order = backend.data.checkout.orders.single()
-            assertEquals(1201, order.windowId)
-            assertTrue(backend.data.shop.cart.isEmpty())
-            val confirmed = texts(confirmation)
-            assertTrue(confirmed.toString(), listOf(order.id.toString(), expected[7], "Thursday 17 December, 9:00am - 12:00pm").all { it in confirmed })
-        } finally {
-            PaymentSheet.payingInstrumentId = null
+        // Paid with a saved card: the backend places the order from the cart and the window, and its confirmation shows.
+        runner.play("tap:•••• 4242")
+        assertTrue(payButton.isEnabled)
+        runner.play("tap:$pay")
+        awaitMain { checkout.isFinishing }
+        val confirmation = runner.follow(checkout)
+        assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+        awaitMain { "Thanks, your order is placed" in texts(confirmation) }
+        val order = backend.data.checkout.orders.single()
+        assertEquals(1201, order.windowId)
+        assertTrue(backend.data.shop.cart.isEmpty())
+        val confirmed = texts(confirmation)
+        assertTrue(confirmed.toString(), listOf(order.id.toString(), expected[7], "Thursday 17 December, 9:00am - 12:00pm").all { it in confirmed })
+    }
+
+    /** The summary's "Place order" goes on to the pay step, which shows the saved cards and the balance; returns its pay button. */
+    private fun openPayStep(checkout: Activity): TextView {
+        click(checkout, "Place order")
+        awaitMain {
+            val payButton = checkout.findViewById<TextView>(R.id.payButton)
+            "•••• 4242" in AppRunner.texts(checkout.window.decorView) && payButton.text.startsWith("Pay $") && !payButton.text.endsWith("$0.00")
         }
+        return checkout.findViewById(R.id.payButton)
     }
 
     @Test
@@ -210,15 +218,16 @@ class CheckoutFlowTest {
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
         continueToSummary(checkout)
-        // The cart is emptied elsewhere while the summary shows: the backend places nothing.
+        val payButton = openPayStep(checkout)
+        // A card that its bank refuses is declined, and the pay step says so.
+        runner.play("tap:•••• 5100")
+        runner.play("tap:${payButton.text}")
+        awaitMain { "Your bank declined this payment." in snackbarTexts(checkout) }
+        // The cart is emptied elsewhere while the pay step shows: the backend places nothing.
         backend.data.shop.cart.clear()
-        PaymentSheet.payingInstrumentId = "card-1"
-        try {
-            click(checkout, "Place order")
-            awaitMain { "Your cart is empty." in snackbarTexts(checkout) }
-        } finally {
-            PaymentSheet.payingInstrumentId = null
-        }
+        runner.play("tap:•••• 4242")
+        runner.play("tap:${payButton.text}")
+        awaitMain { "Your cart is empty." in snackbarTexts(checkout) }
         assertTrue(backend.data.checkout.orders.isEmpty())
         assertTrue(!checkout.isFinishing)
     }

@@ -1,10 +1,15 @@
 // Stand-in for the digital pay SDK (not served by any registry): only the members the app calls.
 package au.com.alletro.pay.sdk.models.config
 
-/** Where the pay backend is ([baseUrl]) and the merchant's key. */
-data class Configuration(
+/**
+ * The merchant's key ([apiKey]) and where the pay backend is ([baseUrl]; blank: the app's backend,
+ * the setting `shop.api.url`).
+ */
+open class Configuration(
     val apiKey: String,
     val baseUrl: String,
-    val debug: Boolean,
+    val isDebug: Boolean,
     val environment: Environment,
-)
+) {
+    open fun allowsInvalidSSL(): Boolean = false
+}

@@ -14,6 +14,9 @@ class SavedGiftCardData(
 ) {
     var paymentAmount: String? = null
 
+    /** Whether the shopper chose the card to pay part of the order. */
+    var isSelectedForPayment: Boolean = false
+
     /** The number as it shows: its last four digits behind two stars. */
     val maskedCardNumber: String get() = "**$cardSuffix"
 

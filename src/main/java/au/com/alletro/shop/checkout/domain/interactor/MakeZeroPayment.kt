@@ -6,8 +6,9 @@ import com.google.gson.JsonObject
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import kotlin.coroutines.EmptyCoroutineContext
+import javax.inject.Inject
 
-class MakeZeroPayment(repository: CheckoutPaymentDataRepository) {
+class MakeZeroPayment @Inject constructor(repository: CheckoutPaymentDataRepository) {
 
     val repository: CheckoutPaymentRepository = repository
 

@@ -23,6 +23,7 @@ import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutContract
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.shop.checkout.domain.model.CheckoutTermsConditions
+import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddresses
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderSummaryTotalDetails
@@ -33,7 +34,6 @@ import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
 import au.com.alletro.shop.checkout.ui.content.CheckoutContentFragment
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
 import com.alletro.R
-import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.os.Bundle
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The summary step of checkout: where and when the order comes, what it costs (the order summary
- * and the total) and its terms, with the total's button that goes on to pay. When the order asks for
+ * and the total) and its terms, with the total's button that goes on to the pay step. When the order asks for
  * the shopper's ID, its ID verification sheet shows over the summary: its primary button opens the ID
  * verification page, after which a verified ID loads the summary again.
  */
@@ -59,7 +59,6 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
         if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutSummary()
     }
 
-    /** A placed order opens its confirmation (through the checkout activity); else the reason shows. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -74,18 +73,6 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                     },
                     onSecondaryClick = { dismiss -> dismiss() },
                 )
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.placeOrderResults.collect { result ->
-                when (result) {
-                    is CheckoutSummaryViewModel.PlaceOrderResult.Placed ->
-                        checkoutViewModel.actionFlow.tryEmit(CheckoutContract.Action.LaunchOrderConfirmation(result.orderId))
-                    CheckoutSummaryViewModel.PlaceOrderResult.NotPaid ->
-                        Snackbar.make(view, R.string.checkout_payment_not_completed, Snackbar.LENGTH_LONG).show()
-                    is CheckoutSummaryViewModel.PlaceOrderResult.Refused ->
-                        Snackbar.make(view, result.message ?: getString(R.string.checkout_server_error), Snackbar.LENGTH_LONG).show()
-                }
             }
         }
     }
@@ -128,9 +115,11 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                 val total = checkout.orderTotalDetails.total
                 PrimaryButton(
                     text = total.buttonTitle,
-                    onClick = { viewModel.placeOrder() },
+                    onClick = {
+                        if (total.progressId == ProgressId.PAY) checkoutViewModel.actionFlow.tryEmit(CheckoutContract.Action.LaunchPaymentScreen)
+                    },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    enabled = total.isEnabled && !state.isPlacingOrder
+                    enabled = total.isEnabled
                 )
             }
         }

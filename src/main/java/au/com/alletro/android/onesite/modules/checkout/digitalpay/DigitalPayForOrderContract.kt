@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.modules.checkout.digitalpay
 
 import android.content.Context
 import android.widget.LinearLayout
+import androidx.annotation.StringRes
 import au.com.alletro.android.onesite.modules.checkout.common.PaymentBreakdownState
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.UIStatus
 import au.com.alletro.android.onesite.modules.mvp.BaseMainView
@@ -23,16 +24,17 @@ interface DigitalPayForOrderContract {
      */
     interface View : BaseMainView {
         fun showLoading()
+        fun showLoadingMessage(@StringRes messageRes: Int)
         fun hideLoading()
         fun showTitle(title: String)
         fun showMessage(message: String)
         fun showPaymentBreakdown(paymentBreakdownState: PaymentBreakdownState)
         fun finish()
         fun clearForm()
-        fun showCardCapture()
-        fun getLocale(): String
+        fun showCardCapture() {}
+        fun getLocale(): String = ""
         fun attachCardCaptureView(cardCaptureView: CardCaptureView?)
-        fun getCardNumber(): String
+        fun getCardNumber(): String = ""
         fun isAmountValid(): Boolean
         fun isTermsAccepted(): Boolean
         fun isSaveCardChecked(): Boolean
@@ -44,45 +46,45 @@ interface DigitalPayForOrderContract {
         fun hideKeyboard()
         fun showEmpty()
         fun hideEmpty()
-        fun resetFields()
+        fun resetFields() {}
         fun setBackEnabled(enabled: Boolean)
         fun dismissDialog()
-        fun setPaymentButtonEnabled(enabled: Boolean)
+        fun setPaymentButtonEnabled(enabled: Boolean) {}
         /**
          * Fields are named by plain strings here and in the other field setters. The presenter and
          * the view must agree on the exact names, since no type links them.
          */
         fun updateField(field: String, valid: Boolean)
-        fun setLoadingStates(isLoading: Boolean, isCheckout: Boolean)
-        fun setFieldValid(field: String, valid: Boolean)
+        fun setLoadingStates(isLoading: Boolean, isCheckout: Boolean) {}
+        fun setFieldValid(field: String, valid: Boolean) {}
         fun showHint(hint: String)
         fun hideProgress()
-        fun showRedirect(url: String)
+        fun showRedirect(url: String) {}
         fun openUrl(url: String)
         /**
          * The three flags are independent, so any combination can be passed, including all false.
          */
         fun setActionStates(payVisible: Boolean, cancelVisible: Boolean, retryVisible: Boolean)
         fun setFieldError(field: String, error: Boolean)
-        fun showTimeout()
-        fun clearStatus()
-        fun setFieldEnabled(field: String, enabled: Boolean)
+        fun showTimeout() {}
+        fun clearStatus() {}
+        fun setFieldEnabled(field: String, enabled: Boolean) {}
         /**
          * Checkout and cancel are enabled separately, so one can be on while the other is off.
          */
         fun setCheckoutEnabled(enabled: Boolean, cancelEnabled: Boolean)
-        fun resetPayment()
-        fun getFormData(): String
-        fun setAvailability(walletOpen: Boolean, lastFourDigit: Boolean)
+        fun resetPayment() {}
+        fun getFormData(): String = ""
+        fun setAvailability(walletOpen: Boolean, lastFourDigit: Boolean) {}
         fun setPayVisible(visible: Boolean)
         /**
          * Enabled and shown are separate, so a field can be visible but disabled.
          */
-        fun setFieldState(field: String, enabled: Boolean, show: Boolean)
+        fun setFieldState(field: String, enabled: Boolean, show: Boolean) {}
         fun setDetailsVisible(visible: Boolean)
-        fun setProgressVisible(visible: Boolean)
+        fun setProgressVisible(visible: Boolean) {}
         fun setRetryEnabled(enabled: Boolean)
-        fun setInputEnabled(enabled: Boolean)
+        fun setInputEnabled(enabled: Boolean) {}
         /**
          * The four numbered status setters and setUiStatus each take their own UIStatus. Setting
          * one leaves the others unchanged.
@@ -93,34 +95,34 @@ interface DigitalPayForOrderContract {
         fun setQuaternaryUiStatus(status: UIStatus)
         fun setUiStatus(status: UIStatus)
         fun showProcessing()
-        fun showConfirmation()
-        fun showCancelled()
+        fun showConfirmation() {}
+        fun showCancelled() {}
         fun showNotice()
         fun showSuccess()
-        fun showWarning()
-        fun hideSuccess()
-        fun showRetryButton()
+        fun showWarning() {}
+        fun hideSuccess() {}
+        fun showRetryButton() {}
         fun showRetry()
-        fun hideRetryButton()
-        fun refreshView()
-        fun showRetryView()
-        fun hideBackButton()
-        fun hideCardLogo()
-        fun showHelp()
-        fun hideHelp()
+        fun hideRetryButton() {}
+        fun refreshView() {}
+        fun showRetryView() {}
+        fun hideBackButton() {}
+        fun hideCardLogo() {}
+        fun showHelp() {}
+        fun hideHelp() {}
         fun hideCardCapture()
-        fun hideAll()
+        fun hideAll() {}
         fun hideChallenge()
         fun showLoader()
         fun hideLoader()
-        fun setCardFormVisible(visible: Boolean)
-        fun showCardNumber(card: String)
+        fun setCardFormVisible(visible: Boolean) {}
+        fun showCardNumber(card: String) {}
         fun showChallenge()
         fun setNextEnabled(enabled: Boolean)
-        fun showToast(msg: String)
-        fun setSubmitVisible(visible: Boolean)
-        fun setCancelEnabled(enabled: Boolean)
-        fun showCvvError()
+        fun showToast(msg: String) {}
+        fun setSubmitVisible(visible: Boolean) {}
+        fun setCancelEnabled(enabled: Boolean) {}
+        fun showCvvError() {}
         fun showDone()
         /**
          * Takes a parsed java.net.URL, while openUrl and showRedirect take raw strings. Callers
@@ -128,54 +130,54 @@ interface DigitalPayForOrderContract {
          */
         fun loadUrl(url: URL)
         fun openCardScanner()
-        fun getCurrency(): String
-        fun getAmount(): String
-        fun getMerchantId(): String
-        fun getBrand(): String
-        fun getToken(): String
-        fun getCardBin(): String
-        fun getCardHolder(): String
-        fun getLastFour(): String
-        fun getExpiryYear(): String
-        fun getExpiryMonth(): String
-        fun getPhone(): String
-        fun getEmail(): String
-        fun getCustomerName(): String
-        fun getOrderId(): String
-        fun getExpiry(): String
-        fun getCvv(): String
-        fun getMaskedCardNumber(): String
-        fun getReference(): String
-        fun getPostcode(): String
-        fun getBillingAddress(): String
-        fun getShippingAddress(): String
-        fun getTokenType(): String
-        fun getStoreId(): String
-        fun getAuthCode(): String
-        fun getPayButtonLabel(): String
-        fun getInstrumentId(): String
+        fun getCurrency(): String = ""
+        fun getAmount(): String = ""
+        fun getMerchantId(): String = ""
+        fun getBrand(): String = ""
+        fun getToken(): String = ""
+        fun getCardBin(): String = ""
+        fun getCardHolder(): String = ""
+        fun getLastFour(): String = ""
+        fun getExpiryYear(): String = ""
+        fun getExpiryMonth(): String = ""
+        fun getPhone(): String = ""
+        fun getEmail(): String = ""
+        fun getCustomerName(): String = ""
+        fun getOrderId(): String = ""
+        fun getExpiry(): String = ""
+        fun getCvv(): String = ""
+        fun getMaskedCardNumber(): String = ""
+        fun getReference(): String = ""
+        fun getPostcode(): String = ""
+        fun getBillingAddress(): String = ""
+        fun getShippingAddress(): String = ""
+        fun getTokenType(): String = ""
+        fun getStoreId(): String = ""
+        fun getAuthCode(): String = ""
+        fun getPayButtonLabel(): String = ""
+        fun getInstrumentId(): String = ""
         /**
          * Returns RxJava's concrete SingleObserveOn type rather than Single, so implementations
          * must return that operator.
          */
-        fun getResultSingle(): SingleObserveOn<String>
+        fun getResultSingle(): SingleObserveOn<String> = throw UnsupportedOperationException("not a member of the pay screen")
         val container: LinearLayout
         fun isCardValid(): Boolean
-        fun getChallengeUrl(): String
-        fun getSessionId(): String
-        fun getRedirectUrl(): String
-        fun getNonce(): String
-        fun getCardScheme(): String
-        fun getCardType(): String
-        fun getDeviceId(): String
-        fun getPaymentToken(): String
-        fun getPaymentMethod(): String
-        fun getTransactionId(): String
-        fun getCardToken(): String
-        fun getProvider(): String
-        fun getUserId(): String
-        fun getBasketId(): String
-        fun getContext2(): Context
+        fun getChallengeUrl(): String = ""
+        fun getSessionId(): String = ""
+        fun getRedirectUrl(): String = ""
+        fun getNonce(): String = ""
+        fun getCardScheme(): String = ""
+        fun getCardType(): String = ""
+        fun getDeviceId(): String = ""
+        fun getPaymentToken(): String = ""
+        fun getPaymentMethod(): String = ""
+        fun getTransactionId(): String = ""
+        fun getCardToken(): String = ""
+        fun getProvider(): String = ""
+        fun getUserId(): String = ""
+        fun getBasketId(): String = ""
+        fun getContext2(): Context = getViewContext()
         fun setTimeout(timeoutS: Long)
 
         // The pay step's own members, as DigitalPayForOrderFragment implements them.

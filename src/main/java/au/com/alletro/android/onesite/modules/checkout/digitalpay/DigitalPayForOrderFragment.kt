@@ -52,6 +52,7 @@ import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.web.CardCaptureView
 
 import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
 
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -394,8 +395,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = ExpiredZeroBalanceGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.expiredZeroBalanceGiftCards
-                adapter.onDeleteClickListener = { giftCard ->
-                    payForOrderPresenterLazy.get().deleteExpiredZeroBalanceGiftCard(giftCard)
+                adapter.listener = RecyclerViewListener.View { position ->
+                    payForOrderPresenterLazy.get().deleteExpiredZeroBalanceGiftCard(presenter.expiredZeroBalanceGiftCards[position])
                 }
                 // Stable ids must be set before the adapter is attached to a RecyclerView. After
                 // that, RecyclerView throws if this is changed.
@@ -404,15 +405,15 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
             }
             fragmentBinding.giftCardsList.adapter = expiredZeroBalanceGiftCardAdapter
             fragmentBinding.giftCardsList.layoutManager = LinearLayoutManager(activity)
-            ViewCompat.G(fragmentBinding.giftCardsList)
+            ViewCompat.setNestedScrollingEnabled(fragmentBinding.giftCardsList, false)
         } else {
             // In this class the list only ever receives this adapter, so it is non-null whenever
             // the list has one.
             expiredZeroBalanceGiftCardAdapter!!.notifyDataSetChanged()
         }
         fragmentBinding.giftCardsList.visibility = View.VISIBLE
-        fragmentBinding.expiredErrorInlineBinding.warningLayout.visibility = View.VISIBLE
-        fragmentBinding.expiredErrorInlineBinding.warningText.text = expiredZeroBalanceMessage
+        fragmentBinding.secondExpiredErrorBinding.warningLayout.visibility = View.VISIBLE
+        fragmentBinding.secondExpiredErrorBinding.warningText.text = expiredZeroBalanceMessage
     }
 
     /**
@@ -421,8 +422,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     override fun showTitle(errorText: String) {
         analyticsManager.trackActionWithMetadata(DigipayActions.ERROR_IMPRESSION,
             TrackingMetadata.of(TrackableValue.ERROR_NAME, errorText))
-        fragmentBinding.errorBinding.errorLayout.visibility = View.VISIBLE
-        fragmentBinding.errorBinding.errorText.text = errorText
+        fragmentBinding.checkoutErrorBinding.errorLayout.visibility = View.VISIBLE
+        fragmentBinding.checkoutErrorBinding.errorText.text = errorText
         // spacer.bottom is read when the runnable runs, one second later, after the newly shown
         // error layout has been laid out.
         fragmentBinding.scrollView.postDelayed({
@@ -538,9 +539,9 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
             val isPanelBackgroundVisible =
                 fragmentBinding.addGiftCardBinding.addGiftCardForm.visibility == View.VISIBLE ||
                     fragmentBinding.giftCardActionsLayout.visibility == View.VISIBLE
-            if (isPanelBackgroundVisible != adapter.isPanelBackgroundVisible) {
-                adapter.isPanelBackgroundVisible = isPanelBackgroundVisible
-                adapter.r(adapter.itemCount - 1)
+            if (isPanelBackgroundVisible != adapter.noRounding) {
+                adapter.noRounding = isPanelBackgroundVisible
+                adapter.notifyItemChanged(adapter.itemCount - 1)
             }
         }
     }
@@ -607,26 +608,26 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = ExpiredCreditCardRecyclerViewAdapter()
                 adapter.payClient = payClient
                 adapter.presenter = presenter
-                adapter.creditCards = presenter.expiredCreditCards
-                adapter.onDeleteClickListener = { creditCard ->
-                    payForOrderPresenterLazy.get().deleteExpiredCreditCard(creditCard)
+                adapter.instruments = presenter.expiredCreditCards
+                adapter.removeListener = RecyclerViewListener.View { position ->
+                    payForOrderPresenterLazy.get().deleteExpiredCreditCard(presenter.expiredCreditCards[position])
                 }
-                adapter.onSelectClickListener = { creditCard ->
-                    payForOrderPresenterLazy.get().updateExpiredCreditCard(creditCard)
+                adapter.editListener = RecyclerViewListener.View { position ->
+                    payForOrderPresenterLazy.get().updateExpiredCreditCard(presenter.expiredCreditCards[position])
                 }
                 adapter.setHasStableIds(true)
                 expiredCreditCardAdapter = adapter
             }
             fragmentBinding.cardsList.adapter = expiredCreditCardAdapter
             fragmentBinding.cardsList.layoutManager = LinearLayoutManager(activity)
-            ViewCompat.G(fragmentBinding.cardsList)
+            ViewCompat.setNestedScrollingEnabled(fragmentBinding.cardsList, false)
             fragmentBinding.cardsList.itemAnimator = null
         } else {
             expiredCreditCardAdapter!!.notifyDataSetChanged()
         }
         fragmentBinding.cardsList.visibility = View.VISIBLE
-        fragmentBinding.expiredErrorBinding.warningLayout.visibility = View.VISIBLE
-        fragmentBinding.expiredErrorBinding.warningText.text = expiredMessage
+        fragmentBinding.firstExpiredErrorBinding.warningLayout.visibility = View.VISIBLE
+        fragmentBinding.firstExpiredErrorBinding.warningText.text = expiredMessage
     }
 
     /**
@@ -743,7 +744,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
      * trySend does not suspend, so it can be called from this plain, non-coroutine method.
      */
     override fun setTimeout(duration: Long) {
-        checkoutViewModel.checkoutChannel.trySend(CheckoutContract.Action.LaunchOrderConfirmation(duration))
+        checkoutViewModel.actionFlow.tryEmit(CheckoutContract.Action.LaunchOrderConfirmation(duration))
     }
 
     override fun showDone() {
@@ -754,7 +755,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
     override fun hideExpiredZeroBalanceGiftCards() {
         fragmentBinding.giftCardsList.visibility = View.GONE
-        fragmentBinding.expiredErrorInlineBinding.warningLayout.visibility = View.GONE
+        fragmentBinding.secondExpiredErrorBinding.warningLayout.visibility = View.GONE
     }
 
     override fun clearErrors() {
@@ -916,18 +917,18 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = SavedGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.savedGiftCards
-                adapter.onSelectClickListener = { giftCard ->
-                    payForOrderPresenterLazy.get().onSavedGiftCardSelected(giftCard)
+                adapter.primaryListener = RecyclerViewListener.View { position ->
+                    payForOrderPresenterLazy.get().onSavedGiftCardSelected(presenter.savedGiftCards[position])
                 }
-                adapter.onDeleteClickListener = { giftCard ->
-                    payForOrderPresenterLazy.get().deleteSavedGiftCard(giftCard)
+                adapter.secondaryListener = RecyclerViewListener.View { position ->
+                    payForOrderPresenterLazy.get().deleteSavedGiftCard(presenter.savedGiftCards[position])
                 }
                 adapter.setHasStableIds(true)
                 savedGiftCardAdapter = adapter
             }
             fragmentBinding.savedGiftCardsList.adapter = savedGiftCardAdapter
             fragmentBinding.savedGiftCardsList.layoutManager = LinearLayoutManager(activity)
-            ViewCompat.G(fragmentBinding.savedGiftCardsList)
+            ViewCompat.setNestedScrollingEnabled(fragmentBinding.savedGiftCardsList, false)
         } else {
             savedGiftCardAdapter!!.notifyDataSetChanged()
         }
@@ -1134,8 +1135,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     }
 
     override fun showHint(warningMessage: String) {
-        fragmentBinding.warningBinding.warningLayout.visibility = View.VISIBLE
-        fragmentBinding.warningBinding.warningText.text = warningMessage
+        fragmentBinding.checkoutWarningBinding.warningLayout.visibility = View.VISIBLE
+        fragmentBinding.checkoutWarningBinding.warningText.text = warningMessage
     }
 
     override fun hideProgress() {
@@ -1171,7 +1172,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     override fun getInvalidGiftCardPinMessage(): String = getString(R.string.invalid_gift_card_pin)
 
     override fun hideChallenge() {
-        fragmentBinding.warningBinding.warningLayout.visibility = View.GONE
+        fragmentBinding.checkoutWarningBinding.warningLayout.visibility = View.GONE
     }
 
     override fun hideLoader() {
@@ -1233,7 +1234,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
     override fun dismissKeyboard() {
         fragmentBinding.cardsList.visibility = View.GONE
-        fragmentBinding.expiredErrorBinding.warningLayout.visibility = View.GONE
+        fragmentBinding.firstExpiredErrorBinding.warningLayout.visibility = View.GONE
     }
 
     /**
@@ -1318,7 +1319,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         fragmentBinding.payPalBanner.setOnClickListener {
             payForOrderPresenterLazy.get().onPayPalBannerClicked()
         }
-        fragmentBinding.errorBinding.errorLayout.setOnClickListener { hideError() }
+        fragmentBinding.checkoutErrorBinding.errorLayout.setOnClickListener { hideError() }
         fragmentBinding.payButton.setOnClickListener { onPayClicked() }
         // The PayPal banner starts hidden on every new view.
         showChallenge()
@@ -1472,7 +1473,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         if (hasError) {
             fragmentBinding.paymentLayout.setBackgroundResource(R.drawable.background_payment_instrument_top_rounded_error)
             fragmentBinding.payPalSelectedIndicator.visibility = View.GONE
-            fragmentBinding.deductionBinding.amountLayout.visibility = View.GONE
+            fragmentBinding.paymentDeductionBinding.amountLayout.visibility = View.GONE
             val color = ContextCompat.getColor(requireActivity(), R.color.checkoutErrorBorder)
             fragmentBinding.separator.setBackgroundColor(color)
         } else {
@@ -1481,8 +1482,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
             // Selection is set before the content description below reads it.
             fragmentBinding.paymentLayout.isSelected = isSelected
             fragmentBinding.payPalSelectedIndicator.visibility = if (isSelected) View.VISIBLE else View.GONE
-            fragmentBinding.deductionBinding.amountLayout.visibility = if (isSelected) View.VISIBLE else View.GONE
-            fragmentBinding.deductionBinding.amountText.text = amount
+            fragmentBinding.paymentDeductionBinding.amountLayout.visibility = if (isSelected) View.VISIBLE else View.GONE
+            fragmentBinding.paymentDeductionBinding.amountText.text = amount
             val color = ContextCompat.getColor(requireActivity(),
                 if (isSelected) R.color.selected_instrument_border
                 else R.color.payment_instrument_border)
@@ -1494,7 +1495,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 if (fragmentBinding.paymentLayout.isSelected) {
                     getString(R.string.selected_pay_with_paypal_content_description,
                         fragmentBinding.actionText.text,
-                        fragmentBinding.deductionBinding.amountText.text)
+                        fragmentBinding.paymentDeductionBinding.amountText.text)
                 } else {
                     getString(R.string.not_selected_pay_with_paypal_content_description,
                         fragmentBinding.actionText.text)
@@ -1507,7 +1508,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     }
 
     override fun hideError() {
-        fragmentBinding.errorBinding.errorLayout.visibility = View.GONE
+        fragmentBinding.checkoutErrorBinding.errorLayout.visibility = View.GONE
     }
 
     override fun hideCreditCardError() {
@@ -1525,15 +1526,15 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = AddedGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.addedGiftCards
-                adapter.onDeleteClickListener = { giftCard ->
-                    payForOrderPresenterLazy.get().deleteAddedGiftCard(giftCard)
+                adapter.listener = RecyclerViewListener.View { position ->
+                    payForOrderPresenterLazy.get().deleteAddedGiftCard(presenter.addedGiftCards[position])
                 }
                 adapter.setHasStableIds(true)
                 addedGiftCardAdapter = adapter
             }
             fragmentBinding.addGiftCardBinding.addedGiftCardsList.adapter = addedGiftCardAdapter
             fragmentBinding.addGiftCardBinding.addedGiftCardsList.layoutManager = LinearLayoutManager(activity)
-            ViewCompat.G(fragmentBinding.addGiftCardBinding.addedGiftCardsList)
+            ViewCompat.setNestedScrollingEnabled(fragmentBinding.addGiftCardBinding.addedGiftCardsList, false)
         } else {
             addedGiftCardAdapter!!.notifyDataSetChanged()
         }
@@ -1658,19 +1659,19 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         val adapter = SavedCreditCardRecyclerViewAdapter()
         adapter.payClient = payClient
         adapter.presenter = presenter
-        adapter.creditCards = presenter.savedCreditCards
-        adapter.onSelectClickListener = { creditCard ->
-            payForOrderPresenterLazy.get().onSavedCreditCardSelected(creditCard)
+        adapter.instruments = presenter.savedCreditCards
+        adapter.selectListener = RecyclerViewListener.View { position ->
+            payForOrderPresenterLazy.get().onSavedCreditCardSelected(presenter.savedCreditCards[position])
         }
-        adapter.onDeleteClickListener = { creditCard ->
-            payForOrderPresenterLazy.get().deleteSavedCreditCard(creditCard)
+        adapter.removeListener = RecyclerViewListener.View { position ->
+            payForOrderPresenterLazy.get().deleteSavedCreditCard(presenter.savedCreditCards[position])
         }
         adapter.activity = activity as AppCompatActivity?
         adapter.setHasStableIds(true)
         savedCreditCardAdapter = adapter
         fragmentBinding.savedCreditCardsList.adapter = adapter
         fragmentBinding.savedCreditCardsList.layoutManager = LinearLayoutManager(activity)
-        ViewCompat.G(fragmentBinding.savedCreditCardsList)
+        ViewCompat.setNestedScrollingEnabled(fragmentBinding.savedCreditCardsList, false)
     }
 
     override fun getInvalidCvvMessage(): String = getString(R.string.digipay_invalid_credit_card_cvv)
@@ -1705,6 +1706,27 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     }
 
     override fun getSaveGiftCardErrorMessage(): String = getString(R.string.gift_card_save_failure)
+
+    // The checkout screen's loader covers the pay step while it waits.
+    override fun showLoading() {
+        checkoutViewModel.showFullPageLoader(true)
+    }
+
+    override fun showLoadingMessage(messageRes: Int) {
+        showLoading()
+    }
+
+    override fun hideLoading() {
+        checkoutViewModel.showFullPageLoader(false)
+    }
+
+    override fun showMessage(message: String) {
+        Snackbar.make(fragmentBinding.root, message, Snackbar.LENGTH_LONG).show()
+    }
+
+    override fun finish() {
+        requireActivity().finish()
+    }
 
     companion object {
 

@@ -1,5 +1,7 @@
 package au.com.alletro.android.onesite.modules.checkout.digitalpay
 
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.models.checkout.NewGiftCardData
 import au.com.alletro.android.onesite.models.checkout.SavedGiftCardData
@@ -9,6 +11,7 @@ import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCard
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.UIStatus
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
 import au.com.alletro.foundation.shop.model.checkout.DigitalPayPaymentData
+import au.com.alletro.foundation.shop.model.checkout.PaymentErrors
 import au.com.alletro.pay.sdk.PayClient
 import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
 import au.com.alletro.pay.sdk.interfaces.PayError
@@ -18,6 +21,7 @@ import au.com.alletro.pay.sdk.models.CreditCardInstrument
 import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.web.CardCaptureView
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.checkout.data.source.CheckoutSummaryRepository
 import au.com.alletro.shop.checkout.domain.interactor.MakePayment
 import au.com.alletro.shop.checkout.domain.interactor.MakeZeroPayment
@@ -28,8 +32,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.rx2.rxSingle
+import retrofit2.HttpException
 import java.net.URL
 import java.util.Locale
 import javax.inject.Inject
@@ -47,6 +53,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     private val checkoutSummaryRepository: CheckoutSummaryRepository,
     private val makePayment: MakePayment,
     private val makeZeroPayment: MakeZeroPayment,
+    private val shopAccountInteractor: ShopAccountInteractor,
 ) : DigitalPayForOrderContract.Presenter {
 
     /** The payment events of the card capture, as the view subscribes to them. */
@@ -56,9 +63,14 @@ class DigitalPayForOrderPresenter @Inject constructor(
         fun send(event: String) = subject.onNext(event)
     }
 
-    /** What the merchant takes on the pay step: the gift card types (their number prefixes). */
+    /**
+     * What the merchant takes on the pay step: the gift card types (their number prefixes); linking a
+     * PayPal account is PayPal's own service, which this build does not have (it always fails).
+     */
     class PaymentInstrumentOptions {
         var supportedTypes: List<String> = listOf("628000")
+
+        fun fetchPayPalIntent(): Single<Intent> = Single.error(IllegalStateException("PayPal is not available"))
     }
 
     @JvmField var view: DigitalPayForOrderContract.View? = null
@@ -89,6 +101,20 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField var stepUpUrl: URL? = null
     @JvmField var pendingPlaceOrderAction: Runnable? = null
     @JvmField var payForOrderSingle: Single<JsonObject>? = null
+    @JvmField var zeroBalancePaymentSingle: Single<JsonObject>? = null
+    @JvmField var linkPayPalSingle: Single<PayPalInstrument>? = null
+    @JvmField var globalErrorLabelProvider: PaymentFailureHelper.GlobalErrorLabelProvider? = null
+    @JvmField val savedGiftCards = ArrayList<SavedGiftCardData>()
+
+    /** The saved cards' step-up tokens (their security codes taken by the bank), by card. */
+    @JvmField val stepUpTokens = mutableMapOf<String, String?>()
+    /** What paying does once the selected card's security code is taken. */
+    @JvmField var pendingCallback: Runnable? = null
+    @JvmField var errorShown = false
+    @JvmField var selectedIndex = -1
+    @JvmField var precedingItemCount = 0
+    @JvmField val cachedInstruments = ArrayList<PaymentInstrument>()
+    private val cvvErrorInstrumentIds = mutableSetOf<String>()
 
     /** True while the gift card form holds nothing that is not added yet. */
     @set:JvmName("assignCanAddGiftCard")
@@ -157,6 +183,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     /** Reads the shopper's instruments from the pay SDK: usable cards, expired cards and PayPal accounts. */
     fun loadSavedCreditCards(refresh: Boolean) {
         if (!refresh) creditCardsRequestState = 1
+        openPaySession()
         payClient.getInstruments(object : PayResultCallback<List<PaymentInstrument>> {
             override fun onSuccess(result: List<PaymentInstrument>) = onMain {
                 creditCardsRequestState = 2
@@ -181,6 +208,14 @@ class DigitalPayForOrderPresenter @Inject constructor(
         })
     }
 
+    /** The pay SDK's session with the shopper's token; the first call opens it. */
+    private fun openPaySession() {
+        if (payClient.isInitialized) return
+        payClient.credentials.accessToken = shopAccountInteractor.accessToken().orEmpty()
+        payClient.session.initialize()
+        payClient.isInitialized = true
+    }
+
     fun loadSavedGiftCards() {
         giftCardsRequestState = 2
         val view = view ?: return
@@ -201,7 +236,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         updatePaymentBreakdown()
     }
 
-    fun hasSavedGiftCards(): Boolean = false
+    fun hasSavedGiftCards(): Boolean = savedGiftCards.isNotEmpty()
 
     fun hasAddedGiftCards(): Boolean = addedGiftCards.isNotEmpty()
 
@@ -209,6 +244,46 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     /** True while the shopper pays (the saved cards are not being managed). */
     fun isPayMode(): Boolean = !isManagingCreditCards && !isManagingGiftCards
+
+    /** The expired cards show their update form while the shopper pays. */
+    val isUpdateMode: Boolean get() = isPayMode()
+
+    val hasExpiredCreditCard: Boolean get() = expiredCreditCards.isNotEmpty()
+
+    /** The saved cards' rows in the order of the saved card list. */
+    val creditCardInstruments: List<CreditCardInstrument> get() = savedCreditCards
+
+    fun isSelected(position: Int): Boolean =
+        selectedInstrumentId != null && savedCreditCards.getOrNull(position)?.instrumentId == selectedInstrumentId
+
+    /** What the selected card pays. */
+    fun getSelectedText(): String = formatAmount(remainingAmount())
+
+    fun hasCvvError(instrumentId: String): Boolean = instrumentId in cvvErrorInstrumentIds
+
+    fun isStepUpAllowed(): Boolean = isPayMode()
+
+    /** True while the selected card waits for its security code. */
+    fun isCvvPending(): Boolean {
+        val card = savedCreditCards.firstOrNull { it.instrumentId == selectedInstrumentId } ?: return false
+        return card.isRequiresCVV && stepUpTokens[card.instrumentId].isNullOrBlank()
+    }
+
+    /** The security code was typed or cleared: paying then submits it first. */
+    fun notifyCvvChanged() {
+        pendingPlaceOrderAction = pendingCallback
+        updatePaymentBreakdown()
+    }
+
+    fun refreshInstruments() {
+        view?.showEmpty()
+        updatePaymentBreakdown()
+    }
+
+    fun reloadInstruments(expiryYear: String) = loadSavedCreditCards(true)
+
+    /** A saved gift card's state on the pay step (null: nothing to say). */
+    fun getInstrumentState(instrumentId: String): String? = null
 
     // ---- choosing what pays ----
 
@@ -328,6 +403,24 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun onCardDetailsFocusChanged(hasFocus: Boolean) {
         if (hasFocus) onClearError()
+    }
+
+    fun onSavedGiftCardSelected(giftCard: SavedGiftCardData) {
+        onClearError()
+        giftCard.isSelectedForPayment = !giftCard.isSelectedForPayment
+        view?.updateSavedGiftCards()
+        updatePaymentBreakdown()
+    }
+
+    fun deleteSavedGiftCard(giftCard: SavedGiftCardData) {
+        savedGiftCards.remove(giftCard)
+        if (hasSavedGiftCards()) view?.updateSavedGiftCards() else view?.hideSavedGiftCards()
+        updatePaymentBreakdown()
+    }
+
+    fun deleteExpiredZeroBalanceGiftCard(giftCard: SavedGiftCardData) {
+        expiredZeroBalanceGiftCards.remove(giftCard)
+        if (expiredZeroBalanceGiftCards.isEmpty()) view?.hideExpiredZeroBalanceGiftCards()
     }
 
     fun deleteAddedGiftCard(giftCard: NewGiftCardData) {
@@ -467,15 +560,53 @@ class DigitalPayForOrderPresenter @Inject constructor(
         val remaining = remainingAmount()
         val instrumentId = selectedInstrumentId ?: selectedPayPalInstrumentId
         if (remaining > 0.0 && instrumentId != null) payments += DigitalPayPaymentData.Payment(instrumentId, remaining)
-        val single = if (isZeroBalance()) makeZeroPayment() else makePayment(DigitalPayPaymentData(payments), PAYMENT_FLOW, instrumentId.orEmpty())
-        val result = single.observeOn(schedulersProvider.mainThread()).cache()
-        payForOrderSingle = result
-        compositeDisposable.add(result.subscribe({ onPaid(it) }, { handleError(it) }))
+        if (isZeroBalance()) {
+            val result = makeZeroPayment().observeOn(schedulersProvider.mainThread()).cache()
+            zeroBalancePaymentSingle = result
+            compositeDisposable.add(result.subscribeWith(createZeroBalancePaymentObserver()))
+        } else {
+            val result = makePayment(DigitalPayPaymentData(payments), PAYMENT_FLOW, instrumentId.orEmpty())
+                .observeOn(schedulersProvider.mainThread()).cache()
+            payForOrderSingle = result
+            compositeDisposable.add(result.subscribeWith(createPayForOrderObserver()))
+        }
     }
+
+    /** Takes the placed order of a payment (or its failure) to the view. */
+    fun createPayForOrderObserver(): DisposableSingleObserver<JsonObject> = object : DisposableSingleObserver<JsonObject>() {
+        override fun onSuccess(json: JsonObject) = onPaid(json)
+        override fun onError(e: Throwable) = handleError(e)
+    }
+
+    fun createZeroBalancePaymentObserver(): DisposableSingleObserver<JsonObject> = createPayForOrderObserver()
+
+    /** A linked PayPal account becomes the instrument that pays; a failed link says so. */
+    fun createLinkPayPalObserver(): DisposableSingleObserver<PayPalInstrument> = object : DisposableSingleObserver<PayPalInstrument>() {
+        override fun onSuccess(account: PayPalInstrument) {
+            linkPayPalSingle = null
+            view?.hideLoading()
+            payPalInstruments = ArrayList(payPalInstruments.orEmpty() + account)
+            selectedInstrumentId = null
+            selectedPayPalInstrumentId = account.instrumentId
+            refreshPayPal()
+            updatePaymentBreakdown()
+        }
+
+        override fun onError(e: Throwable) {
+            linkPayPalSingle = null
+            view?.hideLoading()
+            view?.showTitle(view?.getLinkPayPalFailedMessage().orEmpty())
+        }
+    }
+
+    /** PayPal's answer to the link: PayPal is not in this build, so there is none. */
+    fun tokenisePayPalResult(result: ActivityResult): Single<PayPalInstrument> =
+        Single.error(IllegalStateException("PayPal is not available"))
 
     private fun onPaid(json: JsonObject) {
         isPaying = false
         payForOrderSingle = null
+        zeroBalancePaymentSingle = null
         view?.hideLoading()
         val orderId = json.get("orderId")?.takeUnless { it.isJsonNull }?.asLong
         if (orderId != null && json.get("isSuccess")?.asBoolean == true) {
@@ -488,8 +619,14 @@ class DigitalPayForOrderPresenter @Inject constructor(
     fun handleError(throwable: Throwable) {
         isPaying = false
         payForOrderSingle = null
+        zeroBalancePaymentSingle = null
+        savedCreditCards.firstOrNull { it.instrumentId == selectedInstrumentId && it.isRequiresCVV }
+            ?.let { cvvErrorInstrumentIds += it.instrumentId }
         view?.hideLoading()
-        view?.showTitle(view?.getUnknownPaymentFailureMessage().orEmpty())
+        // A payment that fails its validation comes as an HTTP 400 whose body is its PaymentErrors.
+        val message = (throwable as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { gson.fromJson(it, PaymentErrors::class.java)?.message }
+        view?.showTitle(message ?: view?.getUnknownPaymentFailureMessage().orEmpty())
     }
 
     fun onPaymentEvent(event: String) = Unit

@@ -23,6 +23,12 @@ public abstract class Hilt_DigitalPayForOrderFragment extends BaseFragment imple
     public boolean injected = false;
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The volatile field lets the unlocked read see a fully built manager. The second null
         // check inside the lock stops two threads from each creating a manager.
@@ -49,7 +55,7 @@ public abstract class Hilt_DigitalPayForOrderFragment extends BaseFragment imple
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
             Context parentContext = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read from the same base context as the wrapper. The flag is true only when the fix
             // is disabled, and then getContext keeps returning the wrapper after the base context
             // is gone.
@@ -95,7 +101,7 @@ public abstract class Hilt_DigitalPayForOrderFragment extends BaseFragment imple
 
         // Each inflation gets a fresh wrapper around the inflater's context, so inflated views can
         // reach this fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -104,7 +110,7 @@ public abstract class Hilt_DigitalPayForOrderFragment extends BaseFragment imple
         super.onAttach(activity);
         // A repeat attach passes only if it targets the same activity the existing wrapper was
         // built on.
-        Preconditions.a(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

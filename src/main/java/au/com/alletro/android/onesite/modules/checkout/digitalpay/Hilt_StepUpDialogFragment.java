@@ -15,13 +15,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_StepUpDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StepUpDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_StepUpDialogFragment() {
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -51,7 +57,7 @@ abstract class Hilt_StepUpDialogFragment extends DialogFragment implements Gener
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
             Context parentContext = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // True only when the fix is disabled. In that case getContext returns the wrapper even
             // after the base context becomes null.
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -95,7 +101,7 @@ abstract class Hilt_StepUpDialogFragment extends DialogFragment implements Gener
         final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
 
         // A new wrapper is made on every call, tying inflated views to this fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -103,7 +109,7 @@ abstract class Hilt_StepUpDialogFragment extends DialogFragment implements Gener
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Allows a second attach only to the same activity found through the existing wrapper.
-        Preconditions.a(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

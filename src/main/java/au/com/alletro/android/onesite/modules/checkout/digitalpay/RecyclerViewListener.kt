@@ -6,7 +6,7 @@ import kotlin.Pair
 interface RecyclerViewListener {
 
     /** A row's button (remove, select) was tapped. */
-    interface View {
+    fun interface View {
         fun onItemClicked(position: Int)
 
         fun onItemClicked(position: Int, view: android.view.View) = onItemClicked(position)

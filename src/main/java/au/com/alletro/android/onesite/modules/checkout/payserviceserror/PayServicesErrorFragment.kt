@@ -20,10 +20,10 @@ class PayServicesErrorFragment : PowerFragment<PayServicesErrorViewModel, Fragme
     isFullScreen = true
   }
 
-  override fun getLayoutId(): Int = R.layout.fragment_checkout_pay_services_error
+  override val layoutId: Int = R.layout.fragment_checkout_pay_services_error
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    // Inflates the same layout that getLayoutId names; both must change together.
+    // Inflates the same layout that layoutId names; both must change together.
     val binding = DataBindingUtil.inflate<FragmentCheckoutPayServicesErrorBinding>(
       inflater, R.layout.fragment_checkout_pay_services_error, container, false, null
     )

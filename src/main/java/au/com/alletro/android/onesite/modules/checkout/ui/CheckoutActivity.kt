@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * Checkout, opened from the cart's checkout button: its steps (details, products, summary) are the
- * destinations of the checkout navigation under the app bar with the progress steps; the activity
- * shows what the steps send it (messages, the invalid-window error), opens the confirmation of the
- * order that is placed, and closes from the first step.
+ * Checkout, opened from the cart's checkout button: its steps (details, products, summary, pay) are
+ * the destinations of the checkout navigation under the app bar with the progress steps; the activity
+ * shows what the steps send it (messages, the invalid-window error), goes on to the pay step, opens
+ * the confirmation of the order that is placed, and closes from the first step.
  */
 @AndroidEntryPoint
 class CheckoutActivity : Hilt_CheckoutActivity() {
@@ -74,6 +74,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
                 .setPositiveButton(action.positiveButtonRes, ActivityTransitionCompat(this))
                 .setCancelable(false)
                 .show()
+            CheckoutContract.Action.LaunchPaymentScreen -> navController.navigate(R.id.checkout_pay_fragment)
             is CheckoutContract.Action.LaunchOrderConfirmation -> {
                 startActivity(OrderConfirmationActivity.createIntent(this, action.orderId))
                 finish()

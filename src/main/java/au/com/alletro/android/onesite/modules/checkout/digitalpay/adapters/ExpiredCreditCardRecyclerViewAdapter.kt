@@ -59,7 +59,7 @@ class ExpiredCreditCardRecyclerViewAdapter :
     override fun getItemId(position: Int): Long {
         // A position past the end of the list yields id 0 instead of throwing.
         return instruments?.takeIf { position < it.size }?.let {
-            (it[position] as CreditCardInstrument).instrumentId.toLong()
+            (it[position] as CreditCardInstrument).instrumentId.let { id -> id.toLongOrNull() ?: id.hashCode().toLong() }
         } ?: 0
     }
 
@@ -92,15 +92,15 @@ class ExpiredCreditCardRecyclerViewAdapter :
                 CreditCardImage.UNKNOWN
             }.run {
                 if (isAllowed) {
-                    allowedIcon()
+                    enabledImage()
                 } else {
-                    blockedIcon()
+                    disabledImage()
                 }
             }
             binding.savedCardIconImageView.setImageResource(drawable)
             val context = holder.itemView.context
             val notAvailableText = binding.cardNotAvailableTextView
-            val rootView = binding.expireCardDetailsLayout
+            val rootView = binding.expireCardDetailsLinearLayout
             val textView = binding.savedCardExpiryTextView
             if (isAllowed) {
                 binding.removeTextView.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class ExpiredCreditCardRecyclerViewAdapter :
                 // dummyView only stays inside getUpdateCreditLayout until loadUpdateForm replaces
                 // the layout's children. If it is still found, no form was ever attached to this
                 // row.
-                if (binding.getUpdateCreditLayout.findViewById<View>(R.id.dummyView) == null) {
+                if (binding.getUpdateCreditLinearLayout.findViewById<View>(R.id.dummyView) == null) {
                     // Reuse the loaded form when it already shows this card's update URL
                     val updateURL = instrument.updateURL.toString()
                     val formView = holder.formView()
@@ -154,7 +154,7 @@ class ExpiredCreditCardRecyclerViewAdapter :
                 binding.removeTextView.visibility = View.GONE
                 notAvailableText.visibility = View.VISIBLE
                 rootView.contentDescription=context.getString(R.string.not_supported_credit_card_content_description,instrument.scheme,instrument.cardSuffix)
-                textView.text = DigitalPayForOrderPresenter.formatExpiryDate(instrument.expiryMonth, instrument.expiryYear)
+                textView.text = DigitalPayForOrderPresenter.formatExpiry(instrument.expiryMonth, instrument.expiryYear)
                 textView.setTypeface(ResourcesCompat.getFont(context, R.font.fresh_sans_regular), Typeface.NORMAL)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 val color = ContextCompat.getColor(context, R.color.light_text)
@@ -174,15 +174,16 @@ class ExpiredCreditCardRecyclerViewAdapter :
             )
         // Submitting runs the form page's own script, and progress stays shown until a form
         // callback answers. If the form is gone, the tap does nothing.
+        lateinit var holder: ExpiredCreditCardViewHolder
         val submitListener =
-            RecyclerViewListener.View { holder ->
+            RecyclerViewListener.View { _ ->
                 holder.formView()?.let {
                     it.loadUrl("javascript:submitCreditCard()")
                     holder.showProgress()
                 }
             }
         val cancelListener =
-            RecyclerViewListener.View { holder ->
+            RecyclerViewListener.View { _ ->
                 val hasExpiredCard = presenter.hasExpiredCreditCard
                 // With no expired card left, the list and title are rebuilt. Otherwise only the
                 // selection is dropped.
@@ -199,7 +200,7 @@ class ExpiredCreditCardRecyclerViewAdapter :
                 // This cast requires the parent's context to be an AppCompatActivity.
                 Views.hideKeyboard(context as AppCompatActivity)
             }
-        val holder: ExpiredCreditCardViewHolder = ExpiredCreditCardViewHolder(binding.root).apply {
+        holder = ExpiredCreditCardViewHolder(binding.root).apply {
             this.binding = binding
             this.buttonListener = cancelListener
             listener = this@ExpiredCreditCardRecyclerViewAdapter
@@ -269,7 +270,7 @@ class ExpiredCreditCardRecyclerViewAdapter :
                             )
                         }
                     } else {
-                        val initialisationErrorLayout = holder.binding.initialisationErrorLayout
+                        val initialisationErrorLayout = holder.binding.initialisationErrorLinearLayout
                         initialisationErrorLayout.visibility = View.VISIBLE
                     }
                 }
@@ -339,8 +340,8 @@ class ExpiredCreditCardRecyclerViewAdapter :
         }
         // Removing all children drops dummyView and any earlier form, so each row holds at most
         // one form. It also marks the row as loaded for onBindViewHolder.
-        holder.binding.getUpdateCreditLayout.removeAllViews()
-        holder.binding.getUpdateCreditLayout.addView(formView)
+        holder.binding.getUpdateCreditLinearLayout.removeAllViews()
+        holder.binding.getUpdateCreditLinearLayout.addView(formView)
     }
 
     /**

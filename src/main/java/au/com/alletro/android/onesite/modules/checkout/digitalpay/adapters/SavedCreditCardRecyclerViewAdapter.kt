@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.impl.b_2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.databinding.ItemSavedCreditCardBinding
@@ -13,7 +12,7 @@ import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForO
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderPresenter
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayUtils
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.RecyclerViewListener
-import au.com.alletro.android.onesite.modules.checkout.digitalpay.viewholders.DialogButtonListener
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.viewholders.SavedCreditCardClickListener
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.viewholders.SavedCreditCardViewHolder
 import au.com.alletro.android.onesite.modules.mvp.BaseView
 import au.com.alletro.base.shopapp.utils.Views
@@ -25,6 +24,7 @@ import au.com.alletro.pay.sdk.web.FormView
 import au.com.alletro.pay.sdk.web.StepUpView
 import au.com.alletro.shop.digipay.models.CreditCardImage
 import com.alletro.R
+import org.json.JSONObject
 import java.lang.ref.WeakReference
 
 /**
@@ -55,8 +55,8 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
         // Listeners are captured when the holder is created, so selectListener and removeListener
         // must be set before the first rows are created. Changing them later does not reach
         // existing holders. The last argument is 0 for a card tap and 1 for a remove tap.
-        binding.cardContainer.setOnClickListener(DialogButtonListener(cardViewHolder, selectListener, 0))
-        binding.removeButton.setOnClickListener(DialogButtonListener(cardViewHolder, removeListener, 1))
+        binding.cardContainer.setOnClickListener(SavedCreditCardClickListener(cardViewHolder, selectListener, 0))
+        binding.removeButton.setOnClickListener(SavedCreditCardClickListener(cardViewHolder, removeListener, 1))
         return cardViewHolder
     }
 
@@ -91,7 +91,7 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
         val binding = holder.binding
         binding.schemeImage.setImageResource(if (isSupported) paymentScheme.enabledImage() else paymentScheme.disabledImage())
         // Only supported cards in payment mode are selectable or clickable.
-        val isPayMode = isSupported && presenter.isPaymentMode()
+        val isPayMode = isSupported && presenter.isPayMode()
         holder.selectable = isPayMode
         val itemView: View = binding.root
         itemView.setClickable(isPayMode)
@@ -121,7 +121,7 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
             removeButton.setVisibility(View.GONE)
             selectedIcon.setVisibility(View.GONE)
             accessibilityContainer.setContentDescription(itemViewContext.getString(R.string.not_supported_credit_card_content_description, instrument.scheme, instrument.cardSuffix))
-        } else if (presenter.isPaymentMode()) {
+        } else if (presenter.isPayMode()) {
             removeButton.setVisibility(View.GONE)
             val stepUpContainer = binding.stepUpContainer
             notSupportedView.setVisibility(View.GONE)
@@ -306,12 +306,12 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
     override fun getItemCount() = if(instruments == null) 0 else instruments!!.size
 
     override fun getItemId(position: Int): Long {
-        // A missing entry yields id 0. The instrument id string is parsed with toLong, which
-        // throws NumberFormatException if it is not numeric.
+        // A missing entry yields id 0. A numeric instrument id is the row's id; another one is
+        // hashed.
         return if (instruments == null || instruments!!.size <= position) {
             0
         } else {
-            instruments!![position].instrumentId.toLong()
+            instruments!![position].instrumentId.let { it.toLongOrNull() ?: it.hashCode().toLong() }
         }
     }
 
@@ -330,7 +330,7 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
             if (valid) {
                 holder.cancelStepUp()
                 Views.hideKeyboard(activity)
-                presenter.pendingCallback = b_2(holder, 15)
+                presenter.pendingCallback = Runnable { holder.getStepUpView()?.submitForm(JSONObject()) }
                 if (presenter.isCvvPending()) {
                     presenter.notifyCvvChanged()
                 }

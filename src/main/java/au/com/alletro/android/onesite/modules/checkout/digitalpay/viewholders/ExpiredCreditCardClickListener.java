@@ -42,7 +42,7 @@ public final class ExpiredCreditCardClickListener implements View.OnClickListene
                         if (viewHolderListener != null) {
                             viewHolderListener.onShowDetails(expiredCreditCardViewHolder, expiredCreditCardViewHolder.item);
                         }
-                        expiredCreditCardViewHolder.binding.detailContainer.setVisibility(0);
+                        expiredCreditCardViewHolder.binding.cardLayout.setVisibility(0);
                         expiredCreditCardViewHolder.getDetailView().setVisibility(0);
                         return;
                     }
