@@ -79,20 +79,24 @@ class PayClient(val configuration: Configuration) {
         val status = s("status") ?: ""
         val allowed = o.get("allowed")?.asBoolean ?: true
         return if (s("type") == "CREDIT_CARD") {
+            // The card's step-up and update pages are the pay backend's pages of that card.
             CreditCardInstrument(id, status, allowed, s("lastUsed"), s("cardSuffix") ?: "", s("scheme") ?: "",
-                o.get("expiryMonth")?.asInt ?: 0, o.get("expiryYear")?.asInt ?: 0)
+                o.get("expiryMonth")?.asInt ?: 0, o.get("expiryYear")?.asInt ?: 0, o.get("requiresCVV")?.asBoolean ?: false,
+                CreditCardInstrument.StepUp(URL(baseUrl() + "pay/stepup/$id")), URL(baseUrl() + "pay/instruments/$id/update"))
         } else {
             PaymentInstrument(id, status, allowed, s("lastUsed"))
         }
     }
+
+    private fun baseUrl(): String = configuration.baseUrl.ifBlank { System.getProperty(API_URL_PROPERTY).orEmpty() }
+        .let { if (it.endsWith("/")) it else "$it/" }
 
     private fun call(method: String, path: String, onError: (PayError) -> Unit, onRetry: () -> Unit, onOk: (String) -> Unit) {
         if (!session.isActive) {
             onError(PayError(0, "Pay session not initialised"))
             return
         }
-        val base = configuration.baseUrl.ifBlank { System.getProperty(API_URL_PROPERTY).orEmpty() }
-            .let { if (it.endsWith("/")) it else "$it/" }
+        val base = baseUrl()
         val request = Request.Builder().url(base + path).method(method, null)
             .header("Authorization", "Bearer ${credentials.accessToken}").build()
         http.newCall(request).enqueue(object : Callback {

@@ -18,9 +18,9 @@ open class CreditCardInstrument(
     val scheme: String = "",
     val expiryMonth: Int = 0,
     val expiryYear: Int = 0,
-    val isRequiresCVV: Boolean = false,
-    val stepUp: StepUp = StepUp(URL("about:blank")),
-    val updateURL: URL = URL("about:blank"),
+    val isRequiresCVV: Boolean,
+    val stepUp: StepUp,
+    val updateURL: URL,
 ) : PaymentInstrument(paymentInstrumentId, status, allowed, lastUsed) {
 
     /** The page of the card's step-up (its security code). */
