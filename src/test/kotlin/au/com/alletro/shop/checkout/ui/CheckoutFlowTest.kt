@@ -146,9 +146,8 @@ class CheckoutFlowTest {
         // Paid with a saved card: the backend places the order from the cart and the window, and its confirmation shows.
         runner.play("tap:•••• 4242")
         assertTrue(payButton.isEnabled)
-        runner.play("tap:$pay")
-        awaitMain { checkout.isFinishing }
-        val confirmation = runner.follow(checkout)
+        val confirmation = runner.play("tap:$pay")
+        assertTrue(checkout.isFinishing)
         assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
         awaitMain { "Thanks, your order is placed" in texts(confirmation) }
         val order = backend.data.checkout.orders.single()
