@@ -13,15 +13,15 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public final void onClick(android.view.View arg0) {
-        Callback.f(arg0);
-        // Callback.g runs on both the normal return and the throw path, always after Callback.f.
+        Callback.onClick_enter(arg0);
+        // Callback.onClick_exit runs on both the normal return and the throw path, always after Callback.onClick_enter.
         try {
             mListener.onItemClicked(mIndex);
-            Callback.g();
+            Callback.onClick_exit();
             return;
         } catch (Throwable e) {
-            Callback.g();
-            // The original throwable is rethrown after Callback.g, so callers still see the
+            Callback.onClick_exit();
+            // The original throwable is rethrown after Callback.onClick_exit, so callers still see the
             // failure.
             throw e;
         }

@@ -19,13 +19,13 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(android.view.View view) {
-        // Callback.f and Callback.g bracket the listener call. The finally keeps them paired even
+        // Callback.onClick_enter and Callback.onClick_exit bracket the listener call. The finally keeps them paired even
         // when onItemClick throws.
-        com.dynatrace.android.callback.Callback.f(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             listener.onItemClick(position);
         } finally {
-            com.dynatrace.android.callback.Callback.g();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 }

@@ -34,6 +34,12 @@ class ShoppingListItemsLocalRepositoryImpl(val database: ShoppingListRoomDatabas
     suspend fun deleteProductItem(listId: String, productId: String) =
         DeleteProductItemAction(this, listId, ProductId.create(productId)).run()
 
+    /** Removes every item of the list (the server's ones at the next sync). */
+    suspend fun deleteAllItems(listId: String) {
+        RemoveAllListItemsTransaction(this, listId)()
+        touchList(listId)
+    }
+
     /** Marks the list changed now, so that the lists show it first. */
     suspend fun touchList(listId: String) {
         database.shoppingListDao.getById(listId)?.let { database.shoppingListDao.update(it.copy(lastModified = currentTime())) }

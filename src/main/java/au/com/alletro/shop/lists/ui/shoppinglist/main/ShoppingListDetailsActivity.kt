@@ -72,6 +72,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         activityBinding.setSortByListener(viewModel)
         setSupportActionBar(activityBinding.toolbar)
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        activityBinding.composeView.setContent { ShoppingListDetailsActivitySetToolbarIconContent11(this)() }
 
         listController = ShoppingListDetailsListController(viewModel, viewModel::onAddToCartClick)
         activityBinding.recyclerView.setController(listController)
@@ -118,6 +119,14 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         }
         R.id.delete_list -> {
             viewModel.onDeleteListClick()
+            true
+        }
+        R.id.add_all_to_cart -> {
+            viewModel.onAddAllToCartMenuClick()
+            true
+        }
+        R.id.remove_all_items -> {
+            viewModel.onRemoveAllItemsMenuClick()
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -172,6 +181,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             )
 
             is ShoppingListDetailsContract.Actions.CloseScreen -> finish()
+
+            // The list already shows what the refresh brought.
+            is ShoppingListDetailsContract.Actions.ListRefreshDone -> Unit
         }
     }
 

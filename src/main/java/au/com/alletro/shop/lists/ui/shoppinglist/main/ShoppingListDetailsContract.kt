@@ -24,7 +24,11 @@ interface ShoppingListDetailsContract {
         val isEditing: Boolean = false,
         val isError: Boolean = false,
         val focusedItemId: String? = null,
-    )
+    ) {
+        val listState get() = details
+
+        val uiModel get() = details
+    }
 
     sealed class Actions {
         data class ShowSnackbar(val text: Text) : Actions()
@@ -48,6 +52,9 @@ interface ShoppingListDetailsContract {
 
         /** Opens the product's cheaper swaps (similar products). */
         data class OpenValueSwaps(val item: ProductItemUiModel) : Actions()
+
+        /** A refresh is done; [uiModel] is the list as it shows now. */
+        data class ListRefreshDone(val uiModel: ShoppingListDetailsUiModel) : Actions()
 
         /** Closes the screen, with [message] for the screen below when there is one. */
         data class CloseScreen(val message: Text?, val isCancelled: Boolean) : Actions()

@@ -222,13 +222,54 @@ class ShoppingListDetailsViewModel @Inject constructor(
 
     override fun onRefresh() {
         updateViewState(mutableViewStateFlow, isRefreshing = true)
-        viewModelScope.launch {
-            if (syncInteractor.syncList(listId) is SyncResult.Failure) {
-                actions.tryEmit(ShoppingListDetailsContract.Actions.ShowSnackbar(ResText(R.string.shop_lists_unable_to_refresh_error_message)))
-            }
-            val list = runCatching { shoppingListInteractor.fetchShoppingListWithItems(listId) }.getOrNull()
-            if (list == null) showError() else updateViewState(mutableViewStateFlow, shoppingListDetails = withProductCards(uiMapper.map(list)), isRefreshing = false)
-        }
+        viewModelScope.launch { refreshList() }
+    }
+
+    fun currentListId() = listId
+
+    /** The view state as the screen reads it. */
+    val viewStateFlow get() = viewState
+
+    val mutableViewState get() = mutableViewStateFlow
+
+    val itemInteractor get() = shoppingListItemInteractor
+
+    /** The list as the local database holds it after a sync ([ListSource.syncState]). */
+    val listSource = ListSource()
+
+    val refreshConfig = RefreshConfig()
+
+    /** Shows [list] (the database's list, which a sync may have changed), or the error when it is gone. */
+    fun showList(list: ShoppingListDetailsUiModel?) =
+        if (list == null) showError() else updateViewState(mutableViewStateFlow, shoppingListDetails = list)
+
+    /** Fetches the cards of the list's products that have none yet (a failed fetch is tried again here). */
+    suspend fun loadProductItems() {
+        mutableViewStateFlow.value.details?.let { updateViewState(mutableViewStateFlow, shoppingListDetails = withProductCards(it)) }
+    }
+
+    /** The toolbar menu's "Add all to cart". */
+    fun onAddAllToCartMenuClick() {
+        viewModelScope.launch { onAddAllToCartClick() }
+    }
+
+    /** The toolbar menu's "Remove all items". */
+    fun onRemoveAllItemsMenuClick() {
+        viewModelScope.launch { removeAllItems(listId) }
+    }
+
+    inner class ListSource {
+        val syncState get() = SyncState(mutableViewStateFlow.value.details)
+
+        fun shouldLoadProducts() =
+            mutableViewStateFlow.value.details?.items.orEmpty().any { it is ProductItemUiModel && it.productCard == null }
+    }
+
+    data class SyncState(val list: ShoppingListDetailsUiModel?)
+
+    /** Whether the screen hears of each finished refresh ([ShoppingListDetailsContract.Actions.ListRefreshDone]). */
+    class RefreshConfig {
+        fun isRefreshDoneEnabled() = true
     }
 
     override fun onRetry() {
@@ -289,6 +330,9 @@ class ShoppingListDetailsViewModel @Inject constructor(
     override fun onProductItemChecked(item: ProductItemUiModel) = onItemCheckedChanged(item, !item.isChecked)
 
     override fun onProductItemSwiped(item: ProductItemUiModel) = removeItem(item)
+
+    /** A row swiped away is removed (the snackbar's undo brings it back). */
+    fun onSwipe(item: ShoppingListItemUiModel) = removeItem(item)
 
     override fun onCheckOffAll() {
         viewState.value.details?.items?.filterNot { it.isChecked }?.forEach { onItemCheckedChanged(it, true) }

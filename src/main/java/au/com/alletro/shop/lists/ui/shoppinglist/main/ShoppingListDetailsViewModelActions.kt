@@ -15,7 +15,7 @@ import timber.log.Timber
  *
  * Whatever the outcome, the refresh state is cleared afterwards.
  */
-private suspend fun ShoppingListDetailsViewModel.refreshList() {
+internal suspend fun ShoppingListDetailsViewModel.refreshList() {
     // Only NoConnectivityException is caught, which shows the network snackbar. Other exceptions
     // still propagate, but the finally block runs first.
     try {
@@ -30,7 +30,7 @@ private suspend fun ShoppingListDetailsViewModel.refreshList() {
             }
         }
     } catch (e: NoConnectivityException) {
-        Timber.p(e)
+        Timber.e(e)
         actions.tryEmit(ShoppingListDetailsContract.Actions.ShowSnackbar(text = (ResText(R.string.shop_lists_network_error_message))))
     } finally {
         // This runs on every outcome, including an uncaught exception, so the refresh indicator is
@@ -54,6 +54,6 @@ private suspend fun ShoppingListDetailsViewModel.refreshList() {
 /**
  * Removes all items from a shopping list.
  */
-private suspend fun ShoppingListDetailsViewModel.removeAllItems(listId: String) {
+internal suspend fun ShoppingListDetailsViewModel.removeAllItems(listId: String) {
     itemInteractor.repository.dataSource.deleteAllItems(listId)
 }
