@@ -108,8 +108,6 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
 
   @SuppressWarnings("unchecked")
 
-  @SuppressWarnings("unchecked")
-
   @Override
   public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;

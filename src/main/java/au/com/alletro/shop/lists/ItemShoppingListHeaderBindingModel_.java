@@ -104,8 +104,6 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
 
   @SuppressWarnings("unchecked")
 
-  @SuppressWarnings("unchecked")
-
   @Override
   public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;

@@ -163,7 +163,7 @@ public class EpoxyItemShoppingListCheckedBindingImpl extends EpoxyItemShoppingLi
         }
         // A count-only change (bit 1) leaves the rotation alone, since mask 10 is checked state or
         // full rebind.
-        if ((dirtyFlags & 10L) != 0L && ViewDataBinding.p >= 11) {
+        if ((dirtyFlags & 10L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.expandIcon.setRotation(expandIconRotation);
         }
         if ((dirtyFlags & 8L) != 0L) {

@@ -148,10 +148,10 @@ public class IncludeBoostAllBannerBindingImpl extends IncludeBoostAllBannerBindi
             }
             // Text values are resolved against the root view's context, so they follow that
             // context's resources.
-            message = messageSource != null ? messageSource.getText(this.mRoot.getContext()) : null;
+            message = messageSource != null ? messageSource.getText(getRoot().getContext()) : null;
             CharSequence text;
             if (buttonTextSource != null) {
-                text = buttonTextSource.getText(this.mRoot.getContext());
+                text = buttonTextSource.getText(getRoot().getContext());
             } else {
                 text = null;
             }

@@ -147,6 +147,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             is ShoppingListDetailsContract.Actions.ShowSnackbar ->
                 Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_SHORT).show()
 
+            is ShoppingListDetailsContract.Actions.ShowBoostAllSuccessSnackbar ->
+                Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_SHORT).show()
+
             is ShoppingListDetailsContract.Actions.ShowCheckProductItemsSnackbar ->
                 Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_LONG)
                     .setAction(action.actionText.getText(this), ShoppingListClickListener(0, this, action.action))

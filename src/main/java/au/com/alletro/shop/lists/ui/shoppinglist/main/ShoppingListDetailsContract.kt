@@ -53,6 +53,9 @@ interface ShoppingListDetailsContract {
         /** Opens the product's cheaper swaps (similar products). */
         data class OpenValueSwaps(val item: ProductItemUiModel) : Actions()
 
+        /** The list's offers were all boosted; [itemsToRemove] are the rows that the banner's boost took. */
+        data class ShowBoostAllSuccessSnackbar(val text: Text, val itemsToRemove: List<ProductItemUiModel>) : Actions()
+
         /** A refresh is done; [uiModel] is the list as it shows now. */
         data class ListRefreshDone(val uiModel: ShoppingListDetailsUiModel) : Actions()
 
