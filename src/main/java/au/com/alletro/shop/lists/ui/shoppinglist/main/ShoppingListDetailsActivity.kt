@@ -72,6 +72,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         activityBinding.setSortByListener(viewModel)
         setSupportActionBar(activityBinding.toolbar)
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        activityBinding.composeView.setContent { ShoppingListDetailsActivitySetToolbarIconContent11(this)() }
 
         listController = ShoppingListDetailsListController(viewModel, viewModel::onAddToCartClick)
         activityBinding.recyclerView.setController(listController)
@@ -120,6 +121,14 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             viewModel.onDeleteListClick()
             true
         }
+        R.id.add_all_to_cart -> {
+            viewModel.onAddAllToCartMenuClick()
+            true
+        }
+        R.id.remove_all_items -> {
+            viewModel.onRemoveAllItemsMenuClick()
+            true
+        }
         else -> super.onOptionsItemSelected(item)
     }
 
@@ -136,6 +145,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
     fun handleAction(action: ShoppingListDetailsContract.Actions) {
         when (action) {
             is ShoppingListDetailsContract.Actions.ShowSnackbar ->
+                Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_SHORT).show()
+
+            is ShoppingListDetailsContract.Actions.ShowBoostAllSuccessSnackbar ->
                 Snackbar.make(activityBinding.coordinatorLayout, action.text.getText(this), Snackbar.LENGTH_SHORT).show()
 
             is ShoppingListDetailsContract.Actions.ShowCheckProductItemsSnackbar ->
@@ -172,6 +184,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             )
 
             is ShoppingListDetailsContract.Actions.CloseScreen -> finish()
+
+            // The list already shows what the refresh brought.
+            is ShoppingListDetailsContract.Actions.ListRefreshDone -> Unit
         }
     }
 
