@@ -104,7 +104,7 @@ import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePerson
 import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
@@ -413,6 +413,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
           au.com.alletro.feature.shop.trafficdrivers.di.TrafficDriversAppModule.class,
+          au.com.alletro.feature.shop.signup.di.SignUpModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceModule.class,
           au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
@@ -553,6 +554,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.signup.SignUpViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
@@ -735,6 +737,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.signup.SignUpViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
@@ -854,7 +857,7 @@ public final class ShopApplication_HiltComponents {
       // [shop-features] BrandedShopActivity_GeneratedInjector,
       MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      // [shop-features] SignUpActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
       VocFreeTextActivity_GeneratedInjector,
       VocSurveyWebViewActivity_GeneratedInjector,
       StandardCampaignActivity_GeneratedInjector,

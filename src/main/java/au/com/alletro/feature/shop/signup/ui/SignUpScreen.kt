@@ -19,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import au.com.alletro.design.core.component.Scaffold
 import au.com.alletro.design.core.component.experimental.iconbutton.IconButton
 import au.com.alletro.design.core.component.experimental.topbar.TopNavBar
-import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesAction
 import au.com.alletro.feature.shop.signup.SignUpContract
 import au.com.alletro.feature.shop.signup.SignUpViewModel
 import au.com.alletro.feature.shop.signup.data.SignUpError
@@ -31,7 +30,7 @@ import com.alletro.R
 @Composable
 internal fun SignUpScreen(
     onCloseSignup: () -> Unit,
-    onRetry: BoosterPreferencesAction,
+    onRetry: () -> Unit,
     onLaunchLogin: (String?) -> Unit,
     onLoginFallback: () -> Unit,
     viewModel: SignUpViewModel,
@@ -103,7 +102,7 @@ internal fun SignUpScreen(
 @Composable
 internal fun SignUpErrorScreen(
     error: SignUpError,
-    onRetry: BoosterPreferencesAction,
+    onRetry: () -> Unit,
 ) {
     Box(
         modifier = Modifier.fillMaxSize()
@@ -124,8 +123,8 @@ internal fun SignUpErrorScreen(
                 // Every error other than NoBrowserInstalled, including Failed, shows the same
                 // server-error text; Failed.message is never displayed.
                 FullPageMessageSpec.create(
-                    message = stringResource(id = R.string.signup_server_error),
-                    onAction = onRetry
+                    subtitle = stringResource(id = R.string.signup_server_error),
+                    action = onRetry
                 )
             }
 

@@ -1,0 +1,50 @@
+package au.com.alletro.feature.shop.signup
+
+import android.content.Intent
+import android.net.Uri
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.feature.shop.signup.di.SignUpModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A guest's "Sign up" on the More tab opens the sign-up page in the browser; the account the page
+ * makes on the backend comes back through the callback link, and the new shopper goes on to sign in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpActivityTest {
+
+    @Test
+    fun signUpFromTheMoreTabMakesTheAccountAndGoesOnToSignIn() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        runner.play("tap:More")
+        val page = runner.play("tap:signup_button")
+        assertTrue("reached ${page.javaClass.name}", page is StubSignUpPageActivity)
+        assertEquals(SignUpModule.CALLBACK_URL, page.intent.data?.getQueryParameter("redirect_uri"))
+
+        listOf("signup_first_name=Ada", "signup_last_name=Lane", "signup_email=ada@grocer.example", "signup_password=Secret12")
+            .forEach { runner.play("type:$it") }
+        runner.play("tap:I accept the terms")
+        val signIn = runner.play("tap:Create account")
+        assertTrue(backend.data.accounts.any { it.email == "ada@grocer.example" && it.password == "Secret12" })
+        assertTrue(runner.visited.any { it is SignUpActivity && it.intent.data != null && it.isFinishing })
+        assertEquals("au.com.alletro.auth.api.StubSignInActivity", signIn.javaClass.name)
+    }
+
+    @Test
+    fun aLinkThatIsNotTheCallbackShowsTheSignUpError() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = runner.open(Intent(Intent.ACTION_VIEW, Uri.parse("com.example.shop://signup/elsewhere")))!!
+        runner.settle()
+        assertTrue(signUp is SignUpActivity)
+        val shown = texts(signUp.window.decorView)
+        assertTrue(shown.toString(), "We could not finish your sign-up. Please try again." in shown)
+        assertTrue(backend.requestedPaths().none { it.startsWith("/signup") })
+    }
+}
