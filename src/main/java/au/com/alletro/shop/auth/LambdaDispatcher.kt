@@ -1,9 +1,10 @@
 package au.com.alletro.shop.auth
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.w
-import androidx.compose.ui.semantics.h
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.semantics.traversalIndex
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
@@ -19,6 +20,7 @@ import okhttp3.Response
 import timber.log.Timber
 
 // Shared single-argument callback; the id selects which callback body runs.
+@OptIn(ExperimentalComposeUiApi::class)
 class LambdaDispatcher(private val id: Int) : Function1<Any?, Any?> {
     /**
      * Every branch casts p1 first, so an argument of the wrong type for an id throws
@@ -29,24 +31,24 @@ class LambdaDispatcher(private val id: Int) : Function1<Any?, Any?> {
             0 -> {
                 val response = p1 as Response
                 // Id 0 returns a value read from the response instead of Unit.
-                return response.j
+                return response.priorResponse
             }
             1 -> {
                 // Ids 1 to 3 only log the image painter state through Timber.
                 p1 as AsyncImagePainter.State.Loading
-                Timber.a.b("Loading Image")
+                Timber.d("Loading Image")
                 return Unit
             }
             2 -> {
                 p1 as AsyncImagePainter.State.Success
-                Timber.a.b("Loading Image Success")
+                Timber.d("Loading Image Success")
                 return Unit
             }
             3 -> {
                 val errorState = p1 as AsyncImagePainter.State.Error
-                Timber.a.b("Loading Image Failed")
+                Timber.d("Loading Image Failed")
                 // A second log line carries the localized message of the failure.
-                Timber.a.b(errorState.b.c.localizedMessage)
+                Timber.d(errorState.result.throwable.localizedMessage)
                 return Unit
             }
             4 -> {
@@ -78,7 +80,7 @@ class LambdaDispatcher(private val id: Int) : Function1<Any?, Any?> {
                 // Ids 10, 15 and 16 apply a semantics property to the receiver; ids 13, 17 and 22
                 // leave it unchanged.
                 val receiver : SemanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
-                receiver.w()
+                receiver.invisibleToUser()
                 return Unit
             }
             11 -> {
@@ -100,12 +102,12 @@ class LambdaDispatcher(private val id: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val receiver: SemanticsPropertyReceiver = (p1 as SemanticsPropertyReceiver)
-                receiver.h()
+                receiver.heading()
                 return Unit
             }
             16 -> {
                 val receiver: SemanticsPropertyReceiver = (p1 as SemanticsPropertyReceiver)
-                receiver.x(2f)
+                receiver.traversalIndex = 2f
                 return Unit
             }
             17 -> {

@@ -10,7 +10,7 @@ import au.com.alletro.feature.rewards.offers.points.v2.ui.boosterlist.RewardsBoo
 import au.com.alletro.feature.shop.brandedshop.UiEvent
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.product.composeui.core.boost.BoostingState
-import au.com.alletro.product.list.compose.coachMarkBounds
+import au.com.alletro.product.list.compose.coachMarkRectOf
 import au.com.alletro.rewards.base.data.EmptyStateButtonData
 import au.com.alletro.shop.aem.components.model.contentcard.FullWidthContentCardData
 import au.com.alletro.shop.aem.components.model.editorialbanner.EditorialBannerData
@@ -44,11 +44,11 @@ public class SearchBarCallback(
             // Kind 10 ignores the input and always forwards FLING_BOOSTING.
             10 -> callback!!.invoke(BoostingState.FLING_BOOSTING)
             // The modifier re-enters this class as kind 12 on each positioning, so callback
-            // receives coachMarkBounds for every new layout.
+            // receives the node's bounds in the window for every new layout.
             11 -> return Modifier.onGloballyPositioned { coordinates -> SearchBarCallback(12, callback).invoke(coordinates) }
             // Kinds 12 and 15 skip a null callback. The other kinds throw NullPointerException
             // when callback is null.
-            12 -> { val coordinates: LayoutCoordinates = input as LayoutCoordinates; callback?.invoke(coachMarkBounds(coordinates)) }
+            12 -> { val coordinates: LayoutCoordinates = input as LayoutCoordinates; callback?.invoke(coordinates.coachMarkRectOf()) }
             13 -> { val bannerData: EditorialBannerData = input as EditorialBannerData; callback!!.invoke(bannerData) }
             14 -> { val bannerData: EditorialBannerData = input as EditorialBannerData; callback!!.invoke(bannerData) }
             15 -> { val bannerData: EditorialBannerData = input as EditorialBannerData; callback?.invoke(bannerData) }
