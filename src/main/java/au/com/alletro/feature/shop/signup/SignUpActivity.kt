@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
-import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.design.core.foundation.StandardThemeAuto
 import au.com.alletro.feature.shop.signup.ui.SignUpScreen
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,7 +25,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this) { handleBackPressed() }
         setContent {
-            WxTheme {
+            StandardThemeAuto {
                 SignUpScreen(
                     onCloseSignup = ::finish,
                     onRetry = ::handleBackPressed,
