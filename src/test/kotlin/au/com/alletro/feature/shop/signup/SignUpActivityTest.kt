@@ -2,6 +2,8 @@ package au.com.alletro.feature.shop.signup
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.feature.shop.signup.di.SignUpModule
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A guest's "Sign up" on the More tab opens the sign-up page in the browser; the account the page
@@ -20,6 +23,9 @@ class SignUpActivityTest {
 
     @Test
     fun signUpFromTheMoreTabMakesTheAccountAndGoesOnToSignIn() = AppRunner.withStubBackend { backend ->
+        // The sign-up screen's spinner turns under the page: frames wait for the clock (which AppRunner moves),
+        // else Robolectric's own idling in the page's start draws them for ever.
+        ShadowChoreographer.setPaused(true)
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         runner.follow(runner.open(runner.launcherIntent())!!)
@@ -35,6 +41,9 @@ class SignUpActivityTest {
         assertTrue(backend.data.accounts.any { it.email == "ada@grocer.example" && it.password == "Secret12" })
         assertTrue(runner.visited.any { it is SignUpActivity && it.intent.data != null && it.isFinishing })
         assertEquals("au.com.alletro.auth.api.StubSignInActivity", signIn.javaClass.name)
+        // Robolectric does not destroy the screens: their spinners would turn on in the tests that follow.
+        runner.visited.filterIsInstance<SignUpActivity>()
+            .forEach { (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).disposeComposition() }
     }
 
     @Test
