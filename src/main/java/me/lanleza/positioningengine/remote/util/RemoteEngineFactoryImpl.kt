@@ -43,11 +43,11 @@ internal class RemoteEngineFactoryImpl : RemoteEngineFactory {
                     isMapping = isMapping,
                     apiKey = sessionInfo.apiKey
                 ),
-                persistentStorage = getDi().get(PersistentStorage::class, null),
+                prefs = getDi().get(PersistentStorage::class, null),
                 timeProvider = getDi().get(TimeProvider::class, null),
                 eLog = getDi().get(ELog::class, null),
-                checkIntervalMillis = calibrationCheckIntervalMillis,
-                requiredCalibrationOnFailedCheck = requiredCalibrationOnFailedCheck,
+                expirationIntervalMillis = calibrationCheckIntervalMillis,
+                repeatCalibrationCheck = requiredCalibrationOnFailedCheck,
                 coroutineContextProvider = getDi().get(CoroutineContextProvider::class, null)
             ),
             coroutineContextProvider = getDi().get(CoroutineContextProvider::class, null)
