@@ -30,8 +30,8 @@ class GraphQlResolvers(private val data: StubData) {
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
-        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard).productDetails(args) },
-        "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard).ratingsPreview(args) },
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).productDetails(args) },
+        "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).ratingsPreview(args) },
         "productCategories" to { args -> ProductCategoryResolvers(data).productCategories(args) },
         "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
         // [cart]
@@ -68,6 +68,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsMagicLink" to { args -> RewardsAccountResolvers(data).rewardsMagicLink(args) },
         "rewardsAppModal" to { args -> RewardsAccountResolvers(data).rewardsAppModal(args) },
         "rewardsRedemptionSettings" to { _ -> RewardsAccountResolvers(data).rewardsRedemptionSettings() },
+        "rewardsPerk" to { args -> RewardsAccountResolvers(data).rewardsPerk(args) },
         "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
         // [rewards-offers]
@@ -144,6 +145,7 @@ class GraphQlResolvers(private val data: StubData) {
         "setEditOrderStatus" to { args -> OrdersResolvers(data).setEditOrderStatus(args) },
         "orderCheckInOnMyWay" to { args -> OrdersPickupResolvers(data).orderCheckInOnMyWay(args) },
         "orderCheckIn" to { args -> OrdersPickupResolvers(data).orderCheckIn(args) },
+        "updatePickupOrderLocation" to { args -> OrdersPickupResolvers(data).updatePickupOrderLocation(args) },
         // [lists]
         "syncLists" to { args -> ListsResolvers(data.lists).syncLists(args) },
         "syncListItems" to { args -> ListsResolvers(data.lists).syncListItems(args) },

@@ -81,7 +81,7 @@ import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivi
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
@@ -120,8 +120,8 @@ import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInje
 import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
+import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
+import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
@@ -190,7 +190,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
 // [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
 import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
@@ -198,7 +198,7 @@ import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomShe
 import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity_GeneratedInjector;
-// [orders] import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
+import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet_GeneratedInjector;
@@ -493,6 +493,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.dynamic.page.ui.DynamicPageViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.details.ui.ListDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.ListsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.lists.mylists.MyListsViewModel_HiltModules.KeyModule.class,
@@ -537,6 +538,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.perks.RewardsPerkViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
@@ -667,7 +669,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
           // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
@@ -717,6 +719,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.perks.RewardsPerkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
@@ -839,7 +842,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,
-      // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
+      RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,
@@ -864,7 +867,7 @@ LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
       ComposeProductListActivity_GeneratedInjector,
       ProductDetailsActivity_GeneratedInjector,
-      // [product] LegacyProductListActivity_GeneratedInjector,
+      LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
       CreateUpdateShoppingListActivity_GeneratedInjector,
@@ -997,7 +1000,7 @@ LoginActivity_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       AddToCartBottomSheetFragment_GeneratedInjector,
       HealthierBottomSheetFragment_GeneratedInjector,
-      // [product] ProductListFragment_GeneratedInjector,
+      ProductListFragment_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
@@ -1029,6 +1032,9 @@ LoginActivity_GeneratedInjector,
       // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
       BayNumberSelectorBottomSheet_GeneratedInjector,
       RequestLocationPermissionPrimingDialog_GeneratedInjector,
+      WatchlistBottomSheetFragment_GeneratedInjector,
+      // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
+      // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
       PickupEtaSelectorBottomSheet_GeneratedInjector,
       MyOrdersGuestFragment_GeneratedInjector,
       OrdersListFragment_GeneratedInjector,
@@ -1092,7 +1098,7 @@ LoginActivity_GeneratedInjector,
   @ServiceScoped
   public abstract static class ServiceC implements
       // [shell] WOWFirebaseMessagingService_GeneratedInjector,
-      // [orders] PickupOrderLocationTrackingService_GeneratedInjector,
+      PickupOrderLocationTrackingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**

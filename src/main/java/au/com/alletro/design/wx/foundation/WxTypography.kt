@@ -51,6 +51,7 @@ class WxTypography(
     val headingLarge: TextStyle get() = h5Bold
     val subheading: TextStyle get() = subtitle1
     val bodyStrong: TextStyle get() = body1Bold
+    val bodyBold: TextStyle get() = body1Bold
     val cardTitle: TextStyle get() = subtitle1Medium
     val headerRegular: TextStyle get() = subtitle1
     val h5Strong: TextStyle get() = h5Bold
@@ -76,6 +77,12 @@ class WxTypography(
     val sectionBody: TextStyle get() = subtitle2Regular
     val disclaimer: TextStyle get() = caption
     val bodyText: TextStyle get() = body1Regular
+    val headingSmall: TextStyle get() = h6
+    val bodyMedium: TextStyle get() = body1Regular
+    val listItemTitle: TextStyle get() = subtitle1Medium
+    val listItemSubtitle: TextStyle get() = subtitle2Regular
+    val body1: TextStyle get() = body1Regular
+    val body2: TextStyle get() = subtitle2Regular
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this
