@@ -2,6 +2,8 @@ package au.com.alletro.shop.instore.navigation.di
 
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractorImpl
+import au.com.alletro.shop.instore.navigation.map.domain.PositioningInteractor
+import au.com.alletro.shop.instore.navigation.map.domain.StandInPositioningInteractor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -16,4 +18,8 @@ import dagger.hilt.components.SingletonComponent
 object InstoreNavigationAppModule {
     @Provides
     fun provideBuildingInteractor(): BuildingInteractor = BuildingInteractorImpl()
+
+    /** One positioning session a map (the live engine's stand-in, stubs/main). */
+    @Provides
+    fun providePositioningInteractor(): PositioningInteractor = StandInPositioningInteractor()
 }

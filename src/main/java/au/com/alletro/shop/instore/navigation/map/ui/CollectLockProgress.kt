@@ -14,7 +14,7 @@ internal suspend fun InstoreMapViewModel.collectLockProgress() {
         lockProgressOf(state, position)
     }.distinctUntilChanged()
         .collect { progress ->
-            Timber.h("lockProgress-> $progress")
+            Timber.d("lockProgress-> $progress")
             // Progress is discarded while the view state has no content.
             viewState.value.contentOrNull()?.let { state ->
                 viewState.update { state.copy(lockProgress = progress) }

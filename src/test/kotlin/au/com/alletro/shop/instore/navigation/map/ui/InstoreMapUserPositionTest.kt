@@ -1,0 +1,39 @@
+package au.com.alletro.shop.instore.navigation.map.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The shopper on the in-store map: once positioning locks on the shown floor, the map shows "You are here". */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InstoreMapUserPositionTest {
+
+    @Test
+    fun theShopperIsPlacedOnTheShownFloor() = AppRunner.withStubBackend { backend ->
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
+            .putString("shopping_mode", "INSTORE").putString("pick_up_store_id", "1001").commit()
+        val runner = AppRunner(backend = backend)
+        val map = runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)) as InstoreMapActivity
+        runner.settle()
+
+        val texts = AppRunner.texts(map.window.decorView)
+        assertTrue(texts.toString(), "You are here" in texts)
+        val state = ViewModelProvider(map)[InstoreMapViewModel::class.java].viewState.value as InstoreMapContract.ViewState.Content
+        // Placed on the building's primary floor (the stub's f-<store>-0), locked: no lock progress is left to show.
+        assertEquals("f-1001-0", state.userPosition!!.floorId)
+        assertNull(state.lockProgress)
+        assertTrue(!state.isCalibrationRequired)
+    }
+}
