@@ -38,6 +38,14 @@ fun setVisible(view: View, visibility: Int) {
 fun setVisibility(view: View, visibility: Int) = setVisible(view, visibility)
 fun setVisibility(view: View, visible: Boolean?) = setVisible(view, visible)
 fun setVisibleOrGone(view: View, visible: Boolean?) = setVisible(view, visible)
+
+/** The view's top margin from the dimension [marginRes] (0 leaves the margin as it is). */
+fun setMarginRes(marginRes: Int, view: View) {
+    val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    if (marginRes == 0) return
+    params.topMargin = view.resources.getDimensionPixelSize(marginRes)
+    view.layoutParams = params
+}
 fun visibleOrGone(view: View, visible: Boolean?) = setVisible(view, visible)
 fun bindVisibility(view: View, visible: Boolean?) = setVisible(view, visible)
 fun setVisibleIf(view: View, visible: Boolean?) = setVisible(view, visible)

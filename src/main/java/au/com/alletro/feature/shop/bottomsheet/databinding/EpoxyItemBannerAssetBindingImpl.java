@@ -25,32 +25,30 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         String[] layouts = { "include_downloadable_asset" };
         // The root at binding index 0 holds the included layout, which lands at binding index 1.
-        sIncludes.a(0, new int[] { 1 }, new int[] { R.layout.include_downloadable_asset }, layouts);
+        sIncludes.setIncludes(0, layouts, new int[] { 1 }, new int[] { R.layout.include_downloadable_asset });
     }
 
     public EpoxyItemBannerAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 sizes the bindings array: index 0 is the root FrameLayout and index 1 is the
         // included binding.
-        this(bindingComponent, root, L(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
     private EpoxyItemBannerAssetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (IncludeDownloadableAssetBinding) bindings[1]);
         // Links the included binding back to this one, skipped when it is null.
-        if (this.includeAsset != null) {
-            this.includeAsset.k = this;
-        }
+        setContainedBinding(this.includeAsset);
 
         // -1 sets every bit, so the first z pushes the asset into the included layout.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        T(root);
-        this.J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,11 +56,11 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
         }
 
         // Still dirty when only the included layout has pending work.
-        return this.includeAsset.F();
+        return this.includeAsset.hasPendingBindings();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing; bit 4 is inside mask 6 in z, so the asset is
             // still reapplied.
@@ -70,12 +68,12 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
         }
 
         // The included layout is also asked for a full rebind.
-        this.includeAsset.J();
-        P();
+        this.includeAsset.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Only local field 0, the included binding, is watched; other ids report no change.
         if (localFieldId != 0) {
             return false;
@@ -94,7 +92,7 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 12 is the only accepted variable; others return false to show nothing was set.
         if (12 == variableId) {
@@ -103,8 +101,8 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
                 this.mDirtyFlags |= 2L;
             }
 
-            this.w(12);
-            this.P();
+            notifyPropertyChanged(12);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -113,7 +111,7 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under the lock means a setter running during z leaves its bit
@@ -126,11 +124,11 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
         // Mask 6 = bit 2 or bit 4; bit 1 alone skips this and only the included layout's own step
         // below runs.
         if ((dirtyFlags & 6) != 0) {
-            this.includeAsset.setDownloadableAsset(downloadableAsset);
+            this.includeAsset.setAsset(downloadableAsset);
         }
 
         // Runs on every pass, whatever the flags, so the included layout applies its own pending
         // changes.
-        this.includeAsset.A();
+        this.includeAsset.executePendingBindings();
     }
 }

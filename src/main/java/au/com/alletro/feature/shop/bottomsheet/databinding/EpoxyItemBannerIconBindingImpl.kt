@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
 
 import au.com.alletro.feature.shop.bottomsheet.BottomSheetBannerIcon
 
@@ -23,16 +22,16 @@ open class EpoxyItemBannerIconBindingImpl(
     val imageView: ImageView
 
     init {
-        val views = ViewDataBinding.L(component, view, 2, null, null)
+        val views = mapBindings(component, view, 2, null, null)
         this.rootLayout = views[0] as FrameLayout
         this.rootLayout.setTag(null)
         this.imageView = views[1] as ImageView
         this.imageView.setTag(null)
-        T(view)
-        J()
+        setRootTag(view)
+        invalidateAll()
     }
 
-    override fun F(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false
@@ -41,34 +40,34 @@ open class EpoxyItemBannerIconBindingImpl(
         return true
     }
 
-    override fun J() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2
         }
-        P()
+        requestRebind()
     }
 
-    override fun N(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         return false
     }
 
-    override fun V(i: Int, any: Any?): Boolean {
+    override fun setVariable(i: Int, any: Any?): Boolean {
         // Only variable id 13 is accepted; any other id returns false and leaves the flags
         // untouched.
         if (13 != i) {
             return false
         }
-        bannerIcon = any as BottomSheetBannerIcon?
+        mBannerIcon = any as BottomSheetBannerIcon?
         synchronized(this) {
             // Bit 1 marks bannerIcon as changed, and z() clears it.
             dirtyFlags = dirtyFlags or 1
         }
-        w(13)
-        P()
+        notifyPropertyChanged(13)
+        requestRebind()
         return true
     }
 
-    override fun z() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         var bannerIcon: BottomSheetBannerIcon?
         synchronized(this) {
@@ -77,7 +76,7 @@ open class EpoxyItemBannerIconBindingImpl(
             // for the next pass instead of being lost.
             this.dirtyFlags = 0
         }
-        bannerIcon = this.bannerIcon
+        bannerIcon = this.mBannerIcon
         if ((dirtyFlags and 3) != 0L) {
             // Only EVERYDAY maps to a drawable; any other value throws.
             when (bannerIcon) {

@@ -16,38 +16,38 @@ public class EpoxyItemBodyBindingImpl extends EpoxyItemBodyBinding {
     public long mDirtyFlags;
 
     public EpoxyItemBodyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (TextView) L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         // -1 marks every bit, so the first z applies the text and links.
         this.mDirtyFlags = -1L;
         this.textView.setTag(null);
-        T(root);
-        this.J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // No watched local fields, so only V, setText and J can make this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 156 sets the link handler, id 17 goes through setText, and any other id returns
         // false.
@@ -57,8 +57,8 @@ public class EpoxyItemBodyBindingImpl extends EpoxyItemBodyBinding {
                 this.mDirtyFlags |= 1L;
             }
 
-            this.w(156);
-            this.P();
+            notifyPropertyChanged(156);
+            requestRebind();
         } else if (17 == variableId) {
             this.setText((String) variable);
         } else {
@@ -74,12 +74,12 @@ public class EpoxyItemBodyBindingImpl extends EpoxyItemBodyBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.w(17);
-        this.P();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -22,7 +22,7 @@ public class EpoxyItemFinchInfoBindingImpl extends EpoxyItemFinchInfoBinding {
     public long mDirtyFlags;
 
     public EpoxyItemFinchInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, L(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private EpoxyItemFinchInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,34 +34,34 @@ public class EpoxyItemFinchInfoBindingImpl extends EpoxyItemFinchInfoBinding {
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionView.setTag(null);
-        T(root);
-        this.J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Here 2 is the full-rebind bit, not 4, because only one variable exists.
             this.mDirtyFlags = 2L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 148 is the only accepted variable; others return false.
         if (148 == variableId) {
@@ -70,8 +70,8 @@ public class EpoxyItemFinchInfoBindingImpl extends EpoxyItemFinchInfoBinding {
                 this.mDirtyFlags |= 1L;
             }
 
-            this.w(148);
-            this.P();
+            notifyPropertyChanged(148);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class EpoxyItemFinchInfoBindingImpl extends EpoxyItemFinchInfoBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         String label;
         String description;
         long dirtyFlags;
@@ -103,10 +103,10 @@ public class EpoxyItemFinchInfoBindingImpl extends EpoxyItemFinchInfoBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.c(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
             // The placeholder drawable is passed on every rebind, including when iconUrl is null.
-            BindingAdaptersKt.loadImage(this.iconView, iconUrl, AppCompatResources.a(this.iconView.getContext(), R.drawable.ic_rewards_placeholder));
-            TextViewBindingAdapter.c(this.descriptionView, description);
+            BindingAdaptersKt.loadImage(this.iconView, iconUrl, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_rewards_placeholder));
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
 
     }

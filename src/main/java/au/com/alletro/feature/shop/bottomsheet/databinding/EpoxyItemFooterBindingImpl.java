@@ -16,36 +16,36 @@ public class EpoxyItemFooterBindingImpl extends EpoxyItemFooterBinding {
     public long mDirtyFlags;
 
     public EpoxyItemFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (TextView) L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.footerView.setTag(null);
-        T(root);
-        this.J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 108 sets the listener, id 87 goes through setText, and any other id returns false.
         if (108 == variableId) {
@@ -54,8 +54,8 @@ public class EpoxyItemFooterBindingImpl extends EpoxyItemFooterBinding {
                 this.mDirtyFlags |= 1L;
             }
 
-            this.w(108);
-            this.P();
+            notifyPropertyChanged(108);
+            requestRebind();
         } else if (87 == variableId) {
             this.setText((String) variable);
         } else {
@@ -71,12 +71,12 @@ public class EpoxyItemFooterBindingImpl extends EpoxyItemFooterBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.w(87);
-        this.P();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -19,38 +19,38 @@ public class EpoxyItemPrimaryCtaBindingImpl extends EpoxyItemPrimaryCtaBinding i
     public final OnClickListener mClickCallback;
 
     public EpoxyItemPrimaryCtaBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (Button) L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (Button) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.ctaButton.setTag(null);
-        T(root);
+        setRootTag(root);
         // Created before J so the first z can attach it to the button.
         this.mClickCallback = new OnClickListener(this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (52 == variableId) {
             this.mCta = (ContentCta) variable;
@@ -58,8 +58,8 @@ public class EpoxyItemPrimaryCtaBindingImpl extends EpoxyItemPrimaryCtaBinding i
                 this.mDirtyFlags |= 1L;
             }
 
-            this.w(52);
-            this.P();
+            notifyPropertyChanged(52);
+            requestRebind();
         } else if (160 == variableId) {
             this.setClickListener((BaseBottomSheetContract.CtaClickListener) variable);
         } else {
@@ -76,7 +76,7 @@ public class EpoxyItemPrimaryCtaBindingImpl extends EpoxyItemPrimaryCtaBinding i
         ContentCta cta = this.mCta;
         BaseBottomSheetContract.CtaClickListener clickListener = this.mClickListener;
         if (clickListener != null) {
-            clickListener.onPrimaryCtaClick(cta);
+            clickListener.onCtaClick(cta);
         }
     }
 
@@ -86,12 +86,12 @@ public class EpoxyItemPrimaryCtaBindingImpl extends EpoxyItemPrimaryCtaBinding i
             this.mDirtyFlags |= 2L;
         }
 
-        this.w(160);
-        this.P();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,7 +112,7 @@ public class EpoxyItemPrimaryCtaBindingImpl extends EpoxyItemPrimaryCtaBinding i
 
         // Mask 5 = cta or full rebind; a null cta sets a null label.
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.c(this.ctaButton, ctaButtonTextViewSetTextCtaLabel);
+            TextViewBindingAdapter.setText(this.ctaButton, ctaButtonTextViewSetTextCtaLabel);
         }
 
     }

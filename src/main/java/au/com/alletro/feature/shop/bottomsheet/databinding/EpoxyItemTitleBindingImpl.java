@@ -20,36 +20,36 @@ public class EpoxyItemTitleBindingImpl extends EpoxyItemTitleBinding {
     public long mDirtyFlags;
 
     public EpoxyItemTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (TextView) L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);
-        T(root);
-        this.J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (274 == variableId) {
             this.mText = (String) variable;
@@ -57,8 +57,8 @@ public class EpoxyItemTitleBindingImpl extends EpoxyItemTitleBinding {
                 this.mDirtyFlags |= 1L;
             }
 
-            this.w(274);
-            this.P();
+            notifyPropertyChanged(274);
+            requestRebind();
         } else if (139 == variableId) {
             this.setEmphasis((Boolean) variable);
         } else {
@@ -74,12 +74,12 @@ public class EpoxyItemTitleBindingImpl extends EpoxyItemTitleBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.w(139);
-        this.P();
+        notifyPropertyChanged(139);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         int _small;
         int _medium;
         long dirtyFlags;
@@ -99,7 +99,7 @@ public class EpoxyItemTitleBindingImpl extends EpoxyItemTitleBinding {
 
         boolean emphasis_mEmphasis = false;
         if ((dirtyFlags & 6) != 0) {
-            emphasis_mEmphasis = ViewDataBinding.R(emphasis);
+            emphasis_mEmphasis = ViewDataBinding.safeUnbox(emphasis);
             if ((dirtyFlags & 6) != 0) {
                 // 16 selects the medium margin and 8 the small one; these bits never reach
                 // mDirtyFlags.
@@ -136,12 +136,12 @@ public class EpoxyItemTitleBindingImpl extends EpoxyItemTitleBinding {
 
         // Mask 5 = text or full rebind; changing only emphasis leaves the text alone.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.c(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
 
         // setTextAppearance(int) exists from API level 23, hence the check against 23 before the
         // call.
-        if ((dirtyFlags & 4) != 0 && ViewDataBinding.p >= 23) {
+        if ((dirtyFlags & 4) != 0 && ViewDataBinding.getBuildSdkInt() >= 23) {
             this.titleView.setTextAppearance(textViewAndroidTextAppearanceHTextSMedium);
         }
 

@@ -19,10 +19,10 @@ public class EpoxyItemMarketplaceErrorBindingImpl extends EpoxyItemMarketplaceEr
     static {
         // Two slots. Root slot 0 includes include_generic_error_state at slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(
-            0, new int[] {1},
-            new int[] {R.layout.include_generic_error_state},
-            new String[] {"include_generic_error_state"});
+        sIncludes.setIncludes(0,
+            new String[] {"include_generic_error_state"},
+            new int[] {1},
+            new int[] {R.layout.include_generic_error_state});
     }
     public final FrameLayout mboundView0;
     public final IncludeGenericErrorStateBinding mboundView1;
@@ -36,30 +36,28 @@ public class EpoxyItemMarketplaceErrorBindingImpl extends EpoxyItemMarketplaceEr
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (IncludeGenericErrorStateBinding) bindings[1];
-        if (this.mboundView1 != null) {
-            this.mboundView1.k = this;
-        }
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView1.J();
-        P();
+        mboundView1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView1.F()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +74,7 @@ public class EpoxyItemMarketplaceErrorBindingImpl extends EpoxyItemMarketplaceEr
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(79);
-            P();
+            requestRebind();
         }
         else if (160 == variableId) {
             setClickHandler((FullPageErrorStateClickHandler) variable);
@@ -93,16 +91,16 @@ public class EpoxyItemMarketplaceErrorBindingImpl extends EpoxyItemMarketplaceEr
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(160);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during this pass then
         // marks bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -117,15 +115,15 @@ public class EpoxyItemMarketplaceErrorBindingImpl extends EpoxyItemMarketplaceEr
 
         // Mask 0x6 is clickHandler (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setClickHandler(clickHandler);
+            this.mboundView1.setHandler(clickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView1.setErrorCause(errorCause);
+            this.mboundView1.setCause(errorCause);
             // Visibility follows errorCauseNotNull, so a null cause gives false.
-            BindingAdaptersKt.setVisible(this.mboundView1.e, errorCauseNotNull);
+            BindingAdaptersKt.setVisible(this.mboundView1.getRoot(), errorCauseNotNull);
         }
         // Called on every pass, whatever bits were dirty.
-        this.mboundView1.A();
+        this.mboundView1.executePendingBindings();
     }
 
     // Dirty flags: 0x1 errorCause, 0x2 clickHandler, 0x4 full rebind

@@ -33,19 +33,19 @@ public class FragmentMarketplaceContentBindingImpl extends FragmentMarketplaceCo
         this.mboundView2.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class FragmentMarketplaceContentBindingImpl extends FragmentMarketplaceCo
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(100);
-        P();
+        requestRebind();
     }
     @Override
     public final void setLoading(Boolean Loading) {
@@ -87,16 +87,16 @@ public class FragmentMarketplaceContentBindingImpl extends FragmentMarketplaceCo
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(136);
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so setters called mid-pass mark bits for
         // the next pass.
         long dirtyFlags = 0;
@@ -136,8 +136,8 @@ public class FragmentMarketplaceContentBindingImpl extends FragmentMarketplaceCo
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same padding value is passed to both calls.
-            ViewBindingAdapter.e(this.recyclerView, recyclerViewPadding);
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewPadding);
+            ViewBindingAdapter.setPaddingStart(this.recyclerView, recyclerViewPadding);
+            ViewBindingAdapter.setPaddingEnd(this.recyclerView, recyclerViewPadding);
         }
     }
 

@@ -144,7 +144,7 @@ public class FragmentMarketplaceFacetBindingImpl extends FragmentMarketplaceFace
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -225,7 +225,7 @@ public class FragmentMarketplaceFacetBindingImpl extends FragmentMarketplaceFace
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.searchView.setQueryHint(filterCountQueryHint0);
-            TextViewBindingAdapter.c(this.headerText, filterCountQueryHint0);
+            TextViewBindingAdapter.setText(this.headerText, filterCountQueryHint0);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdaptersKt.setVisible(this.searchView, hasFiltersViewVISIBLEViewGONE);
