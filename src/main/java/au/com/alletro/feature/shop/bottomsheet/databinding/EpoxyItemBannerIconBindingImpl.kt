@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 
 import au.com.alletro.feature.shop.bottomsheet.BottomSheetBannerIcon
 
@@ -22,7 +23,7 @@ open class EpoxyItemBannerIconBindingImpl(
     val imageView: ImageView
 
     init {
-        val views = mapBindings(component, view, 2, null, null)
+        val views = ViewDataBinding.mapBindings(component, view, 2, null, null)
         this.rootLayout = views[0] as FrameLayout
         this.rootLayout.setTag(null)
         this.imageView = views[1] as ImageView
