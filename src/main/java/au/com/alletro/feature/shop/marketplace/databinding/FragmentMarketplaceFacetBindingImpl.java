@@ -135,7 +135,7 @@ public class FragmentMarketplaceFacetBindingImpl extends FragmentMarketplaceFace
     public final void setFilterCount(java.lang.Integer FilterCount) {
         // A null count hides nothing. It clears both the query hint and the header text on the
         // next pass.
-        this.mFilterCount = FilterCount;
+        this.filterCount = FilterCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class FragmentMarketplaceFacetBindingImpl extends FragmentMarketplaceFace
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer filterCount = mFilterCount;
+        java.lang.Integer filterCount = this.filterCount;
         java.lang.Boolean hasFilters = this.hasFilters;
         java.lang.Boolean loading = this.loading;
         java.lang.Boolean empty = this.empty;
