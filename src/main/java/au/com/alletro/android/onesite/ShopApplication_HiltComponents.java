@@ -7,8 +7,8 @@ import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint;
 import au.com.alletro.android.onesite.feedback.ui.Feedback2FormActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.ConfirmDialogFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
-// [checkout] import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment_GeneratedInjector;
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.StepUpDialogFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.android.onesite.modules.checkout.payserviceserror.PayServicesErrorFragment_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity_GeneratedInjector;
 import au.com.alletro.android.onesite.modules.customviews.WebViewActivity_GeneratedInjector;
@@ -81,7 +81,7 @@ import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivi
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector;
@@ -104,7 +104,7 @@ import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePerson
 import au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.more.MoreFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.onboarding.OnboardingActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.signup.SignUpActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.voc.freetext.VocFreeTextActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.voc.webview.VocSurveyWebViewActivity_GeneratedInjector;
 // [foundation] import au.com.alletro.foundation.shop.marketplace.education.ui.EducationBottomSheetFragment_GeneratedInjector;
@@ -120,8 +120,8 @@ import au.com.alletro.product.details.HealthierBottomSheetFragment_GeneratedInje
 import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 // [product] import au.com.alletro.product.infoview.ProductInfoView_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
+import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
+import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
@@ -383,7 +383,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.checkout.ui.details.CheckoutDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.delivery.address.di.DeliveryAddressAppModule.class,
-          // [checkout] au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
+          au.com.alletro.shop.digipay.di.DigipaySdkAppModule.class,
           au.com.alletro.foundation.advertising.data.di.AdvertisingAppModule.class,
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceAppModule.class,
           au.com.alletro.foundation.shop.olive.voice.di.OliveVoiceModule.class,
@@ -413,6 +413,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.shop.ask.olive.di.ShopAskOliveAppModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceAppModule.class,
           au.com.alletro.feature.shop.trafficdrivers.di.TrafficDriversAppModule.class,
+          au.com.alletro.feature.shop.signup.di.SignUpModule.class,
           au.com.alletro.feature.shop.marketplace.di.ShopMarketplaceModule.class,
           au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.sellers.MarketplaceSellersViewModel_HiltModules.KeyModule.class,
@@ -538,6 +539,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.perks.RewardsPerkViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.RewardsViewModel_HiltModules.KeyModule.class,
@@ -553,6 +555,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.shop.signup.SignUpViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.KeyModule.class,
@@ -718,6 +721,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.perks.RewardsPerkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.donations.DonationAmountViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesModule.class,
@@ -735,6 +739,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.account.DeleteAccountViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.shop.signup.SignUpViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel_HiltModules.BindsModule.class,
@@ -840,7 +845,7 @@ public final class ShopApplication_HiltComponents {
       // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
       RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,
-      // [rewards-account] RewardsPerkDetailActivity_GeneratedInjector,
+      RewardsPerkDetailActivity_GeneratedInjector,
       RewardsRedemptionSettingsActivity_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,
@@ -854,7 +859,7 @@ public final class ShopApplication_HiltComponents {
       // [shop-features] BrandedShopActivity_GeneratedInjector,
       MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
-      // [shop-features] SignUpActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
       VocFreeTextActivity_GeneratedInjector,
       VocSurveyWebViewActivity_GeneratedInjector,
       StandardCampaignActivity_GeneratedInjector,
@@ -865,7 +870,7 @@ LoginActivity_GeneratedInjector,
       NotificationInboxActivity_GeneratedInjector,
       ComposeProductListActivity_GeneratedInjector,
       ProductDetailsActivity_GeneratedInjector,
-      // [product] LegacyProductListActivity_GeneratedInjector,
+      LegacyProductListActivity_GeneratedInjector,
       PromotionActivity_GeneratedInjector,
       EReceiptDetailsActivity_GeneratedInjector,
       CreateUpdateShoppingListActivity_GeneratedInjector,
@@ -961,8 +966,8 @@ LoginActivity_GeneratedInjector,
   @FragmentScoped
   public abstract static class FragmentC implements
       // [checkout] ConfirmDialogFragment_GeneratedInjector,
-      // [checkout] DigitalPayForOrderFragment_GeneratedInjector,
-      // [checkout] StepUpDialogFragment_GeneratedInjector,
+      DigitalPayForOrderFragment_GeneratedInjector,
+      StepUpDialogFragment_GeneratedInjector,
       // [checkout] PayServicesErrorFragment_GeneratedInjector,
       RewardsSetupFragment_GeneratedInjector,
       SearchSuggestionFragment_GeneratedInjector,
@@ -998,7 +1003,7 @@ LoginActivity_GeneratedInjector,
       // [foundation] EducationBottomSheetFragment_GeneratedInjector,
       AddToCartBottomSheetFragment_GeneratedInjector,
       HealthierBottomSheetFragment_GeneratedInjector,
-      // [product] ProductListFragment_GeneratedInjector,
+      ProductListFragment_GeneratedInjector,
       // [product] ProductListOptionsFilterFragment_GeneratedInjector,
       // [product] ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,

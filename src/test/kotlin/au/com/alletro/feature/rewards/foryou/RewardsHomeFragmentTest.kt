@@ -9,6 +9,7 @@ import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivi
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.views.unlockslider.UnlockSlider
+import android.content.Context
 import android.widget.Button
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -62,6 +64,27 @@ class RewardsHomeFragmentTest {
         assertFalse(offers.first { it.id == "OFR-2001" }.boosted)
         val after = AppRunner.texts(fragment.requireView())
         assertEquals("one section left to boost: $after", 1, after.count { it == "Boost all" })
+    }
+
+    @Test
+    fun aLimitedCardsHomeHasThePagerOfBoostersAndSpecials() = AppRunner.withStubBackend { backend ->
+        // The Compose pages on; a card in limited mode keeps the home's older header with its pager.
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_home_compose" to true))
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE)
+                .edit().putString("card_mode", "LIMITED").commit()
+        }
+        val shown = AppRunner.texts(fragment.requireView())
+        listOf("Boosters", "Member specials", "Everyday boosters", "2,000 bonus points")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        ComposeClicks.clickText(main, "Member specials")
+        runner.settle()
+        assertFalse("Everyday boosters" in AppRunner.texts(fragment.requireView()))
+        ComposeClicks.clickText(main, "Boosters")
+        runner.settle()
+        assertTrue("Everyday boosters" in AppRunner.texts(fragment.requireView()))
     }
 
     @Test
@@ -117,6 +140,7 @@ class RewardsHomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
     fun aTappedOfferOpensItsDetailsWhereItIsBoosted() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val (main, _) = openRewardsTab(runner)
@@ -125,7 +149,8 @@ class RewardsHomeFragmentTest {
         val details = runner.follow(main) as RewardsOfferDetailsActivity
         runner.settle()
         val shown = AppRunner.texts(details.window.decorView)
-        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost", "Terms and conditions")
+        // The offer's steps (the details content's mechanics carousel), from the server's mechanics.
+        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost", "Boost the offer", "Shop", "Get it")
             .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
         assertTrue(shown.any { it.startsWith("Boost this offer, then spend") })
         // The offer's end date in full (its details' extended expiry), six days from the server's date.
@@ -136,7 +161,8 @@ class RewardsHomeFragmentTest {
         runner.settle()
         assertTrue(backend.data.rewardsOffers.offers.first { it.id == "OFR-1001" }.boosted)
         val after = AppRunner.texts(details.window.decorView)
-        assertTrue("$after", "Boosted" in after)
+        // The offer's status chip of the details content, in capitals.
+        assertTrue("$after", "BOOSTED" in after)
         assertFalse("$after", "Boost" in after)
         assertEquals("2,000 bonus points is boosted.", ShadowToast.getTextOfLatestToast())
     }
