@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.wifi.WifiManager
 import com.cisco.or.sdk.exceptions.DNASpacesBackgroundExceptionHandler
+import com.cisco.or.sdk.models.LocationDetails
 
 object OpenRoaming {
     /** Set by [register]; the checks before it fail. */
@@ -54,6 +55,20 @@ object OpenRoaming {
     /** The profile was removed: the stored flag cleared, then [callback]. */
     fun c(handler: DNASpacesBackgroundExceptionHandler, callback: () -> Unit) {
         sharedPref.a.edit().putBoolean("PROFILE_INSTALLED", false).apply()
+        callback()
+    }
+
+    /** What [a] hands the service with a user: the app's registration. */
+    data class RoamingConfig(val appId: String)
+
+    /** Where the device's profile is in use: the stored venue, when the service has told one, then [callback]. */
+    fun e(handler: DNASpacesBackgroundExceptionHandler, callback: (LocationDetails) -> Any?) {
+        sharedPref.a.getString("LOCATION_ID", null)?.let { callback(LocationDetails(it)) }
+    }
+
+    /** Ties the profile to [userId] (stored with the app's id), then [callback]. */
+    fun a(userId: String, config: RoamingConfig, callback: () -> Any?) {
+        sharedPref.a.edit().putString("USER_ID", userId).putString("APP_ID", config.appId).apply()
         callback()
     }
 }

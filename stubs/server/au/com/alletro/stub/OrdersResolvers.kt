@@ -207,10 +207,12 @@ class OrdersResolvers(private val data: StubData) {
             ),
         ) else obj(
             "CurrentPickupOrderFulfilmentDetails",
-            "storeDetails" to obj("OrderStoreDetails", "storeName" to storeName(order), "storeAddress" to "${storeName(order)} store, Parcel pick up", "actionPath" to null),
+            // The store's page (its app link) when the store locator has the store.
+            "storeDetails" to obj("OrderStoreDetails", "storeName" to storeName(order), "storeAddress" to "${storeName(order)} store, Parcel pick up",
+                "actionPath" to data.storeLocator.store(order.place)?.let { "/shop/store/${it.id}" }),
             "collectionDetails" to obj("OrderCollectionDetails", "fulfillmentLabel" to "Pick up", "fulfillmentType" to "Parcel pick up", "actionTitle" to "Parking guide",
-                // The store's car park: its map (GET /orders/parking-map/<store>.png) and the way to the pick-up bays.
-                "parkingDetails" to obj("OrderCollectionParkingDetails",
+                // The car park of a store with parking: its map (GET /orders/parking-map/<store>.png) and the way to the pick-up bays.
+                "parkingDetails" to if (data.storeLocator.store(order.place)?.facilities?.contains("Parking") == false) null else obj("OrderCollectionParkingDetails",
                     "parkingMapUrl" to (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/") + PARKING_MAP_PREFIX.removePrefix("/") + "${order.place}.png",
                     "parkingDirections" to listOf("Drive into the ${storeName(order)} car park.", "Follow the green Pick up signs to the bays by the entrance.", "Park in a free bay and tap I'm here."))),
         )

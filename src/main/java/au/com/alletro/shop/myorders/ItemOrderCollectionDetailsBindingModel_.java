@@ -1,6 +1,8 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
+import au.com.alletro.shop.myorders.details.OrderDetailsClickHandler;
+import au.com.alletro.shop.myorders.details.models.OrderCollectionDetails;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -8,6 +10,21 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class ItemOrderCollectionDetailsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemOrderCollectionDetailsBindingModelBuilder {
+    public OrderCollectionDetails details;
+    public OrderDetailsClickHandler clickHandler;
+
+    public final ItemOrderCollectionDetailsBindingModel_ setDetails(OrderCollectionDetails details) {
+        onMutation();
+        this.details = details;
+        return this;
+    }
+
+    public final ItemOrderCollectionDetailsBindingModel_ setClickHandler(OrderDetailsClickHandler clickHandler) {
+        onMutation();
+        this.clickHandler = clickHandler;
+        return this;
+    }
+
 
     @Override
     public final ItemOrderCollectionDetailsBindingModel_ id(CharSequence key) {
@@ -38,10 +55,10 @@ public class ItemOrderCollectionDetailsBindingModel_ extends DataBindingEpoxyMod
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(54, null)) {
+        if (!binding.setVariable(54, details)) {
             throw new IllegalStateException("The attribute null54 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(98, null)) {
+        if (!binding.setVariable(98, clickHandler)) {
             throw new IllegalStateException("The attribute null98 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -51,6 +68,13 @@ public class ItemOrderCollectionDetailsBindingModel_ extends DataBindingEpoxyMod
         if (!(previousModel instanceof ItemOrderCollectionDetailsBindingModel_)) {
             setDataBindingVariables(binding);
             return;
+        }
+        ItemOrderCollectionDetailsBindingModel_ that = (ItemOrderCollectionDetailsBindingModel_) previousModel;
+        if (details != null ? !details.equals(that.details) : that.details != null) {
+            binding.setVariable(54, details);
+        }
+        if (clickHandler != that.clickHandler) {
+            binding.setVariable(98, clickHandler);
         }
     }
 
@@ -62,12 +86,16 @@ public class ItemOrderCollectionDetailsBindingModel_ extends DataBindingEpoxyMod
         if (!(o instanceof ItemOrderCollectionDetailsBindingModel_) || !super.equals(o)) {
             return false;
         }
+        ItemOrderCollectionDetailsBindingModel_ that = (ItemOrderCollectionDetailsBindingModel_) o;
+        if (details != null ? !details.equals(that.details) : that.details != null) {
+            return false;
+        }
         return true;
     }
 
     @Override
     public int hashCode() {
-        return 31 * super.hashCode() + java.util.Objects.hash();
+        return 31 * super.hashCode() + java.util.Objects.hash(details);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package au.com.alletro.shop.myorders;
 
 import androidx.databinding.ViewDataBinding;
+import au.com.alletro.shop.myorders.details.OrderDetailsClickHandler;
+import au.com.alletro.shop.myorders.details.models.OrderStoreDetails;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -8,6 +10,21 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class ItemOrderStoreDetailsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemOrderStoreDetailsBindingModelBuilder {
+    public OrderStoreDetails storeDetails;
+    public OrderDetailsClickHandler clickHandler;
+
+    public final ItemOrderStoreDetailsBindingModel_ setStoreDetails(OrderStoreDetails storeDetails) {
+        onMutation();
+        this.storeDetails = storeDetails;
+        return this;
+    }
+
+    public final ItemOrderStoreDetailsBindingModel_ setClickHandler(OrderDetailsClickHandler clickHandler) {
+        onMutation();
+        this.clickHandler = clickHandler;
+        return this;
+    }
+
 
     @Override
     public final ItemOrderStoreDetailsBindingModel_ id(CharSequence key) {
@@ -38,10 +55,10 @@ public class ItemOrderStoreDetailsBindingModel_ extends DataBindingEpoxyModel im
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(54, null)) {
+        if (!binding.setVariable(54, storeDetails)) {
             throw new IllegalStateException("The attribute null54 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(98, null)) {
+        if (!binding.setVariable(98, clickHandler)) {
             throw new IllegalStateException("The attribute null98 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -51,6 +68,13 @@ public class ItemOrderStoreDetailsBindingModel_ extends DataBindingEpoxyModel im
         if (!(previousModel instanceof ItemOrderStoreDetailsBindingModel_)) {
             setDataBindingVariables(binding);
             return;
+        }
+        ItemOrderStoreDetailsBindingModel_ that = (ItemOrderStoreDetailsBindingModel_) previousModel;
+        if (storeDetails != null ? !storeDetails.equals(that.storeDetails) : that.storeDetails != null) {
+            binding.setVariable(54, storeDetails);
+        }
+        if (clickHandler != that.clickHandler) {
+            binding.setVariable(98, clickHandler);
         }
     }
 
@@ -62,12 +86,16 @@ public class ItemOrderStoreDetailsBindingModel_ extends DataBindingEpoxyModel im
         if (!(o instanceof ItemOrderStoreDetailsBindingModel_) || !super.equals(o)) {
             return false;
         }
+        ItemOrderStoreDetailsBindingModel_ that = (ItemOrderStoreDetailsBindingModel_) o;
+        if (storeDetails != null ? !storeDetails.equals(that.storeDetails) : that.storeDetails != null) {
+            return false;
+        }
         return true;
     }
 
     @Override
     public int hashCode() {
-        return 31 * super.hashCode() + java.util.Objects.hash();
+        return 31 * super.hashCode() + java.util.Objects.hash(storeDetails);
     }
 
     @Override

@@ -4,6 +4,7 @@ import au.com.alletro.android.onesite.models.authentication.LoginResult
 import au.com.alletro.android.onesite.models.login.SignUpData
 import au.com.alletro.android.onesite.models.search.AutoCompleteResponse
 import au.com.alletro.android.onesite.modules.collectionmode.api.UpdateSelectedPickUpLocationRequest
+import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
 import com.google.gson.JsonElement
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -11,6 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -40,4 +42,8 @@ interface ApiInterface {
     /** The search service's completions of [query] (product search); an empty query has none. */
     @GET("search/autocomplete")
     fun autoComplete(@Query("query") query: String): Observable<AutoCompleteResponse>
+
+    /** One store of the store locator service (the in-store presence's store); an unknown id answers 404. */
+    @GET("wow/v2/stores/{storeId}")
+    fun getStore(@Path("storeId") storeId: String): Single<StoreLocatorResult.Store>
 }

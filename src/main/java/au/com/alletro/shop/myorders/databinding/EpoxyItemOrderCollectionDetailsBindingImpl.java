@@ -96,7 +96,7 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // clickHandler
         OrderDetailsClickHandler clickHandler = this.clickHandler;
@@ -118,7 +118,7 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
             clickHandlerJavaLangObjectNull = (clickHandler) != (null);
             if (clickHandlerJavaLangObjectNull) {
                 // read details.parkingDetails
-                detailsParkingDetails = details.parkingDetails;
+                detailsParkingDetails = details.getParkingDetails();
                 // is details.parkingDetails != null
                 detailsParkingDetailsJavaLangObjectNull = (detailsParkingDetails) != (null);
                 if (detailsParkingDetailsJavaLangObjectNull) {
@@ -147,10 +147,10 @@ public class EpoxyItemOrderCollectionDetailsBindingImpl extends EpoxyItemOrderCo
         if ((dirtyFlags & 0x6L) != 0) {
                 detailsJavaLangObjectNull = (details) != (null);
                 if (detailsJavaLangObjectNull) {
-                    detailsActionTitle = details.actionTitle;
-                    detailsParkingDetails = details.parkingDetails;
-                    detailsFulfillmentType = details.fulfillmentType;
-                    detailsFulfillmentLabel = details.fulfillmentLabel;
+                    detailsActionTitle = details.getActionTitle();
+                    detailsParkingDetails = details.getParkingDetails();
+                    detailsFulfillmentType = details.getFulfillmentType();
+                    detailsFulfillmentLabel = details.getFulfillmentLabel();
                 }
                 // With no details, parkingDetails stays null, so setVisible on primaryText is
                 // passed false.

@@ -24,7 +24,10 @@ public class EpoxyItemOrderStoreDetailsBindingImpl extends EpoxyItemOrderStoreDe
     public long dirtyFlags;
 
     public EpoxyItemOrderStoreDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private EpoxyItemOrderStoreDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Index 0 is the root layout, 1 the address, 2 the name and 3 the icon.
         super(view, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], dataBindingComponent);
         this.dirtyFlags = -1L;
@@ -89,8 +92,8 @@ public class EpoxyItemOrderStoreDetailsBindingImpl extends EpoxyItemOrderStoreDe
         OrderStoreDetails orderStoreDetails = this.mStoreDetails;
         // This mirrors the icon's visibility rule: with no action target the click is ignored. The
         // handler receives the store name, not the action target.
-        if (orderStoreDetails != null && orderStoreDetails.actionTarget != null && orderDetailsClickHandler != null) {
-            orderDetailsClickHandler.onStoreDetailsClick(orderStoreDetails.name);
+        if (orderStoreDetails != null && orderStoreDetails.getActionPath() != null && orderDetailsClickHandler != null) {
+            orderDetailsClickHandler.onStoreDetailsClick(orderStoreDetails.getStoreName());
         }
     }
 
@@ -122,9 +125,9 @@ public class EpoxyItemOrderStoreDetailsBindingImpl extends EpoxyItemOrderStoreDe
             // A null store clears both texts and leaves hasActionTarget false, so bindVisibility
             // receives false.
             if (orderStoreDetails != null) {
-                String storeName = orderStoreDetails.name;
-                address = orderStoreDetails.address;
-                String storeActionTarget = orderStoreDetails.actionTarget;
+                String storeName = orderStoreDetails.getStoreName();
+                address = orderStoreDetails.getStoreAddress();
+                String storeActionTarget = orderStoreDetails.getActionPath();
                 name = storeName;
                 actionTarget = storeActionTarget;
             } else {

@@ -28,6 +28,7 @@ import au.com.alletro.shop.myorders.details.cancel.OrderCancellationPromptActivi
 import au.com.alletro.shop.myorders.details.help.HelpActionView
 import au.com.alletro.shop.myorders.details.help.OrderDetailsHelpActivity
 import au.com.alletro.shop.myorders.details.parking.ParkingGuideActivity
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoActivity
 import au.com.alletro.shop.myorders.details.location.RequestLocationPermissionPrimingDialog
 import au.com.alletro.shop.myorders.details.models.LocationTrackingPrimingPageContent
@@ -132,6 +133,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
                     is OrderDetailsContract.Actions.EditDriverInstructions -> editDriverInstructions.launch(
                         EditDriverInstructionActivity.createIntent(this@OrderDetailsActivity, action.orderId, action.instructions))
                     is OrderDetailsContract.Actions.RequestLocationPermission -> requestLocationPermission()
+                    is OrderDetailsContract.Actions.OpenLink -> startActivity(ShopAppDeepLink.createIntent(null, action.path))
                     is OrderDetailsContract.Actions.ShowLocationPriming ->
                         if (ContextCompat.checkSelfPermission(this@OrderDetailsActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             requestLocationPermission()

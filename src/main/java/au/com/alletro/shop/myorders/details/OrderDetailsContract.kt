@@ -37,5 +37,7 @@ interface OrderDetailsContract {
         data class ShowProgressStepperInfo(val tooltip: StepsToolTip) : Actions()
         data class ShowParkingGuide(val parkingDetails: OrderCollectionParkingDetails) : Actions()
         data class ShowProofOfDeliveryScreen(val title: String, val imageUrl: String?, val footnote: String?) : Actions()
+        /** An app link that a row gives (a store's page). */
+        data class OpenLink(val path: String) : Actions()
     }
 }

@@ -7,6 +7,8 @@ import au.com.alletro.shop.myorders.ItemCurrentDeliveryOrderOverviewBindingModel
 import au.com.alletro.shop.myorders.ItemDeliveryInstructionsBindingModel_
 import au.com.alletro.shop.myorders.ItemOrderDetailsButtonBindingModel_
 import au.com.alletro.shop.myorders.ItemOrderDetailsItemBindingModel_
+import au.com.alletro.shop.myorders.ItemOrderCollectionDetailsBindingModel_
+import au.com.alletro.shop.myorders.ItemOrderStoreDetailsBindingModel_
 import au.com.alletro.shop.myorders.details.models.CurrentDeliveryOrderOverview
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderFulfilmentDetails
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
@@ -30,7 +32,7 @@ import com.airbnb.epoxy.composableInterop
 /**
  * The rows of order details, in the feed's order: the overview (status and progress), the order
  * number, a delivered order's proof of delivery (its photo, which opens in full screen), the
- * fulfilment's details (a delivery's with its instructions), the groceries (a row a product:
+ * fulfilment's details (a delivery's with its instructions, a pick-up's store and collection), the groceries (a row a product:
  * quantity and price) and the payment summary (a row an amount).
  */
 class OrderDetailsController(
@@ -67,11 +69,12 @@ class OrderDetailsController(
                     }
                 }
                 is CurrentPickupOrderFulfilmentDetails -> {
-                    detail("store", item.storeDetails.storeName, item.storeDetails.storeAddress)
+                    // The store's row: its icon opens the store's page when the order gives one.
+                    ItemOrderStoreDetailsBindingModel_().id("store").setStoreDetails(item.storeDetails).setClickHandler(viewModel).addTo(this)
                     val collection = item.collectionDetails
                     val parking = collection.parkingDetails
                     if (parking == null) {
-                        detail("collection", collection.fulfillmentLabel, collection.fulfillmentType)
+                        ItemOrderCollectionDetailsBindingModel_().id("collection").setDetails(collection).setClickHandler(viewModel).addTo(this)
                     } else {
                         // With parking details the row's link opens the store's parking guide.
                         composableInterop("collection", collection) {

@@ -16,7 +16,9 @@ import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
 import au.com.alletro.geolocation.location.LocationInteractor
 import au.com.alletro.shop.myorders.details.location.PickupOrderLocationTrackingService
+import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderFulfilmentDetails
 import au.com.alletro.shop.myorders.details.models.CurrentPickupOrderOverview
+import au.com.alletro.shop.myorders.details.models.OrderCollectionParkingDetails
 import au.com.alletro.shop.myorders.details.models.LocationTrackingPrimingPageContent
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
@@ -158,6 +160,19 @@ class OrderDetailsViewModel @Inject constructor(
     override fun onDeliveryInstructionsSwitchChanged(isChecked: Boolean) {
         viewModelScope.launch { onLeaveDeliveryUnattendedCheckedChanges(isChecked) }
     }
+
+    /** The store row's icon: the page of the pick-up store of that name, by the store's action path. */
+    override fun onStoreDetailsClick(storeName: String) {
+        viewState.value?.orderSummary?.feed?.items?.filterIsInstance<CurrentPickupOrderFulfilmentDetails>()
+            ?.firstOrNull { it.storeDetails.storeName == storeName }?.storeDetails?.actionPath
+            ?.let { actions.tryEmit(OrderDetailsContract.Actions.OpenLink(it)) }
+    }
+
+    /** The collection row's parking link: the store's parking guide. */
+    override fun onParkingDetailsClick(parkingDetails: OrderCollectionParkingDetails) {
+        actions.tryEmit(OrderDetailsContract.Actions.ShowParkingGuide(parkingDetails))
+    }
+
     /** The pick-up overview's on-my-way texts and ETAs, when the order has them. */
     fun getOnMyWayPreferences(): OnMyWayPreferences? = pickupOverview()?.onMyWayPreferences
 

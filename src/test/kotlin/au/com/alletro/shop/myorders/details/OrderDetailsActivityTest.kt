@@ -9,6 +9,7 @@ import au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperConta
 import au.com.alletro.shop.myorders.orders.OrdersActivity
 import com.alletro.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,23 @@ class OrderDetailsActivityTest {
         // Its number, delivery, groceries and the payment the backend works out.
         assertTrue(shown.containsAll(listOf("120045", "12 Harbour St, Harbourside", "Full Cream Milk 2L", "Qty 2  $6.20  $3.10 / Each",
             "Greek Yoghurt 1kg", "Subtotal (4 items)", "$18.90", "Savings", "-$4.45", "Total", "$23.45")))
+    }
+
+    @Test
+    fun pickUpsStoreRowOpensTheStoresPage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
+        runner.play("tap:Past orders")
+        val details = runner.play("tap:order 119544") as OrderDetailsActivity
+        // A store without parking: the collection row has no parking link.
+        val shown = texts(details)
+        assertTrue("$shown", shown.containsAll(listOf("Harbour Side", "Harbour Side store, Parcel pick up", "Pick up", "Parcel pick up")))
+        assertFalse("$shown", "Parking guide" in shown)
+        val store = runner.play("tap:Store details")
+        assertTrue(store.javaClass.name, store.javaClass.simpleName in setOf("StoreDetailsActivity", "LocationDetailsActivity"))
+        assertTrue(backend.requestedPaths().contains("/wow/v2/stores/1002"))
     }
 
     @Test
