@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.shop.myorders.ItemOrderStoreDetailsBindingModel_
 import au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer
 import au.com.alletro.shop.myorders.orders.OrdersActivity
 import com.alletro.R
@@ -66,6 +67,12 @@ class OrderDetailsActivityTest {
         val shown = texts(details)
         assertTrue("$shown", shown.containsAll(listOf("Harbour Side", "Harbour Side store, Parcel pick up", "Pick up", "Parcel pick up")))
         assertFalse("$shown", "Parking guide" in shown)
+        // Back to the store's row (the texts above scrolled past it); the order gives the store's app link.
+        val models = details.controller.adapter.copyOfModels
+        val row = models.indexOfFirst { it is ItemOrderStoreDetailsBindingModel_ }
+        assertEquals("/shop/store/1002", (models[row] as ItemOrderStoreDetailsBindingModel_).storeDetails.actionPath)
+        details.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(row)
+        runner.settle()
         val store = runner.play("tap:Store details")
         assertTrue(store.javaClass.name, store.javaClass.simpleName in setOf("StoreDetailsActivity", "LocationDetailsActivity"))
         assertTrue(backend.requestedPaths().contains("/wow/v2/stores/1002"))
