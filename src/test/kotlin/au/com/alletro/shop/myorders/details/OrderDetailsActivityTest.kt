@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** A card of My orders opens the order's details: its progress, groceries and payment, from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,9 @@ class OrderDetailsActivityTest {
             "Greek Yoghurt 1kg", "Subtotal (4 items)", "$18.90", "Savings", "-$4.45", "Total", "$23.45")))
     }
 
+    /** The store's page draws vector images: native graphics (see the README). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickUpsStoreRowOpensTheStoresPage() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
