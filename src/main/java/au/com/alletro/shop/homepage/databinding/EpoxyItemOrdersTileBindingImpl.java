@@ -53,14 +53,14 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
         this.dateView.setTag(null);
         this.iconView.setTag(null);
         this.badgeView.setTag(null);
-        T(root);
+        setRootTag(root);
         this.clickCallback = new OnClickListener(this, 1);
         this.bannerCallback = new BannerClickListener(this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
         final Integer count = this.count;
         final OrderCardData data = this.data;
         String title = null;
-        SpannableString titleText = null;
+        String titleText = null;
         boolean hasBannerData = false;
         String subtitle = null;
         // Each mask pairs one variable with the initial-bind bit: 0x11 for bannerData, 0x12 for
@@ -116,13 +116,13 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
             // banner, which may be null.
             BindingAdaptersKt.setVisible(this.bannerView, hasBannerData);
             this.bannerView.setBannerData(banner);
-            TextViewBindingAdapter.c(this.titleView, titleText);
-            TextViewBindingAdapter.c(this.subtitleView, subtitle);
-            TextViewBindingAdapter.c(this.priceView, priceText);
-            TextViewBindingAdapter.c(this.statusView, status);
-            TextViewBindingAdapter.c(this.dateView, date);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.statusView, status);
+            TextViewBindingAdapter.setText(this.dateView, date);
             BindingAdaptersKt.setImageResource(this.iconView, iconResId, null);
-            TextViewBindingAdapter.c(this.badgeView, badge);
+            TextViewBindingAdapter.setText(this.badgeView, badge);
         }
         // Both click callbacks are installed only on the initial pass. A listener change (bit 4)
         // needs no rebind, because both handlers read the listener and data when clicked.
@@ -139,7 +139,7 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L)
                 return false;
@@ -148,15 +148,15 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -169,8 +169,8 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            w(69);
-            P();
+            notifyPropertyChanged(69);
+            requestRebind();
         } else if (70 == variableId) {
             setCount((Integer) variable);
         } else if (37 == variableId) {
@@ -190,7 +190,7 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
         final OrdersClickListener listener = this.listener;
         final OrderCardData data = this.data;
         if (listener != null)
-            listener.onOrderClick(data);
+            listener.onOrderCardClicked(data);
     }
 
     public final void setListener(OrdersClickListener listener) {
@@ -198,8 +198,8 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        w(37);
-        P();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     public final void setCount(Integer count) {
@@ -207,8 +207,8 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        w(70);
-        P();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     public final void setData(OrderCardData data) {
@@ -216,17 +216,17 @@ public class EpoxyItemOrdersTileBindingImpl extends EpoxyItemOrdersTileBinding i
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        w(193);
-        P();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 
     @Override
-    public final void onBannerClick() {
+    public final void handleBannerClick() {
 
         // The same click-time read applies to the banner. Nothing happens when no listener is set.
         final OrdersClickListener listener = this.listener;
         final OrderCardData data = this.data;
         if (listener != null)
-            listener.onOrderBannerClick(data);
+            listener.onOrderCardActionClicked(data);
     }
 }
