@@ -1,17 +1,20 @@
 package com.alletro
 
 import au.com.alletro.shop.graphql.type.DeviceInfo
+import com.alletro.adapter.SubmitCheckoutSurveyMutation_ResponseAdapter
+import com.alletro.adapter.SubmitCheckoutSurveyMutation_VariablesAdapter
+import com.alletro.selections.SubmitCheckoutSurveyMutationSelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
- * Sends a checkout survey's answer: the rating of [questionId] and the shopper's free-text
- * [surveyResponse]; [SubmitCheckoutSurvey.success] says whether it was taken.
+ * Sends a checkout survey's answer: the [rating] of [questionId] and the shopper's free-text [surveyResponse],
+ * for the order [sessionId], as the answer [token]. The adapters send them under the schema's names
+ * ([responseId], [score], [comment], [orderNumber]); [Data.submitCheckoutSurvey] says whether it was taken.
  */
 data class SubmitCheckoutSurveyMutation(
     val sessionId: String,
@@ -23,9 +26,15 @@ data class SubmitCheckoutSurveyMutation(
     val deviceInfo: DeviceInfo,
 ) : Mutation<SubmitCheckoutSurveyMutation.Data> {
 
-    data class Data(val submitCheckoutSurvey: SubmitCheckoutSurvey) : Mutation.Data
+    val responseId: String get() = token
 
-    data class SubmitCheckoutSurvey(val success: Boolean)
+    val score: String get() = rating
+
+    val comment: String get() = surveyResponse
+
+    val orderNumber: String get() = sessionId
+
+    data class Data(val submitCheckoutSurvey: Boolean) : Mutation.Data
 
     override fun id(): String = OPERATION_ID
 
@@ -33,31 +42,16 @@ data class SubmitCheckoutSurveyMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    /** The schema's DeviceInfo carries no fields here, so it goes as an empty object. */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        listOf("sessionId" to sessionId, "surveyId" to surveyId, "rating" to rating, "token" to token,
-            "questionId" to questionId, "surveyResponse" to surveyResponse).forEach { (name, value) ->
-            writer.name(name).value(value)
-        }
-        writer.name("deviceInfo").beginObject().endObject()
+        SubmitCheckoutSurveyMutation_VariablesAdapter().toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = ResponseAdapter
+    override fun adapter(): Adapter<Data> = SubmitCheckoutSurveyMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder(name = "data", type = au.com.alletro.shop.graphql.type.Mutation.type).build()
-
-    object ResponseAdapter : Adapter<Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            val data = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>
-            val result = data["submitCheckoutSurvey"] as Map<*, *>
-            return Data(SubmitCheckoutSurvey(result["success"] as Boolean))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            throw UnsupportedOperationException("The survey answer is only read")
-        }
-    }
+        CompiledField.Builder(name = "data", type = au.com.alletro.shop.graphql.type.Mutation.type)
+            .selections(SubmitCheckoutSurveyMutationSelections.__root)
+            .build()
 
     companion object {
         const val OPERATION_ID: String = "SubmitCheckoutSurvey"
@@ -65,6 +59,6 @@ data class SubmitCheckoutSurveyMutation(
         const val OPERATION_NAME: String = "SubmitCheckoutSurvey"
 
         val OPERATION_DOCUMENT: String =
-            "mutation SubmitCheckoutSurvey(\$sessionId: String!, \$surveyId: String!, \$rating: String!, \$token: String!, \$questionId: String!, \$surveyResponse: String!, \$deviceInfo: DeviceInfo!) { submitCheckoutSurvey(sessionId: \$sessionId, surveyId: \$surveyId, rating: \$rating, token: \$token, questionId: \$questionId, surveyResponse: \$surveyResponse, deviceInfo: \$deviceInfo) { success } }"
+            "mutation SubmitCheckoutSurvey(\$surveyId: String!, \$responseId: String!, \$score: String!, \$comment: String!, \$orderNumber: String!, \$questionId: String!, \$deviceInfo: DeviceInfo!) { submitCheckoutSurvey(comment: \$comment, device: \$deviceInfo, orderNumber: \$orderNumber, questionId: \$questionId, response: \$score, responseId: \$responseId, surveyId: \$surveyId) }"
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.alletro.shop.graphql.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledVariable
 
 /**
@@ -19,16 +19,16 @@ object SubmitCheckoutSurveyMutationSelections {
     val __root = listOf(
         CompiledField.Builder(
             name = "submitCheckoutSurvey",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         ).arguments(
             listOf(
-                CompiledArgument.Builder("comment", CompiledVariable()).build(),
-                CompiledArgument.Builder("device", CompiledVariable()).build(),
-                CompiledArgument.Builder("orderNumber", CompiledVariable()).build(),
-                CompiledArgument.Builder("questionId", CompiledVariable()).build(),
-                CompiledArgument.Builder("response", CompiledVariable()).build(),
-                CompiledArgument.Builder("responseId", CompiledVariable()).build(),
-                CompiledArgument.Builder("surveyId", CompiledVariable()).build()
+                CompiledArgument.Builder("comment", CompiledVariable("comment")).build(),
+                CompiledArgument.Builder("device", CompiledVariable("deviceInfo")).build(),
+                CompiledArgument.Builder("orderNumber", CompiledVariable("orderNumber")).build(),
+                CompiledArgument.Builder("questionId", CompiledVariable("questionId")).build(),
+                CompiledArgument.Builder("response", CompiledVariable("score")).build(),
+                CompiledArgument.Builder("responseId", CompiledVariable("responseId")).build(),
+                CompiledArgument.Builder("surveyId", CompiledVariable("surveyId")).build()
             )
         ).build()
     )

@@ -52,18 +52,18 @@ class ShopFeaturesResolvers(private val data: StubData) {
         SERVICES.entries.firstOrNull { surveyId(it.key) == id }?.let { "How likely are you to recommend our ${it.value} to a friend?" }
 
     /**
-     * Records a checkout survey's answer: a rating from 0 to 10 and the shopper's comment; an empty
-     * comment or a rating out of range is refused.
+     * Records a checkout survey's answer for an order: a score (`response`) from 0 to 10 and the shopper's comment;
+     * an empty comment or a score out of range is refused.
      */
-    fun submitCheckoutSurvey(args: Map<String, Any?>): Map<String, Any?> {
-        val comment = (args["surveyResponse"] as String?).orEmpty().trim()
+    fun submitCheckoutSurvey(args: Map<String, Any?>): Boolean {
+        val comment = (args["comment"] as String?).orEmpty().trim()
         if (comment.isEmpty()) throw GraphQlError("Please tell us about your experience before you submit")
-        val rating = (args["rating"] as String?)?.toIntOrNull()?.takeIf { it in 0..10 }
-            ?: throw GraphQlError("Unknown rating ${args["rating"]}")
+        val rating = (args["response"] as String?)?.toIntOrNull()?.takeIf { it in 0..10 }
+            ?: throw GraphQlError("Unknown rating ${args["response"]}")
         data.shopFeatures.surveyAnswers += ShopFeaturesData.SurveyAnswer(
-            args["sessionId"] as String, args["surveyId"] as String, args["questionId"] as String, rating, comment,
+            args["orderNumber"] as String, args["surveyId"] as String, args["questionId"] as String, rating, comment,
         )
-        return obj("SubmitCheckoutSurveyResponse", "success" to true)
+        return true
     }
 
     /**

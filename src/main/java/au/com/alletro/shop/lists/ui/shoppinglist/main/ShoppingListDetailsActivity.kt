@@ -121,14 +121,6 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             viewModel.onDeleteListClick()
             true
         }
-        R.id.add_all_to_cart -> {
-            viewModel.onAddAllToCartMenuClick()
-            true
-        }
-        R.id.remove_all_items -> {
-            viewModel.onRemoveAllItemsMenuClick()
-            true
-        }
         else -> super.onOptionsItemSelected(item)
     }
 

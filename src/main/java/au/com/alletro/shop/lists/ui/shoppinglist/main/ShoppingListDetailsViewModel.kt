@@ -248,16 +248,6 @@ class ShoppingListDetailsViewModel @Inject constructor(
         mutableViewStateFlow.value.details?.let { updateViewState(mutableViewStateFlow, shoppingListDetails = withProductCards(it)) }
     }
 
-    /** The toolbar menu's "Add all to cart". */
-    fun onAddAllToCartMenuClick() {
-        viewModelScope.launch { onAddAllToCartClick() }
-    }
-
-    /** The toolbar menu's "Remove all items". */
-    fun onRemoveAllItemsMenuClick() {
-        viewModelScope.launch { removeAllItems(listId) }
-    }
-
     inner class ListSource {
         val syncState get() = SyncState(mutableViewStateFlow.value.details)
 

@@ -155,38 +155,6 @@ class ShoppingListDetailsActivityTest {
     }
 
     @Test
-    fun theMenusAddAllToCartAndRemoveAllItemsActOnTheWholeList() = AppRunner.withStubBackend { backend ->
-        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
-        val repository = ShoppingListLocalRepository(database)
-        val list = runBlocking { repository.createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
-        val notes = runBlocking { repository.createShoppingList("Notes", 0xFF2E7D32.toInt()) }
-        runBlocking {
-            database.productListItemDao.insert(ProductListItemEntity("item-1", list.id, "100002", "Wholemeal Bread 700g", quantity = 2.0))
-            database.productListItemDao.insert(ProductListItemEntity("item-2", list.id, "100001", "Full Cream Milk 2L", quantity = 3.0))
-        }
-        val runner = AppRunner(backend = backend)
-        // A list without products has nothing to add.
-        val empty = runner.visit(Activities.ShoppingListDetails.createIntent(notes.id)) as ShoppingListDetailsActivity
-        AppRunner.awaitMain { "Notes" in AppRunner.texts(empty.window.decorView) }
-        shadowOf(empty).clickMenuItem(R.id.add_all_to_cart)
-        AppRunner.awaitMain { "This list has no products to add to your cart." in AppRunner.texts(empty.window.decorView) }
-
-        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
-        val root = details.window.decorView
-        // The totals come with the list's products (and their cards): bread $4.50 twice, milk $3.10 three times.
-        AppRunner.awaitMain { AppRunner.texts(root).containsAll(listOf("Estimated total", "\$18.30")) }
-        shadowOf(details).clickMenuItem(R.id.add_all_to_cart)
-        AppRunner.awaitMain { "Products added to your cart" in AppRunner.texts(root) }
-        assertEquals(2, backend.data.shop.cart["100002"])
-        assertEquals(3, backend.data.shop.cart["100001"])
-
-        shadowOf(details).clickMenuItem(R.id.remove_all_items)
-        AppRunner.awaitMain { "Type an item below to add it to your list." in AppRunner.texts(root) }
-        assertEquals(emptyList<Any>(), runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems)
-        database.close()
-    }
-
-    @Test
     fun theWatchlistsSwitchTurnsItsSpecialsNotificationsOn() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("lists_specials_watchlist" to true))
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
