@@ -58,7 +58,7 @@ class GraphQlResolvers(private val data: StubData) {
         "getAlternativeProducts" to { args -> ListsSimilarProductsResolvers(shop, ::productCard).getAlternativeProducts(args) },
         "listDetails" to { args -> ListsDetailsResolvers(shop).listDetails(args) },
         // [home]
-        "home" to { args -> HomeResolvers(shop, ::productCard).home(args) },
+        "home" to { args -> HomeResolvers(shop, ::productCard).home(args, data.orders) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         "aemContentPage" to { args -> HomeResolvers(shop, ::productCard).aemContentPage(data.home, args) },

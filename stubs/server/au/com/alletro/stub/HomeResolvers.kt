@@ -8,14 +8,14 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * a banner for the specials of the week, the quick links to the parts of the app that the app
  * says it can open (its supportedLinks), the shopper's lists card (whose lists the app takes from the
  * device), the products that the shopper buys regularly and the biggest savings of the chosen store,
- * with dividers between the sections. [productCard] shapes a
+ * with dividers between the sections, and last the catalogue card and the shopper's current orders. [productCard] shapes a
  * product as the product lists do.
  */
 class HomeResolvers(
     private val shop: ShopData,
     private val productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>,
 ) {
-    fun home(args: Map<String, Any?>): Any? {
+    fun home(args: Map<String, Any?>, orders: OrdersData): Any? {
         val mode = args["mode"] as? String ?: throw GraphQlError("mode is required")
         if (mode !in MODES) throw GraphQlError("Unknown shopping mode \"$mode\".", "BAD_USER_INPUT")
         val store = (args["storeId"] as? String)?.takeIf { it.isNotBlank() }?.let { id ->
@@ -37,6 +37,8 @@ class HomeResolvers(
                 if (store != null) "Specials at ${store.name}" else "This week's specials", "Biggest savings first", "specials",
                 specials, store, supported,
             ),
+            catalogueCard(mode, store),
+            currentOrders(orders),
         )
         val items = sections.flatMapIndexed { index, section -> if (index == 0) listOf(section) else listOf(divider(), section) }
         return obj(
@@ -257,6 +259,37 @@ class HomeResolvers(
             "actionTitle" to if (supported == null || kind in supported) "See all" else null,
             "deepLink" to if (supported == null || kind in supported) link(kind) else null,
             "items" to products.take(MAX_PRODUCTS).map { CartResolvers(shop).inCart(it, productCard(it, store)) },
+        )
+    }
+
+    /** The catalogue card (not in store, where the app leaves it out): it opens the catalogues. */
+    private fun catalogueCard(mode: String, store: ShopData.Store?): Map<String, Any?>? =
+        if (mode == "INSTORE") null else obj(
+            "CatalogueCard", "title" to "This week's catalogue", "subtitle" to (store?.let { "Specials at ${it.name}" } ?: "Browse the specials"),
+            "imageUrl" to null, "leftImageUrl" to null, "rightImageUrl" to null,
+        )
+
+    /**
+     * The shopper's current orders (placed, not yet delivered or collected) as the home's order
+     * tiles; a pick-up that is ready carries a status banner. None: no section.
+     */
+    private fun currentOrders(orders: OrdersData): Map<String, Any?>? {
+        val current = orders.orders.filter { it.status == OrdersData.Status.PENDING || it.status == OrdersData.Status.READY }
+        if (current.isEmpty()) return null
+        return obj(
+            "OrderHorizontalList",
+            "items" to current.map { order ->
+                val pickUp = order.fulfilment == OrdersData.Fulfilment.PICK_UP
+                val ready = order.status == OrdersData.Status.READY
+                obj(
+                    "OrderCard", "orderId" to order.id, "title" to if (pickUp) "Your pick up" else "Your delivery",
+                    "subtitle" to if (pickUp) shop.stores.firstOrNull { it.id == order.place }?.name ?: order.place else order.place,
+                    "date" to "${order.day}, ${order.window}", "price" to null,
+                    "status" to if (!ready) "Order placed" else if (pickUp) "Ready to collect" else "On its way",
+                    "badge" to "Order ${order.id}", "itemCount" to order.lines.values.sum(), "orderStatus" to order.status.name,
+                    "statusBanner" to if (ready && pickUp) obj("OrderStatusBanner", "title" to "Ready to collect", "subtitle" to "Check in when you arrive") else null,
+                )
+            },
         )
     }
 

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.MapJsonReader
 /**
  * The home page's feed for a shopping mode: its analytics and its items, each one of the feed's
  * card types (broadcast banner, rewards balance card, quick links, product carousel, promotion
- * banner, divider, the shopper's lists).
+ * banner, divider, the shopper's lists, the catalogue card, the shopper's current orders).
  * [HomeQuery_VariablesAdapter] writes the variables; the product flags go to the productCard
  * fragment's @include directives.
  */
@@ -64,7 +64,34 @@ data class HomeQuery(
         val onDividerCard: OnDividerCard?,
         val onPromotionBanner: OnPromotionBanner?,
         val onMyShoppingLists: OnMyShoppingLists?,
+        val onOrderHorizontalList: OnOrderHorizontalList? = null,
+        val onCatalogueCard: OnCatalogueCard? = null,
     )
+
+    data class OnCatalogueCard(
+        val title: String,
+        val subtitle: String?,
+        val imageUrl: String?,
+        val leftImageUrl: String?,
+        val rightImageUrl: String?,
+    )
+
+    data class OnOrderHorizontalList(val items: List<OrderCard?>)
+
+    data class OrderCard(
+        val orderId: String,
+        val title: String,
+        val subtitle: String?,
+        val date: String?,
+        val price: String?,
+        val status: String?,
+        val badge: String?,
+        val itemCount: Int,
+        val orderStatus: String?,
+        val statusBanner: StatusBanner?,
+    )
+
+    data class StatusBanner(val title: String, val subtitle: String)
 
     data class OnBroadcastBanner(
         val bannerId: String?,
@@ -228,6 +255,20 @@ data class HomeQuery(
                 onMyShoppingLists = on("MyShoppingLists") {
                     OnMyShoppingLists(it.str("title"), it.opt("subtitle"), it.opt("actionTitle"), it.opt("deepLink"))
                 },
+                onCatalogueCard = on("CatalogueCard") {
+                    OnCatalogueCard(it.str("title"), it.opt("subtitle"), it.opt("imageUrl"), it.opt("leftImageUrl"), it.opt("rightImageUrl"))
+                },
+                onOrderHorizontalList = on("OrderHorizontalList") {
+                    OnOrderHorizontalList(
+                        it.list("items") { o ->
+                            OrderCard(
+                                o.str("orderId"), o.str("title"), o.opt("subtitle"), o.opt("date"), o.opt("price"), o.opt("status"),
+                                o.opt("badge"), o.int("itemCount") ?: 0, o.opt("orderStatus"),
+                                o.obj("statusBanner")?.let { b -> StatusBanner(b.str("title"), b.str("subtitle")) },
+                            )
+                        },
+                    )
+                },
                 onDividerCard = on("DividerCard") {
                     OnDividerCard(
                         it.opt("color"), it.int("height"), it.int("thickness"),
@@ -256,6 +297,8 @@ data class HomeQuery(
                   ... on ProductHorizontalList { title subtitle actionTitle deepLink items { __typename ...productCard } }
                   ... on DividerCard { color height thickness margins { top bottom } }
                   ... on MyShoppingLists { title subtitle actionTitle deepLink }
+                  ... on CatalogueCard @include(if: ${'$'}includeCatalogueCard) { title subtitle imageUrl leftImageUrl rightImageUrl }
+                  ... on OrderHorizontalList { items { orderId title subtitle date price status badge itemCount orderStatus statusBanner { title subtitle } } }
                   ... on PromotionBanner { banner { displayType message iconUrl title action { placement type label url } } promotionContent { __typename ... on PromotionMarkdownContent { title markdown } } }
                 }
               }

@@ -8,15 +8,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the data-binding layouts of the home page (the page and its epoxy divider) to their
+ * Maps the data-binding layouts of the home page (the page, its epoxy divider, order tile and catalogue tile) to their
  * binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_home_page, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_homepage_divider, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_orders_tile, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_catalogue_tile, 4);
     }
 
     @Override
@@ -40,6 +42,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.shop.homepage.databinding.EpoxyHomepageDividerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_homepage_divider is invalid. Received: " + tag);
+            case 3:
+                if ("layout/epoxy_item_orders_tile_0".equals(tag)) {
+                    return new au.com.alletro.shop.homepage.databinding.EpoxyItemOrdersTileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_orders_tile is invalid. Received: " + tag);
+            case 4:
+                if ("layout/epoxy_item_catalogue_tile_0".equals(tag)) {
+                    return new au.com.alletro.shop.homepage.databinding.EpoxyItemCatalogueTileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_catalogue_tile is invalid. Received: " + tag);
         }
         return null;
     }
@@ -59,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return com.alletro.R.layout.fragment_home_page;
             case "layout/epoxy_homepage_divider_0":
                 return com.alletro.R.layout.epoxy_homepage_divider;
+            case "layout/epoxy_item_orders_tile_0":
+                return com.alletro.R.layout.epoxy_item_orders_tile;
+            case "layout/epoxy_item_catalogue_tile_0":
+                return com.alletro.R.layout.epoxy_item_catalogue_tile;
         }
         return 0;
     }

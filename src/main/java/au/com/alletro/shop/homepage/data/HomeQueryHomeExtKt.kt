@@ -14,18 +14,19 @@ import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.aem.components.model.QuickLinkCard
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerType
+import au.com.alletro.shop.myorders.orders.data.OrderStatus
 import com.alletro.shop.homepage.HomeQuery
 
 /**
- * The feed as the home page shows it: each item of the query mapped to its card model, in the
- * server's order. An item of a type that this app does not show (or whose fragment the query left
+ * The feed as the home page shows it: each item of the query mapped to its card model (a list of
+ * orders to a tile per order), in the server's order. An item of a type that this app does not show (or whose fragment the query left
  * out) is dropped.
  */
 fun HomeQuery.Home.toHomeListData(): HomeListData =
     HomeListData(
         analytics = analytics?.mapNotNull { it?.fragments?.analyticsFragment },
         deliveryNow = deliveryNow,
-        items = items.mapNotNull { it?.toHomeItem() },
+        items = items.flatMap { item -> item?.onOrderHorizontalList?.toOrderCards() ?: listOfNotNull(item?.toHomeItem()) },
         headerItems = null,
     )
 
@@ -36,6 +37,7 @@ private fun HomeQuery.HomeItem.toHomeItem(): HomeItem? =
         ?: onDividerCard?.toDividerCard()
         ?: onPromotionBanner?.toPromotionBanner()
         ?: onMyShoppingLists?.toMyShoppingListsData()
+        ?: onCatalogueCard?.let { CatalogueCard(it.title, it.subtitle, it.imageUrl, it.leftImageUrl, it.rightImageUrl) }
 
 internal fun HomeQuery.OnBroadcastBanner.toBroadcastBannerData(): BroadcastBannerData =
     BroadcastBannerData(
@@ -93,5 +95,28 @@ internal fun HomeQuery.OnPromotionBanner.toPromotionBanner(): PromotionBanner =
         ),
         promotionContent?.onPromotionMarkdownContent?.let { PromotionMarkdownContent(it.title, it.markdown) },
     ).toPromotionBanner()
+
+/**
+ * The shopper's current orders, a tile each; an order status that this app does not know gives a
+ * tile without its icon, and the order's status banner becomes the tile's fulfilment status banner.
+ */
+internal fun HomeQuery.OnOrderHorizontalList.toOrderCards(): List<OrderCardData> =
+    items.mapNotNull { order ->
+        order?.let {
+            OrderCardData(
+                title = it.title,
+                subtitle = it.subtitle,
+                date = it.date,
+                price = it.price,
+                status = it.status,
+                badge = it.badge,
+                itemCount = it.itemCount,
+                orderStatus = OrderStatus.values().firstOrNull { status -> status.name == it.orderStatus },
+                bannerData = it.statusBanner?.let { banner -> FulfilmentStatusBannerData(banner.title, banner.subtitle, 0L, "", "") },
+                trackingId = it.orderId.toLongOrNull() ?: 0L,
+                orderId = it.orderId,
+            )
+        }
+    }
 
 internal fun HomeQuery.Margins.toMargins(): Margins = Margins(top = top, bottom = bottom)

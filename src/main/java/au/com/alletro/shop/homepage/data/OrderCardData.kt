@@ -16,7 +16,8 @@ val OrderCardData.toTrackingMetadata: TrackingMetadata
 /**
  * An order tile of the home feed: the order's [title] (with its [itemCount]), [subtitle], [date],
  * [price], [status] text and [badge], its [orderStatus] (which gives the tile's icon), the
- * fulfilment status banner it may carry, and the id the tile is tracked by.
+ * fulfilment status banner it may carry, the id the tile is tracked by and the order's id (the
+ * tile opens that order).
  */
 data class OrderCardData(
     @JvmField val title: String?,
@@ -29,4 +30,5 @@ data class OrderCardData(
     @JvmField val orderStatus: OrderStatus?,
     @JvmField val bannerData: FulfilmentStatusBannerData?,
     @JvmField val trackingId: Long,
+    @JvmField val orderId: String,
 )

@@ -58,13 +58,13 @@ public class EpoxyItemCatalogueTileBindingImpl extends EpoxyItemCatalogueTileBin
         this.rootLayout.setTag(null);
         this.leftImageView = (ImageView) bindings[3];
         this.leftImageView.setTag(null);
-        T(root);
+        setRootTag(root);
         this.clickCallback = new OnClickListener(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,9 +92,9 @@ public class EpoxyItemCatalogueTileBindingImpl extends EpoxyItemCatalogueTileBin
         if ((dirtyFlags & 6L) != 0L) {
             BindingAdaptersKt.loadImage(this.imageView, imageUrl);
             // Each side image has its own drawable resource as a placeholder.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.rightImageView, rightUrl, AppCompatResources.a(this.rightImageView.getContext(), R.drawable.catalogue_image_right));
-            BindingAdaptersKt.loadImageWithPlaceholder(this.leftImageView, leftUrl, AppCompatResources.a(this.leftImageView.getContext(), R.drawable.catalogue_image_left));
-            if (p >= 4) {
+            BindingAdaptersKt.loadImageWithPlaceholder(this.rightImageView, rightUrl, AppCompatResources.getDrawable(this.rightImageView.getContext(), R.drawable.catalogue_image_right));
+            BindingAdaptersKt.loadImageWithPlaceholder(this.leftImageView, leftUrl, AppCompatResources.getDrawable(this.leftImageView.getContext(), R.drawable.catalogue_image_left));
+            if (getBuildSdkInt() >= 4) {
                 this.rootLayout.setContentDescription(contentDescription);
             }
         }
@@ -105,7 +105,7 @@ public class EpoxyItemCatalogueTileBindingImpl extends EpoxyItemCatalogueTileBin
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L)
                 return false;
@@ -114,15 +114,15 @@ public class EpoxyItemCatalogueTileBindingImpl extends EpoxyItemCatalogueTileBin
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,8 +133,8 @@ public class EpoxyItemCatalogueTileBindingImpl extends EpoxyItemCatalogueTileBin
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            w(160);
-            P();
+            notifyPropertyChanged(160);
+            requestRebind();
         } else if (54 == variableId) {
             setData((CatalogueCard) variable);
         } else
@@ -157,7 +157,7 @@ public class EpoxyItemCatalogueTileBindingImpl extends EpoxyItemCatalogueTileBin
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        w(54);
-        P();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 }

@@ -10,9 +10,13 @@ import au.com.alletro.sdui.core.banner.InsetBanner
 import au.com.alletro.shop.banners.broadcastbanner.BroadcastBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
 import au.com.alletro.shop.homepage.HomepageDividerBindingModel_
+import au.com.alletro.shop.homepage.ItemCatalogueTileBindingModel_
+import au.com.alletro.shop.homepage.ItemOrdersTileBindingModel_
+import au.com.alletro.shop.homepage.data.CatalogueCard
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
+import au.com.alletro.shop.homepage.data.OrderCardData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
 import au.com.alletro.shop.homepage.presentation.lists.MyLists
 import au.com.alletro.shop.homepage.presentation.quicklinks.HorizontalQuickLinkList
@@ -22,7 +26,8 @@ import com.airbnb.epoxy.composableInterop
 
 /**
  * The home feed's rows, in the server's order: broadcast banners, quick links, rows of products,
- * the shopper's lists, promotion banners and dividers. A
+ * the shopper's lists, promotion banners, dividers, the catalogue card and the tiles of the shopper's current orders
+ * (whose clicks go to the [viewModel] as their [OrdersClickListener]). A
  * tap that opens something goes to the [viewModel] as a deep link; a product's taps go to the
  * [viewModel] as the product tile's listener.
  */
@@ -88,6 +93,11 @@ class HomeController(
                 }
 
                 is DividerCard -> HomepageDividerBindingModel_().setId("divider_$index").addTo(this)
+
+                is CatalogueCard -> ItemCatalogueTileBindingModel_().setId("catalogue_$index").data(item)
+                    .listener { viewModel.emitAction(HomePageContract.Actions.LaunchCatalogueHome) }.addTo(this)
+
+                is OrderCardData -> ItemOrdersTileBindingModel_().setId("order_${item.orderId}").data(item).listener(viewModel).addTo(this)
             }
         }
     }

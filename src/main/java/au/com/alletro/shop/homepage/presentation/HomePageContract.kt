@@ -35,6 +35,8 @@ interface HomePageContract {
         object ShowCartError : Actions()
         data class LaunchShoppingList(val listId: String) : Actions()
         object LaunchBuyAgain : Actions()
+        data class LaunchOrderDetails(val orderId: String) : Actions()
+        object LaunchCatalogueHome : Actions()
     }
 
     /** What the activity that hosts the page does for it. */

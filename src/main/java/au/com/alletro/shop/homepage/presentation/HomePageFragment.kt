@@ -19,6 +19,7 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderEventHandler
 import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.alletro.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -94,6 +95,11 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
             HomePageContract.Actions.ShowCartError -> Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
             is HomePageContract.Actions.LaunchShoppingList -> startActivity(Activities.ShoppingListDetails.createIntent(action.listId))
             HomePageContract.Actions.LaunchBuyAgain -> startActivity(createIntent(Activities.BuyAgain, ApplicationType.WowShopApplication))
+            HomePageContract.Actions.LaunchCatalogueHome -> startActivity(createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication))
+            is HomePageContract.Actions.LaunchOrderDetails -> startActivity(
+                createIntent(Activities.OrderDetails, ApplicationType.WowShopApplication)
+                    .putExtra(OrdersListFragment.EXTRAS, Activities.OrderDetails.Extras(action.orderId))
+            )
         }
     }
 }

@@ -29,6 +29,7 @@ import au.com.alletro.shop.homepage.data.DismissedBanners
 import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.MyShoppingListItemData
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
+import au.com.alletro.shop.homepage.data.OrderCardData
 import au.com.alletro.shop.homepage.data.withItems
 import au.com.alletro.shop.homepage.domain.HomeInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
@@ -51,7 +52,8 @@ import kotlinx.coroutines.launch
  * It is the listener of the feed's product tiles: a tile opens the product, its cart button puts
  * the product in the cart through [cartUpdateInteractor] (which the cart badge follows); the tiles
  * follow the trolley of [trolleyInteractor] with their count in the cart. The lists card shows the
- * shopper's lists of the device (but the watchlist), again whenever they change.
+ * shopper's lists of the device (but the watchlist), again whenever they change. An order tile (or
+ * its status banner) opens the order's details.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -62,7 +64,7 @@ class HomePageViewModel @Inject constructor(
     private val cartUpdateInteractor: CartUpdateInteractor,
     shoppingListLocalRepository: ShoppingListLocalRepository,
     trolleyInteractor: TrolleyInteractor,
-) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener {
+) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener, OrdersClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
 
@@ -230,6 +232,12 @@ class HomePageViewModel @Inject constructor(
                 .onFailure { emitAction(HomePageContract.Actions.ShowCartError) }
         }
     }
+
+    override fun onOrderCardClicked(orderCardData: OrderCardData?) {
+        orderCardData?.let { emitAction(HomePageContract.Actions.LaunchOrderDetails(it.orderId)) }
+    }
+
+    override fun onOrderCardActionClicked(orderCardData: OrderCardData?) = onOrderCardClicked(orderCardData)
 
     fun emitAction(action: HomePageContract.Actions) {
         actionFlow.tryEmit(action)

@@ -19,11 +19,17 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.promotion.banner.ui.PromotionActivity
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
+import au.com.alletro.catalogue.intro.CatalogueIntroActivity
+import au.com.alletro.shop.homepage.data.CatalogueCard
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
+import au.com.alletro.shop.homepage.data.OrderCardData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.myorders.details.OrderDetailsActivity
+import au.com.alletro.shop.myorders.orders.data.OrderStatus
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import au.com.alletro.stub.OrdersData
 import au.com.alletro.stub.StubBackend
 import kotlinx.coroutines.runBlocking
@@ -41,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Home tab as the app shows it from its start: the feed that the stub backend builds for the
- * shopper's mode and store, the banner's close button, a quick link, and the error page.
+ * shopper's mode and store, the banner's close button, a quick link, the catalogue card, the order tiles, and the error page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
@@ -204,6 +210,37 @@ class HomePageFragmentTest {
         assertTrue(page is PromotionActivity)
         val texts = runner.show(page)
         assertTrue(texts.toString(), texts.contains("How points work") && texts.any { "1250 points" in it && "Every 2000 points" in it })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCatalogueCardOpensTheCatalogues() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val items = home.viewModel.viewState.value!!.content!!.items
+        home.fragmentBinding.recyclerView.scrollToPosition(items.indexOf(items.filterIsInstance<CatalogueCard>().single()))
+        runner.idle()
+        // The tile shows the catalogue's pages; its title is its description. No catalogue store yet: the intro asks for one.
+        assertTrue(runner.play("tap:This week's catalogue") is CatalogueIntroActivity)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCurrentOrdersTilesOpenTheirOrder() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val items = home.viewModel.viewState.value!!.content!!.items
+        // The account's current orders end the feed: the delivery being packed, then the pick-up that is ready.
+        val orders = items.filterIsInstance<OrderCardData>()
+        assertEquals(listOf("120045", "120031"), orders.map { it.orderId })
+        assertEquals(listOf(OrderStatus.PENDING, OrderStatus.READY), orders.map { it.orderStatus })
+        home.fragmentBinding.recyclerView.scrollToPosition(items.indexOf(orders.last()))
+        runner.idle()
+        assertTrue(runner.show(main).containsAll(listOf("Your pick up (3)", "Town Centre", "Ready to collect", "Order 120031")))
+
+        val details = runner.play("tap:Your pick up (3)")
+        assertTrue(details is OrderDetailsActivity)
+        assertEquals("120031", details.intent.getParcelableExtra<Activities.OrderDetails.Extras>(OrdersListFragment.EXTRAS)?.orderId)
     }
 
     @Test
