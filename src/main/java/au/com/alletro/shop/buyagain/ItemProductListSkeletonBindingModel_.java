@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ItemProductListSkeletonBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductListSkeletonBindingModelBuilder {
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_list_skeleton;
   }
 
@@ -22,8 +22,8 @@ public class ItemProductListSkeletonBindingModel_ extends DataBindingEpoxyModel 
    * Gives back this model itself, so the id call can be chained.
    */
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemProductListSkeletonBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -31,73 +31,55 @@ public class ItemProductListSkeletonBindingModel_ extends DataBindingEpoxyModel 
    * All instances share one fixed string, so ids cannot distinguish two skeleton rows.
    */
   public final void assignStableId() {
-    super.p("itemProductCardTileListSkeleton");
+    super.id("itemProductCardTileListSkeleton");
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Nothing to bind, because the model carries no values.
    */
   @Override
-  public final void K(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemProductListSkeletonBindingModel_)) {
       return;
     }
   }
 
   @Override
-  public final void a(int position, Object dataBinding2) {
-    DataBindingHolder dataBinding = (DataBindingHolder) dataBinding2;
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object dataBinding2) {
-    DataBindingHolder dataBinding = (DataBindingHolder) dataBinding2;
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingHolder dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void x(float visiblePercentage, float visibleHeight, int visibleTop,
-      int visibleBottom, Object dataBinding2) {
-    DataBindingHolder dataBinding = (DataBindingHolder) dataBinding2;
+  public final void onVisibilityChanged(float visiblePercentage, float visibleHeight, int visibleTop,
+      int visibleBottom, DataBindingHolder dataBinding) {
   }
 
   @Override
-  public final void y(int percentVisibleHeight, Object dataBinding2) {
-    DataBindingHolder dataBinding = (DataBindingHolder) dataBinding2;
+  public final void onVisibilityStateChanged(int percentVisibleHeight, DataBindingHolder dataBinding) {
   }
 
   @Override
-  public final void B(Object dataBinding2) {
-    DataBindingHolder dataBinding = (DataBindingHolder) dataBinding2;
-    super.B(dataBinding);
+  public final void unbind(DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
   }
 
-  @Override
-  public final void y(int percentVisibleHeight, EpoxyHolder eh) {
-    DataBindingHolder dataBinding = (DataBindingHolder) eh;
-  }
 
-  @Override
-  public final void B(EpoxyHolder eh) {
-    DataBindingHolder dataBinding = (DataBindingHolder) eh;
-    super.B(dataBinding);
-  }
 
-  @Override
-  public final void H(EpoxyHolder eh) {
-    DataBindingHolder dataBinding = (DataBindingHolder) eh;
-  }
 
   @Override
   public final boolean equals(Object o) {

@@ -19,8 +19,9 @@ import au.com.alletro.shop.graphql.type.TextWithAlt
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Describes which fields the buy-again query selects, nested from rootSelections downward. Field
@@ -30,8 +31,8 @@ import com.apollographql.apollo3.api.CompiledVariable
 object BuyAgainProductListQuerySelections {
 
     val headerSelections = listOf(
-        CompiledField.Builder(name = "totalProductsText", type = CompiledGraphQL.b(GraphQLString.type))
-            .c(),
+        CompiledField.Builder(name = "totalProductsText", type = GraphQLString.type.notNull())
+            .build(),
     )
 
     /**
@@ -39,26 +40,26 @@ object BuyAgainProductListQuerySelections {
      * enumField. The two lists are otherwise the same.
      */
     val saveToListSelections = listOf(
-        CompiledField.Builder(name = "label", type = CompiledGraphQL.b(GraphQLString.type)).c(),
+        CompiledField.Builder(name = "label", type = GraphQLString.type.notNull()).build(),
         AdapterErrors.scalarField("action", GraphQLString.type),
-        CompiledField.Builder(name = "style", type = ButtonStyle.type).c(),
-        CompiledField.Builder(name = "enabled", type = CompiledGraphQL.b(GraphQLBoolean.type)).c()
+        CompiledField.Builder(name = "style", type = ButtonStyle.type).build(),
+        CompiledField.Builder(name = "enabled", type = GraphQLBoolean.type.notNull()).build()
     )
 
     val addToCartSelections = listOf(
-        CompiledField.Builder(name = "label", type = CompiledGraphQL.b(GraphQLString.type)).c(),
+        CompiledField.Builder(name = "label", type = GraphQLString.type.notNull()).build(),
         AdapterErrors.scalarField("action", GraphQLString.type),
         AdapterErrors.enumField("style", ButtonStyle.type),
-        CompiledField.Builder(name = "enabled", type = CompiledGraphQL.b(GraphQLBoolean.type)).c()
+        CompiledField.Builder(name = "enabled", type = GraphQLBoolean.type.notNull()).build()
     )
 
     val footerSelections = listOf(
         CompiledField.Builder(name = "saveToListBtn", type = Button.type)
-            .apply { e = saveToListSelections }
-            .c(),
+            .apply { selections(saveToListSelections) }
+            .build(),
         CompiledField.Builder(name = "addToCartBtn", type = Button.type)
-            .apply { e = addToCartSelections }
-            .c(),
+            .apply { selections(addToCartSelections) }
+            .build(),
     )
 
     /**
@@ -66,41 +67,41 @@ object BuyAgainProductListQuerySelections {
      * ProductCard type condition.
      */
     val productCardFragmentSelections = listOf(
-        CompiledField.Builder(name = "__typename", type = CompiledGraphQL.b(GraphQLString.type))
-            .c(),
+        CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull())
+            .build(),
     ) + CompiledFragment.Builder(
         typeCondition = "ProductCard",
         possibleTypes = listOf("ProductCard")
     ).apply {
-        c(productCardSelections.productCardFields)
-    }.a()
+        selections = productCardSelections.productCardFields
+    }.build()
 
     /**
      * The feed wraps productCardFragmentSelections in a second ProductCard fragment, so __typename
      * is selected at both levels.
      */
     val productCardFeedSelections = listOf(
-        CompiledField.Builder(name = "__typename", type = CompiledGraphQL.b(GraphQLString.type))
-            .c(),
+        CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull())
+            .build(),
     ) + CompiledFragment.Builder(
         typeCondition = "ProductCard",
         possibleTypes = listOf("ProductCard")
     ).apply {
-        d = productCardFragmentSelections
-    }.a()
+        selections = productCardFragmentSelections
+    }.build()
 
     val textWithAltSelections = listOf(
-        CompiledField.Builder(name = "text", type = CompiledGraphQL.b(GraphQLString.type)).c(),
-        CompiledField.Builder(name = "altText", type = CompiledGraphQL.b(GraphQLString.type)).c(),
+        CompiledField.Builder(name = "text", type = GraphQLString.type.notNull()).build(),
+        CompiledField.Builder(name = "altText", type = GraphQLString.type.notNull()).build(),
     )
 
     val chipSelections = listOf(
-        CompiledField.Builder(name = "id", type = CompiledGraphQL.b(GraphQLID.type)).c(),
-        CompiledField.Builder(name = "isSelected", type = CompiledGraphQL.b(GraphQLBoolean.type))
-            .c(),
-        CompiledField.Builder(name = "text", type = CompiledGraphQL.b(TextWithAlt.type))
-            .apply { e = textWithAltSelections }
-            .c(),
+        CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+        CompiledField.Builder(name = "isSelected", type = GraphQLBoolean.type.notNull())
+            .build(),
+        CompiledField.Builder(name = "text", type = TextWithAlt.type.notNull())
+            .apply { selections(textWithAltSelections) }
+            .build(),
     )
 
     /**
@@ -108,18 +109,18 @@ object BuyAgainProductListQuerySelections {
      * list forced non-null.
      */
     val productListSelections = listOf(
-        CompiledField.Builder(name = "totalNumberOfProducts", type = GraphQLInt.type).c(),
+        CompiledField.Builder(name = "totalNumberOfProducts", type = GraphQLInt.type).build(),
         AdapterErrors.scalarField("nextPage", GraphQLInt.type),
         CompiledField.Builder(name = "productsFeed", type = AdapterErrors.notNullType(ProductListFeed.type))
-            .apply { e = productCardFeedSelections }
-            .c(),
-        CompiledField.Builder(name = "chips", type = CompiledGraphQL.a(CompiledGraphQL.b(Chip.type)))
+            .apply { selections(productCardFeedSelections) }
+            .build(),
+        CompiledField.Builder(name = "chips", type = Chip.type.notNull().list())
             .apply {
                 // chips are only requested when the includeChips variable is true
-                c = AdapterErrors.conditionList("includeChips", false)
-                e = chipSelections
+                condition(AdapterErrors.conditionList("includeChips", false))
+                selections(chipSelections)
             }
-            .c(),
+            .build(),
     )
 
     /**
@@ -127,30 +128,30 @@ object BuyAgainProductListQuerySelections {
      * those lists changes this tree.
      */
     val buyAgainSelections = listOf(
-        CompiledField.Builder(name = "header", type = CompiledGraphQL.b(BuyAgainHeader.type))
-            .apply { e = headerSelections }
-            .c(),
-        CompiledField.Builder(name = "footer", type = CompiledGraphQL.b(BuyAgainFooter.type))
-            .apply { e = footerSelections }
-            .c(),
-        CompiledField.Builder(name = "buyAgainProducts", type = CompiledGraphQL.b(ProductList.type))
-            .apply { e = productListSelections }
-            .c(),
+        CompiledField.Builder(name = "header", type = BuyAgainHeader.type.notNull())
+            .apply { selections(headerSelections) }
+            .build(),
+        CompiledField.Builder(name = "footer", type = BuyAgainFooter.type.notNull())
+            .apply { selections(footerSelections) }
+            .build(),
+        CompiledField.Builder(name = "buyAgainProducts", type = ProductList.type.notNull())
+            .apply { selections(productListSelections) }
+            .build(),
     )
 
     val rootSelections = listOf(
-        CompiledField.Builder(name = "buyAgainProductList", type = CompiledGraphQL.b(BuyAgainProductList.type))
+        CompiledField.Builder(name = "buyAgainProductList", type = BuyAgainProductList.type.notNull())
             .apply {
                 // Only shoppingMode and storeId are passed as arguments here. includeChips acts
                 // only as a skip condition on chips, not as an argument.
-                d = listOf(
-                    CompiledArgument.Builder(name = "shoppingMode", value = CompiledVariable())
-                        .a(),
-                    CompiledArgument.Builder(name = "storeId", value = CompiledVariable())
-                        .a(),
-                )
-                e = buyAgainSelections
+                arguments(listOf(
+                    CompiledArgument.Builder(name = "shoppingMode", value = CompiledVariable("shoppingMode"))
+                        .build(),
+                    CompiledArgument.Builder(name = "storeId", value = CompiledVariable("storeId"))
+                        .build(),
+                ))
+                selections(buyAgainSelections)
             }
-            .c(),
+            .build(),
     )
 }

@@ -243,7 +243,7 @@ public object ProductReviewAlternativeQuerySelections {
             listOf(
                 CompiledArgument.Builder(
                     name = "productReviewAlternativeInput",
-                    value = CompiledVariable()
+                    value = CompiledVariable("productReviewAlternativeInput")
                 ).build()
             )
         ).selections(ProductReviewAlternativeQuerySelections.productReviewAlternativeSelections).build()

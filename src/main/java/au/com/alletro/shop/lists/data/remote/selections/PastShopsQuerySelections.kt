@@ -7,9 +7,9 @@ import au.com.alletro.shop.graphql.type.PastshopEvent
 import au.com.alletro.shop.graphql.type.PastshopList
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the pastshopEvent query. Only __root is public; the nested lists are private
@@ -20,11 +20,11 @@ internal object PastShopsQuerySelections {
         CompiledField.Builder(
             name = "id",
             type = GraphQLInt.type
-        ).c(),
+        ).build(),
         CompiledField.Builder(
             name = "title",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).c()
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
     /**
@@ -34,8 +34,8 @@ internal object PastShopsQuerySelections {
     private val __pastshopEvent: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "totalItemCount",
-            type = CompiledGraphQL.b(GraphQLInt.type)
-        ).c(),
+            type = GraphQLInt.type.notNull()
+        ).build(),
         AdapterErrors.customScalarField(
             "nextPage",
             GraphQLInt.type,
@@ -44,8 +44,8 @@ internal object PastShopsQuerySelections {
             name = "items",
             type = AdapterErrors.listTypeOf(PastshopEvent.type)
         ).also { field_builder ->
-            field_builder.e = __items
-        }.c()
+            field_builder.selections(__items)
+        }.build()
     )
 
     /**
@@ -56,17 +56,17 @@ internal object PastShopsQuerySelections {
             name = "pastshopEvent",
             type = PastshopList.type,
         ).also { field_builder ->
-            field_builder.d = listOf(
+            field_builder.arguments(listOf(
                 CompiledArgument.Builder(
                     "pageNumber",
-                    CompiledVariable()
-                ).a(),
+                    CompiledVariable("pageNumber")
+                ).build(),
                 CompiledArgument.Builder(
                     "pageSize",
-                    CompiledVariable()
-                ).a()
-            )
-            field_builder.e = __pastshopEvent
-        }.c()
+                    CompiledVariable("pageSize")
+                ).build()
+            ))
+            field_builder.selections(__pastshopEvent)
+        }.build()
     )
 }

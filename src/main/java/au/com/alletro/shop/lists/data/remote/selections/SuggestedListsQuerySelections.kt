@@ -7,9 +7,9 @@ import au.com.alletro.shop.graphql.type.SuggestedListItem
 import au.com.alletro.shop.graphql.type.SuggestedLists
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Same paged shape as the past shops selections: totalItemCount, nextPage and items, here under
@@ -24,12 +24,12 @@ internal object SuggestedListsQuerySelections {
     private val __items: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(GraphQLInt.type)
-        ).c(),
+            type = GraphQLInt.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "name",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).c(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         AdapterErrors.customScalarField(
             "image",
             GraphQLString.type,
@@ -40,8 +40,8 @@ internal object SuggestedListsQuerySelections {
     private val __suggestedLists: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "totalItemCount",
-            type = CompiledGraphQL.b(GraphQLInt.type)
-        ).c(),
+            type = GraphQLInt.type.notNull()
+        ).build(),
         AdapterErrors.customScalarField(
             "nextPage",
             GraphQLInt.type,
@@ -50,8 +50,8 @@ internal object SuggestedListsQuerySelections {
             name = "items",
             type = AdapterErrors.listTypeOf(SuggestedListItem.type)
         ).also { field_builder ->
-            field_builder.e = __items
-        }.c()
+            field_builder.selections(__items)
+        }.build()
     )
 
     /**
@@ -63,17 +63,17 @@ internal object SuggestedListsQuerySelections {
             name = "suggestedLists",
             type = SuggestedLists.type,
         ).also { field_builder ->
-            field_builder.d = listOf(
+            field_builder.arguments(listOf(
                 CompiledArgument.Builder(
                     "pageNumber",
-                    CompiledVariable()
-                ).a(),
+                    CompiledVariable("pageNumber")
+                ).build(),
                 CompiledArgument.Builder(
                     "pageSize",
-                    CompiledVariable()
-                ).a()
-            )
-            field_builder.e = __suggestedLists
-        }.c()
+                    CompiledVariable("pageSize")
+                ).build()
+            ))
+            field_builder.selections(__suggestedLists)
+        }.build()
     )
 }
