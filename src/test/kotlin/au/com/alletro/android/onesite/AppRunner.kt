@@ -283,6 +283,7 @@ class AppRunner(
             return null
         }
         val node = composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == field }
+            ?.let { tagged -> generateSequence(listOf(tagged)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().firstOrNull { SemanticsActions.SetText in it.config } ?: tagged }
             ?: return "no field '$field' on screen"
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return "'$field' takes no text"
         return null

@@ -36,7 +36,7 @@ class CoreThemeColors(
         Content.Neutral(
             secondary = core.`interface`.text.secondary,
             placeholder = Content.Regular(core.input.text.placeholder.default),
-            status = Content.Status(error = core.alert.text.error, regular = core.input.text.helper),
+            status = Content.Status(error = core.input.text.supporting.error, regular = core.input.text.helper),
         ),
         Content.Brand(Content.Strong(brand.palette.primary)),
         Content.Text(Content.Subtle(core.`interface`.text.tertiary)),

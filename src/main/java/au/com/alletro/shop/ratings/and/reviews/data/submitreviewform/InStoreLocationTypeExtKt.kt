@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.product.models.InStoreLocationType
+
 /**
  * Maps each GraphQL location type to the local type of the same name. Any value without a case
  * here returns null instead of failing, so callers must handle a null result.

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.product.models.MemberPricingType
+
 /**
  * Only MEMBERS_ONLY is mapped. Every other value returns null.
  */

@@ -37,7 +37,7 @@ class ReviewTextFieldLambda(
             onTextChange,
             onFocusLost,
             keyboardOptions,
-            keyboardActions
+            keyboardActions ?: KeyboardActions()
         )
     }
 }

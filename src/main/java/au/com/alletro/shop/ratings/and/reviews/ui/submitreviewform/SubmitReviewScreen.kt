@@ -15,7 +15,6 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -94,9 +93,9 @@ private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, vi
                     when (item) {
                         is ReviewItemTitle -> Text(item.title, style = WxTheme.typography.heading)
                         is ReviewInputItemRating -> RatingSubmissionForm(item.title, item.rating ?: 0, hint = item.errorText, onRatingChanged = viewModel::onRatingChanged)
-                        is ReviewInputItemTitleField -> ReviewField("review_title", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
-                        is ReviewInputItemBodyField -> ReviewField("review_body", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
-                        is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.errorText ?: item.helpText, item.isError, item.maxCharacterCount) { viewModel.onTextChanged(index, it) }
+                        is ReviewInputItemTitleField -> ReviewField("review_title", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
+                        is ReviewInputItemBodyField -> ReviewField("review_body", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
+                        is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
                     }
                 }
                 is ReviewFormSectionTermsAndConditions -> Column {
@@ -127,21 +126,11 @@ private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, vi
     }
 }
 
+/** The first commit's review field, under the item's test tag. */
 @Composable
-private fun ReviewField(tag: String, label: String, placeholder: String?, text: String, support: String?, isError: Boolean, maxLength: Int, onChange: (String) -> Unit) {
-    Column {
-        TextField(
-            value = text,
-            onValueChange = onChange,
-            label = { Text(label) },
-            placeholder = { Text(placeholder.orEmpty()) },
-            isError = isError,
-            modifier = Modifier.fillMaxWidth().testTag(tag),
-        )
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(support.orEmpty(), color = if (isError) ERROR else Color.Unspecified, style = WxTheme.typography.caption)
-            Text("${text.length}/$maxLength", style = WxTheme.typography.caption)
-        }
+private fun ReviewField(tag: String, label: String, placeholder: String?, text: String, hint: String?, error: String?, isError: Boolean, maxLength: Int, singleLine: Boolean, onChange: (String) -> Unit) {
+    Box(Modifier.testTag(tag)) {
+        ReviewTextField(label, placeholder, text, hint, error, isError, maxLength, singleLine, onChange, onFocusLost = {})
     }
 }
 
