@@ -72,13 +72,13 @@ class EverydayExtrasResolvers(private val data: StubData) {
                 obj("TitleTextItem", "content" to "Everyday Extras and rewards"),
                 obj(
                     "EverydayExtraBenefitsCompare",
-                    "columnHeadings" to obj("EverydayExtraCompareHeadings", "labelColumn" to cell(null, "Benefit"), "rewardsColumn" to cell(null, "Rewards"), "extraColumn" to cell(null, "Extras")),
+                    "columnHeadings" to obj("EverydayExtraCompareHeadings", "labelColumn" to cell(null, "Benefit"), "rewardsColumn" to cell("edx_rewards_logo", "Rewards"), "extraColumn" to cell("edx_extra_logo", "Extras")),
                     "rows" to extras.benefits.mapIndexed { index, benefit ->
                         obj(
                             "EverydayExtraCompareRow", "rowId" to "benefit-$index", "altBackground" to (index % 2 == 1),
                             "labelValue" to listOf(obj("EverydayExtraCompareLabel", "label" to benefit.title)),
-                            "rewardsValue" to listOf(cell(if (benefit.inRewards) "tick" else "cross", null)),
-                            "extraValue" to listOf(cell("tick", null)),
+                            "rewardsValue" to if (benefit.inRewards) listOf(cell("edx_green_tick", null)) else emptyList(),
+                            "extraValue" to listOf(cell("edx_green_tick", null)),
                         )
                     },
                 ),

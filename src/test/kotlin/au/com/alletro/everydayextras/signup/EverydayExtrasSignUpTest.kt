@@ -94,7 +94,10 @@ class EverydayExtrasSignUpTest {
     fun theLandingComparesTheBenefitsAndOpensAnFaqsAnswer() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val signUp = openLanding(runner)
-        assertTrue(texts(signUp.window.decorView).containsAll(listOf("Everyday Extras and rewards", "Points on every shop", "\u2713")))
+        assertTrue(texts(signUp.window.decorView).contains("Everyday Extras and rewards"))
+        // The first commit's comparison table writes its cells in markdown views.
+        val cells = views(signUp.window.decorView, TextView::class.java).map { it.text.toString() }
+        assertTrue(cells.toString(), cells.containsAll(listOf("Benefit", "Rewards", "Extras", "Points on every shop", "Double points on every shop")))
         runner.play("tap:FAQs")
         fun answers() = views(signUp.window.decorView, TextView::class.java).map { it.text.toString() }.filter { it.startsWith("Monthly: ") }
         assertTrue(answers().isEmpty())

@@ -50,3 +50,11 @@ fun VerticalDivider(
 fun RewardsDivider(modifier: Modifier = Modifier, tone: Color = ToneColors.divider, thickness: Dp = 1.dp) {
     MaterialDivider(modifier = modifier, color = tone, thickness = thickness)
 }
+
+/** The horizontal Wx divider under the name that the comparison table calls. */
+@Composable
+fun DividerHorizontal(modifier: Modifier = Modifier, color: Color = ToneColors.divider) = Divider(modifier = modifier, color = color)
+
+/** The vertical Wx divider under the name that the comparison table calls. */
+@Composable
+fun DividerVertical(modifier: Modifier = Modifier, color: Color = ToneColors.divider) = VerticalDivider(modifier = modifier, color = color)

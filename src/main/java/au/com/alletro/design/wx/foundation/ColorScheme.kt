@@ -58,6 +58,7 @@ data class ColorScheme(
     val surfaceSecondary: Color get() = background
     val iconTint: Color get() = textPrimary
     val textSubtle: Color get() = textSecondary
+    val dividerBase: Color get() = textPrimary
     val surface000: Color get() = surface
     val textHero: Color get() = textPrimary
     val foreground: Color get() = textPrimary

@@ -50,6 +50,7 @@ class WxTypography(
     val display: TextStyle get() = h4
     val headingLarge: TextStyle get() = h5Bold
     val subheading: TextStyle get() = subtitle1
+    val subhead: TextStyle get() = subtitle1
     val bodyStrong: TextStyle get() = body1Bold
     val bodyBold: TextStyle get() = body1Bold
     val cardTitle: TextStyle get() = subtitle1Medium

@@ -15,45 +15,28 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ItemDeliveryUnlimitedDividerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemDeliveryUnlimitedDividerBindingModelBuilder {
 
     @Override
-    public final void K(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         boolean sameModelType = epoxyModel instanceof ItemDeliveryUnlimitedDividerBindingModel_;
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_delivery_unlimited_divider;
     }
 
     // Builds the model id from the fixed divider key and the given parts.
     public final ItemDeliveryUnlimitedDividerBindingModel_ setDividerIds(CharSequence[] charSequenceArr) {
-        q("du_divider", charSequenceArr);
+        id("du_divider", charSequenceArr);
         return this;
     }
 
     @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        // The holder must be a DataBindingHolder; any other type fails this cast with
-        // ClassCastException.
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
-    }
-
-    @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
-    }
-
-    @Override
-    public final void y(int i, EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
-    }
-
-    @Override
-    public final EpoxyModel o(long j) {
-        super.o(j);
+    public final ItemDeliveryUnlimitedDividerBindingModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -85,38 +68,24 @@ public class ItemDeliveryUnlimitedDividerBindingModel_ extends DataBindingEpoxyM
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder obj, final int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Here the position goes to C with a message about a change during the bind call.
-        C(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder obj, final int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Here the message is about a change between being added to the controller and being
         // bound.
-        C(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    @Override
-    public final void y(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
 }

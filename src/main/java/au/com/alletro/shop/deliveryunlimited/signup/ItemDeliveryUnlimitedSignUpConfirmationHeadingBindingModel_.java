@@ -14,7 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModelBuilder {
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     // Every instance renders this one layout.
     return com.alletro.R.layout.epoxy_item_delivery_unlimited_sign_up_confirmation_heading;
   }
@@ -22,16 +22,16 @@ public class ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_ extends
   // Assigns the fixed id of the heading model.
   public final ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_ withDeliveryUnlimitedSignUpHeadingId() {
     // The literal is constant, so every instance receives the same value.
-    super.p("delivery_unlimited_sign_up_heading");
+    super.id("delivery_unlimited_sign_up_heading");
     return this;
   }
 
   @Override
-  public final void K(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // Returns early for other types, so the cast below never throws.
     if (!(previousModel instanceof ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_)) {
       return;
@@ -40,60 +40,28 @@ public class ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_ extends
   }
 
   @Override
-  public final void y(int position, Object object) {
-    // Throws ClassCastException if the object is not a DataBindingHolder.
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void x(float width, float height, int position, int carouselTotalCount,
-      Object object) {
-    DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void a(int position, Object object) {
-    DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
-  }
-
-  @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // Differs from the bind-call message so the two check points can be told apart.
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingHolder) object);
-  }
-
-  @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package au.com.alletro.shop.deliveryunlimited.signup;
 
-import androidx.camera.camera2.interop.e_2;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmSubscriptionViewModel;
@@ -23,114 +22,93 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ extends 
   public ConfirmSubscriptionViewModel viewModel;
 
   @Override
-  public void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public void H(EpoxyHolder holder) {
-    // Only casts the holder; any other holder type throws ClassCastException.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void y(int state, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public int k() {
+  public int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_delivery_unlimited_sign_up_terms_and_conditions;
   }
 
   @Override
-  public void K(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Each V call must return true or this throws IllegalStateException. data is checked first, so
     // a failure there never reaches the viewModel call.
-    if (!dataBinding.V(54, data)) {
+    if (!dataBinding.setVariable(54, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.V(287, viewModel)) {
+    if (!dataBinding.setVariable(287, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // Any other kind of previous model gets the full K pass, which can throw.
     if (!(previousModel instanceof ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ that = (ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_) previousModel;
     // data is sent again when its nullness differs or when equals reports a change.
     if((data == null) != (that.data == null)) {
-      dataBinding.V(54, data);
+      dataBinding.setVariable(54, data);
     } else if (data != null && !data.equals(that.data)) {
-      dataBinding.V(54, data);
+      dataBinding.setVariable(54, data);
     }
     // viewModel is sent again only when its nullness changes. Swapping one non-null instance for
     // another sends nothing.
     if((viewModel == null) != (that.viewModel == null)) {
-      dataBinding.V(287, viewModel);
+      dataBinding.setVariable(287, viewModel);
     }
   }
 
   public ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ data(TermItemUiModel data) {
     // Every setter calls u() before writing its field; keep that order when adding setters.
-    u();
+    onMutation();
     this.data = data;
     return this;
   }
 
   public ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ id(CharSequence key) {
-    super.p(key);
+    super.id(key);
     return this;
   }
 
   /**
-   * The e_2 listener is stored as an OnModelBoundListener and called from a().
+   * The listener is stored as an OnModelBoundListener and called from a().
    */
-  public ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ onBind(e_2 listener) {
-    u();
+  public ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ onBind(OnModelBoundListener<ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   public ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ viewModel(
       ConfirmSubscriptionViewModel viewModel) {
-    u();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
   @Override
-  public void a(int position, Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // The listener runs only if one was set, and always before C.
     OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.q(position, this, holder);
+      listener.onModelBound(this, holder, position);
     }
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before d runs with it.
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -178,18 +156,9 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ extends 
   }
 
   @Override
-  public EpoxyModel o(long id) {
-    super.o(id);
+  public ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
-  @Override
-  public void x(float heightFraction, float widthFraction, int height, int width, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public void y(int state, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
 }

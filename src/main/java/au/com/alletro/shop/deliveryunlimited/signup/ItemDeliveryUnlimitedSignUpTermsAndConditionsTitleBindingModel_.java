@@ -16,86 +16,65 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ ext
   public String title;
 
   @Override
-  public void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public void H(EpoxyHolder holder) {
-    // Only casts the holder; any other holder type throws ClassCastException.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void y(int state, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public int k() {
+  public int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_delivery_unlimited_sign_up_terms_and_conditions_title;
   }
 
   @Override
-  public void K(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Throws IllegalStateException when V returns false for title.
-    if (!dataBinding.V(274, title)) {
+    if (!dataBinding.setVariable(274, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // Any other kind of previous model gets the full K pass.
     if (!(previousModel instanceof ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ that = (ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_) previousModel;
     // title is sent again when its nullness differs or equals reports a change. An equal string
     // sends nothing.
     if((title == null) != (that.title == null)) {
-      dataBinding.V(274, title);
+      dataBinding.setVariable(274, title);
     } else if (title != null && !title.equals(that.title)) {
-      dataBinding.V(274, title);
+      dataBinding.setVariable(274, title);
     }
   }
 
   public ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ title() {
     // Passes the fixed key "title" to p, so every model built with title() gets the same key.
-    super.p("title");
+    super.id("title");
     return this;
   }
 
   public ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ title(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public void a(int position, Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // C receives the position and a message about the model changing during the bind call.
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before d runs with it.
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -133,18 +112,9 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ ext
   }
 
   @Override
-  public EpoxyModel o(long id) {
-    super.o(id);
+  public ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
-  @Override
-  public void x(float heightFraction, float widthFraction, int height, int width, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public void y(int state, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
 }

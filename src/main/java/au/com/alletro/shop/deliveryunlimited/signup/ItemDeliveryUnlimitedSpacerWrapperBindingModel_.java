@@ -19,80 +19,59 @@ public class ItemDeliveryUnlimitedSpacerWrapperBindingModel_ extends DataBinding
   public int heightRes;
 
   @Override
-  public void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public void H(EpoxyHolder holder) {
-    // Only casts the holder; any other holder type throws ClassCastException.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void y(int state, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public int k() {
+  public int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_delivery_unlimited_spacer_wrapper;
   }
 
   @Override
-  public void K(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Throws IllegalStateException when V returns false for heightRes.
-    if (!dataBinding.V(105, heightRes)) {
+    if (!dataBinding.setVariable(105, heightRes)) {
       throw new IllegalStateException("The attribute heightRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemDeliveryUnlimitedSpacerWrapperBindingModel_)) {
-      K(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ItemDeliveryUnlimitedSpacerWrapperBindingModel_ that = (ItemDeliveryUnlimitedSpacerWrapperBindingModel_) previousModel;
     // Compared as a plain int; an unchanged heightRes skips V.
     if(heightRes != that.heightRes) {
-      dataBinding.V(105, heightRes);
+      dataBinding.setVariable(105, heightRes);
     }
   }
 
   public ItemDeliveryUnlimitedSpacerWrapperBindingModel_ heightRes(int heightRes) {
     // u() runs before the field is written, as in the other setters.
-    u();
+    onMutation();
     this.heightRes = heightRes;
     return this;
   }
 
   public ItemDeliveryUnlimitedSpacerWrapperBindingModel_ id(String key) {
-    super.p(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(int position, Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(int position, Object object) {
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -127,18 +106,9 @@ public class ItemDeliveryUnlimitedSpacerWrapperBindingModel_ extends DataBinding
   }
 
   @Override
-  public EpoxyModel o(long id) {
-    super.o(id);
+  public ItemDeliveryUnlimitedSpacerWrapperBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
-  @Override
-  public void x(float heightFraction, float widthFraction, int height, int width, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public void y(int state, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
 }

@@ -38,9 +38,9 @@ sealed interface EverydayExtraComparisonSectionItem {
         data class CompareTableRow(
             val rowId: String,
             val altBackground: Boolean,
-            val labelValue: List<Any>,
-            val rewardsValue: List<Any>,
-            val extraValue: List<Any>
+            val labelValue: List<CompareTableRowValue>,
+            val rewardsValue: List<CompareTableRowValue>,
+            val extraValue: List<CompareTableRowValue>
         )
 
         data class CompareTableRowValue(

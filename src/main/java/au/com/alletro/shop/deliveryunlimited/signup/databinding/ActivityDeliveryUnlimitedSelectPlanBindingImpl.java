@@ -38,7 +38,7 @@ public class ActivityDeliveryUnlimitedSelectPlanBindingImpl extends ActivityDeli
 
     static {
         String[] includedLayoutNames = {"epoxy_item_button"};
-        INCLUDED_LAYOUTS.a(2, new int[]{4}, new int[]{R.layout.epoxy_item_button}, includedLayoutNames);
+        INCLUDED_LAYOUTS.setIncludes(2, includedLayoutNames, new int[]{4}, new int[]{R.layout.epoxy_item_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // These views are found by id. Their indices 5 to 7 must match the casts in the private
@@ -80,7 +80,7 @@ public class ActivityDeliveryUnlimitedSelectPlanBindingImpl extends ActivityDeli
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -143,14 +143,14 @@ public class ActivityDeliveryUnlimitedSelectPlanBindingImpl extends ActivityDeli
         }
         if ((18 & flags) != 0) {
             if (deliveryUnlimitedSignUpFooter != null) {
-                text = deliveryUnlimitedSignUpFooter.getText();
+                text = deliveryUnlimitedSignUpFooter.getDisclaimer();
             }
             TextViewBindingAdapter.setText(this.footerText, text);
         }
         if ((16 & flags) != 0) {
             View view = this.scrimShadow;
             // Applied only on full invalidation, since the scrim depends on none of the inputs.
-            ScrimUtil.applyScrim(view, 80, new ColorDrawable(ViewDataBinding.D(R.color.color_scrim_shadow, view)));
+            ScrimUtil.applyScrim(view, 80, new ColorDrawable(ViewDataBinding.getColorFromResource(view, R.color.color_scrim_shadow)));
         }
         // 24 is buttonData (8) plus 16.
         if ((flags & 24) != 0) {
@@ -213,7 +213,7 @@ public class ActivityDeliveryUnlimitedSelectPlanBindingImpl extends ActivityDeli
         EpoxyItemButtonBinding epoxyItemButtonBinding = this.continueButton;
         if (epoxyItemButtonBinding != null) {
             // Ties the include to this binding.
-            epoxyItemButtonBinding.mContainingBinding = this;
+            setContainedBinding(epoxyItemButtonBinding);
         }
         setRootTag(view);
         invalidateAll();

@@ -67,7 +67,7 @@ public class ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBindingImpl 
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change in the LiveData at local field 0 with field id 0 marks bit 1, so the next pass
         // rereads viewState.
         if (localFieldId != 0) {
@@ -150,7 +150,7 @@ public class ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBindingImpl 
             View view = this.scrimShadow;
             // Applied only on full invalidation, since neither the scrim nor the listener depends
             // on an input.
-            ScrimUtil.applyScrim(view, 80, new ColorDrawable(ViewDataBinding.D(R.color.color_scrim_shadow, view)));
+            ScrimUtil.applyScrim(view, 80, new ColorDrawable(ViewDataBinding.getColorFromResource(view, R.color.color_scrim_shadow)));
             this.startShoppingButton.setOnClickListener(this.startShoppingClickListener);
         }
     }

@@ -22,7 +22,7 @@ public class EpoxyItemDeliveryUnlimitedDividerBindingImpl extends EpoxyItemDeliv
 
     static {
         String[] includedLayoutNames = {"include_horizontal_divider"};
-        INCLUDED_LAYOUTS.a(0, new int[]{1}, new int[]{R.layout.include_horizontal_divider}, includedLayoutNames);
+        INCLUDED_LAYOUTS.setIncludes(0, includedLayoutNames, new int[]{1}, new int[]{R.layout.include_horizontal_divider});
     }
 
     public EpoxyItemDeliveryUnlimitedDividerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -53,7 +53,7 @@ public class EpoxyItemDeliveryUnlimitedDividerBindingImpl extends EpoxyItemDeliv
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever handled.
         return false;
     }
@@ -81,7 +81,7 @@ public class EpoxyItemDeliveryUnlimitedDividerBindingImpl extends EpoxyItemDeliv
         IncludeHorizontalDividerBinding includeHorizontalDividerBinding = (IncludeHorizontalDividerBinding) bindings[1];
         this.divider = includeHorizontalDividerBinding;
         if (includeHorizontalDividerBinding != null) {
-            includeHorizontalDividerBinding.mContainingBinding = this;
+            setContainedBinding(includeHorizontalDividerBinding);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

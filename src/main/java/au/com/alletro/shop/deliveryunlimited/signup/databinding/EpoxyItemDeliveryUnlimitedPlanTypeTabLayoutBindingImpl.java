@@ -32,7 +32,7 @@ public class EpoxyItemDeliveryUnlimitedPlanTypeTabLayoutBindingImpl extends Epox
         // Linking the include back to this binding routes its rebind requests through this row.
         ViewDataBinding viewDataBinding = this.horizontalDivider;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) os[0]).setTag(null);
         setRootTag(root);
@@ -94,7 +94,7 @@ public class EpoxyItemDeliveryUnlimitedPlanTypeTabLayoutBindingImpl extends Epox
         }
         // The divider is bound on every pass whatever the flags, since this row has nothing of its
         // own to bind.
-        this.horizontalDivider.executeBindingsInternal();
+        this.horizontalDivider.executePendingBindings();
     }
 
     static {

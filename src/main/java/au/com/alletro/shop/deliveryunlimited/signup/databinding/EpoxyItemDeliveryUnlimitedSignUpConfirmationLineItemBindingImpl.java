@@ -87,9 +87,9 @@ public class EpoxyItemDeliveryUnlimitedSignUpConfirmationLineItemBindingImpl ext
         // texts and a null icon URL.
         if ((dirtyFlags & 3) != 0) {
             if (lineItem != null) {
-                subtitle = lineItem.c();
-                iconUrl = lineItem.a();
-                title = lineItem.b();
+                subtitle = lineItem.getLabel();
+                iconUrl = lineItem.getIconUrl();
+                title = lineItem.getTitle();
             } else {
                 subtitle = null;
                 title = null;

@@ -32,7 +32,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpInsetBannerBindingImpl extends Epox
         this.insetBannerBinding = includeInsetBannerBinding;
         // Linking the include routes its rebind requests through this binding.
         if (includeInsetBannerBinding != null) {
-            includeInsetBannerBinding.mContainingBinding = this;
+            setContainedBinding(includeInsetBannerBinding);
         }
         FrameLayout frameLayout = (FrameLayout) os[0];
         this.bannerRoot = frameLayout;
@@ -108,14 +108,14 @@ public class EpoxyItemDeliveryUnlimitedSignUpInsetBannerBindingImpl extends Epox
         // Mask 6 matches banner (2) or invalidate (4), and mask 5 matches listener (1) or
         // invalidate (4). A new listener alone therefore does not resend the banner.
         if ((dirtyFlags & 6) != 0) {
-            this.insetBannerBinding.banner(banner);
+            this.insetBannerBinding.setBanner(banner);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.insetBannerBinding.clickListener(clickListener);
+            this.insetBannerBinding.setListener(clickListener);
         }
         // Runs every pass so the include applies what was just forwarded, along with any changes
         // of its own.
-        this.insetBannerBinding.executeBindingsInternal();
+        this.insetBannerBinding.executePendingBindings();
     }
 
     static {

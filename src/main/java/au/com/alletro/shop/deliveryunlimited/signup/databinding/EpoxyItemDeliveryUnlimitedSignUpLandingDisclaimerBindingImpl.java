@@ -80,8 +80,8 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingDisclaimerBindingImpl extend
         DeliveryUnlimitedSubscribeTermsMarkdown terms = this.terms;
         // Mask 3 matches new terms (1) or invalidateAll (2). Null terms clear both texts.
         if ((dirtyFlags & 3) != 0 && terms != null) {
-            heading = terms.b();
-            body = terms.a();
+            heading = terms.getTitle();
+            body = terms.getContent();
         } else {
             heading = null;
             body = null;

@@ -144,7 +144,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

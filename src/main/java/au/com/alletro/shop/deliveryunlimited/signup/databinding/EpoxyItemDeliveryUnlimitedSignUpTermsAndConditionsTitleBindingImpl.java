@@ -60,7 +60,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingImpl 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

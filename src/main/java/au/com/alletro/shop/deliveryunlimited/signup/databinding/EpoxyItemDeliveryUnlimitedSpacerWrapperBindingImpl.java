@@ -21,7 +21,7 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.item_spacer}, new String[]{"item_spacer"});
+        includedLayouts.setIncludes(0, new String[]{"item_spacer"}, new int[]{1}, new int[]{R.layout.item_spacer});
     }
 
     public EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -37,7 +37,7 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
         if (itemSpacerBinding != null) {
             // Linking the child makes its rebind requests go through this binding, so both are
             // bound in one pass.
-            itemSpacerBinding.mContainingBinding = this;
+            setContainedBinding(itemSpacerBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
@@ -54,11 +54,11 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
         int i = this.spacerSize;
         // The size is pushed down when it changes (bit 1) or on a full rebind (bit 2).
         if ((j & 3) != 0) {
-            this.mboundView1.setSpacerSize(i);
+            this.mboundView1.setSpacerHeight(i);
         }
         // The child binds in every pass, even when no bit is set, so the included layout never
         // lags behind this one.
-        this.mboundView1.executeBindingsInternal();
+        this.mboundView1.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -83,7 +83,7 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

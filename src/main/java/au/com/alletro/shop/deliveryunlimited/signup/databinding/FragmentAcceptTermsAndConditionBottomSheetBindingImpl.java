@@ -66,7 +66,7 @@ public class FragmentAcceptTermsAndConditionBottomSheetBindingImpl extends Fragm
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 package au.com.alletro.everydayextras.signup.compose.landing.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.m
+import androidx.compose.ui.semantics.contentDescription
 
 import au.com.alletro.android.onesite.data.DownloadableAsset
 
@@ -15,9 +15,9 @@ class AssetContentDescriptionSemantics(
         val altText = asset.altText
         when (mode) {
             // The empty fallback keeps the property set even without alt text.
-            0 -> receiver.m(altText ?: "")
+            0 -> receiver.contentDescription = altText ?: ""
             else -> if (altText != null) {
-                receiver.m(altText)
+                receiver.contentDescription = altText
             }
         }
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingContract.ViewState
 import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraComparisonSectionItem
@@ -47,8 +48,8 @@ import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
 import au.com.alletro.markdown.compat.MarkdownText
 
 /**
- * The sign-up's landing page: close, the header, a tab each for the key benefits (with the table
- * that compares them with plain rewards) and the FAQs (a question opens its answer), the terms,
+ * The sign-up's landing page: close, the header, a tab each for the key benefits (with the first
+ * commit's table that compares them with plain rewards) and the FAQs (a question opens its answer), the terms,
  * and the footer's buttons; the server's alert shows over it. [onClose] ends the sign-up in
  * [activity].
  */
@@ -126,33 +127,14 @@ private fun BenefitsSection(section: EverydayExtraKeyBenefitsTabSections) {
         is EverydayExtraKeyBenefitsTabSections.EverydayExtrasComparisonSection -> section.items.forEach { item ->
             when (item) {
                 is EverydayExtraComparisonSectionItem.TitleTextItem -> Text(item.content, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                is BenefitsCompare -> {
-                    val headings = item.columnHeadings
-                    TableRow(listOf(headings.labelColumn.label, headings.rewardsColumn.label, headings.extraColumn.label), Color(0xFFE8F5E9), FontWeight.Bold)
+                is BenefitsCompare -> Column {
+                    ComparisonTableHeaderRow(item.columnHeadings)
                     item.rows.filterIsInstance<BenefitsCompare.CompareTableRow>().forEach { row ->
-                        TableRow(
-                            listOf(row.labelValue, row.rewardsValue, row.extraValue).map { values -> values.filterIsInstance<BenefitsCompare.CompareTableRowValue>().joinToString(" ") { cell(it) } },
-                            if (row.altBackground) Color(0xFFF5F5F5) else Color.White,
-                            FontWeight.Normal,
-                        )
+                        ComparisonTableItemRow(if (row.altBackground) Color(0xFFF2F2F2) else ToneColors.background, row.labelValue, row.rewardsValue, row.extraValue)
                     }
                 }
             }
         }
-    }
-}
-
-/** A cell's label, else the mark its icon stands for. */
-private fun cell(value: BenefitsCompare.CompareTableRowValue): String = value.label ?: when (value.iconName) {
-    "tick" -> "\u2713"
-    null -> ""
-    else -> "\u2013"
-}
-
-@Composable
-private fun TableRow(cells: List<String?>, background: Color, weight: FontWeight) {
-    Row(Modifier.fillMaxWidth().background(background).padding(8.dp)) {
-        cells.forEachIndexed { index, text -> Text(text.orEmpty(), Modifier.weight(if (index == 0) 2f else 1f), fontWeight = weight) }
     }
 }
 

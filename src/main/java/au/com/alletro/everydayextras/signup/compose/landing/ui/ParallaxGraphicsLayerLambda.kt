@@ -10,6 +10,6 @@ class ParallaxGraphicsLayerLambda(
 ) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(scope: GraphicsLayerScope) {
         // Scales by 0.5f, so a read value of 400 becomes an offset of 200.
-        scope.e(scrollState.a.e() * 0.5f)
+        scope.translationY = scrollState.value * 0.5f
     }
 }
