@@ -6,7 +6,11 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.appdata.AppConfig
@@ -62,34 +66,54 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
         // Stays null unless the saved state holds the key, so a restored activity can tell "never
         // set" apart from an explicit false.
         forceConnectedMode = savedInstanceState?.takeIf { it.containsKey("forceConnectedMode") }?.getBoolean("forceConnectedMode")
-        val content: @Composable (AppSpecificContent) -> Unit = {
+        val content: @Composable (AppSpecificContent) -> Unit = { appContent ->
+            val openTCPage = InstoreWifiActionHandler(this@InstoreWifiActivity, 1)
+            // Each link click is tracked on the screen of the page's join state.
+            val trackedLink: (String) -> (Boolean, String) -> Unit = { url ->
+                { connected, text ->
+                    viewModel.sneakPeekSelections.trackLinkClick(InstoreWifiViewModel.screenFor(connected), text)
+                    openTCPage(url)
+                }
+            }
             InstoreWifiScreen(
-                onBackClicked = {
+                onNavigateUp = {
                     finish()
                 },
-                openHowToJoinWifi = {
-                    val joinWifiClass = JoinWifiActivity::class.java
-                    Intent(
-                        this@InstoreWifiActivity,
-                        joinWifiClass
-                    ).apply {
-                        joinLauncher.launch(this)
+                viewState = viewModel.viewState.collectAsState().value,
+                scaffoldState = rememberScaffoldState(),
+                baseApiUrl = appConfig.websiteUrlRoot,
+                onJoinWifiCheckedChange = { checked, connected ->
+                    viewModel.onJoinCheckChanged(checked, connected)
+                    // Joining goes through the join screen, which registers the device's profile.
+                    if (checked) joinLauncher.launch(
+                        Intent(this@InstoreWifiActivity, JoinWifiActivity::class.java)
+                            .putExtra(JoinWifiActivity.EXTRA_TERMS_URL, appContent.getTermsAndConditionsUrl())
+                    )
+                },
+                showLoginDialog = remember { mutableStateOf(false) },
+                onErrorDialogDismissed = { errorType ->
+                    viewModel.updateState(errorType = null)
+                    if (errorType == InstoreWifiContract.ErrorType.NonRecoverableError) this@InstoreWifiActivity.finish()
+                    else {
+                        loginLauncher.launch(
+                            Intent(
+                                this@InstoreWifiActivity,
+                                ConnectNetworkActivity::class.java
+                            )
+                        )
                     }
                 },
-                isLoggedInAction = { isLoggedIn ->
-                    viewModel.updateState(errorType = null, dialogState = null)
-                    val action = if (isLoggedIn) {
-                        // Any earlier error and dialog were cleared just above, so only the dialog
-                        // chosen here is shown.
-                        viewModel.getConnectedAppropriateMessageDialog()
-                    } else {
-                        viewModel.getNotConnectedAppropriateMessageDialog(appConfig.websiteUrlRoot)
-                    }
-                    viewModel.updateState(errorType = null, dialogState = action)
-                }, okButtonClickApiError = { okClicked ->
-                    viewModel.updateState(errorType = null, dialogState = null)
-                    if (okClicked == InstoreWifiContract.ErrorType.NonRecoverableError) this@InstoreWifiActivity.finish()
-                }, loginDialogButtonClick = { isLogin ->
+                onSendFeedbackClicked = {
+                    viewModel.sendFeedbackLinkClick(it)
+                    InstoreWifiActionHandler(this@InstoreWifiActivity, 0)(FEEDBACK_FORM_ID)
+                },
+                onNotificationPreferencesClicked = { openTCPage(appContent.getNotificationPreferencesUrl()) },
+                onTermsClicked = trackedLink(appContent.getTermsAndConditionsUrl()),
+                onPrivacyPolicyClicked = trackedLink(appContent.getPrivacyPolicyUrl()),
+                onCollectionNoticeClicked = trackedLink(appContent.getCollectionNoticeUrl()),
+                onSnackbarMessageShown = { viewModel.updateState(errorType = viewModel.state.errorType) },
+                onLoginDialogShown = { viewModel.analytics.track(InstoreWifiAction.LoginDialogImpression) },
+                onLoginDialogDismissed = { isLogin ->
                     val str = if (isLogin) "Continue" else "cancel"
                     viewModel.analytics.track(
                         InstoreWifiAction.LoginDialogButtonClick,
@@ -104,17 +128,10 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                             Activities.LogInOld.launch(this@InstoreWifiActivity)
                         }
                     }
-                }, onRetryButtonClicked = {
-                    loginLauncher.launch(
-                        Intent(
-                            this@InstoreWifiActivity,
-                            ConnectNetworkActivity::class.java
-                        )
-                    )
-                }, viewModel,
-                wesiteUrlRoot = appConfig.websiteUrlRoot,
-                forceConnectedMode = forceConnectedMode, openTCPage = InstoreWifiActionHandler(this@InstoreWifiActivity, 1),
-                appSpecificContent = it
+                },
+                alreadyConnected = forceConnectedMode,
+                onConnectedModeSet = { viewModel.trackScreenView(it) },
+                content = appContent,
             )
         }
         setContent {
@@ -144,3 +161,6 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
         forceConnectedMode?.let { outState.putBoolean("forceConnectedMode", it) }
     }
 }
+
+/** The feedback form that the joined page's link names (LinkClickRouter's feedback link). */
+private const val FEEDBACK_FORM_ID = "5952"

@@ -33,12 +33,12 @@ class InstoreWifiViewModel @Inject constructor(
     val isLoggedIn: Boolean get() = accountInteractor.isLoggedIn()
     private val wifiManager get() = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-    fun updateState(errorType: InstoreWifiContract.ErrorType?, dialogState: InstoreWifiContract.DialogState?) {
-        _viewState.value = state.copy(errorType = errorType, dialogState = dialogState)
+    /** Sets the page's error (dialog) and snackbar message; null clears them. */
+    fun updateState(errorType: InstoreWifiContract.ErrorType?, errorMessage: String? = null) {
+        _viewState.value = state.copy(errorType = errorType, errorMessage = errorMessage)
     }
 
     private val checkProfile = WifiProfileStateChecker(interactor, 0)
-    private val onProfileInstalled = WifiCallbackRegistrar(interactor, 0)
     private val onProfileRemoved = WifiCallbackRegistrar(interactor, 1)
 
     init {
@@ -49,34 +49,19 @@ class InstoreWifiViewModel @Inject constructor(
     /** The OpenRoaming client's profile check (a network suggestion that the device holds); a device without Hotspot 2.0 cannot join. */
     fun updateProfileState(forceConnectedMode: Boolean) {
         try {
-            checkProfile { installed -> _viewState.value = state.copy(isJoinChecked = forceConnectedMode || installed) }
+            checkProfile { installed ->
+                _viewState.value = state.copy(isLoggedIn = isLoggedIn, isJoinChecked = forceConnectedMode || installed)
+            }
         } catch (e: Hotspot2NotSupportedException) {
             _viewState.value = state.copy(errorType = InstoreWifiContract.ErrorType.NonRecoverableError)
         }
     }
 
-    /** Suggests the store's network to the device; a refused suggestion shows the error. */
-    fun joinWifi() {
-        val suggestion = storeNetwork()
-        if (wifiManager.addNetworkSuggestions(listOf(suggestion)) == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
-            onProfileInstalled { updateProfileState(forceConnectedMode = false) }
-        } else {
-            updateState(InstoreWifiContract.ErrorType.RecoverableError, null)
-        }
-    }
-
     /** Withdraws the store network's suggestion; the client is told that the profile is gone. */
     fun leaveWifi() {
-        wifiManager.removeNetworkSuggestions(listOf(storeNetwork()))
+        wifiManager.removeNetworkSuggestions(listOf(storeNetwork(context)))
         onProfileRemoved { updateProfileState(forceConnectedMode = false) }
     }
-
-    private fun storeNetwork() = WifiNetworkSuggestion.Builder().setSsid(context.getString(R.string.instore_wifi_ssid)).build()
-
-    fun getConnectedAppropriateMessageDialog(): InstoreWifiContract.DialogState = InstoreWifiContract.DialogState.AlreadyJoined
-
-    fun getNotConnectedAppropriateMessageDialog(websiteUrlRoot: String): InstoreWifiContract.DialogState =
-        InstoreWifiContract.DialogState.LoginRequired(websiteUrlRoot)
 
     companion object {
         /** The screen a click or impression is attributed to: the connected page once the device has joined. */
@@ -84,3 +69,7 @@ class InstoreWifiViewModel @Inject constructor(
             if (connected) WifiScreens.InstoreWifiConnected else WifiScreens.InstoreWifi
     }
 }
+
+/** The store's network as the device is told of it (the join screen suggests it, the page withdraws it). */
+internal fun storeNetwork(context: Context): WifiNetworkSuggestion =
+    WifiNetworkSuggestion.Builder().setSsid(context.getString(R.string.instore_wifi_ssid)).build()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The More tab's Wi-Fi row opens the in-store Wi-Fi page; join suggests the store's network, and its link opens the notification preferences. */
+/** The More tab's Wi-Fi row opens the in-store Wi-Fi page; join opens the join screen, whose confirmation suggests the store's network, and the page's link opens the notification preferences. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstoreWifiActivityTest {
@@ -28,6 +28,13 @@ class InstoreWifiActivityTest {
         return runner.play("tap:Free Wi-Fi at Town Centre") as InstoreWifiActivity
     }
 
+    /** Joins through the join screen: agree, then confirm; the page shows again. */
+    private fun join(runner: AppRunner) {
+        assertTrue(runner.play("tap:Join Wi-Fi") is JoinWifiActivity)
+        runner.play("tap:Agree and join")
+        assertTrue(runner.play("tap:Join") is InstoreWifiActivity)
+    }
+
     @Test
     fun signedInShopperJoinsTheStoreWifiAndOpensTheNotificationPreferences() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
@@ -36,7 +43,7 @@ class InstoreWifiActivityTest {
         val texts = AppRunner.texts(page.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Join our free in-store Wi-Fi", "Handy reminders", "Join Wi-Fi")))
 
-        runner.play("tap:Join Wi-Fi")
+        join(runner)
         val wifiManager = page.getSystemService(Context.WIFI_SERVICE) as WifiManager
         assertEquals("Shop Free WiFi", wifiManager.networkSuggestions.single().ssid)
         assertTrue("You have joined the in-store Wi-Fi. Tell us how it went with the feedback form." in AppRunner.texts(page.window.decorView))
@@ -52,7 +59,7 @@ class InstoreWifiActivityTest {
         val runner = AppRunner(backend = backend)
         runner.signIn()
         openPage(runner)
-        runner.play("tap:Join Wi-Fi")
+        join(runner)
         // The service marks the joined profile expired; the page's next profile check removes it.
         RuntimeEnvironment.getApplication().getSharedPreferences("openroaming", Context.MODE_PRIVATE).edit()
             .putString("PROFILE_STATE", "EXPIRED").commit()
