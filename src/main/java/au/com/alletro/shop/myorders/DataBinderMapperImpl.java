@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_current_delivery_order_overview, "epoxy_item_current_delivery_order_overview", EpoxyItemCurrentDeliveryOrderOverviewBindingImpl::new);
         put(R.layout.epoxy_item_order_details_item, "epoxy_item_order_details_item", EpoxyItemOrderDetailsItemBindingImpl::new);
         put(R.layout.epoxy_item_order_store_details, "epoxy_item_order_store_details", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderStoreDetailsBindingImpl::new);
+        put(R.layout.epoxy_item_order_your_groceries_substitution_card, "epoxy_item_order_your_groceries_substitution_card", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl::new);
         put(R.layout.epoxy_item_order_collection_details, "epoxy_item_order_collection_details", au.com.alletro.shop.myorders.databinding.EpoxyItemOrderCollectionDetailsBindingImpl::new);
         put(R.layout.menu_item_help, "menu_item_help", au.com.alletro.shop.myorders.databinding.MenuItemHelpBindingImpl::new);
         put(R.layout.activity_order_cancel_prompt, "activity_order_cancel_prompt", au.com.alletro.shop.myorders.databinding.ActivityOrderCancelPromptBindingImpl::new);

@@ -59,8 +59,8 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
         Barrier itemBarrier = (Barrier) bindings[10];
         TextView substitutionLabel = (TextView) bindings[9];
         // The tags are cleared so they are not read again as binding tags.
-        this.group.setTag(null);
-        this.image.setTag(null);
+        this.substitutionWasGroup.setTag(null);
+        this.substitutionWasImage.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootLayout = frameLayout;
         frameLayout.setTag(null);
@@ -70,10 +70,10 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
         View view = (View) bindings[4];
         this.spacerView = view;
         view.setTag(null);
-        this.title.setTag(null);
-        this.thumbnail.setTag(null);
-        this.subtitle.setTag(null);
-        this.price.setTag(null);
+        this.substitutionWasTitle.setTag(null);
+        this.substitutionWithThumbnail.setTag(null);
+        this.substitutionWithTitle.setTag(null);
+        this.substitutionWithTitle2.setTag(null);
         setRootTag(root);
         // Source id 1. a(int) ignores the id because the card is the only clickable view.
         this.clickListener = new OnClickListener(this, 1);
@@ -106,7 +106,7 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (148 == variableId) {
-            this.product = (YourGroceriesSubstitutedProduct) variable;
+            this.mProduct = (YourGroceriesSubstitutedProduct) variable;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 1L;
             }
@@ -121,7 +121,7 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
     }
 
     public final void setClickHandler(YourGroceriesContract.YourGroceriesClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
@@ -133,8 +133,8 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
     public final void onItemClick(int sourceId) {
         // Both fields are read when the click happens. A handler set after binding is used without
         // a rebind, and a null product is still passed on.
-        YourGroceriesSubstitutedProduct product = this.product;
-        YourGroceriesContract.YourGroceriesClickHandler clickHandler = this.clickHandler;
+        YourGroceriesSubstitutedProduct product = this.mProduct;
+        YourGroceriesContract.YourGroceriesClickHandler clickHandler = this.mClickHandler;
         if (clickHandler != null) {
             clickHandler.onSubstitutedProductClick(product);
         }
@@ -147,7 +147,7 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        YourGroceriesSubstitutedProduct product = this.product;
+        YourGroceriesSubstitutedProduct product = this.mProduct;
         // Mask 5 is the product bit (1) plus the full-rebind bit (4). The click-handler bit (2)
         // causes no view work.
         long dirtyFlags2 = dirtyFlags & 5L;
@@ -160,10 +160,10 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
         if (dirtyFlags2 != 0L) {
             // With no product, the texts and image url stay null and the details count as hidden.
             if (product != null) {
-                imageUrl = product.imageUrl;
-                title = product.title;
-                movedProductLabel = product.movedProductLabel;
-                priceVisibilitySet = product.detailsVisible;
+                imageUrl = product.getProductImage();
+                title = product.getPriceLabelSpannable();
+                movedProductLabel = product.getTitle();
+                priceVisibilitySet = product.isPriceMatched();
             }
             if (dirtyFlags2 != 0) {
                 if (priceVisibilitySet) {
@@ -179,18 +179,18 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
             spacerVisibility = priceVisibilitySet ? 8 : 0;
         }
         if ((dirtyFlags & 5L) != 0) {
-            this.group.setVisibility(priceVisibility);
-            ImageView imageView = this.image;
+            this.substitutionWasGroup.setVisibility(priceVisibility);
+            ImageView imageView = this.substitutionWasImage;
             // The loading drawable is looked up from the image view's context on every product
             // rebind.
-            AdapterErrors.bindImageWithFallback(this.image, R.drawable.ic_product_image_unavailable, imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_product_image_loading));
+            AdapterErrors.bindImageWithFallback(this.substitutionWasImage, R.drawable.ic_product_image_unavailable, imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_product_image_loading));
             this.spacerView.setVisibility(spacerVisibility);
-            TextViewBindingAdapter.setText(this.title, title);
-            this.title.setVisibility(priceVisibility);
-            this.thumbnail.setVisibility(priceVisibility);
-            this.subtitle.setVisibility(priceVisibility);
+            TextViewBindingAdapter.setText(this.substitutionWasTitle, title);
+            this.substitutionWasTitle.setVisibility(priceVisibility);
+            this.substitutionWithThumbnail.setVisibility(priceVisibility);
+            this.substitutionWithTitle.setVisibility(priceVisibility);
             // The price view shows the moved-product label.
-            TextViewBindingAdapter.setText(this.price, movedProductLabel);
+            TextViewBindingAdapter.setText(this.substitutionWithTitle2, movedProductLabel);
         }
         // The listener is attached only on a full rebind. It never needs rebinding because it
         // reads the current fields when it fires.
