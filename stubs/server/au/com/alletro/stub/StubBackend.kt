@@ -51,6 +51,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutAddressEndpoints.SAVE_PATH to { request, _ -> CheckoutAddressEndpoints.save(data, request) },
         CheckoutAddressEndpoints.ADDRESS_PREFIX to { request, url -> CheckoutAddressEndpoints.remove(data, request, url) },
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
+        CheckoutPayEndpoints.INSTRUMENT_PREFIX to CheckoutPayEndpoints::instrument,
         // [orders]
         OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
         OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },

@@ -13,6 +13,8 @@ import au.com.alletro.pay.sdk.models.config.Configuration
 import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
 import au.com.alletro.pay.sdk.web.StepUpView
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -66,6 +68,15 @@ class PayClient(val configuration: Configuration) {
     fun removeInstrument(instrument: PaymentInstrument, callback: PayEmptyResultCallback) {
         call("DELETE", "pay/instruments/${instrument.getInstrumentId()}", { callback.onError(it) }, { callback.onRetry(Retryable { t -> credentials.accessToken = t; removeInstrument(instrument, callback) }) }) {
             callback.onComplete()
+        }
+    }
+
+    /** Deletes the instrument; the answer comes on the main thread. */
+    fun deleteInstrument(instrumentId: String, callback: PayEmptyResultCallback) {
+        val main = Handler(Looper.getMainLooper())
+        call("DELETE", "pay/instruments/$instrumentId", { main.post { callback.onError(it) } },
+            { main.post { callback.authorisationRequired(Retryable { t -> credentials.accessToken = t; deleteInstrument(instrumentId, callback) }) } }) {
+            main.post { callback.onSuccess() }
         }
     }
 

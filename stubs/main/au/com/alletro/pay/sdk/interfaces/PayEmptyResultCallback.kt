@@ -3,8 +3,11 @@ package au.com.alletro.pay.sdk.interfaces
 
 import au.com.alletro.pay.sdk.hooks.Retryable
 
+/** A pay call's answer without a body; the app's callbacks take it in one of two forms. */
 interface PayEmptyResultCallback {
-    fun onComplete()
+    fun onSuccess() = onComplete()
+    fun onComplete() {}
     fun onError(payError: PayError)
-    fun onRetry(retryable: Retryable)
+    fun authorisationRequired(retryable: Retryable) = onRetry(retryable)
+    fun onRetry(retryable: Retryable) {}
 }

@@ -3,5 +3,7 @@ package au.com.alletro.pay.sdk.interfaces
 
 /** A failed pay call: the HTTP status (0 when none came back) and the backend's message. */
 open class PayError(val code: Int, val message: String) {
+    val errorMessage: String get() = message
+
     override fun toString(): String = "PayError(code=$code, message=$message)"
 }

@@ -26,6 +26,7 @@ import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.stub.CheckoutData
+import au.com.alletro.stub.ScanAndGoPayEndpoints
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -155,6 +156,28 @@ class CheckoutFlowTest {
         assertTrue(backend.data.shop.cart.isEmpty())
         val confirmed = texts(confirmation)
         assertTrue(confirmed.toString(), listOf(order.id.toString(), expected[7], "Thursday 17 December, 9:00am - 12:00pm").all { it in confirmed })
+    }
+
+    @Test
+    fun aSavedCardRemovedOnThePayStepIsGoneFromThePayService() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { _ ->
+        val cards = ScanAndGoPayEndpoints.data.cards
+        try {
+            val runner = AppRunner()
+            val checkout = openCheckoutFromCart(runner)
+            continueToSummary(checkout)
+            openPayStep(checkout)
+            // Managing the cards shows their Remove buttons; the first card goes once the shopper confirms.
+            runner.play("tap:Manage cards")
+            runner.play("tap:removeButton")
+            runner.play("tap:Confirm")
+            awaitMain { "•••• 4242" !in AppRunner.texts(checkout.window.decorView) }
+            assertEquals(listOf("card-5100", "card-3782"), cards.map { it.id })
+        } finally {
+            cards.clear()
+            cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
+        }
     }
 
     /** The summary's "Place order" goes on to the pay step, which shows the saved cards and the balance; returns its pay button. */

@@ -10,7 +10,7 @@ class DeleteAllPayPalAccountsAction(val fragment: DigitalPayForOrderFragment) : 
   override fun run() {
     val presenter: DigitalPayForOrderPresenter =
       fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
-    presenter.savedPayPalInstruments?.let { pals ->
+    presenter.payPalInstruments?.let { pals ->
       if (pals.isEmpty()) return
       if (presenter.isViewAttached()) {
         (presenter.view!! as DigitalPayForOrderContract.View).showLoadingMessage(R.string.deleting_paypal_link)
@@ -25,8 +25,8 @@ class DeleteAllPayPalAccountsAction(val fragment: DigitalPayForOrderFragment) : 
               counter,
               pals,
               presenter,
-              presenter.payErrorHandler,
-              presenter.payLogger
+              presenter.successHandler,
+              presenter.errorHandler
             )
           )
         }

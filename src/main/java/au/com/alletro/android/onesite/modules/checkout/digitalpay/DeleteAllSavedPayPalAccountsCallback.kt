@@ -27,21 +27,21 @@ class DeleteAllSavedPayPalAccountsCallback(private val remainingCount: AtomicInt
 
         // The list and disposable are reset before the attachment check, so they change even when
         // no view is attached.
-        if (!presenter.isAttached()) return
+        if (!presenter.isViewAttached()) return
         presenter.view!!.hideLoading()
 
-        presenter.refreshPaymentMethods()
+        presenter.refreshPayPal()
         presenter.view!!.showProcessing()
-        presenter.refreshOrder()
+        presenter.updatePaymentBreakdown()
     }
 
     override fun onPayError(payError: PayError) {
-        Timber.Forest.o(payError.errorMessage)
+        Timber.Forest.e(payError.errorMessage)
 
         if (remainingCount.decrementAndGet() != 0) return
 
-        if (!presenter.isAttached()) return
+        if (!presenter.isViewAttached()) return
         presenter.view!!.hideLoading()
-        presenter.view!!.showTitle(presenter.view!!.transactionId)
+        presenter.view!!.showTitle(presenter.view!!.getDeletePayPalErrorMessage())
     }
 }

@@ -11,12 +11,12 @@ class DeleteExpiredCreditCardCallback(private val presenter: DigitalPayForOrderP
     override fun onPaySuccess() {
         // Removes by the index captured when the delete started. This happens before the
         // attachment check, so the list is updated even without a view.
-        presenter.cards.removeAt(position)
-        if (!presenter.isAttached()) return
+        presenter.expiredCreditCards.removeAt(position)
+        if (!presenter.isViewAttached()) return
 
         presenter.view!!.hideLoading()
         val hasCards = presenter.hasCreditCards()
-        val cards = presenter.cards
+        val cards = presenter.expiredCreditCards
         // With cards left, availability is refreshed after the selection is handled. With none
         // left, the payment method is updated only when cards can't be used.
         when {
@@ -25,7 +25,7 @@ class DeleteExpiredCreditCardCallback(private val presenter: DigitalPayForOrderP
                    presenter.isCardSelected() -> {
                             // A single remaining card shows the expiry text; otherwise the
                             // last-four text is shown.
-                            val title = if (cards.size == 1) presenter.view!!.expiry else presenter.view!!.lastFour
+                            val title = if (cards.size == 1) presenter.view!!.getExpiry() else presenter.view!!.getLastFour()
                          presenter.view!!.showToast(title)
                     }
                     else -> presenter.view!!.resetPayment()
@@ -42,7 +42,7 @@ class DeleteExpiredCreditCardCallback(private val presenter: DigitalPayForOrderP
                 presenter.updatePaymentMethod(false)
             }
            presenter.isCardSelected() -> {
-                    val title = if (cards.size == 1) presenter.view!!.expiry else presenter.view!!.lastFour
+                    val title = if (cards.size == 1) presenter.view!!.getExpiry() else presenter.view!!.getLastFour()
                     presenter.view!!.showToast(title)
             }
             else -> presenter.view!!.resetPayment()
@@ -50,10 +50,10 @@ class DeleteExpiredCreditCardCallback(private val presenter: DigitalPayForOrderP
     }
 
     override fun onPayError(payError: PayError) {
-        Timber.Forest.o(payError.errorMessage)
-        if (!presenter.isAttached()) return
+        Timber.Forest.e(payError.errorMessage)
+        if (!presenter.isViewAttached()) return
 
         presenter.view!!.hideLoading()
-        presenter.view!!.showTitle(presenter.view!!.cardScheme)
+        presenter.view!!.showTitle(presenter.view!!.getDeleteCreditCardErrorMessage())
     }
 }

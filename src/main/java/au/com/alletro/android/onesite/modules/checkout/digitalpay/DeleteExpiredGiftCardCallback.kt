@@ -17,9 +17,9 @@ class DeleteExpiredGiftCardCallback(
     override fun onPaySuccess() {
         // The id list is updated by index and the instrument list by value. Both change before the
         // attachment check, so they stay updated without a view.
-        presenter.giftCardIds.removeAt(position)
+        presenter.expiredZeroBalanceGiftCards.removeAt(position)
         presenter.giftCardInstruments.remove(instrument)
-        if (!presenter.isAttached()) return
+        if (!presenter.isViewAttached()) return
 
         presenter.view!!.hideLoading()
         // With gift cards left, the view is updated according to whether they can pay. With none
@@ -41,10 +41,10 @@ class DeleteExpiredGiftCardCallback(
     }
 
     override fun onPayError(payError: PayError) {
-        Timber.Forest.o(payError.errorMessage)
-        if (!presenter.isAttached()) return
+        Timber.Forest.e(payError.errorMessage)
+        if (!presenter.isViewAttached()) return
 
         presenter.view!!.hideLoading()
-        presenter.view!!.showTitle(presenter.view!!.cardNumber)
+        presenter.view!!.showTitle(presenter.view!!.getDeleteGiftCardErrorMessage())
     }
 }

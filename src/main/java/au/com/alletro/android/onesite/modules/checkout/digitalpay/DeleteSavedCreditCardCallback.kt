@@ -6,7 +6,7 @@ import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
 import timber.log.Timber
 
 /**
- * Handles the result of deleting the saved credit card at `index` in presenter.creditCards. On
+ * Handles the result of deleting the saved credit card at `index` in presenter.savedCreditCards. On
  * error the list is left unchanged.
  */
 class DeleteSavedCreditCardCallback(
@@ -19,20 +19,20 @@ class DeleteSavedCreditCardCallback(
     override fun onSuccess() {
         // Read the card before removeAt: after removal the same index points at the next card or
         // is out of range.
-        val card = presenter.creditCards[index]
+        val card = presenter.savedCreditCards[index]
         // The selection is cleared if it was the deleted card, so it never names a card that is no
         // longer in the list.
-        if (card.instrumentId == presenter.selectedCardId) {
-            presenter.selectedCardId = null
+        if (card.instrumentId == presenter.selectedInstrumentId) {
+            presenter.selectedInstrumentId = null
         }
 
         // `index` must still match the card the delete was started for. If the list changed in the
         // meantime, a different card is removed.
-        presenter.creditCards.removeAt(index)
+        presenter.savedCreditCards.removeAt(index)
 
         // The list is updated even with no view attached. Only the view calls are skipped.
-        if (presenter.isViewAttached) {
-            presenter.view!!.dismissDialog()
+        if (presenter.isViewAttached()) {
+            presenter.view!!.hideLoading()
 
             if (presenter.hasCreditCards()) {
                 if (presenter.isCardValid()) {
@@ -69,11 +69,11 @@ class DeleteSavedCreditCardCallback(
     }
 
     override fun onError(payError: PayError) {
-        Timber.o(payError.errorMessage)
+        Timber.e(payError.errorMessage)
 
-        if (presenter.isViewAttached) {
-            presenter.view!!.dismissDialog()
-            presenter.view!!.showTitle(presenter.view!!.getCardScheme())
+        if (presenter.isViewAttached()) {
+            presenter.view!!.hideLoading()
+            presenter.view!!.showTitle(presenter.view!!.getDeleteCreditCardErrorMessage())
         }
     }
 

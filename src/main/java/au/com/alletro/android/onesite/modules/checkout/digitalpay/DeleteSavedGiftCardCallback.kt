@@ -26,8 +26,8 @@ class DeleteSavedGiftCardCallback(
 
         // Both collections are updated even with no view attached. Only the view calls are
         // skipped.
-        if (presenter.isViewAttached) {
-            presenter.view!!.dismissDialog()
+        if (presenter.isViewAttached()) {
+            presenter.view!!.hideLoading()
 
             if (presenter.hasGiftCards()) {
                 if (presenter.isCardNumberEntered) {
@@ -48,7 +48,7 @@ class DeleteSavedGiftCardCallback(
                     presenter.view!!.dismissKeyboard()
                     presenter.view!!.hideChallenge()
                     presenter.view!!.hideKeyboard()
-                    presenter.view!!.setBackEnabled(presenter.isBackEnabled)
+                    presenter.view!!.setBackEnabled(presenter.isBackEnabled())
                 }
             } else {
                 if (presenter.isCardNumberEntered) {
@@ -70,11 +70,11 @@ class DeleteSavedGiftCardCallback(
     }
 
     override fun onError(payError: PayError) {
-        Timber.o(payError.errorMessage)
+        Timber.e(payError.errorMessage)
 
-        if (presenter.isViewAttached) {
-            presenter.view!!.dismissDialog()
-            presenter.view!!.showTitle(presenter.view!!.getCardNumber())
+        if (presenter.isViewAttached()) {
+            presenter.view!!.hideLoading()
+            presenter.view!!.showTitle(presenter.view!!.getDeleteGiftCardErrorMessage())
         }
     }
 

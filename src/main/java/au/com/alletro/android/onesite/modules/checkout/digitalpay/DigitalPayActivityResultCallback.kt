@@ -8,6 +8,6 @@ class DigitalPayActivityResultCallback(val fragment: DigitalPayForOrderFragment)
   override fun onActivityResult(result: ActivityResult) {
     // Every result, including cancelled ones, goes to actionSubject, which PayPalLaunchCallable is
     // also given.
-    fragment.actionSubject.onNext(result)
+    fragment.payPalResultSubject.onNext(result)
   }
 }

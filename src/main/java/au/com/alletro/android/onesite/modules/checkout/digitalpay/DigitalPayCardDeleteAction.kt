@@ -21,15 +21,15 @@ class DigitalPayCardDeleteAction(
                 // A position at or past the list size does nothing, so the list lookup below never
                 // goes out of range on that side.
                 if (position < payForOrderPresenterImpl.savedCreditCards.size) {
-                    if (payForOrderPresenterImpl.isViewAttached) {
+                    if (payForOrderPresenterImpl.isViewAttached()) {
                         (payForOrderPresenterImpl.view as DigitalPayForOrderContract.View)
-                            .showMessage(R.string.deleting_card)
+                            .showLoadingMessage(R.string.deleting_card)
                     }
                     // The card is not removed here. The callback gets the position and both
                     // handlers and acts once the request returns.
                     payForOrderPresenterImpl.payClient.deleteInstrument(
                         payForOrderPresenterImpl.savedCreditCards[position].instrumentId,
-                        deleteSavedCreditCardCallback(
+                        DeleteSavedCreditCardCallback(
                             payForOrderPresenterImpl,
                             position,
                             payForOrderPresenterImpl.successHandler,
@@ -62,13 +62,13 @@ class DigitalPayCardDeleteAction(
             2 -> {
                 val payForOrderPresenterImpl = fragment.payForOrderPresenterLazy.get()
                 if (position < payForOrderPresenterImpl.expiredCreditCards.size) {
-                    if (payForOrderPresenterImpl.isViewAttached) {
+                    if (payForOrderPresenterImpl.isViewAttached()) {
                         (payForOrderPresenterImpl.view as DigitalPayForOrderContract.View)
-                            .showMessage(R.string.deleting_card)
+                            .showLoadingMessage(R.string.deleting_card)
                     }
                     payForOrderPresenterImpl.payClient.deleteInstrument(
                         payForOrderPresenterImpl.expiredCreditCards[position].instrumentId,
-                        deleteExpiredCreditCardCallback(
+                        DeleteExpiredCreditCardCallback(
                             payForOrderPresenterImpl,
                             position,
                             payForOrderPresenterImpl.successHandler,
@@ -82,21 +82,21 @@ class DigitalPayCardDeleteAction(
                 // Expired gift cards are deleted only while canDeleteGiftCards() is true, and only
                 // for an in-range position.
                 if (payForOrderPresenterImpl.canDeleteGiftCards() &&
-                    position < payForOrderPresenterImpl.expiredGiftCards.size
+                    position < payForOrderPresenterImpl.expiredZeroBalanceGiftCards.size
                 ) {
                     val giftCardInstruments = payForOrderPresenterImpl.giftCardInstruments
                     // A null or empty instrument list ends here, before the deleting message is
                     // shown.
                     if (!giftCardInstruments.isNullOrEmpty()) {
-                        if (payForOrderPresenterImpl.isViewAttached) {
+                        if (payForOrderPresenterImpl.isViewAttached()) {
                             (payForOrderPresenterImpl.view as DigitalPayForOrderContract.View)
-                                .showMessage(R.string.deleting_card)
+                                .showLoadingMessage(R.string.deleting_card)
                         }
                         // Last instrument whose id matches the selected card
                         var giftInstrument: GiftCardInstrument? = null
                         for (instrument in giftCardInstruments) {
                             if (instrument.instrumentId ==
-                                payForOrderPresenterImpl.expiredGiftCards[position]
+                                payForOrderPresenterImpl.expiredZeroBalanceGiftCards[position]
                                     .paymentInstrumentId
                             ) {
                                 giftInstrument = instrument
@@ -107,7 +107,7 @@ class DigitalPayCardDeleteAction(
                         if (giftInstrument != null) {
                             payForOrderPresenterImpl.payClient.deleteInstrument(
                                 giftInstrument.instrumentId,
-                                deleteExpiredGiftCardCallback(
+                                DeleteExpiredGiftCardCallback(
                                     payForOrderPresenterImpl,
                                     position,
                                     giftInstrument,
@@ -126,9 +126,9 @@ class DigitalPayCardDeleteAction(
                 if (position < payForOrderPresenterImpl.savedGiftCards.size) {
                     val giftCardInstruments = payForOrderPresenterImpl.giftCardInstruments
                     if (!giftCardInstruments.isNullOrEmpty()) {
-                        if (payForOrderPresenterImpl.isViewAttached) {
+                        if (payForOrderPresenterImpl.isViewAttached()) {
                             (payForOrderPresenterImpl.view as DigitalPayForOrderContract.View)
-                                .showMessage(R.string.deleting_card)
+                                .showLoadingMessage(R.string.deleting_card)
                         }
                         // Last instrument whose id matches the selected card
                         var giftInstrument: GiftCardInstrument? = null
@@ -143,7 +143,7 @@ class DigitalPayCardDeleteAction(
                         if (giftInstrument != null) {
                             payForOrderPresenterImpl.payClient.deleteInstrument(
                                 giftInstrument.instrumentId,
-                                deleteSavedGiftCardCallback(
+                                DeleteSavedGiftCardCallback(
                                     payForOrderPresenterImpl,
                                     position,
                                     giftInstrument,

@@ -17,7 +17,7 @@ class DigitalPayCheckedChangeListener(val changeId: Int, val fragment: DigitalPa
         val action = if (isChecked) DigipayActions.CHECK_SAVE_CREDIT_CARD_FOR_LATER
         else DigipayActions.UNCHECK_SAVE_CREDIT_CARD_FOR_LATER
         presenter.analyticsManager.trackAction(action)
-        presenter.saveCreditCardForLater = isChecked
+        presenter.isSaveCardSelected = isChecked
       }
       else -> {
         (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
@@ -28,7 +28,7 @@ class DigitalPayCheckedChangeListener(val changeId: Int, val fragment: DigitalPa
         // When newGiftCardData is null, the analytics event is still sent but the preference is
         // not stored.
         val giftCardData: NewGiftCardData? = presenter.newGiftCardData
-        giftCardData?.setSaveForLater(isChecked)
+        giftCardData?.isSaveForLater = isChecked
       }
     }
   }

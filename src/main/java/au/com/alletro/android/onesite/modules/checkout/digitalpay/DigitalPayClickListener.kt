@@ -12,8 +12,8 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
   View.OnClickListener {
   override fun onClick(v: View) {
     // Dynatrace user action tracking around the click
-    Callback.f(v)
-    // The finally block makes Callback.g() run even when a branch throws, so every Callback.f(v)
+    Callback.onClick_enter(v)
+    // The finally block makes Callback.onClick_exit() run even when a branch throws, so every Callback.onClick_enter(v)
     // call is always paired with it.
     try {
       when (clickId) {
@@ -100,7 +100,7 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
         }
 
         14 -> {
-          fragment.onPlaceOrderClicked()
+          fragment.onPayClicked()
         }
 
         else -> {
@@ -108,7 +108,7 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
         }
       }
     } finally {
-      Callback.g()
+      Callback.onClick_exit()
     }
   }
 }

@@ -78,6 +78,11 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
     @Inject
     lateinit var payForOrderPresenterLazy: Lazy<DigitalPayForOrderPresenter>
+
+    fun presenter(): Lazy<DigitalPayForOrderPresenter> = payForOrderPresenterLazy
+
+    /** The gift card's amount is entered (the keyboard's done). */
+    fun onPaymentAmountConfirmed() = payForOrderPresenterLazy.get().validateCardNumberAmount()
     @Inject
     lateinit var schedulersProvider: SchedulersProvider
     @Inject
@@ -230,7 +235,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     /**
      * A pending place-order action takes priority: it is run instead of starting a new checkout.
      */
-    private fun onPayClicked() {
+    fun onPayClicked() {
         analyticsManager.trackAction(DigipayActions.PLACE_ORDER)
         val presenter = payForOrderPresenterLazy.get()
         if (presenter.pendingPlaceOrderAction != null) {
@@ -245,7 +250,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
      * When a gift card is waiting to be added, it is moved into the added list and the form is
      * reset. Otherwise the click only toggles the form, based on whether it is visible now.
      */
-    private fun onAddGiftCardClicked() {
+    fun onAddGiftCardClicked() {
         payForOrderPresenterLazy.get().onClearError()
         val presenter = payForOrderPresenterLazy.get()
         val isFormVisible = fragmentBinding.addGiftCardBinding.addGiftCardForm.visibility == View.VISIBLE
@@ -285,16 +290,16 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     }
 
     /**
-     * Unlinking goes through a confirmation dialog. deletePayPalLink runs only when the user
+     * Unlinking goes through a confirmation dialog. DeleteAllPayPalAccountsAction runs only when the user
      * confirms.
      */
-    private fun onUnlinkPayPalClicked() {
+    fun onUnlinkPayPalClicked() {
         analyticsManager.trackAction(DigipayActions.UNLINK_PAYPAL)
         payForOrderPresenterLazy.get().onClearError()
         val title = getString(R.string.unlink_paypal)
         val message = getString(R.string.confirm_delete_paypal_link)
         val dialogFragment = ConfirmDialogFragment.newInstance(title, message,
-            { payForOrderPresenterLazy.get().deletePayPalLink() },
+            DeleteAllPayPalAccountsAction(this),
             ConfirmDialogFragment.SourceScreens.UNLINK_PAYPAL)
         dialogFragment.showDialog(parentFragmentManager)
     }
@@ -304,7 +309,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
      * to PayPal. Otherwise the tap toggles PayPal: it deselects a selected account, selects the
      * first linked one, or starts linking when none is linked.
      */
-    private fun onLinkPayPalClicked() {
+    fun onLinkPayPalClicked() {
         payForOrderPresenterLazy.get().onClearError()
         val presenter = payForOrderPresenterLazy.get()
         if (presenter.isViewAttached()) {
@@ -395,9 +400,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = ExpiredZeroBalanceGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.expiredZeroBalanceGiftCards
-                adapter.listener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().deleteExpiredZeroBalanceGiftCard(presenter.expiredZeroBalanceGiftCards[position])
-                }
+                adapter.listener = ExpiredZeroBalanceGiftCardDeleteListener(this)
                 // Stable ids must be set before the adapter is attached to a RecyclerView. After
                 // that, RecyclerView throws if this is changed.
                 adapter.setHasStableIds(true)
@@ -920,9 +923,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 adapter.primaryListener = RecyclerViewListener.View { position ->
                     payForOrderPresenterLazy.get().onSavedGiftCardSelected(presenter.savedGiftCards[position])
                 }
-                adapter.secondaryListener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().deleteSavedGiftCard(presenter.savedGiftCards[position])
-                }
+                adapter.secondaryListener = SavedGiftCardDeleteListener(this)
                 adapter.setHasStableIds(true)
                 savedGiftCardAdapter = adapter
             }
@@ -1526,9 +1527,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = AddedGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.addedGiftCards
-                adapter.listener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().deleteAddedGiftCard(presenter.addedGiftCards[position])
-                }
+                adapter.listener = AddedGiftCardDeleteListener(this)
                 adapter.setHasStableIds(true)
                 addedGiftCardAdapter = adapter
             }
@@ -1663,9 +1662,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         adapter.selectListener = RecyclerViewListener.View { position ->
             payForOrderPresenterLazy.get().onSavedCreditCardSelected(presenter.savedCreditCards[position])
         }
-        adapter.removeListener = RecyclerViewListener.View { position ->
-            payForOrderPresenterLazy.get().deleteSavedCreditCard(presenter.savedCreditCards[position])
-        }
+        adapter.removeListener = SavedCreditCardDeleteListener(this)
         adapter.activity = activity as AppCompatActivity?
         adapter.setHasStableIds(true)
         savedCreditCardAdapter = adapter

@@ -18,10 +18,12 @@ import au.com.alletro.pay.sdk.interfaces.PayError
 import au.com.alletro.pay.sdk.interfaces.PayResultCallback
 import au.com.alletro.pay.sdk.hooks.Retryable
 import au.com.alletro.pay.sdk.models.CreditCardInstrument
+import au.com.alletro.pay.sdk.models.GiftCardInstrument
 import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.web.CardCaptureView
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
 import au.com.alletro.shop.checkout.data.source.CheckoutSummaryRepository
 import au.com.alletro.shop.checkout.domain.interactor.MakePayment
 import au.com.alletro.shop.checkout.domain.interactor.MakeZeroPayment
@@ -54,6 +56,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     private val makePayment: MakePayment,
     private val makeZeroPayment: MakeZeroPayment,
     private val shopAccountInteractor: ShopAccountInteractor,
+    private val tokenAuthenticator: ShopAppTokenAuthenticator,
 ) : DigitalPayForOrderContract.Presenter {
 
     /** The payment events of the card capture, as the view subscribes to them. */
@@ -105,6 +108,9 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField var linkPayPalSingle: Single<PayPalInstrument>? = null
     @JvmField var globalErrorLabelProvider: PaymentFailureHelper.GlobalErrorLabelProvider? = null
     @JvmField val savedGiftCards = ArrayList<SavedGiftCardData>()
+    /** The saved gift cards' instruments of the pay SDK and their balances. */
+    @JvmField val giftCardInstruments = ArrayList<GiftCardInstrument>()
+    @JvmField val giftCardBalances = mutableMapOf<GiftCardInstrument, Double>()
 
     /** The saved cards' step-up tokens (their security codes taken by the bank), by card. */
     @JvmField val stepUpTokens = mutableMapOf<String, String?>()
@@ -176,9 +182,10 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     // ---- saved instruments ----
 
-    fun isUserCreditCardsLoading(): Boolean = creditCardsRequestState == 1
+    /** The fragment's card actions read these as "the saved cards (gift cards) are not being managed". */
+    fun isUserCreditCardsLoading(): Boolean = !isManagingCreditCards
 
-    fun isUserGiftCardsLoading(): Boolean = giftCardsRequestState == 1
+    fun isUserGiftCardsLoading(): Boolean = !isManagingGiftCards
 
     /** Reads the shopper's instruments from the pay SDK: usable cards, expired cards and PayPal accounts. */
     fun loadSavedCreditCards(refresh: Boolean) {
@@ -193,6 +200,8 @@ class DigitalPayForOrderPresenter @Inject constructor(
                 cards.filterTo(savedCreditCards) { !it.isExpired() }
                 cards.filterTo(expiredCreditCards) { it.isExpired() }
                 payPalInstruments = ArrayList(result.filterIsInstance<PayPalInstrument>())
+                giftCardInstruments.clear()
+                giftCardInstruments.addAll(result.filterIsInstance<GiftCardInstrument>())
                 showInstruments()
             }
 
@@ -412,24 +421,6 @@ class DigitalPayForOrderPresenter @Inject constructor(
         updatePaymentBreakdown()
     }
 
-    fun deleteSavedGiftCard(giftCard: SavedGiftCardData) {
-        savedGiftCards.remove(giftCard)
-        if (hasSavedGiftCards()) view?.updateSavedGiftCards() else view?.hideSavedGiftCards()
-        updatePaymentBreakdown()
-    }
-
-    fun deleteExpiredZeroBalanceGiftCard(giftCard: SavedGiftCardData) {
-        expiredZeroBalanceGiftCards.remove(giftCard)
-        if (expiredZeroBalanceGiftCards.isEmpty()) view?.hideExpiredZeroBalanceGiftCards()
-    }
-
-    fun deleteAddedGiftCard(giftCard: NewGiftCardData) {
-        analyticsManager.trackAction(DigipayActions.REMOVE_NEWLY_ADDED_GIFT_CARD)
-        addedGiftCards.remove(giftCard)
-        if (hasAddedGiftCards()) view?.showAddedGiftCards() else view?.hideAddedGiftCards()
-        updatePaymentBreakdown()
-    }
-
     fun onClearGiftCardFormClicked() {
         newGiftCardData = null
         view?.openCardScanner()
@@ -452,6 +443,11 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun onAddNewCreditCardClicked() {
         analyticsManager.trackAction(DigipayActions.ADD_CREDIT_CARD)
+        showNewCreditCardForm(false)
+    }
+
+    /** The new card's form: the card capture is not in this build, so it says that it failed to start. */
+    fun showNewCreditCardForm(isRetry: Boolean) {
         view?.setFieldError(view?.getCardCaptureInitialisationFailMessage().orEmpty(), hasAddedGiftCards())
     }
 
@@ -466,11 +462,13 @@ class DigitalPayForOrderPresenter @Inject constructor(
         analyticsManager.trackAction(DigipayActions.MANAGE_CREDIT_CARDS)
         isManagingCreditCards = true
         view?.setDetailsVisible(false)
+        view?.showEmpty()
     }
 
     fun onDoneManagingCreditCardsClicked() {
         isManagingCreditCards = false
         view?.dismissDialog()
+        view?.showEmpty()
     }
 
     fun deleteSavedCreditCard(card: CreditCardInstrument) {
@@ -503,25 +501,128 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.showChallenge()
     }
 
-    fun deletePayPalLink() {
-        val account = payPalInstruments?.firstOrNull() ?: return
-        analyticsManager.trackAction(DigipayActions.UNLINK_PAYPAL)
-        payClient.removeInstrument(account, object : PayEmptyResultCallback {
-            override fun onComplete() = onMain {
-                payPalInstruments?.remove(account)
-                if (selectedPayPalInstrumentId == account.getInstrumentId()) selectedPayPalInstrumentId = null
-                refreshPayPal()
-                updatePaymentBreakdown()
-            }
+    /** The removal of the shopper's PayPal accounts (DeleteAllPayPalAccountsAction) while it runs. */
+    @JvmField var payPalDeleteDisposable: Disposable? = null
 
-            override fun onError(payError: PayError) = onMain {
-                view?.showTitle(view?.getDeletePayPalErrorMessage().orEmpty())
-            }
+    // ---- the pay SDK's delete callbacks (DigitalPayCardDeleteAction and the Delete*Callback classes) ----
 
-            override fun onRetry(retryable: Retryable) = onMain {
-                view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
-            }
-        })
+    /** The delete callbacks hand their answers on with these and renew the shopper's token with them. */
+    val successHandler: SchedulersProvider get() = schedulersProvider
+    val errorHandler: ShopAppTokenAuthenticator get() = tokenAuthenticator
+
+    /** What the selected card waits for (its security code) is dropped. */
+    fun clearPending() {
+        pendingPlaceOrderAction = null
+        pendingCallback = null
+    }
+
+    /** The added gift cards pay the whole balance. */
+    val isPaymentComplete: Boolean get() = orderSummary != null && remainingAmount() <= 0.0
+
+    fun refreshCardLists() {
+        if (hasAddedGiftCards()) view?.showAddedGiftCards() else view?.hideAddedGiftCards()
+        updatePaymentBreakdown()
+    }
+
+    fun canDeleteGiftCards(): Boolean = !isPaying
+
+    fun hasCreditCards(): Boolean = savedCreditCards.isNotEmpty()
+
+    fun isCardValid(): Boolean = hasCreditCards()
+
+    /** The saved cards' schemes come with them from the pay service. */
+    fun isCardSchemeKnown(): Boolean = true
+
+    fun setCreditCardSectionVisible(visible: Boolean) {
+        if (visible) view?.showEmpty() else view?.hideSavedCreditCards()
+        updatePaymentBreakdown()
+    }
+
+    fun canPayWithCards(): Boolean = isPayMode() && hasCreditCards()
+
+    fun isCardSelected(): Boolean = selectedInstrumentId != null
+
+    fun isNewCardAllowed(): Boolean = isPayMode()
+
+    /** The instruments' rows after a change of the expired cards. */
+    fun updatePaymentMethod(isSelected: Boolean) {
+        if (!isSelected) selectedInstrumentId = null
+        showInstruments()
+    }
+
+    fun hasGiftCards(): Boolean = hasSavedGiftCards()
+
+    fun canPayWithGiftCards(): Boolean = isPayMode() && hasSavedGiftCards()
+
+    fun clearGiftCardSelection() {
+        savedGiftCards.forEach { it.isSelectedForPayment = false }
+        view?.updateSavedGiftCards()
+        updatePaymentBreakdown()
+    }
+
+    fun isGiftCardAllowed(): Boolean = isPayMode()
+
+    fun isBackEnabled(): Boolean = !isAddGiftCardFormOpen
+
+    fun updateGiftCardState() {
+        if (expiredZeroBalanceGiftCards.isEmpty()) view?.hideExpiredZeroBalanceGiftCards()
+        loadSavedGiftCards()
+    }
+
+    /** The gift card form holds a number, a PIN. */
+    val isCardNumberEntered: Boolean get() = !newGiftCardData?.cardNumber.isNullOrBlank()
+    val isPinEntered: Boolean get() = !newGiftCardData?.pin.isNullOrBlank()
+
+    fun resetGiftCardPin() {
+        newGiftCardData = null
+        view?.showError()
+    }
+
+    fun hideGiftCards() {
+        view?.hideSavedGiftCards()
+        updatePaymentBreakdown()
+    }
+
+    // ---- the first commit's click, checked-change and refresh listeners ----
+
+    /** Each tap on the pay step first clears the step's error. */
+    fun showLoader() = onClearError()
+
+    fun hideAll() {
+        view?.hideAll()
+    }
+
+    fun setBackEnabled(enabled: Boolean) {
+        view?.setBackEnabled(enabled)
+    }
+
+    /** Manage / done on the saved gift cards: their rows show their remove buttons while they are managed. */
+    fun showGiftCards() {
+        isManagingGiftCards = !isManagingGiftCards
+        if (isManagingGiftCards) view?.setPayVisible(isPayByOrder) else view?.clearForm()
+        view?.updateSavedGiftCards()
+    }
+
+    /** Manage / done on the saved cards. */
+    fun showCreditCards(isPayMode: Boolean) {
+        isManagingCreditCards = !isPayMode && !isManagingCreditCards
+        if (isManagingCreditCards) view?.setDetailsVisible(false) else view?.dismissDialog()
+        view?.showEmpty()
+    }
+
+    val isAmountValid: Boolean get() = view?.isAmountValid() ?: false
+
+    fun refreshFormState(validate: Boolean) {
+        if (validate) validateCardNumberAmount()
+        updatePaymentBreakdown()
+    }
+
+    fun selectExpiredCard(position: Int) {
+        expiredCreditCards.getOrNull(position)?.let(::updateExpiredCreditCard)
+    }
+
+    fun requestPaymentRefresh(refresh: Boolean) {
+        if (refresh) updatePaymentBreakdown()
     }
 
     // ---- the payment ----

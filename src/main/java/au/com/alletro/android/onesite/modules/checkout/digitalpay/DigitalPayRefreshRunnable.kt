@@ -10,10 +10,10 @@ class DigitalPayRefreshRunnable(
             // The basket field counts as valid when the amount is valid or the payment is already
             // complete.
             0 -> {
-                if (presenter.isViewAttached) {
+                if (presenter.isViewAttached()) {
                     val view = presenter.view as DigitalPayForOrderContract.View
                     view.setFieldValid(
-                        view.basketId,
+                        view.getBasketId(),
                         presenter.isAmountValid || presenter.isPaymentComplete
                     )
                 }
@@ -21,7 +21,7 @@ class DigitalPayRefreshRunnable(
             else -> {
                 // Both branches check that the view is attached first, so nothing touches a
                 // detached view.
-                if (presenter.isViewAttached) {
+                if (presenter.isViewAttached()) {
                     presenter.refreshFormState(true)
                 }
             }

@@ -7,7 +7,9 @@ interface RecyclerViewListener {
 
     /** A row's button (remove, select) was tapped. */
     fun interface View {
-        fun onItemClicked(position: Int)
+        fun onItemClick(position: Int)
+
+        fun onItemClicked(position: Int) = onItemClick(position)
 
         fun onItemClicked(position: Int, view: android.view.View) = onItemClicked(position)
     }
