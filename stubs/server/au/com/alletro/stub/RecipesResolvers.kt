@@ -12,7 +12,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * leads a recipe's tags (in the order the tags first appear), each card with the recipe's tags and
  * source; `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
  * past the last is an error); `recipeDetails(recipeId)`: a recipe's ingredients for its own serves,
- * its method and whether the test account has saved it (an unknown id is an error; no ad card);
+ * its method, the other recipes of its first tag and whether the test account has saved it (an
+ * unknown id is an error; no ad card);
  * `recipeSearch`: the recipes of tags, sources and a search term (a row's see-all links to its tag's feed);
  * `getIngredients` scales a recipe's ingredients to other serves, `toggleRecipeSave` saves or
  * removes a recipe.
@@ -131,7 +132,7 @@ class RecipesResolvers(private val data: StubData) {
             "features" to listOf(
                 obj("RecipeSummaryFeature", "title" to "Serves", "amount" to recipe.serves.toString(), "unit" to null, "altText" to "Serves ${recipe.serves}", "featureType" to "SERVES"),
             ),
-            "latestRecipes" to null, "nutritionTile" to null,
+            "latestRecipes" to latest(recipe.id, filing), "nutritionTile" to null,
             "userInteraction" to obj("RecipeUserInteraction", "isSaved" to (recipe.id in recipes.saved), "recipeUrl" to recipeUrl),
             "ingredientsSection" to obj(
                 "IngredientsSection",
@@ -189,6 +190,19 @@ class RecipesResolvers(private val data: StubData) {
         val scaled = ingredient.amount * serves / recipe.serves
         val amount = if (scaled % 1.0 == 0.0) scaled.toInt().toString() else "%.2f".format(scaled).trimEnd('0')
         listOf(amount, ingredient.unit, ingredient.name).filter { it.isNotEmpty() }.joinToString(" ")
+    }
+
+    /** The details' row of the other recipes filed under [filing]'s first tag; null when there are none. */
+    private fun latest(id: String, filing: RecipesData.Filing): Any? {
+        val tag = filing.tags.firstOrNull() ?: return null
+        val others = recipes.recipes().filter { (recipe, other) -> recipe.id != id && tag in other.tags }
+        if (others.isEmpty()) return null
+        return obj(
+            "RecipeHorizontalList",
+            "title" to "More $tag recipes", "subtitle" to null, "actionTitle" to null,
+            "items" to others.map { (recipe, other) -> card(recipe, other) },
+            "actionMetadata" to listOf(obj("RecipeTagList", "tags" to listOf(tag))),
+        )
     }
 
     private fun card(recipe: ShopData.Recipe, filing: RecipesData.Filing) = obj(

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A recipe card of the recipes home opens the recipe's details: its title, features and
- * ingredients from the stub backend, and its method on the Method tab; the screen's save and serves
+ * ingredients from the stub backend, its method on the Method tab and a row of recipes of its tag
+ * whose cards open theirs; the screen's save and serves
  * actions. The screens are read without drawing them into a bitmap: drawing this 1600dp-high window
  * fails in Robolectric (Bitmap.createBitmap gives null for one of its vector icons).
  */
@@ -89,11 +90,18 @@ class RecipeDetailsActivityTest {
         val shown = AppRunner.texts(details.window.decorView)
         assertTrue(shown.toString(), listOf("Overnight oats", "Fresh Ideas", "SERVES", "Ingredients", "Method").all { it in shown })
         assertTrue(shown.toString(), listOf("1 cup rolled oats", "1.5 cups milk", "1 banana").all { it in shown })
+        assertTrue(shown.toString(), listOf("More Breakfast recipes", "Banana toast").all { it in shown })
 
         tap(runner, details, "METHOD")
         val method = AppRunner.texts(details.window.decorView) + textViews(details.window.decorView)
         assertTrue(method.toString(), listOf("Step 1", "Mix the oats, milk and yoghurt in a jar.", "Step 3").all { it in method })
         assertTrue(method.toString(), "1 cup rolled oats" !in method)
+
+        // A card of the row of recipes of the same tag opens that recipe.
+        tap(runner, details, "Banana toast")
+        val next = runner.follow(details)
+        runner.settle()
+        assertTrue(AppRunner.texts(next.window.decorView).toString(), "2 slices wholemeal bread" in AppRunner.texts(next.window.decorView))
     }
 
     @Test

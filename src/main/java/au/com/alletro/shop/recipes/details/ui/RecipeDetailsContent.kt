@@ -40,6 +40,7 @@ import au.com.alletro.design.wx.component.button.TertiaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.shop.model.recipes.RecipeBylineData
 import au.com.alletro.shop.aem.components.model.recipecard.RecipeCardSummaryData
+import au.com.alletro.shop.aem.components.model.recipecard.RecipeMoreCard
 import au.com.alletro.shop.recipes.details.data.RecipeDetailData
 import au.com.alletro.shop.recipes.details.data.RecipeNutritionTileData
 import au.com.alletro.shop.recipes.details.data.TabContents
@@ -224,7 +225,10 @@ fun RecipeNutritionTileItem(banner: RecipeNutritionTileData) {
     renderNutritionTile(banner, Modifier.padding(16.dp))
 }
 
-/** The latest recipes: the row's title, its action and its recipe cards, each opening its recipe. */
+/**
+ * The latest recipes: the row's title, its action and its cards (laid out by the first commit's
+ * [OnPlacedHeightUpdater]), each opening its recipe.
+ */
 @Composable
 fun LatestRecipesItem(
     data: HorizontalListData,
@@ -244,24 +248,51 @@ fun LatestRecipesItem(
             data.actionTitle?.let { TertiaryButton(text = it, onClick = { onHorizontalListActionClick(data) }) }
         }
         LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
-            items(data.items.filterIsInstance<RecipeCardSummaryData>()) { card ->
-                Column(
-                    modifier = Modifier
-                        .padding(horizontal = 4.dp)
-                        .size(width = 160.dp, height = 200.dp)
-                        .clickable { onHorizontalListItemClick(card, data) },
-                ) {
-                    AsyncImage(
-                        model = card.imageUrl?.takeIf { it.isNotEmpty() },
-                        contentDescription = null,
-                        modifier = Modifier.fillMaxWidth().aspectRatio(4f / 3f).clip(RoundedCornerShape(8.dp)),
-                        placeholder = painterResource(R.drawable.ic_image_placeholder),
-                        fallback = painterResource(R.drawable.ic_image_placeholder),
-                        contentScale = ContentScale.Crop,
-                    )
-                    Text(card.title, modifier = Modifier.padding(top = 8.dp), style = WxTheme.typography.body, maxLines = 2)
-                }
-            }
+            OnPlacedHeightUpdater(0, data, onHorizontalListItemClick).invoke(this)
         }
+    }
+}
+
+/** A recipe card of a recipes row: its image and title; a tap hands the card and its row to [onClick]. */
+@Composable
+fun RecipeCardSummaryItem(
+    recipeCardSummaryData: RecipeCardSummaryData,
+    onClick: (item: HorizontalListData.Item, data: HorizontalListData) -> Unit,
+    data: HorizontalListData,
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 4.dp)
+            .size(width = 160.dp, height = 200.dp)
+            .clickable { onClick(recipeCardSummaryData, data) },
+    ) {
+        AsyncImage(
+            model = recipeCardSummaryData.imageUrl?.takeIf { it.isNotEmpty() },
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().aspectRatio(4f / 3f).clip(RoundedCornerShape(8.dp)),
+            placeholder = painterResource(R.drawable.ic_image_placeholder),
+            fallback = painterResource(R.drawable.ic_image_placeholder),
+            contentScale = ContentScale.Crop,
+        )
+        Text(recipeCardSummaryData.title, modifier = Modifier.padding(top = 8.dp), style = WxTheme.typography.body, maxLines = 2)
+    }
+}
+
+/** A recipes row's closing card: the row's action title; a tap hands the card and its row to [onClick]. */
+@Composable
+fun RecipeMoreCardItem(
+    onClick: (item: HorizontalListData.Item, data: HorizontalListData) -> Unit,
+    data: HorizontalListData,
+    item: RecipeMoreCard,
+) {
+    Box(
+        modifier = Modifier
+            .padding(horizontal = 4.dp)
+            .size(width = 160.dp, height = 200.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .clickable { onClick(item, data) },
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(data.actionTitle.orEmpty(), style = WxTheme.typography.title)
     }
 }

@@ -20,12 +20,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Callback.f(view);
+        Callback.onClick_enter(view);
         // Callback.g sits in finally so it runs even when onItemClick throws.
         try {
             listener.onItemClick(viewId);
         } finally {
-            Callback.g();
+            Callback.onClick_exit();
         }
     }
 
