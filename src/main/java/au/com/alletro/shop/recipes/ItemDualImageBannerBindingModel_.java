@@ -14,27 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ItemDualImageBannerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemDualImageBannerBindingModelBuilder {
     @Override
-    public final void y(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void y(int i, EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
-    }
-
-    @Override
-    public final void H(EpoxyHolder epoxyHolder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
-    }
-
-    @Override
-    public final void x(float f, float f1, int i, int i1, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-    }
-
-    @Override
-    public final void K(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout has no variable with that id. A layout missing
         // data or listener therefore fails here instead of binding nothing silently.
         if (!viewDataBinding.setVariable(54, null)) {
@@ -47,10 +27,10 @@ public class ItemDualImageBannerBindingModel_ extends DataBindingEpoxyModel impl
     }
 
     @Override
-    public final void L(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // With no previous model of this type to compare against, every variable is bound again.
         if (!(epoxyModel instanceof ItemDualImageBannerBindingModel_)) {
-            K(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         // data and listener are always null, so nothing needs rebinding.
@@ -60,31 +40,21 @@ public class ItemDualImageBannerBindingModel_ extends DataBindingEpoxyModel impl
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder obj, final int i) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder obj, final int i) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        C(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
-    }
-
-    @Override
-    public final void B(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
-    }
-
-    @Override
-    public final void B(EpoxyHolder epoxyHolder) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -108,14 +78,14 @@ public class ItemDualImageBannerBindingModel_ extends DataBindingEpoxyModel impl
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_dual_image_banner;
     }
 
     @Override
-    public final EpoxyModel o(long j) {
+    public final ItemDualImageBannerBindingModel_ id(long j) {
         // Returns this so the caller keeps this model type for chaining.
-        super.o(j);
+        super.id(j);
         return this;
     }
 

@@ -29,89 +29,79 @@ public class ItemRecipeGroupTileBindingModel_ extends DataBindingEpoxyModel
     public AllRecipesClickListener listener_AllRecipesClickListener;
 
     @Override
-    public final void H(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void y(int position, EpoxyHolder holder) {
-        OnModelVisibilityStateChangedListener listener = visibilityChangedListener;
-        if (listener != null) {
-            // The cast throws ClassCastException if the holder is not a DataBindingHolder. Nothing
-            // runs when no listener is set.
-            listener.f(position, this,
-                    (DataBindingHolder) holder);
-        }
-    }
-
-    @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void K(ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // A false result for any variable throws, so the layout must declare sectionTitle, data
         // and listener. The numbers 232, 54 and 160 must match the ones used in L for the same
         // fields.
-        if (!dataBinding.V(232, sectionTitle_String)) {
+        if (!dataBinding.setVariable(232, sectionTitle_String)) {
             throw new IllegalStateException("The attribute sectionTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.V(54, data_RecipeGroupTile)) {
+        if (!dataBinding.setVariable(54, data_RecipeGroupTile)) {
             throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.V(160, listener_AllRecipesClickListener)) {
+        if (!dataBinding.setVariable(160, listener_AllRecipesClickListener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
         // A previous model of another type gives no baseline to diff against, so every variable is
         // bound in full.
         if (!(previousModel instanceof ItemRecipeGroupTileBindingModel_)) {
-            K(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         ItemRecipeGroupTileBindingModel_ that = (ItemRecipeGroupTileBindingModel_) previousModel;
         // The title and data are rebound only when their nullness changes or equals reports a
         // difference. An unchanged value is left bound as is.
         if ((this.sectionTitle_String == null) != (that.sectionTitle_String == null)) {
-            dataBinding.V(232, this.sectionTitle_String);
+            dataBinding.setVariable(232, this.sectionTitle_String);
         } else if (this.sectionTitle_String != null && !this.sectionTitle_String.equals(that.sectionTitle_String)) {
-            dataBinding.V(232, this.sectionTitle_String);
+            dataBinding.setVariable(232, this.sectionTitle_String);
         }
         if ((this.data_RecipeGroupTile == null) != (that.data_RecipeGroupTile == null)) {
-            dataBinding.V(54, this.data_RecipeGroupTile);
+            dataBinding.setVariable(54, this.data_RecipeGroupTile);
         } else if (this.data_RecipeGroupTile != null && !this.data_RecipeGroupTile.equals(that.data_RecipeGroupTile)) {
-            dataBinding.V(54, this.data_RecipeGroupTile);
+            dataBinding.setVariable(54, this.data_RecipeGroupTile);
         }
         // The listener is rebound only when it switches between null and non-null. Replacing one
         // non-null listener with another keeps the old one bound.
         if ((this.listener_AllRecipesClickListener == null) != (that.listener_AllRecipesClickListener == null)) {
-            dataBinding.V(160, this.listener_AllRecipesClickListener);
+            dataBinding.setVariable(160, this.listener_AllRecipesClickListener);
         }
     }
 
     public final void assignId(String id) {
-        super.p(id);
+        super.id(id);
     }
 
     @Override
-    public final int k() {
+    public final void onVisibilityStateChanged(int position, DataBindingHolder holder) {
+        OnModelVisibilityStateChangedListener listener = visibilityChangedListener;
+        if (listener != null) {
+            // Nothing runs when no listener is set.
+            listener.onVisibilityStateChanged(this, holder, position);
+        }
+        super.onVisibilityStateChanged(position, holder);
+    }
+
+    @Override
+    public final int getDefaultLayout() {
         // The binding for this layout must declare every variable K sets, or K throws.
         return com.alletro.R.layout.epoxy_item_recipe_group_tile;
     }
 
     @Override
-    public final EpoxyModel o(long id) {
-        super.o(id);
+    public final ItemRecipeGroupTileBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -173,31 +163,13 @@ public class ItemRecipeGroupTileBindingModel_ extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void y(int position, Object object) {
-        OnModelVisibilityStateChangedListener listener = visibilityChangedListener;
-        if (listener != null) {
-            listener.f(position, this,
-                    (DataBindingHolder) object);
-        }
-    }
-
-    @Override
-    public final void B(Object object) {
-        super.B((DataBindingHolder) object);
-    }
-
-    @Override
-    public final void x(float from, float to, int x, int y, Object object) {
-    }
-
-    @Override
-    public final void a(int position, Object object) {
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         // Passes C the position and a message about a change made during the bind call.
-        C(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        C(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 }
