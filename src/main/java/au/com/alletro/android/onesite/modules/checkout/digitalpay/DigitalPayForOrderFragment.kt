@@ -615,9 +615,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 adapter.removeListener = RecyclerViewListener.View { position ->
                     payForOrderPresenterLazy.get().deleteExpiredCreditCard(presenter.expiredCreditCards[position])
                 }
-                adapter.editListener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().updateExpiredCreditCard(presenter.expiredCreditCards[position])
-                }
+                adapter.editListener = ExpiredCreditCardSelectListener(this)
                 adapter.setHasStableIds(true)
                 expiredCreditCardAdapter = adapter
             }
@@ -1282,46 +1280,34 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         fragmentBinding.creditCardLayout.setOnClickListener {
             payForOrderPresenterLazy.get().onCreditCardLayoutClicked()
         }
-        fragmentBinding.addNewCreditCardText.setOnClickListener {
-            payForOrderPresenterLazy.get().onAddNewCreditCardClicked()
-        }
+        fragmentBinding.addNewCreditCardText.setOnClickListener(DigitalPayClickListener(8, this))
         fragmentBinding.addCreditCardBinding.clearFormText.setOnClickListener {
             payForOrderPresenterLazy.get().onClearCreditCardFormClicked()
         }
-        fragmentBinding.manageCreditCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onManageCreditCardsClicked()
-        }
-        fragmentBinding.doneManagingCreditCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onDoneManagingCreditCardsClicked()
-        }
+        fragmentBinding.manageCreditCardsText.setOnClickListener(DigitalPayClickListener(11, this))
+        fragmentBinding.doneManagingCreditCardsText.setOnClickListener(DigitalPayClickListener(12, this))
         // Gift-card add, header and PayPal taps are handled in this fragment. Most other taps are
         // forwarded to the presenter.
-        fragmentBinding.addNewGiftCardText.setOnClickListener { onAddGiftCardClicked() }
+        fragmentBinding.addNewGiftCardText.setOnClickListener(DigitalPayClickListener(15, this))
         fragmentBinding.giftCardLayout.setOnClickListener { onGiftCardLayoutClicked() }
         fragmentBinding.addGiftCardBinding.clearFormText.setOnClickListener {
             payForOrderPresenterLazy.get().onClearGiftCardFormClicked()
         }
         fragmentBinding.addGiftCardBinding.cardPinEditText.onFocusChangeListener = cardFieldFocusListener
         fragmentBinding.addGiftCardBinding.cardNumberEditText.onFocusChangeListener = cardFieldFocusListener
-        fragmentBinding.addCreditCardBinding.saveCard.setOnCheckedChangeListener { _, checked ->
-            payForOrderPresenterLazy.get().onSaveCardChanged(checked)
-        }
+        fragmentBinding.addCreditCardBinding.saveCard.setOnCheckedChangeListener(DigitalPayCheckedChangeListener(0, this))
         fragmentBinding.addGiftCardBinding.saveGiftCard.setOnCheckedChangeListener { _, checked ->
             payForOrderPresenterLazy.get().onSwitchGiftCardChanged(checked)
         }
-        fragmentBinding.manageGiftCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onManageGiftCardsClicked()
-        }
-        fragmentBinding.doneManagingGiftCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onDoneManagingGiftCardsClicked()
-        }
-        fragmentBinding.deletePayPalText.setOnClickListener { onUnlinkPayPalClicked() }
-        fragmentBinding.paymentLayout.setOnClickListener { onLinkPayPalClicked() }
+        fragmentBinding.manageGiftCardsText.setOnClickListener(DigitalPayClickListener(2, this))
+        fragmentBinding.doneManagingGiftCardsText.setOnClickListener(DigitalPayClickListener(3, this))
+        fragmentBinding.deletePayPalText.setOnClickListener(DigitalPayClickListener(4, this))
+        fragmentBinding.paymentLayout.setOnClickListener(DigitalPayClickListener(5, this))
         fragmentBinding.payPalBanner.setOnClickListener {
             payForOrderPresenterLazy.get().onPayPalBannerClicked()
         }
         fragmentBinding.checkoutErrorBinding.errorLayout.setOnClickListener { hideError() }
-        fragmentBinding.payButton.setOnClickListener { onPayClicked() }
+        fragmentBinding.payButton.setOnClickListener(DigitalPayClickListener(14, this))
         // The PayPal banner starts hidden on every new view.
         showChallenge()
         return fragmentBinding.root
@@ -1575,7 +1561,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
     /**
      * The box is unticked before it is disabled, so a disabled box is never left ticked. Unticking
-     * fires onSaveCardChanged(false).
+     * fires the box's DigitalPayCheckedChangeListener with false.
      */
     override fun setSaveCardEnabled(enabled: Boolean) {
         if (!enabled) {

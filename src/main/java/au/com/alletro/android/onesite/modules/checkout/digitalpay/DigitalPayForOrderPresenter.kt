@@ -314,13 +314,6 @@ class DigitalPayForOrderPresenter @Inject constructor(
         isSaveCardSelected = false
     }
 
-    fun onSaveCardChanged(checked: Boolean) {
-        isSaveCardSelected = checked
-        analyticsManager.trackAction(
-            if (checked) DigipayActions.CHECK_SAVE_CREDIT_CARD_FOR_LATER else DigipayActions.UNCHECK_SAVE_CREDIT_CARD_FOR_LATER
-        )
-    }
-
     fun onSwitchGiftCardChanged(checked: Boolean) {
         isSaveGiftCardSelected = checked
         analyticsManager.trackAction(
@@ -426,49 +419,20 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.openCardScanner()
     }
 
-    fun onManageGiftCardsClicked() {
-        analyticsManager.trackAction(DigipayActions.MANAGE_GIFT_CARDS)
-        isManagingGiftCards = true
-        view?.setPayVisible(isPayByOrder)
-    }
-
-    fun onDoneManagingGiftCardsClicked() {
-        isManagingGiftCards = false
-        view?.clearForm()
-    }
-
     // ---- credit cards ----
 
     fun onCreditCardLayoutClicked() = onClearError()
-
-    fun onAddNewCreditCardClicked() {
-        analyticsManager.trackAction(DigipayActions.ADD_CREDIT_CARD)
-        showNewCreditCardForm(false)
-    }
 
     /** The new card's form: the card capture is not in this build, so it says that it failed to start. */
     fun showNewCreditCardForm(isRetry: Boolean) {
         view?.setFieldError(view?.getCardCaptureInitialisationFailMessage().orEmpty(), hasAddedGiftCards())
     }
 
-    fun onRetryCardCaptureClicked() = onAddNewCreditCardClicked()
+    fun onRetryCardCaptureClicked() = showNewCreditCardForm(true)
 
     fun onClearCreditCardFormClicked() {
         analyticsManager.trackAction(DigipayActions.CLEAR_CREDIT_CARD_FORM)
         view?.showRetry()
-    }
-
-    fun onManageCreditCardsClicked() {
-        analyticsManager.trackAction(DigipayActions.MANAGE_CREDIT_CARDS)
-        isManagingCreditCards = true
-        view?.setDetailsVisible(false)
-        view?.showEmpty()
-    }
-
-    fun onDoneManagingCreditCardsClicked() {
-        isManagingCreditCards = false
-        view?.dismissDialog()
-        view?.showEmpty()
     }
 
     fun deleteSavedCreditCard(card: CreditCardInstrument) {
