@@ -85,10 +85,10 @@ class ScanAndGoAccountScreensTest {
 
         // An expired card's new expiry date is entered on the pay backend's form for that card.
         val update = runner.open(Intent(entry, UpdateCreditCardActivity::class.java)
-            .putExtra(UpdateCreditCardActivity.EXTRA_INSTRUMENT_ID, "card-5100")) as UpdateCreditCardActivity
+            .putExtra(UpdateCreditCardActivity.EXTRA_INSTRUMENT_ID, "5100002")) as UpdateCreditCardActivity
         assertNotNull(update.getPresenter())
         val expiry = webViews(update).single()
-        assertEquals(backend.url + "pay/instruments/card-5100/expiry", shadowOf(expiry).lastLoadedUrl)
+        assertEquals(backend.url + "pay/instruments/5100002/expiry", shadowOf(expiry).lastLoadedUrl)
     }
 
     private fun webViews(activity: android.app.Activity): List<WebView> =

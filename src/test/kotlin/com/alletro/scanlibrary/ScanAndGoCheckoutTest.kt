@@ -105,7 +105,7 @@ class ScanAndGoCheckoutTest {
         await(runner, "the payment") { checkout.isFinishing }
         val payment = ScanAndGoPayEndpoints.data.payments.getValue(cartId)
         assertEquals(BigDecimal("10.70"), payment.amount)
-        assertEquals("card-4242", payment.cardId)
+        assertEquals("4242001", payment.cardId)
 
         // The paid cart's exit code follows the cart's status (polled every 5 s) until the gate closes the cart.
         val polls = TestScheduler()
@@ -149,12 +149,12 @@ class ScanAndGoCheckoutTest {
         }
         assertTrue(ScanAndGoPayEndpoints.data.payments.isEmpty())
         val page = shadowOf(stepUp!!.stepUpViewReference!!.get()).lastLoadedUrl
-        assertTrue(page, page.endsWith(":${backend.url.substringAfterLast(':')}pay/stepup/card-3782?cartid=$cartId"))
+        assertTrue(page, page.endsWith(":${backend.url.substringAfterLast(':')}pay/stepup/3782003?cartid=$cartId"))
 
         // The bank's page confirms: the payment is sent again with its token and goes through.
-        stepUp!!.stepUpListener!!.onStepUpCompleted("card-3782", "bank-confirmed")
+        stepUp!!.stepUpListener!!.onStepUpCompleted("3782003", "bank-confirmed")
         await(runner, "the confirmed payment") { checkout.isFinishing }
-        assertEquals("card-3782", ScanAndGoPayEndpoints.data.payments.getValue(cartId).cardId)
+        assertEquals("3782003", ScanAndGoPayEndpoints.data.payments.getValue(cartId).cardId)
     }
 
     @Test

@@ -62,9 +62,9 @@ object ScanAndGoPayEndpoints {
         /** The date the cards' expiry is compared with (year, month). */
         var today: Pair<Int, Int> = 2026 to 12
         val cards = mutableListOf(
-            CardData("card-4242", "4242", "VISA", 8, 2029),
-            CardData("card-5100", "5100", "MASTERCARD", 3, 2028, refused = true),
-            CardData("card-3782", "3782", "AMEX", 1, 2030, stepUp = true),
+            CardData("4242001", "4242", "VISA", 8, 2029),
+            CardData("5100002", "5100", "MASTERCARD", 3, 2028, refused = true),
+            CardData("3782003", "3782", "AMEX", 1, 2030, stepUp = true),
         )
         val acceptedKinds = listOf("CREDIT_CARD")
 

@@ -173,7 +173,7 @@ class CheckoutFlowTest {
             runner.play("tap:removeButton")
             runner.play("tap:Confirm")
             awaitMain { "•••• 4242" !in AppRunner.texts(checkout.window.decorView) }
-            assertEquals(listOf("card-5100", "card-3782"), cards.map { it.id })
+            assertEquals(listOf("5100002", "3782003"), cards.map { it.id })
         } finally {
             cards.clear()
             cards.addAll(ScanAndGoPayEndpoints.PayData().cards)

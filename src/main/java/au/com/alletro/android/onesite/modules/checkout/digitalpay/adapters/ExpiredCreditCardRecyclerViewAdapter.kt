@@ -59,7 +59,7 @@ class ExpiredCreditCardRecyclerViewAdapter :
     override fun getItemId(position: Int): Long {
         // A position past the end of the list yields id 0 instead of throwing.
         return instruments?.takeIf { position < it.size }?.let {
-            (it[position] as CreditCardInstrument).instrumentId.let { id -> id.toLongOrNull() ?: id.hashCode().toLong() }
+            (it[position] as CreditCardInstrument).instrumentId.toLong()
         } ?: 0
     }
 

@@ -306,12 +306,12 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
     override fun getItemCount() = if(instruments == null) 0 else instruments!!.size
 
     override fun getItemId(position: Int): Long {
-        // A missing entry yields id 0. A numeric instrument id is the row's id; another one is
-        // hashed.
+        // A missing entry yields id 0. The instrument id string is parsed with toLong, which
+        // throws NumberFormatException if it is not numeric.
         return if (instruments == null || instruments!!.size <= position) {
             0
         } else {
-            instruments!![position].instrumentId.let { it.toLongOrNull() ?: it.hashCode().toLong() }
+            instruments!![position].instrumentId.toLong()
         }
     }
 
