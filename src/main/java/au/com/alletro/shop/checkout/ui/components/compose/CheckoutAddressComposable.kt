@@ -20,7 +20,7 @@ class CheckoutAddressComposable(
                 subtitle,
                 detail,
                 buttonTitle,
-                onButtonClick = onClick,
+                onClick = onClick,
             )
 
             // From here the texts map to other parameters. For kinds other than 0 and 1, title
@@ -38,7 +38,7 @@ class CheckoutAddressComposable(
                 title = subtitle,
                 unitPrice = detail,
                 totalPrice = buttonTitle!!,
-                onDeleteTap = onClick,
+                onDeleteClick = onClick,
             )
         }
     }

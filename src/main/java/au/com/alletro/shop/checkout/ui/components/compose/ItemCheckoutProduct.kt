@@ -61,16 +61,16 @@ internal fun ItemCheckoutProduct(
                 // long title wraps instead of pushing the button out of the row.
                 Text(
                     modifier = Modifier.weight(1f),
-                    style = CoreTheme.typography.body,
-                    color = CoreTheme.colors.text,
+                    style = CoreTheme.typography.body.md.bodyMdRegular,
+                    color = CoreTheme.colors.textPrimary,
                     text = title
                 )
                 // Start padding keeps at least 24dp between title and button; bottom padding adds
                 // space above the price row.
                 IconButton(
-                    painter = CoreTheme.icons.delete,
+                    imageVector = CoreTheme.icons.action.bin,
                     onClick = onDeleteClick,
-                    tint = CoreTheme.colors.icon,
+                    tint = CoreTheme.colors.`interface`.icon.primary,
                     contentDescription = "delete",
                     modifier = Modifier
                         .padding(start = 24.dp, bottom = 16.dp)
@@ -85,14 +85,14 @@ internal fun ItemCheckoutProduct(
                 verticalAlignment = Alignment.Bottom,
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                Text(style = CoreTheme.typography.body, text = unitPrice, color = CoreTheme.colors.text)
+                Text(style = CoreTheme.typography.body.md.bodyMdRegular, text = unitPrice, color = CoreTheme.colors.textPrimary)
 
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.End
             ) {
-                Text(text = stringResource(R.string.checkout_product_total), style = CoreTheme.typography.label, color = CoreTheme.colors.subtle)
-                Text(text = totalPrice, style = CoreTheme.typography.bodyBold, color = CoreTheme.colors.text)
+                Text(text = stringResource(R.string.checkout_product_total), style = CoreTheme.typography.caption.sm.captionSmRegular, color = CoreTheme.colors.content.text.subtle.color)
+                Text(text = totalPrice, style = CoreTheme.typography.body.md.bodyMdSemiBold, color = CoreTheme.colors.textPrimary)
             }
         }
         }
