@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,8 +15,8 @@ public class CartItemMarketplaceSellerBindingModel_ extends DataBindingEpoxyMode
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -25,23 +25,14 @@ public class CartItemMarketplaceSellerBindingModel_ extends DataBindingEpoxyMode
     return this;
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-
-  }
 
   @Override
-  public final void B(Object object) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // Throws ClassCastException unless the object is a DataBindingHolder.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind(object);
 
   }
 
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -70,41 +61,37 @@ public class CartItemMarketplaceSellerBindingModel_ extends DataBindingEpoxyMode
 
   @Override
 
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_cart_item_marketplace_seller;
   }
 
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-
-  }
 
   @Override
-  public final void K(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Throws IllegalStateException when V returns false, naming the missing attribute in the
     // message.
-    if (!binding.V(233, null)) {
+    if (!binding.setVariable(233, null)) {
       throw new IllegalStateException("The attribute seller was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
 
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // Passes the position and a message for a change during bind to C.
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
   @Override
-  public final void b(int position, Object object) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
@@ -117,17 +104,17 @@ public class CartItemMarketplaceSellerBindingModel_ extends DataBindingEpoxyMode
   }
 
   @Override
-  public final void x(float xvel, float yvel, int totalWidth, int totalHeight,
-      Object object) {
+  public final void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+      DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Only a previous model of a different type triggers the check in K. A same-type previous
     // model sets nothing.
     if(!(previousModel instanceof CartItemMarketplaceSellerBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
       return;
     }
   }

@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,8 +15,8 @@ public class CartItemSectionHeaderLargeBindingModel_ extends DataBindingEpoxyMod
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -25,23 +25,14 @@ public class CartItemSectionHeaderLargeBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  @Override
-  public final void H(EpoxyHolder holder) {
-
-  }
 
   @Override
-  public final void B(Object object) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // Throws ClassCastException unless the object is a DataBindingHolder.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind(object);
 
   }
 
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-
-  }
 
   @Override
   public final boolean equals(Object o) {
@@ -69,47 +60,43 @@ public class CartItemSectionHeaderLargeBindingModel_ extends DataBindingEpoxyMod
 
   @Override
 
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_cart_item_section_header_large;
   }
 
-  @Override
-  public final void y(int position, EpoxyHolder holder) {
-
-  }
 
   @Override
-  public final void K(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Checks run in the order header, isMarketplace, listener. The first V returning false throws,
     // so a layout missing isMarketplace and listener reports only isMarketplace.
-    if (!binding.V(102, null)) {
+    if (!binding.setVariable(102, null)) {
       throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(137, null)) {
+    if (!binding.setVariable(137, null)) {
       throw new IllegalStateException("The attribute isMarketplace was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(160, null)) {
+    if (!binding.setVariable(160, null)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
 
 
   @Override
-  public final void a(int position, Object object) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // Passes the position and a message for a change between adding and binding to C.
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
@@ -124,17 +111,17 @@ public class CartItemSectionHeaderLargeBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void x(float xvel, float yvel, int totalWidth, int totalHeight,
-      Object object) {
+  public final void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+      DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // K runs only when the previous model is of another type. A same-type previous model sets
     // nothing.
     if(!(previousModel instanceof CartItemSectionHeaderLargeBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
       return;
     }
   }

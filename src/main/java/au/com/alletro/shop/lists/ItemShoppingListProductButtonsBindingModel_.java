@@ -83,10 +83,6 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
     super.unbind((DataBindingHolder) holder);
   }
 
-  @SuppressWarnings("unchecked")
-
-  @SuppressWarnings("unchecked")
-
   @Override
   public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) o;

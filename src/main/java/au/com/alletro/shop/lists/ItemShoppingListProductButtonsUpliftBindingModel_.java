@@ -36,7 +36,7 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
       // A previous model of another class gets a full bind. A previous model of this class leaves
       // the binding as it is, since this model holds no state of its own.
       if (!(previousModel instanceof ItemShoppingListProductButtonsUpliftBindingModel_)) {
-         this.K(dataBinding);
+         this.setDataBindingVariables(dataBinding);
          return;
       }
       ItemShoppingListProductButtonsUpliftBindingModel_ that = (ItemShoppingListProductButtonsUpliftBindingModel_)previousModel;
@@ -57,7 +57,7 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
    @Override
    public final void addTo(EpoxyController controller) {
       super.addTo(controller);
-      this.d(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
