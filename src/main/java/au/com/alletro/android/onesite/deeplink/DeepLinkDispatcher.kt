@@ -20,6 +20,11 @@ import au.com.alletro.android.onesite.navigation.intentFor
 import au.com.alletro.base.shopapp.data.models.InfoSectionFooter
 import au.com.alletro.base.shopapp.databinding.EpoxyItemInfoSectionFooterBinding
 import au.com.alletro.base.shopapp.ui.infosection.InfoSectionEpoxyController
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrand
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrands
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSeller
+import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSellers
+import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetEpoxyController
 import au.com.alletro.foundation.feature.analytics.AnalyticsTracker
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
@@ -120,6 +125,18 @@ class DeepLinkDispatcher {
                 decorateSearch = true
             )
             Activities.ProductList.createIntent(productListExtras)
+        }
+    }
+
+    fun processSeller(controller: MarketplaceFacetEpoxyController, seller: MarketplaceSeller, sellers: MarketplaceSellers): Function0<Unit> {
+        return {
+            MarketplaceFacetEpoxyController.onSellerClicked(controller, seller, sellers)
+        }
+    }
+
+    fun processBrand(controller: MarketplaceFacetEpoxyController, brand: MarketplaceBrand, brands: MarketplaceBrands): Function0<Unit> {
+        return {
+            MarketplaceFacetEpoxyController.onBrandClicked(controller, brand, brands)
         }
     }
 

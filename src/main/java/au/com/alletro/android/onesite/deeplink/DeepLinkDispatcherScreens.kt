@@ -4,17 +4,12 @@ import androidx.paging.compose.LazyPagingItems
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.feature.rewards.specials.data.RewardsSpecialsItem
 import au.com.alletro.feature.rewards.specials.ui.SpecialsCarouselListener
-import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrand
-import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrands
-import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSeller
-import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSellers
-import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetEpoxyController
 import au.com.alletro.shop.cart.ui.cart.CartContract
 import au.com.alletro.shop.cart.ui.cart.CartViewModel
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingReviewHandler
 
 // The lambdas of DeepLinkDispatcher for screens of other parts that are not in the build yet
-// (marketplace facets, rewards specials, cart, the reviews list's button): moved out of the class
+// (rewards specials, cart, the reviews list's button): moved out of the class
 // as its extensions, unchanged, so that the class compiles without them.
 
 fun DeepLinkDispatcher.processRewardProductSpecials(
@@ -39,18 +34,6 @@ fun DeepLinkDispatcher.processRewardsHorizontalList(
         if (ctaUrl != null) {
             dataStoriesAction.onCtaClicked(listingTitle, ctaUrl)
         }
-    }
-}
-
-fun DeepLinkDispatcher.processSeller(controller: MarketplaceFacetEpoxyController, seller: MarketplaceSeller, sellers: MarketplaceSellers): Function0<Unit> {
-    return {
-        MarketplaceFacetEpoxyController.onSellerClicked(controller, seller, sellers)
-    }
-}
-
-fun DeepLinkDispatcher.processBrand(controller: MarketplaceFacetEpoxyController, brand: MarketplaceBrand, brands: MarketplaceBrands): Function0<Unit> {
-    return {
-        MarketplaceFacetEpoxyController.onBrandClicked(controller, brand, brands)
     }
 }
 

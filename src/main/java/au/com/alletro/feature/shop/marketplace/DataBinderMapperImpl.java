@@ -13,11 +13,12 @@ import java.util.List;
  * Maps the marketplace's data-binding layouts to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_marketplace, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_marketplace, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_marketplace_facet, 3);
     }
 
     @Override
@@ -41,6 +42,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.feature.shop.marketplace.databinding.FragmentMarketplaceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_marketplace is invalid. Received: " + tag);
+            case 3:
+                if ("layout/fragment_marketplace_facet_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.marketplace.databinding.FragmentMarketplaceFacetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_marketplace_facet is invalid. Received: " + tag);
         }
         return null;
     }
@@ -79,11 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(3);
 
         static {
             layoutIds.put("layout/activity_marketplace_0", com.alletro.R.layout.activity_marketplace);
             layoutIds.put("layout/fragment_marketplace_0", com.alletro.R.layout.fragment_marketplace);
+            layoutIds.put("layout/fragment_marketplace_facet_0", com.alletro.R.layout.fragment_marketplace_facet);
         }
     }
 }

@@ -1,8 +1,12 @@
 package au.com.alletro.feature.shop.marketplace
 
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.product.list.ComposeProductListActivity
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceHorizontalList
+import au.com.alletro.feature.shop.marketplace.ui.facet.FacetItemView
 import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity
 import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment
 import org.junit.Assert.assertEquals
@@ -10,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The app's marketplace link opens the marketplace, whose tabs name its pages and whose For you page shows the stub's rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +36,24 @@ class MarketplaceActivityTest {
         val rows = personalised.viewModel.viewState.value.content!!.items.filterIsInstance<MarketplaceHorizontalList>()
         assertEquals(listOf("Popular in Home & Living", "Popular in Kitchen", "Popular in Pets", "Popular in Baby & Kids"), rows.map { it.title })
         assertEquals(2, rows.first().items.size)
+    }
+
+    /** The brands page (epoxy rows while its Compose toggle is off, the default): a brand's row goes through DeepLinkDispatcher to the brand's products. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBrandOfTheBrandsPageListsItsProducts() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val marketplace = runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
+        runner.settle()
+        runner.play("tap:Brands")
+        val rows = generateSequence(listOf(marketplace.window.decorView)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<FacetItemView>().map { it.title }.toList()
+        assertTrue(rows.toString(), listOf("Linenfold", "Oakcraft", "Pawsome").all { it in rows })
+
+        val list = runner.play("tap:Oakcraft")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        awaitMain { "Oak Serving Board" in texts(list.window.decorView) }
+        val shown = texts(list.window.decorView)
+        assertTrue(shown.toString(), "Steel Drink Bottle 750ml" in shown && "Dog Chew Rope Toy" !in shown)
     }
 }
