@@ -13,12 +13,13 @@ import java.util.List;
  * Maps the marketplace's data-binding layouts to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_marketplace, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_marketplace, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_marketplace_facet, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_marketplace_error, 4);
     }
 
     @Override
@@ -47,6 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.feature.shop.marketplace.databinding.FragmentMarketplaceFacetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_marketplace_facet is invalid. Received: " + tag);
+            case 4:
+                if ("layout/epoxy_item_marketplace_error_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.marketplace.databinding.EpoxyItemMarketplaceErrorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_marketplace_error is invalid. Received: " + tag);
         }
         return null;
     }
@@ -85,12 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
 
         static {
             layoutIds.put("layout/activity_marketplace_0", com.alletro.R.layout.activity_marketplace);
             layoutIds.put("layout/fragment_marketplace_0", com.alletro.R.layout.fragment_marketplace);
             layoutIds.put("layout/fragment_marketplace_facet_0", com.alletro.R.layout.fragment_marketplace_facet);
+            layoutIds.put("layout/epoxy_item_marketplace_error_0", com.alletro.R.layout.epoxy_item_marketplace_error);
         }
     }
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.marketplace.ui.facet
 
 import au.com.alletro.android.onesite.deeplink.DeepLinkDispatcher
+import au.com.alletro.feature.shop.marketplace.ItemMarketplaceErrorBindingModel_
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrand
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceBrands
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSeller
@@ -9,13 +10,18 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * The facets of a brands or sellers page as epoxy rows (the page without the Compose toggle):
- * one row a brand (title) or seller (title and image); a tapped row opens its products.
+ * one row a brand (title) or seller (title and image); a tapped row opens its products. A failed
+ * load shows the marketplace's error row, whose button loads the page again.
  */
 class MarketplaceFacetEpoxyController(
     val viewModel: MarketplaceFacetViewModel,
 ) : TypedEpoxyController<MarketplaceFacetContract.ViewState>() {
 
     override fun buildModels(data: MarketplaceFacetContract.ViewState?) {
+        data?.errorState?.let { error ->
+            ItemMarketplaceErrorBindingModel_().id("error").errorCause(error).clickHandler(viewModel).addTo(this)
+            return
+        }
         val dispatcher = DeepLinkDispatcher()
         when (val item = data?.item) {
             is MarketplaceBrands -> item.items.forEach { brand ->
