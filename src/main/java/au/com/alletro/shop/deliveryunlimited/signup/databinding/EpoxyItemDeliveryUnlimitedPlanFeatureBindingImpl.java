@@ -36,7 +36,7 @@ public class EpoxyItemDeliveryUnlimitedPlanFeatureBindingImpl extends EpoxyItemD
         // Slot 1 is the icon and slot 2 the title, with the root at slot 0. Clearing the tags
         // after mapping removes the markers mapBindings used to find these views.
         super(bindingComponent, root, (ImageView) os[1]);
-        iconImage.setTag(null);
+        icon.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         titleView = (TextView) os[2];
         titleView.setTag(null);
@@ -96,14 +96,14 @@ public class EpoxyItemDeliveryUnlimitedPlanFeatureBindingImpl extends EpoxyItemD
         }
         DeliveryUnlimitedSignUpPlanFeature feature = this.feature;
         // Mask 3 matches a new feature (1) or invalidateAll (2). A null feature leaves both
-        // strings null, which clears the title and the icon's content description.
+        // strings null, which clears the title and the icon's image URL.
         if ((dirtyFlags & 3) != 0 && feature != null) {
-            title = feature.a();
-            contentDescription = feature.b();
+            title = feature.getDescription();
+            contentDescription = feature.getIconUrl();
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageView imageView = this.iconImage;
-            // The drawable is fixed; only the content description changes with the feature.
+            ImageView imageView = this.icon;
+            // The tick drawable is the fallback; the icon loads from the feature's image URL (bindIcon's imageUrl).
             AdapterErrors.bindIcon(imageView, R.drawable.ic_delivery_unlimited_sign_up_tick, imageView, contentDescription, null);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
