@@ -74,6 +74,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
+        "rewardsSpecialsContent" to { _ -> RewardsOffersResolvers(data).rewardsSpecialsContent() },
         "rewardsOffer" to { args -> RewardsOffersResolvers(data).rewardsOffer(args) },
         "rewardsOfferDetails" to { args -> RewardsOffersResolvers(data).rewardsOfferDetails(args) },
         "charityPartnersList" to { _ -> RewardsOffersDonationsResolvers(data).charityPartnersList() },

@@ -73,4 +73,24 @@ class RewardsOffersData {
 
     /** The donations made so far: partner id and cents, in order. */
     val donations = mutableListOf<Pair<String, Int>>()
+
+    /**
+     * A partner's member specials: the shop's products of [productIds] ([ShopData.products]); one with a
+     * was price is a saving on it, the others have a member price [memberDiscountPercent] below their price.
+     */
+    data class SpecialsPartner(
+        val name: String,
+        val title: String,
+        val productIds: List<String>,
+        val shopUrl: String,
+        val memberDiscountPercent: Int = 10,
+    )
+
+    /** The member specials page's partners, in its order. */
+    val specialsPartners = mutableListOf(
+        SpecialsPartner("Grocer", "This week's member specials", listOf("100001", "100002", "100008"),
+            "https://www.shop.example/shop/specials"),
+        SpecialsPartner("Fuel & Go", "Member prices on the road", listOf("100005", "100007"),
+            "https://www.fuelandgo.example/specials", memberDiscountPercent = 20),
+    )
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.stub
 
 import au.com.alletro.stub.GraphQlEndpoint.GraphQlError
+import au.com.alletro.stub.GraphQlResolvers.Companion.money
 import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -43,6 +44,55 @@ class RewardsOffersResolvers(private val data: StubData) {
             "offerFeed" to offerFeed(),
             "activatedOfferIds" to boosted.map { it.id },
             "activationDetails" to null,
+        )
+    }
+
+    /**
+     * The member specials page (needs a linked card): a horizontal list a partner with products, each
+     * product priced from the shop's data, and the partner's "See all" link (the document keeps it
+     * only when the app asks for it).
+     */
+    fun rewardsSpecialsContent(): Any? {
+        linkedCard()
+        val items = data.rewardsOffers.specialsPartners.mapNotNull { partner ->
+            val products = partner.productIds.mapNotNull { id -> data.shop.products.firstOrNull { it.id == id } }
+            if (products.isEmpty()) return@mapNotNull null
+            obj(
+                "SpecialsProductsHorizontalList",
+                "title" to partner.title,
+                "subtitle" to null,
+                "productListType" to partner.name,
+                "listCta" to obj("ContentCta", "label" to "See all", "url" to partner.shopUrl),
+                "products" to products.map { special(partner, it) },
+            )
+        }
+        return obj("RewardsSpecialsContent", "items" to items)
+    }
+
+    private fun special(partner: RewardsOffersData.SpecialsPartner, product: ShopData.Product): Map<String, Any?> {
+        fun price(cents: Int) = obj("RewardsSpecialPrice", "price" to cents, "label" to null, "descriptions" to product.unit.lowercase())
+        fun amount(text: String, cents: Int) = obj("RewardsSpecialAmount", "text" to text, "dollars" to "${cents / 100}", "cents" to "%02d".format(cents % 100))
+        val wasPrice = product.wasPrice
+        val fields = arrayOf(
+            "productId" to product.id,
+            "name" to product.name,
+            "productImage" to "",
+            "logoUrl" to null,
+            "bottomSheetCta" to obj("ContentCta", "label" to "Shop at ${partner.name}", "url" to "${partner.shopUrl}?product=${product.id}"),
+        )
+        return if (wasPrice != null) obj(
+            "RewardsSavingsSpecial", *fields,
+            "price" to price(product.price),
+            "promoBadge" to "Save ${money(wasPrice - product.price)}",
+            "pricePointOfferSaving" to amount("Save ${money(wasPrice - product.price)}", wasPrice - product.price),
+            "wasPrice" to amount("Was ${money(wasPrice)}", wasPrice),
+            "analytics" to obj("RewardsSpecialAnalytics", "multiBuyQuantity" to null, "singleBuyWasPrice" to "%.2f".format(wasPrice / 100.0)),
+        ) else obj(
+            "RewardsMemberSpecial", *fields,
+            "price" to price(product.price * (100 - partner.memberDiscountPercent) / 100),
+            "promoBadge" to "Member price",
+            "nonMemberPrice" to price(product.price),
+            "analytics" to obj("RewardsSpecialAnalytics", "multiBuyQuantity" to null, "singleBuyWasPrice" to "%.2f".format(product.price / 100.0)),
         )
     }
 

@@ -3,7 +3,9 @@ package com.alletro.rewards.specials
 import au.com.alletro.rewards.graphql.type.SpecialsPromotionTypeOption
 import au.com.alletro.rewards.graphql.type.SpecialsSortOrder
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +14,7 @@ import com.alletro.rewards.specials.adapter.RewardsPartnerSpecialsQuery_Response
 import com.alletro.rewards.specials.adapter.RewardsPartnerSpecialsQuery_VariablesAdapter
 import com.alletro.rewards.specials.fragment.RewardsMemberSpecialFragment
 import com.alletro.rewards.specials.fragment.RewardsSavingsSpecialFragment
+import com.alletro.rewards.specials.selections.RewardsPartnerSpecialsQuerySelections
 
 data class RewardsPartnerSpecialsQuery(
     val partnerId: String,
@@ -25,12 +28,17 @@ data class RewardsPartnerSpecialsQuery(
    * isShopAppInstalled are non-null there (ID!, Boolean!).
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RewardsPartnerSpecialsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+    RewardsPartnerSpecialsQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 
   override fun adapter(): Adapter<Data> =
       RewardsPartnerSpecialsQuery_ResponseAdapter.Data.obj(false)
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+          .selections(selections = RewardsPartnerSpecialsQuerySelections.rootFields)
+          .build()
 
   override fun document(): String =
       OPERATION_DOCUMENT

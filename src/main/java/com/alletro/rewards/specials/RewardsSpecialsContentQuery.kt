@@ -2,13 +2,16 @@ package com.alletro.rewards.specials
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alletro.rewards.specials.adapter.RewardsSpecialsContentQuery_ResponseAdapter
 import com.alletro.rewards.specials.adapter.RewardsSpecialsContentQuery_VariablesAdapter
 import com.alletro.rewards.specials.fragment.RewardsMemberSpecialFragment
 import com.alletro.rewards.specials.fragment.RewardsSavingsSpecialFragment
+import com.alletro.rewards.specials.selections.RewardsSpecialsContentQuerySelections
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 public data class RewardsSpecialsContentQuery(public val requestSeeAllAction: Boolean) : Query<RewardsSpecialsContentQuery.Data> {
@@ -29,6 +32,11 @@ public data class RewardsSpecialsContentQuery(public val requestSeeAllAction: Bo
 
   public override fun adapter(): Adapter<RewardsSpecialsContentQuery.Data> =
       RewardsSpecialsContentQuery_ResponseAdapter.Data.obj(false)
+
+  public override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+          .selections(selections = RewardsSpecialsContentQuerySelections.contentFields)
+          .build()
 
   public data class Data(
     public val rewardsSpecialsContent: RewardsSpecialsContent?,

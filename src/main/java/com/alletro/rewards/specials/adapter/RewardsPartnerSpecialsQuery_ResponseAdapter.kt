@@ -50,13 +50,13 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             var onRewardsEmptyState: RewardsPartnerSpecialsQuery.OnRewardsEmptyState? = null
             val adapterContext = customScalarAdapters.adapterContext
             // Each matching inline fragment reads the object again from its start
-            if (possibleTypes("RewardsPartnerSpecialsList").evaluate(adapterContext.variables(), typename!!, adapterContext)) {
+            if (possibleTypes("RewardsPartnerSpecialsList").evaluate(adapterContext.variables(), typename!!, adapterContext, null)) {
                 reader.rewind()
                 // Called without obj(), because the reader is already inside the content object
                 // and this adapter reads that object's fields in place.
                 onRewardsPartnerSpecialsList = OnRewardsPartnerSpecialsList.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("RewardsEmptyState").evaluate(adapterContext.variables(), typename!!, adapterContext)) {
+            if (possibleTypes("RewardsEmptyState").evaluate(adapterContext.variables(), typename!!, adapterContext, null)) {
                 reader.rewind()
                 onRewardsEmptyState = RewardsPartnerSpecialsQuery_ResponseAdapter.OnRewardsEmptyState.fromJson(reader, customScalarAdapters)
             }
@@ -279,7 +279,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             }
             // The fragment reads the same object again from its start
             reader.rewind()
-            val rewardsMemberSpecialFragment = RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.readFromJson(reader, customScalarAdapters)
+            val rewardsMemberSpecialFragment = RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.fromJson(reader, customScalarAdapters)
             val __onRewardsMemberSpecial = RewardsPartnerSpecialsQuery.OnRewardsMemberSpecial(
                 __typename = __typename!!,
                 rewardsMemberSpecialFragment = rewardsMemberSpecialFragment
@@ -346,7 +346,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             }
             // The fragment reads the same object again from its start
             reader.rewind()
-            val rewardsSavingsSpecialFragment = RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.readFragment(reader, customScalarAdapters)
+            val rewardsSavingsSpecialFragment = RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.fromJson(reader, customScalarAdapters)
             val __onRewardsSavingsSpecial = RewardsPartnerSpecialsQuery.OnRewardsSavingsSpecial(
                 __typename = __typename!!,
                 rewardsSavingsSpecialFragment = rewardsSavingsSpecialFragment
@@ -357,7 +357,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsPartnerSpecialsQuery.OnRewardsSavingsSpecial) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.writeFragment(writer, customScalarAdapters, value.rewardsSavingsSpecialFragment)
+            RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.toJson(writer, customScalarAdapters, value.rewardsSavingsSpecialFragment)
         }
     }
 
@@ -384,14 +384,14 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             var onRewardsSavingsSpecial: RewardsPartnerSpecialsQuery.OnRewardsSavingsSpecial? = null
             val adapterContext = customScalarAdapters.adapterContext
             // Each matching inline fragment reads the object again from its start
-            if (possibleTypes("RewardsMemberSpecial").evaluate(adapterContext.variables(), __typename!!, adapterContext)) {
+            if (possibleTypes("RewardsMemberSpecial").evaluate(adapterContext.variables(), __typename!!, adapterContext, null)) {
                 reader.rewind()
                 onRewardsMemberSpecial = RewardsPartnerSpecialsQuery_ResponseAdapter.OnRewardsMemberSpecial.fromJson(reader, customScalarAdapters)
             }
             // Both conditions are checked on their own rather than as else-if. Each match rewinds
             // and reads the product from its start, so one product can fill several fragment
             // fields.
-            if (possibleTypes("RewardsSavingsSpecial").evaluate(adapterContext.variables(), __typename!!, adapterContext)) {
+            if (possibleTypes("RewardsSavingsSpecial").evaluate(adapterContext.variables(), __typename!!, adapterContext, null)) {
                 reader.rewind()
                 onRewardsSavingsSpecial = RewardsPartnerSpecialsQuery_ResponseAdapter.OnRewardsSavingsSpecial.fromJson(reader, customScalarAdapters)
             }

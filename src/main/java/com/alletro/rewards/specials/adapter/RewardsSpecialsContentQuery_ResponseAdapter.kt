@@ -6,7 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,22 +84,22 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       if (_typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val condition_OnSpecialsProductsHorizontalList = BooleanExpressions.d("SpecialsProductsHorizontalList")
+      val condition_OnSpecialsProductsHorizontalList = possibleTypes("SpecialsProductsHorizontalList")
       // If the typename fails the condition, onSpecialsProductsHorizontalList stays null and the
       // item carries only its typename.
-      if (BooleanExpressions.b(condition_OnSpecialsProductsHorizontalList, customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if (condition_OnSpecialsProductsHorizontalList.evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSpecialsProductsHorizontalList = OnSpecialsProductsHorizontalList.read(reader, customScalarAdapters)
       }
       return RewardsSpecialsContentQuery.Item(
-        typename = _typename,
+        __typename = _typename,
         onSpecialsProductsHorizontalList = onSpecialsProductsHorizontalList
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Item) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val onSpecialsProductsHorizontalList = value.onSpecialsProductsHorizontalList
       // Fragment fields are written after __typename, and only when the fragment was matched. A
       // null fragment adds nothing.
@@ -209,18 +210,18 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       }
       // The two conditions are tested separately, not as else-if. Each fragment is read only when
       // its own condition holds, so one, both or neither may be set.
-      val condition_OnRewardsMemberSpecial = BooleanExpressions.d("RewardsMemberSpecial")
-      if (BooleanExpressions.b(condition_OnRewardsMemberSpecial, customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      val condition_OnRewardsMemberSpecial = possibleTypes("RewardsMemberSpecial")
+      if (condition_OnRewardsMemberSpecial.evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onRewardsMemberSpecial= OnRewardsMemberSpecial.read(reader, customScalarAdapters)
       }
-      val condition_OnRewardsSavingsSpecial = BooleanExpressions.d("RewardsSavingsSpecial")
-      if (BooleanExpressions.b(condition_OnRewardsSavingsSpecial, customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      val condition_OnRewardsSavingsSpecial = possibleTypes("RewardsSavingsSpecial")
+      if (condition_OnRewardsSavingsSpecial.evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onRewardsSavingsSpecial= OnRewardsSavingsSpecial.read(reader, customScalarAdapters)
       }
       return RewardsSpecialsContentQuery.Product(
-        typename = _typename,
+        __typename = _typename,
         onRewardsMemberSpecial = onRewardsMemberSpecial,
         onRewardsSavingsSpecial = onRewardsSavingsSpecial
       )
@@ -228,7 +229,7 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.Product) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val onRewardsMemberSpecial = value.onRewardsMemberSpecial
       // Written in the same order as the read: member special first, then savings special.
       if (onRewardsMemberSpecial != null) {
@@ -268,12 +269,12 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       }
       reader.rewind()
       val _rewardsMemberSpecialFragment =
-        RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.readFromJson(reader, customScalarAdapters)
+        RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.fromJson(reader, customScalarAdapters)
 
       // Unlike the enclosing Product, a missing __typename here throws NullPointerException at the
       // !! rather than IllegalStateException.
       return RewardsSpecialsContentQuery.OnRewardsMemberSpecial(
-        typename = _typename!!,
+        __typename = _typename!!,
         rewardsMemberSpecialFragment = _rewardsMemberSpecialFragment
       )
     }
@@ -283,8 +284,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsMemberSpecial) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.writeToJson(writer, customScalarAdapters, value.rewardsMemberSpecialFragment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RewardsMemberSpecialFragmentImpl_ResponseAdapter.RewardsMemberSpecialFragment.toJson(writer, customScalarAdapters, value.rewardsMemberSpecialFragment)
     }
   }
 
@@ -313,11 +314,11 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
       }
       reader.rewind()
       val _rewardsSavingsSpecialFragment =
-        RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.readFragment(reader, customScalarAdapters)
+        RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.fromJson(reader, customScalarAdapters)
 
       // A missing __typename throws NullPointerException at the !! below.
       return RewardsSpecialsContentQuery.OnRewardsSavingsSpecial(
-        typename = _typename!!,
+        __typename = _typename!!,
         rewardsSavingsSpecialFragment = _rewardsSavingsSpecialFragment
       )
     }
@@ -327,8 +328,8 @@ object RewardsSpecialsContentQuery_ResponseAdapter {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsSpecialsContentQuery.OnRewardsSavingsSpecial) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.writeFragment(writer, customScalarAdapters, value.rewardsSavingsSpecialFragment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      RewardsSavingsSpecialFragmentImpl_ResponseAdapter.RewardsSavingsSpecialFragment.toJson(writer, customScalarAdapters, value.rewardsSavingsSpecialFragment)
     }
   }
 }

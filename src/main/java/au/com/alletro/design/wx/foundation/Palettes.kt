@@ -16,6 +16,8 @@ object ToneColors {
     val primaryText = DefaultTextColor
     val secondaryText = Color(0xFF666666)
     val disclaimerText = secondaryText
+    /** Muted caption text (a member special's non-member price). */
+    val muted = secondaryText
     val content = DefaultTextColor
     val background = Color(0xFFF5F5F5)
     /** Behind a section title. */

@@ -34,6 +34,7 @@ import au.com.alletro.feature.rewards.foryou.home.RewardsHomePageContent
 import au.com.alletro.feature.rewards.foryou.home.RewardsHomePageTop
 import au.com.alletro.feature.rewards.offers.RewardsHomeBridgeViewModel
 import au.com.alletro.feature.rewards.offers.points.v2.ui.PointsScreen
+import au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsScreen
 import au.com.alletro.foundation.rewards.common.ui.InterceptComposeView
 import au.com.alletro.foundation.rewards.common.ui.pointInside
 import au.com.alletro.rewards.base.DeepLinkHandler
@@ -194,9 +195,7 @@ class RewardsHomeFragment :
                             state.pages.getOrNull(state.selectedPageIndex)?.let { tab ->
                                 when (tab) {
                                     HomePageTab.Points -> PointsScreen(state.isSpinSurpriseEnabled, Modifier.fillMaxSize())
-                                    // The member specials page (HomeRewardsSpecialsScreen) waits on the specials' data
-                                    // layer; only this older header form (toggle HOME_PAGE_HEADER_UPLIFT off) shows it.
-                                    HomePageTab.Specials -> Unit
+                                    HomePageTab.Specials -> HomeRewardsSpecialsScreen()
                                 }
                             }
                         } else {

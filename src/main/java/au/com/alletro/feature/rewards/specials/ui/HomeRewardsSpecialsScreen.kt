@@ -19,7 +19,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import au.com.alletro.android.onesite.extensions.getAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
+import au.com.alletro.android.onesite.extensions.findActivity
 import au.com.alletro.compose.utils.effect.ChangedEffect
 import au.com.alletro.feature.rewards.offers.RewardsHomeBridgeViewModel
 import au.com.alletro.feature.rewards.offers.points.v2.ui.PointsActivityActions
@@ -41,11 +42,16 @@ fun HomeRewardsSpecialsScreen(modifier: Modifier = Modifier) {
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
 
-    val activity = LocalContext.current.getAppCompatActivity()
+    val activity = LocalContext.current.findActivity() as AppCompatActivity
     // Scoped to the activity, so every screen in that activity shares this instance and its
     // refreshTrigger.
     val rewardsViewModel = viewModel<RewardsHomeBridgeViewModel>(viewModelStoreOwner = activity)
     val refreshTrigger by rewardsViewModel.refreshCount.collectAsStateWithLifecycle()
+
+    // The first load, as the page's fragment form does it on resume, unless a refresh already asked for it.
+    LaunchedEffect(viewModel) {
+        if (!viewModel.hasRequestedRefresh) viewModel.fetchContent()
+    }
 
     // Refetches specials whenever the shared refreshTrigger changes.
     ChangedEffect(refreshTrigger) {
@@ -78,7 +84,7 @@ fun HomeRewardsSpecialsScreen(
     modifier: Modifier = Modifier,
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    val screenState = state.uiState()
+    val screenState = state.toUi()
 
     // Keyed on the actions flow, so collection restarts only if that flow instance changes. It is
     // cancelled when this composable leaves composition.
@@ -88,8 +94,8 @@ fun HomeRewardsSpecialsScreen(
                 is Action.LaunchProductBottomSheet -> {
                     // The impression is tracked before the sheet is launched, once per
                     // LaunchProductBottomSheet action.
-                    viewModel.trackBottomSheetImpression(action.partnerId, action.product)
-                    onProductClick(action.partnerId, action.product)
+                    viewModel.trackBottomSheetImpression(action.partner, action.product)
+                    onProductClick(action.partner, action.product)
                 }
 
                 is Action.OpenUrl -> {
@@ -130,10 +136,10 @@ fun HomeRewardsSpecialsScreen(
                 // Notifies the view model each time the content is placed
                 val forceComposeViewToReMeasure =
                     Modifier.onPlaced { viewModel.fetchContent() }
-                rewardsSpecialsContentUi(
+                RewardsSpecialsContentUi(
                     content = screenState,
-                    scrollState = scrollState,
-                    viewModel = viewModel,
+                    listState = scrollState,
+                    listener = viewModel,
                     modifier = forceComposeViewToReMeasure
                 )
                 viewModel.isMyWdyOffersVisible = false

@@ -18,12 +18,19 @@ class HomeRewardsSpecialsViewModel @Inject constructor(
 
     var hasRequestedRefresh = false
 
+    /** Whether the page shows no specials (loading, error or empty), so the home may show its offers instead. */
+    var isMyWdyOffersVisible = false
+
+    fun updateMyWdyOffersVisibility(visible: Boolean) {
+        isMyWdyOffersVisible = visible
+    }
+
     override suspend fun refreshContent() {
         hasRequestedRefresh = true
 
         // Read before super.refreshContent(), which may replace the view state, so this reflects
         // what was shown when the refresh began.
-        val isContentVisible = mutableState.value.viewStateUi is RewardsSpecialsContract.ViewStateUi.Content
+        val isContentVisible = mutableState.value.toUi() is RewardsSpecialsContract.ViewStateUi.Content
 
         // Only ask for a refresh notifier when content is already shown
         val homeContentRefreshNotifier = if (isContentVisible) {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import au.com.alletro.catalogue.browse.page.promotion.PromotionLambda
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.compose.utils.modifier.withSharedIntrinsicHeight
 import au.com.alletro.design.wx.component.Card
@@ -30,10 +29,10 @@ import au.com.alletro.sdui.core.scrollablelist.ScrollableListUi
  * No-op listener so the previews below can render the carousel without any callbacks attached.
  */
 val previewListener = object : SpecialsCarouselListener {
-    override fun onProductClick(partner: String, product: RewardsProductSpecial) {}
-    override fun onPartnerLinkClick(partner: String, linkAction: String?) {}
-    override fun onSeeAllClick() {}
-    override fun onProductsSeen(partner: String, products: ArrayList<ProductTileUi>) {}
+    override fun onProductCardClick(partner: String, product: RewardsProductSpecial) {}
+    override fun onCarouselSeeAllClick(partner: String, url: String) {}
+    override fun trackProductImpressions() {}
+    override fun addPartnerProducts(partner: String, products: ArrayList<RewardsProductSpecial>) {}
 }
 
 @Composable
@@ -69,7 +68,7 @@ internal fun RewardsSpecialsCarousel(
         partner,
         data.title,
         data.cta?.label,
-        { listener.onPartnerLinkClick(partner, data.cta?.action) },
+        { data.cta?.url?.let { listener.onCarouselSeeAllClick(partner, it) } },
         ScrollableListActionState.NORMAL,
     ) {
         // One shared height state per carousel. Every card's modifier points at it, so all cards
@@ -79,7 +78,7 @@ internal fun RewardsSpecialsCarousel(
         // The snap fling uses the same list state as the LazyRow, so a fling settles on an item
         // boundary.
         val flingBehavior = rememberSnapFlingBehavior(lazyListState = listState)
-        val products = data.products
+        val products = data.rewardsHorizontalListProductSpecials
 
         // Check which special variants are present in the list
         val isHeightForMemberPrice = remember(products) {
@@ -89,10 +88,10 @@ internal fun RewardsSpecialsCarousel(
             products.any { it.isMemberPrice() || it.saleLabel() }
         }
         val isHeightForVintageVode = remember(products) {
-            products.any { it.saleSymbol() != null }
+            products.any { it.brandLabelText != null }
         }
         val isHeightForSubText = remember(products) {
-            products.any { !it.multiPrice().subText.isNullOrBlank() }
+            products.any { !it.price.unitPriceText.isNullOrBlank() }
         }
         val isHeightForProductMedia = remember(products) {
             products.any { it is RewardsMemberSpecial }
@@ -100,7 +99,7 @@ internal fun RewardsSpecialsCarousel(
 
         // Seen tracking reads the same list state as the row below, so it follows this row's
         // scroll position.
-        trackSeenItems(listState, clearSeenItems, data.products, partner, listener)
+        trackSeenItems(listState, clearSeenItems, products, partner, listener)
 
         LazyRow(
             state = listState,
@@ -110,11 +109,11 @@ internal fun RewardsSpecialsCarousel(
         ) {
             // A new modifier is built per product, but all of them are bound to the single shared
             // height state.
-            data.products.forEach { product ->
+            products.forEach { product ->
                 val modifier = Modifier.withSharedIntrinsicHeight(sharedIntrinsicHeightState)
                 item {
                     // Clicks report this carousel's partner along with the tapped product.
-                    Card({ listener.onProductClick(partner, product) }) {
+                    Card({ listener.onProductCardClick(partner, product) }) {
                         ProductGridCard(
                             product,
                             modifier,

@@ -22,7 +22,7 @@ fun RewardsSpecialsContentUi(
         state = listState,
         modifier = modifier,
         content = {
-            content.items.forEach { data ->
+            content.data.rewardsSpecialsContentData.forEach { data ->
                 if (data is RewardsSpecialsItem.RewardsSpecialsHorizontalListData) {
                     // The spacer and the carousel share one lazy item, so the 16dp gap scrolls and
                     // recycles together with its carousel.
@@ -30,7 +30,7 @@ fun RewardsSpecialsContentUi(
                         Spacer(modifier = Modifier.size(16.dp))
                         RewardsSpecialsCarousel(
                             data = data,
-                            clearSeenItems = content.items.isEmpty(),
+                            clearSeenItems = content.productsImpression.isEmpty(),
                             listener = listener,
                             showHeaderLogo = false,
                         )

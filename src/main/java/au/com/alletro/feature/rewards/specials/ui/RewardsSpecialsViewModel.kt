@@ -7,7 +7,7 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.feature.rewards.specials.RewardsSpecialsInteractor
-import au.com.alletro.feature.rewards.specials.analytics.toSpecialsProductTrackingMap
+import au.com.alletro.feature.rewards.specials.analytics.specialsProductTrackingMap
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
 import kotlinx.coroutines.channels.BufferOverflow
@@ -29,10 +29,10 @@ abstract class RewardsSpecialsViewModel(
      * Starts in the loading state so the first frame shows loading rather than empty content
      * before fetchContent runs.
      */
-    private val mutableState = MutableStateFlow(
+    protected val mutableState = MutableStateFlow(
         value = RewardsSpecialsContract.ViewState(
-            content = null,
-            partners = emptyMap(),
+            data = null,
+            productsImpression = emptyMap(),
             error = null,
             isLoading = true,
         ),
@@ -47,7 +47,7 @@ abstract class RewardsSpecialsViewModel(
     )
 
     val actions: Flow<RewardsSpecialsContract.Action> = actionEvents.asSharedFlow()
-    val state: StateFlow<RewardsSpecialsContract.ViewState> = mutableState.asStateFlow()
+    val viewState: StateFlow<RewardsSpecialsContract.ViewState> = mutableState.asStateFlow()
 
     fun fetchContent() {
         viewModelScope.launch { refreshContent() }
@@ -62,7 +62,7 @@ abstract class RewardsSpecialsViewModel(
             // Clears the previous error so a retry shows loading rather than the stale message.
             mutableState.update { it.copy(isLoading = true, error = null) }
             val content = interactor.fetchSpecials()
-            mutableState.update { it.copy(content = content, isLoading = false) }
+            mutableState.update { it.copy(data = content, isLoading = false) }
         } catch (e: NoConnectivityException) {
             mutableState.update { it.copy(error = FullPageMessage.Error.ConnectionError, isLoading = false) }
         } catch (e: ServerErrorException) {
@@ -74,15 +74,15 @@ abstract class RewardsSpecialsViewModel(
         // The action is emitted before tracking, so the bottom sheet opens even if tracking is
         // slow.
         actionEvents.tryEmit(RewardsSpecialsContract.Action.LaunchProductBottomSheet(partner, product))
-        val productData = listOf(product).toSpecialsProductTrackingMap()
+        val productData = specialsProductTrackingMap(listOf(product))
         analyticsManager.track(
             SpecialsAnalytics.Specials.Action.productCardClick(
                 partner,
-                productId = productData.productId,
-                productName = productData.productName,
-                productOriginalPrice = productData.productOriginalPrice,
-                productPrice = productData.productPrice,
-                productQuantity = productData.productQuantity,
+                productId = productData.productIds,
+                productName = productData.productNames,
+                productOriginalPrice = productData.productOriginalPrices,
+                productPrice = productData.productPrices,
+                productQuantity = productData.productQuantities,
             )
         )
     }
@@ -97,21 +97,22 @@ abstract class RewardsSpecialsViewModel(
         // Sends one impression event per partner, covering all of that partner's collected
         // products. An empty map sends nothing.
         mutableState.update { current ->
-            current.partners.forEach { (partner, products) ->
-                val productData = products.toSpecialsProductTrackingMap()
+            current.productsImpression.forEach { (partner, products) ->
+                @Suppress("UNCHECKED_CAST")
+                val productData = specialsProductTrackingMap(products as Set<RewardsProductSpecial>)
                 analyticsManager.track(
                     SpecialsAnalytics.Specials.Action.productCardImpression(
                         partnerName = partner,
-                        productId = productData.productId,
-                        productName = productData.productName,
-                        productOriginalPrice = productData.productOriginalPrice,
-                        productPrice = productData.productPrice,
-                        productQuantity = productData.productQuantity,
+                        productId = productData.productIds,
+                        productName = productData.productNames,
+                        productOriginalPrice = productData.productOriginalPrices,
+                        productPrice = productData.productPrices,
+                        productQuantity = productData.productQuantities,
                     )
                 )
             }
             // Clearing the map means the next call reports only products added since this one.
-            current.copy(partners = emptyMap())
+            current.copy(productsImpression = emptyMap())
         }
     }
 
@@ -119,42 +120,43 @@ abstract class RewardsSpecialsViewModel(
         // Each partner maps to a set, so adding the same product again does not duplicate it in
         // the next impression event.
         mutableState.update { current ->
-            val updated = current.partners.toMutableMap()
+            val updated = current.productsImpression.toMutableMap()
             // Creates the partner's set on its first add.
-            updated.getOrPut(partner) { mutableSetOf() }.addAll(products)
-            current.copy(partners = updated)
+            @Suppress("UNCHECKED_CAST")
+            (updated.getOrPut(partner) { mutableSetOf<RewardsProductSpecial>() } as MutableSet<RewardsProductSpecial>).addAll(products)
+            current.copy(productsImpression = updated)
         }
     }
 
     fun trackBottomSheetImpression(partner: String, product: RewardsProductSpecial) {
         // The single product is wrapped in a list so it goes through the same tracking mapper as
         // the impressions.
-        val productData = listOf(product).toSpecialsProductTrackingMap()
+        val productData = specialsProductTrackingMap(listOf(product))
         analyticsManager.track(
             SpecialsAnalytics.Specials.Action.productBottomSheetImpression(
                 partner,
-                productId = productData.productId,
-                productName = productData.productName,
-                productOriginalPrice = productData.productOriginalPrice,
-                productPrice = productData.productPrice,
-                productQuantity = productData.productQuantity,
+                productId = productData.productIds,
+                productName = productData.productNames,
+                productOriginalPrice = productData.productOriginalPrices,
+                productPrice = productData.productPrices,
+                productQuantity = productData.productQuantities,
             )
         )
     }
 
     fun trackBottomSheetCtaClick(partner: String, product: RewardsProductSpecial) {
-        val productData = listOf(product).toSpecialsProductTrackingMap()
+        val productData = specialsProductTrackingMap(listOf(product))
         // With no CTA, an empty string is tracked as the CTA text.
         val ctaText = product.cta?.label.orEmpty()
         analyticsManager.track(
             SpecialsAnalytics.Specials.Action.productBottomSheetCtaClick(
                 partner,
                 ctaText,
-                productId = productData.productId,
-                productName = productData.productName,
-                productOriginalPrice = productData.productOriginalPrice,
-                productPrice = productData.productPrice,
-                productQuantity = productData.productQuantity,
+                productId = productData.productIds,
+                productName = productData.productNames,
+                productOriginalPrice = productData.productOriginalPrices,
+                productPrice = productData.productPrices,
+                productQuantity = productData.productQuantities,
             )
         )
     }

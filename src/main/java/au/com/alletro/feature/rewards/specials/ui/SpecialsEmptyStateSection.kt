@@ -15,9 +15,9 @@ fun SpecialsEmptyState() {
     // Title and subtitle are resolved with stringResource during composition, so they follow the
     // current configuration on recomposition.
     val emptyState = RewardsEmptyStateData(
-        imageResId = R.drawable.ic_specials_empty_state_48,
+        icon = R.drawable.ic_specials_empty_state_48,
         title = stringResource(R.string.rewards_specials_empty_state_title),
-        subTitle = stringResource(R.string.rewards_specials_empty_state_subtitle),
+        message = stringResource(R.string.rewards_specials_empty_state_subtitle),
     )
 
     // The themed background with a rectangular shape fills the whole area behind the centred empty

@@ -36,7 +36,7 @@ internal fun SpecialBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        ProductHorizontalCard(productCard, null, isHighlighted)
+        ProductHorizontalCard(productCard, Modifier, isHighlighted)
         // Copied to a local so the null check below smart-casts it and the click lambda captures a
         // non-null String.
         val url = cta?.url

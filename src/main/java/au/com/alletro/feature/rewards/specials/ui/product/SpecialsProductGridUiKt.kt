@@ -11,21 +11,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import au.com.alletro.android.onesite.extensions.formatCents
-import au.com.alletro.android.onesite.extensions.formatDollars
+import au.com.alletro.android.onesite.extensions.centsToString
+import au.com.alletro.android.onesite.extensions.wholeNumberToString
 import au.com.alletro.design.wx.foundation.AccentColors
 import au.com.alletro.design.wx.foundation.TextColors
 import au.com.alletro.feature.rewards.specials.data.RewardsMemberSpecial
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.feature.rewards.specials.data.RewardsSavingsSpecial
-import au.com.alletro.feature.rewards.specials.data.multiBuyLabelStyle
-import au.com.alletro.feature.rewards.specials.data.wasPriceLabelStyle
 import au.com.alletro.product.composeui.ProductImageWithBadge
 import au.com.alletro.product.composeui.MultiBuyLabel
 import au.com.alletro.product.composeui.ProductNameText
 import au.com.alletro.product.composeui.ProductUnitPriceLabel
 import au.com.alletro.product.composeui.ProductWasPriceText
-import au.com.alletro.shared.ui.compose.brandlabel.BrandLabelWithStyle
+import au.com.alletro.shared.ui.compose.brandlabel.brandLabelWithStyle
 import au.com.alletro.shared.ui.compose.brandlabel.BrandLabelStyle
 import com.alletro.R
 
@@ -40,19 +38,19 @@ internal fun ProductBadgeLabels(product: RewardsProductSpecial) {
         val strikePrice = (product as? RewardsSavingsSpecial)?.wasPriceBadge?.toString()
 
         ProductWasPriceText(
-            label = strikePrice,
-            showStrikeThrough = false,
-            style = product.wasPriceLabelStyle()
+            title = strikePrice,
+            showAsSpecialBuy = false,
+            showLabel = strikePrice != null
         )
         val multiBuyLabel = (product as? RewardsSavingsSpecial)?.multiBuyBadge?.toString()
 
         MultiBuyLabel(
-            accessibilityLabel = null,
-            label = multiBuyLabel,
-            modifier = null,
-            showMultiBuyLabel = false,
-            style = product.multiBuyLabelStyle(),
-            showAlways = false
+            type = null,
+            price = multiBuyLabel,
+            unitPrice = null,
+            showUnitPrice = false,
+            isVisible = multiBuyLabel != null,
+            alwaysShow = false
         )
     }
 }
@@ -79,23 +77,21 @@ internal fun BrandLabel(
             if (isRewardsMember) BrandLabelStyle.REWARDS
             else BrandLabelStyle.SPECIAL
 
-        BrandLabelWithStyle(
+        brandLabelWithStyle(
             text = text,
             style = style,
-            isVisibleInHorizontalScrollList = showBrand,
-            isMarketplace = true,
-            modifier = modifier,
-            onLastFocusableLabel = product.brandLabelText,
-            showPromotionalText = !isRewardsMember
+            forceShow = showBrand,
+            isVisible = true,
+            modifier = modifier
         )
     } else {
         // With no brand text, a label is still composed, with empty text and the DEFAULT style,
         // rather than being left out.
-        BrandLabelWithStyle(
+        brandLabelWithStyle(
             text = "",
             style = BrandLabelStyle.DEFAULT,
-            isVisibleInHorizontalScrollList = showBrand,
-            isMarketplace = false,
+            forceShow = showBrand,
+            isVisible = false,
             modifier = modifier
         )
     }
@@ -121,25 +117,24 @@ internal fun ProductGridCard(
         }
 
         ProductImageWithBadge(
-            productImage = productCard.productImage,
-            badge = productCard.productBadge,
-            imageSize = 104,
-            badgeSize = 36,
-            showProductImageBadge = showImageBadge
+            title = productCard.productImage.orEmpty(),
+            subtitle = productCard.productBadge.takeIf { showImageBadge }.orEmpty(),
+            width = 104.dp,
+            height = 36.dp
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         ProductNameText(
-            productName = productCard.name
+            productNameString = productCard.name
         )
 
         Spacer(modifier = Modifier.height(4.dp))
 
         val price = productCard.price.amount
         val priceSupport = productCard.price.supportText
-        // Member specials tint the price with the rewards accent. All other specials use Color.k.
-        val priceColour = if (productCard is RewardsMemberSpecial) AccentColors.rewards else Color.k
+        // Member specials tint the price with the rewards accent. All other specials use Color.Unspecified.
+        val priceColour = if (productCard is RewardsMemberSpecial) AccentColors.rewards else Color.Unspecified
         val priceModifier = Modifier
 
         // isMemberPrice is always false here; only the colour differs for member specials.
@@ -155,7 +150,7 @@ internal fun ProductGridCard(
                 } else {
                     TextColors.secondary
                 },
-                isVisible = showUnitPrice
+                showAsSpecialBuy = showUnitPrice
             )
         }
 
@@ -173,8 +168,8 @@ internal fun ProductGridCard(
                 (productCard as? RewardsMemberSpecial)?.let {
                     stringResource(
                         R.string.non_member_price_text_grid,
-                        it.nonMemberPrice.amount.formatCents(),
-                        it.nonMemberPrice.amount.formatDollars(),
+                        it.nonMemberPrice.amount.centsToString(),
+                        it.nonMemberPrice.amount.wholeNumberToString(),
                         it.nonMemberPrice.unitPriceText ?: ""
                     )
                 }
@@ -183,9 +178,9 @@ internal fun ProductGridCard(
                 label,
                 null,
                 Modifier,
-                maxLines = 3,
-                minLines = 3,
-                isVisible = showMemberPrice
+                maximumLines = 3,
+                minimumLines = 3,
+                showAsSpecialBuy = showMemberPrice
             )
         }
     }

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import au.com.alletro.android.onesite.extensions.formatCents
-import au.com.alletro.android.onesite.extensions.formatDollars
+import au.com.alletro.android.onesite.extensions.centsToString
+import au.com.alletro.android.onesite.extensions.wholeNumberToString
 import au.com.alletro.design.wx.foundation.AccentColors
 import au.com.alletro.design.wx.foundation.TextColors
 import au.com.alletro.design.wx.foundation.ToneColors
@@ -62,12 +62,11 @@ internal fun ProductHorizontalCard(
         val modifier = Modifier.size(128.dp)
 
         ProductImageWithBadge(
-            productImage = productCard.productImage,
-            badge = productCard.productBadge,
+            title = productCard.productImage.orEmpty(),
+            subtitle = productCard.productBadge.takeIf { showImageBadge }.orEmpty(),
             modifier = modifier,
-            imageSize = 104,
-            badgeSize = 36,
-            showProductImageBadge = showImageBadge
+            width = 104.dp,
+            height = 36.dp
         )
 
         Column(
@@ -77,7 +76,7 @@ internal fun ProductHorizontalCard(
             BrandLabel(productCard, showBrand = false, modifier = Modifier.padding(bottom = 8.dp))
 
             // The name may wrap up to 5 lines in this layout.
-            ProductNameText(productName = productCard.name, lines = 5)
+            ProductNameText(productNameString = productCard.name, lines = 5)
 
             Row {
                 val price = productCard.price.amount
@@ -86,7 +85,7 @@ internal fun ProductHorizontalCard(
                 val priceColour = if (productCard is RewardsMemberSpecial) {
                     AccentColors.rewards
                 } else {
-                    Color.k
+                    Color.Unspecified
                 }
 
                 RewardsProductPrice(
@@ -115,14 +114,14 @@ internal fun ProductHorizontalCard(
             if (productCard is RewardsMemberSpecial) {
                 val annotatedString = buildAnnotatedString {
                     withStyle(
-                        style = SpanStyle(fontWeight = FontWeight.h)
+                        style = SpanStyle(fontWeight = FontWeight.Bold)
                     ) {
                         // Only the formatted price sentence is bold. The unit price appended below
                         // stays in the caption weight.
                         append(stringResource(
                             R.string.non_member_price_text_horizontal,
-                            productCard.nonMemberPrice.amount.formatCents(),
-                            productCard.nonMemberPrice.amount.formatDollars(),
+                            productCard.nonMemberPrice.amount.centsToString(),
+                            productCard.nonMemberPrice.amount.wholeNumberToString(),
                         ))
                     }
                     // A null or blank unit price is skipped, so no trailing space is appended.
