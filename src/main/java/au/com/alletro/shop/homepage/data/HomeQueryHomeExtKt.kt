@@ -19,8 +19,8 @@ import com.alletro.shop.homepage.HomeQuery
 
 /**
  * The feed as the home page shows it: each item of the query mapped to its card model (a list of
- * orders to a tile per order), in the server's order. An item of a type that this app does not show (or whose fragment the query left
- * out) is dropped.
+ * orders to a tile per order), in the server's order. An item of a type that this app does not
+ * show (or whose fragment the query left out) is dropped.
  */
 fun HomeQuery.Home.toHomeListData(): HomeListData =
     HomeListData(

@@ -26,8 +26,8 @@ import com.airbnb.epoxy.composableInterop
 
 /**
  * The home feed's rows, in the server's order: broadcast banners, quick links, rows of products,
- * the shopper's lists, promotion banners, dividers, the catalogue card and the tiles of the shopper's current orders
- * (whose clicks go to the [viewModel] as their [OrdersClickListener]). A
+ * the shopper's lists, promotion banners, dividers, the catalogue card and the tiles of the
+ * shopper's current orders (whose clicks go to the [viewModel] as their [OrdersClickListener]). A
  * tap that opens something goes to the [viewModel] as a deep link; a product's taps go to the
  * [viewModel] as the product tile's listener.
  */
