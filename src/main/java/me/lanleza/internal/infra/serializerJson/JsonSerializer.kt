@@ -14,6 +14,8 @@ val sdkJson: Json = Json {
     explicitNulls = false
 }
 
+fun getJson(): Json = sdkJson
+
 inline fun <reified T> String.parseAsJson(): T = sdkJson.decodeFromString(this)
 
 @JvmName("parseJson")

@@ -3,7 +3,7 @@ package me.lanleza.navigation.ondevice.navgraph
 import me.lanleza.internal.infra.rest.HttpContent
 import me.lanleza.internal.infra.rest.RequestBuilder
 
-class NavGraphRequestInit(
+internal class NavGraphRequestInit(
     private val url: String,
     printResponseBodyToLog: Boolean = false
 ) : (RequestBuilder) -> Unit {

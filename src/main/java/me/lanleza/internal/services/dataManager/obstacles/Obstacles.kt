@@ -6,7 +6,7 @@ import me.lanleza.internal.services.dataManager.utils.MatlabTwoLevelArray
 
 @Serializable
 @Keep
-internal data class Obstacles(
+data class Obstacles(
     val mapVersion: Int,
     val pR: MatlabTwoLevelArray<Double>,
     val pCenter: MatlabTwoLevelArray<Double>,
@@ -18,7 +18,7 @@ internal data class Obstacles(
      */
     @Serializable
     @Keep
-    internal data class Polygon(
+    data class Polygon(
         val x: MatlabTwoLevelArray<Double>,
         val y: MatlabTwoLevelArray<Double>,
         val sidesLengths: MatlabTwoLevelArray<Double>

@@ -6,7 +6,7 @@ import me.lanleza.internal.infra.utils.core.LanlezaError
 import me.lanleza.internal.infra.utils.core.Outcome
 import me.lanleza.internal.services.auth.AuthManager
 
-class ObstaclesCacheImpl : ObstaclesCache {
+internal class ObstaclesCacheImpl : ObstaclesCache {
     private val database by di.inject<ObstaclesDatabase>()
     private val authManager by di.inject<AuthManager>()
 
