@@ -3,6 +3,7 @@ package au.com.alletro.product.list
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.product.list.data.FullScreenMessage
+import au.com.alletro.product.list.data.ProductListChip
 import au.com.alletro.product.list.errorstates.ProductListErrorState
 import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
 
@@ -29,6 +30,13 @@ interface ProductListContract {
         val hasBannerContent: Boolean = false,
         val hideDisplayModeToggle: Boolean = false,
         val hideTitle: Boolean = false,
+        /** The header's chips: the search's facets and the backend's quick filters. */
+        val facetChips: List<ProductListChip> = emptyList(),
+        val filterChips: List<ProductListChip> = emptyList(),
+        /** How many filter values the list is shown with (the all-filters chip's badge). */
+        val filterCount: Int = 0,
+        val isOnlineShoppable: Boolean = false,
+        val coachMarkState: CoachMarkState? = null,
     ) {
         /** The header's title: the number of products. */
         val titleFunction: (Any?) -> Any? get() = ProductListFunction(this, 0)
@@ -48,7 +56,13 @@ interface ProductListContract {
         /** The cart could not be changed. */
         data object ShowCartError : Actions()
 
+        /** Opens the list's sort and filter options. */
+        data object ShowListOptions : Actions()
+
         /** Opens [url] (a full-screen message's button). */
         data class OpenLink(val url: String) : Actions()
     }
 }
+
+/** The coach mark over the filter chip [spotlightChipId] (shown when [isVisible]). */
+data class CoachMarkState(val spotlightChipId: String? = null, val isVisible: Boolean = false)

@@ -1,6 +1,7 @@
 package au.com.alletro.product.list
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.product.list.compose.productfinder.ProductCardListTileUi
@@ -53,11 +54,14 @@ class ProductListController(
         /** A product's tile: a tap opens the product, its buttons add it to the cart or a list. */
         @Composable
         fun ProductCardItem(controller: ProductListController, card: ProductCard, config: ProductCardConfig) {
+            // The card as the trolley last left it (its quantity in the cart), once the trolley has changed.
+            val shown = controller.productListViewModel.productListFeedFlow.collectAsState().value
+                ?.firstOrNull { it.productId == card.productId } ?: card
             WxTheme {
                 ProductCardListTileUi(
-                    productCard = card,
+                    productCard = shown,
                     onProductClickListener = controller.productListViewModel,
-                    isAvailable = card.isAvailable,
+                    isAvailable = shown.isAvailable,
                     isLimited = false,
                     isEnabled = true,
                 )

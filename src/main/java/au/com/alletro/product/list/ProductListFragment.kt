@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
@@ -40,7 +41,11 @@ class ProductListFragment : Hilt_ProductListFragment() {
     @Inject
     lateinit var analytics: AnalyticsManager
 
+    @get:JvmName("listViewModel")
     val viewModel: ProductListViewModel by activityViewModels()
+
+    /** The list's view model, as the list's compose header reads it. */
+    fun getViewModel(): ProductListViewModel = viewModel
 
     lateinit var fragmentProductListBinding: FragmentProductListBinding
     lateinit var productListController: ProductListController
@@ -68,6 +73,8 @@ class ProductListFragment : Hilt_ProductListFragment() {
             addItemDecoration(ProductListDependencyProvider(this@ProductListFragment, 4)() as RecyclerView.ItemDecoration)
             setController(productListController)
         }
+        // The header's filter row: the all-filters chip opens the list's sort and filter options.
+        fragmentProductListBinding.composeView.setContent { ProductListComposeUi(this@ProductListFragment)() }
         viewModel.listingEvents.observe(viewLifecycleOwner, ObserverAdapter(ProductListObserver(this, 0)))
         viewModel.networkState.observe(viewLifecycleOwner, ObserverAdapter(ProductListObserver(this, 1)))
         viewModel.networkState.observe(viewLifecycleOwner, ObserverAdapter(ProductListObserver(this, 2)))
@@ -79,6 +86,14 @@ class ProductListFragment : Hilt_ProductListFragment() {
                     when (action) {
                         is ProductListContract.Actions.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productId)
                         is ProductListContract.Actions.OpenLink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+                        is ProductListContract.Actions.ShowAddedToCart ->
+                            Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
+                        ProductListContract.Actions.ShowCartError ->
+                            Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+                        ProductListContract.Actions.ShowListOptions ->
+                            if (parentFragmentManager.findFragmentByTag(ProductListOptionsFragment.TAG) == null) {
+                                ProductListOptionsFragment().show(parentFragmentManager, ProductListOptionsFragment.TAG)
+                            }
                         else -> Unit
                     }
                 }

@@ -3,7 +3,9 @@ package au.com.alletro.product.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.ViewModel
+import au.com.alletro.product.list.data.ProductListChip
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -123,6 +125,7 @@ class ProductListViewModel @Inject constructor(
                 errorState = state?.let { mapErrorState(it, count) },
                 isLoading = state == null || state == NetworkState.LOADING,
                 extras = extras,
+                filterCount = filters.values.sumOf { it.size },
             )
         }
         addSource(refreshState) { update() }
@@ -207,6 +210,26 @@ class ProductListViewModel @Inject constructor(
             )
         }
     }
+
+    /** The header's all-filters chip opens the sort and filter options. */
+    fun onFilterClicked() {
+        mutableActions.tryEmit(ProductListContract.Actions.ShowListOptions)
+    }
+
+    /** A quick filter chip (or a search facet) shows the list with its value, or without it when chosen already. */
+    fun onApiFilterClicked(chip: ProductListChip) {
+        val values = filters[chip.id].orEmpty()
+        val chosen = if (chip.text.text in values) values - chip.text.text else values + chip.text.text
+        applyOptions(sortOption, (filters - chip.id).plus(chip.id to chosen).filterValues { it.isNotEmpty() })
+    }
+
+    fun onFacetsChipClicked(chip: ProductListChip) = onApiFilterClicked(chip)
+
+    /** The facets' row scrolled: nothing follows (the app only tracks it). */
+    fun onFacetScroll() = Unit
+
+    /** Where the best value chip stands, for its coach mark (which this list does not show). */
+    fun onUpdateBestValueChipSpotLight(@Suppress("UNUSED_PARAMETER") coordinates: LayoutCoordinates) = Unit
 
     /** "Try again" on the full-page error: loads the failed page again. */
     fun retry() {

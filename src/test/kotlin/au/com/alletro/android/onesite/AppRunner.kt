@@ -305,6 +305,10 @@ class AppRunner(
 
     private fun composeNodes(view: View): List<SemanticsNode> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        // Compose that holds Android views: its nodes, then those of the Compose views among them.
+        view is ViewRootForTest && view is ViewGroup && view.childCount > 0 -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+            nodes.flatMap { it.children }.takeIf { it.isNotEmpty() }
+        }.flatten().toList() + (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
         view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
             nodes.flatMap { it.children }.takeIf { it.isNotEmpty() }
         }.flatten().toList()
@@ -350,6 +354,9 @@ class AppRunner(
         /** The visible texts under [view]: TextViews and Compose text. */
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
+            // Compose that holds Android views (AndroidView, a fragment's frame): its texts, then theirs.
+            view is ViewRootForTest && view is ViewGroup && view.childCount > 0 ->
+                composeTexts(view.semanticsOwner.unmergedRootSemanticsNode) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             view is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -142,7 +143,9 @@ class ProductListTest {
         assertFalse(texts.toString(), "Dog Chew Rope Toy" in texts)
     }
 
+    // The fragment's header and filter row take room above the tiles: a taller screen shows the three products.
     @Test
+    @Config(qualifiers = "h900dp")
     fun theListOptionsSortAndFilterTheList() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         val list = search(runner, "1")
@@ -150,7 +153,7 @@ class ProductListTest {
         // Relevance (the biggest saving) first.
         assertTrue(shown(list).toString(), shown(list).indexOf("Greek Yoghurt 1kg") < shown(list).indexOf("Sparkling Water 1.25L"))
 
-        runner.play("tap:Sort and filter")
+        runner.play("tap:Filters")
         runner.play("tap:Price low to high")
         runner.play("tap:Category")
         val choices = ShadowDialog.getLatestDialog().window!!.decorView

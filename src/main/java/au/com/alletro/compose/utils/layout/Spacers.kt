@@ -38,6 +38,9 @@ fun SpacerNumeric(width: Dp) = HorizontalSpacer(width)
 @Composable
 fun verticalSpacer(height: Dp) = VerticalSpacer(height)
 
+@Composable
+fun verticalSpacer(height: Int) = VerticalSpacer(height.dp)
+
 /** Takes the free width of the row. */
 @Composable
 fun RowScope.Filler() {

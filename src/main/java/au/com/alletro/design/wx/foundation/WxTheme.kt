@@ -78,6 +78,10 @@ fun WxTheme(
     }
 }
 
+/** [WxTheme] under the name that the product list's compose views call. */
+@Composable
+fun wxTheme(content: @Composable () -> Unit) = WxTheme(content = content)
+
 /** The app's own theme for views that host Compose: [WxTheme] in the current theme context. */
 @Composable
 fun WxAppTheme(content: @Composable () -> Unit) = WxTheme(content = content)

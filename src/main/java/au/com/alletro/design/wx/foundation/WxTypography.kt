@@ -83,6 +83,7 @@ class WxTypography(
     val listItemSubtitle: TextStyle get() = subtitle2Regular
     val body1: TextStyle get() = body1Regular
     val body2: TextStyle get() = subtitle2Regular
+    val chipLabel: TextStyle get() = body1Medium
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this

@@ -85,11 +85,36 @@ fun FilterChipGroup(
     }
 }
 
+/**
+ * The product list's filter row: [FilterChipGroup] with the all-filters chip (its badge the number of chosen values)
+ * and the backend's quick filter chips; the chip [spotlightChipId] reports where it stands.
+ */
+@Composable
+fun filterChipGroup(
+    enabled: Boolean,
+    filterChips: List<ProductListChip>,
+    onFilterChipClick: () -> Unit,
+    filterCount: Int,
+    isOnlineShoppable: Boolean,
+    onApiFilterChipClick: (ProductListChip) -> Unit,
+    spotlightChipId: String?,
+    onSpotlightBounds: (LayoutCoordinates) -> Unit,
+) = FilterChipGroup(
+    isActive = enabled,
+    chips = filterChips,
+    onAllFiltersClick = onFilterChipClick,
+    onChipClick = { chip, _, _ -> onApiFilterChipClick(chip) },
+    count = filterCount,
+    isHighlighted = isOnlineShoppable,
+    selectedText = filterChips.firstOrNull { it.id == spotlightChipId }?.text?.text,
+    onChipSemantics = onSpotlightBounds,
+)
+
 @Preview
 @Composable
 private fun AllFiltersChipWithCountPreview() {
     Surface {
-        AllFiltersChip(true, false, "5", {}, text = "Filter")
+        AllFiltersChip(true, false, "5", {}, sortLabel = "Filter")
     }
 }
 
@@ -97,7 +122,7 @@ private fun AllFiltersChipWithCountPreview() {
 @Composable
 private fun AllFiltersChipPreview() {
     Surface {
-        AllFiltersChip(true, false, null, {}, text = "Filter")
+        AllFiltersChip(true, false, null, {}, sortLabel = "Filter")
     }
 }
 
@@ -105,7 +130,7 @@ private fun AllFiltersChipPreview() {
 @Composable
 private fun AllFiltersChipHighlightedPreview() {
     Surface {
-        AllFiltersChip(true, true, null, {}, text = "Filter")
+        AllFiltersChip(true, true, null, {}, sortLabel = "Filter")
     }
 }
 
@@ -113,6 +138,6 @@ private fun AllFiltersChipHighlightedPreview() {
 @Composable
 private fun AllFiltersChipInactivePreview() {
     Surface {
-        AllFiltersChip(false, false, null, {}, text = "Filter")
+        AllFiltersChip(false, false, null, {}, sortLabel = "Filter")
     }
 }
