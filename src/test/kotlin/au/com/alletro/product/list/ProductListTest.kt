@@ -167,9 +167,9 @@ class ProductListTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         runner.settle()
 
-        awaitMain { "2 products" in shown(list) }
+        // The count comes with the first page; the epoxy list swaps its rows a moment later.
+        awaitMain { "2 products" in shown(list) && "Olive Oil 1L" !in shown(list) }
         val texts = shown(list)
-        assertFalse(texts.toString(), "Olive Oil 1L" in texts)
         assertTrue(texts.toString(), texts.indexOf("Sparkling Water 1.25L") in 0 until texts.indexOf("Greek Yoghurt 1kg"))
     }
 
