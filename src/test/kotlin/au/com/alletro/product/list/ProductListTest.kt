@@ -167,8 +167,9 @@ class ProductListTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         runner.settle()
 
-        // The count comes with the first page; the epoxy list swaps its rows a moment later.
-        awaitMain { "2 products" in shown(list) && "Olive Oil 1L" !in shown(list) }
+        // The fragment's list sits in Compose's AndroidView, which lays its views out again when the window is drawn
+        // (show draws it; Robolectric draws no frames itself).
+        awaitMain { runner.show(list).let { "2 products" in it && "Olive Oil 1L" !in it } }
         val texts = shown(list)
         assertTrue(texts.toString(), texts.indexOf("Sparkling Water 1.25L") in 0 until texts.indexOf("Greek Yoghurt 1kg"))
     }
