@@ -44,3 +44,15 @@ fun VectorIcon(
         tint = tint
     )
 }
+
+/**
+ * [VectorIcon] in the call form of the order items, which name the vector [icon]. Its description is
+ * a plain String, so that a call by position is not ambiguous (it draws the same either way).
+ */
+@Composable
+fun VectorIcon(
+    icon: ImageVector,
+    contentDescription: String,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current
+) = VectorIcon(imageVector = icon, contentDescription = contentDescription, modifier = modifier, tint = tint)

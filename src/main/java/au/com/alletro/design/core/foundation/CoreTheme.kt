@@ -40,6 +40,17 @@ object CoreTheme {
         @ReadOnlyComposable
         get() = LocalCoreIcons.current
 
+    /** [colors] and [icons] under the names that the order details' composables read. */
+    val color: CoreThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCoreColors.current
+
+    val icon: CoreIcons
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCoreIcons.current
+
     /**
      * Whether the standard theme follows the system dark mode; off unless the app turns it on.
      */

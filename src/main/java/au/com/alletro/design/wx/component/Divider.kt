@@ -58,3 +58,7 @@ fun DividerHorizontal(modifier: Modifier = Modifier, color: Color = ToneColors.d
 /** The vertical Wx divider under the name that the comparison table calls. */
 @Composable
 fun DividerVertical(modifier: Modifier = Modifier, color: Color = ToneColors.divider) = VerticalDivider(modifier = modifier, color = color)
+
+/** The quiet divider above a cart promotion row: the plain Wx divider. */
+@Composable
+fun DividerQuiet(modifier: Modifier = Modifier) = Divider(modifier = modifier)

@@ -60,6 +60,7 @@ data class ColorScheme(
     val textSubtle: Color get() = textSecondary
     val dividerBase: Color get() = textPrimary
     val surface000: Color get() = surface
+    val surfaceLow: Color get() = background
     val textHero: Color get() = textPrimary
     val foreground: Color get() = textPrimary
     val subtitle: Color get() = textSecondary

@@ -84,6 +84,9 @@ class WxTypography(
     val listItemSubtitle: TextStyle get() = subtitle2Regular
     val body1: TextStyle get() = body1Regular
     val body2: TextStyle get() = subtitle2Regular
+    val sectionTitle: TextStyle get() = h6
+    val categoryTitle: TextStyle get() = subtitle1Medium
+    val paragraphSemiBoldSmall: TextStyle get() = subtitle2
 
     /** The styles themselves, for the screens that read them as `WxTheme.typography()`. */
     operator fun invoke(): WxTypography = this

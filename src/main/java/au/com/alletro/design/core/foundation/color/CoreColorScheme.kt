@@ -44,6 +44,38 @@ class CoreThemeColors(
     val surface: Surface get() = Surface(Surface.Field(core.input.background.default))
     val icon: Icon get() = Icon(Icon.Status(core.alert.icon.error))
 
+    /** The colours under the names that the cart's sheet, the checkout product row and the order items read. */
+    val text: Text get() = Text(Text.Neutral(core.`interface`.text.primary, core.`interface`.text.secondary))
+    val subtle: Color get() = core.`interface`.text.tertiary
+    val iconPrimary: Color get() = core.`interface`.icon.primary
+    fun textPrimary(): Color = textPrimary
+    val layer: Layer get() = Layer(
+        Layer.Layer1(Layer.Foreground(core.`interface`.background.primary)),
+        Layer.Layer2(
+            Layer.Accent(
+                Layer.Accent.Default(core.`interface`.text.primary),
+                Layer.Accent.Secondary(core.`interface`.text.secondary, core.`interface`.text.secondary),
+            ),
+            separator = core.`interface`.border.default,
+        ),
+    )
+
+    @Immutable
+    data class Text(val neutral: Neutral) {
+        data class Neutral(val primary: Color, val secondary: Color)
+    }
+
+    @Immutable
+    data class Layer(val layer1: Layer1, val layer2: Layer2) {
+        data class Layer1(val foreground: Foreground)
+        data class Foreground(val container: Color)
+        data class Layer2(val accent: Accent, val separator: Color)
+        data class Accent(val default: Default, val secondary: Secondary) {
+            data class Default(val foreground: Color)
+            data class Secondary(val foreground: Color, val highlight: Color)
+        }
+    }
+
     @Immutable
     data class Base(val text: Text, val background: Background) {
         data class Text(val primary: Color, val secondary: Color, val link: Color)

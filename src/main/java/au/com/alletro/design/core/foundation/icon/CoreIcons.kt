@@ -30,6 +30,13 @@ class CoreIcons(
     /** The rating star under the name that the ratings chart reads: the status set's filled star. */
     val rating: Rating get() = Rating(status.ratingsFill)
 
+    /** The icons under the names that the order items and the checkout product row read. */
+    val chevronDown: ImageVector get() = navigation.chevronDown
+    val priceMatch: ImageVector get() = services.specials
+    val delete: Painter
+        @Composable
+        get() = rememberVectorPainter(action.bin)
+
     class Rating(private val starVector: ImageVector) {
         val star: Painter
             @Composable

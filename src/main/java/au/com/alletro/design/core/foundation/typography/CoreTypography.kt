@@ -20,9 +20,16 @@ data class CoreTypographyTokens(
     val body2Regular: TextStyle get() = body.sm.bodySmRegular
     val body2Strong: TextStyle get() = body.sm.bodySmSemiBold
 
-    /** One text style under the name that the ratings overview reads. */
+    /** The names that the cart's sheet and the checkout product row read. */
+    val heading: Headline get() = headline
+    val label: TextStyle get() = caption.sm.captionSmRegular
+    val bodyBold: TextStyle get() = body.md.bodyMdSemiBold
+
+    /** One text style under the name that the ratings overview reads (and the cart's sheet, as style). */
     @Immutable
-    data class Style(val textStyle: TextStyle)
+    data class Style(val textStyle: TextStyle) {
+        val style: TextStyle get() = textStyle
+    }
 
     @Immutable
     data class Body(
@@ -35,6 +42,7 @@ data class CoreTypographyTokens(
         val large: Lg get() = lg
         val medium: Md get() = md
         val small: Sm get() = sm
+        val regular: Style get() = Style(md.bodyMdRegular)
 
         @Immutable
         data class Lg(
@@ -43,6 +51,8 @@ data class CoreTypographyTokens(
             val bodyLgSemiBold: TextStyle,
         ) {
             val regular: TextStyle get() = bodyLgRegular
+            val medium: TextStyle get() = bodyLgMedium
+            val bold: TextStyle get() = bodyLgSemiBold
         }
         @Immutable
         data class Md(
@@ -51,6 +61,7 @@ data class CoreTypographyTokens(
             val bodyMdSemiBold: TextStyle,
         ) {
             val regular: TextStyle get() = bodyMdRegular
+            val medium: TextStyle get() = bodyMdMedium
         }
         @Immutable
         data class Sm(
@@ -86,6 +97,8 @@ data class CoreTypographyTokens(
         val md: Md,
         val sm: Sm,
     ) {
+        val medium: Md get() = md
+
         @Immutable
         data class Lg(
             val headlineLgMedium: TextStyle,
@@ -98,7 +111,9 @@ data class CoreTypographyTokens(
             val headlineMdSemiBold: TextStyle,
             val headlineMdRegular: TextStyle,
             val headlineMdBold: TextStyle,
-        )
+        ) {
+            val style: TextStyle get() = headlineMdSemiBold
+        }
         @Immutable
         data class Sm(
             val headlineSmMedium: TextStyle,

@@ -34,3 +34,12 @@ fun Icon(
 ) {
     MaterialIcon(painter = painter, contentDescription = contentDescription, modifier = modifier, tint = tint)
 }
+
+/** The icon of the cart promotion row: a [painter] in the given [color]. */
+@Composable
+fun QuietIcon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    color: Color = LocalContentColor.current,
+) = Icon(painter = painter, contentDescription = contentDescription, modifier = modifier, tint = color)

@@ -3,7 +3,9 @@ package au.com.alletro.design.core.component.experimental.iconbutton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import au.com.alletro.design.core.component.PainterIcon
 import au.com.alletro.design.core.component.VectorIcon
 import au.com.alletro.design.core.foundation.CoreTheme
 import au.com.alletro.design.core.foundation.color.LocalContentColor
@@ -42,6 +44,27 @@ public fun IconButton(
         // uses CoreTheme.colors.`interface`.text.disabled.
         VectorIcon(
             imageVector = imageVector,
+            contentDescription = contentDescription,
+            tint = if (enabled) tint else CoreTheme.colors.`interface`.text.disabled
+        )
+    }
+}
+
+/**
+ * The same icon button drawing a [painter], in the call form of the checkout product row.
+ */
+@Composable
+public fun IconButton(
+    painter: Painter,
+    contentDescription: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    tint: Color = LocalContentColor.current
+) {
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        PainterIcon(
+            painter = painter,
             contentDescription = contentDescription,
             tint = if (enabled) tint else CoreTheme.colors.`interface`.text.disabled
         )

@@ -61,8 +61,8 @@ internal fun ItemCheckoutProduct(
                 // long title wraps instead of pushing the button out of the row.
                 Text(
                     modifier = Modifier.weight(1f),
-                    style = CoreTheme.typography.body,
-                    color = CoreTheme.colors.text,
+                    style = CoreTheme.typography.body.medium.regular,
+                    color = CoreTheme.colors.text.neutral.primary,
                     text = title
                 )
                 // Start padding keeps at least 24dp between title and button; bottom padding adds
@@ -70,7 +70,7 @@ internal fun ItemCheckoutProduct(
                 IconButton(
                     painter = CoreTheme.icons.delete,
                     onClick = onDeleteClick,
-                    tint = CoreTheme.colors.icon,
+                    tint = CoreTheme.colors.iconPrimary,
                     contentDescription = "delete",
                     modifier = Modifier
                         .padding(start = 24.dp, bottom = 16.dp)
@@ -85,14 +85,14 @@ internal fun ItemCheckoutProduct(
                 verticalAlignment = Alignment.Bottom,
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                Text(style = CoreTheme.typography.body, text = unitPrice, color = CoreTheme.colors.text)
+                Text(style = CoreTheme.typography.body.medium.regular, text = unitPrice, color = CoreTheme.colors.text.neutral.primary)
 
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.End
             ) {
                 Text(text = stringResource(R.string.checkout_product_total), style = CoreTheme.typography.label, color = CoreTheme.colors.subtle)
-                Text(text = totalPrice, style = CoreTheme.typography.bodyBold, color = CoreTheme.colors.text)
+                Text(text = totalPrice, style = CoreTheme.typography.bodyBold, color = CoreTheme.colors.text.neutral.primary)
             }
         }
         }
