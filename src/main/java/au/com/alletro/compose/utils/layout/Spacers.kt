@@ -35,6 +35,10 @@ fun SpacerH(width: Dp) = HorizontalSpacer(width)
 @Composable
 fun SpacerNumeric(width: Dp) = HorizontalSpacer(width)
 
+/** A horizontal gap under the name that the cart's promotion row calls. */
+@Composable
+fun Spacer2(width: Dp) = HorizontalSpacer(width)
+
 @Composable
 fun verticalSpacer(height: Dp) = VerticalSpacer(height)
 

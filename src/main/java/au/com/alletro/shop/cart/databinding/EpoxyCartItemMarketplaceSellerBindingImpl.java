@@ -61,7 +61,7 @@ public class EpoxyCartItemMarketplaceSellerBindingImpl extends EpoxyCartItemMark
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i3, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i3) {
         return false;
     }
 

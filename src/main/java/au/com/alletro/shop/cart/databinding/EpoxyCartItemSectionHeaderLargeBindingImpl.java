@@ -43,7 +43,7 @@ public class EpoxyCartItemSectionHeaderLargeBindingImpl extends EpoxyCartItemSec
     }
 
     @Override // au.com.alletro.shop.cart.generated.callback.OnClickListener.Listener
-    public final void onClick(int i) {
+    public final void onItemClick(int i) {
         // Values are read at click time, so later setListener or setExpanded calls take effect
         // without a rebind.
         SectionHeader sectionHeader = this.sectionHeader;
@@ -78,7 +78,7 @@ public class EpoxyCartItemSectionHeaderLargeBindingImpl extends EpoxyCartItemSec
             imageUrl = headerImageUrl;
         }
         if (headerDirty != 0) {
-            BindingAdaptersKt.loadImage(this.headerImage, imageUrl, null);
+            BindingAdaptersKt.loadImage(this.headerImage, imageUrl, null, null, null, false);
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The click listener never changes, so it is attached only on a full rebind.
@@ -106,7 +106,7 @@ public class EpoxyCartItemSectionHeaderLargeBindingImpl extends EpoxyCartItemSec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int i, int i3, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i3) {
         return false;
     }
 

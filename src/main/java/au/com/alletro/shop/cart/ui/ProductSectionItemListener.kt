@@ -12,6 +12,8 @@ interface ProductSectionItemListener : PromotionBannerListener {
 
     fun onSectionToggled(sectionTitle: String, savedItem: Boolean)
 
+    fun onSectionExpandClick(sectionTitle: String, expanded: Boolean)
+
     fun onProductClicked(product: CartProductCard)
 
     fun onProductSaveClicked(product: CartProductCard)

@@ -42,7 +42,7 @@ fun CartItemPromotionInfo(
 ) {
     // An applied promotion swaps the colours: the row is filled with the primary colour and its
     // content turns white. Otherwise the row is white and its content uses the primary colour.
-    val isApplied = info.isApplied
+    val isApplied = info.active
     // Row taps are ignored once the promotion is applied. The tooltip icon stays clickable either
     // way.
     Column(
@@ -86,7 +86,7 @@ fun CartItemPromotionInfo(
                 )
             }
             Text(
-                text = info.text,
+                text = info.description,
                 modifier = Modifier
                     .padding(start = margin, top = 12.dp, end = 8.dp, bottom = 12.dp)
                     .weight(1f, true),

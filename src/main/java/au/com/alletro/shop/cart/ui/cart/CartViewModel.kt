@@ -160,6 +160,8 @@ class CartViewModel @Inject constructor(
 
     override fun onSectionToggled(sectionTitle: String, savedItem: Boolean) = Unit
 
+    override fun onSectionExpandClick(sectionTitle: String, expanded: Boolean) = Unit
+
     override fun onProductClicked(product: CartProductCard) {
         actionChannel.trySend(CartContract.Actions.ShowProductDetails(product.productId))
     }
