@@ -50,6 +50,7 @@ fun VectorIcon(
  * a plain String, so that a call by position is not ambiguous (it draws the same either way).
  */
 @Composable
+@JvmName("VectorIconOfIcon")
 fun VectorIcon(
     icon: ImageVector,
     contentDescription: String,
