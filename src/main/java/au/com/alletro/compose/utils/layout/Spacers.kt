@@ -35,8 +35,15 @@ fun SpacerH(width: Dp) = HorizontalSpacer(width)
 @Composable
 fun SpacerNumeric(width: Dp) = HorizontalSpacer(width)
 
+/** A horizontal gap under the name that the cart's promotion row calls. */
+@Composable
+fun Spacer2(width: Dp) = HorizontalSpacer(width)
+
 @Composable
 fun verticalSpacer(height: Dp) = VerticalSpacer(height)
+
+@Composable
+fun verticalSpacer(height: Int) = VerticalSpacer(height.dp)
 
 /** Takes the free width of the row. */
 @Composable

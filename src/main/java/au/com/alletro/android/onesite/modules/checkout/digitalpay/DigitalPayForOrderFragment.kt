@@ -78,6 +78,11 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
     @Inject
     lateinit var payForOrderPresenterLazy: Lazy<DigitalPayForOrderPresenter>
+
+    fun presenter(): Lazy<DigitalPayForOrderPresenter> = payForOrderPresenterLazy
+
+    /** The gift card's amount is entered (the keyboard's done). */
+    fun onPaymentAmountConfirmed() = payForOrderPresenterLazy.get().validateCardNumberAmount()
     @Inject
     lateinit var schedulersProvider: SchedulersProvider
     @Inject
@@ -230,7 +235,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     /**
      * A pending place-order action takes priority: it is run instead of starting a new checkout.
      */
-    private fun onPayClicked() {
+    fun onPayClicked() {
         analyticsManager.trackAction(DigipayActions.PLACE_ORDER)
         val presenter = payForOrderPresenterLazy.get()
         if (presenter.pendingPlaceOrderAction != null) {
@@ -245,7 +250,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
      * When a gift card is waiting to be added, it is moved into the added list and the form is
      * reset. Otherwise the click only toggles the form, based on whether it is visible now.
      */
-    private fun onAddGiftCardClicked() {
+    fun onAddGiftCardClicked() {
         payForOrderPresenterLazy.get().onClearError()
         val presenter = payForOrderPresenterLazy.get()
         val isFormVisible = fragmentBinding.addGiftCardBinding.addGiftCardForm.visibility == View.VISIBLE
@@ -285,16 +290,16 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     }
 
     /**
-     * Unlinking goes through a confirmation dialog. deletePayPalLink runs only when the user
+     * Unlinking goes through a confirmation dialog. DeleteAllPayPalAccountsAction runs only when the user
      * confirms.
      */
-    private fun onUnlinkPayPalClicked() {
+    fun onUnlinkPayPalClicked() {
         analyticsManager.trackAction(DigipayActions.UNLINK_PAYPAL)
         payForOrderPresenterLazy.get().onClearError()
         val title = getString(R.string.unlink_paypal)
         val message = getString(R.string.confirm_delete_paypal_link)
         val dialogFragment = ConfirmDialogFragment.newInstance(title, message,
-            { payForOrderPresenterLazy.get().deletePayPalLink() },
+            DeleteAllPayPalAccountsAction(this),
             ConfirmDialogFragment.SourceScreens.UNLINK_PAYPAL)
         dialogFragment.showDialog(parentFragmentManager)
     }
@@ -304,7 +309,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
      * to PayPal. Otherwise the tap toggles PayPal: it deselects a selected account, selects the
      * first linked one, or starts linking when none is linked.
      */
-    private fun onLinkPayPalClicked() {
+    fun onLinkPayPalClicked() {
         payForOrderPresenterLazy.get().onClearError()
         val presenter = payForOrderPresenterLazy.get()
         if (presenter.isViewAttached()) {
@@ -395,9 +400,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = ExpiredZeroBalanceGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.expiredZeroBalanceGiftCards
-                adapter.listener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().deleteExpiredZeroBalanceGiftCard(presenter.expiredZeroBalanceGiftCards[position])
-                }
+                adapter.listener = ExpiredZeroBalanceGiftCardDeleteListener(this)
                 // Stable ids must be set before the adapter is attached to a RecyclerView. After
                 // that, RecyclerView throws if this is changed.
                 adapter.setHasStableIds(true)
@@ -612,9 +615,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 adapter.removeListener = RecyclerViewListener.View { position ->
                     payForOrderPresenterLazy.get().deleteExpiredCreditCard(presenter.expiredCreditCards[position])
                 }
-                adapter.editListener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().updateExpiredCreditCard(presenter.expiredCreditCards[position])
-                }
+                adapter.editListener = ExpiredCreditCardSelectListener(this)
                 adapter.setHasStableIds(true)
                 expiredCreditCardAdapter = adapter
             }
@@ -920,9 +921,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 adapter.primaryListener = RecyclerViewListener.View { position ->
                     payForOrderPresenterLazy.get().onSavedGiftCardSelected(presenter.savedGiftCards[position])
                 }
-                adapter.secondaryListener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().deleteSavedGiftCard(presenter.savedGiftCards[position])
-                }
+                adapter.secondaryListener = SavedGiftCardDeleteListener(this)
                 adapter.setHasStableIds(true)
                 savedGiftCardAdapter = adapter
             }
@@ -1281,46 +1280,34 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         fragmentBinding.creditCardLayout.setOnClickListener {
             payForOrderPresenterLazy.get().onCreditCardLayoutClicked()
         }
-        fragmentBinding.addNewCreditCardText.setOnClickListener {
-            payForOrderPresenterLazy.get().onAddNewCreditCardClicked()
-        }
+        fragmentBinding.addNewCreditCardText.setOnClickListener(DigitalPayClickListener(8, this))
         fragmentBinding.addCreditCardBinding.clearFormText.setOnClickListener {
             payForOrderPresenterLazy.get().onClearCreditCardFormClicked()
         }
-        fragmentBinding.manageCreditCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onManageCreditCardsClicked()
-        }
-        fragmentBinding.doneManagingCreditCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onDoneManagingCreditCardsClicked()
-        }
+        fragmentBinding.manageCreditCardsText.setOnClickListener(DigitalPayClickListener(11, this))
+        fragmentBinding.doneManagingCreditCardsText.setOnClickListener(DigitalPayClickListener(12, this))
         // Gift-card add, header and PayPal taps are handled in this fragment. Most other taps are
         // forwarded to the presenter.
-        fragmentBinding.addNewGiftCardText.setOnClickListener { onAddGiftCardClicked() }
+        fragmentBinding.addNewGiftCardText.setOnClickListener(DigitalPayClickListener(15, this))
         fragmentBinding.giftCardLayout.setOnClickListener { onGiftCardLayoutClicked() }
         fragmentBinding.addGiftCardBinding.clearFormText.setOnClickListener {
             payForOrderPresenterLazy.get().onClearGiftCardFormClicked()
         }
         fragmentBinding.addGiftCardBinding.cardPinEditText.onFocusChangeListener = cardFieldFocusListener
         fragmentBinding.addGiftCardBinding.cardNumberEditText.onFocusChangeListener = cardFieldFocusListener
-        fragmentBinding.addCreditCardBinding.saveCard.setOnCheckedChangeListener { _, checked ->
-            payForOrderPresenterLazy.get().onSaveCardChanged(checked)
-        }
+        fragmentBinding.addCreditCardBinding.saveCard.setOnCheckedChangeListener(DigitalPayCheckedChangeListener(0, this))
         fragmentBinding.addGiftCardBinding.saveGiftCard.setOnCheckedChangeListener { _, checked ->
             payForOrderPresenterLazy.get().onSwitchGiftCardChanged(checked)
         }
-        fragmentBinding.manageGiftCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onManageGiftCardsClicked()
-        }
-        fragmentBinding.doneManagingGiftCardsText.setOnClickListener {
-            payForOrderPresenterLazy.get().onDoneManagingGiftCardsClicked()
-        }
-        fragmentBinding.deletePayPalText.setOnClickListener { onUnlinkPayPalClicked() }
-        fragmentBinding.paymentLayout.setOnClickListener { onLinkPayPalClicked() }
+        fragmentBinding.manageGiftCardsText.setOnClickListener(DigitalPayClickListener(2, this))
+        fragmentBinding.doneManagingGiftCardsText.setOnClickListener(DigitalPayClickListener(3, this))
+        fragmentBinding.deletePayPalText.setOnClickListener(DigitalPayClickListener(4, this))
+        fragmentBinding.paymentLayout.setOnClickListener(DigitalPayClickListener(5, this))
         fragmentBinding.payPalBanner.setOnClickListener {
             payForOrderPresenterLazy.get().onPayPalBannerClicked()
         }
         fragmentBinding.checkoutErrorBinding.errorLayout.setOnClickListener { hideError() }
-        fragmentBinding.payButton.setOnClickListener { onPayClicked() }
+        fragmentBinding.payButton.setOnClickListener(DigitalPayClickListener(14, this))
         // The PayPal banner starts hidden on every new view.
         showChallenge()
         return fragmentBinding.root
@@ -1526,9 +1513,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val adapter = AddedGiftCardRecyclerViewAdapter()
                 adapter.presenter = presenter
                 adapter.giftCards = presenter.addedGiftCards
-                adapter.listener = RecyclerViewListener.View { position ->
-                    payForOrderPresenterLazy.get().deleteAddedGiftCard(presenter.addedGiftCards[position])
-                }
+                adapter.listener = AddedGiftCardDeleteListener(this)
                 adapter.setHasStableIds(true)
                 addedGiftCardAdapter = adapter
             }
@@ -1576,7 +1561,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
     /**
      * The box is unticked before it is disabled, so a disabled box is never left ticked. Unticking
-     * fires onSaveCardChanged(false).
+     * fires the box's DigitalPayCheckedChangeListener with false.
      */
     override fun setSaveCardEnabled(enabled: Boolean) {
         if (!enabled) {
@@ -1663,9 +1648,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         adapter.selectListener = RecyclerViewListener.View { position ->
             payForOrderPresenterLazy.get().onSavedCreditCardSelected(presenter.savedCreditCards[position])
         }
-        adapter.removeListener = RecyclerViewListener.View { position ->
-            payForOrderPresenterLazy.get().deleteSavedCreditCard(presenter.savedCreditCards[position])
-        }
+        adapter.removeListener = SavedCreditCardDeleteListener(this)
         adapter.activity = activity as AppCompatActivity?
         adapter.setHasStableIds(true)
         savedCreditCardAdapter = adapter
