@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.design.wx.foundation.ShopTheme
 import com.alletro.R
@@ -28,7 +29,12 @@ import com.alletro.R
  * (RESULT_OK, or RESULT_FIRST_USER when the device refused the network).
  */
 class JoinWifiActivity : ComponentActivity() {
-    val viewModel: JoinWifiViewModel by viewModels()
+    /**
+     * Made by a factory of this activity's application: the default one goes through the shared
+     * AndroidViewModelFactory.getInstance, which keeps the first application it was handed: a host that
+     * starts several applications in one process would suggest the network through an earlier one's WifiManager.
+     */
+    val viewModel: JoinWifiViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(application) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
