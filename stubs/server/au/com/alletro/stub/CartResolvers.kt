@@ -9,9 +9,11 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * (product id to quantity), and every answer works the cart out again from it and the products'
  * prices: each line's total and saving, the sections (products by category, and a banner when
  * products need the shopper's review), the header and footer totals, and what the cart still
- * requires before checkout. A product whose quantity is above its maximum needs review.
+ * requires before checkout. A product whose quantity is above its maximum needs review. Products of the
+ * marketplace's sellers ([marketplace]) go in the cart too, in the marketplace section: by seller, under
+ * the free-shipping tracker (free from [MARKETPLACE_FREE_SHIPPING] cents of marketplace products).
  */
-class CartResolvers(private val shop: ShopData) {
+class CartResolvers(private val shop: ShopData, private val marketplace: List<ShopFeaturesData.MarketplaceProduct> = emptyList()) {
 
     fun cart(): Map<String, Any?> {
         val lines = lines()
@@ -32,12 +34,35 @@ class CartResolvers(private val shop: ShopData) {
                 "type" to "PRODUCT_REVIEW",
             )
         }
-        if (lines.isNotEmpty()) {
+        val sellers = marketplace.associate { it.product.id to it.seller }
+        val (marketLines, shopLines) = lines.partition { it.first.id in sellers }
+        if (shopLines.isNotEmpty()) {
             sections += obj(
                 "CartAvailableProductSection",
                 "title" to "Products", "sectionHeader" to null,
-                "products" to lines.groupBy { it.first.category }.flatMap { (category, inCategory) ->
+                "products" to shopLines.groupBy { it.first.category }.flatMap { (category, inCategory) ->
                     listOf(obj("CartProductCategory", "title" to category)) + inCategory.map { (product, quantity) -> card(product, quantity) }
+                },
+            )
+        }
+        if (marketLines.isNotEmpty()) {
+            val marketTotal = marketLines.sumOf { (product, quantity) -> product.price * quantity }
+            val toGo = MARKETPLACE_FREE_SHIPPING - marketTotal
+            sections += obj(
+                "CartMarketProductSection",
+                "sectionHeader" to obj("SectionHeader", "title" to "Marketplace", "imageUrl" to ""),
+                "cartTracker" to obj(
+                    "CartTracker",
+                    "freeShippingPercentage" to minOf(100.0, marketTotal * 100.0 / MARKETPLACE_FREE_SHIPPING),
+                    "title" to if (toGo > 0) "Add ${money(toGo)} of marketplace items for free shipping" else "Free shipping on your marketplace items",
+                    "description" to "Free shipping on marketplace items from ${money(MARKETPLACE_FREE_SHIPPING)}",
+                ),
+                "shippingMessageBanner" to null,
+                "sellerGroups" to marketLines.groupBy { sellers.getValue(it.first.id) }.map { (seller, sold) ->
+                    obj(
+                        "SellerGroup", "sellerName" to seller, "dispatchNote" to "Dispatched by $seller in 2-4 business days",
+                        "products" to sold.map { (product, quantity) -> card(product, quantity) },
+                    )
                 },
             )
         }
@@ -91,7 +116,7 @@ class CartResolvers(private val shop: ShopData) {
             update as Map<*, *>
             val productId = update["productId"] as? String ?: throw GraphQlError("productId is required")
             val quantity = (update["quantity"] as? Number)?.toDouble() ?: throw GraphQlError("quantity is required")
-            val product = shop.products.firstOrNull { it.id == productId }
+            val product = products().firstOrNull { it.id == productId }
             val before = shop.cart[productId] ?: 0
             val error = when {
                 product == null -> "No product \"$productId\"."
@@ -249,7 +274,10 @@ class CartResolvers(private val shop: ShopData) {
 
     /** The cart's lines in the order the products went in: product and quantity. */
     private fun lines(): List<Pair<ShopData.Product, Int>> =
-        shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }
+        shop.cart.mapNotNull { (id, quantity) -> products().firstOrNull { it.id == id }?.let { it to quantity } }
+
+    /** The shop's products and the marketplace's. */
+    private fun products(): List<ShopData.Product> = shop.products + marketplace.map { it.product }
 
     private fun saving(product: ShopData.Product): Int = (product.wasPrice ?: product.price) - product.price
 
@@ -270,7 +298,7 @@ class CartResolvers(private val shop: ShopData) {
             "unit" to if (product.unit == "Each") null else product.unit,
         ),
         "disclaimer" to null,
-        "marketplace" to null,
+        "marketplace" to marketplace.firstOrNull { it.product.id == product.id }?.let { obj("Marketplace", "sellerName" to it.seller, "brandName" to it.brand) },
         "saving" to if (saving(product) > 0) "Save ${money(saving(product) * quantity)}" else null,
         "wasPrice" to product.wasPrice?.let { "Was ${money(it * quantity)}" },
         "memberPricePromotionInfo" to null,
@@ -281,4 +309,9 @@ class CartResolvers(private val shop: ShopData) {
         ),
         "availableLimit" to if (quantity > product.maximum) "Limit of ${product.maximum} per order" else null,
     )
+
+    companion object {
+        /** The marketplace products' total, in cents, from which their shipping is free. */
+        const val MARKETPLACE_FREE_SHIPPING = 5000
+    }
 }

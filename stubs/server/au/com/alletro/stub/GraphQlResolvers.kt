@@ -35,8 +35,8 @@ class GraphQlResolvers(private val data: StubData) {
         "productCategories" to { args -> ProductCategoryResolvers(data).productCategories(args) },
         "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
         // [cart]
-        "cart" to { _ -> CartResolvers(shop).cart() },
-        "cartInfo" to { _ -> CartResolvers(shop).cartInfo() },
+        "cart" to { _ -> CartResolvers(shop, data.shopFeatures.marketplaceProducts).cart() },
+        "cartInfo" to { _ -> CartResolvers(shop, data.shopFeatures.marketplaceProducts).cartInfo() },
         "productReview" to { _ -> CartResolvers(shop).productReview() },
         "productReviewAlternative" to { args -> CartResolvers(shop).productReviewAlternative(args, ::productCard) },
         "buyAgainProductList" to { args -> CartBuyAgainResolvers(data, ::productCard).buyAgainProductList(args) },
@@ -129,7 +129,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [product]
         // [cart]
         "clearCart" to { _ -> CartResolvers(shop).clearCart() },
-        "updateCartProductQuantities" to { args -> CartResolvers(shop).updateCartProductQuantities(args) },
+        "updateCartProductQuantities" to { args -> CartResolvers(shop, data.shopFeatures.marketplaceProducts).updateCartProductQuantities(args) },
         "updateProductReviewProductQuantities" to { args -> CartResolvers(shop).updateProductReviewProductQuantities(args) },
         "boostTagProductOffers" to { args -> CartBuyAgainResolvers(data, ::productCard).boostTagProductOffers(args) },
         // [checkout]

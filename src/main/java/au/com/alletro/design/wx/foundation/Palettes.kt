@@ -45,6 +45,9 @@ object ToneColors {
     val badgeText = DefaultTextColorLight
     val primary = Color(0xFF178841)
     val tertiaryAction = primary
+    /** A quiet action's label (the list's "Add item" row). */
+    val actionTextColor = primary
+    val dividerColor = divider
     val tertiaryButtonContent = primary
     val shimmerEdge = Color(0xFFEEEEEE)
     val shimmerMiddle = Color(0xFFF7F7F7)

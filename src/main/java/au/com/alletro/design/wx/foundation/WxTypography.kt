@@ -47,6 +47,8 @@ class WxTypography(
     val bodyLarge: TextStyle get() = body1Regular
     val bodyEmphasized: TextStyle get() = body1Bold
     val labelText: TextStyle get() = captionMedium
+    /** A row's action label (the list's "Add item" row). */
+    val labelStyle: TextStyle get() = body1Medium
     val display: TextStyle get() = h4
     val headingLarge: TextStyle get() = h5Bold
     val subheading: TextStyle get() = subtitle1

@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /** The lists' screens' services: the list details (totals) over the app's GraphQL client. */
 @Module
@@ -17,6 +18,8 @@ class ShopListsAppModule {
     @Provides
     fun provideListDetailsRepository(apolloClient: ApolloClient): ListDetailsRepository = ListDetailsRepository(apolloClient)
 
+    /** One for the app: the list's screen hears the totals that its totals view fetched. */
     @Provides
+    @Singleton
     fun provideListDetailsInteractor(repository: ListDetailsRepository): ListDetailsInteractor = ListDetailsInteractorImpl(repository)
 }

@@ -19,7 +19,7 @@ fun marketplaceSellerSection(seller: MarketplaceSeller) {
     }, modifier = Modifier
         .fillMaxWidth()
     ) { view ->
-        seller.sellerDispatchNote?.let { dispatchNote ->
+        seller.dispatchNote?.let { dispatchNote ->
             view.textDispatchNote.apply {
                 visibility = View.VISIBLE
                 text = dispatchNote

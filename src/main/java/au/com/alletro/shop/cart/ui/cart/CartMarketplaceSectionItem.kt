@@ -21,25 +21,25 @@ internal fun cartMarketplaceSectionItem(
     viewModel: CartViewModel,
 ): @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(12.dp))
-    section.header?.let { header ->
+    section.sectionHeader?.let { header ->
         if (isLargeHeader) {
             // A large header uses the title and subtitle form and sends header clicks to the view
             // model.
-            cartSectionHeaderLargeTitle(header.title, header.subtitle) { viewModel.onSectionHeaderClicked(header) }
+            CartSectionHeaderLarge(header.title, header.subtitle) { viewModel.onSectionHeaderClicked(header) }
         } else {
-            cartSectionHeaderLarge(header, true, viewModel)
+            CartSectionHeaderLarge(header, true, viewModel)
         }
     }
-    section.marketplaceCartTracker?.let { marketplaceCartTracker ->
+    section.cartTracker?.let { marketplaceCartTracker ->
         LargeDivider()
         cartMarketplaceTracker(
             title = marketplaceCartTracker.title,
-            progress = marketplaceCartTracker.progressPercentage.toFloat(),
+            progress = marketplaceCartTracker.freeShippingPercentage.toFloat(),
             iconUrl = marketplaceCartTracker.iconUrl,
             onEvent = { event -> viewModel.onMarketplaceTrackerEvent(event) }
         )
     }
-    section.promotionBanner?.let { promotionBanner ->
+    section.shippingMessageBanner?.let { promotionBanner ->
         LargeDivider()
         // Only CartShippingPromotionBanner is drawn. Any other banner type leaves just the divider
         // above.
@@ -48,11 +48,11 @@ internal fun cartMarketplaceSectionItem(
                 // isLargeHeader also chooses the Compose banner over the view-backed
                 // PromotionBanner.
                 if (isLargeHeader) {
-                    CartPromotionBanner(promotionBanner.banner) {
-                        viewModel.onPromotionBannerClicked(promotionBanner.banner)
+                    CartPromotionBanner(promotionBanner.promotionBanner) {
+                        viewModel.onPromotionBannerClicked(promotionBanner.promotionBanner)
                     }
                 } else {
-                    PromotionBanner(promotionBanner.banner, viewModel)
+                    PromotionBanner(promotionBanner.promotionBanner, viewModel)
                 }
             }
         }

@@ -15,7 +15,7 @@ internal fun cartMarketplaceSellerItem(
 ): @Composable LazyItemScope.() -> Unit = {
     LargeDivider()
     if (isSellerNameOnly) {
-        sellerRow(seller.sellerName, seller.sellerDispatchNote)
+        sellerRow(seller.sellerName, seller.dispatchNote)
     } else {
         marketplaceSellerSection(seller)
     }

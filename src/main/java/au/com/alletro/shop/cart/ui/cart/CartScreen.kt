@@ -54,7 +54,10 @@ import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.shop.cart.data.model.CartBanner
 import au.com.alletro.foundation.shop.cart.data.model.CartImageTextBanner
 import au.com.alletro.foundation.shop.cart.data.model.CartInlineMessage
+import au.com.alletro.foundation.shop.cart.data.model.CartMarketplaceSection
 import au.com.alletro.foundation.shop.cart.data.model.CartProductCard
+import au.com.alletro.foundation.shop.cart.data.model.CartProductFeed
+import au.com.alletro.foundation.shop.cart.data.model.MarketplaceSeller
 import au.com.alletro.foundation.shop.cart.data.model.CartProductCategory
 import au.com.alletro.foundation.shop.cart.data.model.CartProductSection
 import au.com.alletro.foundation.shop.cart.data.model.CartPromotionSection
@@ -221,7 +224,26 @@ fun CartScreen(
                                             }
                                         }
 
-                                        is CartProductSection -> cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
+                                        is CartProductSection -> section.sectionHeader?.let { header ->
+                                            cartProductSectionUI(
+                                                title = section.title.orEmpty(),
+                                                header = header,
+                                                feeds = section.products.filterIsInstance<CartProductFeed>(),
+                                                productPriceMap = section.products.filterIsInstance<CartProductCard>()
+                                                    .mapNotNull { card -> uiModel.quantities[card]?.let { card to it } }.toMap(),
+                                                viewModel = viewModel,
+                                                largeHeader = true,
+                                            )
+                                        } ?: cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
+
+                                        // The marketplace: its header, free-shipping tracker and banner, then each seller's name and dispatch note over its products.
+                                        is CartMarketplaceSection -> {
+                                            item(content = cartMarketplaceSectionItem(section, isLargeHeader = true, viewModel = viewModel))
+                                            section.sellerGroups.filterIsInstance<MarketplaceSeller>().forEach { seller ->
+                                                item(content = cartMarketplaceSellerItem(isSellerNameOnly = true, seller = seller))
+                                                cartProductsUI(null, seller.products, uiModel.quantities, viewModel)
+                                            }
+                                        }
 
                                         is CartPromotionSection -> cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
 

@@ -7,7 +7,9 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.foundation.shop.cart.data.model.Cart
 import au.com.alletro.foundation.shop.cart.data.model.CartBanner
 import au.com.alletro.foundation.shop.cart.data.model.CartBannerType
+import au.com.alletro.foundation.shop.cart.data.model.CartMarketplaceSection
 import au.com.alletro.foundation.shop.cart.data.model.CartProductCard
+import au.com.alletro.foundation.shop.cart.data.model.MarketplaceSeller
 import au.com.alletro.foundation.shop.cart.data.model.CartProductSection
 import au.com.alletro.foundation.shop.cart.data.model.CartPromotionInfo
 import au.com.alletro.foundation.shop.cart.data.model.CartPromotionSection
@@ -146,12 +148,23 @@ class CartViewModel @Inject constructor(
         actionChannel.trySend(CartContract.Actions.ShowSectionOptions(header.title))
     }
 
+    /** A section header's large form: its options, as the header's menu. */
+    fun fieldFocusListener(header: SectionHeader) = onSectionHeaderClicked(header)
+
+    /** A tap on the marketplace's free-shipping tracker opens the marketplace section's options, as its header does. */
+    fun onMarketplaceTrackerEvent(event: MarketplaceTrackerEvent) = when (event) {
+        MarketplaceTrackerEvent.Clicked -> mutableViewState.value.cart?.cartSections.orEmpty()
+            .firstNotNullOfOrNull { (it as? CartMarketplaceSection)?.sectionHeader }?.let(::onSectionHeaderClicked)
+    }
+
     /** Removes every product of the section titled [sectionTitle]. */
     override fun onSectionOptionSelected(sectionTitle: String) {
         val products = mutableViewState.value.cart?.cartSections.orEmpty().flatMap {
             when {
                 it is CartProductSection && (it.title ?: it.sectionHeader?.title) == sectionTitle -> it.products
                 it is CartPromotionSection && it.title == sectionTitle -> it.products
+                it is CartMarketplaceSection && it.sectionHeader?.title == sectionTitle ->
+                    it.sellerGroups.filterIsInstance<MarketplaceSeller>().flatMap { seller -> seller.products }
                 else -> emptyList()
             }
         }.filterIsInstance<CartProductCard>()

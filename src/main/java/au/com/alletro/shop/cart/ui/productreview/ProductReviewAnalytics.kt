@@ -7,6 +7,9 @@ import au.com.alletro.shop.cart.domain.model.ProductReviewCard
 class ProductReviewAnalytics @Inject constructor(
     val analyticsManager: AnalyticsManager,
 ) {
+    /** Where the review's events go. */
+    val tracker get() = analyticsManager
+
     companion object {
         /**
          * Returns price times quantity as a string, or an empty string when price is null.

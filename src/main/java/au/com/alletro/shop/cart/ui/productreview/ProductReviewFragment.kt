@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -40,16 +41,14 @@ internal class ProductReviewFragment : Hilt_ProductReviewFragment() {
      * Scoped to this fragment, not the activity. The factory is read lazily on first access, which
      * comes after Hilt has injected viewModelFactory.
      */
-    private val viewModel: ProductReviewViewModel by viewModels(
+    val viewModel: ProductReviewViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { viewModelFactory.viewModelProviderFactory(source) },
+        factoryProducer = { ProductReviewProvider(this, 1)() as ViewModelProvider.Factory },
     )
 
     /** Where the review was opened from: the argument "extraData" that the start of the review's navigation gets. */
-    private val source: Activities.ProductsReviewActivity.Source
-        get() = requireNotNull(
-            BundleCompat.getParcelable(requireArguments(), "extraData", Activities.ProductsReviewActivity.Extras::class.java)
-        ).source
+    val extras: Activities.ProductsReviewActivity.Extras
+        get() = ProductReviewProvider(this, 0)() as Activities.ProductsReviewActivity.Extras
 
     @Inject
     lateinit var viewModelFactory: ProductReviewViewModel.Factory
@@ -170,7 +169,7 @@ internal class ProductReviewFragment : Hilt_ProductReviewFragment() {
             if (backCallback.isEnabled) {
                 backCallback.handleOnBackPressed()
             } else {
-                requireActivity().finish()
+                ProductReviewHandler(this@ProductReviewFragment, 0)(null)
             }
         }
     }

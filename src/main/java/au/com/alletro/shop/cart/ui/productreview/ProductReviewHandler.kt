@@ -7,7 +7,7 @@ import au.com.alletro.analytics.supers.productreview.ProductReviewAnalytics.Prod
  * The kind value selects the behaviour: 0 handles back press and any other value builds the view
  * model.
  */
-class ProductReviewHandler(
+internal class ProductReviewHandler(
     private val owner: ProductReviewFragment,
     private val kind: Int,
 ) : (Any?) -> Any? {

@@ -9,7 +9,7 @@ import au.com.alletro.foundation.feature.di.AssistedViewModelFactory
  * The kind value selects what is returned: 0 the extras, 1 the factory, 2 a back press, and any
  * other value closes the activity with RESULT_OK.
  */
-class ProductReviewProvider(
+internal class ProductReviewProvider(
     private val owner: ProductReviewFragment,
     private val kind: Int,
 ) : () -> Any {

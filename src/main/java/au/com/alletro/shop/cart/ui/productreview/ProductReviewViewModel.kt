@@ -39,9 +39,12 @@ internal class ProductReviewViewModel @AssistedInject constructor(
     private val fetchPage: ProductReviewFetchPage,
     private val updateQuantityProduct: ProductReviewUpdateQuantityProduct,
     private val collectionModeInteractor: CollectionModeInteractor,
-    private val analytics: ProductReviewAnalytics,
+    val analytics: ProductReviewAnalytics,
     private val replaceProductResultRouter: ReplaceProductResultRouter,
 ) : ViewModel(), ProductsReviewCallbacks {
+
+    /** Where the review was opened from. */
+    val args get() = source
 
     @AssistedFactory
     interface Factory {
@@ -151,9 +154,3 @@ internal class ProductReviewViewModel @AssistedInject constructor(
     }
 }
 
-/** [ProductReviewViewModel.Factory] as a ViewModelProvider.Factory of the review of [source]. */
-internal fun ProductReviewViewModel.Factory.viewModelProviderFactory(source: Activities.ProductsReviewActivity.Source): ViewModelProvider.Factory =
-    object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = create(source) as T
-    }

@@ -70,6 +70,25 @@ class CartScreenTest {
     }
 
     @Test
+    fun marketplaceProductsShowUnderTheirSellerAndFreeShippingTracker() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["900004"] = 1 // Steel Drink Bottle 750ml, $27.99, sold by Trailhead Goods
+    }) { backend ->
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "1")
+        awaitMain { "Marketplace" in texts(cart) }
+        runner.show(cart)
+        val shown = texts(cart)
+        assertTrue(shown.toString(), listOf(
+            "Add $22.01 of marketplace items for free shipping", "Trailhead Goods",
+            "Dispatched by Trailhead Goods in 2-4 business days", "Steel Drink Bottle 750ml",
+        ).all { it in shown })
+
+        click(cart, "Remove from cart")
+        awaitMain { "Your cart is empty" in texts(cart) }
+        assertTrue(backend.data.shop.cart.isEmpty())
+    }
+
+    @Test
     fun anEmptyCartShowsItsMessage() = AppRunner.withStubBackend {
         val runner = AppRunner()
         val cart = openCartFromBadge(runner, "0")

@@ -68,6 +68,10 @@ class ProductsReviewActivityTest {
         runner.play("tap:Remove from cart")
         awaitMain { "All done" in texts(review.window.decorView) }
         assertEquals(mapOf("100002" to 1), backend.data.shop.cart.toMap())
+
+        // The top bar's back button leaves the review (ProductReviewHandler).
+        runner.play("tap:Back")
+        assertTrue(review.isFinishing)
     }
 
     @Test

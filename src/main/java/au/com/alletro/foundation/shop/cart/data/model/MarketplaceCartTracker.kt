@@ -7,4 +7,6 @@ data class MarketplaceCartTracker(
     val title: String,
     val freeShippingPercentage: Double,
     val description: String,
+    /** The tracker's icon (the server sends none yet). */
+    val iconUrl: String? = null,
 )

@@ -23,7 +23,7 @@ internal class AddNewListItemModel(listener: ShoppingListItemListener) :
         }
     }
 
-    override fun h(view: ComposeView) = wrappedModel.h(view)
+    override fun bind(view: ComposeView) = wrappedModel.bind(view)
 
     override fun buildView(parent: ViewGroup): ComposeView = wrappedModel.buildView(parent)
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
@@ -53,6 +54,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
 
     lateinit var listController: ShoppingListDetailsListController
 
+    /** The rows' check-off swipe, on the list once it shows (not on the watchlist). */
+    val itemTouchHelper = lazy { ShoppingListDetailsProvider(this, 0)() as ItemTouchHelper }
+
     /** What the list's rows and menus call. */
     val actionHandler get() = viewModel
 
@@ -82,6 +86,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             listController.setData(state)
             activityBinding.setTitle(state.details?.shoppingList?.title)
             state.details?.shoppingList?.let { activityBinding.watchlistToggle.show(it.isWatchlisted) }
+            state.details?.shoppingList?.takeIf { it.isWatchlisted != true }?.let { itemTouchHelper.value.attachToRecyclerView(activityBinding.recyclerView) }
             activityBinding.detailsView.setProductItems(
                 null,
                 state.details?.items.orEmpty().filterIsInstance<ProductItemUiModel>().map { ProductItemInput(it.productId, it.quantity.toDouble()) },
@@ -96,7 +101,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
 
     override fun onResume() {
         super.onResume()
-        analyticsManager.trackScreen(ListScreen.ListDetails(listsInMemoryRepository.analyticsAppSection()))
+        ShoppingListDetailsProvider(this, 2)()
     }
 
     /** The sort sheet's choice, for the sort bar. */

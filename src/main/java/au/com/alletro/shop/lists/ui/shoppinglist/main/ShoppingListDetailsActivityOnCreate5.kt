@@ -31,7 +31,7 @@ private class ShoppingListDetailsActivityOnCreate5(
                     activity.itemTouchHelper.value.attachToRecyclerView(activity.activityBinding.recyclerView)
                 }
 
-                activity.activityBinding.boostAllBannerLayout.boostAllBanner.visibility = if (!state.boostAllState.isHidden && !state.boostAllState.isDismissed) {
+                activity.activityBinding.boostAllBanner.root.visibility = if (!state.boostAllState.isHidden && !state.boostAllState.isDismissed) {
                     View.GONE
                 } else {
                     View.VISIBLE

@@ -1,6 +1,9 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
 import android.view.View
+import au.com.alletro.product.BoostOffersMutation
+import au.com.alletro.shop.lists.data.sync.SyncResult
+import au.com.alletro.shop.lists.ui.details.interactor.ListDetailsResult
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
@@ -16,6 +19,9 @@ interface ShoppingListDetailsContract {
     /**
      * [details] is the list with the items that are not removed; [focusedItemId] is the free-text line that was
      * just added, which takes the keyboard; [isEditing] is true while the list's title is being renamed.
+     * The list's observers fill the rest: [shoppingList] the list's totals as the details service answered them,
+     * [hasMultipleLists] whether the shopper keeps two lists or more, [result] the last sync's outcome, and
+     * [listRetryOffer] / [adobeRetryOffer] the products of a boost that was tried again, [boostAllState] the boost-all banner.
      */
     data class ViewState(
         val details: ShoppingListDetailsUiModel? = null,
@@ -24,6 +30,12 @@ interface ShoppingListDetailsContract {
         val isEditing: Boolean = false,
         val isError: Boolean = false,
         val focusedItemId: String? = null,
+        val shoppingList: ListDetailsResult? = null,
+        val hasMultipleLists: Boolean = false,
+        val result: SyncResult? = null,
+        val listRetryOffer: List<BoostOffersMutation.BoostTagProductOffers.Product> = emptyList(),
+        val adobeRetryOffer: Boolean = false,
+        val boostAllState: BoostAllBannerState = BoostAllBannerState(),
     ) {
         val listState get() = details
 

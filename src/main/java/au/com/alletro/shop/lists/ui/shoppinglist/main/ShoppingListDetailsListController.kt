@@ -6,8 +6,10 @@ import au.com.alletro.shop.lists.ItemShoppingListProductBindingModel_
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import au.com.alletro.shop.lists.ItemShoppingListTextBindingModel_
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
+import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.TextItemUiModel
 import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.shop.lists.ui.shoppinglist.compose.AddNewListItemModel
 import au.com.alletro.shop.lists.ui.shoppinglist.compose.ListDetailsEmptyModel
 import au.com.alletro.shop.lists.ui.shoppinglist.compose.ProductItemUi
 import com.airbnb.epoxy.TypedEpoxyController
@@ -65,7 +67,13 @@ class ShoppingListDetailsListController(
             .visibleState(false)
             .selectedState(false)
             .addTo(this)
+        AddNewListItemModel(listener).id("add-item").addTo(this)
         if (details.items.isEmpty()) ListDetailsEmptyModel().id("empty").addTo(this)
+    }
+
+    /** The list's item at [position] of the rows (products first, then the free-text lines); null for the rows under them. */
+    fun itemAt(position: Int): ShoppingListItemUiModel? = currentData?.details?.items?.let { items ->
+        (items.filterIsInstance<ProductItemUiModel>() + items.filterIsInstance<TextItemUiModel>()).getOrNull(position)
     }
 
     /** The product rows are Compose rows here ([ProductItemUi]): no data-binding product model is bound. */

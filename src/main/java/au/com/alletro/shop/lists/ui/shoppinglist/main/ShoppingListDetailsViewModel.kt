@@ -23,6 +23,10 @@ import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositor
 import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryWithSoftDeletion
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.sync.SyncResult
+import au.com.alletro.shop.lists.ui.details.interactor.ListDetailsInteractor
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
+import au.com.alletro.shop.lists.ui.ListScreen
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ProductItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiMapper
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListDetailsUiModel
@@ -57,6 +61,9 @@ class ShoppingListDetailsViewModel @Inject constructor(
     val productsInteractor: ProductsInteractor,
     shoppingListsRepository: ShoppingListsRepository,
     val cartUpdateInteractor: CartUpdateInteractor,
+    listDetailsInteractor: ListDetailsInteractor,
+    private val analyticsManager: AnalyticsManager,
+    private val listsInMemoryRepository: ListsInMemoryRepository,
 ) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener, SortByViewListener {
 
     val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
@@ -81,6 +88,19 @@ class ShoppingListDetailsViewModel @Inject constructor(
     val messageState = MessageState()
 
     val mutableViewStateFlow = MutableStateFlow(ShoppingListDetailsContract.ViewState())
+
+    /** The view state that the list's observers update ([observeListDetails], [observeProductCount], [observeResults], [observeBoostResults]). */
+    val stateFlow get() = mutableViewStateFlow
+
+    val listDetailsEvents = ListDetailsEvents(listDetailsInteractor)
+
+    val defaultListType = DefaultListType()
+
+    val shoppingLists = ShoppingListsSource(localRepository.listsFlow)
+
+    val resultFlows = SyncResultFlows()
+
+    internal val boostEvents = BoostEvents()
 
     /** The sort bar's order (the stored choice, not reversed at first). */
     val sortOrder = MutableStateFlow(shoppingListsRepository.sortBy to false)
@@ -112,6 +132,10 @@ class ShoppingListDetailsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { addViewStateSource(listId) }
+        viewModelScope.launch { observeListDetails() }
+        viewModelScope.launch { observeProductCount() }
+        viewModelScope.launch { observeResults() }
+        viewModelScope.launch { observeBoostResults() }
     }
 
     fun updateViewState(
@@ -269,6 +293,12 @@ class ShoppingListDetailsViewModel @Inject constructor(
         newItemText = ""
         viewModelScope.launch { addOrUpdateTextItem(TextItemUiModel(id = "", listId = listId, text = text)) }
     }
+
+    /** The list's screen view, as the screen shows (again). */
+    fun sendAnalyticsPageLoadedEvent() = analyticsManager.trackScreen(ListScreen.ListDetails(listsInMemoryRepository.analyticsAppSection()))
+
+    /** The "Add to list" row saves what was typed into the empty line, as its editor action does. */
+    override fun onAddNewItem() = onRetry()
 
     override fun onTextItemEdited(item: TextItemUiModel, newText: String) {
         if (item.id.isEmpty()) {

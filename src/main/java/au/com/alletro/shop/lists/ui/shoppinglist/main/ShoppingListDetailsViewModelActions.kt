@@ -19,7 +19,7 @@ internal suspend fun ShoppingListDetailsViewModel.refreshList() {
     // Only NoConnectivityException is caught, which shows the network snackbar. Other exceptions
     // still propagate, but the finally block runs first.
     try {
-        when (syncInteractor.syncList(currentListId())) {
+        when (syncInteractor.syncList(currentListId()).also { resultFlows.syncResults.tryEmit(it) }) {
             is SyncResult.Failure -> {
                 actions.tryEmit(ShoppingListDetailsContract.Actions.ShowSnackbar(text = ResText(R.string.shop_lists_unable_to_refresh_error_message)))
             }

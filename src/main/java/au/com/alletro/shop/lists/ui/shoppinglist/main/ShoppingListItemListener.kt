@@ -24,6 +24,9 @@ interface ShoppingListItemListener {
 
     fun onCheckOffAll()
 
+    /** The list's "Add item" row: the empty line at the end of the list takes the keyboard. */
+    fun onAddNewItem()
+
     fun onClearList()
 
     fun onSelectionCleared()

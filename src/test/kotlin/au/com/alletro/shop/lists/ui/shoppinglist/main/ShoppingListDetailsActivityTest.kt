@@ -64,11 +64,11 @@ class ShoppingListDetailsActivityTest {
         val root = details.window.decorView
         AppRunner.awaitMain { "Weekend BBQ" in AppRunner.texts(root) && "Type an item below to add it to your list." in AppRunner.texts(root) }
 
-        // Typed into the empty line at the end and saved with the keyboard's action key.
+        // Typed into the empty line at the end and saved with the keyboard's action key, or with the "Add to list" row.
         for (item in listOf("Sausages", "Bread rolls")) {
             val newLine = find(root, EditText::class.java) { it.text.isEmpty() }!!
             newLine.setText(item)
-            newLine.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            if (item == "Sausages") newLine.onEditorAction(EditorInfo.IME_ACTION_DONE) else runner.play("tap:Add to list")
             AppRunner.awaitMain { find(root, EditText::class.java) { it.text.toString() == item } != null && find(root, EditText::class.java) { it.text.isEmpty() } != null }
         }
 
