@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
  * As a data class, two instances are equal when all five fields match.
  * requiredProductNameLineCount may be null.
  */
-private data class ScrollSizes(
+data class ScrollSizes(
     val imageSize: Dp,
     val targetVerticalPadding: Dp,
     val productEndMargin: Dp,

@@ -22,15 +22,15 @@ class ScrollSizesProvider(val scrollState: ScrollState, val collapsed: Boolean) 
 
         // maxLines is 2 only when collapsed or fully shrunk to 64. Otherwise null.
         return ScrollSizes(
-            if (collapsed) 96f else tileSize,
-            if (collapsed) 16.dp.value else (16f - scrollOffset / 3).dp.coerceIn(8.dp..16.dp).value,
-            if (collapsed) 24.dp.value else (24f - scrollOffset / 3).dp.coerceIn(16.dp..24.dp).value,
+            (if (collapsed) 96f else tileSize).dp,
+            if (collapsed) 16.dp else (16f - scrollOffset / 3).dp.coerceIn(8.dp..16.dp),
+            if (collapsed) 24.dp else (24f - scrollOffset / 3).dp.coerceIn(16.dp..24.dp),
             if (collapsed || tileSize <= 64f) 2 else null,
             lerp(
                 start = 0f,
                 stop = 4f,
                 fraction = collapsedAlpha
-            )
+            ).dp
         )
     }
 }
