@@ -11,6 +11,7 @@ sealed class InstoreWifiAction {
     object JoinClick : InstoreWifiAction()
     object Click : InstoreWifiAction()
     object LinkClick : InstoreWifiAction()
+    object Impression : InstoreWifiAction()
 
     /** The joined page's feedback link, on the [screen] it was tapped on. */
     data class SendFeedbackLinkClick(val screen: WifiScreens) : InstoreWifiAction()
@@ -24,6 +25,8 @@ class InstoreWifiAnalytics(private val analyticsManager: AnalyticsManager) {
     fun trackClick(screen: WifiScreens, label: String) = track(InstoreWifiAction.Click, metadata(screen, label))
 
     fun trackLinkClick(screen: WifiScreens, label: String) = track(InstoreWifiAction.LinkClick, metadata(screen, label))
+
+    fun trackImpression(screen: WifiScreens, label: String) = track(InstoreWifiAction.Impression, metadata(screen, label))
 
     fun trackScreenView(screen: WifiScreens) = analyticsManager.trackScreen(screen)
 

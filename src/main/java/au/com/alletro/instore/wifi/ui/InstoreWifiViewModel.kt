@@ -38,6 +38,11 @@ class InstoreWifiViewModel @Inject constructor(
         _viewState.value = state.copy(errorType = errorType, errorMessage = errorMessage)
     }
 
+    /** [state] with the error dialog set to [dialog] (null closes it). */
+    fun updateState(state: InstoreWifiContract.ViewState, dialog: InstoreWifiContract.ErrorType?) {
+        _viewState.value = state.copy(errorType = dialog)
+    }
+
     private val checkProfile = WifiProfileStateChecker(interactor, 0)
     private val onProfileRemoved = WifiCallbackRegistrar(interactor, 1)
 
@@ -67,6 +72,9 @@ class InstoreWifiViewModel @Inject constructor(
         /** The screen a click or impression is attributed to: the connected page once the device has joined. */
         fun screenFor(connected: Boolean): WifiScreens =
             if (connected) WifiScreens.InstoreWifiConnected else WifiScreens.InstoreWifi
+
+        /** [screenFor] under the name that the page's callback classes (InstoreWifiScreen5-7) call. */
+        fun screensFor(connected: Boolean): WifiScreens = screenFor(connected)
     }
 }
 
