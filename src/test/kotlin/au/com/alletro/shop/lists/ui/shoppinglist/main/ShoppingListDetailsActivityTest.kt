@@ -1,6 +1,8 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -16,6 +18,7 @@ import au.com.alletro.product.details.ProductDetailsActivity
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
+import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryImpl
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.utils.toShoppingListWithItems
 import com.alletro.R
@@ -85,6 +88,31 @@ class ShoppingListDetailsActivityTest {
             stored.items.map { it.text to it.isChecked } == listOf("Sausages" to true)
         }
         assertEquals(listOf("Sausages"), runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.text })
+        database.close()
+    }
+
+    @Test
+    fun aRowSwipedSidewaysIsTickedOff() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Picnic", 0xFF2E7D32.toInt()) }
+        runBlocking { ShoppingListItemsLocalRepositoryImpl(database).saveTextItem(null, list.id, "Lemonade") }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
+        val root = details.window.decorView
+        AppRunner.awaitMain { find(root, EditText::class.java) { it.text.toString() == "Lemonade" } != null }
+
+        // A finger drags the row across the list (the check-off swipe of the list's touch helper).
+        val recycler = details.activityBinding.recyclerView
+        val item = generateSequence(row(root, "Lemonade") as View) { it.parent as? View }.first { it.parent === recycler }
+        val y = item.top + item.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = recycler.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        listOf(40f, 90f, 160f, 240f, 300f).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 300f)
+
+        AppRunner.awaitMain { "1 item ticked off" in AppRunner.texts(root) }
+        AppRunner.awaitMain { runBlocking { ShoppingListLocalRepository(database).getShoppingListWithItems(list.id) }.allTextItems.single().isChecked }
         database.close()
     }
 
