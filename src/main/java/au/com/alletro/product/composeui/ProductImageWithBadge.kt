@@ -23,6 +23,7 @@ import kotlin.math.max
  * width gives about 20.5dp, which is raised to 24dp.
  */
 @Composable
+@JvmName("ProductImageWithBadge")
 fun ProductImageWithBadge(
     title: String,
     subtitle: String,

@@ -12,6 +12,7 @@ import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.models.TagLabel
 
 @Composable
+@JvmName("ProductUnitPriceLabel")
 fun ProductUnitPriceLabel(
     perUnitPriceString: String?,
     productCard: TagLabel?,

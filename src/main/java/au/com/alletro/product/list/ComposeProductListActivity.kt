@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
@@ -19,6 +21,7 @@ import com.alletro.R
 class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
 
     private val viewModel: ProductListViewModel by viewModels()
+    private val activityViewModel: ComposeProductListActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,17 +31,12 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
             return
         }
         val frameLayout = FrameLayout(this).apply { id = R.id.fragment_container }
-        val viewState = ComposeProductListActivityContract.ViewState(
-            storeName = "",
-            searchTerm = (extras.listData as? Activities.ProductList.ExtrasBySearch)?.searchTerm,
-            showProductFinderTopBar = false,
-            showProductFinderTopBarOliveButton = false,
-            showOliveVoiceFlow = false,
-            oliveSearchRunning = false,
-        )
+        // The bar's search term and the selected store's name.
+        activityViewModel.applyExtras(extras)
         val fragmentExtras = ProductListFragment.Extras(ProductListFragment.Extras.Info(extras))
         setContent {
             WxTheme {
+                val viewState by activityViewModel.viewState.collectAsState()
                 ProductListScreen(fragmentExtras, supportFragmentManager, frameLayout, callbacks, viewState)
             }
         }
@@ -55,6 +53,10 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
         }
 
         override fun onRefresh() {
+            viewModel.retry()
+        }
+
+        override fun onRetryClick() {
             viewModel.retry()
         }
     }

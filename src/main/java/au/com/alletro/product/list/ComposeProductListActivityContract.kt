@@ -11,7 +11,10 @@ interface ComposeProductListActivityContract {
         val showProductFinderTopBar: Boolean,
         val showProductFinderTopBarOliveButton: Boolean,
         val showOliveVoiceFlow: Boolean,
-        val oliveSearchRunning: Boolean
+        val oliveSearchRunning: Boolean,
+        val isLoading: Boolean = false,
+        val isSearchEnabled: Boolean = false,
+        val isErrorVisible: Boolean = false,
     )
 
     sealed class Action {

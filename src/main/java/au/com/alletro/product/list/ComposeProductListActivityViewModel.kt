@@ -61,7 +61,7 @@ class ComposeProductListActivityViewModel @Inject constructor(
 
     fun applyExtras(extras: Activities.ProductList.Extras) {
         mutableViewState.value = mutableViewState.value.copy(
-            searchTerm = extras.extra.searchTerm,
+            searchTerm = (extras.listData as? Activities.ProductList.ExtrasBySearch)?.searchTerm,
             isSearchEnabled = extras.source.config().isSearchEnabled,
         )
         // fetch the current store name when the source shows it

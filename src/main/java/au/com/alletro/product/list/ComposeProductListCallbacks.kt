@@ -9,4 +9,6 @@ interface ComposeProductListCallbacks {
     fun onLaunchSearch()
 
     fun onRefresh()
+
+    fun onRetryClick()
 }

@@ -15,7 +15,7 @@ internal class FailureSearchResultCollector(
     override suspend fun emit(value: SearchResult) {
         viewModel.searchSucceeded = false
         if (viewModel.viewState.value.isErrorVisible) {
-            Timber.b("SearchResultsCollection FAILED searchResult: $value")
+            Timber.d("SearchResultsCollection FAILED searchResult: $value")
             onSearchResult.invoke(value)
         }
     }

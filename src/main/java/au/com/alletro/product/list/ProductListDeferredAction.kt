@@ -23,7 +23,7 @@ class ProductListDeferredAction(
                 .onBackPressedDispatcher
                 .onBackPressed()
             else -> (target as ProductListViewModel)
-                .featureToggle.offer(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
+                .featureToggle.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
         }
     }
 }

@@ -141,8 +141,13 @@ data class TitleStyle(@StyleRes val textAppearance: Int, @AttrRes val textColor:
 
 /** Where a list is shown, as its header styles the title. */
 enum class ProductListSource(val style: TitleStyle) {
-    PRODUCT_LIST(TitleStyle(R.style.TextAppearance_MaterialComponents_Subtitle1, android.R.attr.textColorPrimary)),
+    PRODUCT_LIST(TitleStyle(R.style.TextAppearance_MaterialComponents_Subtitle1, android.R.attr.textColorPrimary));
+
+    /** What the screen's bar offers for a list of this source: the search, and the selected store's name. */
+    fun config() = ProductListSourceConfig(isSearchEnabled = true, showStoreName = true)
 }
+
+data class ProductListSourceConfig(val isSearchEnabled: Boolean, val showStoreName: Boolean)
 
 /** The lists of these extras all show their header as the product list does. */
 val Activities.ProductList.Extras.source: ProductListSource

@@ -13,12 +13,12 @@ class ProductListOptionsLazyValue(
      */
     override fun invoke(): Any? {
         return when (caseIndex) {
-            0 -> viewModel.featureToggle.offer(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
+            0 -> viewModel.featureToggle.isEnabled(BaseFeature.UNIVERSAL_INVENTORY_FALLBACK)
             else -> try {
                 // Any failure here falls back to the config default, and that default must itself
                 // parse as an Int.
                 Integer.parseInt(
-                    viewModel.featureToggle.getString(ShopRemoteConfig.PRODUCT_LIST_FILTER_SAVE_STATE_CAP, false)
+                    viewModel.featureToggle.getStringValue(ShopRemoteConfig.PRODUCT_LIST_FILTER_SAVE_STATE_CAP, false)
                 )
             } catch (e: Exception) {
                 // Use the config's default when the remote value can't be read as a number

@@ -3,6 +3,7 @@ package au.com.alletro.product.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.product.list.ui.FilterMenuItem
@@ -26,7 +27,10 @@ import kotlinx.coroutines.launch
  * filter group, and how many products the chosen options give, counted again after each change.
  */
 @HiltViewModel
-class ProductListOptionsViewModel @Inject constructor(val analytics: AnalyticsManager) : ViewModel() {
+class ProductListOptionsViewModel @Inject constructor(
+    val analytics: AnalyticsManager,
+    val featureToggle: FeatureToggleManager,
+) : ViewModel() {
 
     private var options: ProductListViewModel.ListOptions? = null
     private var counter: (suspend (String?, Map<String, List<String>>) -> Int)? = null

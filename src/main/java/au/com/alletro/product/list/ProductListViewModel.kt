@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.analytics.Screens
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.graphQlErrorException
@@ -71,6 +72,7 @@ class ProductListViewModel @Inject constructor(
     private val cartUpdateInteractor: CartUpdateInteractor,
     trolleyInteractor: TrolleyInteractor,
     private val boostInteractor: ProductBoostInteractor,
+    val featureToggle: FeatureToggleManager,
 ) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler {
 
     private var extras: Activities.ProductList.Extras? = null

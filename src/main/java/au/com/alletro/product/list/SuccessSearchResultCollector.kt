@@ -16,7 +16,7 @@ internal class SuccessSearchResultCollector(
             // Outside the error view only the flag is recorded. No callback runs and loading is
             // left as is.
             if (viewModel.viewState.value.isErrorVisible) {
-                Timber.b("SearchResultsCollection SUCCESS pagedList size: ${value.size}")
+                Timber.d("SearchResultsCollection SUCCESS pagedList size: ${value.size}")
                 onSearchResult.invoke(SearchResult.Success)
                 viewModel.setLoading(false)
             }

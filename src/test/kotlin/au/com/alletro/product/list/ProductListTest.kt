@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The product list: a term submitted on the search screen opens the list of the stub backend's
- * products that match it, a term that matches nothing shows the no-results page; a category link
+ * products that match it (under the term, the shopper's store), a term that matches nothing shows the no-results page; a category link
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
  * list options sort and filter the list; a marketplace category lists its marketplace products.
@@ -62,8 +62,10 @@ class ProductListTest {
     @Test
     fun aSubmittedTermListsTheProductsThatMatchIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
+        // The shopper's store: the bar shows its name (from the stub's store locator) under the term.
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("pick_up_store_id", "1001").commit()
         val list = search(runner, "milk")
-        awaitMain { "Full Cream Milk 2L" in shown(list) }
+        awaitMain { "Full Cream Milk 2L" in shown(list) && "Town Centre" in shown(list) }
         runner.show(list)
         val texts = shown(list)
         assertTrue(texts.toString(), "milk" in texts && "1 product" in texts && "$3.10" in texts)

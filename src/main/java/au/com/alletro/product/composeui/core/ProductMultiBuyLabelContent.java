@@ -43,7 +43,7 @@ public final class ProductMultiBuyLabelContent implements Function2 {
         boolean isEnabled = this.isEnabled;
         // The low bit is set before updateChangedFlags. There is no second flags word to forward
         // here.
-        ProductMultiBuyLabelKt.ProductMultiBuyLabel(this.pricingType, this.title, this.subtitle, this.isHighlighted, this.isCompact, modifier, isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        ProductMultiBuyLabelKt.MultiBuyLabel(this.pricingType, this.title, this.subtitle, this.isHighlighted, this.isCompact, modifier, isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

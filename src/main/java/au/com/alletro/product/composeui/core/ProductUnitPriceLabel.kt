@@ -11,6 +11,7 @@ import au.com.alletro.compose.utils.modifier.showIf
 import au.com.alletro.design.core.foundation.CoreTheme
 
 @Composable
+@JvmName("UnitPriceLabel")
 fun UnitPriceLabel(
     text: String?,
     modifier: Modifier = Modifier,

@@ -38,7 +38,7 @@ public final class ProductUnitPriceLabelCoreContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on changedFlags only. changedFlags2 passes through untouched.
-        ProductUnitPriceLabelKt.ProductUnitPriceLabel(this.text, this.modifier, this.color, this.width, this.height, this.isBold, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        ProductUnitPriceLabelKt.UnitPriceLabel(this.text, this.modifier, this.color, this.width, this.height, this.isBold, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class ProductListOptionSpannedItemDecoration(context: Context) : RecyclerView.It
     private val edgeSpacing by lazy { context.resources.getDimensionPixelSize(R.dimen.list_options_edge_spacing) }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val itemPosition = RecyclerView.M(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         // Leaves outRect as passed in when the view has no adapter position.
         if (itemPosition == RecyclerView.NO_POSITION) return
 
@@ -25,7 +25,7 @@ class ProductListOptionSpannedItemDecoration(context: Context) : RecyclerView.It
         val spanLookup = adapter.spanSizeLookup
         val totalSpanCount = adapter.spanCount
 
-        val spanIndex = spanLookup.b(itemPosition, totalSpanCount)
+        val spanIndex = spanLookup.getSpanIndex(itemPosition, totalSpanCount)
         val spanSize = spanLookup.getSpanSize(itemPosition)
 
         // An item spanning every column counts as last and gets no right or bottom offset.

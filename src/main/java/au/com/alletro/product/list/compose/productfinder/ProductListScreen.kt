@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
@@ -39,10 +40,13 @@ fun ProductListScreen(
         if (viewState.searchTerm != null || viewState.showProductFinderTopBar) {
             TopAppBar(
                 title = {
-                    Text(
-                        viewState.searchTerm ?: viewState.storeName,
-                        modifier = Modifier.fillMaxWidth().clickable(onClick = callbacks::onLaunchSearch),
-                    )
+                    Column(Modifier.fillMaxWidth().clickable(onClick = callbacks::onLaunchSearch)) {
+                        Text(viewState.searchTerm ?: viewState.storeName)
+                        // A search's products are the selected store's: its name under the term.
+                        if (viewState.searchTerm != null && viewState.storeName.isNotEmpty()) {
+                            Text(viewState.storeName, style = MaterialTheme.typography.caption)
+                        }
+                    }
                 },
                 navigationIcon = {
                     IconButton(onClick = callbacks::onNavigateUp) {
@@ -50,8 +54,10 @@ fun ProductListScreen(
                     }
                 },
                 actions = {
-                    IconButton(onClick = callbacks::onLaunchSearch) {
-                        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.product_list_search))
+                    if (viewState.isSearchEnabled) {
+                        IconButton(onClick = callbacks::onLaunchSearch) {
+                            Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.product_list_search))
+                        }
                     }
                 },
             )
