@@ -102,7 +102,7 @@ class RecipesRatingsResolvers(private val data: StubData) {
                         text("WriteReviewFormNameField", "Nickname", false, null, MAX_NAME, "Shown with your review", null),
                     )
                 ),
-                obj("WriteReviewFormTermsConditions", "markdownText" to "I agree to the Terms and Conditions", "additionalTermsText" to "We may email you about your review."),
+                obj("WriteReviewFormTermsConditions", "markdownText" to "I agree to the [**Terms and Conditions**](https://www.shop.example/shop/terms)", "additionalTermsText" to "We may email you about your review."),
             ),
             "submitButton" to obj("WriteReviewFormSubmitButton", "title" to "Submit review", "style" to "PRIMARY", "isEnabled" to true, "iconUrl" to null),
         )

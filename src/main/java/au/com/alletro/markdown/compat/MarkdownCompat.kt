@@ -122,6 +122,14 @@ fun MarkdownCompat(
 }
 
 /**
+ * [MarkdownCompat] that hands its TextView to [onTextViewUpdate] before the markdown is set (the
+ * write-review form's terms colour their links so).
+ */
+@Composable
+fun MarkdownCompat(markdown: String, modifier: Modifier = Modifier, onTextViewUpdate: (TextView) -> Unit) =
+    MarkdownCompat(markdown = markdown, modifier = modifier, styledMarkdownParser = onTextViewUpdate)
+
+/**
  * A short markdown text: [MarkdownCompat] in [style] (or the TextView of [layoutRes]) with the
  * text in [color] when given.
  */

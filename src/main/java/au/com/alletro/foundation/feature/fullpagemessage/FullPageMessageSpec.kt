@@ -74,6 +74,15 @@ data class FullPageMessageSpec(
             FullPageMessage.Error.ServerError -> serverError(title = title, message = description, onClick = action)
         }
 
+        /** [fromError] under the name the write-review form calls. */
+        @Composable
+        fun forError(error: FullPageMessage.Error, title: String?, message: String?, onRetry: (() -> Unit)?): FullPageMessageSpec =
+            fromError(error, title, message, onRetry)
+
+        /** A message with its own image (tinted with [imageTint]), title and one button. */
+        fun withImage(image: Painter?, imageTint: Color?, title: String?, message: String?, buttonText: String?, onClick: (() -> Unit)?): FullPageMessageSpec =
+            FullPageMessageSpec(image, imageTint, title, message, buttonText, onClick)
+
         /** A message with its own image, title and one button. */
         fun custom(
             image: Painter?,

@@ -9,6 +9,9 @@ enum class PurchaseRestriction(
   val rawValue: String,
 ) {
   LEGAL_AGE_RESTRICTION("LEGAL_AGE_RESTRICTION"),
+  // The write-review form's product restrictions (its mapper, PurchaseRestrictionExtKt, reads them).
+  AGE_RESTRICTION("AGE_RESTRICTION"),
+  PHARMACY_RESTRICTED("PHARMACY_RESTRICTED"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

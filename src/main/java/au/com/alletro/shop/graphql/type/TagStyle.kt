@@ -10,6 +10,11 @@ enum class TagStyle(
 ) {
   FEATURED("FEATURED"),
   UNAVAILABLE("UNAVAILABLE"),
+  // The write-review form's message styles (its mapper, TagStyleExtKt, reads them).
+  Info("Info"),
+  Negative("Negative"),
+  Neutral("Neutral"),
+  Positive("Positive"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

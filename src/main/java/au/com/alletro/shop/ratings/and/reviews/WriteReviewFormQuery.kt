@@ -1,6 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews
 
 import au.com.alletro.shop.graphql.type.ButtonStyle
+import au.com.alletro.shop.graphql.type.TagStyle
 import au.com.alletro.shop.graphql.type.WriteReviewFormInput
 import au.com.alletro.shop.ratings.and.reviews.adapter.WriteReviewFormQuery_ResponseAdapter
 import au.com.alletro.shop.ratings.and.reviews.adapter.WriteReviewFormQuery_VariablesAdapter
@@ -34,7 +35,16 @@ data class WriteReviewFormQuery(
   )
 
   data class TargetProduct(val product: Product, val altText: String)
-  data class Product(val productId: String, val name: String, val productImage: String?)
+  data class Product(val productId: String, val name: String, val productImage: String?) {
+    fun legacyProductId(): String = productId
+    fun displayName(): String = name
+    /** The product's image as its one media item. */
+    fun mediaList(): List<Media>? = productImage?.let { image -> listOf(Media { image }) }
+  }
+
+  fun interface Media {
+    fun thumbnail(): String?
+  }
 
   data class Review(val items: List<Item>)
 
@@ -62,7 +72,79 @@ data class WriteReviewFormQuery(
 
   data class TermsConditions(val markdownText: String?, val additionalTermsText: String?)
 
-  data class SubmitButton(val title: String, val style: ButtonStyle?, val isEnabled: Boolean, val iconUrl: String?)
+  data class SubmitButton(val title: String, val style: ButtonStyle?, val isEnabled: Boolean, val iconUrl: String?) {
+    fun title(): String = title
+    /** The sections that the form's section mappers map under the button (the form's own are [WriteReviewForm.sections]): none. */
+    fun sectionOfKindSet(): List<SectionOfKind> = emptyList()
+  }
+
+  /*
+   * The sections' inline fragments as the section mappers of data/submitreviewform read them (accessor
+   * methods, with their own field names); the response adapter fills the form above, and nothing builds these.
+   */
+  fun interface SectionOfKind {
+    fun section(): Any?
+  }
+
+  interface OnWriteReviewFormNameField {
+    fun phTag(): String?
+    fun originalTag(): String?
+    fun fieldSize(): String?
+    fun fieldInformation(): String?
+    fun fieldMaxErrorContent(): String?
+    fun fieldMinErrorContent(): String?
+    fun defaultValue(): String?
+    fun customValue(): String?
+    fun fieldTitle(): String?
+    fun formFields(): List<FormField>?
+    fun maxCharLimit(): Int?
+    fun minCharLimit(): Int?
+  }
+
+  fun interface FormField {
+    fun formFieldName(): String
+  }
+
+  interface OnWriteReviewFormRatings {
+    fun analytics(): String?
+    fun title(): String
+    fun ratings(): List<Int>
+  }
+
+  interface OnWriteReviewFormReviewBody {
+    fun fieldPlaceholderText(): String?
+    fun fieldText(): String?
+    fun messageText(): String?
+    fun messageTextStyle(): TagStyle
+  }
+
+  fun interface OnWriteReviewFormReview {
+    fun title(): String
+  }
+
+  interface OnWriteReviewFormReviewItemTitle {
+    fun placeholderText(): String?
+    fun text(): String?
+  }
+
+  interface OnWriteReviewFormReviewTitle {
+    fun placeholderText(): String?
+    fun text(): String?
+  }
+
+  interface OnWriteReviewFormTargetProduct {
+    fun targetProduct(): ProductFragmentHolder
+    fun altText(): String
+  }
+
+  fun interface ProductFragmentHolder {
+    fun productFragment(): Product
+  }
+
+  interface OnWriteReviewFormTermsConditions {
+    fun termsText(): String?
+    fun subtermsText(): String?
+  }
 
   override fun id(): String = OPERATION_ID
 

@@ -55,7 +55,7 @@ class RatingsAndReviewsTest {
         runner.play("type:review_title=Great oats")
         runner.play("type:review_body=Short")
         runner.play("type:review_name=Alex")
-        runner.play("tap:I agree to the Terms and Conditions")
+        runner.play("tap:Terms and conditions not accepted")
         runner.play("tap:Submit review")
         assertTrue("Enter at least 10 characters" in runner.show(runner.current))
         runner.play("type:review_body=Smooth and quick to cook.")

@@ -55,10 +55,10 @@ class SubmitReviewViewModel @AssistedInject constructor(
         fetchReviewFormData()
     }
 
-    fun onRatingChanged(rating: Int) = updateInputs { if (it is ReviewInputItemRating) it.copy(rating = rating, errorText = null) else it }
+    override fun onRatingChanged(rating: Int) = updateInputs { if (it is ReviewInputItemRating) it.copy(rating = rating, errorText = null) else it }
 
     /** The text of the review's [index]th input, cut to its most characters. */
-    fun onTextChanged(index: Int, text: String) = updateInputs(index) {
+    override fun onTextChanged(index: Int, text: String) = updateInputs(index) {
         when (it) {
             is ReviewInputItemTitleField -> it.copy(text = text.take(it.maxCharacterCount), errorText = null, isError = false)
             is ReviewInputItemBodyField -> it.copy(text = text.take(it.maxCharacterCount), errorText = null, isError = false)
@@ -67,7 +67,7 @@ class SubmitReviewViewModel @AssistedInject constructor(
         }
     }
 
-    fun onTermsAgreedChanged(agreed: Boolean) = updateForm(reviewFormData.copy(sections = reviewFormData.sections.map {
+    override fun onTermsAgreedChanged(agreed: Boolean) = updateForm(reviewFormData.copy(sections = reviewFormData.sections.map {
         if (it is ReviewFormSectionTermsAndConditions) it.copy(agreedSelection = agreed, isError = false) else it
     }))
 
@@ -83,7 +83,11 @@ class SubmitReviewViewModel @AssistedInject constructor(
         val inputs = checked.sections.filterIsInstance<ReviewFormSectionReviewInputs>().flatMap { it.items }
         val errors = inputs.count { errorOf(it) != null } +
             checked.sections.count { it is ReviewFormSectionTermsAndConditions && it.isError }
-        updateForm(checked.copy(formInputErrorCount = errors))
+        val firstError = checked.sections.indexOfFirst { section ->
+            section is ReviewFormSectionTermsAndConditions && section.isError ||
+                section is ReviewFormSectionReviewInputs && section.items.any { errorOf(it) != null }
+        }
+        updateForm(checked.copy(formInputErrorCount = errors, scrollIndex = maxOf(firstError, 0)))
         if (errors > 0) return
         state.value = SubmitReviewContract.ViewState.InProgress
         viewModelScope.launch {
@@ -99,7 +103,21 @@ class SubmitReviewViewModel @AssistedInject constructor(
 
     override fun refreshForm() = fetchReviewFormData()
 
-    fun onSubmissionErrorDialogDismiss() = updateForm(reviewFormData.copy(shouldShowSubmissionError = false))
+    override fun onSubmissionErrorDialogDismiss() = updateForm(reviewFormData.copy(shouldShowSubmissionError = false))
+
+    /** The submission error dialog is shown: tracked once a dialog. */
+    override fun showSubmissionErrorTitle(title: String) = trackError(title)
+
+    /** A full-page error is shown: tracked once a page. */
+    override fun showErrorMessage(message: String) = trackError(message)
+
+    private var trackedError: Any? = null
+
+    private fun trackError(message: String) {
+        if (trackedError === state.value) return
+        trackedError = state.value
+        analytics.trackEvent(SubmitReviewAnalytics.Error(message))
+    }
 
     fun onSubmitReviewSuccess() {
         actionFlow.tryEmit(SubmitReviewContract.Action.ShowSubmitFormSuccessToast)

@@ -14,5 +14,11 @@ public data class WriteReviewFormData(
     val formInputErrorCount: Int,
 
     /** If true, show the submission error */
-    val shouldShowSubmissionError: Boolean
-)
+    val shouldShowSubmissionError: Boolean,
+
+    /** The section the form scrolls to: the first one with an error after a submit */
+    val scrollIndex: Int = 0,
+) {
+    /** The submission error dialog shows (the form's screen reads [shouldShowSubmissionError] under this name) */
+    val showSubmissionErrorDialog: Boolean get() = shouldShowSubmissionError
+}

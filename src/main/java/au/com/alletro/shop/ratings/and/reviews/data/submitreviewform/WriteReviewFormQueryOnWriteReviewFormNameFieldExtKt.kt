@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.shop.ratings.and.reviews.WriteReviewFormQuery
+
 /**
  * The arguments are positional, so their order must match ReviewFormSectionNameField's parameters.
  * A null formFields stays null.

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.shop.ratings.and.reviews.WriteReviewFormQuery
+
 /**
  * Passes the query's analytics, title and ratings through as they are.
  */

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.shop.ratings.and.reviews.WriteReviewFormQuery
+
 /**
  * The section starts without an error. A null fieldText becomes an empty default value.
  */

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.shop.ratings.and.reviews.WriteReviewFormQuery
+
 /**
  * A newly mapped review title section always starts with isError false.
  */

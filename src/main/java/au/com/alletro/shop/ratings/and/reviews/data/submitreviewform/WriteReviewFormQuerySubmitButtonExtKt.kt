@@ -1,5 +1,7 @@
 package au.com.alletro.shop.ratings.and.reviews.data.submitreviewform
 
+import au.com.alletro.shop.ratings.and.reviews.WriteReviewFormQuery
+
 /**
  * Builds the whole form from the query. It starts with zero input errors and no submission error
  * shown.

@@ -3,19 +3,17 @@ package au.com.alletro.shop.ratings.and.reviews.ui.submitreviewform
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.AlertDialog
-import androidx.compose.material.Checkbox
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -23,14 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.core.foundation.CoreAppTheme
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
-import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageSpec
-import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessageUi
+import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSection
 import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionReviewInputs
 import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionTargetProduct
 import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.ReviewFormSectionTermsAndConditions
@@ -40,14 +34,13 @@ import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereview
 import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewInputItemTitleField
 import au.com.alletro.shop.ratings.and.reviews.data.submitreviewform.writereviewitems.ReviewItemTitle
 import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewContract
+import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewFormViewModel
 import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewViewModel
 import com.alletro.R
 
 /**
- * The write-review form under the first commit's top bar: the product, the review's inputs (a heading,
- * the first commit's rating stars, the title, review and name fields with their errors), the terms and,
- * under the form, the first commit's submit button; a refused review shows the failure dialog, a
- * failed load its full page, a product already reviewed its own page.
+ * The write-review form: the first commit's top bar, its screen content (form, submission error dialog,
+ * full-page failure, already-reviewed page) and, under the form, its submit button.
  */
 @Composable
 fun SubmitReviewScreen(viewModel: SubmitReviewViewModel, onGoBack: () -> Unit) {
@@ -57,72 +50,52 @@ fun SubmitReviewScreen(viewModel: SubmitReviewViewModel, onGoBack: () -> Unit) {
             topBar = { TopBarContent(state, onGoBack) },
             bottomBar = { FormContent(state, viewModel) },
         ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                when (val current = state) {
-                    SubmitReviewContract.ViewState.InProgress -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    is SubmitReviewContract.ViewState.Content -> SubmitReviewForm(current, viewModel)
-                    is SubmitReviewContract.ViewState.Failure -> FullPageMessageUi(
-                        if (current.failure is FullPageMessage.Error.ConnectionError) FullPageMessageSpec.connectionError(onClick = current.onRetry)
-                        else FullPageMessageSpec.serverError(onClick = current.onRetry)
-                    )
-                    SubmitReviewContract.ViewState.DuplicateFailure -> FullPageMessageUi(
-                        FullPageMessageSpec(
-                            title = stringResource(R.string.submit_review_duplicate_alert_title),
-                            message = stringResource(R.string.submit_review_duplicate_alert_body),
-                            primaryButtonText = stringResource(R.string.submit_review_duplicate_alert_go_back_button),
-                            primaryButtonAction = onGoBack,
-                        )
-                    )
-                }
-            }
+            SubmitReviewScreenContent(state, viewModel, onGoBack).invoke(padding)
         }
     }
 }
 
+/** The top bar's title: the form's own once it has loaded, else none (a failure's own title is its page's). */
+internal val SubmitReviewContract.ViewState.title: String?
+    get() = (this as? SubmitReviewContract.ViewState.Content)?.formData?.pageTitle
+
+/** The form is loading, or the review is being sent. */
 @Composable
-private fun SubmitReviewForm(content: SubmitReviewContract.ViewState.Content, viewModel: SubmitReviewViewModel) {
-    val form = content.formData
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        form.sections.forEach { section ->
+internal fun SubmitReviewProgress() {
+    Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+}
+
+/**
+ * The form's [sections] (the product, the review's inputs: a heading, the first commit's rating stars and
+ * review fields with their errors, then the first commit's terms), scrolled to the section [scrollIndex].
+ */
+@Composable
+internal fun SubmitReviewContent(viewModel: SubmitReviewFormViewModel, sections: List<ReviewFormSection>, paddingValues: PaddingValues, scrollIndex: Int) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(scrollIndex) { listState.animateScrollToItem(scrollIndex) }
+    LazyColumn(Modifier.fillMaxSize().padding(paddingValues), listState, PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        itemsIndexed(sections) { _, section ->
             when (section) {
                 is ReviewFormSectionTargetProduct -> Text(section.product.name, style = WxTheme.typography.title)
-                is ReviewFormSectionReviewInputs -> section.items.forEachIndexed { index, item ->
-                    when (item) {
-                        is ReviewItemTitle -> Text(item.title, style = WxTheme.typography.heading)
-                        is ReviewInputItemRating -> RatingSubmissionForm(item.title, item.rating ?: 0, hint = item.errorText, onRatingChanged = viewModel::onRatingChanged)
-                        is ReviewInputItemTitleField -> ReviewField("review_title", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
-                        is ReviewInputItemBodyField -> ReviewField("review_body", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
-                        is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
+                is ReviewFormSectionReviewInputs -> Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    section.items.forEachIndexed { index, item ->
+                        when (item) {
+                            is ReviewItemTitle -> Text(item.title, style = WxTheme.typography.heading)
+                            is ReviewInputItemRating -> RatingSubmissionForm(item.title, item.rating ?: 0, hint = item.errorText, onRatingChanged = viewModel::onRatingChanged)
+                            is ReviewInputItemTitleField -> ReviewField("review_title", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
+                            is ReviewInputItemBodyField -> ReviewField("review_body", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
+                            is ReviewInputItemNameField -> ReviewField("review_name", item.label, item.placeholderText, item.text, item.helpText, item.errorText, item.isError, item.maxCharacterCount, item.singleLine) { viewModel.onTextChanged(index, it) }
+                        }
                     }
                 }
                 is ReviewFormSectionTermsAndConditions -> Column {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(
-                            checked = section.agreedSelection,
-                            onCheckedChange = viewModel::onTermsAgreedChanged,
-                            modifier = Modifier.semantics { contentDescription = section.markdownText.orEmpty() },
-                        )
-                        Text(section.markdownText.orEmpty(), style = WxTheme.typography.body, color = if (section.isError) ERROR else Color.Unspecified)
-                    }
-                    section.additionalTermsText?.let { Text(it, style = WxTheme.typography.caption) }
+                    RatingSubmissionTermsAndConditions(section.markdownText.orEmpty(), section.agreedSelection, viewModel::onTermsAgreedChanged, section.additionalTermsText.orEmpty())
+                    if (section.isError) Text(stringResource(R.string.review_submission_tnc_error), style = WxTheme.typography.caption, color = ERROR)
                 }
+                // The section mappers' other kinds: the form's query answers none of them.
+                else -> Unit
             }
         }
-    }
-    if (form.shouldShowSubmissionError) {
-        AlertDialog(
-            onDismissRequest = viewModel::onSubmissionErrorDialogDismiss,
-            confirmButton = {
-                TextButton(onClick = viewModel::onSubmissionErrorDialogDismiss) {
-                    Text(stringResource(R.string.review_submission_failure_conformation_button_label))
-                }
-            },
-            title = { Text(stringResource(R.string.review_submission_failure_title)) },
-            text = { Text(stringResource(R.string.review_submission_failure_text)) },
-        )
     }
 }
 
