@@ -15,6 +15,10 @@ import au.com.alletro.design.core.foundation.typography.LocalCoreTypography
  */
 object CoreTheme {
 
+    /** The core theme around [content], as `CoreTheme { ... }` calls it. */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = CoreAppTheme(content)
+
     val colors: CoreThemeColors
         @Composable
         @ReadOnlyComposable

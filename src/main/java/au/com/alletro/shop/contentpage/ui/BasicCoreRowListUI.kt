@@ -33,21 +33,21 @@ fun BasicCoreRowListUI(
         // A null item list renders no rows, only the title and the trailing spacer.
         feedItem.items?.forEach { coreRowItem ->
             // Items without row data are not rendered
-            coreRowItem.coreRowData?.let { coreRowData ->
+            coreRowItem.row.let { coreRowData ->
                 SimpleRow(
                     title = coreRowData.title,
                     onClick = {
                         onItemClick(coreRowItem)
                     },
-                    subtitle = coreRowData.subtitle,
-                    leadingImage = coreRowData.leadingAsset?.let { asset ->
+                    subtitle = coreRowData.subTitle,
+                    leadingImage = coreRowData.label?.let { asset ->
                         when (asset) {
                             is OnHostedIcon -> {
                                 // Hosted icons load from their URL, with a local placeholder
                                 // passed as the fallback image.
                                 CoreRowSpec.Image.RemoteImage(
-                                    imageUrl = asset.url,
-                                    fallbackImage = painterResource(R.drawable.ic_product_image_unavailable_circle),
+                                    url = asset.url,
+                                    placeholder = painterResource(R.drawable.ic_product_image_unavailable_circle),
                                 )
                             }
 

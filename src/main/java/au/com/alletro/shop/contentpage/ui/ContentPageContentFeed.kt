@@ -36,14 +36,18 @@ import au.com.alletro.markdown.compat.MarkdownCompat
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.sdui.core.banner.InsetBanner
 import au.com.alletro.shared.ui.compose.advertising.DynamicSizeAdBanner
+import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
 import au.com.alletro.shop.aem.components.model.basicCoreRow.BasicCoreRowListData
+import au.com.alletro.shop.aem.components.model.basicCoreRow.BasicCoreRowListItem
 import au.com.alletro.shop.aem.components.model.downloadableAsset.DownloadableAssetData
 import au.com.alletro.shop.aem.components.model.editorialbanner.EditorialBannerData
 import au.com.alletro.shop.aem.components.model.editorialbanner.EditorialCarousel
+import au.com.alletro.shop.aem.components.model.editorialbanner.EditorialCarouselItem
 import au.com.alletro.shop.aem.components.model.method.MethodData
 import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
 import au.com.alletro.shop.aem.components.model.title.TitleSectionData
 import au.com.alletro.shop.aem.components.model.verticallist.VerticalListData
+import au.com.alletro.shop.aem.components.model.verticallist.VerticalListItem
 import au.com.alletro.shop.aem.components.model.video.VideoData
 import au.com.alletro.shop.aem.components.ui.TitleSection
 import au.com.alletro.shop.aem.components.ui.downloadableAsset.DownloadableAsset
@@ -64,29 +68,30 @@ internal fun ContentPageContentFeed(
     showRefreshHeader: Boolean,
     isVisible: Boolean,
     lazyListState: LazyListState,
-    onHorizontalListClick: (HorizontalListData, VerticalListItem) -> Unit,
-    onHorizontalItemClick: (HorizontalItem) -> Unit,
+    onHorizontalListClick: (HorizontalListData, Any?) -> Unit,
+    onHorizontalItemClick: (HorizontalListData) -> Unit,
     onVerticalItemClick: (VerticalListData, VerticalListItem) -> Unit,
     onVerticalListClick: (VerticalListData) -> Unit,
     onLinkClick: (String, String?) -> Unit,
     onPageRefresh: () -> Unit,
     onVideoPlayClick: (VideoData) -> Unit,
-    onRowClick: (Payload) -> Unit,
+    onRowClick: (BasicCoreRowListItem) -> Unit,
     onEditorialBannerClick: (EditorialCarouselItem) -> Unit,
     onVisibleItemsChanged: ((Set<Int>) -> Unit)?,
-    onItemAction: (MultiActionEvent, ActionItem) -> Unit,
-    onDynamicSizeCardClick: (GoogleAdBannerCard) -> Unit,
-    onDynamicSizeCardImpression: (String) -> Unit,
+    onItemAction: (Int, HorizontalListData) -> Unit,
+    onDynamicSizeCardClick: (DynamicSizeCardData) -> Unit,
+    onDynamicSizeCardImpression: (DynamicSizeCardData) -> Unit,
     productClickListener: ProductClickListener,
     modifier: Modifier
 ) {
     LazyColumn(state = lazyListState, modifier = modifier) {
         // The header row is only added when requested, so the feed's first row changes with this
         // flag.
-        if (showRefreshHeader) {
+        val header = pageData.header
+        if (showRefreshHeader && header != null) {
             item {
                 ContentPageHeader(
-                    data = pageData.header,
+                    header = header,
                     onClick = onVideoPlayClick,
                     modifier = Modifier.padding(bottom = 16.dp),
                 )
@@ -108,7 +113,7 @@ internal fun ContentPageContentFeed(
             when (item) {
                 is DownloadableAssetData -> {
                     DownloadableAsset(
-                        asset = item,
+                        downloadableAsset = item,
                         modifier = Modifier
                             .padding(
                                 horizontal = 16.dp, vertical = 8.dp
@@ -119,9 +124,9 @@ internal fun ContentPageContentFeed(
 
                 is GoogleAdBannerCard -> {
                     DynamicSizeAdBanner(
-                        card = item,
+                        adDetails = item,
                         onAdClick = onDynamicSizeCardClick,
-                        onAdError = onDynamicSizeCardImpression,
+                        onAdShown = onDynamicSizeCardImpression,
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
@@ -142,59 +147,58 @@ internal fun ContentPageContentFeed(
                         item,
                         onVerticalItemClick,
                         onVerticalListClick,
-                        null
                     )
                 }
 
                 is HorizontalListData -> {
                     HorizontalList(
-                        data = item,
-                        onHorizontalListClick = onHorizontalListClick,
-                        onHorizontalItemClick = onHorizontalItemClick,
+                        feedItem = item,
+                        onItemClick = onHorizontalListClick,
+                        onItemImpression = onHorizontalItemClick,
                         productClickListener = productClickListener,
-                        onLinkClick = { multiActionEvent -> onItemAction(multiActionEvent, item) },
-                        isVisible = isVisible,
-                        position = position,
-                        listState = lazyListState,
+                        voiceHandler = { multiActionEvent -> onItemAction(multiActionEvent, item) },
+                        isCompact = isVisible,
+                        index = position,
+                        parentLazyListState = lazyListState,
                     )
                 }
 
                 is BasicCoreRowListData -> {
-                    BasicCoreRowList(
-                        data = item,
+                    BasicCoreRowListUI(
+                        feedItem = item,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 16.dp),
-                        onRowClick = onRowClick
+                        onItemClick = onRowClick
                     )
                 }
 
                 is MethodData -> {
-                    MethodDetails(item, null)
+                    MethodDetails(item, Modifier)
                 }
 
                 is ParagraphTextItemData -> {
                     MarkdownCompat(
                         markdown = item.content,
-                        layoutRes = R.layout.content_page_html_text_content,
+                        layoutId = R.layout.content_page_html_text_content,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        markwonPlugins = listOf(StrikethroughPlugin(),
+                        plugins = listOf(StrikethroughPlugin(),
                             object : AbstractMarkwonPlugin() {
                                 override fun configureTheme(builder: MarkwonTheme.Builder) {
                                     builder.linkColor(0)
                                 }
                             },
                         ),
-                        onLinkClick = onLinkClick
+                        onLinkClicked = onLinkClick
                     )
                 }
 
                 is InsetBannerApiData -> {
                     InsetBanner(
-                        banner = item.toUiModel(),
-                        onClick = {},
+                        insetBanner = item.toUiModel(),
+                        onActionClick = {},
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
                 }
@@ -212,7 +216,7 @@ internal fun ContentPageContentFeed(
                         // lets the thumbnail come back without a reload when the row scrolls back
                         // into view.
                         val imageRequest =
-                            ImageRequest.Builder(LocalContext.current).data(item.imageUrl)
+                            ImageRequest.Builder(LocalContext.current).data(item.thumbnailUrl)
                                 .placeholder(R.drawable.ic_image_placeholder)
                                 .error(R.drawable.ic_image_placeholder)
                                 .memoryCachePolicy(CachePolicy.ENABLED).build()

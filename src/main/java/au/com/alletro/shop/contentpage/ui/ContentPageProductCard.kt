@@ -14,7 +14,7 @@ import au.com.alletro.compose.utils.modifier.sharedIntrinsicHeight
 import au.com.alletro.design.wx.component.WxCard
 import au.com.alletro.product.composeui.ProductCardButtons
 import au.com.alletro.product.composeui.ProductInfoGrid
-import au.com.alletro.product.extensions.productActionsUIState
+import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 
@@ -46,21 +46,20 @@ fun ContentPageProductCard(
             // remembered state.
             ProductInfoGrid(
                 productCard = productCard,
-                maskQuickShopOnSaleBadge = true,
+                showName = true,
                 modifier = Modifier
                     .sharedIntrinsicHeight(sharedCardHeight)
             )
             // When showActions is false the cart controls are built as non-editable. The gift
             // option is never offered here.
-            val updateCartUIState = productCard.productActionsUIState(
-                isEditable = showActions,
-                includeGiftOption = false
+            val updateCartUIState = productCard.toProductCardButtonsState(
+                isInstoreMode = !showActions
             )
             ProductCardButtons(
-                productModel = productCard,
-                modifier = null,
-                productClickListener = productClickListener,
-                actionsUIState = updateCartUIState,
+                productCard = productCard,
+                trackingId = null,
+                onProductClickListener = productClickListener,
+                state = updateCartUIState,
             )
         }
     }

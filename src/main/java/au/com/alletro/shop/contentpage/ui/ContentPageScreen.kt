@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import au.com.alletro.product.tile.ProductClickListener
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -109,6 +110,9 @@ fun ContentPageScreen(
     val state = viewState.value
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
+    val lazyListState = rememberLazyListState()
+    // The page's product tiles open nothing of their own here: the activity hands no product listener to the screen.
+    val productClickListener = remember { object : ProductClickListener {} }
     state.snackbarContent?.let { content ->
         LaunchedEffect(content) {
             val result = snackbarHostState.showSnackbar(content.message.getText(context).toString(), content.actionLabel)
@@ -144,143 +148,28 @@ fun ContentPageScreen(
                     Text(state.errorMessage.orEmpty(), Modifier.padding(16.dp))
                     TextButton(onClick = onRetryClick) { Text(context.getString(R.string.try_again)) }
                 }
-                else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    page.header?.let { header ->
-                        item {
-                            ContentPageHeader(header = header, onClick = { onVideoPlayClick(it) }, modifier = Modifier.padding(bottom = 16.dp))
-                        }
-                    }
-                    // The first commit's feed puts the share row before the page's items, whether or not the header shows.
-                    item {
-                        ContentPageShareButton(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), onClick = onShareClick)
-                    }
-                    items(page.items) { item ->
-                        ContentPageItem(
-                            item, onHorizontalListItemClick, onHorizontalListActionClick, onVerticalListItemClick,
-                            onVerticalListActionClick, onVideoPlayClick, onBasicRowClick, onEditorialBannerClick,
-                        )
-                    }
-                }
+                // The page's items are drawn by the first commit's feed, through its lambda.
+                else -> ContentPageFeedLambda(
+                    pageData = page,
+                    showRefreshHeader = page.header != null,
+                    isVisible = true,
+                    lazyListState = lazyListState,
+                    onHorizontalListClick = { list, item -> item?.let { onHorizontalListItemClick(list, it) } },
+                    onHorizontalItemClick = onHorizontalListActionClick,
+                    onVerticalItemClick = onVerticalListItemClick,
+                    onVerticalListClick = onVerticalListActionClick,
+                    onLinkClick = { url, text -> onLinkClick(url, text.orEmpty()) },
+                    onPageRefresh = onShareClick,
+                    onVideoPlayClick = { onVideoPlayClick(it) },
+                    onRowClick = { onBasicRowClick(it.action) },
+                    onEditorialBannerClick = { it.banner?.let(onEditorialBannerClick) },
+                    onVisibleItemsChanged = onHorizontalListVisibilityUpdate,
+                    onItemAction = { index, list -> onHorizontalListItemVisibilityImpression(list, index) },
+                    onDynamicSizeCardClick = onDynamicSizeCardClicked,
+                    onDynamicSizeCardImpression = onDynamicSizeCardImpression,
+                    productClickListener = productClickListener,
+                )()
             }
         }
-    }
-}
-
-/** One item of the page; an item of a kind the screen does not draw shows nothing. */
-@Composable
-private fun ContentPageItem(
-    item: Any,
-    onHorizontalListItemClick: (HorizontalListData, Any) -> Unit,
-    onHorizontalListActionClick: (HorizontalListData) -> Unit,
-    onVerticalListItemClick: (VerticalListData, VerticalListItem) -> Unit,
-    onVerticalListActionClick: (VerticalListData) -> Unit,
-    onVideoPlayClick: (VideoData) -> Boolean,
-    onBasicRowClick: (Action) -> Unit,
-    onEditorialBannerClick: (EditorialBannerData) -> Unit,
-) {
-    val context = LocalContext.current
-    when (item) {
-        is TitleSectionData -> Text(
-            item.title,
-            style = if (item.type == TitleSectionType.PRIMARY) MaterialTheme.typography.h5 else MaterialTheme.typography.h6,
-        )
-        is ParagraphTextItemData -> Text(item.content, style = MaterialTheme.typography.body1)
-        is VideoData -> Box(
-            modifier = Modifier
-                .padding(horizontal = 16.dp, vertical = 8.dp)
-                .clickable(onClickLabel = stringResource(
-                    id = R.string.video_title_suffix_content_description, item.title
-                ), onClick = { onVideoPlayClick(item) }),
-            contentAlignment = Alignment.TopStart
-        ) {
-            // The same drawable is shown while loading and on failure. Memory caching
-            // lets the thumbnail come back without a reload when the row scrolls back
-            // into view.
-            val imageRequest =
-                ImageRequest.Builder(LocalContext.current).data(item.thumbnailUrl)
-                    .placeholder(R.drawable.ic_image_placeholder)
-                    .error(R.drawable.ic_image_placeholder)
-                    .memoryCachePolicy(CachePolicy.ENABLED).build()
-            AsyncImage(
-                model = imageRequest,
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .aspectRatio(1.7777778f))
-            // Drawn after the image, so the play icon is stacked above it and centred
-            // in the Box.
-            Image(imageVector = ImageVector.vectorResource(R.drawable.ic_video_play_control),
-                contentDescription = null,
-                modifier = Modifier.align(Alignment.Center))
-        }
-        is HorizontalListData -> Column {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    item.title?.let { Text(it, style = MaterialTheme.typography.h6) }
-                    item.subtitle?.let { Text(it, style = MaterialTheme.typography.caption) }
-                }
-                item.actionTitle?.let { TextButton(onClick = { onHorizontalListActionClick(item) }) { Text(it) } }
-            }
-            val sharedIntrinsicHeightState = remember { SharedIntrinsicHeightState() }
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                itemsIndexed(item.items) { _, card ->
-                    if (card is ContentCardData) {
-                        ContentCard(
-                            card,
-                            { action -> onHorizontalListItemClick(item, action) },
-                            Modifier.padding(horizontal = 8.dp).width(160.dp),
-                            sharedIntrinsicHeightState,
-                            BorderStroke(1.dp, ToneColors.border),
-                            0f,
-                            ContentScale.Crop,
-                            ContentCardTextHeightType.FIXED,
-                            null,
-                            false,
-                        )
-                    } else {
-                        Card(Modifier.width(160.dp).clickable { onHorizontalListItemClick(item, card) }) {
-                            Column(Modifier.padding(8.dp)) { CardTexts(card) }
-                        }
-                    }
-                }
-            }
-        }
-        is VerticalListData -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item.title?.let { Text(it, style = MaterialTheme.typography.h6) }
-            item.items.forEach { card ->
-                Card(Modifier.fillMaxWidth().clickable { onVerticalListItemClick(item, card) }) {
-                    Text((card as? FullWidthContentCardData)?.title.orEmpty(), Modifier.padding(8.dp))
-                }
-            }
-            item.verticalListAction?.id?.let { TextButton(onClick = { onVerticalListActionClick(item) }) { Text(it) } }
-        }
-        is BasicCoreRowListData -> Column {
-            item.title?.let { Text(it, style = MaterialTheme.typography.h6) }
-            item.items.forEach { row ->
-                Column(Modifier.fillMaxWidth().clickable { onBasicRowClick(row.action) }.padding(vertical = 8.dp)) {
-                    Text(row.row.title)
-                    row.row.subTitle?.let { Text(it, style = MaterialTheme.typography.caption) }
-                }
-            }
-        }
-        is EditorialBannerData -> Card(Modifier.fillMaxWidth().clickable { onEditorialBannerClick(item) }) {
-            Column(Modifier.padding(8.dp)) {
-                item.title?.let { Text(it, fontWeight = FontWeight.Bold) }
-                item.subtitle?.let { Text(it) }
-            }
-        }
-    }
-}
-
-/** The texts of a horizontal list's card. */
-@Composable
-private fun CardTexts(card: Any) {
-    when (card) {
-        is PillData -> Text(card.text)
-        is NavRoundelCardData -> Text(card.title.orEmpty())
-        is RecipeCardSummaryData -> Text(card.title)
-        is OfferCard -> Text(card.title)
-        else -> Unit
     }
 }

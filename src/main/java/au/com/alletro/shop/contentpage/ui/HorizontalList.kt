@@ -21,7 +21,6 @@ import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.compose.utils.modifier.sharedIntrinsicHeight
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.foundation.feature.analytics.list.listItemsSeen
-import au.com.alletro.foundation.shop.olive.voice.ui.MultiActionCallback
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.sdui.core.scrollablelist.MoreCardTileUi
@@ -57,7 +56,7 @@ fun HorizontalList(
     isCompact: Boolean,
     onItemClick: (HorizontalListData, Any?) -> Unit,
     onItemImpression: (HorizontalListData) -> Unit,
-    voiceHandler: MultiActionCallback?,
+    voiceHandler: ((Int) -> Unit)?,
     productClickListener: ProductClickListener,
     parentLazyListState: LazyListState
 ) {
@@ -114,8 +113,8 @@ fun HorizontalList(
         modifier = Modifier.padding(vertical = 12.dp),
         title = feedItem.title,
         subtitle = feedItem.subtitle,
-        actionTitle = feedItem.actionTitle,
-        clickCallback = { onItemImpression(feedItem) },
+        actionLabel = feedItem.actionTitle,
+        onActionClick = { onItemImpression(feedItem) },
         actionState = when {
             // The header action is shown only when the row has a non-empty deep link.
             !feedItem.deepLink.isNullOrEmpty() -> ScrollableListActionState.NORMAL
@@ -138,7 +137,7 @@ fun HorizontalList(
                         ContentPageProductCard(
                             productCard = listItem,
                             productClickListener = productClickListener,
-                            enabled = isCompact,
+                            showActions = isCompact,
                             modifier = Modifier.padding(horizontal = 4.dp)
                         )
                     }
@@ -170,7 +169,7 @@ fun HorizontalList(
                         val cardHeight = if (listItem.moreCardStyle == MoreCardStyle.ROUNDED_CIRCLE) {
                             90.dp
                         } else {
-                            getContentCardSize((feedItem.items.firstOrNull() as? ContentCardData)?.size)
+                            getContentCardSize((feedItem.items.firstOrNull() as? ContentCardData)?.aspectRatio)
                         }
                         MoreCard(
                             moreCardData = listItem,
@@ -185,9 +184,9 @@ fun HorizontalList(
 
                     is NavRoundelCardData -> item {
                         NavRoundelCard(
-                            navRoundelCardData = listItem,
-                            generalActionCallback = { action -> onItemClick(feedItem, action) },
-                            contentScale = ContentScale.Crop,
+                            cardData = listItem,
+                            onCardClick = { action -> onItemClick(feedItem, action) },
+                            scale = ContentScale.Crop,
                             modifier = Modifier.padding(horizontal = 8.dp)
                         )
                     }
@@ -218,10 +217,11 @@ fun HorizontalList(
                             Modifier.padding(horizontal = 8.dp),
                             sharedIntrinsicHeightState,
                             BorderStroke(1.dp, ToneColors.border),
-                            0,
+                            0f,
                             ContentScale.Crop,
                             ContentCardTextHeightType.FIXED,
-                            contentCardTextComponentType
+                            contentCardTextComponentType,
+                            false,
                         )
                     }
 

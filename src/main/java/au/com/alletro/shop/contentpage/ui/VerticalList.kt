@@ -33,10 +33,10 @@ fun VerticalList(
     }
     ScrollableListUi(
         title = feedItem.title,
-        description = feedItem.subtitle,
-        actionLabel = feedItem.action?.label,
-        actionOnClickCallback = { onActionClick(feedItem) },
-        actionState = if (feedItem.action?.actionData?.url.isNullOrEmpty()) {
+        subtitle = feedItem.subtitle,
+        actionLabel = feedItem.verticalListAction?.id,
+        onActionClick = { onActionClick(feedItem) },
+        actionState = if (feedItem.verticalListAction?.action?.link.isNullOrEmpty()) {
             // The action is hidden whenever its URL is null or empty, even if a label is set.
             ScrollableListActionState.HIDDEN
         } else {
@@ -48,8 +48,8 @@ fun VerticalList(
                 feedItem.items.forEach { item ->
                     if (item is FullWidthContentCardData) {
                         FullWidthContentCard(
-                            data = item,
-                            onClick = { onItemClick(feedItem, item) },
+                            cardData = item,
+                            onCardClick = { onItemClick(feedItem, item) },
                             orientation = Orientation.Horizontal
                         )
                         // A divider follows every card, including the last one.

@@ -96,6 +96,9 @@ class CoreThemeColors(
     @Immutable
     data class Surface(val field: Field) {
         data class Field(val background: Color)
+        /** The image surface of a card: its placeholder tone is the field's background. */
+        val image: Image get() = Image(this.field.background)
+        data class Image(val placeholder: Color)
     }
 
     @Immutable

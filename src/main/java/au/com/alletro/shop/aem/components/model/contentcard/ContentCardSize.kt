@@ -11,3 +11,6 @@ fun ContentCardSize?.toFloatValue(): Float = when (this) {
     ContentCardSize.LARGE -> 280f
     else -> 160f
 }
+
+/** The height of a card that stands beside content cards of [size] (a more card). */
+fun getContentCardSize(size: ContentCardSize?): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(size.toFloatValue())

@@ -9,6 +9,7 @@ data class VerticalListData(
     val title: String?,
     val items: List<VerticalListItem>,
     val verticalListAction: VerticalListActionData?,
+    val subtitle: String? = null,
 ) : GenericPageFeedItem
 
 /** A card of a vertical list. */

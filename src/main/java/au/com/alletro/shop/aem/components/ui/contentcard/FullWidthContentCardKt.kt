@@ -103,7 +103,7 @@ fun HorizontalFullWidthContentCard(
                     .background(color = CoreTheme.colors.surface.image.placeholder, shape = RectangleShape)
             )
             // isVideo is nullable, and null is treated as not a video.
-            if (cardData.isVideo == true) {
+            if (cardData.hasVideo == true) {
                 VideoTag(
                     Modifier
                         .padding(end = 8.dp, bottom = 8.dp)

@@ -22,7 +22,7 @@ import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.aem.components.model.contentcard.NavRoundelCardData
 import au.com.alletro.shop.aem.components.ui.CenteredText
-import au.com.alletro.shop.aem.components.ui.ImagePlaceholderHelper
+import au.com.alletro.shop.aem.components.ui.imagePlaceholderPainter
 
 /**
  * A 90dp circular image with a centred label. A tap anywhere in the 90dp-wide box calls
@@ -41,7 +41,7 @@ fun NavRoundelCard(
         modifier = modifier
             .width(90.dp)
             .wrapContentSize()
-            .clickable({ onCardClick(cardData) })
+            .clickable(onClick = { onCardClick(cardData) })
             .semantics(true, {}),
         contentAlignment = Alignment.Center
     ) {
@@ -54,7 +54,7 @@ fun NavRoundelCard(
         ) {
             // The 36dp placeholder sits inside the 90dp circle. It shows both while loading and on
             // error.
-            val placeholder = ImagePlaceholderHelper(36.dp)
+            val placeholder = imagePlaceholderPainter(36.dp)
             AsyncImage(
                 model = cardData.imageUrl,
                 contentDescription = null,

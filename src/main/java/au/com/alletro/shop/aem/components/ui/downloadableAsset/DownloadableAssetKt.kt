@@ -27,24 +27,24 @@ fun DownloadableAsset(
     imageVectors: List<ImageVector> = emptyList()
 ) {
     // The first AssetFit value sizes the asset exactly; any other (or none) keeps its aspect ratio.
-    val (dynamicModifier, contentScale) = when (downloadableAsset.f?.ordinal) {
-        // A null AssetFit also takes the else branch. The ratio is d divided by e, so d = 300 and
-        // e = 200 gives 1.5.
+    val (dynamicModifier, contentScale) = when (downloadableAsset.fit?.ordinal) {
+        // A null AssetFit also takes the else branch. The ratio is width divided by height, so width = 300 and
+        // height = 200 gives 1.5.
         0 -> modifier
-            .height(downloadableAsset.e.dp)
-            .width(downloadableAsset.d.dp) to ContentScale.Crop
+            .height(downloadableAsset.height.dp)
+            .width(downloadableAsset.width.dp) to ContentScale.Crop
 
         else -> modifier.aspectRatio(
-            downloadableAsset.d / downloadableAsset.e.toFloat()
+            downloadableAsset.width / downloadableAsset.height.toFloat()
         ) to ContentScale.FillWidth
     }
 
     // AssetType ordinal 0 is the Lottie animation, ordinal 1 an image.
-    when (downloadableAsset.b.ordinal) {
+    when (downloadableAsset.type.ordinal) {
         1 -> ImageAsset(
             downloadableAsset,
             contentScale,
-            downloadableAsset.g,
+            downloadableAsset.altText,
             painter,
             imageVectors,
             dynamicModifier
@@ -67,8 +67,8 @@ fun LottieAsset(
     repeat: Boolean
 ) {
 
-    // c is passed as the animation URL.
-    Lottie.LottieUrl(data.c, contentScale, isPlaying, repeat, modifier)
+    // The asset's url is passed as the animation URL.
+    Lottie.LottieUrl(data.url, contentScale, isPlaying, repeat, modifier)
 }
 
 @Composable
@@ -81,17 +81,17 @@ fun ImageAsset(
     modifier: Modifier
 ) {
     // Matching ignores case. It takes the first vector whose name equals the whole URL, or appears
-    // as "/name." inside it, so "Logo" matches ".../logo.png". The painter is kept until c
+    // as "/name." inside it, so "Logo" matches ".../logo.png". The painter is kept until the url
     // changes.
-    val poster = data.c.lowercase().let { url ->
+    val poster = data.url.lowercase().let { url ->
         imageVectors
             .find { url == it.name.lowercase() || "/${it.name.lowercase()}." in url }
             ?.let { rememberVectorPainter(it) }
-    }?.let { remember(data.c) { it } }
+    }?.let { remember(data.url) { it } }
 
     val context = LocalContext.current
     val imageRequest = ImageRequest.Builder(context)
-        .data(data.c)
+        .data(data.url)
         .build()
 
     // The matched vector is preferred while loading. On error or empty data only painter is shown,
