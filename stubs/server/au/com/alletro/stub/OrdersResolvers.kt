@@ -320,7 +320,7 @@ class OrdersResolvers(private val data: StubData) {
                     "priceLabel" to money(product.price * quantity),
                     "quantityTitle" to "Qty $quantity",
                     "priceMatched" to null,
-                    "priceStyle" to if (product.wasPrice != null) "ALWAYS" else "PLAIN",
+                    "priceStyle" to if (product.wasPrice != null) "CALL_OUT" else "PLAIN",
                     "substitutions" to emptyList<Any>(),
                 )
             }

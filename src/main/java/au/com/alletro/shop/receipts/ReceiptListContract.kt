@@ -22,6 +22,11 @@ class ReceiptListContract {
         fun onRetry()
         fun onFooterShown()
         fun onBackPressed()
+
+        /** [onReceiptOpened], [onOrdersOpened] and [onError] under the names that the list's click actions call. */
+        fun onViewMyOrdersClicked() = onReceiptOpened()
+        fun onNoMoreReceiptsMoreInfoClicked() = onOrdersOpened()
+        fun onRefreshError(throwable: Throwable) = onError(throwable)
     }
 
     /**

@@ -58,10 +58,10 @@ class ReceiptListActionRunner(
                 val scope = primary as CoroutineScope
                 val analyticsHandler = secondary as ReceiptListContract.ReceiptListAnalyticsHandler
                 val receiptListItems = tertiary as LazyPagingItems<out Any>
-                // The page-loaded event is tracked at once. f runs later in the launched
+                // The page-loaded event is tracked at once. retry runs later in the launched
                 // coroutine.
                 analyticsHandler.onPageLoaded()
-                scope.launch { receiptListItems.f() }
+                scope.launch { receiptListItems.retry() }
             }
             2 -> {
                 val scope = primary as CoroutineScope

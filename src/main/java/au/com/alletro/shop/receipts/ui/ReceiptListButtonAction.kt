@@ -38,9 +38,9 @@ class ReceiptListButtonAction(
             2 -> {
                 val analyticsHandler = primary as ReceiptListContract.ReceiptListAnalyticsHandler
                 val receiptListItems = secondary as LazyPagingItems<out Any>
-                // The back press is tracked before f, and f is called directly, not launched.
+                // The back press is tracked before retry, which is called directly, not launched.
                 analyticsHandler.onBackPressed()
-                receiptListItems.f()
+                receiptListItems.retry()
             }
             else -> {
                 val viewModel = primary as ShopReceiptListViewModel

@@ -275,14 +275,11 @@ fun ReceiptListScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             OlderActivityPrompt(
-                onGotIt = {
-                    coroutineScope.launch {
-                        // Got it only closes the sheet. The onGotIt parameter is not called from
-                        // here.
-                        state.hide()
-                    }
-                },
-                onChatToUs = onChatToUsClick,
+                // Got it is tracked and closes the sheet. The onGotIt parameter is not called from
+                // here.
+                onGotIt = ReceiptListActionRunner(viewModel, coroutineScope, state),
+                // Chat to us is tracked, then handed on.
+                onChatToUs = ReceiptListButtonAction(3, viewModel, onChatToUsClick),
             )
         },
         state = state,
@@ -412,6 +409,7 @@ fun ReceiptListScreenContent(
 
         if (items.itemSnapshotList.isNotEmpty())
             ReceiptListUI(
+                handler = handler,
                 items = items,
                 onReceiptClick = onReceiptClick,
                 onMyOrdersClick = onBackClick,
@@ -447,6 +445,7 @@ fun ReceiptListScreenContent(
 
 @Composable
 private fun ReceiptListUI(
+    handler: ReceiptListContract.ReceiptListAnalyticsHandler,
     items: LazyPagingItems<ReceiptRowEntry>,
     onReceiptClick: (receiptId: String) -> Unit,
     onMyOrdersClick: () -> Unit,
@@ -479,7 +478,7 @@ private fun ReceiptListUI(
                 ReceiptRowEntry.MyOrdersBanner -> {
                     MoreReceiptsBanner(
                         modifier = Modifier.padding(screenPadding),
-                        onClick = onMyOrdersClick
+                        onClick = AnalyticsClickAction(onMyOrdersClick, handler, 0)
                     )
                 }
 
@@ -487,7 +486,7 @@ private fun ReceiptListUI(
                     // Called while composing the row, so it fires each time this row is composed
                     // again, for example when scrolled back into view.
                     onChatToUsClick()
-                    ReceiptLastPageItem(onGroupHeaderClick)
+                    ReceiptLastPageItem(AnalyticsClickAction(onGroupHeaderClick, handler, 1))
                 }
 
                 // LazyPagingItems gives null for an index not loaded yet. The slot stays empty

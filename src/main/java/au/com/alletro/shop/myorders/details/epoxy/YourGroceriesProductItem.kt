@@ -15,7 +15,7 @@ data class YourGroceriesProductItem(
     val productId: String,
     @JvmField val imageUrl: String?,
     @JvmField val title: String,
-    @JvmField val brand: String?,
+    @JvmField val brand: String,
     @JvmField val price: String,
     @JvmField val quantity: String,
     val priceTextStyle: OrderProductListProductPriceStyle,
@@ -33,7 +33,7 @@ data class YourGroceriesProductItem(
             ItemOrderProductListFeedItemBindingModel_()
                 .id("your-groceries-product", productId)
                 .item(this)
-                .textColorAttr(if (priceTextStyle == OrderProductListProductPriceStyle.ALWAYS) R.attr.colorBrandAlways else android.R.attr.textColorPrimary)
+                .textColorAttr(if (priceTextStyle == OrderProductListProductPriceStyle.CALL_OUT) R.attr.colorBrandAlways else android.R.attr.textColorPrimary)
                 .clickHandler(clickHandler)
         )
         substitutions.forEach { substitute ->

@@ -21,4 +21,8 @@ data class YourGroceriesSubstitutedProduct(
      * A missing value counts as price matched.
      */
     val isPriceMatched: Boolean = priceMatched ?: true
+
+    /** [productImage] and [priceLabel] under the names that the Compose row reads. */
+    val imageUrl: String? get() = productImage
+    val priceDisplay: String get() = priceLabel
 }

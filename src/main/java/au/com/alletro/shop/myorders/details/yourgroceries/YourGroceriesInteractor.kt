@@ -53,15 +53,15 @@ class YourGroceriesInteractor(
                         productId = it.onOrderProductListProduct.productId,
                         imageUrl = it.onOrderProductListProduct.productImage,
                         title = it.onOrderProductListProduct.title,
-                        brand = it.onOrderProductListProduct.brand,
+                        brand = it.onOrderProductListProduct.brand.orEmpty(),
                         price = it.onOrderProductListProduct.priceLabel,
                         quantity = it.onOrderProductListProduct.quantityTitle,
                         priceMatched = it.onOrderProductListProduct.priceMatched,
-                        // the second GraphQL price style maps to ALWAYS, everything else to PLAIN
+                        // the second GraphQL price style maps to CALL_OUT, everything else to PLAIN
                         priceTextStyle = when (it.onOrderProductListProduct.priceStyle.ordinal) {
                             // This relies on the declaration order of the generated enum;
                             // reordering its constants changes which style is picked.
-                            1 -> au.com.alletro.shop.myorders.details.models.OrderProductListProductPriceStyle.ALWAYS
+                            1 -> au.com.alletro.shop.myorders.details.models.OrderProductListProductPriceStyle.CALL_OUT
                             else -> au.com.alletro.shop.myorders.details.models.OrderProductListProductPriceStyle.PLAIN
                         },
                         substitutions = it.onOrderProductListProduct.substitutions.map {
