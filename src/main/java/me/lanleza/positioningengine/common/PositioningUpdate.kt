@@ -14,7 +14,8 @@ data class PositioningUpdate(
 ) {
     val x: Float get() = position.x
     val y: Float get() = position.y
-    val floorOrder: Double get() = position.floorOrder
+    // The floor's order as the floors number it (the engines send it as a whole number in a double)
+    val floorOrder: Int get() = position.floorOrder.toInt()
     val lockProgress: Double get() = position.lockProgress
     val timeDeterminedMillis: Long get() = timeUtc
 }
