@@ -5,14 +5,17 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.shop.myorders.ItemOrderStoreDetailsBindingModel_
 import au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer
 import au.com.alletro.shop.myorders.orders.OrdersActivity
 import com.alletro.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** A card of My orders opens the order's details: its progress, groceries and payment, from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,31 @@ class OrderDetailsActivityTest {
         // Its number, delivery, groceries and the payment the backend works out.
         assertTrue(shown.containsAll(listOf("120045", "12 Harbour St, Harbourside", "Full Cream Milk 2L", "Qty 2  $6.20  $3.10 / Each",
             "Greek Yoghurt 1kg", "Subtotal (4 items)", "$18.90", "Savings", "-$4.45", "Total", "$23.45")))
+    }
+
+    /** The store's page draws vector images: native graphics (see the README). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickUpsStoreRowOpensTheStoresPage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
+        runner.play("tap:Past orders")
+        val details = runner.play("tap:order 119544") as OrderDetailsActivity
+        // A store without parking: the collection row has no parking link.
+        val shown = texts(details)
+        assertTrue("$shown", shown.containsAll(listOf("Harbour Side", "Harbour Side store, Parcel pick up", "Pick up", "Parcel pick up")))
+        assertFalse("$shown", "Parking guide" in shown)
+        // Back to the store's row (the texts above scrolled past it); the order gives the store's app link.
+        val models = details.controller.adapter.copyOfModels
+        val row = models.indexOfFirst { it is ItemOrderStoreDetailsBindingModel_ }
+        assertEquals("/shop/store/1002", (models[row] as ItemOrderStoreDetailsBindingModel_).storeDetails.actionPath)
+        details.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(row)
+        runner.settle()
+        val store = runner.play("tap:Store details")
+        assertTrue(store.javaClass.name, store.javaClass.simpleName in setOf("StoreDetailsActivity", "LocationDetailsActivity"))
+        assertTrue(backend.requestedPaths().contains("/wow/v2/stores/1002"))
     }
 
     @Test
