@@ -19,16 +19,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Everyday Extras sign-up from the rewards home's Extras quick link: the plans that the stub
  * backend gives, a chosen plan's summary, the sign-up, paid through the payment sheet, and the
- * new member's onboarding page; an unpaid sheet signs nothing up.
+ * new member's onboarding page; an unpaid sheet signs nothing up. A tall screen: the plan list composes only
+ * the rows it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp")
 class EverydayExtrasSignUpTest {
 
     @After
