@@ -185,16 +185,18 @@ class CheckoutResolvers(private val data: StubData) {
         val paidCents = instruments.sumOf { Math.round((it["amount"] as String).toDouble() * 100).toInt() }
         if (paidCents != totalCents) return paymentValidationFailure("The amount paid does not match the order total.", "AMOUNT_MISMATCH")
         val pay = ScanAndGoPayEndpoints.data
-        for (instrument in instruments) {
-            val card = pay.cards.firstOrNull { it.id == instrument["paymentInstrumentId"] }
-            val declined = when {
-                card == null -> "This card is not one of your saved cards."
-                card.expiryYear * 12 + card.expiryMonth < pay.today.first * 12 + pay.today.second -> "This card has expired."
-                card.refused -> "Your bank declined this payment."
+        val declined = instruments.mapNotNull { instrument ->
+            val id = instrument["paymentInstrumentId"] as String
+            val card = pay.cards.firstOrNull { it.id == id }
+            when {
+                card == null -> paymentError(id, "NOT_SAVED", "This card is not one of your saved cards.")
+                card.expiryYear * 12 + card.expiryMonth < pay.today.first * 12 + pay.today.second -> paymentError(id, "EXPIRED", "This card has expired.")
+                card.refused -> paymentError(id, "DECLINED", "Your bank declined this payment.")
                 else -> null
             }
-            if (declined != null) return paymentValidationFailure(declined, "PAYMENT_DECLINED")
         }
+        // Each refusing instrument is answered on its own (the app words them), and nothing is paid.
+        if (declined.isNotEmpty()) return obj("PaymentFailure", "__implements" to listOf("PaymentResponse"), "paymentErrors" to declined)
         val order = CheckoutData.Order(
             id = 74001L + checkout.orders.size, windowId = window.id, mode = checkout.mode, totalCents = totalCents,
             lines = lines.associate { (product, quantity) -> product.id to quantity },
@@ -204,6 +206,9 @@ class CheckoutResolvers(private val data: StubData) {
         checkout.chosenWindowId = null
         return obj("PaymentSuccess", "__implements" to listOf("PaymentResponse"), "orderId" to order.id, "placed" to true)
     }
+
+    private fun paymentError(instrumentId: String, code: String, message: String) =
+        obj("PaymentError", "paymentInstrumentId" to instrumentId, "errorCode" to code, "errorMessage" to message, "stepUp" to null)
 
     private fun paymentValidationFailure(message: String, code: String) =
         obj("PaymentValidationFailure", "__implements" to listOf("PaymentResponse"), "errorMessage" to message, "errorCode" to code)

@@ -241,10 +241,12 @@ class CheckoutFlowTest {
         val checkout = openCheckoutFromCart(runner)
         continueToSummary(checkout)
         val payButton = openPayStep(checkout)
-        // A card that its bank refuses is declined, and the pay step says so.
+        // A card that its bank refuses is declined: the pay step words the refusal of the card that paid
+        // (CreatePayForOrderObserver's labels) and the card is no longer the chosen one.
         runner.play("tap:•••• 5100")
         runner.play("tap:${payButton.text}")
-        awaitMain { "Your bank declined this payment." in snackbarTexts(checkout) }
+        awaitMain { "Your card was declined. Please try again or choose another card." in snackbarTexts(checkout) }
+        assertTrue(!payButton.isEnabled)
         // The cart is emptied elsewhere while the pay step shows: the backend places nothing.
         backend.data.shop.cart.clear()
         runner.play("tap:•••• 4242")

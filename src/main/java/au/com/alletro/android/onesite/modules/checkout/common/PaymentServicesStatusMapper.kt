@@ -20,7 +20,7 @@ class PaymentServicesStatusMapper(private val interactor: PaymentServicesInterac
                 val status: PaymentServicesStatus
                 if (result.isError()) {
                     val error = result.error
-                    Timber.Forest.p(error)
+                    Timber.Forest.e(error)
                     // Only NoConnectivityException counts as a network problem. Every other error
                     // becomes SERVER_ERROR.
                     status = if (error is NoConnectivityException) PaymentServicesStatus.NO_NETWORK_CONNECTION

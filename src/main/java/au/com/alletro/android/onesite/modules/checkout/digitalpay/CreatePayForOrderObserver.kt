@@ -32,7 +32,7 @@ class CreatePayForOrderObserver(val presenter: DigitalPayForOrderPresenter) : Di
             } else {
                 // With neither terms text nor payment methods the body carries no payment state,
                 // so null is passed instead of a mostly empty PaymentState.
-                val paymentState = if (jsonObject.g("termsAndConditionsText") == null && jsonObject.g("paymentMethods") == null)
+                val paymentState = if (jsonObject.get("termsAndConditionsText") == null && jsonObject.get("paymentMethods") == null)
                     null
                 else
                     presenter.gson.fromJson(jsonObject, PaymentState::class.java)

@@ -39,9 +39,9 @@ class CreateZeroBalancePaymentObserver(private val presenter: DigitalPayForOrder
                             }
                         }
                     } catch (e: JsonParseException) {
-                        Timber.Forest.p(e)
+                        Timber.Forest.e(e)
                     } catch (e: IOException) {
-                        Timber.Forest.p(e)
+                        Timber.Forest.e(e)
                     }
                 }
             }

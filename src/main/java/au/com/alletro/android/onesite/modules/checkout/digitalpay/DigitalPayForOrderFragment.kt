@@ -1645,9 +1645,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         adapter.payClient = payClient
         adapter.presenter = presenter
         adapter.instruments = presenter.savedCreditCards
-        adapter.selectListener = RecyclerViewListener.View { position ->
-            payForOrderPresenterLazy.get().onSavedCreditCardSelected(presenter.savedCreditCards[position])
-        }
+        adapter.selectListener = SavedCreditCardSelectListener(this)
         adapter.removeListener = SavedCreditCardDeleteListener(this)
         adapter.activity = activity as AppCompatActivity?
         adapter.setHasStableIds(true)

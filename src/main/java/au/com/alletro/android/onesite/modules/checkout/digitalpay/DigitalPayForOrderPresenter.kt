@@ -6,11 +6,20 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.models.checkout.NewGiftCardData
 import au.com.alletro.android.onesite.models.checkout.SavedGiftCardData
 import au.com.alletro.android.onesite.modules.checkout.common.PaymentBreakdownState
+import au.com.alletro.android.onesite.modules.checkout.common.PaymentServicesInteractorImpl
+import au.com.alletro.android.onesite.modules.checkout.common.PaymentServicesStatusMapper
+import au.com.alletro.android.onesite.rxutils.Result
+import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCardNumberStatus
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.GiftCardPinStatus
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.enums.UIStatus
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
+import au.com.alletro.android.onesite.network.NetworkExceptions
+import au.com.alletro.checkout.models.PaymentState
 import au.com.alletro.foundation.shop.model.checkout.DigitalPayPaymentData
+import au.com.alletro.foundation.shop.model.checkout.OrderSummary
+import au.com.alletro.foundation.shop.model.checkout.PaymentStepUp
+import au.com.alletro.foundation.shop.model.checkout.ResponseStatusWithErrorListForOkStatus
 import au.com.alletro.foundation.shop.model.checkout.PaymentErrors
 import au.com.alletro.pay.sdk.PayClient
 import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
@@ -81,6 +90,8 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField val paymentEvents = PaymentEvents()
     @JvmField val paymentInstrument = PaymentInstrumentOptions()
     @JvmField val activeRequests = mutableSetOf<String>()
+    /** What the merchant takes (the pay SDK's merchant profile), read when the pay session opens. */
+    @JvmField val paymentServicesInteractor = PaymentServicesInteractorImpl()
 
     @JvmField val savedCreditCards = ArrayList<CreditCardInstrument>()
     @JvmField val expiredCreditCards = ArrayList<CreditCardInstrument>()
@@ -105,6 +116,11 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField var pendingPlaceOrderAction: Runnable? = null
     @JvmField var payForOrderSingle: Single<JsonObject>? = null
     @JvmField var zeroBalancePaymentSingle: Single<JsonObject>? = null
+    /** The payment (of a balance, or of none) while its answer is awaited. */
+    @JvmField var payForOrderDisposable: Disposable? = null
+    @JvmField var zeroBalanceDisposable: Disposable? = null
+    /** What a refused payment's answer said is left to pay. */
+    @JvmField var paymentState: PaymentState? = null
     @JvmField var linkPayPalSingle: Single<PayPalInstrument>? = null
     @JvmField var globalErrorLabelProvider: PaymentFailureHelper.GlobalErrorLabelProvider? = null
     @JvmField val savedGiftCards = ArrayList<SavedGiftCardData>()
@@ -147,7 +163,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     // ---- the order's balance ----
 
-    private val balanceToPay: Double get() = orderSummary?.orderTotalDetails?.total?.balanceToPay ?: 0.0
+    private val balanceToPay: Double get() = paymentState?.totalRemaining ?: orderSummary?.orderTotalDetails?.total?.balanceToPay ?: 0.0
 
     fun prepareCheckout() {
         isPaying = false
@@ -217,12 +233,27 @@ class DigitalPayForOrderPresenter @Inject constructor(
         })
     }
 
-    /** The pay SDK's session with the shopper's token; the first call opens it. */
+    /** The pay SDK's session with the shopper's token; the first call opens it and reads the merchant profile. */
     private fun openPaySession() {
         if (payClient.isInitialized) return
         payClient.credentials.accessToken = shopAccountInteractor.accessToken().orEmpty()
         payClient.session.initialize()
         payClient.isInitialized = true
+        payClient.getMerchantProfile(object : PayResultCallback<MerchantProfile> {
+            override fun onSuccess(result: MerchantProfile) = onMain {
+                PaymentServicesStatusMapper(paymentServicesInteractor, 0)
+                    .invoke(PaymentServicesStatusMapper(paymentServicesInteractor, 1).invoke(result))
+            }
+
+            override fun onError(payError: PayError) = onMain {
+                PaymentServicesStatusMapper(paymentServicesInteractor, 0)
+                    .invoke(Result.error<MerchantProfile>(IllegalStateException(payError.errorMessage)))
+            }
+
+            override fun onRetry(retryable: Retryable) = onMain {
+                view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
+            }
+        })
     }
 
     fun loadSavedGiftCards() {
@@ -294,16 +325,56 @@ class DigitalPayForOrderPresenter @Inject constructor(
     /** A saved gift card's state on the pay step (null: nothing to say). */
     fun getInstrumentState(instrumentId: String): String? = null
 
-    // ---- choosing what pays ----
+    // ---- choosing what pays (SavedCreditCardSelectListener) ----
 
-    fun onSavedCreditCardSelected(card: CreditCardInstrument) {
-        onClearError()
-        selectedPayPalInstrumentId = null
-        selectedInstrumentId = if (selectedInstrumentId == card.getInstrumentId()) null else card.getInstrumentId()
-        view?.showEmpty()
-        updatePayPalSelection()
-        updatePaymentBreakdown()
+    /** The saved gift card chosen to pay (a chosen credit card clears it). */
+    @JvmField var selectedGiftCardId: String? = null
+
+    /** The order's balance is known. */
+    fun hasPaymentContext(): Boolean = orderSummary != null
+
+    /** The pay SDK's session is open. */
+    fun isConfigured(): Boolean = payClient.isInitialized
+
+    /** The saved cards pay (they are not being managed). */
+    val isCardFormEnabled: Boolean get() = isPayMode()
+
+    /** Gift cards pay a part of the order. */
+    val isGiftCardFlow: Boolean get() = hasAddedGiftCards()
+
+    fun canSelectCard(): Boolean = canPayWithCards()
+
+    fun isSaveCardChecked(): Boolean = isSaveCardSelected
+
+    fun isBackAvailable(): Boolean = isBackEnabled()
+
+    /** Clears what is typed into the new card's form. */
+    fun clearCardFields() {
+        cardCaptureView?.reset()
     }
+
+    /** One instrument pays the rest: the PayPal account is no longer chosen. */
+    fun resetSelection() {
+        selectedPayPalInstrumentId = null
+        updatePayPalSelection()
+    }
+
+    fun refreshTotals() = updatePaymentBreakdown()
+
+    fun applySelectedCard() = onClearError()
+
+    fun isNextAvailable(): Boolean = isCardSelected()
+
+    fun isSubmitAvailable(): Boolean = isCardSelected() || isPaymentComplete
+
+    /** A saved card needs no form of its own here: the loading ends. */
+    fun startFormLoad() {
+        view?.hideLoading()
+    }
+
+    fun hasGiftCardBalance(): Boolean = newGiftCardData?.balance != null
+
+    // ---- choosing what pays ----
 
     fun clearInstrumentSelection() {
         selectedInstrumentId = null
@@ -628,22 +699,105 @@ class DigitalPayForOrderPresenter @Inject constructor(
         if (isZeroBalance()) {
             val result = makeZeroPayment().observeOn(schedulersProvider.mainThread()).cache()
             zeroBalancePaymentSingle = result
-            compositeDisposable.add(result.subscribeWith(createZeroBalancePaymentObserver()))
+            zeroBalanceDisposable = result.subscribeWith(createZeroBalancePaymentObserver())
+            compositeDisposable.add(zeroBalanceDisposable!!)
         } else {
             val result = makePayment(DigitalPayPaymentData(payments), PAYMENT_FLOW, instrumentId.orEmpty())
                 .observeOn(schedulersProvider.mainThread()).cache()
             payForOrderSingle = result
-            compositeDisposable.add(result.subscribeWith(createPayForOrderObserver()))
+            payForOrderDisposable = result.subscribeWith(createPayForOrderObserver())
+            compositeDisposable.add(payForOrderDisposable!!)
         }
     }
 
-    /** Takes the placed order of a payment (or its failure) to the view. */
-    fun createPayForOrderObserver(): DisposableSingleObserver<JsonObject> = object : DisposableSingleObserver<JsonObject>() {
-        override fun onSuccess(json: JsonObject) = onPaid(json)
-        override fun onError(e: Throwable) = handleError(e)
+    /** Takes the placed order of a payment (or its instruments' refusals) to the view. */
+    fun createPayForOrderObserver(): DisposableSingleObserver<JsonObject> = CreatePayForOrderObserver(this)
+
+    fun createZeroBalancePaymentObserver(): DisposableSingleObserver<JsonObject> = CreateZeroBalancePaymentObserver(this)
+
+    /** A placed order: the view goes on to its confirmation. */
+    fun handleOrderSummary(orderSummary: OrderSummary) {
+        isPaying = false
+        view?.hideLoading()
+        view?.setTimeout(orderSummary.orderId)
     }
 
-    fun createZeroBalancePaymentObserver(): DisposableSingleObserver<JsonObject> = createPayForOrderObserver()
+    /** The order's totals after a payment that did not place it. */
+    fun updatePaymentState(state: PaymentState?) {
+        if (state != null) paymentState = state
+        updatePaymentBreakdown()
+    }
+
+    /** The payment's request has its answer. */
+    fun finishRequest() {
+        payForOrderSingle = null
+        zeroBalancePaymentSingle = null
+    }
+
+    /** The bank asks to confirm the payment first: its page shows. */
+    fun showStepUp(stepUp: PaymentStepUp) {
+        view?.hideLoading()
+        stepUpUrl = stepUp.url
+        stepUp.url?.let { view?.loadUrl(it) }
+    }
+
+    /** The labels of the refusals, from what the pay step knows of its instruments. */
+    fun createPaymentFailureHelper(): PaymentFailureHelper {
+        val types = HashMap<String, String>()
+        val tokens = HashMap<String, String>()
+        val brands = HashMap<String, String>()
+        (savedCreditCards + expiredCreditCards).forEach {
+            types[it.instrumentId] = "CreditCard"
+            tokens[it.instrumentId] = "•••• " + it.cardSuffix
+        }
+        payPalInstruments.orEmpty().forEach { types[it.instrumentId] = "PayPal" }
+        addedGiftCards.forEach { card ->
+            card.paymentInstrumentId?.let {
+                types[it] = "GiftCard"
+                tokens[it] = card.maskedCardNumber
+                brands[it] = "Gift"
+            }
+        }
+        savedGiftCards.forEach {
+            types[it.paymentInstrumentId] = "GiftCard"
+            tokens[it.paymentInstrumentId] = it.maskedCardNumber
+            brands[it.paymentInstrumentId] = "Gift"
+        }
+        return PaymentFailureHelper(
+            PaymentFailureHelper.ErrorLabels(globalErrorLabelProvider?.resources),
+            types, tokens, brands, selectedInstrumentId ?: selectedPayPalInstrumentId, newGiftCardData, addedGiftCards,
+        )
+    }
+
+    /** The refused instruments no longer pay: a refused card is no longer the chosen one. */
+    fun showPaymentFailures(helper: PaymentFailureHelper, responses: List<ResponseStatusWithErrorListForOkStatus.PaymentInstrumentResponse>?) {
+        val refused = responses.orEmpty().mapNotNull { it.paymentInstrumentId }
+        if (selectedInstrumentId in refused) selectedInstrumentId = null
+        if (selectedPayPalInstrumentId in refused) selectedPayPalInstrumentId = null
+        view?.showEmpty()
+        updatePayPalSelection()
+        updatePaymentBreakdown()
+    }
+
+    /** An expired session is told as such; other errors are the caller's. */
+    fun isHandledError(throwable: Throwable): Boolean {
+        if (NetworkExceptions.getHttpException(throwable)?.code() != HTTP_UNAUTHORIZED) return false
+        isPaying = false
+        view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
+        return true
+    }
+
+    fun showPaymentError() {
+        isPaying = false
+        view?.hideLoading()
+        view?.showTitle(view?.getUnknownPaymentFailureMessage().orEmpty())
+    }
+
+    /** The order itself was refused (not an instrument): the shopper must look at the order again. */
+    fun showCheckoutErrors() {
+        isPaying = false
+        view?.showTitle(view?.getActionRequiredMessage().orEmpty())
+    }
 
     /** A linked PayPal account becomes the instrument that pays; a failed link says so. */
     fun createLinkPayPalObserver(): DisposableSingleObserver<PayPalInstrument> = object : DisposableSingleObserver<PayPalInstrument>() {
@@ -667,19 +821,6 @@ class DigitalPayForOrderPresenter @Inject constructor(
     /** PayPal's answer to the link: PayPal is not in this build, so there is none. */
     fun tokenisePayPalResult(result: ActivityResult): Single<PayPalInstrument> =
         Single.error(IllegalStateException("PayPal is not available"))
-
-    private fun onPaid(json: JsonObject) {
-        isPaying = false
-        payForOrderSingle = null
-        zeroBalancePaymentSingle = null
-        view?.hideLoading()
-        val orderId = json.get("orderId")?.takeUnless { it.isJsonNull }?.asLong
-        if (orderId != null && json.get("isSuccess")?.asBoolean == true) {
-            view?.setTimeout(orderId)
-        } else {
-            view?.showTitle(view?.getUnknownPaymentFailureMessage().orEmpty())
-        }
-    }
 
     fun handleError(throwable: Throwable) {
         isPaying = false
@@ -720,6 +861,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     companion object {
         const val PAYMENT_FLOW = "CHECKOUT"
+        private const val HTTP_UNAUTHORIZED = 401
 
         /** "MM/YY" of a card's expiry. */
         @JvmStatic

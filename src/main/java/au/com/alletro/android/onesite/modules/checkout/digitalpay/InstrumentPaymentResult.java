@@ -36,4 +36,23 @@ public class InstrumentPaymentResult extends ResponseStatusWithErrorListForOkSta
         this.isPrimary = isPrimary;
     }
 
+    /** The card's brand as the failure labels name it (gift cards), or null. */
+    public String brand;
+
+    public String paymentType() {
+        return PaymentInstrumentType;
+    }
+
+    public String cardBrand() {
+        return brand;
+    }
+
+    public String errorCode() {
+        return ErrorCode;
+    }
+
+    public String paymentInstrumentId() {
+        return PaymentInstrumentId;
+    }
+
 }
