@@ -77,6 +77,12 @@ class CheckoutData(private val shop: ShopData) {
     /** Whether the shopper's ID is verified; until it is, a delivery order's summary asks for it. */
     var isIdVerified: Boolean = false
 
+    /** A gift card saved with the pay service: its balance in cents and its expiry. */
+    data class GiftCard(val id: String, val number: String, var balanceCents: Int, val expiryMonth: Int, val expiryYear: Int)
+
+    /** The shopper's saved gift cards (the pay step's "Saved gift cards"; a payment takes from their balance). */
+    val giftCards = mutableListOf(GiftCard("6280015", "6280001234560015", 1500, 6, 2029))
+
     /** The ID verifications started, by token: whether the form was sent. */
     val idVerifications = java.util.concurrent.ConcurrentHashMap<String, Boolean>()
 

@@ -187,6 +187,11 @@ class CheckoutResolvers(private val data: StubData) {
         val pay = ScanAndGoPayEndpoints.data
         val declined = instruments.mapNotNull { instrument ->
             val id = instrument["paymentInstrumentId"] as String
+            val giftCard = checkout.giftCards.firstOrNull { it.id == id }
+            if (giftCard != null) {
+                val cents = Math.round((instrument["amount"] as String).toDouble() * 100).toInt()
+                return@mapNotNull if (cents > giftCard.balanceCents) paymentError(id, "INSUFFICIENT_BALANCE", "The gift card's balance is too low.") else null
+            }
             val card = pay.cards.firstOrNull { it.id == id }
             when {
                 card == null -> paymentError(id, "NOT_SAVED", "This card is not one of your saved cards.")
@@ -197,6 +202,10 @@ class CheckoutResolvers(private val data: StubData) {
         }
         // Each refusing instrument is answered on its own (the app words them), and nothing is paid.
         if (declined.isNotEmpty()) return obj("PaymentFailure", "__implements" to listOf("PaymentResponse"), "paymentErrors" to declined)
+        for (instrument in instruments) {
+            val giftCard = checkout.giftCards.firstOrNull { it.id == instrument["paymentInstrumentId"] } ?: continue
+            giftCard.balanceCents -= Math.round((instrument["amount"] as String).toDouble() * 100).toInt()
+        }
         val order = CheckoutData.Order(
             id = 74001L + checkout.orders.size, windowId = window.id, mode = checkout.mode, totalCents = totalCents,
             lines = lines.associate { (product, quantity) -> product.id to quantity },

@@ -51,7 +51,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutAddressEndpoints.SAVE_PATH to { request, _ -> CheckoutAddressEndpoints.save(data, request) },
         CheckoutAddressEndpoints.ADDRESS_PREFIX to { request, url -> CheckoutAddressEndpoints.remove(data, request, url) },
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
-        CheckoutPayEndpoints.INSTRUMENT_PREFIX to CheckoutPayEndpoints::instrument,
+        CheckoutPayEndpoints.INSTRUMENT_PREFIX to { request, url -> CheckoutPayEndpoints.instrument(data, request, url) },
+        CheckoutPayEndpoints.GIFT_CARDS_PATH to { request, _ -> CheckoutPayEndpoints.giftCards(data, request) },
         // [orders]
         OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
         OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },

@@ -8,6 +8,7 @@ import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
 import au.com.alletro.pay.sdk.interfaces.PayError
 import au.com.alletro.pay.sdk.interfaces.PayResultCallback
 import au.com.alletro.pay.sdk.models.CreditCardInstrument
+import au.com.alletro.pay.sdk.models.GiftCardInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.models.config.Configuration
 import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
@@ -56,6 +57,19 @@ class PayClient(val configuration: Configuration) {
         call("GET", "pay/instruments", { callback.onError(it) }, { callback.onRetry(Retryable { t -> credentials.accessToken = t; getInstruments(callback) }) }) { body ->
             val list = gson.fromJson(body, JsonObject::class.java).getAsJsonArray("instruments")
             callback.onSuccess(list.map { toInstrument(it.asJsonObject) })
+        }
+    }
+
+    /** The shopper's saved gift cards, each with its balance (GET pay/giftcards). */
+    fun getGiftCards(callback: PayResultCallback<List<GiftCardInstrument>>) {
+        call("GET", "pay/giftcards", { callback.onError(it) }, { callback.onRetry(Retryable { t -> credentials.accessToken = t; getGiftCards(callback) }) }) { body ->
+            val list = gson.fromJson(body, JsonObject::class.java).getAsJsonArray("giftCards")
+            callback.onSuccess(list.map {
+                val o = it.asJsonObject
+                fun s(k: String) = o.get(k)?.takeUnless { v -> v.isJsonNull }?.asString
+                GiftCardInstrument(s("paymentInstrumentId").orEmpty(), s("status").orEmpty(), o.get("allowed")?.asBoolean ?: true,
+                    s("lastUsed"), s("cardSuffix").orEmpty(), o.get("balance")?.takeUnless { v -> v.isJsonNull }?.asDouble, s("expiry"))
+            })
         }
     }
 

@@ -180,6 +180,41 @@ class CheckoutFlowTest {
         }
     }
 
+    @Test
+    fun aSavedGiftCardPaysWhatItsBalanceCoversAndACardTheRest() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        val payButton = openPayStep(checkout)
+        // The shopper's saved gift card (the pay service's) with its balance; chosen, it pays its $15.00.
+        awaitMain { "**0015" in AppRunner.texts(checkout.window.decorView) && "$15.00" in AppRunner.texts(checkout.window.decorView) }
+        runner.play("tap:**0015")
+        assertTrue(!payButton.isEnabled)
+        runner.play("tap:•••• 4242")
+        val confirmation = runner.play("tap:${payButton.text}")
+        assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+        assertEquals(0, backend.data.checkout.giftCards.single().balanceCents)
+        assertEquals(1, backend.data.checkout.orders.size)
+    }
+
+    @Test
+    fun aSavedGiftCardRemovedOnThePayStepIsGoneFromThePayService() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        openPayStep(checkout)
+        awaitMain { "**0015" in AppRunner.texts(checkout.window.decorView) }
+        // Managing the gift cards shows their Remove; confirmed, the card goes from the pay service and the list.
+        runner.play("tap:manageGiftCardsText")
+        runner.play("tap:removeTextView")
+        runner.play("tap:Confirm")
+        awaitMain { backend.data.checkout.giftCards.isEmpty() && "**0015" !in AppRunner.texts(checkout.window.decorView) }
+    }
+
     /** The summary's "Place order" goes on to the pay step, which shows the saved cards and the balance; returns its pay button. */
     private fun openPayStep(checkout: Activity): TextView {
         click(checkout, "Place order")

@@ -216,8 +216,6 @@ class DigitalPayForOrderPresenter @Inject constructor(
                 cards.filterTo(savedCreditCards) { !it.isExpired() }
                 cards.filterTo(expiredCreditCards) { it.isExpired() }
                 payPalInstruments = ArrayList(result.filterIsInstance<PayPalInstrument>())
-                giftCardInstruments.clear()
-                giftCardInstruments.addAll(result.filterIsInstance<GiftCardInstrument>())
                 showInstruments()
             }
 
@@ -256,11 +254,41 @@ class DigitalPayForOrderPresenter @Inject constructor(
         })
     }
 
+    /** Reads the shopper's saved gift cards, with their balances, from the pay SDK. */
     fun loadSavedGiftCards() {
-        giftCardsRequestState = 2
+        openPaySession()
+        payClient.getGiftCards(object : PayResultCallback<List<GiftCardInstrument>> {
+            override fun onSuccess(result: List<GiftCardInstrument>) = onMain {
+                giftCardsRequestState = 2
+                giftCardInstruments.clear()
+                giftCardInstruments.addAll(result)
+                giftCardBalances.clear()
+                savedGiftCards.clear()
+                for (card in result) {
+                    card.balance?.let { giftCardBalances[card] = it }
+                    savedGiftCards += SavedGiftCardData(card.instrumentId, card.cardSuffix, card.balance, card.expiry, card.isAllowed, false)
+                }
+                showGiftCardLists()
+            }
+
+            override fun onError(payError: PayError) = onMain {
+                giftCardsRequestState = 3
+                showGiftCardLists()
+            }
+
+            override fun onRetry(retryable: Retryable) = onMain {
+                giftCardsRequestState = 3
+                view?.showTitle(view?.getSessionExpiredMessage().orEmpty())
+            }
+        })
+    }
+
+    private fun showGiftCardLists() {
         val view = view ?: return
         if (hasAddedGiftCards()) view.showAddedGiftCards() else view.hideAddedGiftCards()
+        if (hasSavedGiftCards()) view.updateSavedGiftCards() else view.hideSavedGiftCards()
         view.updateGiftCardActions(true, hasSavedGiftCards())
+        updatePaymentBreakdown()
     }
 
     private fun showInstruments() {
@@ -478,9 +506,14 @@ class DigitalPayForOrderPresenter @Inject constructor(
         if (hasFocus) onClearError()
     }
 
+    /** A saved gift card chosen to pay takes what its balance covers of the rest. */
     fun onSavedGiftCardSelected(giftCard: SavedGiftCardData) {
         onClearError()
         giftCard.isSelectedForPayment = !giftCard.isSelectedForPayment
+        giftCard.paymentAmount = null
+        if (giftCard.isSelectedForPayment) {
+            giftCard.paymentAmount = formatAmount(minOf(giftCard.balance ?: 0.0, remainingAmount())).removePrefix("$")
+        }
         view?.updateSavedGiftCards()
         updatePaymentBreakdown()
     }
@@ -663,7 +696,8 @@ class DigitalPayForOrderPresenter @Inject constructor(
     // ---- the payment ----
 
     private fun giftCardAmount(): Double =
-        addedGiftCards.sumOf { it.paymentAmount?.replace("$", "")?.toDoubleOrNull() ?: 0.0 }
+        addedGiftCards.sumOf { it.paymentAmount?.replace("$", "")?.toDoubleOrNull() ?: 0.0 } +
+            savedGiftCards.filter { it.isSelectedForPayment }.sumOf { it.paymentAmount?.replace("$", "")?.toDoubleOrNull() ?: 0.0 }
 
     private fun remainingAmount(): Double = (balanceToPay - giftCardAmount()).coerceAtLeast(0.0)
 
@@ -693,6 +727,9 @@ class DigitalPayForOrderPresenter @Inject constructor(
                 DigitalPayPaymentData.Payment(card.paymentInstrumentId ?: card.cardNumber, it)
             }
         }.toMutableList()
+        savedGiftCards.filter { it.isSelectedForPayment }.forEach { card ->
+            card.paymentAmount?.replace("$", "")?.toDoubleOrNull()?.let { payments += DigitalPayPaymentData.Payment(card.paymentInstrumentId, it) }
+        }
         val remaining = remainingAmount()
         val instrumentId = selectedInstrumentId ?: selectedPayPalInstrumentId
         if (remaining > 0.0 && instrumentId != null) payments += DigitalPayPaymentData.Payment(instrumentId, remaining)
