@@ -5,7 +5,7 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.contentpage.fragment.selections.contentPageSelections
@@ -22,7 +22,7 @@ object AemContentPageQuerySelections {
     val genericPageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
             .build(),
         CompiledFragment.Builder(
@@ -31,7 +31,7 @@ object AemContentPageQuerySelections {
                     "AEMContentPage","ArticlePage","BrandedShopPage","ContentPlaybookPage","GuidesPage","CategoryAndEventsPage","VideoPage","SpecialsHomePage"
                 )
             )
-            .c(contentPageSelections.root)
+            .selections(contentPageSelections.root)
             .build()
     )
 
@@ -42,22 +42,22 @@ object AemContentPageQuerySelections {
     val aemContentPageFields: List<CompiledField> = listOf(
         CompiledField.Builder(
                 name = "aemContentPage",
-                type = CompiledGraphQL.b(AEMContentPage.type)
+                type = AEMContentPage.type.notNull()
             )
             .arguments(listOf(
                     CompiledArgument.Builder(
                             name = "contentPageExtraInput",
-                            value = CompiledVariable()
+                            value = CompiledVariable("contentPageExtraInput")
                         )
                         .build(),
                     CompiledArgument.Builder(
                             name = "pagePath",
-                            value = CompiledVariable()
+                            value = CompiledVariable("pagePath")
                         )
                         .build(),
                     CompiledArgument.Builder(
                             name = "pageType",
-                            value = CompiledVariable()
+                            value = CompiledVariable("pageType")
                         )
                         .build()
                 ))

@@ -5,7 +5,7 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.contentpage.fragment.selections.contentPageSelections
@@ -21,7 +21,7 @@ object ArticlePageQuerySelections {
     val genericPageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
             .build(),
         CompiledFragment.Builder(
@@ -30,7 +30,7 @@ object ArticlePageQuerySelections {
                     "AEMContentPage","ArticlePage","BrandedShopPage","ContentPlaybookPage","GuidesPage","CategoryAndEventsPage","VideoPage","SpecialsHomePage"
                 )
             )
-            .c(contentPageSelections.root)
+            .selections(contentPageSelections.root)
             .build()
     )
 
@@ -41,12 +41,12 @@ object ArticlePageQuerySelections {
     val articlePageFields: List<CompiledField> = listOf(
         CompiledField.Builder(
                 name = "articlePage",
-                type = CompiledGraphQL.b(ArticlePage.type)
+                type = ArticlePage.type.notNull()
             )
             .arguments(listOf(
                     CompiledArgument.Builder(
                             name = "articleId",
-                            value = CompiledVariable()
+                            value = CompiledVariable("articleId")
                         )
                         .build()
                 ))

@@ -5,7 +5,7 @@ import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.contentpage.fragment.selections.contentPageSelections
@@ -21,7 +21,7 @@ object CategoryAndEventsQuerySelections {
     val genericPageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
                 name = "__typename",
-                type = CompiledGraphQL.b(GraphQLString.type)
+                type = GraphQLString.type.notNull()
             )
             .build(),
         CompiledFragment.Builder(
@@ -30,7 +30,7 @@ object CategoryAndEventsQuerySelections {
                     "AEMContentPage","ArticlePage","BrandedShopPage","ContentPlaybookPage","GuidesPage","CategoryAndEventsPage","VideoPage","SpecialsHomePage"
                 )
             )
-            .c(contentPageSelections.root)
+            .selections(contentPageSelections.root)
             .build()
     )
 
@@ -42,12 +42,12 @@ object CategoryAndEventsQuerySelections {
     val categoryAndEventsFields: List<CompiledField> = listOf(
         CompiledField.Builder(
                 name = "categoryAndEvents",
-                type = CompiledGraphQL.b(CategoryAndEventsPage.type)
+                type = CategoryAndEventsPage.type.notNull()
             )
             .arguments(listOf(
                     CompiledArgument.Builder(
                             name = "categoryAndEventsInput",
-                            value = CompiledVariable()
+                            value = CompiledVariable("categoryAndEventsInput")
                         )
                         .build()
                 ))

@@ -5,7 +5,7 @@ import au.com.alletro.shop.graphql.type.GuidesPage
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.contentpage.fragment.selections.contentPageSelections
@@ -21,7 +21,7 @@ object GuidePageQuerySelections {
   val genericPageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
     CompiledFragment.Builder(
@@ -30,7 +30,7 @@ object GuidePageQuerySelections {
           "AEMContentPage","ArticlePage","BrandedShopPage","ContentPlaybookPage","GuidesPage","CategoryAndEventsPage","VideoPage","SpecialsHomePage"
         )
       )
-      .c(contentPageSelections.root)
+      .selections(contentPageSelections.root)
       .build()
   )
 
@@ -41,12 +41,12 @@ object GuidePageQuerySelections {
   val guidesPageFields: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "guidesPage",
-        type = CompiledGraphQL.b(GuidesPage.type)
+        type = GuidesPage.type.notNull()
       )
       .arguments(listOf(
           CompiledArgument.Builder(
               name = "guidesPageName",
-              value = CompiledVariable()
+              value = CompiledVariable("guidesPageName")
             )
             .build()
         ))

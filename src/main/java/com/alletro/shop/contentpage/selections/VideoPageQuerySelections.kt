@@ -5,7 +5,7 @@ import au.com.alletro.shop.graphql.type.VideoPage
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.contentpage.fragment.selections.contentPageSelections
@@ -21,7 +21,7 @@ object VideoPageQuerySelections {
   val genericPageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
     CompiledFragment.Builder(
@@ -30,7 +30,7 @@ object VideoPageQuerySelections {
           "AEMContentPage","ArticlePage","BrandedShopPage","ContentPlaybookPage","GuidesPage","CategoryAndEventsPage","VideoPage","SpecialsHomePage"
         )
       )
-      .c(contentPageSelections.root)
+      .selections(contentPageSelections.root)
       .build()
   )
 
@@ -41,12 +41,12 @@ object VideoPageQuerySelections {
   val videoPageFields: List<CompiledField> = listOf(
     CompiledField.Builder(
         name = "videoPage",
-        type = CompiledGraphQL.b(VideoPage.type)
+        type = VideoPage.type.notNull()
       )
       .arguments(listOf(
           CompiledArgument.Builder(
               name = "videoPageId",
-              value = CompiledVariable()
+              value = CompiledVariable("videoPageId")
             )
             .build()
         ))

@@ -25,43 +25,43 @@ fun ButtonSection(
     buttonData: ButtonData,
     onButtonClick: (ButtonData) -> Unit,
     modifier: Modifier = Modifier,
-    padding: PaddingValues = ButtonDefaults.padding,
+    padding: PaddingValues = ButtonDefaults.ContentPadding,
 ) {
     // Any style other than these three falls to the empty branch, which draws nothing and takes no
     // space.
     when (buttonData.style) {
         ButtonStyle.PRIMARY -> {
             PrimaryButton(
-                text = buttonData.text,
+                text = buttonData.label,
                 modifier = modifier,
                 onClick = {
                     onButtonClick(buttonData)
                 },
-                enabled = buttonData.enabled,
+                enabled = buttonData.isEnabled,
                 padding = padding,
             )
         }
 
         ButtonStyle.SECONDARY -> {
             SecondaryButtonText(
-                text = buttonData.text,
+                text = buttonData.label,
                 modifier = modifier,
                 onClick = {
                     onButtonClick(buttonData)
                 },
-                enabled = buttonData.enabled,
+                enabled = buttonData.isEnabled,
                 padding = padding,
             )
         }
 
         ButtonStyle.TERTIARY -> {
             TertiaryButton(
-                text = buttonData.text,
+                text = buttonData.label,
                 modifier = modifier,
                 onClick = {
                     onButtonClick(buttonData)
                 },
-                enabled = buttonData.enabled,
+                enabled = buttonData.isEnabled,
                 padding = padding,
             )
         }
@@ -81,8 +81,8 @@ private fun Preview_ButtonSection(
     // The style's name goes into the label so the preview frames can be told apart. The style
     // itself is set through copy() just below.
     val baseButtonData = ButtonData(
-        text = "$buttonStyle Button",
-        enabled = true,
+        label = "$buttonStyle Button",
+        isEnabled = true,
     )
 
     WxTheme {
