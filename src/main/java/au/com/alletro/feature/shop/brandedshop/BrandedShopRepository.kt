@@ -48,11 +48,11 @@ class BrandedShopRepository(
             val response = apolloClient.query(
                 BrandedShopQuery(
                     BrandedShopInput(
-                        id = Optional.Present(id),
+                        contentId = Optional.Present(id),
                         storeId = Optional.Present(storeId),
-                        shoppingMode = shoppingMode,
-                        modularContentFilters = modularContentFilters,
-                        actions = LocalAction.values().map { it.value }
+                        mode = shoppingMode,
+                        supportedLinks = modularContentFilters,
+                        supportedActions = LocalAction.values().map { it.value }
                     )
                 )
             ).execute()
@@ -67,14 +67,14 @@ class BrandedShopRepository(
         } catch (exception: ApolloParseException) {
             // Unparseable responses map to UNKNOWN, keeping the original as cause.
             throw ServerErrorException(
-                error = ServerError(ServerErrorCode.UNKNOWN, exception.message),
+                serverError = ServerError(ServerErrorCode.UNKNOWN, exception.message),
                 cause = exception
             )
         } catch (exception: ApolloHttpException) {
             // Apollo and Retrofit HTTP failures both map to INTERNAL_SERVER_ERROR whatever the
             // status code.
             throw ServerErrorException(
-                error = ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message),
+                serverError = ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message),
                 cause = exception
             )
         } catch (exception: GraphQlException) {
@@ -85,7 +85,7 @@ class BrandedShopRepository(
             throw NoConnectivityException(exception)
         } catch (exception: HttpException) {
             throw ServerErrorException(
-                error = ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message),
+                serverError = ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, exception.message),
                 cause = exception
             )
         }

@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_username, 12);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_wifi, 13);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_more_e_receipts, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_delivery_unlimited, 15);
     }
 
     @Override
@@ -115,6 +116,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.feature.shop.more.databinding.EpoxyItemMoreEReceiptsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for epoxy_item_more_e_receipts is invalid. Received: " + tag);
+            case 15:
+                if ("layout/epoxy_item_delivery_unlimited_0".equals(tag)) {
+                    return new au.com.alletro.feature.shop.more.databinding.EpoxyItemDeliveryUnlimitedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_delivery_unlimited is invalid. Received: " + tag);
         }
         return null;
     }
@@ -170,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/epoxy_item_more_username_0", com.alletro.R.layout.epoxy_item_more_username);
             layoutIds.put("layout/epoxy_item_more_wifi_0", com.alletro.R.layout.epoxy_item_more_wifi);
             layoutIds.put("layout/epoxy_item_more_e_receipts_0", com.alletro.R.layout.epoxy_item_more_e_receipts);
+            layoutIds.put("layout/epoxy_item_delivery_unlimited_0", com.alletro.R.layout.epoxy_item_delivery_unlimited);
         }
     }
 }

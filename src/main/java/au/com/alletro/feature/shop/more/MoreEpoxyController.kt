@@ -3,6 +3,7 @@ package au.com.alletro.feature.shop.more
 import au.com.alletro.feature.shop.more.data.MoreChatToUs
 import au.com.alletro.feature.shop.more.data.MoreCiscoWiFi
 import au.com.alletro.feature.shop.more.data.MoreDeleteAccount
+import au.com.alletro.feature.shop.more.data.MoreDeliveryUnlimited
 import au.com.alletro.feature.shop.more.data.MoreEReceipts
 import au.com.alletro.feature.shop.more.data.MoreFeed
 import au.com.alletro.feature.shop.more.data.MoreNotifications
@@ -31,6 +32,7 @@ class MoreEpoxyController(val viewModel: MoreViewModel) : TypedEpoxyController<M
             val id = "feed$index"
             when (item) {
                 is MoreRewardsCard -> ItemMoreRewardsCardBindingModel_().id(id).rewardsCard(item).viewModel(viewModel).addTo(this)
+                is MoreDeliveryUnlimited -> ItemDeliveryUnlimitedBindingModel_().id(id).deliveryUnlimited(item).clickListener(viewModel).addTo(this)
                 is MoreCiscoWiFi -> ItemMoreWifiBindingModel_().id(id).setItemData(item).setViewModel(viewModel).addTo(this)
                 is MoreEReceipts -> ItemMoreEReceiptsBindingModel_().id(id).itemData(item).viewModel(viewModel).addTo(this)
                 is MoreReceiptPreferences -> ItemMoreReceiptPreferencesBindingModel_().id(id).itemData(item).viewModel(viewModel).addTo(this)

@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.more
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -54,6 +55,14 @@ class MoreFragmentTest {
             ItemMoreOnlineShoppingBindingModel_::class.java, ItemMoreNotificationsBindingModel_::class.java,
             ItemMoreChatToUsBindingModel_::class.java, ItemMoreDeleteAccountBindingModel_::class.java)
             .forEach { type -> assertTrue("no ${type.simpleName}", rows.contains(type)) }
+        // The Delivery Unlimited row shows the stub's offer with its badge in the brand label.
+        val unlimited = rows.indexOfFirst { it == ItemDeliveryUnlimitedBindingModel_::class.java }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.more_recycler_view)
+        list.scrollToPosition(unlimited)
+        runner.idle()
+        val row = list.findViewHolderForAdapterPosition(unlimited)!!.itemView
+        val texts = listOf(R.id.title_text, R.id.description_text, R.id.brand_label).map { row.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Delivery Unlimited", "Unlimited free delivery", "Try free"), texts)
 
         tapRow(runner, fragment, ItemMoreDeleteAccountBindingModel_::class.java)
         assertEquals("au.com.alletro.feature.shop.account.DeleteAccountActivity", shadowOf(main).nextStartedActivity.component?.className)

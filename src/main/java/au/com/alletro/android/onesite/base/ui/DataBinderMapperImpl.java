@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.unlock_slider, 7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_searchable_toolbar_wrapper, 8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_downloadable_asset, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_brand_label, 10);
     }
 
     @Override
@@ -80,6 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.android.onesite.base.ui.databinding.IncludeDownloadableAssetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for include_downloadable_asset is invalid. Received: " + tag);
+            case 10:
+                if ("layout/include_brand_label_0".equals(tag)) {
+                    return new au.com.alletro.android.onesite.base.ui.databinding.IncludeBrandLabelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for include_brand_label is invalid. Received: " + tag);
         }
         return null;
     }
@@ -137,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/unlock_slider_0", com.alletro.R.layout.unlock_slider);
             layoutIds.put("layout/include_searchable_toolbar_wrapper_0", com.alletro.R.layout.include_searchable_toolbar_wrapper);
             layoutIds.put("layout/include_downloadable_asset_0", com.alletro.R.layout.include_downloadable_asset);
+            layoutIds.put("layout/include_brand_label_0", com.alletro.R.layout.include_brand_label);
         }
     }
 }

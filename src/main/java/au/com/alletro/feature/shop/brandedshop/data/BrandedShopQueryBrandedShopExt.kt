@@ -218,6 +218,7 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                         ButtonStyle.DESTRUCTIVE -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.DESTRUCTIVE
                         ButtonStyle.INFO -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.INFO
                         ButtonStyle.INSTOCK -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.INSTOCK
+                        ButtonStyle.IN_STOCK -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.INSTOCK
                         ButtonStyle.PRIMARY -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.PRIMARY
                         ButtonStyle.SECONDARY -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.SECONDARY
                         ButtonStyle.TERTIARY -> au.com.alletro.shop.aem.components.model.button.ButtonStyle.TERTIARY

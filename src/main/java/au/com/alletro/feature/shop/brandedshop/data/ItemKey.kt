@@ -1,10 +1,15 @@
 package au.com.alletro.feature.shop.brandedshop.data
 
+import au.com.alletro.base.rewards.account.adapter.AdapterErrors
+
 /**
  * Keys compare by value: equal fields give equal keys, while different subtypes stay unequal even
  * with the same index.
  */
 sealed interface ItemKey {
+    /** The list row's key: the kind's prefix and its indexes (for example "divider_2_1"). */
+    fun key(): String = AdapterErrors.itemKeyId(this)
+
     data class Title(val index: Int) : ItemKey
     data class HeroImage(val index: Int) : ItemKey
     data class ParagraphText(val index: Int) : ItemKey

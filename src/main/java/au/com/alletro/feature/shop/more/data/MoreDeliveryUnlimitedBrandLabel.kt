@@ -27,15 +27,15 @@ class MoreDeliveryUnlimitedBrandLabel(unlimited: MoreDeliveryUnlimited) : BrandL
     override val accessibilityText: Text?
         get() = text
 
-    @StyleRes
+    @get:StyleRes
     override val textAppearance: Int
         get() = R.style.TextAppearance_Overline_Fresh_Medium
 
-    @DimenRes
+    @get:DimenRes
     override val paddingHorizontal: Int
         get() = R.dimen.half_default_padding
 
-    @DimenRes
+    @get:DimenRes
     override val paddingVertical: Int
         get() = R.dimen.eighth_default_padding
 }

@@ -2,7 +2,9 @@ package au.com.alletro.shop.aem.components.model.contentcard
 
 import au.com.alletro.shop.aem.components.model.ActionData
 import au.com.alletro.shop.aem.components.model.ImageWithAltText
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
 import au.com.alletro.shop.aem.components.model.footer.ContentFooterStyle
+import au.com.alletro.shop.aem.components.model.horizontalList.HorizontalListItem
 
 /**
  * A content tile of a feed: its image, texts, action, brand image (drawn over the image's corner)
@@ -22,9 +24,12 @@ data class ContentCardData(
     val analytics: Any?,
     val aspectRatio: ContentCardSize? = null,
     val hasVideo: Boolean? = null,
-) {
+) : HorizontalListItem {
     /** The brand image, as the tile draws it. */
     val image: ImageWithAltText? get() = brandImage
+
+    /** A horizontal list's tile is seen under its own analytics. */
+    override val impressionAnalyticsData: AnalyticsData? get() = analytics as? AnalyticsData
 }
 
 /** A content tile's footer: a byline or terms text, with an optional logo. */

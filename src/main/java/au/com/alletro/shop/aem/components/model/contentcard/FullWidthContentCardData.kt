@@ -1,6 +1,8 @@
 package au.com.alletro.shop.aem.components.model.contentcard
 
 import au.com.alletro.shop.aem.components.model.ActionData
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+import au.com.alletro.shop.aem.components.model.horizontalList.HorizontalListItem
 import au.com.alletro.shop.aem.components.model.verticallist.VerticalListItem
 
 /** A full-width content card of a vertical list. */
@@ -19,4 +21,6 @@ data class NavRoundelCardData(
     val imageUrl: String,
     val id: String?,
     val action: ActionData?,
-)
+) : HorizontalListItem {
+    override val impressionAnalyticsData: AnalyticsData? get() = null
+}
