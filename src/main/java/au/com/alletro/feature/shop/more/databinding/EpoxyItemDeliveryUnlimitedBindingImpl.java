@@ -108,6 +108,6 @@ public class EpoxyItemDeliveryUnlimitedBindingImpl extends EpoxyItemDeliveryUnli
             TextViewBindingAdapter.setText(this.descriptionText, deliveryUnlimited != null ? deliveryUnlimited.getSubtitle() : null);
             this.brandLabel.setLabel(deliveryUnlimited != null ? new MoreDeliveryUnlimitedBrandLabel(deliveryUnlimited) : null);
         }
-        this.brandLabel.executePendingBindings();
+        executeBindingsOn(this.brandLabel);
     }
 }
