@@ -17,6 +17,7 @@ import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
 import au.com.alletro.shop.lists.data.model.ShoppingList
 import au.com.alletro.shop.lists.data.repository.AddOrUpdateProductItemAction
+import au.com.alletro.shop.lists.data.repository.UpdateProductTransaction
 import au.com.alletro.shop.lists.data.repository.ShoppingListItemsLocalRepositoryImpl
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.lists.data.utils.toShoppingList
@@ -141,5 +142,6 @@ class AddToListBottomSheetViewModel @Inject constructor(
             quantity = quantity,
         )
         AddOrUpdateProductItemAction(itemsRepository, listId, ProductId.create(productCard.productId), ItemCreateUpdater(item)).run()
+        UpdateProductTransaction(itemsRepository, productCard)()
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The product page's "Save to list": the sheet lists the shopper's lists, its selector chooses the quantity,
- * and the tapped list gets the product in that quantity.
+ * and the tapped list gets the product in that quantity (its card kept in the product cache).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddToListBottomSheetFragmentTest {
@@ -49,6 +49,10 @@ class AddToListBottomSheetFragmentTest {
         assertTrue(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG) == null)
         val items = runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems
         assertEquals(listOf(Triple("100002", "Wholemeal Bread 700g", 3.0)), items.map { Triple(it.productId, it.name, it.quantity) })
+        // The product cache keeps the saved card.
+        val cached = database.openHelper.readableDatabase.query("SELECT name FROM ProductEntity WHERE productId = ?", arrayOf<Any?>("100002"))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("Wholemeal Bread 700g"), cached)
         database.close()
     }
 

@@ -5,6 +5,8 @@ import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
+import au.com.alletro.shop.lists.data.entity.CategoryByProductEntity
+import au.com.alletro.shop.lists.data.entity.ProductEntity
 import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
 import au.com.alletro.shop.lists.data.entity.TextListItemEntity
@@ -16,11 +18,12 @@ abstract class ShoppingListRoomDatabase : RoomDatabase() {
     val shoppingListDao by lazy { ShoppingListDao(this) }
     val productListItemDao by lazy { ProductListItemDao(this) }
     val textListItemDao by lazy { TextListItemDao(this) }
+    val productDao by lazy { ProductDao(this) }
 
     companion object {
         const val NAME = "shopping_lists.db"
         const val VERSION = 1
-        internal val TABLES = arrayOf("ShoppingListEntity", "ProductListItemEntity", "TextListItemEntity")
+        internal val TABLES = arrayOf("ShoppingListEntity", "ProductListItemEntity", "TextListItemEntity", "ProductEntity", "CategoryByProductEntity")
         internal val CREATE = listOf(
             "CREATE TABLE IF NOT EXISTS ShoppingListEntity (id TEXT NOT NULL PRIMARY KEY, remoteId TEXT, title TEXT NOT NULL, " +
                 "color INTEGER NOT NULL, isWatchlisted INTEGER NOT NULL, lastModified INTEGER NOT NULL, remoteTimestamp INTEGER NOT NULL, " +
@@ -31,6 +34,12 @@ abstract class ShoppingListRoomDatabase : RoomDatabase() {
             "CREATE TABLE IF NOT EXISTS TextListItemEntity (id TEXT NOT NULL PRIMARY KEY, listId TEXT NOT NULL, text TEXT NOT NULL, " +
                 "isChecked INTEGER NOT NULL, remoteId TEXT, remoteTimestamp INTEGER NOT NULL, isLocalEdited INTEGER NOT NULL, " +
                 "isLocalDeleted INTEGER NOT NULL, localCreatedAt INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS ProductEntity (productId TEXT NOT NULL PRIMARY KEY, name TEXT NOT NULL, productImage TEXT, " +
+                "badgeImage TEXT, price INTEGER, unitPriceDescription TEXT, isAvailable INTEGER NOT NULL, wasPrice TEXT, multiBuyPrice TEXT, " +
+                "multiBuyUnitPrice TEXT, purchaseWarning TEXT, minimum REAL NOT NULL, maximum REAL NOT NULL, increment REAL NOT NULL, " +
+                "defaultValue REAL NOT NULL, unitLabel TEXT, disclaimer TEXT, isTobacco INTEGER, source TEXT, memberPricingType TEXT)",
+            "CREATE TABLE IF NOT EXISTS CategoryByProductEntity (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, productId TEXT NOT NULL, " +
+                "name TEXT NOT NULL, categoryLevel INTEGER NOT NULL)",
         )
     }
 }
@@ -152,4 +161,38 @@ class TextListItemDao(db: RoomDatabase) : ListTableDao<TextListItemEntity>(db, "
     suspend fun getByList(listId: String): List<TextListItemEntity> = run(select("listId = ?", listId) { it })
 
     suspend fun deleteByList(listId: String) = run(Callable { db.openHelper.writableDatabase.delete("TextListItemEntity", "listId = ?", arrayOf(listId)) })
+}
+
+/**
+ * The product cache: the products put on a list, each with its categories (in their own table). The card's
+ * nested details (in-store, promotion, rewards, labels, marketplace) are not stored: nothing reads them back.
+ */
+class ProductDao(private val db: RoomDatabase) {
+    suspend fun insert(product: ProductEntity) = CoroutinesRoom.execute(db, false, Callable {
+        val sql = db.openHelper.writableDatabase
+        val productId = product.productId.toString()
+        sql.insert("ProductEntity", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+            put("productId", productId); put("name", product.name); put("productImage", product.productImage)
+            put("badgeImage", product.badgeImage); put("price", product.price); put("unitPriceDescription", product.unitPriceDescription)
+            put("isAvailable", product.isAvailable); put("wasPrice", product.wasPrice); put("multiBuyPrice", product.multiBuyPrice)
+            put("multiBuyUnitPrice", product.multiBuyUnitPrice); put("purchaseWarning", product.purchaseWarning)
+            product.productShoppingList.let {
+                put("minimum", it.minimum); put("maximum", it.maximum); put("increment", it.increment)
+                put("defaultValue", it.defaultValue); put("unitLabel", it.unitLabel)
+            }
+            put("disclaimer", product.disclaimer); put("isTobacco", product.isTobacco); put("source", product.source)
+            put("memberPricingType", product.memberPricingType?.name)
+        })
+        sql.delete("CategoryByProductEntity", "productId = ?", arrayOf(productId))
+        product.categories.orEmpty().mapNotNull { category ->
+            category.name?.let { CategoryByProductEntity(productId = product.productId, name = it, categoryLevel = category.categoryLevel ?: 0) }
+        }.forEach { category ->
+            sql.insert("CategoryByProductEntity", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+                if (category.id != 0L) put("id", category.id)
+                put("productId", category.productId.toString()); put("name", category.name); put("categoryLevel", category.categoryLevel)
+            })
+        }
+    })
+
+    suspend fun insertAll(products: List<ProductEntity>) = products.forEach { insert(it) }
 }

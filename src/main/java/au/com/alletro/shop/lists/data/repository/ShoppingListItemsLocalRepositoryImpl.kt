@@ -1,6 +1,7 @@
 package au.com.alletro.shop.lists.data.repository
 
 import au.com.alletro.product.models.ProductId
+import au.com.alletro.shop.lists.data.ShoppingListItemsSyncInteractor
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.entity.TextListItemEntity
 import au.com.alletro.shop.lists.data.utils.currentTime
@@ -9,6 +10,8 @@ import au.com.alletro.shop.lists.data.utils.currentTime
 class ShoppingListItemsLocalRepositoryImpl(val database: ShoppingListRoomDatabase) {
     val textListItemDao get() = database.textListItemDao
     val productListItemDao get() = database.productListItemDao
+    val productDao get() = database.productDao
+    val listItemsSync = ShoppingListItemsSyncInteractor(database)
 
     /** Saves the text of a free-text line: a new line when [itemId] names none, else the line's new text. */
     suspend fun saveTextItem(itemId: String?, listId: String, text: String) {

@@ -1,5 +1,8 @@
 package au.com.alletro.shop.lists.data.utils
 
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductId
+import au.com.alletro.shop.lists.data.entity.ProductEntity
 import au.com.alletro.shop.lists.data.entity.ProductListItemEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListEntity
 import au.com.alletro.shop.lists.data.entity.ShoppingListWithItemsEntity
@@ -37,3 +40,18 @@ fun ShoppingListWithItemsEntity.toShoppingListWithItems() = ShoppingListWithItem
     items = allProductItems.filterNot { it.isLocalDeleted }.map { it.toListItem() } +
         allTextItems.filterNot { it.isLocalDeleted }.map { it.toListItem() },
 )
+
+/** The product cache's row of a card, with the card's categories. */
+fun ProductCard.toProductEntity() = ProductEntity(
+    productId = ProductId.create(productId), name = name, productImage = productImage, badgeImage = badgeImage, price = price,
+    unitPriceDescription = unitPriceDescription, isAvailable = isAvailable, wasPrice = wasPrice, multiBuyPrice = multiBuyPrice,
+    multiBuyUnitPrice = multiBuyUnitPrice, purchaseWarning = purchaseWarning, productShoppingList = productShoppingList,
+    inStoreDetails = inStoreDetails, inlineLabels = inlineLabels, promotionInfo = promotionInfo, rewardsOfferInfo = rewardsOfferInfo,
+    disclaimer = disclaimer, tagLabel = tagLabel, inStoreAvailabilityInfo = inStoreAvailabilityInfo, marketplace = marketplace,
+    isTobacco = isTobacco, source = source, memberPricingType = memberPricingType, multiBuyPriceInfo = multiBuyPriceInfo,
+    memberPriceInfo = memberPriceInfo,
+).also { it.categories = categories }
+
+/** The list items that the cards' products stand for (by product id, with the card's name); null for no cards. */
+fun List<ProductCard>.toProductListItems(): List<ListItem>? =
+    map { ListItem(id = it.productId, text = it.name, productId = it.productId) }.takeIf { it.isNotEmpty() }
