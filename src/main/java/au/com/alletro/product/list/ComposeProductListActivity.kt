@@ -20,8 +20,14 @@ import com.alletro.R
  */
 class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
 
-    private val viewModel: ProductListViewModel by viewModels()
+    private val listViewModel: ProductListViewModel by viewModels()
     private val activityViewModel: ComposeProductListActivityViewModel by viewModels()
+
+    /** The screen's own view model (the bar's state), as the screen's actions read it. */
+    fun viewModel() = activityViewModel
+
+    /** Loads the list again. */
+    fun retry() = listViewModel.retry()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,11 +59,11 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
         }
 
         override fun onRefresh() {
-            viewModel.retry()
+            retry()
         }
 
         override fun onRetryClick() {
-            viewModel.retry()
+            retry()
         }
     }
 }

@@ -38,6 +38,14 @@ class ComposeProductListActivityViewModel @Inject constructor(
      */
     var searchSucceeded: Boolean = false
 
+    /** Whether the screen shows its expanded state (the voice search's), which Back leaves first. */
+    var isExpanded: Boolean = false
+        private set
+
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
+
     private val mutableViewState = MutableStateFlow(
         ComposeProductListActivityContract.ViewState("", null, false, false, false, false),
     )

@@ -1,7 +1,7 @@
 package au.com.alletro.product.list
 
 import android.content.Intent
-import au.com.alletro.android.onesite.extensions.hideKeyboard
+import au.com.alletro.android.onesite.extensions.hideSoftKeyboard
 import au.com.alletro.android.onesite.haptic.performHapticFeedback
 import au.com.alletro.android.onesite.haptic.performLightHapticFeedback
 
@@ -21,7 +21,7 @@ class ProductListActivityAction(val activity: ComposeProductListActivity, val ac
                 }
             }
             1 -> {
-                activity.hideKeyboard()
+                activity.hideSoftKeyboard()
             }
             2 -> {
                 // Opens the system settings screen through its standard intent action.

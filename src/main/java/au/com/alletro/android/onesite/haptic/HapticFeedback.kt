@@ -7,3 +7,8 @@ import android.view.HapticFeedbackConstants
 fun Activity.performHapticFeedback() {
     window?.decorView?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
 }
+
+/** A light tick of haptic feedback on this activity's window. */
+fun Activity.performLightHapticFeedback() {
+    window?.decorView?.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+}
