@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.list.compose.filter.SeeResultsClickAction
 import au.com.alletro.product.list.compose.filter.ProductListOptionsContent
 import au.com.alletro.product.list.compose.filter.child.ChildFilterMenuItem
 import au.com.alletro.product.list.ui.FilterMenuItem
@@ -74,7 +75,7 @@ class ProductListOptionsFilterFragment : DialogFragment() {
                     }
                 },
             )
-            ProductListOptionsContent(state, viewModel::onSeeResultsClick) {
+            ProductListOptionsContent(state, SeeResultsClickAction(viewModel, 2)) {
                 LazyColumn(Modifier.weight(1f)) {
                     items(state.filterItems.filterIsInstance<FilterMenuItem>()) { item ->
                         ChildFilterMenuItem(

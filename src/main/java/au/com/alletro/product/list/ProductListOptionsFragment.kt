@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.list.compose.filter.SeeResultsClickAction
 import au.com.alletro.product.list.compose.filter.ProductListOptionsContent
 import au.com.alletro.product.list.compose.filter.ProductListOptionsGridContent
 import com.alletro.R
@@ -84,7 +85,7 @@ class ProductListOptionsFragment : DialogFragment() {
                     }
                 },
             )
-            ProductListOptionsContent(state, viewModel::onSeeResultsClick) {
+            ProductListOptionsContent(state, SeeResultsClickAction(viewModel, 0)) {
                 LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.weight(1f)) {
                     ProductListOptionsGridContent(
                         viewState = state,

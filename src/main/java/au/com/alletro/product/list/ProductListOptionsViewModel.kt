@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.product.list.analytics.SeeResultsClickSource
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.product.list.ui.FilterMenuItem
@@ -96,6 +97,12 @@ class ProductListOptionsViewModel @Inject constructor(
 
     fun onSeeResultsClick() {
         mutableActions.tryEmit(ProductListOptionsContract.Actions.ShowResults(sortOption, chosenFilters()))
+    }
+
+    /** "See n results" tapped on [source]: tracked with the chosen filters, then the list shows them. */
+    fun onSeeResultsClicked(source: SeeResultsClickSource) {
+        analytics.track(source, filterTrackingData())
+        onSeeResultsClick()
     }
 
     private fun chosenFilters(): Map<String, List<String>> = chosen.mapValues { it.value.toList() }
