@@ -19,16 +19,13 @@ class DigitalPayDelayedRunnable(
                 (target as DigitalPayForOrderPresenter).updateFieldEnabled(index, true)
             }
             1 -> {
-                (target as RecyclerView).n0(index)
+                (target as RecyclerView).scrollToPosition(index)
             }
             2 -> {
+                // The behaviour's own settling (its view and startSettling are private): setState settles
+                // its sheet to the state once it is laid out.
                 val behavior = target as SideSheetBehavior<View>
-                val view = behavior.p.get()
-                // When p.get() returns null, the call is skipped instead of being passed a null
-                // view.
-                if (view != null) {
-                    behavior.A(view, index, false)
-                }
+                behavior.setState(index)
             }
             else -> {
                 BarcodeCountBasicOverlay.c(target as BarcodeCountBasicOverlay, index)

@@ -43,6 +43,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.rx2.rxSingle
@@ -401,6 +402,18 @@ class DigitalPayForOrderPresenter @Inject constructor(
     }
 
     fun hasGiftCardBalance(): Boolean = newGiftCardData?.balance != null
+
+    // ---- the form's status (DigitalPayMultiCallback, DigitalPayDelayedRunnable) ----
+
+    /** The wait for the form's status while it is asked; its answer ends the wait. */
+    @JvmField var formStatusSubscription: Disposable = Disposables.disposed()
+    @JvmField var isFormStatusValid = false
+
+    /** The saved gift card at [index] pays once the form allows it. */
+    fun updateFieldEnabled(index: Int, enabled: Boolean) {
+        val card = savedGiftCards.getOrNull(index) ?: return
+        if (enabled && !card.isSelectedForPayment) onSavedGiftCardSelected(card)
+    }
 
     // ---- choosing what pays ----
 

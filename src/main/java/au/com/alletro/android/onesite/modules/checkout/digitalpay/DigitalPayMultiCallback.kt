@@ -19,14 +19,14 @@ class DigitalPayMultiCallback(
     val index: Int
 ) : QueryFormStatusProvider, AccessibilityViewCommand, Continuation<Any?, Task<*>> {
 
-    override fun d(view: View?): Boolean {
-        (target as SideSheetBehavior<View>).e(index)
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        (target as SideSheetBehavior<View>).setState(index)
         return true
     }
 
     override fun notifyFormStatus(validated: Boolean) {
         val presenter = target as DigitalPayForOrderPresenter
-        presenter.formStatusSubscription.d()
+        presenter.formStatusSubscription.dispose()
         presenter.updateFieldEnabled(index, validated)
         // The new status is stored only after the field has been updated with it.
         presenter.isFormStatusValid = validated

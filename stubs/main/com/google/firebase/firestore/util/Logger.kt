@@ -1,0 +1,12 @@
+// Stand-in for Firestore's logger (firebase-firestore is not served): only the members the app calls.
+package com.google.firebase.firestore.util
+
+import android.util.Log
+
+object Logger {
+    /** A debug line under [tag]. */
+    @JvmStatic
+    fun a(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}
