@@ -44,7 +44,7 @@ class DigitalPayMultiCallback(
             } else if (task.isSuccessful) {
                 Tasks.forResult((task.result as GetTokenResult).a)
             } else {
-                Tasks.forException(task.exception)
+                Tasks.forException(task.exception!!)
             }
         }
     }
