@@ -24,6 +24,9 @@ inline fun <reified T> parseAsJson(string: String): T = string.parseAsJson()
 @OptIn(InternalSerializationApi::class)
 fun <T : Any> String.parseAsJson(klass: KClass<T>): T = sdkJson.decodeFromString(klass.serializer(), this)
 
+@JvmName("parseJsonAs")
+fun <T : Any> parseAsJson(string: String, klass: KClass<T>): T = string.parseAsJson(klass)
+
 inline fun <reified T> T.serializeToJsonString(): String = sdkJson.encodeToString(this)
 
 fun String.toJsonableString(): JsonableString = JsonableString(this)

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class RtEngineConfig(
+data class RtEngineConfig(
     val flipAxes: Boolean?,
 )
