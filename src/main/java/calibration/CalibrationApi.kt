@@ -5,6 +5,6 @@ import me.lanleza.positioningengine.common.util.PositioningEngineError
 import me.lanleza.positioningengine.remote.calibration.rest.model.CalibrationNeededResponse
 
 /** Asks the positioning service whether this device needs a calibration. */
-interface CalibrationApi {
+internal interface CalibrationApi {
     suspend fun checkCalibrationNeeded(): Outcome<CalibrationNeededResponse, PositioningEngineError>
 }
