@@ -4,10 +4,10 @@ package com.google.firebase.firestore.auth
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-/** Hands out the signed-in user's token; [d] counts the token changes, [a] answers the current token. */
+/** Hands out the signed-in user's token; [tokenCounter] counts the token changes, [getToken] answers the current token. */
 class FirebaseAuthCredentialsProvider {
-    @JvmField var d: Int = 0
+    @JvmField var tokenCounter: Int = 0
 
     /** The current token: none here, as nothing signs in to Firebase in this build. */
-    fun a(): Task<String?> = Tasks.forResult(null)
+    fun getToken(): Task<String?> = Tasks.forResult(null)
 }

@@ -6,7 +6,7 @@ import android.util.Log
 object Logger {
     /** A debug line under [tag]. */
     @JvmStatic
-    fun a(tag: String, message: String) {
-        Log.d(tag, message)
+    fun debug(tag: String, toLog: String, vararg values: Any?) {
+        Log.d(tag, String.format(toLog, *values))
     }
 }

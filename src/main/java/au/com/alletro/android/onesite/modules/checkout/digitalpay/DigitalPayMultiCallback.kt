@@ -36,13 +36,13 @@ class DigitalPayMultiCallback(
         val provider = target as FirebaseAuthCredentialsProvider
         // The check and the result it picks are made while holding the provider's monitor.
         return synchronized(provider) {
-            // When index differs from provider.d, the task result is dropped, as the log line
-            // states, and provider.a() is returned instead.
-            if (index != provider.d) {
-                Logger.a("FirebaseAuthCredentialsProvider", "getToken aborted due to token change")
-                provider.a()
+            // When index differs from provider.tokenCounter, the task result is dropped, as the log line
+            // states, and provider.getToken() is returned instead.
+            if (index != provider.tokenCounter) {
+                Logger.debug("FirebaseAuthCredentialsProvider", "getToken aborted due to token change")
+                provider.getToken()
             } else if (task.isSuccessful) {
-                Tasks.forResult((task.result as GetTokenResult).a)
+                Tasks.forResult((task.result as GetTokenResult).token)
             } else {
                 Tasks.forException(task.exception!!)
             }
