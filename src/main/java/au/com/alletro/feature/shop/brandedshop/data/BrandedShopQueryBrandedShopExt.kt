@@ -2,9 +2,11 @@ package au.com.alletro.feature.shop.brandedshop.data
 
 import au.com.alletro.modules.analytics.fragment.Analytics
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.models.toUiModel
 import au.com.alletro.shop.aem.components.model.ActionData
 import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
+import au.com.alletro.shop.aem.components.model.analytics.AnalyticsExtraContent
 import au.com.alletro.shop.aem.components.model.bottomsheet.StaticBottomSheetData
 import au.com.alletro.shop.aem.components.model.button.ButtonAnalytics
 import au.com.alletro.shop.aem.components.model.button.ButtonData
@@ -54,7 +56,8 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                 items = bottomSheet.items.mapNotNull { item ->
                     item?.onParagraphTextItem?.let { paragraph ->
                         ParagraphTextItemData(
-                            text = paragraph.text,
+                            id = null,
+                            content = paragraph.text,
                             type = when (paragraph.type) {
                                 // This when is used as an expression, so it must cover every
                                 // generated constant. A new value added to the schema will stop
@@ -94,7 +97,7 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                 url = asset.url,
                 width = asset.width,
                 height = asset.height,
-                assetFit = asset.fit?.let {
+                fit = asset.fit?.let {
                     // An absent fit stays null. It is not defaulted, so only a present but
                     // unrecognised fit is forced to a value.
                     when (it) {
@@ -119,8 +122,7 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                     TitleSectionTypes.SECONDARY -> TitleSectionType.SECONDARY
                     TitleSectionTypes.TERTIARY -> TitleSectionType.TERTIARY
                     else -> TitleSectionType.NOT_SET
-                },
-                subtitle= titleSection.subtitle
+                }
             )
         } ?: it?.onTabSection?.let { tabSection ->
             TabSectionData(
@@ -136,13 +138,14 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                                     title = productSection.title,
                                     link = productSection.link?.let { link ->
                                         LinkData(
-                                            id = link.id,
+                                            linkId = link.id,
                                             linkAction = ActionData(
-                                                buttonActionType = link.linkAction.type.toUiModel(),
-                                                text = link.linkAction.label,
-                                                deepLink = link.linkAction.deepLink,
+                                                actionType = link.linkAction.type.toUiModel(),
+                                                actionValue = link.linkAction.deepLink.orEmpty(),
+                                                accessibilityLabel = link.linkAction.label,
+                                                analytics = null,
                                             ),
-                                            textWithAlt = TextWithAltData(
+                                            linkTextWithAlt = TextWithAltData(
                                                 text = link.textWithAlt.text,
                                                 altText = link.textWithAlt.altText
 
@@ -154,7 +157,7 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                                             ProductCard(
                                                 productId = productCard.productCard.productId,
                                                 name = productCard.productCard.name,
-                                                image = productCard.productCard.productImage,
+                                                productImage = productCard.productCard.productImage,
                                                 badgeImage = productCard.productCard.badgeImage,
                                                 price = productCard.productCard.price,
                                                 unitPriceDescription = productCard.productCard.unitPriceDescription,
@@ -162,8 +165,8 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                                                 isNew = productCard.productCard.isNew,
                                                 wasPrice = productCard.productCard.wasPrice,
                                                 purchaseWarning = productCard.productCard.purchaseWarning,
-                                                trolleyData = productCard.productCard.trolley?.toUiModel(),
-                                                shoppingList = productCard.productCard.list.toUiModel(),
+                                                trolley = productCard.productCard.trolley?.toUiModel(),
+                                                productShoppingList = productCard.productCard.list.toUiModel(),
                                                 inStoreDetails = productCard.productCard.inStoreDetails?.toUiModel(),
                                                 purchaseRestriction = productCard.productCard.purchaseRestriction?.toUiModel(),
                                                 inlineLabels = productCard.productCard.inlineLabels?.mapNotNull { it?.toUiModel()} ?: emptyList(),
@@ -181,9 +184,9 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                                                 multiBuyPriceInfo = productCard.productCard.multiBuyPriceInfo?.toUiModel(),
                                                 memberPriceInfo = productCard.productCard.memberPriceInfo?.toUiModel(),
                                                 cartProductInfo = productCard.productCard.cartProductInfo?.toUiModel(),
-                                                inStoreLocationData = productCard.productCard.inStoreLocation?.toUiModel(),
-                                                analytics = productCard.productCard.productCardAnalytics?.toUiModel(),
-                                                targetActionData = productCard.productCard.productCardAction?.toUiModel()
+                                                inStoreLocation = productCard.productCard.inStoreLocation?.toUiModel(),
+                                                productCardAnalytics = productCard.productCard.productCardAnalytics?.toUiModel(),
+                                                productCardAction = productCard.productCard.productCardAction?.toUiModel()
                                             )
                                         }
                                     }
@@ -195,13 +198,14 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
             )
         } ?: it?.onLink?.let { link ->
             LinkData(
-                id = link.id,
+                linkId = link.id,
                 linkAction = ActionData(
-                    buttonActionType = link.linkAction.type.toUiModel(),
-                    text = link.linkAction.label,
-                    deepLink = link.linkAction.deepLink
+                    actionType = link.linkAction.type.toUiModel(),
+                    actionValue = link.linkAction.deepLink.orEmpty(),
+                    accessibilityLabel = link.linkAction.label,
+                    analytics = null,
                 ),
-                textWithAlt = TextWithAltData(
+                linkTextWithAlt = TextWithAltData(
                     text = link.textWithAlt.text,
                     altText = link.textWithAlt.altText
                 )
@@ -228,9 +232,10 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                 isEnabled = button.isEnabled,
                 action = button.action?.let { action ->
                     ActionData(
-                        buttonActionType = action.type.toUiModel(),
-                        text = action.label,
-                        deepLink = action.deepLink
+                        actionType = action.type.toUiModel(),
+                        actionValue = action.deepLink.orEmpty(),
+                        accessibilityLabel = action.label,
+                        analytics = null,
                     )
                 },
                 iconUrl = button.iconUrl,
@@ -252,13 +257,20 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                         ContentCardData(
                             id = contentCard.id,
                             title = contentCard.title,
+                            imageUrl = "",
+                            description = null,
+                            brandImage = null,
+                            footer = null,
                             subtitle = contentCard.subtitle,
-                            contentDescription = contentCard.altText,
+                            isSponsored = null,
+                            backgroundColour = null,
+                            analytics = null,
                             action = contentCard.action?.let { cardAction ->
                                 ActionData(
-                                    buttonActionType = cardAction.type.toUiModel(),
-                                    text = cardAction.label,
-                                    deepLink = cardAction.deepLink
+                                    actionType = cardAction.type.toUiModel(),
+                                    actionValue = cardAction.deepLink.orEmpty(),
+                                    accessibilityLabel = cardAction.label,
+                                    analytics = null,
                                 )
 
                             }
@@ -268,12 +280,13 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                         NavRoundelCardData(
                             id = roundel.id,
                             title = roundel.title,
-                            subtitle = roundel.subtitle,
+                            imageUrl = "",
                             action = roundel.action?.let { roundelActionData ->
                                 ActionData(
-                                    buttonActionType = roundelActionData.type.toUiModel(),
-                                    text = roundelActionData.label,
-                                    deepLink = roundelActionData.deepLink
+                                    actionType = roundelActionData.type.toUiModel(),
+                                    actionValue = roundelActionData.deepLink.orEmpty(),
+                                    accessibilityLabel = roundelActionData.label,
+                                    analytics = null,
                                 )
                             }
                         )
@@ -292,20 +305,22 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
             FullWidthContentCardData(
                 id = fullWidthContentCard.id,
                 title = fullWidthContentCard.title,
-                subtitle = fullWidthContentCard.subtitle,
-                contentDescription = fullWidthContentCard.altText,
+                description = fullWidthContentCard.subtitle,
+                imageUrl = "",
+                hasVideo = null,
                 action = fullWidthContentCard.action?.let { action ->
                     ActionData(
-                        buttonActionType = action.type.toUiModel(),
-                        text = action.label,
-                        deepLink = action.deepLink
+                        actionType = action.type.toUiModel(),
+                        actionValue = action.deepLink.orEmpty(),
+                        accessibilityLabel = action.label,
+                        analytics = null,
                     )
                 }
             )
         } ?: it?.onParagraphTextItem1?.let { paragraph ->
             ParagraphTextItemData(
                 id = paragraph.id,
-                text = paragraph.text,
+                content = paragraph.text,
                 type = when(paragraph.type) {
                     // This mapping must stay identical to the bottom sheet paragraph mapping
                     // above. onParagraphTextItem1 is a separate accessor from the sheet's
@@ -326,7 +341,7 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                         ProductCard(
                             productId = productCard.productCard.productId,
                             name = productCard.productCard.name,
-                            image = productCard.productCard.productImage,
+                            productImage = productCard.productCard.productImage,
                             badgeImage = productCard.productCard.badgeImage,
                             price = productCard.productCard.price,
                             unitPriceDescription = productCard.productCard.unitPriceDescription,
@@ -334,8 +349,8 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                             isNew = productCard.productCard.isNew,
                             wasPrice = productCard.productCard.wasPrice,
                             purchaseWarning = productCard.productCard.purchaseWarning,
-                            trolleyData = productCard.productCard.trolley?.toUiModel(),
-                            shoppingList = productCard.productCard.list.toUiModel(),
+                            trolley = productCard.productCard.trolley?.toUiModel(),
+                            productShoppingList = productCard.productCard.list.toUiModel(),
                             inStoreDetails = productCard.productCard.inStoreDetails?.toUiModel(),
                             purchaseRestriction = productCard.productCard.purchaseRestriction?.toUiModel(),
                             inlineLabels = productCard.productCard.inlineLabels?.mapNotNull { it?.toUiModel()} ?: emptyList(),
@@ -353,21 +368,22 @@ fun BrandedShopQuery.BrandedShop.toBrandedShopData(): BrandedShopData {
                             multiBuyPriceInfo = productCard.productCard.multiBuyPriceInfo?.toUiModel(),
                             memberPriceInfo = productCard.productCard.memberPriceInfo?.toUiModel(),
                             cartProductInfo = productCard.productCard.cartProductInfo?.toUiModel(),
-                            inStoreLocationData = productCard.productCard.inStoreLocation?.toUiModel(),
-                            analytics = productCard.productCard.productCardAnalytics?.toUiModel(),
-                            targetActionData = productCard.productCard.productCardAction?.toUiModel()
+                            inStoreLocation = productCard.productCard.inStoreLocation?.toUiModel(),
+                            productCardAnalytics = productCard.productCard.productCardAnalytics?.toUiModel(),
+                            productCardAction = productCard.productCard.productCardAction?.toUiModel()
                         )
                     }
                 },
                 link = productSection.link?.let { link ->
                     LinkData(
-                        id = link.id,
+                        linkId = link.id,
                         linkAction = ActionData(
-                            buttonActionType = link.linkAction.type.toUiModel(),
-                            text = link.linkAction.label,
-                            deepLink = link.linkAction.deepLink,
+                            actionType = link.linkAction.type.toUiModel(),
+                            actionValue = link.linkAction.deepLink.orEmpty(),
+                            accessibilityLabel = link.linkAction.label,
+                            analytics = null,
                         ),
-                        textWithAlt = TextWithAltData(
+                        linkTextWithAlt = TextWithAltData(
                             text = link.textWithAlt.text,
                             altText = link.textWithAlt.altText
 
@@ -399,12 +415,12 @@ private fun Analytics.toAnalyticsData(): AnalyticsData {
         appSection = appSection,
         screenName = screenName,
         screenType = screenType,
-        eventCategory = eventCategory,
-        eventLabel = eventLabel,
-        eventValue = eventValue,
-        eventAction = eventAction,
-        eventDescription = eventDescription,
-        tealiumEvent = tealiumEvent,
-        productCardExtraContent = extraContent?.map { it.toExtraContentData() } ?: emptyList(),
+        category = eventCategory,
+        label = eventLabel,
+        value = eventValue,
+        action = eventAction,
+        description = eventDescription,
+        event = tealiumEvent,
+        extraContent = extraContent?.map { AnalyticsExtraContent(it.key, it.value, it.values.orEmpty()) } ?: emptyList(),
     )
 }
