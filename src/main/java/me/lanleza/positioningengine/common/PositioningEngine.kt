@@ -12,7 +12,7 @@ import me.lanleza.positioningengine.common.util.PositioningEngineError
 interface PositioningEngine {
     val state: StateFlow<PositioningEngineState>
     val calibrationUpdates: SharedFlow<CalibrationUpdate>
-    val calibrationNeededUpdates: StateFlow<CalibrationNeeded>
+    val calibrationNeededUpdates: StateFlow<CalibrationNeeded?>
     val positioningUpdates: SharedFlow<PositioningUpdate>
     val activeMapUpdates: SharedFlow<ActiveMapUpdate>
     val errors: SharedFlow<PositioningEngineError>

@@ -4,7 +4,7 @@ import me.lanleza.ui.contentview.models.ContentId
 import me.lanleza.ui.contentview.models.ContentViewClickListener
 import me.lanleza.ui.contentview.models.PixelCoordinate
 
-internal class ContentViewClickAdapter(private val listener: ContentViewClickListener) : ((pixel: PixelCoordinate, inContent: List<ContentId>) -> Unit) {
+internal class ContentViewClickAdapter(private val listener: ContentViewClickListener) : ((PixelCoordinate, List<ContentId>) -> Unit) {
     /**
      * Adapts the listener interface to a plain function type; pixel and content ids pass through
      * unchanged.

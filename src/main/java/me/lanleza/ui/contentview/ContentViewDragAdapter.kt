@@ -3,7 +3,7 @@ package me.lanleza.ui.contentview
 import me.lanleza.ui.contentview.models.ContentViewDragListener
 import me.lanleza.ui.contentview.models.DragEvent
 
-internal class ContentViewDragAdapter(private val listener: ContentViewDragListener) : ((dragEvent: DragEvent) -> Unit) {
+internal class ContentViewDragAdapter(private val listener: ContentViewDragListener) : ((DragEvent) -> Unit) {
     /**
      * Exposes the listener as a function; each drag event is forwarded unchanged.
      */

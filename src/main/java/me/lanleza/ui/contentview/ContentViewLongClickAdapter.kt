@@ -4,7 +4,7 @@ import me.lanleza.ui.contentview.models.ContentId
 import me.lanleza.ui.contentview.models.ContentViewLongClickListener
 import me.lanleza.ui.contentview.models.PixelCoordinate
 
-internal class ContentViewLongClickAdapter(private val listener: ContentViewLongClickListener) : ((pixel: PixelCoordinate, inContent: List<ContentId>) -> Unit) {
+internal class ContentViewLongClickAdapter(private val listener: ContentViewLongClickListener) : ((PixelCoordinate, List<ContentId>) -> Unit) {
     /**
      * Adapts the listener interface to a plain function type; pixel and content ids pass through
      * unchanged.

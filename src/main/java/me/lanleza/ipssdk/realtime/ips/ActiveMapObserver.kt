@@ -6,7 +6,7 @@ import me.lanleza.positioningengine.common.PositioningEngine
 /**
  * Suspends while collecting; only each update's map id is passed on.
  */
-internal suspend fun observeActiveMap(engine: PositioningEngine) =
+internal suspend fun observeActiveMap(engine: PositioningEngine): Nothing =
     engine.activeMapUpdates.collect { update ->
         CoreLogic.onActiveMapChanged(update.mapId)
     }

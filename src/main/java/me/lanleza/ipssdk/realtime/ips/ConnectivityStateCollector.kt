@@ -1,7 +1,7 @@
 package me.lanleza.ipssdk.realtime.ips
 
 import kotlinx.coroutines.flow.FlowCollector
-import me.lanleza.ipssdk.realtime.utils.copyOf
+import me.lanleza.internal.infra.utils.core.copyOf
 
 internal class ConnectivityStateCollector : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
@@ -11,7 +11,7 @@ internal class ConnectivityStateCollector : FlowCollector<Boolean> {
             CoreLogic.TAG,
             "connectivity state changed", mapOf(
                 "isConnected" to value,
-                "isConnectedMetered" to CoreLogic.networkManager.isConnectionMetered().value
+                "isConnectedMetered" to CoreLogic.networkManager.isConnectionMetered.value
             )
         )
         CoreLogic.listeners.copyOf().forEach {

@@ -2,6 +2,8 @@ package me.lanleza.ipssdk.realtime.ips
 
 import android.content.Context
 import android.util.Log
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import me.lanleza.internal.di.getDi
 import me.lanleza.internal.infra.rest.LanlezaApi
 import me.lanleza.internal.infra.rest.LanlezaApiProvider
@@ -14,7 +16,31 @@ import me.lanleza.internal.infra.utils.core.Logger
 import me.lanleza.internal.infra.utils.core.Outcome
 import me.lanleza.internal.infra.utils.core.coroutines.CoroutineContextProvider
 import me.lanleza.internal.infra.utils.core.coroutines.DefaultCoroutineContextProvider
+import me.lanleza.internal.infra.locationManager.ReadOnlySystemLocationManager
+import me.lanleza.internal.infra.locationManager.SystemLocationManagerFactory
+import me.lanleza.internal.infra.locationManager.SystemLocationManagerFactoryImpl
+import me.lanleza.internal.infra.utils.android.appState.AppStateProvider
+import me.lanleza.internal.infra.utils.android.appState.AppStateProviderImpl
+import me.lanleza.internal.infra.utils.core.time.TimeProvider
 import me.lanleza.internal.services.config.InternalConfig
+import me.lanleza.internal.services.dataManager.preloading.DataPreloadingManager
+import me.lanleza.internal.services.sensorsManager.SensorsDataProvider
+import me.lanleza.internal.services.systemStateManager.SystemStateManager
+import me.lanleza.ipssdk.api.listeners.IPSCompletionListener
+import me.lanleza.ipssdk.api.models.IPSBuilding
+import me.lanleza.ipssdk.api.models.IPSError
+import me.lanleza.ipssdk.api.models.IPSFloor
+import me.lanleza.ipssdk.api.models.IPSStartingPosition
+import me.lanleza.ipssdk.base.remoteconfig.RemoteConfigManager
+import me.lanleza.ipssdk.base.remoteconfig.RemoteConfigManagerImpl
+import me.lanleza.ipssdk.common.utils.Utils
+import me.lanleza.ipssdk.common.utils.UtilsImpl
+import me.lanleza.ipssdk.realtime.di.SystemStateManagerSupplier
+import me.lanleza.positioningengine.common.EngineStopReason
+import me.lanleza.positioningengine.ondevice.models.OnDeviceEngineSession
+import me.lanleza.positioningengine.support.engineManager.StandInDevice
+import me.lanleza.positioningengine.support.engineManager.SupportEngineUploadManager
+import me.lanleza.positioningengine.support.engineManager.SupportPositioningEngineManager
 import me.lanleza.internal.services.dataManager.building.Building
 import me.lanleza.internal.services.dataManager.building.BuildingClientId
 import me.lanleza.internal.services.dataManager.building.BuildingRest
@@ -35,7 +61,9 @@ import me.lanleza.ipssdk.base.setGlobalContext
  * The SDK's entry (its first-commit file is missing; this build's own, written from its callers): [start]
  * registers the services that buildings and maps are loaded with, against the positioning service at an
  * API URL; [fetchBuilding] loads a building by the client's own id for it, [fetchMap] a floor's map with
- * its image. Sign-in (LoginCandidate, LoginRoutine) and positioning sessions are not part of it, so a
+ * its image; [startPositioning] starts a positioning session on a floor of a building it loaded, through the SDK's
+ * core ([CoreLogic]) and the first commit's start listener, on the device's engine and sensors (a stand-in here,
+ * [StandInDevice]); [stopPositioning] stops it. Sign-in (LoginCandidate, LoginRoutine) is not part of it, so a
  * building belongs to no space here.
  */
 internal object Core {
@@ -60,11 +88,74 @@ internal object Core {
         di.registerSingleton<MapRest> { MapRestImpl() }
         di.registerSingleton<MapImagesProvider> { MapImagesProviderImpl() }
         di.registerSingleton<MapRepository> { MapRepositoryImpl.newInstance(InternalConfig()) }
+        di.registerSingleton<TimeProvider> { TimeProviderImpl() }
+        di.registerSingleton<AppStateProvider> { AppStateProviderImpl() }
+        di.registerSingleton(SystemStateManager::class, supplier = SystemStateManagerSupplier)
+        di.registerSingleton<RemoteConfigManager> { RemoteConfigManagerImpl() }
+        di.registerSingleton<Utils> { UtilsImpl() }
+        di.registerSingleton<SystemLocationManagerFactory> { SystemLocationManagerFactoryImpl() }
+        di.registerSingleton<ReadOnlySystemLocationManager> { di.get<SystemLocationManagerFactory>().createReadOnly() }
+        // The preloaders of a building's data have no files in this build: nothing is preloaded
+        di.registerSingleton<DataPreloadingManager> {
+            object : DataPreloadingManager {
+                override fun getPreloadingStatus(buildingId: String) = DataPreloadingManager.PreloadingStatus.NOT_PRELOADED
+            }
+        }
+        di.registerSingleton<SupportPositioningEngineManager> { StandInDevice.EngineManager }
+        di.registerSingleton<SupportEngineUploadManager> { StandInDevice.UploadManager }
+        di.registerSingleton<SensorsDataProvider> { StandInDevice.Sensors }
     }
 
     /** The building whose client id is [clientBuildingId] (the app's own id for it). */
     suspend fun fetchBuilding(clientBuildingId: String): Outcome<Building, LanlezaError> =
-        getDi().get<BuildingRest>().fetchBuilding(BuildingClientId(clientBuildingId), spaceId = "")
+        getDi().get<BuildingRest>().fetchBuilding(BuildingClientId(clientBuildingId), spaceId = "").also {
+            if (it is Outcome.Success) buildings[it.value.id] = it.value
+        }
+
+    /** The buildings loaded so far, by id. */
+    private val buildings = ConcurrentHashMap<String, Building>()
+
+    /**
+     * Starts positioning on the floor [floorId] of a building loaded before, from [startingPosition] when the app
+     * knows it; [listener] hears once the engine positions, or why it cannot.
+     */
+    fun startPositioning(floorId: String, startingPosition: IPSStartingPosition?, listener: IPSCompletionListener) {
+        val building = buildings.values.firstOrNull { it.getFloor(floorId) != null }
+        val floor = building?.getFloor(floorId)
+        val engine = CoreLogic.engineProvider.engine.value
+        if (building == null || floor == null || engine == null) {
+            listener.onError(IPSError("No building loaded with the floor $floorId"))
+            return
+        }
+        val ipsBuilding = object : IPSBuilding {
+            override val id = building.id
+            override val name = building.name
+            override val latitude = building.buildingOrigin.latitude
+            override val longitude = building.buildingOrigin.longitude
+            override val geofenceRadiusMeters = building.geofenceRadiusMeters
+        }
+        val ipsFloor = object : IPSFloor {
+            override val id = floor.id
+            override val name = floor.name
+            override val order = floor.order
+            override val mapId = floor.defaultMap.id
+        }
+        CoreLogic.setActiveBuilding(ipsBuilding, floor.order)
+        CoreLogic.observerEngine(engine)
+        val sensors = CoreLogic.sensorsDataProvider
+        val session = OnDeviceEngineSession(UUID.randomUUID().toString(), expirationTimeStamp = 0.0)
+        sensors.startSession(
+            CoreLogicStartPositioningListener(
+                getDi().get<TimeProvider>().currentTimeMillis, listener, ipsBuilding, ipsFloor, startingPosition,
+                clientInitiated = true, engineSession = session, positioningEngine = engine,
+            )
+        )
+    }
+
+    /** Stops the positioning session; [listener] hears that it stopped, or that there was none. */
+    fun stopPositioning(listener: IPSCompletionListener) {
+        CoreLogic.stopPositioning(EngineStopReason.Custom("Stopped by the app"), listener)
+    }
 
     /** The map [mapId] with its image. */
     suspend fun fetchMap(mapId: String): Outcome<MapMetadataWithImage, LanlezaError> =

@@ -74,7 +74,7 @@ internal suspend fun startPositioningSession(
 ) {
     // Can be null; then auto-exit is off, no current location is uploaded and the accuracy is sent
     // as 0.0.
-    val location = di.get(ReadOnlySystemLocationManager::class).getLastKnownLocation()
+    val location = di.get(ReadOnlySystemLocationManager::class).lastKnownLocation
     val buildingId = building.id
     val preloadingStatus = CoreLogic.dataPreloaderManager.getPreloadingStatus(buildingId)
     // Auto-exit is enabled only when a last known location exists and lies outside the building.

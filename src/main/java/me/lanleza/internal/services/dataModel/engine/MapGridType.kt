@@ -3,7 +3,7 @@ package me.lanleza.internal.services.dataModel.engine
 import androidx.annotation.Keep
 
 @Keep
-internal enum class MapGridType(val rawValue: String) {
+enum class MapGridType(val rawValue: String) {
     PUBLIC("public"),
     LATEST("latest");
 

@@ -3,7 +3,7 @@ package au.com.alletro.shop.instore.navigation.di
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractorImpl
 import au.com.alletro.shop.instore.navigation.map.domain.PositioningInteractor
-import au.com.alletro.shop.instore.navigation.map.domain.StandInPositioningInteractor
+import au.com.alletro.shop.instore.navigation.map.domain.PositioningInteractorImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,7 +19,7 @@ object InstoreNavigationAppModule {
     @Provides
     fun provideBuildingInteractor(): BuildingInteractor = BuildingInteractorImpl()
 
-    /** One positioning session a map (the live engine's stand-in, stubs/main). */
+    /** One positioning session a map, through the positioning SDK. */
     @Provides
-    fun providePositioningInteractor(): PositioningInteractor = StandInPositioningInteractor()
+    fun providePositioningInteractor(): PositioningInteractor = PositioningInteractorImpl()
 }

@@ -6,6 +6,8 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import me.lanleza.ipssdk.realtime.ips.CoreLogic
+import me.lanleza.positioningengine.common.PositioningEngineState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The shopper on the in-store map: once positioning locks on the shown floor, the map shows "You are here". */
+/**
+ * The shopper on the in-store map: positioning starts through the SDK's core on the shown floor (from its entrance, on
+ * the device stand-in), and once it locks the map shows "You are here".
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstoreMapUserPositionTest {
@@ -35,5 +40,10 @@ class InstoreMapUserPositionTest {
         assertEquals("f-1001-0", state.userPosition!!.floorId)
         assertNull(state.lockProgress)
         assertTrue(!state.isCalibrationRequired)
+        // The position came through the SDK's core: its session positions on that floor, from the floor's entrance
+        val session = CoreLogic.sessionState.value as PositioningEngineState.Positioning
+        assertEquals("f-1001-0", session.context.floorId)
+        assertEquals(session.context.startPosition!!.x, state.userPosition!!.coordinate.x, 0.001)
+        assertEquals("b-1001", CoreLogic.activeBuilding!!.id)
     }
 }
