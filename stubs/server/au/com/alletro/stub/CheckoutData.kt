@@ -77,11 +77,24 @@ class CheckoutData(private val shop: ShopData) {
     /** Whether the shopper's ID is verified; until it is, a delivery order's summary asks for it. */
     var isIdVerified: Boolean = false
 
-    /** A gift card saved with the pay service: its balance in cents and its expiry. */
-    data class GiftCard(val id: String, val number: String, var balanceCents: Int, val expiryMonth: Int, val expiryYear: Int)
+    /** A gift card saved with the pay service (or only issued: no id): its balance in cents, its expiry and PIN. */
+    data class GiftCard(val id: String, val number: String, var balanceCents: Int, val expiryMonth: Int, val expiryYear: Int, val pin: String = "")
 
     /** The shopper's saved gift cards (the pay step's "Saved gift cards"; a payment takes from their balance). */
     val giftCards = mutableListOf(GiftCard("6280015", "6280001234560015", 1500, 6, 2029))
+
+    /** Gift cards that the issuer knows by number and PIN (the pay step adds them by number; the second has expired). */
+    val issuedGiftCards = mutableListOf(
+        GiftCard("", "6280005550000000123", 5000, 12, 2030, "1234"),
+        GiftCard("", "6280005550000000131", 2500, 3, 2026, "4321"),
+    )
+
+    /** Failed balance checks by card number: from the third on, the balance service refuses the number. */
+    val balanceCheckFailures = mutableMapOf<String, Int>()
+
+    /** The gift card that pays under [instrumentId]: a saved one's id, or an issued card's number. */
+    fun giftCard(instrumentId: String): GiftCard? =
+        giftCards.firstOrNull { it.id == instrumentId } ?: issuedGiftCards.firstOrNull { it.number == instrumentId }
 
     /** The ID verifications started, by token: whether the form was sent. */
     val idVerifications = java.util.concurrent.ConcurrentHashMap<String, Boolean>()

@@ -8,11 +8,16 @@ import okhttp3.mockwebserver.RecordedRequest
  * The pay service's stored instruments on the pay step:
  * - DELETE /pay/instruments/{id} takes the card or gift card out of the shopper's (the pay step's
  *   "Remove"); 404 for one the shopper does not have;
- * - GET /pay/giftcards: the shopper's saved gift cards, each with its last digits, balance and expiry.
+ * - GET /pay/giftcards: the shopper's saved gift cards, each with its last digits, balance and expiry;
+ * - POST /pay/giftcards/balance: the balance of each saved card asked for by instrument id (an unknown
+ *   one ES52), or of each card asked for by number and PIN (an unknown
+ *   number ES52, a wrong PIN ES120, an expired card its expiry with expired set); after two failed
+ *   checks of a number its next check is refused (429).
  */
 object CheckoutPayEndpoints {
     const val INSTRUMENT_PREFIX = "/pay/instruments/"
     const val GIFT_CARDS_PATH = "/pay/giftcards"
+    const val BALANCE_PATH = "/pay/giftcards/balance"
 
     fun instrument(data: StubData, request: RecordedRequest, url: HttpUrl): MockResponse {
         if (request.method != "DELETE") return jsonAnswer(405, mapOf("message" to "DELETE only"))
@@ -28,6 +33,40 @@ object CheckoutPayEndpoints {
                 "paymentInstrumentId" to it.id, "type" to "GIFT_CARD", "allowed" to true, "cardSuffix" to it.number.takeLast(4),
                 "balance" to it.balanceCents / 100.0, "expiry" to "%02d/%02d".format(it.expiryMonth, it.expiryYear % 100),
             )
+        }))
+    }
+
+    fun balance(data: StubData, request: RecordedRequest): MockResponse {
+        if (request.method != "POST") return jsonAnswer(405, mapOf("message" to "POST only"))
+        val body = request.jsonBody()
+        body?.getAsJsonArray("giftCardInstruments")?.let { ids ->
+            return jsonAnswer(200, mapOf("giftCardBalances" to ids.map { it.asJsonObject.get("paymentInstrumentId").asString }.map { id ->
+                val card = data.checkout.giftCards.firstOrNull { it.id == id }
+                    ?: return@map mapOf("paymentInstrumentId" to id, "errorCode" to "ES52", "errorMessage" to "Unknown gift card")
+                mapOf("paymentInstrumentId" to id, "balance" to card.balanceCents / 100.0, "expiryMonth" to card.expiryMonth.toString(), "expiryYear" to card.expiryYear.toString())
+            }))
+        }
+        val asked = body?.getAsJsonArray("giftCards") ?: return jsonAnswer(400, mapOf("message" to "giftCards or giftCardInstruments is required"))
+        val failures = data.checkout.balanceCheckFailures
+        val cards = asked.map { it.asJsonObject.get("cardNumber").asString to it.asJsonObject.get("pinCode")?.asString.orEmpty() }
+        if (cards.any { (number, _) -> (failures[number] ?: 0) >= 2 }) return jsonAnswer(429, mapOf("message" to "Too many balance checks."))
+        val today = ScanAndGoPayEndpoints.data.today
+        return jsonAnswer(200, mapOf("giftCardBalances" to cards.map { (number, pin) ->
+            val card = data.checkout.issuedGiftCards.firstOrNull { it.number == number } ?: data.checkout.giftCards.firstOrNull { it.number == number }
+            val error = when {
+                card == null -> "ES52" to "Invalid card number"
+                card.pin != pin -> "ES120" to "Invalid PIN"
+                else -> null
+            }
+            if (error != null) {
+                failures[number] = (failures[number] ?: 0) + 1
+                mapOf("cardNumber" to number, "errorCode" to error.first, "errorMessage" to error.second)
+            } else {
+                mapOf(
+                    "cardNumber" to number, "balance" to card!!.balanceCents / 100.0, "expired" to (card.expiryYear * 12 + card.expiryMonth < today.first * 12 + today.second),
+                    "expiryMonth" to card.expiryMonth.toString(), "expiryYear" to card.expiryYear.toString(),
+                )
+            }
         }))
     }
 }

@@ -187,7 +187,7 @@ class CheckoutResolvers(private val data: StubData) {
         val pay = ScanAndGoPayEndpoints.data
         val declined = instruments.mapNotNull { instrument ->
             val id = instrument["paymentInstrumentId"] as String
-            val giftCard = checkout.giftCards.firstOrNull { it.id == id }
+            val giftCard = checkout.giftCard(id)
             if (giftCard != null) {
                 val cents = Math.round((instrument["amount"] as String).toDouble() * 100).toInt()
                 return@mapNotNull if (cents > giftCard.balanceCents) paymentError(id, "INSUFFICIENT_BALANCE", "The gift card's balance is too low.") else null
@@ -203,7 +203,7 @@ class CheckoutResolvers(private val data: StubData) {
         // Each refusing instrument is answered on its own (the app words them), and nothing is paid.
         if (declined.isNotEmpty()) return obj("PaymentFailure", "__implements" to listOf("PaymentResponse"), "paymentErrors" to declined)
         for (instrument in instruments) {
-            val giftCard = checkout.giftCards.firstOrNull { it.id == instrument["paymentInstrumentId"] } ?: continue
+            val giftCard = checkout.giftCard(instrument["paymentInstrumentId"] as String) ?: continue
             giftCard.balanceCents -= Math.round((instrument["amount"] as String).toDouble() * 100).toInt()
         }
         val order = CheckoutData.Order(

@@ -53,6 +53,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
         CheckoutPayEndpoints.INSTRUMENT_PREFIX to { request, url -> CheckoutPayEndpoints.instrument(data, request, url) },
         CheckoutPayEndpoints.GIFT_CARDS_PATH to { request, _ -> CheckoutPayEndpoints.giftCards(data, request) },
+        CheckoutPayEndpoints.BALANCE_PATH to { request, _ -> CheckoutPayEndpoints.balance(data, request) },
         // [orders]
         OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
         OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },

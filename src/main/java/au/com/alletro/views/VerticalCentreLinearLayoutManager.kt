@@ -11,7 +11,7 @@ class VerticalCentreLinearLayoutManager(context: Context) : LinearLayoutManager(
     private var recyclerView: RecyclerView? = null
     private var initialPadding = 0
 
-    override fun onAttachedToRecyclerView(view: RecyclerView?) {
+    override fun onAttachedToWindow(view: RecyclerView?) {
         recyclerView = view
         // The padding at attach time is the baseline, restored whenever the last item is not
         // visible.
@@ -21,7 +21,7 @@ class VerticalCentreLinearLayoutManager(context: Context) : LinearLayoutManager(
     override fun onLayoutCompleted(recyclerViewState: RecyclerView.State?) {
         super.onLayoutCompleted(recyclerViewState)
         val recyclerView = this.recyclerView
-        if (recyclerView != null && !v) {
+        if (recyclerView != null && !reverseLayout) {
             val lastVisiblePosition = findLastVisibleItemPosition()
             if (itemCount > 0 && lastVisiblePosition == itemCount - 1) {
                 val firstVisiblePosition = findFirstCompletelyVisibleItemPosition()

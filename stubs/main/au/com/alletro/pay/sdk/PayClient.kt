@@ -1,8 +1,14 @@
 // Stand-in for the digital pay SDK (not served by any registry): only the members the app calls.
-// It calls the pay endpoints of the local stub backend (pay/instruments, pay/merchant/profile)
+// It calls the pay endpoints of the local stub backend (pay/instruments, pay/merchant/profile;
+// gift card balances through the SDK's own balance service, pay/giftcards/balance)
 // with the customer's bearer token; a 401 asks the caller for a new token through onRetry.
 package au.com.alletro.pay.sdk
 
+import au.com.alletro.pay.internal.AccessTokenManager
+import au.com.alletro.pay.internal.network.HttpClient
+import au.com.alletro.pay.internal.services.balances.GiftCardBalanceInstrumentsResult
+import au.com.alletro.pay.internal.services.balances.GiftCardBalanceNumbersResult
+import au.com.alletro.pay.internal.services.balances.GiftCardBalanceService
 import au.com.alletro.pay.sdk.hooks.Retryable
 import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
 import au.com.alletro.pay.sdk.interfaces.PayError
@@ -71,6 +77,20 @@ class PayClient(val configuration: Configuration) {
                     s("lastUsed"), s("cardSuffix").orEmpty(), o.get("balance")?.takeUnless { v -> v.isJsonNull }?.asDouble, s("expiry"))
             })
         }
+    }
+
+    /** Each card's balance by its number and PIN, from the pay backend's balance service (the SDK's own GiftCardBalanceService). */
+    fun getGiftCardBalances(cardNumbersAndPinCodes: Array<android.util.Pair<String, String>>, callback: PayResultCallback<List<GiftCardBalanceNumbersResult>>) {
+        if (!session.isActive) return callback.onError(PayError(0, "Pay session not initialised"))
+        GiftCardBalanceService<GiftCardBalanceNumbersResult>(configuration, HttpClient(configuration), AccessTokenManager(credentials.accessToken), cardNumbersAndPinCodes)
+            .sendRequest(callback)
+    }
+
+    /** Each saved gift card's balance by its instrument id, from the same balance service. */
+    fun getGiftCardBalances(paymentInstrumentIds: Array<String>, callback: PayResultCallback<List<GiftCardBalanceInstrumentsResult>>) {
+        if (!session.isActive) return callback.onError(PayError(0, "Pay session not initialised"))
+        GiftCardBalanceService<GiftCardBalanceInstrumentsResult>(configuration, HttpClient(configuration), AccessTokenManager(credentials.accessToken), paymentInstrumentIds)
+            .sendRequest(callback)
     }
 
     fun getMerchantProfile(callback: PayResultCallback<MerchantProfile>) {

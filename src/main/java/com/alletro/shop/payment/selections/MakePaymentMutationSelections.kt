@@ -5,7 +5,7 @@ import au.com.alletro.payment.graphql.type.PaymentResponse
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.alletro.shop.payment.fragment.selections.paymentResponseSelections
@@ -16,7 +16,7 @@ object MakePaymentMutationSelections {
      * apply only when it is one of the three listed types.
      */
     val responseSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             "PaymentResponse",
             listOf("PaymentSuccess", "PaymentFailure", "PaymentValidationFailure")
@@ -29,10 +29,10 @@ object MakePaymentMutationSelections {
      * paymentsInput is bound to an operation variable rather than an inline value.
      */
     val makePaymentSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("makePayment", CompiledGraphQL.b(PaymentResponse.unionType))
+        CompiledField.Builder("makePayment", PaymentResponse.unionType.notNull())
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("paymentsInput", CompiledVariable()).build()
+                    CompiledArgument.Builder("paymentsInput", CompiledVariable("paymentsInput")).build()
                 )
             )
             .selections(responseSelections)

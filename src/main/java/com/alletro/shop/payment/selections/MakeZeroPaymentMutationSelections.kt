@@ -4,7 +4,7 @@ import au.com.alletro.payment.graphql.type.GraphQLString
 import au.com.alletro.payment.graphql.type.ZeroPaymentResponse
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.alletro.shop.payment.fragment.selections.zeroPaymentResponseSelections
 
@@ -14,7 +14,7 @@ object MakeZeroPaymentMutationSelections {
      * validation failure get these fields.
      */
     val responseSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             "ZeroPaymentResponse",
             listOf("PaymentSuccess", "PaymentValidationFailure")
@@ -27,7 +27,7 @@ object MakeZeroPaymentMutationSelections {
      * zeroPayment is selected with no arguments.
      */
     val zeroPaymentSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("zeroPayment", CompiledGraphQL.b(ZeroPaymentResponse.unionType))
+        CompiledField.Builder("zeroPayment", ZeroPaymentResponse.unionType.notNull())
             .selections(responseSelections)
             .build()
     )

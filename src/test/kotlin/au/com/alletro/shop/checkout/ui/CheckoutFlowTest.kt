@@ -215,6 +215,42 @@ class CheckoutFlowTest {
         awaitMain { backend.data.checkout.giftCards.isEmpty() && "**0015" !in AppRunner.texts(checkout.window.decorView) }
     }
 
+    @Test
+    fun aGiftCardAddedByNumberShowsItsBalanceFromThePayServiceAndPaysPartOfTheOrder() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        val payButton = openPayStep(checkout)
+        runner.play("tap:addNewGiftCardText")
+        // The pay service's balance check refuses a wrong PIN (its code words the form's error), then gives the balance.
+        runner.play("type:cardNumberEditText=6280005550000000123")
+        runner.play("type:cardPinEditText=9999")
+        awaitMain { "The gift card details are not valid." in AppRunner.texts(checkout.window.decorView) }
+        runner.play("type:cardPinEditText=1234")
+        awaitMain { checkout.findViewById<TextView>(R.id.balanceText).let { it.isShown && it.text == "$50.00" } }
+        runner.play("type:paymentAmountEditText=10")
+        runner.play("tap:addNewGiftCardText")
+        runner.play("tap:•••• 4242")
+        val confirmation = runner.play("tap:${payButton.text}")
+        assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+        assertEquals(4000, backend.data.checkout.issuedGiftCards.first().balanceCents)
+    }
+
+    @Test
+    fun aPayPalLinkThatFailsSaysSo() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { _ ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        openPayStep(checkout)
+        // No account is linked, so the tap links one: PayPal's own service is not in this build, and the link fails.
+        runner.play("tap:paymentLayout")
+        awaitMain { "Your PayPal account could not be linked." in AppRunner.texts(checkout.window.decorView) }
+    }
+
     /** The summary's "Place order" goes on to the pay step, which shows the saved cards and the balance; returns its pay button. */
     private fun openPayStep(checkout: Activity): TextView {
         click(checkout, "Place order")

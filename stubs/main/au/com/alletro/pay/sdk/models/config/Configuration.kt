@@ -12,4 +12,7 @@ open class Configuration(
     val environment: Environment,
 ) {
     open fun allowsInvalidSSL(): Boolean = false
+
+    /** How often a call may ask for a new token before it fails. */
+    val maxRetryLimit: Int = 2
 }

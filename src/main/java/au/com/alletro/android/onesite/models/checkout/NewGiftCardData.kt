@@ -1,5 +1,7 @@
 package au.com.alletro.android.onesite.models.checkout
 
+import java.math.BigDecimal
+
 /**
  * A gift card that the shopper adds on the pay step (its number and PIN, with the balance and expiry
  * that the balance check found) and the amount that it is to pay.
@@ -8,7 +10,7 @@ class NewGiftCardData(
     val cardNumber: String,
     val expiry: String?,
     val pin: String,
-    val balance: Double?,
+    val balance: BigDecimal?,
     val isExpired: Boolean,
 ) {
     var isSaveForLater: Boolean = false
@@ -25,8 +27,8 @@ class NewGiftCardData(
     /** An amount above zero that the balance covers (any amount above zero when the balance is unknown). */
     fun shouldShowPaymentAmountValid(): Boolean {
         val amount = amount ?: return false
-        return amount > 0 && (balance == null || amount <= balance)
+        return amount > 0 && (balance == null || amount <= balance.toDouble())
     }
 
-    fun isPaymentAmountEqualsToBalance(): Boolean = amount != null && amount == balance
+    fun isPaymentAmountEqualsToBalance(): Boolean = amount != null && amount == balance?.toDouble()
 }

@@ -60,7 +60,7 @@ public class GiftCardBalanceService<T extends GiftCardBalanceResult> extends Bas
     execute(new APICall<>(request, response), new PayResultCallback<GiftCardBalanceResponse>() {
 
       @Override
-      public void onSuccess(Object responseObject) {
+      public void onSuccess(GiftCardBalanceResponse responseObject) {
         GiftCardBalanceResponse response = (GiftCardBalanceResponse)responseObject;
         GiftCardBalanceResponseElement[] elements = response.getElements();
         ArrayList<T> results = new ArrayList<>();

@@ -22,6 +22,7 @@ import au.com.alletro.foundation.shop.model.checkout.PaymentStepUp
 import au.com.alletro.foundation.shop.model.checkout.ResponseStatusWithErrorListForOkStatus
 import au.com.alletro.foundation.shop.model.checkout.PaymentErrors
 import au.com.alletro.pay.sdk.PayClient
+import au.com.alletro.pay.internal.services.balances.GiftCardBalanceInstrumentsResult
 import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
 import au.com.alletro.pay.sdk.interfaces.PayError
 import au.com.alletro.pay.sdk.interfaces.PayResultCallback
@@ -263,13 +264,10 @@ class DigitalPayForOrderPresenter @Inject constructor(
                 giftCardsRequestState = 2
                 giftCardInstruments.clear()
                 giftCardInstruments.addAll(result)
-                giftCardBalances.clear()
-                savedGiftCards.clear()
-                for (card in result) {
-                    card.balance?.let { giftCardBalances[card] = it }
-                    savedGiftCards += SavedGiftCardData(card.instrumentId, card.cardSuffix, card.balance, card.expiry, card.isAllowed, false)
-                }
-                showGiftCardLists()
+                // Their balances come from the pay SDK's balance service (GiftCardBalancesCallback).
+                isFetchingBalances = true
+                payClient.getGiftCardBalances(result.map { it.instrumentId }.toTypedArray(),
+                    GiftCardBalancesCallback(this@DigitalPayForOrderPresenter, ArrayList(result), schedulersProvider, tokenAuthenticator))
             }
 
             override fun onError(payError: PayError) = onMain {
@@ -283,6 +281,31 @@ class DigitalPayForOrderPresenter @Inject constructor(
             }
         })
     }
+
+    /** True while the saved gift cards' balances are asked for. */
+    @JvmField var isFetchingBalances = false
+
+    /** Each saved gift card's balance that the balance service read (none for a card whose read failed). */
+    fun mergeGiftCardBalances(instruments: List<GiftCardInstrument>, results: List<GiftCardBalanceInstrumentsResult>?): Map<GiftCardInstrument, Double> =
+        instruments.mapNotNull { card ->
+            results?.firstOrNull { it.paymentInstrumentId == card.instrumentId }?.balanceInfo?.balance?.let { card to it.toDouble() }
+        }.toMap()
+
+    /** The saved gift cards' rows with their balances (and whether each has expired). */
+    fun updateGiftCardBalances(results: List<GiftCardBalanceInstrumentsResult>?, balances: Map<GiftCardInstrument, Double>?) {
+        isFetchingBalances = false
+        giftCardBalances.clear()
+        balances?.let { giftCardBalances.putAll(it) }
+        savedGiftCards.clear()
+        for (card in giftCardInstruments) {
+            val expired = results?.firstOrNull { it.paymentInstrumentId == card.instrumentId }?.balanceInfo?.expired == true
+            savedGiftCards += SavedGiftCardData(card.instrumentId, card.cardSuffix, giftCardBalances[card], card.expiry, card.isAllowed, expired)
+        }
+    }
+
+    fun refreshGiftCardLists() = showGiftCardLists()
+
+    fun refreshPayButton() = updatePaymentBreakdown()
 
     private fun showGiftCardLists() {
         val view = view ?: return
@@ -468,7 +491,11 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view.setSecondaryUiStatus(if (numberStatus.isError()) UIStatus.ERROR else UIStatus.NORMAL)
         view.setQuaternaryUiStatus(if (pinStatus == GiftCardPinStatus.INVALID_PIN) UIStatus.ERROR else UIStatus.NORMAL)
         when (numberStatus) {
-            GiftCardNumberStatus.INVALID_NUMBER -> view.setGiftCardFieldError(view.getInvalidGiftCardNumberMessage(), true)
+            GiftCardNumberStatus.INVALID_NUMBER -> view.setGiftCardFieldError(
+                if (pinStatus == GiftCardPinStatus.INVALID_PIN) view.getInvalidGiftCardDetails() else view.getInvalidGiftCardNumberMessage(), true)
+            GiftCardNumberStatus.CARD_EXPIRED -> view.setGiftCardFieldError(view.getExpiredAddedGiftCard(), true)
+            GiftCardNumberStatus.CANNOT_GET_BALANCE -> view.setGiftCardFieldError(view.getFetchGiftCardBalanceErrorMessage(), true)
+            GiftCardNumberStatus.BRUTE_FORCE_DETECTED -> view.setGiftCardFieldError(view.getTooManyRequestsMessage(), true)
             GiftCardNumberStatus.INVALID_TYPE -> view.setGiftCardFieldError(view.getInvalidGiftCardType(), true)
             GiftCardNumberStatus.DUPLICATED -> view.setGiftCardFieldError(view.getDuplicateGiftCardMessage(), true)
             else -> if (pinStatus == GiftCardPinStatus.INVALID_PIN) {
@@ -480,11 +507,30 @@ class DigitalPayForOrderPresenter @Inject constructor(
     private fun GiftCardNumberStatus.isError() = this == GiftCardNumberStatus.INVALID_NUMBER ||
         this == GiftCardNumberStatus.INVALID_TYPE || this == GiftCardNumberStatus.DUPLICATED
 
-    /** The gift card form's card: its balance is not known here, so it pays what the shopper types. */
+    /** The gift card form's card: the pay SDK's balance service checks its number and PIN (GiftCardBalanceCallback). */
     fun fetchGiftCardBalance(cardNumber: String, pin: String) {
         newGiftCardData = NewGiftCardData(cardNumber, null, pin, null, false)
-        view?.hideLoading()
-        view?.scrollToTop()
+        openPaySession()
+        payClient.getGiftCardBalances(arrayOf(android.util.Pair(cardNumber, pin)),
+            GiftCardBalanceCallback(this, pin, cardNumber, schedulersProvider, tokenAuthenticator))
+    }
+
+    /** The gift card form's card as the balance check found it. */
+    var giftCardData: NewGiftCardData?
+        get() = newGiftCardData
+        set(value) { newGiftCardData = value }
+
+    @JvmField var numberStatus = GiftCardNumberStatus.INCOMPLETE_NUMBER
+    @JvmField var pinStatus = GiftCardPinStatus.INCOMPLETE_PIN
+
+    fun setStatuses(numberStatus: GiftCardNumberStatus, pinStatus: GiftCardPinStatus) = setStatus(numberStatus, pinStatus)
+
+    /** The form's amount and the pay button after a balance check. */
+    fun updateValidity() = refreshFormState(isCardNumberEntered)
+
+    /** The balance of a card whose check failed no longer shows. */
+    fun clearBalance() {
+        view?.showError()
     }
 
     fun clearGiftCardBalance() {
@@ -849,24 +895,43 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.showTitle(view?.getActionRequiredMessage().orEmpty())
     }
 
-    /** A linked PayPal account becomes the instrument that pays; a failed link says so. */
-    fun createLinkPayPalObserver(): DisposableSingleObserver<PayPalInstrument> = object : DisposableSingleObserver<PayPalInstrument>() {
-        override fun onSuccess(account: PayPalInstrument) {
-            linkPayPalSingle = null
-            view?.hideLoading()
-            payPalInstruments = ArrayList(payPalInstruments.orEmpty() + account)
+    /** A linked PayPal account becomes the instrument that pays; a failed link says so (LinkPayPalObserver). */
+    fun createLinkPayPalObserver(): DisposableSingleObserver<PayPalInstrument> = LinkPayPalObserver(this)
+
+    // ---- LinkPayPalObserver's members ----
+
+    /** The link in progress. */
+    var linkPayPalSubscription: Single<PayPalInstrument>?
+        get() = linkPayPalSingle
+        set(value) { linkPayPalSingle = value }
+
+    /** The PayPal account that pays (no card then). */
+    var payPalInstrumentId: String?
+        get() = selectedPayPalInstrumentId
+        set(value) {
             selectedInstrumentId = null
-            selectedPayPalInstrumentId = account.instrumentId
-            refreshPayPal()
-            updatePaymentBreakdown()
+            selectedPayPalInstrumentId = value
         }
 
-        override fun onError(e: Throwable) {
-            linkPayPalSingle = null
-            view?.hideLoading()
-            view?.showTitle(view?.getLinkPayPalFailedMessage().orEmpty())
-        }
+    @JvmField var selectedPayPalInstrument: PayPalInstrument? = null
+
+    val basketTotal: Double? get() = orderSummary?.orderTotalDetails?.total?.balanceToPay
+
+    fun loadBasket() = fetchOrderSummary()
+
+    fun dismissPayPalLinking() {
+        view?.hideLoading()
     }
+
+    fun showPayPalSelection() {
+        view?.showPayPalAccount(selectedPayPalInstrument?.instrumentId.orEmpty())
+    }
+
+    fun refreshPayPalSelection() = updatePayPalSelection()
+
+    fun updateViewState() = updatePaymentBreakdown()
+
+    fun onPayPalLinked() = refreshPayPal()
 
     /** PayPal's answer to the link: PayPal is not in this build, so there is none. */
     fun tokenisePayPalResult(result: ActivityResult): Single<PayPalInstrument> =

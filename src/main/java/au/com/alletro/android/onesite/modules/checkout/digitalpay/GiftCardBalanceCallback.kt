@@ -42,8 +42,8 @@ class GiftCardBalanceCallback(
 
                 val balance = ProductInfoFormatter.formatPrice(presenter.giftCardData!!.balance)
 
-                if (presenter.isViewAttached) {
-                    presenter.view!!.showRedirect(balance!!)
+                if (presenter.isViewAttached()) {
+                    presenter.view!!.showGiftCardBalance(balance)
                 }
 
                 val numberStatus = GiftCardNumberStatus.VALID
@@ -55,8 +55,8 @@ class GiftCardBalanceCallback(
                 // Runs only after both statuses are in place.
                 presenter.updateValidity()
 
-                if (presenter.isViewAttached) {
-                    presenter.view!!.hideCardLogo()
+                if (presenter.isViewAttached()) {
+                    presenter.view!!.scrollToTop()
                 }
             } else {
                 // An expired card still keeps its data, flagged as expired. Validity is not
@@ -143,21 +143,21 @@ class GiftCardBalanceCallback(
                     presenter.setStatuses(numberStatus, pinStatus)
                     presenter.updateValidity()
 
-                    if (presenter.isViewAttached) {
-                        presenter.view!!.hideCardLogo()
+                    if (presenter.isViewAttached()) {
+                        presenter.view!!.scrollToTop()
                     }
                 }
             }
         }
 
-        if (presenter.isViewAttached) {
+        if (presenter.isViewAttached()) {
             // The dialog is dismissed on every success path, after the presenter state is updated.
-            presenter.view!!.dismissDialog()
+            presenter.view!!.hideLoading()
         }
     }
 
     override fun onError(payError: PayError) {
-        Timber.o(payError.errorMessage)
+        Timber.e(payError.errorMessage)
 
         // On failure the data keeps the typed number and PIN, with no expiry or balance.
         presenter.giftCardData = NewGiftCardData(
@@ -187,7 +187,7 @@ class GiftCardBalanceCallback(
 
         presenter.updateValidity()
 
-        if (presenter.isViewAttached) {
+        if (presenter.isViewAttached()) {
             presenter.view!!.showError()
 
             if (presenter.isCardNumberEntered) {
@@ -199,7 +199,7 @@ class GiftCardBalanceCallback(
             // The balance is cleared only when a view is attached.
             presenter.clearBalance()
 
-            presenter.view!!.dismissDialog()
+            presenter.view!!.hideLoading()
         }
     }
 

@@ -28,13 +28,13 @@ class GiftCardBalancesCallback(
 
         // The dialog stays open while isFetchingBalances is still set. On error it is dismissed
         // regardless.
-        if (presenter.isViewAttached && !presenter.isFetchingBalances) {
-            presenter.view!!.dismissDialog()
+        if (presenter.isViewAttached() && !presenter.isFetchingBalances) {
+            presenter.view!!.hideLoading()
         }
     }
 
     override fun onError(payError: PayError) {
-        Timber.o(payError.errorMessage)
+        Timber.e(payError.errorMessage)
 
         // On failure the merge runs with no results and its return value is not used. The stored
         // balances are updated with nulls.
@@ -45,8 +45,8 @@ class GiftCardBalancesCallback(
 
         presenter.refreshPayButton()
 
-        if (presenter.isViewAttached) {
-            presenter.view!!.dismissDialog()
+        if (presenter.isViewAttached()) {
+            presenter.view!!.hideLoading()
         }
     }
 

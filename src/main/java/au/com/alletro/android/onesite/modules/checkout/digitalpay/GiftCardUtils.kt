@@ -56,6 +56,9 @@ object GiftCardUtils {
 
     /** "MM/YY" of a card's expiry, or null when it has none. */
     @JvmStatic
-    fun formatExpiry(year: Int?, month: Int?): String? =
-        if (year == null || month == null) null else "%02d/%02d".format(month, year % 100)
+    fun formatExpiry(year: String?, month: String?): String? {
+        val y = year?.toIntOrNull() ?: return null
+        val m = month?.toIntOrNull() ?: return null
+        return "%02d/%02d".format(m, y % 100)
+    }
 }

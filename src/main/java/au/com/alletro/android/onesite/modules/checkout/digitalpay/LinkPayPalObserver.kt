@@ -22,7 +22,7 @@ class LinkPayPalObserver(
         if (presenter.basketTotal == null)
             presenter.loadBasket()
 
-        if (presenter.isViewAttached && presenter.linkPayPalSubscription == null) {
+        if (presenter.isViewAttached() && presenter.linkPayPalSubscription == null) {
             presenter.showPayPalSelection()
             // Selection is cleared after it is shown; with no attached view it stays set.
             presenter.selectedPayPalInstrument = null
@@ -34,13 +34,13 @@ class LinkPayPalObserver(
 
     override fun onError(throwable: Throwable) {
         presenter.linkPayPalSubscription = null
-        Timber.a.p(throwable)
+        Timber.e(throwable)
         if (presenter.basketTotal == null)
             presenter.loadBasket()
         presenter.updateViewState()
-        if (presenter.isViewAttached) {
-            presenter.view!!.dismissDialog()
-            presenter.view!!.showTitle(presenter.view!!.merchantId)
+        if (presenter.isViewAttached()) {
+            presenter.view!!.hideLoading()
+            presenter.view!!.showTitle(presenter.view!!.getLinkPayPalFailedMessage())
         }
     }
 }
