@@ -43,12 +43,12 @@ object UpdateCampaignOptInMutationSelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "id",
-                        value = CompiledVariable()
+                        value = CompiledVariable("id")
                     )
                 .build(),
                         CompiledArgument.Builder(
                         name = "value",
-                        value = CompiledVariable()
+                        value = CompiledVariable("value")
                     )
                 .build()))
                 .selections(contentSelections)

@@ -44,12 +44,12 @@ object UpdateCollectionModeMutationSelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "addressId",
-                        value = CompiledVariable()
+                        value = CompiledVariable("addressId")
                     )
                 .build(),
                         CompiledArgument.Builder(
                         name = "modeId",
-                        value = CompiledVariable()
+                        value = CompiledVariable("modeId")
                     )
                 .build()))
                 .selections(contentSelections)

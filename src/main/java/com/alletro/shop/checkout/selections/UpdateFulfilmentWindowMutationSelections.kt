@@ -43,12 +43,12 @@ object UpdateFulfilmentWindowMutationSelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "windowDate",
-                        value = CompiledVariable()
+                        value = CompiledVariable("windowDate")
                     )
                 .build(),
                         CompiledArgument.Builder(
                         name = "windowId",
-                        value = CompiledVariable()
+                        value = CompiledVariable("windowId")
                     )
                 .build()))
                 .selections(contentSelections)

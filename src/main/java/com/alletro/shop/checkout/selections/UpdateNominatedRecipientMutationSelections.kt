@@ -43,7 +43,7 @@ object UpdateNominatedRecipientMutationSelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "value",
-                        value = CompiledVariable()
+                        value = CompiledVariable("value")
                     )
                 .build()))
                 .selections(contentSelections)

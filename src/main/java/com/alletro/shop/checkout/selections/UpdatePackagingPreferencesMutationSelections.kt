@@ -43,7 +43,7 @@ object UpdatePackagingPreferencesMutationSelections {
                 .arguments(listOf(
                     CompiledArgument.Builder(
                         name = "packagingId",
-                        value = CompiledVariable()
+                        value = CompiledVariable("packagingId")
                     )
                 .build()))
                 .selections(contentSelections)

@@ -14,7 +14,7 @@ internal class ComposableSingletonsSectionHeaderKt {
         val deliveryHeaderContent: @Composable () -> Unit = @Composable {
             SectionHeader(
                 title = "Shopmart delivery",
-                iconUrl = "https://cdn.shop.example/content/mobile/checkout/ic-shopmart.png"
+                imageUrl = "https://cdn.shop.example/content/mobile/checkout/ic-shopmart.png"
             )
         }
 
@@ -27,7 +27,7 @@ internal class ComposableSingletonsSectionHeaderKt {
         val partnerHeaderContent: @Composable () -> Unit = @Composable {
             SectionHeader(
                 title = "Partner store delivery",
-                iconUrl = "https://cdn.shop.example/content/promotiontags/em-roundel-circle.png"
+                imageUrl = "https://cdn.shop.example/content/promotiontags/em-roundel-circle.png"
             )
         }
 

@@ -23,7 +23,7 @@ fun ProductMessageRow(message: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         VectorIcon(
-            resId = CoreTheme.icons.status.info,
+            imageVector = CoreTheme.icons.status.info,
             contentDescription = "Status icon"
         )
         // Weight 1 gives the text all the width left after the icon and the 16dp gap, so long
@@ -32,7 +32,7 @@ fun ProductMessageRow(message: String) {
             modifier = Modifier.weight(1f),
             text = message,
             style = CoreTheme.typography.body.small.regular,
-            color = CoreTheme.colors.content.text.subtle
+            color = CoreTheme.colors.content.text.subtle.color
         )
     }
 }

@@ -1,0 +1,10 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** The schema type that checkout's fragment selections name. */
+class CheckoutInputLimit {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("CheckoutInputLimit").build()
+  }
+}

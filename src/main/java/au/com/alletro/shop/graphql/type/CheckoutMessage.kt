@@ -1,0 +1,10 @@
+package au.com.alletro.shop.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+/** The schema type that checkout's fragment selections name. */
+class CheckoutMessage {
+  companion object {
+    val type: UnionType = UnionType("CheckoutMessage")
+  }
+}
