@@ -30,7 +30,8 @@ abstract class ShoppingListRoomDatabase : RoomDatabase() {
                 "isLocalEdited INTEGER NOT NULL, isLocalDeleted INTEGER NOT NULL, isRemoteEdited INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS ProductListItemEntity (id TEXT NOT NULL PRIMARY KEY, listId TEXT NOT NULL, productId TEXT NOT NULL, " +
                 "name TEXT NOT NULL, quantity REAL NOT NULL, isChecked INTEGER NOT NULL, remoteId TEXT, remoteTimestamp INTEGER NOT NULL, " +
-                "isLocalEdited INTEGER NOT NULL, isLocalDeleted INTEGER NOT NULL, localCreatedAt INTEGER NOT NULL)",
+                "isLocalEdited INTEGER NOT NULL, isLocalDeleted INTEGER NOT NULL, localCreatedAt INTEGER NOT NULL, " +
+                "productFoundInResponse INTEGER NOT NULL DEFAULT 1)",
             "CREATE TABLE IF NOT EXISTS TextListItemEntity (id TEXT NOT NULL PRIMARY KEY, listId TEXT NOT NULL, text TEXT NOT NULL, " +
                 "isChecked INTEGER NOT NULL, remoteId TEXT, remoteTimestamp INTEGER NOT NULL, isLocalEdited INTEGER NOT NULL, " +
                 "isLocalDeleted INTEGER NOT NULL, localCreatedAt INTEGER NOT NULL)",
@@ -126,6 +127,7 @@ class ProductListItemDao(db: RoomDatabase) : ListTableDao<ProductListItemEntity>
         quantity = c.double("quantity"), isChecked = c.bool("isChecked"), remoteId = c.strOrNull("remoteId"),
         remoteTimestamp = c.long("remoteTimestamp"), isLocalEdited = c.bool("isLocalEdited"),
         isLocalDeleted = c.bool("isLocalDeleted"), localCreatedAt = c.long("localCreatedAt"),
+        productFoundInResponse = c.bool("productFoundInResponse"),
     )
 
     override fun values(row: ProductListItemEntity) = ContentValues().apply {
@@ -133,6 +135,7 @@ class ProductListItemDao(db: RoomDatabase) : ListTableDao<ProductListItemEntity>
         put("quantity", row.quantity); put("isChecked", row.isChecked); put("remoteId", row.remoteId)
         put("remoteTimestamp", row.remoteTimestamp); put("isLocalEdited", row.isLocalEdited)
         put("isLocalDeleted", row.isLocalDeleted); put("localCreatedAt", row.localCreatedAt)
+        put("productFoundInResponse", row.productFoundInResponse)
     }
 
     suspend fun getByList(listId: String): List<ProductListItemEntity> = run(select("listId = ?", listId) { it })

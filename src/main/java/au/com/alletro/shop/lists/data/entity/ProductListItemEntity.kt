@@ -13,4 +13,6 @@ data class ProductListItemEntity(
     override val isLocalEdited: Boolean = false,
     override val isLocalDeleted: Boolean = false,
     override val localCreatedAt: Long = 0L,
+    /** Whether the last fetch of the lists' products by their ids found this item's product. */
+    val productFoundInResponse: Boolean = true,
 ) : ShoppingListItemEntity

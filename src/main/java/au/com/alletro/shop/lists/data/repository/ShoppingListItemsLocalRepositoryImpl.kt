@@ -1,6 +1,10 @@
 package au.com.alletro.shop.lists.data.repository
 
+import au.com.alletro.android.onesite.coroutineutils.DefaultDispatcherProvider
+import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.ProductId
+import au.com.alletro.product.models.ProductListByProductIdsApiData
 import au.com.alletro.shop.lists.data.ShoppingListItemsSyncInteractor
 import au.com.alletro.shop.lists.data.database.ShoppingListRoomDatabase
 import au.com.alletro.shop.lists.data.entity.TextListItemEntity
@@ -12,6 +16,11 @@ class ShoppingListItemsLocalRepositoryImpl(val database: ShoppingListRoomDatabas
     val productListItemDao get() = database.productListItemDao
     val productDao get() = database.productDao
     val listItemsSync = ShoppingListItemsSyncInteractor(database)
+    val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider()
+
+    /** Keeps the cards of a fetch by product ids: the product cache, the items' "found" flags and their names. */
+    suspend fun saveAllProducts(response: ProductListByProductIdsApiData) =
+        SaveAllProductsTransaction(response, this, response.products)()
 
     /** Saves the text of a free-text line: a new line when [itemId] names none, else the line's new text. */
     suspend fun saveTextItem(itemId: String?, listId: String, text: String) {
@@ -48,3 +57,10 @@ class ShoppingListItemsLocalRepositoryImpl(val database: ShoppingListRoomDatabas
         database.shoppingListDao.getById(listId)?.let { database.shoppingListDao.update(it.copy(lastModified = currentTime())) }
     }
 }
+
+/** Flags, for each product of [responseData], whether [response] holds it, on every item of that product. */
+internal suspend fun updateProductListItem(
+    response: ProductListByProductIdsApiData,
+    repository: ShoppingListItemsLocalRepositoryImpl,
+    responseData: List<ProductCard>,
+) = ShoppingListItemsLocalRepositoryImplUpdateProductListItem(repository, response, responseData.map { ProductId.create(it.productId) }).run()

@@ -26,7 +26,7 @@ internal class ShoppingListItemsLocalRepositoryImplUpdateProductListItem(
                 repository
                     .productListItemDao
                     .getAll()
-                    .filter { productListItem -> productListItem.productId == productId }
+                    .filter { productListItem -> productListItem.productId == productId.toString() }
 
             for (localProductListItem in productListItemsInLocalDb) {
                 // Rows already holding the right flag are not rewritten.

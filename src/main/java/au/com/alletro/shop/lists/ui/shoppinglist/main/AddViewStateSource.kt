@@ -26,12 +26,17 @@ internal suspend fun ShoppingListDetailsViewModel.addViewStateSource(listId: Str
         }
 }
 
-/** The list's product items with their cards, fetched once per product; a failed fetch leaves them without. */
+/**
+ * The list's product items with their cards, fetched once per product and kept in the lists' database
+ * (product cache, items' names); a failed fetch leaves them without.
+ */
 internal suspend fun ShoppingListDetailsViewModel.withProductCards(details: ShoppingListDetailsUiModel): ShoppingListDetailsUiModel {
     val missing = details.items.filterIsInstance<ProductItemUiModel>().map { it.productId }.filterNot { it in productCards }
     if (missing.isNotEmpty()) {
-        runCatching { productsInteractor.fetchProductListByProductIds(missing, null, "lists").products }
-            .getOrNull()?.forEach { productCards[it.productId] = it }
+        runCatching {
+            productsInteractor.fetchProductListByProductIds(missing, null, "lists")
+                .also { shoppingListItemInteractor.repository.dataSource.saveAllProducts(it) }.products
+        }.getOrNull()?.forEach { productCards[it.productId] = it }
     }
     return details.copy(items = details.items.map { if (it is ProductItemUiModel) it.copy(productCard = productCards[it.productId]) else it })
 }

@@ -168,6 +168,20 @@ class ShoppingListDetailsActivityTest {
     }
 
     @Test
+    fun theListsProductsAreKeptWithTheirFetchedCards() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
+        // Saved under an older name: the fetched card renames it.
+        runBlocking { database.productListItemDao.insert(ProductListItemEntity("item-1", list.id, "100002", "Bread", quantity = 2.0)) }
+        val details = AppRunner(backend = backend).visit(Activities.ShoppingListDetails.createIntent(list.id))!!
+        AppRunner.awaitMain { "\$4.50" in AppRunner.texts(details.window.decorView) }
+        AppRunner.awaitMain { runBlocking { database.productListItemDao.getById("item-1") }?.name == "Wholemeal Bread 700g" }
+        val cached = database.openHelper.readableDatabase.query("SELECT name FROM ProductEntity WHERE productId = ?", arrayOf("100002"))
+        assertEquals("Wholemeal Bread 700g", cached.use { it.moveToFirst(); it.getString(0) })
+        database.close()
+    }
+
+    @Test
     fun aProductRowsAddToCartPutsTheListsQuantityInTheCart() = AppRunner.withStubBackend { backend ->
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
         val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
