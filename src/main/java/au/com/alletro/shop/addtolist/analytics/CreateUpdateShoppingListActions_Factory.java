@@ -9,8 +9,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateUpdateShoppingListActions_Factory implements Factory<CreateUpdateShoppingListActions> {
+  private CreateUpdateShoppingListActions_Factory() {
+  }
+
   @Override
   public CreateUpdateShoppingListActions get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static CreateUpdateShoppingListActions_Factory create() {
+    return new CreateUpdateShoppingListActions_Factory();
+  }
+
+  public static CreateUpdateShoppingListActions newInstance() {
+    return new CreateUpdateShoppingListActions();
   }
 }

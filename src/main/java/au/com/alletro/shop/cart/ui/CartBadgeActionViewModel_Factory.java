@@ -1,14 +1,13 @@
 package au.com.alletro.shop.cart.ui;
 
+import au.com.alletro.android.onesite.analytics.AnalyticsManager;
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory bound to the Factory<CartBadgeActionViewModel> type. It takes no constructor
- * dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -17,11 +16,35 @@ import dagger.internal.ScopeMetadata;
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava",
-    "cast"
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CartBadgeActionViewModel_Factory implements Factory<CartBadgeActionViewModel> {
+  private final Provider<CartUpdateInteractor> cartUpdateInteractorProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private CartBadgeActionViewModel_Factory(
+      Provider<CartUpdateInteractor> cartUpdateInteractorProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.cartUpdateInteractorProvider = cartUpdateInteractorProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
-  public final CartBadgeActionViewModel get() {
-    throw null;
+  public CartBadgeActionViewModel get() {
+    return newInstance(cartUpdateInteractorProvider.get(), analyticsManagerProvider.get());
+  }
+
+  public static CartBadgeActionViewModel_Factory create(
+      Provider<CartUpdateInteractor> cartUpdateInteractorProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new CartBadgeActionViewModel_Factory(cartUpdateInteractorProvider, analyticsManagerProvider);
+  }
+
+  public static CartBadgeActionViewModel newInstance(CartUpdateInteractor cartUpdateInteractor,
+      AnalyticsManager analyticsManager) {
+    return new CartBadgeActionViewModel(cartUpdateInteractor, analyticsManager);
   }
 }

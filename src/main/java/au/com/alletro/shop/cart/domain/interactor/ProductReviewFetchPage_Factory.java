@@ -1,14 +1,12 @@
 package au.com.alletro.shop.cart.domain.interactor;
 
+import au.com.alletro.shop.cart.data.ProductReviewDataRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory bound to the Factory<ProductReviewFetchPage> type. It takes no constructor
- * dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -17,11 +15,29 @@ import dagger.internal.ScopeMetadata;
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava",
-    "cast"
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class ProductReviewFetchPage_Factory implements Factory<ProductReviewFetchPage> {
+  private final Provider<ProductReviewDataRepository> dataRepositoryProvider;
+
+  private ProductReviewFetchPage_Factory(
+      Provider<ProductReviewDataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
-  public final ProductReviewFetchPage get() {
-    throw null;
+  public ProductReviewFetchPage get() {
+    return newInstance(dataRepositoryProvider.get());
+  }
+
+  public static ProductReviewFetchPage_Factory create(
+      Provider<ProductReviewDataRepository> dataRepositoryProvider) {
+    return new ProductReviewFetchPage_Factory(dataRepositoryProvider);
+  }
+
+  public static ProductReviewFetchPage newInstance(ProductReviewDataRepository dataRepository) {
+    return new ProductReviewFetchPage(dataRepository);
   }
 }

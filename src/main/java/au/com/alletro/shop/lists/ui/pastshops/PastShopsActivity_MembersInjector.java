@@ -2,26 +2,56 @@ package au.com.alletro.shop.lists.ui.pastshops;
 
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-/**
- * Static setters Dagger uses to fill PastShopsActivity fields. Each one assigns its argument
- * directly, without a null check.
- */
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class PastShopsActivity_MembersInjector implements MembersInjector<PastShopsActivity> {
-    /**
-     * The target field must be visible in this package, because it is assigned here directly.
-     */
-    public static void injectCollectionModeInteractor(PastShopsActivity instance, CollectionModeInteractor collectionModeInteractor) {
-        instance.collectionModeInteractor = collectionModeInteractor;
-    }
+  private final Provider<CollectionModeInteractor> collectionModeInteractorProvider;
 
-    public static void injectFeatureToggleManager(PastShopsActivity instance, FeatureToggleManagerImpl featureToggleManager) {
-        instance.featureToggleManager = featureToggleManager;
-    }
+  private final Provider<FeatureToggleManagerImpl> featureToggleManagerProvider;
+
+  private PastShopsActivity_MembersInjector(
+      Provider<CollectionModeInteractor> collectionModeInteractorProvider,
+      Provider<FeatureToggleManagerImpl> featureToggleManagerProvider) {
+    this.collectionModeInteractorProvider = collectionModeInteractorProvider;
+    this.featureToggleManagerProvider = featureToggleManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(PastShopsActivity instance) {
+    injectCollectionModeInteractor(instance, collectionModeInteractorProvider.get());
+    injectFeatureToggleManager(instance, featureToggleManagerProvider.get());
+  }
+
+  public static MembersInjector<PastShopsActivity> create(
+      Provider<CollectionModeInteractor> collectionModeInteractorProvider,
+      Provider<FeatureToggleManagerImpl> featureToggleManagerProvider) {
+    return new PastShopsActivity_MembersInjector(collectionModeInteractorProvider, featureToggleManagerProvider);
+  }
+
+  @InjectedFieldSignature("au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity.collectionModeInteractor")
+  public static void injectCollectionModeInteractor(PastShopsActivity instance,
+      CollectionModeInteractor collectionModeInteractor) {
+    instance.collectionModeInteractor = collectionModeInteractor;
+  }
+
+  @InjectedFieldSignature("au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity.featureToggleManager")
+  public static void injectFeatureToggleManager(PastShopsActivity instance,
+      FeatureToggleManagerImpl featureToggleManager) {
+    instance.featureToggleManager = featureToggleManager;
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ListDetailsView_MembersInjector implements MembersInjector<ListDetailsView> {
+    @Override
+    public void injectMembers(ListDetailsView instance) {
+    }
 }

@@ -12,8 +12,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BoostExt_Factory implements Factory<BoostExt> {
-    @Override // javax.inject.Provider
-    public final BoostExt get() {
-        throw null;
-    }
+  private BoostExt_Factory() {
+  }
+
+  @Override
+  public BoostExt get() {
+    return newInstance();
+  }
+
+  public static BoostExt_Factory create() {
+    return new BoostExt_Factory();
+  }
+
+  public static BoostExt newInstance() {
+    return new BoostExt();
+  }
 }

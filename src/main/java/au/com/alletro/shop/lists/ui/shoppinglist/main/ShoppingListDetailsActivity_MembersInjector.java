@@ -1,48 +1,57 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main;
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager;
-import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
-import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor;
-import au.com.alletro.base.shopapp.navigation.ShopAppNavigator;
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository;
-import au.com.alletro.shop.lists.ui.utils.ListsUtils;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-/**
- * Static setters for the six injected fields of ShoppingListDetailsActivity. Each one overwrites
- * its field with the argument as given, null included, and none checks the others.
- */
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class ShoppingListDetailsActivity_MembersInjector implements MembersInjector<ShoppingListDetailsActivity> {
-    /**
-     * The target fields must be visible in this package, because they are assigned here directly
-     * rather than through setters on the activity.
-     */
-    public static void injectAnalyticsManager(ShoppingListDetailsActivity instance, AnalyticsManager analyticsManager) {
-        instance.analyticsManager = analyticsManager;
-    }
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    public static void injectCollectionModeInteractor(ShoppingListDetailsActivity instance, CollectionModeInteractor collectionModeInteractor) {
-        instance.collectionModeInteractor = collectionModeInteractor;
-    }
+  private final Provider<ListsInMemoryRepository> listsInMemoryRepositoryProvider;
 
-    public static void injectFeatureToggleManager(ShoppingListDetailsActivity instance, FeatureToggleManagerImpl featureToggleManager) {
-        instance.featureToggleManager = featureToggleManager;
-    }
+  private ShoppingListDetailsActivity_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ListsInMemoryRepository> listsInMemoryRepositoryProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.listsInMemoryRepositoryProvider = listsInMemoryRepositoryProvider;
+  }
 
-    public static void injectListsInMemoryRepository(ShoppingListDetailsActivity instance, ListsInMemoryRepository listsInMemoryRepository) {
-        instance.listsInMemoryRepository = listsInMemoryRepository;
-    }
+  @Override
+  public void injectMembers(ShoppingListDetailsActivity instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectListsInMemoryRepository(instance, listsInMemoryRepositoryProvider.get());
+  }
 
-    public static void injectListsUtils(ShoppingListDetailsActivity instance, ListsUtils listsUtils) {
-        instance.listsUtils = listsUtils;
-    }
+  public static MembersInjector<ShoppingListDetailsActivity> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ListsInMemoryRepository> listsInMemoryRepositoryProvider) {
+    return new ShoppingListDetailsActivity_MembersInjector(analyticsManagerProvider, listsInMemoryRepositoryProvider);
+  }
 
-    public static void injectShopAppNavigator(ShoppingListDetailsActivity instance, ShopAppNavigator shopAppNavigator) {
-        instance.shopAppNavigator = shopAppNavigator;
-    }
+  @InjectedFieldSignature("au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity.analyticsManager")
+  public static void injectAnalyticsManager(ShoppingListDetailsActivity instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  @InjectedFieldSignature("au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity.listsInMemoryRepository")
+  public static void injectListsInMemoryRepository(ShoppingListDetailsActivity instance,
+      ListsInMemoryRepository listsInMemoryRepository) {
+    instance.listsInMemoryRepository = listsInMemoryRepository;
+  }
 }

@@ -1,20 +1,55 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.sort;
 
+import au.com.alletro.android.onesite.analytics.AnalyticsManager;
+import au.com.alletro.shop.lists.data.prefs.ShoppingListsRepository;
+import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory type bound for SortByViewModel; get takes no inputs.
- */
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
-public final class SortByViewModel_Factory implements Factory<SortByViewModel>
-{
-    @Override
-    public final SortByViewModel get() {
-        throw null;
-    }
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class SortByViewModel_Factory implements Factory<SortByViewModel> {
+  private final Provider<ShoppingListsRepository> shoppingListsRepositoryProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ListsInMemoryRepository> listsInMemoryRepositoryProvider;
+
+  private SortByViewModel_Factory(Provider<ShoppingListsRepository> shoppingListsRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ListsInMemoryRepository> listsInMemoryRepositoryProvider) {
+    this.shoppingListsRepositoryProvider = shoppingListsRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.listsInMemoryRepositoryProvider = listsInMemoryRepositoryProvider;
+  }
+
+  @Override
+  public SortByViewModel get() {
+    return newInstance(shoppingListsRepositoryProvider.get(), analyticsManagerProvider.get(), listsInMemoryRepositoryProvider.get());
+  }
+
+  public static SortByViewModel_Factory create(
+      Provider<ShoppingListsRepository> shoppingListsRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ListsInMemoryRepository> listsInMemoryRepositoryProvider) {
+    return new SortByViewModel_Factory(shoppingListsRepositoryProvider, analyticsManagerProvider, listsInMemoryRepositoryProvider);
+  }
+
+  public static SortByViewModel newInstance(ShoppingListsRepository shoppingListsRepository,
+      AnalyticsManager analyticsManager, ListsInMemoryRepository listsInMemoryRepository) {
+    return new SortByViewModel(shoppingListsRepository, analyticsManager, listsInMemoryRepository);
+  }
 }

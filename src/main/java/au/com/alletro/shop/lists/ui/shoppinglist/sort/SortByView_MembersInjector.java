@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SortByView_MembersInjector implements MembersInjector<SortByView> {
+    @Override
+    public void injectMembers(SortByView instance) {
+    }
 }
