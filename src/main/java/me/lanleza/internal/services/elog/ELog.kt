@@ -16,5 +16,7 @@ interface ELog : DiProvidable {
 
     fun i(tag: String, message: String, data: () -> Map<String, Any?>) = i(tag, message, data())
 
+    fun e(tag: String, message: String, data: () -> Map<String, Any?>) = e(tag, message, data())
+
     fun api(tag: String, message: String, data: () -> Map<String, Any?>)
 }

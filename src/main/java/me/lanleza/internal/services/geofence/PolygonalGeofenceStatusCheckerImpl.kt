@@ -42,7 +42,7 @@ internal class PolygonalGeofenceStatusCheckerImpl : PolygonalGeofenceStatusCheck
             if (polygonalGeofenceCalculator.doesLocationIntersect(
                     polygon = placement.placementVertices,
                     location = location.toWorldCoordinate(),
-                    radiusMeters = location.horizontalAccuracy
+                    radiusMeters = location.horizontalAccuracy.toDouble()
                 )
             ) {
                 // Inside means the circle of horizontalAccuracy metres around the location

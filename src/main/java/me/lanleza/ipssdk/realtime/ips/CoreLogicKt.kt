@@ -9,7 +9,7 @@ import me.lanleza.ipssdk.common.utils.models.Offset
 internal fun MapMetadataWithImage.toMap(): MapImpl = MapImpl(
     id = metadata.id,
     name = metadata.name,
-    mapUrl = metadata.mapUrl,
+    url = metadata.mapUrl,
     version = metadata.version,
     pixelToMeter = metadata.pixelToMeter,
     offset = Offset(metadata.offset.x, metadata.offset.y),

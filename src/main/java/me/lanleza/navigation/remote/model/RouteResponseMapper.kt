@@ -15,3 +15,8 @@ internal fun RouteResponse.toRouteCore() = RouteCore(
     waypointsIndexInRoute = waypointsIndexInRoute,
     transitions = transitions?.map(TransitionResponse::toTransitionCore).orEmpty()
 )
+
+/** The service's route answer as the engines' route. */
+internal object RouteResponseMapper {
+    fun map(response: RouteResponse): RouteCore = response.toRouteCore()
+}

@@ -22,4 +22,8 @@ data class TurnByTurnConfig(
     val minTurnAroundEdgeValueDegrees: Double,
     val turnAroundUpdateDelayTime: Long,
     val turnAroundSwitchToNoTurnAroundStateDelayTime: Long,
-)
+) {
+    /** The angles (degrees) at which two close turns the same way show as one. */
+    val sameDirectionTurnsSkipRange: ClosedFloatingPointRange<Double>
+        get() = sameDirectionTurnsSkipMinAngleDegrees..sameDirectionTurnsSkipMaxAngleDegrees
+}
