@@ -92,6 +92,7 @@ class GraphQlResolvers(private val data: StubData) {
         "marketplace" to { args -> ShopFeaturesResolvers(data).marketplace(args, ::productCard) },
         "checkoutSurvey" to { args -> ShopFeaturesResolvers(data).checkoutSurvey(args) },
         "trafficDrivers" to { _ -> ShopFeaturesResolvers(data).trafficDrivers() },
+        "brandedShop" to { args -> ShopFeaturesResolvers(data).brandedShop(args, ::productCard) },
         // [catalogue]
         "catalogueHome" to { args -> CatalogueResolvers(data).catalogueHome(args) },
         "catalogueLanding" to { args -> CatalogueResolvers(data).catalogueLanding(args) },

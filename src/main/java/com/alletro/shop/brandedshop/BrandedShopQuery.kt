@@ -10,6 +10,7 @@ import au.com.alletro.shop.graphql.type.DownloadableAssetFit
 import au.com.alletro.shop.graphql.type.DownloadableAssetType
 import au.com.alletro.shop.graphql.type.ParagraphTextItemType
 import au.com.alletro.shop.graphql.type.TitleSectionTypes
+import com.alletro.feature.shop.marketplace.MarketplaceQuery
 import com.alletro.shop.brandedshop.adapter.BrandedShopQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -320,7 +321,10 @@ data class BrandedShopQuery(
                 "products { __typename ... on ProductCard { ...productCard } } }"
 
         val OPERATION_DOCUMENT: String =
-            "query BrandedShop(\$brandedShopInput: BrandedShopInput!) { brandedShop(brandedShopInput: \$brandedShopInput) { " +
+            "query BrandedShop(\$brandedShopInput: BrandedShopInput!, \$includeProductSource: Boolean! = true, \$includeProductAvailabilityStates: Boolean! = false, " +
+                "\$includeRestrictedProductInfo: Boolean! = false, \$includeOfferMinimumSpend: Boolean! = false, \$includeAvailabilityInfoStatus: Boolean! = false, " +
+                "\$includeCartProductInfo: Boolean! = false, \$isProductCardAnalyticsEnabled: Boolean! = false, \$includeInStoreLocation: Boolean! = true, " +
+                "\$includeProductCardAction: Boolean! = false) { brandedShop(brandedShopInput: \$brandedShopInput) { " +
                 "header { text } analytics $ANALYTICS impressionAnalytics $ANALYTICS " +
                 "bottomSheets { __typename ... on StaticBottomSheet { title subtitle items { __typename ... on ParagraphTextItem { text type } } } } " +
                 "items { __typename " +
@@ -334,6 +338,6 @@ data class BrandedShopQuery(
                 "... on FullWidthImageCard { id title subtitle altText } " +
                 "... on FullWidthContentCard { id title subtitle altText action $ACTION } " +
                 "... on ParagraphTextItem { id text type } " +
-                "$PRODUCT_SECTION } } }"
+                "$PRODUCT_SECTION } } } " + MarketplaceQuery.OPERATION_DOCUMENT.substringAfter("fragment productCard on").let { "fragment productCard on$it" }
     }
 }

@@ -95,7 +95,7 @@ import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivit
 import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity_GeneratedInjector;
-// [shop-features] import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
+import au.com.alletro.feature.shop.brandedshop.BrandedShopActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.marketplace.ui.brands.MarketplaceBrandsFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.marketplace.ui.categories.MarketplaceCategoriesFragment_GeneratedInjector;
 import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity_GeneratedInjector;
@@ -861,7 +861,7 @@ public final class ShopApplication_HiltComponents {
       CameraPermissionActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
       AskOliveActivity_GeneratedInjector,
-      // [shop-features] BrandedShopActivity_GeneratedInjector,
+      BrandedShopActivity_GeneratedInjector,
       MarketplaceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       SignUpActivity_GeneratedInjector,

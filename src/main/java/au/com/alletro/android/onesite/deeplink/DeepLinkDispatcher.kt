@@ -26,6 +26,9 @@ import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSeller
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSellers
 import au.com.alletro.feature.shop.marketplace.ui.facet.MarketplaceFacetEpoxyController
 import au.com.alletro.foundation.feature.analytics.AnalyticsTracker
+import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
+import au.com.alletro.feature.rewards.specials.data.RewardsSpecialsItem
+import au.com.alletro.feature.rewards.specials.ui.SpecialsCarouselListener
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.foundation.shop.olive.voice.data.VoiceSearchState
 import au.com.alletro.foundation.swrve.embedded.campaign.consumer.StandardCampaignContent
@@ -110,6 +113,31 @@ class DeepLinkDispatcher {
         }
     }
 
+
+    fun processRewardProductSpecials(
+        rewardsSpecialsListener: SpecialsCarouselListener,
+        listingTitle: String,
+        specialItemData: RewardsProductSpecial,
+    ): Function0<Unit> {
+        return {
+            rewardsSpecialsListener.onProductCardClick(listingTitle, specialItemData)
+        }
+    }
+
+    fun processRewardsHorizontalList(
+        dataStoriesAction: SpecialsCarouselListener,
+        listingTitle: String,
+        item: RewardsSpecialsItem.RewardsSpecialsHorizontalListData,
+    ): Function0<Unit> {
+        return {
+            val ctaUrl = item.cta?.url
+
+            // Nothing happens when there is no CTA or it has no URL.
+            if (ctaUrl != null) {
+                dataStoriesAction.onCarouselSeeAllClick(listingTitle, ctaUrl)
+            }
+        }
+    }
 
     fun processRewardSubCategoryDetails(pageTitle: String, argument: String, type: String): Function0<Intent?> {
         return {

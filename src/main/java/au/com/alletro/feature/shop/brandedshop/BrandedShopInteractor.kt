@@ -30,7 +30,7 @@ class BrandedShopInteractor(
     suspend fun fetchBrandedShop(brandedShopId: String) = repository.fetchBrandedShopDetails(
         id = brandedShopId,
         storeId = collectionModeInteractor.getStoreId(),
-        shoppingMode = toShoppingModeType(collectionModeInteractor.shoppingModeState.d()),
+        shoppingMode = toShoppingModeType(collectionModeInteractor.shoppingModeState.value),
         modularContentFilters = supportedLinks(featureToggleManager)
     )
 }

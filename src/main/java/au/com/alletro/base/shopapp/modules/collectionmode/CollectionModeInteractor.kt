@@ -1,7 +1,10 @@
 package au.com.alletro.base.shopapp.modules.collectionmode
 
 import au.com.alletro.android.onesite.repository.RepositoryManager
+import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
 import dagger.Lazy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -34,6 +37,9 @@ class CollectionModeInteractor @Inject constructor(
     fun getStoreId(): String = getSelectedStoreId().orEmpty()
 
     val collectionModeProvider: CollectionModeProvider = CollectionModeProvider(repository)
+
+    /** The shopper's collection mode now. */
+    val shoppingModeState: StateFlow<CollectionMode> get() = MutableStateFlow(collectionModeProvider.getCurrentMode())
 
     /** The store the shopper shops at or collects from: the chosen store's id, or null. */
     fun getLocation(): String? = getSelectedStoreId()

@@ -3,8 +3,12 @@ package au.com.alletro.feature.shop.brandedshop.data
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
 import au.com.alletro.shop.aem.components.model.bottomsheet.StaticBottomSheetData
+import au.com.alletro.shop.aem.components.model.button.ButtonData
+import au.com.alletro.shop.aem.components.model.downloadableAsset.DownloadableAssetData
 import au.com.alletro.shop.aem.components.model.link.LinkData
+import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
 import au.com.alletro.shop.aem.components.model.product.ProductSectionData
+import au.com.alletro.shop.aem.components.model.title.TitleSectionData
 
 /**
  * A branded shop's page: its header, static bottom sheets, content items (the feed components:
@@ -36,6 +40,16 @@ sealed interface BrandedShopFeedItem {
     data class BrandedShopProductRow(override val key: String, val products: List<ProductCard>) : BrandedShopFeedItem
 
     data class BrandedShopProductSectionImpression(override val key: String, val productSectionData: ProductSectionData) : BrandedShopFeedItem
+
+    data class BrandedShopTitle(override val key: String, val titleSectionData: TitleSectionData) : BrandedShopFeedItem
+
+    data class BrandedShopParagraphText(override val key: String, val paragraph: ParagraphTextItemData) : BrandedShopFeedItem
+
+    data class BrandedShopProductHeader(override val key: String, val title: String) : BrandedShopFeedItem
+
+    data class BrandedShopButton(override val key: String, val buttonData: ButtonData) : BrandedShopFeedItem
+
+    data class BrandedShopHeroImage(override val key: String, val position: Int, val asset: DownloadableAssetData) : BrandedShopFeedItem
 }
 
 /**

@@ -4,11 +4,12 @@ import android.os.Parcelable
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Sealed class for showing different types of snackbar
  */
-internal sealed class SnackbarContent : Parcelable {
+sealed class SnackbarContent : Parcelable {
 
     /**
      * Represents when the infobar for when an add to list succeeds.
@@ -16,7 +17,7 @@ internal sealed class SnackbarContent : Parcelable {
      * @property event The list change event to display.
      */
     @Parcelize
-    data class AddToListSuccess(val event: ListChangeEvent.AddToListSuccessEvent) : SnackbarContent()
+    data class AddToListSuccess(val event: @RawValue ListChangeEvent.AddToListSuccessEvent) : SnackbarContent()
 
     /**
      * Represents the snackbar for an add-to-cart error

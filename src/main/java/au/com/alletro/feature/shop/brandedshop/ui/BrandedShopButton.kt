@@ -10,7 +10,7 @@ import au.com.alletro.shop.aem.components.ui.button.ButtonSection
 
 /**
  * Adds one list item holding a full-width button, padded 16dp at the sides and 8dp above and
- * below. The last ButtonSection argument is passed as null.
+ * below.
  */
 internal fun LazyListScope.brandedShopButton(
     modifier: Modifier,
@@ -20,11 +20,10 @@ internal fun LazyListScope.brandedShopButton(
     item {
         ButtonSection(
             buttonData = buttonData,
-            onClick = onClick,
+            onButtonClick = onClick,
             modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            null,
         )
     }
 }

@@ -12,8 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.component.Divider
+import au.com.alletro.feature.shop.brandedshop.UiEvent
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopFeedItem
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
+import au.com.alletro.feature.shop.brandedshop.ui.product.ProductCardChunk
 import au.com.alletro.feature.shop.brandedshop.ui.product.ProductSectionImpression
 import au.com.alletro.foundation.feature.analytics.list.ListItemsSeenEffect
 import au.com.alletro.foundation.feature.analytics.list.rememberListItemsTrackerState
@@ -29,24 +31,24 @@ fun BrandedShopContent(
     config: BrandedShopProductGridConfig,
     productClickListener: ProductClickListener,
     modifier: Modifier = Modifier,
+    onUiEvent: (UiEvent) -> Unit = {},
 ) {
     // The seen-item tracker and the scroll elevation both read this one state, so they observe the
     // same scroll position.
     val lazyListState = rememberLazyListState()
-    val itemsTrackerState = rememberListItemsTrackerState(
+    val itemsTrackerState = rememberListItemsTrackerState<Any>(
         listState = lazyListState,
-        onListItemsUpdated = onListItemsSeen
+        onItemSeen = { onListItemsSeen(lazyListState.layoutInfo.visibleItemsInfo.map { it.index }) }
     )
     // Reports visible items through onListItemsSeen as the list scrolls.
-    ListItemsSeenEffect(listItemsTrackerState = itemsTrackerState)
+    ListItemsSeenEffect(state = itemsTrackerState)
     val isScrollingUp by remember {
         // derivedStateOf recomposes only when the derived value changes, not on every scroll
         // offset.
-        derivedStateOf(ListScrollElevationSource(lazyListState, 3))
+        derivedStateOf(ListScrollElevationSource(lazyListState, 3.dp))
     }
     LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListState, horizontalAlignment = Alignment.CenterHorizontally) {
-        // Each feed item emits its own lazy item. Only impression and divider types render here;
-        // all others emit nothing.
+        // Each feed item emits its own lazy item; a tab header emits nothing.
         contents.forEach { feedItem ->
             when (feedItem) {
                 is BrandedShopFeedItem.BrandedShopProductSectionImpression -> item {
@@ -57,6 +59,24 @@ fun BrandedShopContent(
                     // The mapper sets bottomPadding to 0 between product rows and 8 after the last
                     // row.
                     Divider(modifier = Modifier.padding(bottom = feedItem.bottomPadding.dp))
+                }
+
+                is BrandedShopFeedItem.BrandedShopHeroImage -> item { BrandedShopHeroImageItem(feedItem.position, feedItem.asset)(this) }
+
+                is BrandedShopFeedItem.BrandedShopButton -> brandedShopButton(Modifier, feedItem.buttonData, BrandedShopButtonClickAction(onUiEvent, feedItem))
+
+                is BrandedShopFeedItem.BrandedShopLink -> brandedShopLink(Modifier.padding(horizontal = 16.dp), feedItem.linkData) {
+                    onUiEvent(UiEvent.OnLinkClick(feedItem.linkData))
+                }
+
+                is BrandedShopFeedItem.BrandedShopTitle -> brandedShopTitle(feedItem.titleSectionData)
+
+                is BrandedShopFeedItem.BrandedShopParagraphText -> brandedShopParagraphText(feedItem.paragraph)
+
+                is BrandedShopFeedItem.BrandedShopProductHeader -> brandedShopProductSectionHeader(feedItem.title, config.inStoreMode)
+
+                is BrandedShopFeedItem.BrandedShopProductRow -> item {
+                    ProductCardChunk(feedItem.products, config, productClickListener)
                 }
 
                 else -> Unit

@@ -9,19 +9,19 @@ import com.alletro.R
 @Composable
 fun BrandedShopFullScreenError(
     error: FullPageMessage.Error,
-    onBrandedShopUiEvent: BrandedShopUiEventAction
+    onBrandedShopUiEvent: () -> Unit
 ) {
     // Only ConnectionError gets the connection message. Every other error shows the server
     // message. Both pass onBrandedShopUiEvent as the action.
     val spec = if (error == FullPageMessage.Error.ConnectionError) {
         FullPageMessageSpec.connectionError(
-            desc = stringResource(R.string.branded_shop_connection_error),
-            onActionClick = onBrandedShopUiEvent
+            message = stringResource(R.string.branded_shop_connection_error),
+            onClick = onBrandedShopUiEvent
         )
     } else {
         FullPageMessageSpec.serverError(
-            desc = stringResource(R.string.branded_shop_server_error),
-            onActionClick = onBrandedShopUiEvent
+            message = stringResource(R.string.branded_shop_server_error),
+            onClick = onBrandedShopUiEvent
         )
     }
     FullPageMessage(spec = spec)

@@ -22,14 +22,14 @@ internal class BrandedShopFullWidthContentCardItem(
     private val cardData: FullWidthContentCardData,
     private val onCardClick: SearchBarCallback,
     private val contentKey: String,
-    private val trackerState: ListItemsTrackerState
+    private val trackerState: ListItemsTrackerState<Any>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         FullWidthContentCard(
             orientation = Orientation.Vertical,
-            fullWidthContentCardData = cardData,
-            onCardClick = onCardClick,
+            cardData = cardData,
+            onCardClick = { onCardClick(it) },
             modifier = Modifier
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
                 .fillMaxWidth()
@@ -38,7 +38,7 @@ internal class BrandedShopFullWidthContentCardItem(
         // Tracking runs when the row enters composition and again only if contentKey or cardData
         // changes; a row scrolled back into view re-enters composition and tracks again.
         LaunchedEffect(contentKey, cardData){
-            trackerState.trackItem(cardData, contentKey)
+            trackerState.markItemSeen(cardData, contentKey)
         }
     }
 }

@@ -19,21 +19,21 @@ import au.com.alletro.shop.aem.components.ui.contentcard.FullWidthImageCard
 internal class BrandedShopFullWidthImageItem(
     private val cardData: FullWidthImageCardData,
     private val contentKey: String,
-    private val trackerState: ListItemsTrackerState
+    private val trackerState: ListItemsTrackerState<Any>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Padding comes before fillMaxWidth, so the card spans the width minus 32dp: on a 360dp
         // screen it is 328dp wide.
         FullWidthImageCard(
-            fullWidthImageCardData = cardData,
+            cardData = cardData,
             modifier = Modifier
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
                 .fillMaxWidth()
                 .wrapContentSize()
         )
         LaunchedEffect(contentKey, cardData){
-            trackerState.trackItem(cardData, contentKey)
+            trackerState.markItemSeen(cardData, contentKey)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.shop.aem.components.model.downloadableAsset.DownloadableAssetData
-import au.com.alletro.shop.aem.components.ui.imagePlaceholder
+import au.com.alletro.shop.aem.components.ui.imagePlaceholderPainter
 import au.com.alletro.shop.aem.components.ui.downloadableAsset.DownloadableAsset
 
 /**
@@ -22,7 +22,7 @@ internal class BrandedShopHeroImageItem(private val position: Int, private val a
         // The background is chained after the padding, so it fills only the asset and not the 8dp
         // gaps; two later rows end up 16dp apart.
         DownloadableAsset(
-            downloadableAssetData = asset,
+            downloadableAsset = asset,
             // The first item only gets bottom spacing; later ones get it above and below.
             modifier = if(position == 0) {
                 Modifier.padding(bottom = 8.dp)
@@ -31,7 +31,7 @@ internal class BrandedShopHeroImageItem(private val position: Int, private val a
             }.then(
                 Modifier.background(ToneColors.background, RectangleShape)
             ),
-            placeholder = imagePlaceholder()
+            painter = imagePlaceholderPainter()
         )
     }
 }

@@ -28,6 +28,7 @@ import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.feature.shop.brandedshop.BrandedShopViewModel
 import au.com.alletro.feature.shop.brandedshop.UiEvent
 import au.com.alletro.feature.shop.brandedshop.ViewState
+import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
 import au.com.alletro.feature.shop.brandedshop.data.SnackbarContent
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.product.tile.ProductTile
@@ -61,12 +62,13 @@ fun BrandedShopHome(
 
       viewState.productList != null -> {
         BrandedShopContent(
-          productMap = viewState.productMap,
-          productList = viewState.productList,
-          onAddToList = onAddToList,
-          onUiEvent = onUiEvent,
-          gridConfig = viewState.gridConfig,
-          productClickListener = productClickListener
+          selectedTabs = viewState.productMap,
+          contents = viewState.productList,
+          onTabSelected = {},
+          onListItemsSeen = {},
+          config = viewState.gridConfig ?: BrandedShopProductGridConfig.DEFAULT,
+          productClickListener = productClickListener,
+          onUiEvent = onUiEvent
         )
       }
 
@@ -98,14 +100,14 @@ fun BrandedShopScreen(
         title = viewState.header?.title,
         navigationIcon = {
           IconButton(
-            icon = Icons.AutoMirrored.Filled.ArrowBack,
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.content_description_back_button),
             onClick = onBackClick
           )
         },
         actions = {
           IconButton(
-            icon = Icons.Default.Search,
+            imageVector = Icons.Default.Search,
             contentDescription = stringResource(R.string.content_description_search),
             onClick = onSearchClick
           )
@@ -113,8 +115,8 @@ fun BrandedShopScreen(
             // The cart button shows only when a grid config exists and it is not in in-store mode.
             if (it.inStoreMode.not()) {
               CartIconButton(
-                onClick = onCartClick,
-                itemCount = viewState.cartCount
+                count = viewState.cartCount,
+                onCartButton = onCartClick
               )
             }
           }
@@ -148,8 +150,8 @@ fun BrandedShopSnackbar(
       val snackbarEvent = content.event
       val message = stringResource(
         R.string.product_add_to_list_successfully,
-        snackbarEvent.name.orEmpty(),
-        snackbarEvent.quantity
+        snackbarEvent.productName.orEmpty(),
+        snackbarEvent.listName.orEmpty()
       )
       val actionLabel = stringResource(R.string.view_list).uppercase()
       // Keyed on the content, so a new snackbar event restarts the effect, while recomposing with
@@ -170,7 +172,7 @@ fun BrandedShopSnackbar(
     }
 
     is SnackbarContent.AddToCartError -> {
-      val message = stringResource(content.error.errorRes)
+      val message = stringResource(content.error.messageRes)
       LaunchedEffect(content) {
         snackbarHostState.showSnackbar(message = message)
         onUiEvent(UiEvent.OnSnackbarStateChanged(null))
@@ -228,7 +230,7 @@ fun BrandedShopUi(
         )
       }
     },
-    sheetState = sheetState
+    state = sheetState
   ) {
     BrandedShopScreen(
       viewState = state.value,

@@ -11,3 +11,5 @@ fun CollectionMode.toShoppingModeType(): ShoppingModeType = when (this) {
 }
 
 fun CollectionMode.shoppingModeType(): ShoppingModeType = toShoppingModeType()
+
+fun toShoppingModeType(mode: CollectionMode): ShoppingModeType = mode.toShoppingModeType()

@@ -19,16 +19,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.compose.utils.modifier.sharedIntrinsicHeight
 import au.com.alletro.design.wx.component.VerticalDivider
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
-import au.com.alletro.product.composeui.ProductCardButtons
+import au.com.alletro.product.composeui.ProductCardButtonsHorizontalWithListener
 import au.com.alletro.product.composeui.ProductInfoGrid
-import au.com.alletro.product.extensions.productCardLayout
+import au.com.alletro.product.extensions.toProductCardButtonsState
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 
@@ -64,23 +64,19 @@ fun RowScope.ProductCardContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ProductInfoGrid(
-                product = productCard,
+                productCard = productCard,
                 false,
-                imageModifier = Modifier.sharedIntrinsicHeight(sharedHeightState),
-                showPriceWasOrMultiBuyPrice = !isCompact,
-                showMemberPriceInfo = isFeatured,
-                showPromotionLabel = isSponsored,
-                isEditEnabledMode = isEditable
+                modifier = Modifier.sharedIntrinsicHeight(sharedHeightState),
+                showWasPrice = !isCompact,
+                showMemberPrice = isFeatured,
+                showPromotion = isSponsored
             )
 
-            ProductCardButtons(
+            ProductCardButtonsHorizontalWithListener(
                 productCard = productCard,
                 null,
                 onProductClickListener = onProductClickListener,
-                layout = productCard.productCardLayout(
-                    useInStoreModeLayout = isCompact,
-                    showBadge = true,
-                )
+                state = productCard.toProductCardButtonsState(isInstoreMode = isCompact)
             )
         }
     }
@@ -108,7 +104,7 @@ fun ProductCardChunk(
         Row(
             modifier = Modifier
                 .wrapContentSize()
-                .onRemeasured { size -> rowHeight = size.height },
+                .onSizeChanged { size -> rowHeight = size.height },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {

@@ -9,12 +9,12 @@ import au.com.alletro.shop.aem.components.model.product.ProductSectionData
 fun ProductSectionImpression(
     key: String,
     productSectionData: ProductSectionData,
-    state: ListItemsTrackerState
+    state: ListItemsTrackerState<Any>
 ) {
     // Keyed on key only. Tracking runs again when key changes or the item re-enters composition,
     // but not when only productSectionData changes.
     LaunchedEffect(key1 = key) {
-        state.trackItem(
+        state.markItemSeen(
             productSectionData,
             key
         )

@@ -1,0 +1,49 @@
+package au.com.alletro.feature.shop.brandedshop
+
+import android.content.Intent
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity
+import au.com.alletro.product.details.ProductDetailsActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** A brand's shop page shows the stub's page for the brand, a product opens its details and its button the marketplace; an unknown brand shows the page's error. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrandedShopActivityTest {
+    private fun openShop(runner: AppRunner, id: String): BrandedShopActivity {
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(Intent().setClassName(main.packageName, BrandedShopActivity::class.java.name).putExtra(BrandedShopActivity.EXTRA_BRANDED_SHOP_ID, id))
+        val shop = runner.follow(main) as BrandedShopActivity
+        runner.settle()
+        runner.show(shop)
+        return shop
+    }
+
+    @Test
+    fun theBrandsPageListsItsProductsAndOpensAProductAndItsButtonsLink() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val shown = texts(openShop(runner, "oakcraft").window.decorView)
+        assertTrue(shown.toString(), listOf("Oakcraft", "Shop Oakcraft", "2 products from Harbour Home Co. and Trailhead Goods", "Kitchen", "Oak Serving Board").all { it in shown })
+        assertTrue(shown.toString(), "Dog Chew Rope Toy" !in shown)
+
+        val details = runner.play("tap:Oak Serving Board")
+        assertTrue("opened ${details.javaClass.name}", details is ProductDetailsActivity)
+        runner.play("back")
+        val marketplace = runner.play("tap:Shop the marketplace")
+        assertTrue("opened ${marketplace.javaClass.name}", marketplace is MarketplaceActivity)
+    }
+
+    @Test
+    fun anUnknownBrandShowsThePagesError() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val shown = texts(openShop(runner, "nobrand").window.decorView)
+        assertTrue(shown.toString(), "This shop can't be shown right now. Please try again." in shown)
+    }
+}
