@@ -12,4 +12,5 @@ fun CollectionMode.toShoppingModeType(): ShoppingModeType = when (this) {
 
 fun CollectionMode.shoppingModeType(): ShoppingModeType = toShoppingModeType()
 
+@JvmName("shoppingModeTypeOf")
 fun toShoppingModeType(mode: CollectionMode): ShoppingModeType = mode.toShoppingModeType()
