@@ -166,7 +166,7 @@ class ShopFeaturesResolvers(private val data: StubData) {
     /**
      * A brand's shop page: `contentId` is the brand's slug; its name heads the page, a paragraph
      * counts its products and names their sellers, and each category of its products is a product
-     * section, the cards as in the request's store (`storeId`), then a button to the marketplace. An unknown brand is an error.
+     * section, the cards as in the request's store (`storeId`); a button above them opens the marketplace. An unknown brand is an error.
      */
     fun brandedShop(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Map<String, Any?> {
         val input = args["brandedShopInput"] as Map<*, *>
@@ -182,13 +182,14 @@ class ShopFeaturesResolvers(private val data: StubData) {
             "items" to listOf(
                 obj("TitleSection", "text" to "Shop $brand", "type" to "PRIMARY", "subtitle" to null),
                 obj("ParagraphTextItem", "id" to "about", "text" to "${items.size} products from $sellers", "type" to "BODY"),
+                obj(
+                    "Button", "id" to "marketplace", "label" to "Shop the marketplace", "style" to "PRIMARY", "isEnabled" to true,
+                    "action" to obj("LinkAction", "type" to "URL", "label" to "Shop the marketplace", "deepLink" to "https://www.shop.example/shop/marketplace"),
+                    "iconUrl" to null, "altText" to null, "analytics" to null,
+                ),
             ) + items.groupBy { it.product.category }.map { (category, group) ->
                 obj("ProductSection", "id" to slug(category), "title" to category, "link" to null, "products" to group.map { productCard(it.product, store) })
-            } + obj(
-                "Button", "id" to "marketplace", "label" to "Shop the marketplace", "style" to "PRIMARY", "isEnabled" to true,
-                "action" to obj("LinkAction", "type" to "URL", "label" to "Shop the marketplace", "deepLink" to "https://www.shop.example/shop/marketplace"),
-                "iconUrl" to null, "altText" to null, "analytics" to null,
-            ),
+            },
         )
     }
 
