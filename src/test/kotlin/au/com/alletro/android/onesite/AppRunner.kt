@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -436,6 +437,17 @@ class AppRunner(
             opened.asReversed().forEach { runCatching { it.close() } }
             opened.clear()
             runMainFor(Duration.ofMillis(100))
+            resetViewModelFactory()
+        }
+
+        /**
+         * Forgets lifecycle's shared AndroidViewModelFactory: it keeps the application that it was first made with,
+         * so a later test's `by viewModels()` AndroidViewModel would get an earlier test's application.
+         */
+        private fun resetViewModelFactory() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }
+                .set(null, null)
         }
     }
 }

@@ -12,11 +12,14 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.repository.PermissionFlagInteractorImpl
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.base.shopapp.BaseShopAppFeature
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
 import au.com.alletro.shop.myorders.databinding.ActivityOrderDetailsBinding
@@ -36,9 +39,12 @@ import au.com.alletro.shop.myorders.details.proofofdelivery.ProofOfDeliveryActiv
 import au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionActivity
 import au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorBottomSheet
 import au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsActivity
+import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -65,41 +71,37 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), PickupEtaSelectorBotto
 
     lateinit var controller: OrderDetailsController
 
+    /** The analytics, under the name the result callbacks read. */
+    val analyticsHelper: AnalyticsManager get() = analyticsManager
+
+    /** The order the details show, as their intent gives it (the cancel prompt's OK loads it again). */
+    val viewState: StateFlow<Activities.OrderDetails.Extras?> by lazy {
+        MutableStateFlow(IntentCompat.getParcelableExtra(intent, OrdersListFragment.EXTRAS, Activities.OrderDetails.Extras::class.java))
+    }
+
+    /** Whether "On my way" goes by the shopper's location (the pick-up's direct-to-boot flow). */
+    val usingLocationBasedTimeSlotSelector: Boolean
+        get() = featureToggleManager.isEnabledOrDefault(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2, false)
+
     /** The cancellation prompt: OK loads the details again, any other result closes them (back to the order list). */
-    private val cancelOrder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) model.refresh() else finish()
+    private val cancelOrder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        OrderDetailsResultCallback(this, 2).onActivityResult(it)
     }
 
-    /** The edit-order conditions: an OK result carries the server's refusal, which is shown. */
-    private val editOrder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
-            val editResult = result.data?.getParcelableExtra<EditOrderConditionsActivity.Result>(EditOrderConditionsActivity.EXTRA_RESULT)
-                ?: throw IllegalArgumentException("No result sent back from Edit Order Conditions page")
-            showUpdatedToast(editResult.message)
-        }
+    /** The edit-order conditions: an OK result carries the server's refusal, which is shown and tracked. */
+    private val editOrder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        OrderDetailsResultCallback(this, 1).onActivityResult(it)
     }
 
-    /** The driver's instructions: an OK result carries the server's answer, which is shown, and the details load again. */
+    /** The driver's instructions: an OK result carries the server's answer, which is shown and tracked; the details load again. */
     private val editDriverInstructions = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
-            val editResult = result.data?.getParcelableExtra<EditDriverInstructionActivity.Result>(EditDriverInstructionActivity.EXTRA_RESULT)
-                ?: throw IllegalArgumentException("No result sent back from Edit Driver Instruction page")
-            showUpdatedToast(editResult.message)
-            analyticsManager.trackAction(
-                if (editResult.isSuccess) OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_SUCCESS
-                else OrderDetailsActions.EDIT_DRIVER_INSTRUCTIONS_FAILURE_WINDOW_CLOSED)
-            model.refresh()
-        }
+        OrderDetailsResultCallback(this, 0).onActivityResult(result)
+        if (result.resultCode == RESULT_OK) model.refresh()
     }
 
     /** "On my way" asks for the location: with it, the check-in goes with the location and the location is followed; without it, the ETA sheet asks how far away the shopper is. */
-    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-        if (results.any { !it.value }) {
-            model.locationPermissionRefused = true
-            model.getOnMyWayPreferences()?.let { model.actions.tryEmit(OrderDetailsContract.Actions.PickupEtaSelector(it)) }
-        } else {
-            model.onLocationPermissionGranted()
-        }
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        OrderDetailsResultCallback(this, 3).onActivityResult(it)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,6 +22,7 @@ import au.com.alletro.shop.myorders.details.models.OrderCollectionParkingDetails
 import au.com.alletro.shop.myorders.details.models.LocationTrackingPrimingPageContent
 import au.com.alletro.shop.myorders.details.models.OnMyWayPreferences
 import au.com.alletro.shop.myorders.details.models.OrderProofOfDeliveryDetailsData
+import au.com.alletro.shop.myorders.details.models.PickupLocationComponent
 import au.com.alletro.shop.myorders.orders.OrderCheckInInteractor
 import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 import au.com.alletro.shop.myorders.pickup.manager.PickUpRepository
@@ -32,6 +33,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -78,8 +80,13 @@ class OrderDetailsViewModel @Inject constructor(
         viewModelScope.launch { fetch() }
     }
 
+    /** Loads order [orderId]'s details again (the cancel prompt's OK), with the pick-up's [pickupLocation] if given. */
+    fun loadOrderDetails(orderId: String, pickupLocation: PickupLocationComponent?) {
+        viewModelScope.launch { loadOrderDetails(pickupLocation, orderId.toInt()) }
+    }
+
     /** Loads the order's summary; a failure shows the network or the server error page. */
-    suspend fun loadOrderDetails() {
+    suspend fun loadOrderDetails(pickupLocation: PickupLocationComponent? = null, id: Int = orderId) {
         val shown = viewState.value?.orderSummary
         viewState.value = OrderDetailsContract.ViewState(
             loadingState = if (shown == null) OrderDetailsContract.LoadingState.LOADING else OrderDetailsContract.LoadingState.BLOCKING_LOADING,
@@ -88,7 +95,7 @@ class OrderDetailsViewModel @Inject constructor(
         viewState.value = try {
             OrderDetailsContract.ViewState(
                 loadingState = OrderDetailsContract.LoadingState.LOADED,
-                orderSummary = orderDetailsInteractor.repository.fetchOrderDetails(orderId, null),
+                orderSummary = orderDetailsInteractor.repository.fetchOrderDetails(id, pickupLocation),
             )
         } catch (e: NoConnectivityException) {
             OrderDetailsContract.ViewState(OrderDetailsContract.LoadingState.ERROR, errorState = OrdersFullPageErrorState.NetworkError)
@@ -136,12 +143,12 @@ class OrderDetailsViewModel @Inject constructor(
         refresh()
     }
 
-    /** Whether the shopper turned the location down since the details opened. */
-    var locationPermissionRefused = false
+    /** Whether the shopper turned the location down for good (the app may not ask again). */
+    val locationPermissionPermanentlyDenied = MutableStateFlow(false)
 
     /** The priming page's content: its form for a shopper who turned the location down before, else its first form. */
     fun locationPrimingPageContent(): LocationTrackingPrimingPageContent? = pickupOverview()?.locationTrackingPrimingPage?.let {
-        if (locationPermissionRefused) it.doNotAllowWasSetEarlier else it.locationPermissionsWereNotSet
+        if (locationPermissionPermanentlyDenied.value) it.doNotAllowWasSetEarlier else it.locationPermissionsWereNotSet
     }
 
     private fun pickupOverview(): CurrentPickupOrderOverview? =

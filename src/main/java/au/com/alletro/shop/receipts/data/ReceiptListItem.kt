@@ -11,4 +11,7 @@ data class ReceiptListItem(
     val cardDetails: String? = null,
     val total: String? = null,
     val summary: String? = null,
-)
+) {
+    /** The receipt's key in a paged list: its id. */
+    val uuid: String get() = id
+}

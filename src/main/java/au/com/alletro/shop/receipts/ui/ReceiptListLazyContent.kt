@@ -16,6 +16,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import au.com.alletro.shop.receipts.data.ReceiptListItem
+import com.alletro.R
 
 /**
  * Builds the list body: one card per paged receipt, then an optional progress row, then an

@@ -14,7 +14,8 @@ enum class OrderDetailsActions(override val category: Category, override val lab
     LEAVE_UNATTENDED_SERVER_ERROR(Category.SNACKBAR_IMPRESSION, "server error"),
     PROOF_OF_DELIVERY_IMAGE_IMPRESSION(Category.INFO_IMPRESSION, "proof of delivery image"),
     PROOF_OF_DELIVERY_BANNER_IMPRESSION(Category.BANNER_IMPRESSION, "proof of delivery banner"),
-    CHECK_IN_ON_MY_WAY_ERROR_IMPRESSION(Category.ERROR_IMPRESSION, "check in on my way error");
+    CHECK_IN_ON_MY_WAY_ERROR_IMPRESSION(Category.ERROR_IMPRESSION, "check in on my way error"),
+    CHANGE_MY_ORDER_FATAL_ERROR(Category.ERROR_IMPRESSION, "change my order fatal error");
 
     override val screen: Screen get() = MyOrdersScreens.ORDER_DETAILS
 }
