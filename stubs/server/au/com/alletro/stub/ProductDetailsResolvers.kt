@@ -7,6 +7,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * A product's details page (stub, not the real service), computed from the request, [ShopData]'s
  * products and [ProductDetailsData]: the product's card (its availability in the chosen store and
  * how much of it the session's cart holds),
+ * a warning when the cart holds the most of it that an order takes,
  * its description, ingredients, nutrition panel, country of origin and health stars, the other
  * products of its category (those with more health stars as its healthier options) and the disclaimer, and its images (served by [ProductEndpoints.image]); a product that only the stores sell has no cart
  * button but "See in store". An unknown product is an error.
@@ -24,6 +25,7 @@ class ProductDetailsResolvers(
         val details = ProductDetailsData.details[id]
         val card = productCard(product, store)
         val feed = mutableListOf(if (inStoreOnly != null) seeInStore(card) else inCart(card, product))
+        limitBanner(product)?.let { feed += it }
         ratingsSummary(id)?.let { feed += it }
         feed += formattedContent("Product details", details?.description ?: "${product.name}, from our ${product.category} range.", false)
         details?.ingredients?.let { feed += formattedContent("Ingredients", it, true) }
@@ -71,6 +73,13 @@ class ProductDetailsResolvers(
             },
         )
     }
+
+    /** A warning once the session's cart holds as much of the product as one order takes. */
+    private fun limitBanner(product: ShopData.Product): Map<String, Any?>? =
+        if ((shop.cart[product.id] ?: 0) < product.maximum) null else obj(
+            "InsetBanner", "displayType" to "WARNING", "bannerTitle" to "Limit reached", "iconUrl" to null, "action" to null,
+            "message" to "Your cart has ${shop.cart[product.id]} of this product, the most that one order takes (${product.maximum}).",
+        )
 
     /** The card as the session's cart has it: how much of the product is in the cart, and the update button for it. */
     private fun inCart(card: Map<String, Any?>, product: ShopData.Product): Map<String, Any?> {

@@ -122,8 +122,8 @@ import au.com.alletro.product.details.ProductDetailsActivity_GeneratedInjector;
 import au.com.alletro.product.list.ComposeProductListActivity_GeneratedInjector;
 import au.com.alletro.product.list.LegacyProductListActivity_GeneratedInjector;
 import au.com.alletro.product.list.ProductListFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
-// [product] import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
+import au.com.alletro.product.list.ProductListOptionsFilterFragment_GeneratedInjector;
+import au.com.alletro.product.list.ProductListOptionsFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.list.compose.AlternativeProductsFragment_GeneratedInjector;
 import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment_GeneratedInjector;
 // [product] import au.com.alletro.product.offers.ProductsBoostView_GeneratedInjector;
@@ -1009,8 +1009,8 @@ LoginActivity_GeneratedInjector,
       AddToCartBottomSheetFragment_GeneratedInjector,
       HealthierBottomSheetFragment_GeneratedInjector,
       ProductListFragment_GeneratedInjector,
-      // [product] ProductListOptionsFilterFragment_GeneratedInjector,
-      // [product] ProductListOptionsFragment_GeneratedInjector,
+      ProductListOptionsFilterFragment_GeneratedInjector,
+      ProductListOptionsFragment_GeneratedInjector,
       // [product] AlternativeProductsFragment_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
       ProductMessageBottomSheetFragment_GeneratedInjector,

@@ -1,5 +1,7 @@
 package au.com.alletro.product.details
 
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.product.details.ProductDetailsContract.ViewState
 import au.com.alletro.product.details.models.CountryOfOriginAndHealthInfo
 import au.com.alletro.product.details.models.DisclaimerData
@@ -18,7 +20,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * The rows of a product's page: its images (a carousel), its heading, then the feed's sections in
- * the server's order (the shoppers' rating as the ratings tile, whose tap opens its link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
+ * the server's order (a banner as the inset banner row, the shoppers' rating as the ratings tile, whose tap opens its link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
  */
 class ProductDetailsEpoxyController(
     val clickHandler: ProductDetailsClickHandler,
@@ -46,6 +48,9 @@ class ProductDetailsEpoxyController(
         }
         state.data.feed.forEachIndexed { index, item ->
             when (item) {
+                is InsetBannerApiData ->
+                    ItemProductInsetBannerBindingModel_().setKey("banner$index").setBannerState(item.toUiModel())
+                        .setClickHandler(clickHandler).addTo(this)
                 is FormattedContentData -> {
                     val uiModel = item.toCollapsibleContentUiModel()
                     ItemCollapsibleContentBindingModel_()

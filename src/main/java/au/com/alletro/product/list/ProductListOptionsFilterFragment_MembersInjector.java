@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProductListOptionsFilterFragment_MembersInjector implements MembersInjector<ProductListOptionsFilterFragment> {
+  @Override
+  public void injectMembers(ProductListOptionsFilterFragment instance) {
+  }
 }

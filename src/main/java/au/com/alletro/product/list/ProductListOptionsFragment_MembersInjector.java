@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProductListOptionsFragment_MembersInjector implements MembersInjector<ProductListOptionsFragment> {
+  @Override
+  public void injectMembers(ProductListOptionsFragment instance) {
+  }
 }

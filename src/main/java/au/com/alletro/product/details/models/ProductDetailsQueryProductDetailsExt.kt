@@ -10,6 +10,7 @@ fun ProductDetailsQuery.ProductDetails.toUiModel(): ProductDetailsData = Product
 
 fun ProductDetailsQuery.Feed.toUiModel(): Any? =
     onProductCard?.toUiModel()
+        ?: onInsetBanner?.toUiModel()
         ?: onProductRatingsAndReviewsSummary?.toUiModel()
         ?: onFormattedContent?.toUiModel()
         ?: onProductNutritionInfo?.toUiModel()

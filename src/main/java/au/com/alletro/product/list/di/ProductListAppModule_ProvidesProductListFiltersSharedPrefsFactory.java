@@ -3,8 +3,6 @@ package au.com.alletro.product.list.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.media3.exoplayer.b_2;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -19,7 +17,7 @@ public final class ProductListAppModule_ProvidesProductListFiltersSharedPrefsFac
    * held by this factory.
    */
   public static SharedPreferences provideFiltersSharedPrefs(ProductListAppModule module, Application application) {
-    return b_2.e(application.getPackageName(), ".product_list_filters", application, 0, "getSharedPreferences(...)");
+    return application.getSharedPreferences(application.getPackageName() + ".product_list_filters", 0);
   }
 
   @Override

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public class ProductListAppModule_ProvidesProductsRepositoryFactory : Factory<ProductsListRepository> {
+internal class ProductListAppModule_ProvidesProductsRepositoryFactory : Factory<ProductsListRepository> {
   override fun get(): ProductsListRepository {
     throw NullPointerException()
   }
