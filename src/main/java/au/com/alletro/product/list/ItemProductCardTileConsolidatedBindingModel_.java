@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -14,92 +13,67 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ItemProductCardTileConsolidatedBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductCardTileConsolidatedBindingModelBuilder {
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_card_tile_consolidated;
   }
 
   /**
-   * Sets each of the five variable ids to null in a fixed order. The first one that V rejects
+   * Sets each of the five variable ids to null in a fixed order. The first one that setVariable rejects
    * throws, and the ids after it are not attempted.
    */
   @Override
-  public final void K(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the data binding variable ids of the named attributes
-    if (!binding.V(47, null)) {
+    if (!binding.setVariable(47, null)) {
       throw new IllegalStateException("The attribute containerTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(160, null)) {
+    if (!binding.setVariable(160, null)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(54, null)) {
+    if (!binding.setVariable(54, null)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(213, null)) {
+    if (!binding.setVariable(213, null)) {
       throw new IllegalStateException("The attribute productCardConfig was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.V(212, null)) {
+    if (!binding.setVariable(212, null)) {
       throw new IllegalStateException("The attribute productCardButtonsState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void L(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Any other previous type gets a full bind. A previous model of this same type needs nothing,
     // because there are no fields that could differ.
     if (!(previousModel instanceof ItemProductCardTileConsolidatedBindingModel_)) {
-      K(binding);
+      setDataBindingVariables(binding);
       return;
     }
   }
 
   @Override
-  public final void a(int position, Object object) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
+  public final ItemProductCardTileConsolidatedBindingModel_ id(long id) {
     // Returns this so chained calls keep this concrete type.
-    super.o(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public final void B(Object object) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) object);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void y(int visibilityState, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -131,8 +105,4 @@ public class ItemProductCardTileConsolidatedBindingModel_ extends DataBindingEpo
         + super.toString();
   }
 
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 }

@@ -9,13 +9,12 @@ import au.com.alletro.product.ui.ProductCardButtonsState;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
- * Data-binding model for the grid product tile, using the layout returned by k(). Every public
+ * Data-binding model for the grid product tile, using the layout returned by getDefaultLayout(). Every public
  * field may be null, and equals() and hashCode() read them all.
  */
 public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductCardTileGridBindingModelBuilder {
@@ -27,7 +26,7 @@ public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel 
     public ProductCardButtonsState productCardButtonsState;
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.alletro.R.layout.epoxy_item_product_card_tile_grid;
     }
 
@@ -36,50 +35,50 @@ public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel 
     // **************************************************
 
     @Override
-    public final void a(int position, Object object) {
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         // The cast throws ClassCastException if the holder is not a DataBindingHolder.
         DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
         // The bound listener runs first, so anything it changes on this model is already set when
-        // C is called with the during-bind message.
+        // validateStateHasNotChangedSinceAdded is called with the during-bind message.
         if (this.boundListener != null) {
-            this.boundListener.q(position, this, dataBindingHolder);
+            this.boundListener.onModelBound(this, dataBindingHolder, position);
         }
-        C(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-        C(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void K(ViewDataBinding binding) {
-        // If V returns false for any variable id, binding stops with an IllegalStateException
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        // If setVariable returns false for any variable id, binding stops with an IllegalStateException
         // naming that attribute. containerTitle has no backing field and is always bound as null.
-        if (!binding.V(47, ((String) null))) {
+        if (!binding.setVariable(47, ((String) null))) {
             throw new IllegalStateException("The attribute containerTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(160, this.listener)) {
+        if (!binding.setVariable(160, this.listener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(54, this.data)) {
+        if (!binding.setVariable(54, this.data)) {
             throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(213, this.productCardConfig)) {
+        if (!binding.setVariable(213, this.productCardConfig)) {
             throw new IllegalStateException("The attribute productCardConfig was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.V(212, this.productCardButtonsState)) {
+        if (!binding.setVariable(212, this.productCardButtonsState)) {
             throw new IllegalStateException("The attribute productCardButtonsState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void L(ViewDataBinding binding, EpoxyModel boundModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel boundModel) {
         // A previously bound model of another type gives no fields to compare, so every variable
-        // is pushed again through K.
+        // is pushed again through setDataBindingVariables.
         if (!(boundModel instanceof ItemProductCardTileGridBindingModel_)) {
-            K(binding);
+            setDataBindingVariables(binding);
             return;
 
         }
@@ -88,56 +87,22 @@ public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel 
         // The listener counts by presence only, as in equals(). Two different non-null listeners
         // count as unchanged and are not pushed again.
         if ((var_listener == null) != (that.listener == null)) {
-            binding.V(160, var_listener);
+            binding.setVariable(160, var_listener);
         }
         ProductCard var_data = this.data;
         // Null-safe comparison: null against null is unchanged, while null against a value is a
         // change and is pushed. containerTitle is never pushed here because it is always null.
         if (var_data != null ? !var_data.equals(that.data) : that.data != null) {
-            binding.V(54, var_data);
+            binding.setVariable(54, var_data);
         }
         ProductCardConfig var_productCardConfig = this.productCardConfig;
         if (var_productCardConfig != null ? !var_productCardConfig.equals(that.productCardConfig) : that.productCardConfig != null) {
-            binding.V(213, var_productCardConfig);
+            binding.setVariable(213, var_productCardConfig);
         }
         ProductCardButtonsState var_productCardButtonsState = this.productCardButtonsState;
         if (var_productCardButtonsState != null ? !var_productCardButtonsState.equals(that.productCardButtonsState) : that.productCardButtonsState != null) {
-            binding.V(212, var_productCardButtonsState);
+            binding.setVariable(212, var_productCardButtonsState);
         }
-    }
-
-    @Override
-    public final void B(Object object) {
-        // Casting first means a holder of another type throws ClassCastException before super is
-        // reached.
-        super.B((DataBindingHolder) object);
-    }
-
-    @Override
-    public final void H(EpoxyHolder holder) {
-        // Only the cast runs, so these hooks do nothing beyond rejecting arguments that are not
-        // DataBindingHolder.
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void y(int position, EpoxyHolder holder) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void B(EpoxyHolder holder) {
-        super.B((DataBindingHolder) holder);
-    }
-
-    @Override
-    public final void x(float percentHeight, float percentWidth, int visibleHeight, int visibleWidth, Object object) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-    }
-
-    @Override
-    public final void y(int state, Object object) {
-        DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
     }
 
     // **************************************************
@@ -145,8 +110,8 @@ public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel 
     // **************************************************
 
     public final void setId(String id) {
-        // The id string goes to p unchanged, with no null check here.
-        super.p(id);
+        // The id string goes to id() unchanged, with no null check here.
+        super.id(id);
     }
 
     // **************************************************
@@ -154,10 +119,10 @@ public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel 
     // **************************************************
 
     @Override
-    public final void c(EpoxyController controller) {
-        // The model is handed to the controller before d runs with that same controller.
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        // The model is handed to the controller before addWithDebugValidation runs with that same controller.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // **************************************************
@@ -209,9 +174,9 @@ public class ItemProductCardTileGridBindingModel_ extends DataBindingEpoxyModel 
     }
 
     @Override
-    public final EpoxyModel o(long id) {
+    public final ItemProductCardTileGridBindingModel_ id(long id) {
         // Calls super and then returns this, so calls can chain.
-        super.o(id);
+        super.id(id);
         return this;
     }
 }
