@@ -104,5 +104,4 @@ public class ItemProductCardTileConsolidatedBindingModel_ extends DataBindingEpo
         + "}"
         + super.toString();
   }
-
 }

@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -13,25 +12,6 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ItemProductCategoryHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductCategoryHeaderBindingModelBuilder {
   public String title;
-
-  @Override
-  public final void B(Object holder) {
-    // Throws ClassCastException if the holder is not a DataBindingEpoxyModel.DataBindingHolder.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   // 274 is the layout's binding variable id for title
   @Override
@@ -65,18 +45,18 @@ public class ItemProductCategoryHeaderBindingModel_ extends DataBindingEpoxyMode
   }
 
   @Override
-  public final void a(int position, Object holder) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -123,13 +103,5 @@ public class ItemProductCategoryHeaderBindingModel_ extends DataBindingEpoxyMode
         + "title=" + title
         + "}"
         + super.toString();
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
   }
 }

@@ -7,7 +7,6 @@ import au.com.alletro.shop.product.navigation.ui.product.ProductCategoryClickHan
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -18,25 +17,6 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ItemSpecialsByCategoryBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemSpecialsByCategoryBindingModelBuilder {
   public ProductCategory data;
   public ProductCategoryClickHandler clickHandler;
-
-  @Override
-  public final void B(Object holder) {
-    // The cast throws ClassCastException for any other holder type.
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void B(EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   // 54 and 35 are the layout's binding variable ids for data and clickHandler
   @Override
@@ -95,19 +75,19 @@ public class ItemSpecialsByCategoryBindingModel_ extends DataBindingEpoxyModel i
   }
 
   @Override
-  public final void a(int position, Object holder) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
     // Registered with the controller before the debug validation step.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -156,13 +136,5 @@ public class ItemSpecialsByCategoryBindingModel_ extends DataBindingEpoxyModel i
         + ", clickHandler=" + clickHandler
         + "}"
         + super.toString();
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
   }
 }

@@ -65,7 +65,7 @@ public class EpoxyItemProductCategoryBindingImpl extends EpoxyItemProductCategor
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class EpoxyItemProductCategoryBindingImpl extends EpoxyItemProductCategor
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumber) {
+    public final void onClicked(int _internalCallbackNumber) {
         ProductCategoryClickHandler clickHandler = this.clickHandler;
         ProductCategory productCategory = this.productCategory;
         if (clickHandler != null) {

@@ -46,7 +46,7 @@ public class EpoxyItemProductCategoryHeaderBindingImpl extends EpoxyItemProductC
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

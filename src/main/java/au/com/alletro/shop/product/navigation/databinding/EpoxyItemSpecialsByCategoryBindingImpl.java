@@ -46,7 +46,7 @@ public class EpoxyItemSpecialsByCategoryBindingImpl extends EpoxyItemSpecialsByC
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class EpoxyItemSpecialsByCategoryBindingImpl extends EpoxyItemSpecialsByC
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumber) {
+    public final void onClicked(int _internalCallbackNumber) {
         ProductCategoryClickHandler clickHandler = this.clickHandler;
         ProductCategory productCategory = this.productCategory;
         if (clickHandler != null) {
