@@ -77,7 +77,7 @@ class ProductDetailsResolvers(
     /** A warning once the session's cart holds as much of the product as one order takes. */
     private fun limitBanner(product: ShopData.Product): Map<String, Any?>? =
         if ((shop.cart[product.id] ?: 0) < product.maximum) null else obj(
-            "InsetBanner", "displayType" to "WARNING", "bannerTitle" to "Limit reached", "iconUrl" to null, "action" to null,
+            "InsetBanner", "displayType" to "WARNING", "title" to "Limit reached", "iconUrl" to null, "action" to null,
             "message" to "Your cart has ${shop.cart[product.id]} of this product, the most that one order takes (${product.maximum}).",
         )
 
