@@ -61,6 +61,16 @@ data class CataloguePromotionListingQuery(
 
     data class GroupItem(val __typename: String, val productCard: OnProductCard?, val heroCard: OnProductHeroCard?)
 
+    // A group's cards and badge in the fragments' form, as the group's own mappers read them.
+
+    data class OnProductCard1(val __typename: String, val productCard: ProductCard)
+
+    data class OnProductHeroCard1(val product: Product1)
+
+    data class Product1(val __typename: String, val productCard: ProductCard)
+
+    data class CataloguePromotionGroupBadge(val imageUrl: String, val altText: String)
+
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

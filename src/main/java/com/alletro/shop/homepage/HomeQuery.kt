@@ -2,10 +2,24 @@ package com.alletro.shop.homepage
 
 import au.com.alletro.graphql.common.fragment.ProductCard
 import au.com.alletro.graphql.common.fragment.ProductCardImpl_ResponseAdapter
+import au.com.alletro.android.onesite.modules.analytics.AnalyticsData
 import au.com.alletro.shop.graphql.type.BroadcastBannerType
+import au.com.alletro.shop.graphql.type.ButtonStyle
+import au.com.alletro.shop.graphql.type.DownloadableAssetFit
+import au.com.alletro.shop.graphql.type.DownloadableAssetType
+import au.com.alletro.shop.graphql.type.HomeFulfilmentWindowContainerOrientation
+import au.com.alletro.shop.homepage.data.DeepLinkForm
+import au.com.alletro.shop.homepage.data.HomeFulfilmentWindowButtonStyleType
 import au.com.alletro.shop.graphql.type.ShoppingModeType
 import com.alletro.shop.homepage.adapter.HomeQuery_VariablesAdapter
+import com.alletro.shop.homepage.fragment.ActionToNavigate
+import com.alletro.shop.homepage.fragment.AddRewardsCardFields
 import com.alletro.shop.homepage.fragment.AnalyticsFragment
+import com.alletro.shop.homepage.fragment.BroadcastBannerFragment
+import com.alletro.shop.homepage.fragment.CatalogueCardFields
+import com.alletro.shop.homepage.fragment.NotificationConfigDAO
+import com.alletro.shop.homepage.fragment.TextWithAltDAO
+import com.alletro.shop.homepage.fragment.WebTargetDAO
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -74,7 +88,12 @@ data class HomeQuery(
         val imageUrl: String?,
         val leftImageUrl: String?,
         val rightImageUrl: String?,
-    )
+        val fragments: Fragments,
+    ) {
+        data class Fragments(val catalogueCardFields: CatalogueCardFields)
+
+        data class CollageAnalytic(val pageType: String?, val link: String?, val action: String?)
+    }
 
     data class OnOrderHorizontalList(val items: List<OrderCard?>)
 
@@ -102,7 +121,10 @@ data class HomeQuery(
         val actionLabel: String?,
         val deeplink: String?,
         val dismissible: Boolean?,
-    )
+        val fragments: Fragments,
+    ) {
+        data class Fragments(val broadcastBannerFragment: BroadcastBannerFragment)
+    }
 
     data class OnRewardsBalanceCard(
         val title: String,
@@ -150,6 +172,251 @@ data class HomeQuery(
     data class OnDividerCard(val color: String?, val height: Int?, val thickness: Int?, val margins: Margins?)
 
     data class Margins(val top: Int, val bottom: Int)
+
+    // The feed's other card types, in the shapes the homepage data mappers read them.
+
+    data class OnFulfilmentWindowContainer(
+        val orientation: HomeFulfilmentWindowContainerOrientation,
+        val items: List<HomeItem>,
+        val fulfillmentWindowTile: HomeItem?,
+        val onlineShoppingModeVariantTile: HomeItem?,
+    )
+
+    data class OnHomeFulfilmentWindowContainer(
+        val button: ContainerButton,
+        val deliveryNowBanner: OnDeliveryNowBanner?,
+        val orientation: HomeFulfilmentWindowContainerOrientation,
+    )
+
+    data class ContainerButton(val text: String, val action: String, val style: ButtonStyle?, val enabled: Boolean, val iconUrl: String?)
+
+    data class OnHomeModeSelectorContainer(
+        val tileData: TileData?,
+        val divider: OnDividerCard?,
+        val deliveryNowBanner: ModeSelectorDeliveryNowBanner?,
+        val inStoreDetailsCard: ModeSelectorInStoreDetailsCard?,
+        val onlineShoppingModeVariantTile: OnlineShoppingModeVariantTile?,
+    )
+
+    data class TileData(
+        val style: HomeFulfilmentWindowButtonStyleType,
+        val iconUrl: String,
+        val url: String,
+        val title: AltText,
+        val subtitle: AltText?,
+        val analytics: LabelAnalytics,
+    )
+
+    data class AltText(val altText: String, val text: String)
+
+    data class LabelAnalytics(val label: String)
+
+    data class ModeSelectorDeliveryNowBanner(val bottomBanner: BottomBanner?, val banner: OnDeliveryNowBanner?)
+
+    data class BottomBanner(
+        val title: String,
+        val subtitle: String,
+        val text: String,
+        val dismissible: Boolean?,
+        val bannerAsset: BannerAsset?,
+        val primaryCta: Cta?,
+        val secondaryCta: Cta?,
+    )
+
+    data class BannerAsset(
+        val assetType: DownloadableAssetType,
+        val assetUrl: String,
+        val assetHeight: Int,
+        val assetWidth: Int,
+        val fit: DownloadableAssetFit?,
+        val altText: String?,
+    )
+
+    data class Cta(val label: String, val url: String?, val analytics: AnalyticsData?)
+
+    data class ModeSelectorInStoreDetailsCard(val storeName: LinkLabel?, val storeTime: LinkLabel?)
+
+    data class LinkLabel(val label: String, val url: String)
+
+    data class OnlineShoppingModeVariantTile(val url: String, val title: AltText?, val subtitle: AltText?, val analytics: LabelAnalytics)
+
+    data class OnSalePanelCarousel(val discountBadgeAnalytic: List<DiscountBadgeAnalytic?>?) {
+        data class DiscountBadgeAnalytic(val pageType: String?, val link: String?, val action: String?)
+    }
+
+    data class OnRecipeContent(val recipeAnalytic: List<RecipeAnalytic?>?) {
+        data class RecipeAnalytic(val pageType: String?, val link: String?, val action: String?)
+    }
+
+    data class OnCarousel(
+        val accessibilityLabel: String?,
+        val carouselAnalytic: List<CarouselAnalytic?>?,
+        val carouselItems: List<CarouselItem?>?,
+    ) {
+        data class CarouselAnalytic(val pageType: String?, val link: String?, val action: String?, val location: String?)
+    }
+
+    data class OnBoosterHorizontalList(
+        val accessibilityLabel: String?,
+        val carouselAnalytic: List<CarouselAnalytic?>?,
+        val carouselItems: List<CarouselItem?>?,
+    ) {
+        data class CarouselAnalytic(val pageType: String?, val link: String?, val action: String?)
+    }
+
+    data class CarouselItem(
+        val accessibilityLabel: String?,
+        val mobileAccessibilityLabel: String?,
+        val backgroundColor: String?,
+        val backgroundColorCondition: String?,
+        val asset: Asset?,
+        val mobileAsset: MobileAsset?,
+        val backup: Backup?,
+    )
+
+    data class Asset(val url: String, val altText: String?)
+
+    data class MobileAsset(val url: String, val altText: String?)
+
+    data class Backup(val url: String, val altText: String?)
+
+    data class OnExtraContent(val headerItems: List<HeaderItem?>?)
+
+    data class HeaderItem(val carousel: OnCarousel?)
+
+    data class AsDialogGraphicAsset(val imageUrl: String?, val title: String?, val subtitle: String?)
+
+    data class AsWxButton(
+        val styleType: HomeFulfilmentWindowButtonStyleType,
+        val action: String?,
+        val image: String?,
+        val label: String?,
+        val text: String?,
+        val analyticsLabel: String?,
+        val url: String?,
+        val webTarget: String?,
+    )
+
+    data class OnDeliveryNowBanner(
+        val cutOffTime: String?,
+        val cutOffDay: String?,
+        val analytic: DeliveryNowAnalytic?,
+        val action: ActionToNavigateReference,
+    ) {
+        data class HomeItem1(val onDividerCard: OnDividerCard?, val onHomeShoppingModeVariantTile: OnHomeShoppingModeVariantTile?) {
+            data class OnDividerCard(val color: String?, val thickness: Int?, val height: Int?, val margins: Margins)
+
+            data class OnHomeShoppingModeVariantTile(val inStoreDetailsCard: InStoreDetailsCard?)
+        }
+    }
+
+    data class DeliveryNowAnalytic(val analytic: List<MobileAnalytic?>?)
+
+    data class MobileAnalytic(val pageType: String?, val link: String?, val action: String?, val location: String?)
+
+    data class ActionToNavigateReference(val fragments: Fragments) {
+        data class Fragments(val actionToNavigate: ActionToNavigate)
+    }
+
+    data class InStoreDetailsCard(val iconUrlV2: String?, val title: String?, val subtitle: String?, val nickname: String?)
+
+    /** The state of a fulfilment window tile, in one of the server's forms. */
+    interface FulfilmentWindowState
+
+    data class StateButton(val label: String, val url: String?)
+
+    data class AsDeliveryEpicenterFulfilmentWindowState(
+        val button: List<StateButton?>,
+        val subtitle: List<EpicenterSubtitle?>,
+    ) : FulfilmentWindowState
+
+    data class EpicenterSubtitle(val windowInfo: WindowInfo)
+
+    data class WindowInfo(val windowInfoType: String, val dateAndTime: String)
+
+    data class OnMobileFulfilmentWindowState(val button: StateButton?, val subtitle: String?) : FulfilmentWindowState
+
+    data class AsPickupEpicenterFulfilmentWindowState(val button: StateButton?, val pickupEpicenter: PickupEpicenter) : FulfilmentWindowState
+
+    data class PickupEpicenter(val epicentreAddress: String, val epicentreCity: String)
+
+    class AsShipFulfillmentWindowState : FulfilmentWindowState
+
+    data class OnFulfilmentWindowTile(
+        val iconUrl: String,
+        val url: String,
+        val title: TileText,
+        val subtitle: TileText?,
+        val analytics: TileAnalytics,
+        val fulfilmentWindowTitleButton: TitleButton?,
+    )
+
+    data class TileText(val fragments: Fragments) {
+        data class Fragments(val textWithAltDAO: TextWithAltDAO)
+    }
+
+    data class TileAnalytics(val analyticsLabel: String)
+
+    data class TitleButton(val style: TitleButtonStyle?)
+
+    data class TitleButtonStyle(val asWxButton: AsWxButton?)
+
+    /** What a hero banner does when it is tapped. */
+    sealed interface AsHeroBannerAction
+
+    data class AsHeroBannerActionWeb(val url: String) : AsHeroBannerAction
+
+    data class AsHeroBannerActionDeepLink(val deepLinkForm: DeepLinkForm) : AsHeroBannerAction
+
+    data class AsHeroBannerActionWebTarget(val dataClassReference: DataClassReference) : AsHeroBannerAction
+
+    data object AsHeroBannerActionUnsupported : AsHeroBannerAction
+
+    data class DataClassReference(val fragments: Fragments) {
+        data class Fragments(val webTargetDAO: WebTargetDAO)
+    }
+
+    data class HeroBannerAnalytics(val impression: HeroBannerImpressionAnalytics, val logoImage: LogoImageAnalytics)
+
+    data class HeroBannerImpressionAnalytics(val action: String?, val link: String?, val location: String?, val pageType: String?)
+
+    data class LogoImageAnalytics(val action: String?, val link: String?, val location: String?, val pageType: String?)
+
+    data class HeroBannerBrandsLogo(val paddingVertical: Int?, val paddingHorizontal: Int?, val maxHeight: Int?, val maxWidth: Int?)
+
+    data class Graphic(val detail: ImageDetail)
+
+    data class HeroBannerImage(val detail: ImageDetail)
+
+    data class ImageDetail(val desktop: String?, val mobile: String?, val tablet: String?)
+
+    data class HeroBannerTermsAndConditionAction(val onClickAnalytics: List<OnClickAnalytic?>, val dialogGraphic: AsDialogGraphicAsset?)
+
+    data class OnClickAnalytic(val action: String?, val link: String?, val location: String?, val pageType: String?)
+
+    data class HeroBannerTermsAndConditions(val labelColor: String?, val label: String, val action: HeroBannerTermsAndConditionAction?)
+
+    data class AsNotificationConfigReference(val fragments: Fragments) {
+        data class Fragments(val notificationConfigDAO: NotificationConfigDAO)
+    }
+
+    data class OnActionableCard(val title: String, val icon: CardIcon?, val subtitle: String?, val actions: List<ActionableCardAction?>?)
+
+    data class CardIcon(val url: String, val altText: String?)
+
+    data class ActionableCardAction(val action: Action?)
+
+    data class OnAddRewardsCard(val fragments: Fragments) {
+        data class Fragments(val addRewardsCardFields: AddRewardsCardFields)
+    }
+
+    data class OnAdobeTargetAnalytics(
+        val activityName: String?,
+        val activityID: String?,
+        val experienceName: String?,
+        val experienceID: String?,
+        val url: String?,
+    )
 
     override fun id(): String = OPERATION_ID
 
@@ -211,6 +478,13 @@ data class HomeQuery(
                         it.opt("bannerId"), it.str("title"), it.opt("subtitle"), it.str("imageUrl"),
                         BroadcastBannerType.safeValueOf(it.str("type")), it.opt("actionLabel"), it.opt("deeplink"),
                         it["dismissible"] as Boolean?,
+                        OnBroadcastBanner.Fragments(
+                            BroadcastBannerFragment(
+                                it.opt("backgroundColor"), it.opt("message"), it.opt("style"), it.opt("startDate"), it.opt("endDate"),
+                                it.obj("dismissalDetail")?.let { d -> BroadcastBannerFragment.DismissalDetail(d.opt("location")) },
+                                it.obj("cta")?.let { c -> BroadcastBannerFragment.Cta(c.opt("label"), c.str("url")) },
+                            ),
+                        ),
                     )
                 },
                 onRewardsBalanceCard = on("RewardsBalanceCard") {
@@ -256,7 +530,16 @@ data class HomeQuery(
                     OnMyShoppingLists(it.str("title"), it.opt("subtitle"), it.opt("actionTitle"), it.opt("deepLink"))
                 },
                 onCatalogueCard = on("CatalogueCard") {
-                    OnCatalogueCard(it.str("title"), it.opt("subtitle"), it.opt("imageUrl"), it.opt("leftImageUrl"), it.opt("rightImageUrl"))
+                    OnCatalogueCard(
+                        it.str("title"), it.opt("subtitle"), it.opt("imageUrl"), it.opt("leftImageUrl"), it.opt("rightImageUrl"),
+                        OnCatalogueCard.Fragments(
+                            CatalogueCardFields(
+                                it.opt("backgroundColor"), CatalogueCardFields.Image(it.opt("imageUrl")), it.str("title"),
+                                listOf(CatalogueCardFields.Collage(it.opt("leftImageUrl"), it.opt("rightImageUrl"))),
+                                it.opt("badgedTileText"), it.opt("linkText"), null,
+                            ),
+                        ),
+                    )
                 },
                 onOrderHorizontalList = on("OrderHorizontalList") {
                     OnOrderHorizontalList(

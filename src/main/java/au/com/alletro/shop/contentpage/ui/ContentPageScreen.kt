@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.rememberLazyListState
 import au.com.alletro.product.tile.ProductClickListener
 import androidx.compose.foundation.lazy.LazyRow
@@ -37,12 +40,17 @@ import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
@@ -113,6 +121,14 @@ fun ContentPageScreen(
     val lazyListState = rememberLazyListState()
     // The page's product tiles open nothing of their own here: the activity hands no product listener to the screen.
     val productClickListener = remember { object : ProductClickListener {} }
+    // The toolbar lies flat on the page while its header is in view, and raised once the header scrolls away.
+    val statusBarPadding = WindowInsets.statusBars.asPaddingValues()
+    val viewportHeight = LocalConfiguration.current.screenHeightDp.dp
+    val density = LocalDensity.current
+    val topBarHeight = remember { mutableStateOf(56.dp) }
+    val headerVisible by remember(statusBarPadding, viewportHeight, density) {
+        derivedStateOf(HeaderVisibilityCondition(statusBarPadding, viewportHeight, lazyListState, viewState, topBarHeight, density))
+    }
     state.snackbarContent?.let { content ->
         LaunchedEffect(content) {
             val result = snackbarHostState.showSnackbar(content.message.getText(context).toString(), content.actionLabel)
@@ -124,6 +140,7 @@ fun ContentPageScreen(
         topBar = {
             TopAppBar(
                 title = { Text(state.data?.header?.title.orEmpty()) },
+                elevation = if (headerVisible) 0.dp else 4.dp,
                 navigationIcon = {
                     IconButton(onClick = onBackClick) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, context.getString(R.string.content_description_back_button))

@@ -29,6 +29,6 @@ class HeaderVisibilityCondition(
         return lazyListState.firstVisibleItemIndex == 0 &&
             lazyListState.firstVisibleItemScrollOffset < sufficientScrollThreshold &&
             isContentPageLoaded(viewState.value) &&
-            viewState.value.pageData?.header?.title != null
+            viewState.value.data?.header?.title != null
     }
 }

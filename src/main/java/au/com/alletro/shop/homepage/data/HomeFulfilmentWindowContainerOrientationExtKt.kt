@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import au.com.alletro.shop.graphql.type.HomeFulfilmentWindowContainerOrientation
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * VERTICAL returns the first of items; HORIZONTAL returns the window tile, else the variant tile,

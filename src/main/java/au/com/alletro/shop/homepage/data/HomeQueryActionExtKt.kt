@@ -1,5 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
+import com.alletro.shop.homepage.HomeQuery
+
 /**
  * Null when encoding returns null, or when encoding or conversion throws.
  */

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * Copies pageType, link and action; location is left at its default in Analytics.

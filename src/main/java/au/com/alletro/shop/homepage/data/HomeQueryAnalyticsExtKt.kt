@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * Unlike the catalogue, discount badge and recipe mappers, this one also copies location.

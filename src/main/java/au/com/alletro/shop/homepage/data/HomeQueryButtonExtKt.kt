@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * styleType becomes ButtonApiData.type; every other field is copied under the same name.

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * The asset, mobile asset and backup are each converted only when present; absent ones stay null.

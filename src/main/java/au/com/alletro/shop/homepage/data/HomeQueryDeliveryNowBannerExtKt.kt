@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * Only the first analytic entry is used; a missing or empty list gives null analytics, not an

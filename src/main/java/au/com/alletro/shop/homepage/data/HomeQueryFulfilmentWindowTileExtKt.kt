@@ -1,5 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
+import com.alletro.shop.homepage.HomeQuery
+
 /**
  * style falls back to UNKNOWN__ when the button, its style or the WxButton variant is missing.
  * title is required; subtitle is optional.

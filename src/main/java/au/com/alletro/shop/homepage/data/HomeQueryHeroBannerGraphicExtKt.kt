@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery.Graphic
 
 /**
  * Takes the desktop, mobile and tablet variants from detail without choosing between them.

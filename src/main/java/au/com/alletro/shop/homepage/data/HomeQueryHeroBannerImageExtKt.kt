@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery.HeroBannerImage
 
 /**
  * Copies the desktop, mobile and tablet images from detail as they are.

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery.HeroBannerImpressionAnalytics
 
 /**
  * Copies action, link, location and pageType unchanged, with no defaults applied.

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery.HeroBannerTermsAndConditionAction
 
 /**
  * Only the first click analytic is kept; without a dialog graphic, termsContent is null.

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery.HeroBannerTermsAndConditions
 
 /**
  * action is optional; without it the terms keep their label but carry no action data.

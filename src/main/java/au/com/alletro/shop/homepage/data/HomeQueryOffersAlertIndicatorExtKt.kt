@@ -1,5 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
+import com.alletro.shop.homepage.HomeQuery
+
 /**
  * Reads the flag from the notification config fragment.
  */

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.data
 
 import androidx.annotation.VisibleForTesting
+import com.alletro.shop.homepage.HomeQuery
 
 /**
  * Collage and analytics each use only the first list entry, so a missing or empty list yields
@@ -10,8 +11,8 @@ import androidx.annotation.VisibleForTesting
 internal fun HomeQuery.OnCatalogueCard.toCatalogueCard() =
     CatalogueCard(
         backgroundColor = fragments.catalogueCardFields.backgroundColor,
-        image = fragments.catalogueCardFields.image.toImages(),
-        heading = fragments.catalogueCardFields.heading,
+        imageUrl = fragments.catalogueCardFields.image.toImages(),
+        title = fragments.catalogueCardFields.heading,
         collage = fragments.catalogueCardFields.collage?.getOrNull(0)?.toCollage(),
         badgedTileText = fragments.catalogueCardFields.badgedTileText,
         linkText = fragments.catalogueCardFields.linkText,

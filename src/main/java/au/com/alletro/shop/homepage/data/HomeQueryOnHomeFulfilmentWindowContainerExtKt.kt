@@ -2,7 +2,7 @@ package au.com.alletro.shop.homepage.data
 
 import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.base.shopapp.modules.button.ButtonApiData
-import au.com.alletro.product.models.toUiModel
+import au.com.alletro.product.list.data.toUiModel
 import com.alletro.shop.homepage.HomeQuery
 
 /**
@@ -15,7 +15,7 @@ fun HomeQuery.OnHomeFulfilmentWindowContainer.toFulfilmentWindowContainer(): Ful
                 // Action strings must match exactly, including case, and "LINK" is the only
                 // upper-case one. Any other value becomes UNKNOWN rather than failing.
                 ButtonApiData(
-                text = it.text,
+                label = it.text,
                 action = when (it.action) {
                     "view-invoice" -> ButtonActionApiData.VIEW_INVOICE
                     "change-store" -> ButtonActionApiData.CHANGE_STORE

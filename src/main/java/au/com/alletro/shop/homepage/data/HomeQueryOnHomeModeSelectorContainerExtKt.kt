@@ -38,11 +38,11 @@ fun HomeQuery.OnHomeModeSelectorContainer.toHomeModeSelectorContainerData(): Hom
                         text = subtitle.text
                     )
                 },
-                analytics = HomeFulfilmentAnalytics(action = it.analytics.label)
+                analytics = HomeFulfilmentAnalytics(label = it.analytics.label)
             )
         },
         divider = divider?.let { Divider },
-        deliveryNowBottomBanner = deliveryNowBanner?.let {
+        deliveryNowBanner = deliveryNowBanner?.let {
             // A bottom banner takes precedence over the plain banner. Only when it is absent does
             // a present banner give DeliveryNowBanner, and with neither the field is null.
             it.bottomBanner?.let { oldDnBottomBanner ->
@@ -51,18 +51,18 @@ fun HomeQuery.OnHomeModeSelectorContainer.toHomeModeSelectorContainerData(): Hom
                     subtitle = oldDnBottomBanner.subtitle,
                     text = oldDnBottomBanner.text,
                     dismissible = oldDnBottomBanner.dismissible,
-                    bannerAsset = oldDnBottomBanner.bannerAsset?.let { bannerAsset ->
+                    image = oldDnBottomBanner.bannerAsset?.let { bannerAsset ->
                         DownloadableAsset(
-                            type = when (bannerAsset.assetType.ordinal) {
+                            assetType = when (bannerAsset.assetType.ordinal) {
                                 // Like the other enums here, this maps by ordinal, and anything
                                 // past 1 becomes UNKNOWN.
                                 0 -> DownloadableAssetType.LOTTIE_ANIMATION
                                 1 -> DownloadableAssetType.IMAGE
                                 else -> DownloadableAssetType.UNKNOWN
                             },
-                            url = bannerAsset.assetUrl,
-                            height = bannerAsset.assetHeight,
-                            width = bannerAsset.assetWidth,
+                            assetUrl = bannerAsset.assetUrl,
+                            assetHeight = bannerAsset.assetHeight,
+                            assetWidth = bannerAsset.assetWidth,
                             fit = bannerAsset.fit?.let { fit ->
                                 when (fit.ordinal) {
                                     // A missing fit stays null, but an unrecognised ordinal falls
@@ -77,38 +77,40 @@ fun HomeQuery.OnHomeModeSelectorContainer.toHomeModeSelectorContainerData(): Hom
                     },
                     primaryCta = oldDnBottomBanner.primaryCta?.let { cta ->
                         ContentCta(
-                            analytics = cta.analytics,
+                            label = cta.label,
+                            onCtaClickAnalytics = cta.analytics,
                             url = cta.url,
                         )
                     },
                     secondaryCta = oldDnBottomBanner.secondaryCta?.let { cta ->
                         ContentCta(
-                            analytics = cta.analytics,
+                            label = cta.label,
+                            onCtaClickAnalytics = cta.analytics,
                             url = cta.url,
                         )
                     },
                 )
             } ?: it.banner?.let { DeliveryNowBanner }
         },
-        inStoreDetailsCardData = inStoreDetailsCard?.let {
+        inStoreDetailsCard = inStoreDetailsCard?.let {
             // The inner it shadows the card and refers to storeName or storeTime. Each link is
             // null when its source is absent.
             InStoreDetailsCardData(
-                storeNameData = it.storeName?.let {
+                storeName = it.storeName?.let {
                     TextWithLinkApiData(
-                        text = it.label,
+                        label = it.label,
                         url = it.url
                     )
                 },
-                storeTimeData = it.storeTime?.let {
+                storeTime = it.storeTime?.let {
                     TextWithLinkApiData(
-                        text = it.label,
+                        label = it.label,
                         url = it.url
                     )
                 }
             )
         },
-        homeOnlineShoppingModeVariantTileData = onlineShoppingModeVariantTile?.let {
+        onlineShoppingModeVariantTile = onlineShoppingModeVariantTile?.let {
             // Unlike tileData, title here is optional, while analytics is read without a null
             // check, so the query model always supplies it.
             HomeOnlineShoppingModeVariantTileData(
@@ -125,7 +127,7 @@ fun HomeQuery.OnHomeModeSelectorContainer.toHomeModeSelectorContainerData(): Hom
                         text = subtitle.text
                     )
                 },
-                analytics = HomeOnlineShoppingModeVariantTileAnalytics(action = it.analytics.label)
+                analytics = HomeOnlineShoppingModeVariantTileAnalytics(label = it.analytics.label)
             )
         }
     )

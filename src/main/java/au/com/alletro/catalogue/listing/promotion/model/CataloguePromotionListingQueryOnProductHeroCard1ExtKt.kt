@@ -1,5 +1,7 @@
 package au.com.alletro.catalogue.listing.promotion.model
 
+import com.alletro.shop.catalogue.CataloguePromotionListingQuery
+
 /**
  * A hero card wraps exactly one product, converted through Product1.toProductCard.
  */

@@ -14,7 +14,7 @@ class FulfilmentWindowSemanticsAction(
         // subtitle instead.
         when (kind) {
             0 -> semantics.contentDescription = data.title.text
-            else -> semantics.contentDescription = data.subtitle.text
+            else -> semantics.contentDescription = data.subtitle?.text.orEmpty()
         }
     }
 }
