@@ -76,9 +76,10 @@ class HomeResolvers(
     }
 
     /**
-     * A campaign page: its copy, a carousel of the products of its categories (cheapest first, each
-     * card opening the product), quick links to the specials and recipes, its terms and a footer
-     * button to the specials; an unknown page id is an error.
+     * A campaign page: its copy, quick links to the specials and recipes and to its bottom sheet
+     * (the campaign's departments and products), a carousel of the products of its categories
+     * (cheapest first, each card opening the product), its terms and a footer button to the specials; an
+     * unknown page id is an error.
      */
     fun dynamicPage(home: HomeData, args: Map<String, Any?>): Any? {
         val input = args["dynamicPageInput"] as? Map<*, *> ?: throw GraphQlError("dynamicPageInput is required")
@@ -106,17 +107,30 @@ class HomeResolvers(
                     "campaignCopySubtitle" to "${products.size} products, $onSpecial of them on special",
                     "campaignCopyBody" to campaign.categories.joinToString(", ", prefix = "From "),
                 ),
-                obj("CampaignCardCarousel", "campaignCardCarouselTitle" to "Grill favourites", "campaignCards" to products.map(card)),
                 obj(
                     "QuickLinkList", "items" to listOf(
+                        // A link that names the page's bottom sheet opens it.
+                        obj("QuickLink", "linkCardImage" to null, "linkCardLink" to "$pageId-about", "linkCardSubtitle" to "The campaign", "linkCardTitle" to "About"),
                         obj("QuickLink", "linkCardImage" to null, "linkCardLink" to link("specials"), "linkCardSubtitle" to "This week", "linkCardTitle" to "Specials"),
                         obj("QuickLink", "linkCardImage" to null, "linkCardLink" to link("recipes"), "linkCardSubtitle" to "Ideas", "linkCardTitle" to "Recipes"),
                     ),
                 ),
+                obj("CampaignCardCarousel", "campaignCardCarouselTitle" to "Grill favourites", "campaignCards" to products.map(card)),
                 obj("CampaignTermsAndConditions", "termsAndConditionsTitle" to "Terms and conditions", "markdownText" to campaign.terms),
             ),
             "footerSection" to obj("FooterSection", "action" to obj("Action", "label" to "Shop the specials", "action" to link("specials"))),
-            "bottomSheets" to emptyList<Any>(),
+            "bottomSheets" to listOf(
+                obj(
+                    "DynamicPageBottomSheet", "id" to "$pageId-about", "analytics" to null,
+                    "bottomSheetFeedItems" to listOf(
+                        obj(
+                            "CampaignCopy", "campaignCopyTitle" to "About ${campaign.title}",
+                            "campaignCopySubtitle" to "${campaign.categories.size} departments",
+                            "campaignCopyBody" to products.joinToString(", ") { it.name },
+                        ),
+                    ),
+                ),
+            ),
             "analytics" to analytics,
         )
     }

@@ -4,20 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,17 +13,15 @@ import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
-import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.dynamic.page.ui.content.BottomBar
-import au.com.alletro.dynamic.page.ui.content.ScreenContentWithImage
-import au.com.alletro.dynamic.page.ui.content.TopNavBar
-import com.alletro.R
+import au.com.alletro.dynamic.page.data.CampaignCardData
+import au.com.alletro.dynamic.page.ui.content.DynamicPageScreen
 import kotlinx.coroutines.launch
 
 /**
- * A dynamic (campaign) page by its id: the header image and title, the page's feed, its footer
- * button and a toolbar with back and share. Its links open through the app's deep-link entry.
+ * A dynamic (campaign) page by its id, drawn by [DynamicPageScreen]: the header image and title, the
+ * page's feed, its footer button, a toolbar with back and share, and the page's bottom sheets. Its
+ * other links open through the app's deep-link entry.
  */
 class DynamicPageActivity : Hilt_DynamicPageActivity() {
 
@@ -52,42 +38,23 @@ class DynamicPageActivity : Hilt_DynamicPageActivity() {
         setContent {
             WxTheme {
                 val state by viewModel.viewState.collectAsState()
-                val title = state.feedData?.headerSection?.title.orEmpty()
-                Scaffold(
-                    topBar = {
-                        TopNavBar(
-                            viewState = state,
-                            title = title,
-                            contentColor = WxTheme.colors.textPrimary,
-                            elevation = 0.dp,
-                            iconColor = WxTheme.colors.textPrimary,
-                            onBackClick = ::finish,
-                            onShareClick = ::share,
-                            backgroundColor = WxTheme.colors.background,
-                            onCartClick = {
-                                startActivity(createIntent(Activities.Cart, ApplicationType.WowShopApplication))
-                            },
-                        )
-                    },
-                    bottomBar = {
-                        state.feedData?.footerSection?.let { BottomBar(it, title, viewModel::onLinkClick) }
-                    },
-                ) { padding ->
-                    val modifier = Modifier.padding(padding).fillMaxSize()
-                    when {
-                        state.isLoading -> Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                        state.isError -> Column(
-                            modifier.padding(24.dp),
-                            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                        ) {
-                            Text(stringResource(R.string.full_page_server_error_title), style = WxTheme.typography.heading)
-                            Text(stringResource(R.string.full_page_server_error_message), style = WxTheme.typography.body)
-                            PrimaryButton(text = stringResource(R.string.try_again_button_text), onClick = viewModel::load)
+                DynamicPageScreen(
+                    viewState = state,
+                    // A link with its title, or a card of a list (its action and title).
+                    onClick = { action, title ->
+                        when (action) {
+                            is String -> viewModel.onLinkClick(action, title as? String)
+                            is CampaignCardData -> viewModel.onLinkClick(action.action, action.title)
+                            else -> Unit
                         }
-                        else -> ScreenContentWithImage(state, viewModel::onLinkClick, modifier)
-                    }
-                }
+                    },
+                    onNavigateUp = ::finish,
+                    onLinkClick = viewModel::load,
+                    onShareClick = ::share,
+                    onCartClick = { startActivity(createIntent(Activities.Cart, ApplicationType.WowShopApplication)) },
+                    onBottomSheetShown = viewModel::onBottomSheetShown,
+                    onTryAgainClick = viewModel::onBottomSheetHidden,
+                )
             }
         }
         lifecycleScope.launch {

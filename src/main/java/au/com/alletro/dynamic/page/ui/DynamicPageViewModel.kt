@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * A dynamic page: loads the page by its id and sends its links to the screen. A failed load shows
- * the error with "Try again".
+ * A dynamic page: loads the page by its id, opens its bottom sheets and sends its other links to the
+ * screen. A failed load shows the error with "Try again".
  */
 @HiltViewModel
 class DynamicPageViewModel @Inject constructor(
@@ -56,9 +56,27 @@ class DynamicPageViewModel @Inject constructor(
         }
     }
 
-    /** A link of the page: the screen opens it. */
+    /** A link of the page: one that names a bottom sheet of the page opens that sheet, the screen opens the others. */
     fun onLinkClick(url: String, title: String?) {
-        actionFlow.tryEmit(DynamicPageContract.Actions.LaunchDeepLink(url))
+        val sheet = mutableViewState.value.feedData?.bottomSheets?.firstOrNull { it.id == url }
+        if (sheet != null) {
+            mutableViewState.value = mutableViewState.value.copy(bottomSheetType = sheet)
+        } else {
+            actionFlow.tryEmit(DynamicPageContract.Actions.LaunchDeepLink(url))
+        }
+    }
+
+    /** The page's bottom sheet is open: analytics counts it as a screen of its own. */
+    fun onBottomSheetShown() {
+        val sheet = mutableViewState.value.bottomSheetType ?: return
+        analyticsManager.trackScreen(DynamicPageScreen(sheet.analytics?.screenName ?: sheet.id))
+    }
+
+    /** The page's bottom sheet has closed. */
+    fun onBottomSheetHidden() {
+        if (mutableViewState.value.bottomSheetType != null) {
+            mutableViewState.value = mutableViewState.value.copy(bottomSheetType = null)
+        }
     }
 
     /** The page as analytics names it: its title. */

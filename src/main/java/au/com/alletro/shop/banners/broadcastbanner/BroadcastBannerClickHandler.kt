@@ -25,7 +25,7 @@ class BroadcastBannerClickHandler(
             else -> {
                 // Any kind other than 0, 1 or 2 passes only the banner id instead of the whole
                 // banner data.
-                this.callback.invoke(this.bannerData.id)
+                this.callback.invoke(this.bannerData.bannerId)
             }
         }
     }

@@ -68,7 +68,7 @@ fun DynamicPageScreen(
                 BottomSheetContent(feedItems, onClick, modifier)
             }
         },
-        sheetState = sheetState,
+        state = sheetState,
         content = {
             LandingPageScreenUi(
                 viewState,
@@ -97,16 +97,16 @@ fun BottomSheetContent(
                 // Types not listed here render nothing but still take an item slot.
                 when (feedItem) {
                     is ContentListData -> {
-                        ContentList(feedItem, null, onClick)
+                        ContentList(feedItem, handleInteraction = onClick)
                     }
                     is CampaignTermsAndConditionsData -> {
                         TermsAndConditionsUi(data = feedItem)
                     }
                     is CampaignCardListData -> {
-                        CardListUi(feedItem, onClick = onClick)
+                        CardListUi(feedItem, clickHandler = onClick)
                     }
                     is CampaignCardCopyData -> {
-                        CardCopyUi(feedItem, null)
+                        CardCopyUi(feedItem)
                     }
                     else -> {}
                 }

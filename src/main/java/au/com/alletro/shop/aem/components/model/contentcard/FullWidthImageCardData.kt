@@ -6,4 +6,5 @@ data class FullWidthImageCardData(
     val title: String?,
     val subtitle: String?,
     val contentDescription: String?,
+    val imageUrl: String? = null,
 )

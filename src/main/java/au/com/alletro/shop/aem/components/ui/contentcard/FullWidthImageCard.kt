@@ -23,7 +23,7 @@ import coil.compose.AsyncImage
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.aem.components.model.contentcard.FullWidthImageCardData
-import au.com.alletro.shop.aem.components.ui.ImagePlaceholderHelper
+import au.com.alletro.shop.aem.components.ui.imagePlaceholderPainter
 
 /**
  * Square, cropped image with an optional title below. Accessibility services read the whole card
@@ -49,7 +49,7 @@ fun FullWidthImageCard(
     ) {
         // The same placeholder is used while loading and on error, so a failed load looks like one
         // still in progress.
-        val placeholder = ImagePlaceholderHelper()
+        val placeholder = imagePlaceholderPainter()
         AsyncImage(
             model = cardData.imageUrl,
             contentDescription = null,
