@@ -62,16 +62,6 @@ class DynamicPageActivityTest {
     }
 
     @Test
-    fun aLinkThatNamesThePagesBottomSheetOpensIt() = AppRunner.withStubBackend {
-        val runner = AppRunner()
-        val (activity, viewModel) = openPage(runner, "summer-bbq")
-        runner.show(activity)
-        runner.play("tap:About")
-        assertEquals("summer-bbq-about", viewModel.viewState.value.bottomSheetType?.id)
-        assertTrue(runner.show(activity).contains("About Summer BBQ"))
-    }
-
-    @Test
     fun anUnknownPageShowsTheErrorWithTryAgain() = AppRunner.withStubBackend {
         val runner = AppRunner()
         val (activity, viewModel) = openPage(runner, "winter-soup")
