@@ -12,12 +12,58 @@ import okhttp3.mockwebserver.RecordedRequest
  * - POST /pay/giftcards/balance: the balance of each saved card asked for by instrument id (an unknown
  *   one ES52), or of each card asked for by number and PIN (an unknown
  *   number ES52, a wrong PIN ES120, an expired card its expiry with expired set); after two failed
- *   checks of a number its next check is refused (429).
+ *   checks of a number its next check is refused (429);
+ * - GET /pay/cardcapture: the card capture form (a new card's number, expiry MM/YY and security
+ *   code); POST checks them (the number's length and check digit, an expiry not past, a code of
+ *   three or four digits: else the form again with its message), saves the card with the shopper's
+ *   cards and returns to /pay/cardcapture/saved with its instrument id (302).
  */
 object CheckoutPayEndpoints {
     const val INSTRUMENT_PREFIX = "/pay/instruments/"
     const val GIFT_CARDS_PATH = "/pay/giftcards"
     const val BALANCE_PATH = "/pay/giftcards/balance"
+    const val CARD_CAPTURE_PATH = "/pay/cardcapture"
+
+    fun cardCapture(request: RecordedRequest): MockResponse {
+        if (request.method != "POST") return html(cardCapturePage(null))
+        val fields = request.body.readUtf8().split('&').filter { '=' in it }.associate {
+            val (name, value) = it.split('=', limit = 2)
+            java.net.URLDecoder.decode(name, "UTF-8") to java.net.URLDecoder.decode(value, "UTF-8").trim()
+        }
+        val number = fields["number"].orEmpty().replace(" ", "")
+        val expiry = Regex("(\\d{2})/(\\d{2})").matchEntire(fields["expiry"].orEmpty())?.destructured?.let { (m, y) -> m.toInt() to 2000 + y.toInt() }
+        val pay = ScanAndGoPayEndpoints.data
+        val error = when {
+            !number.matches(Regex("\\d{13,19}")) || !luhn(number) -> "Please enter a valid card number."
+            expiry == null || expiry.first !in 1..12 -> "Please enter the card's expiry as MM/YY."
+            expiry.second * 12 + expiry.first < pay.today.first * 12 + pay.today.second -> "This card has expired."
+            !fields["cvv"].orEmpty().matches(Regex("\\d{3,4}")) -> "Please enter the card's security code."
+            else -> null
+        }
+        if (error != null) return html(cardCapturePage(error))
+        val scheme = when (number[0]) { '4' -> "VISA"; '5' -> "MASTERCARD"; '3' -> "AMEX"; else -> "CARD" }
+        val card = ScanAndGoPayEndpoints.CardData(number.takeLast(4) + "%03d".format(pay.cards.size + 1), number.takeLast(4), scheme, expiry!!.first, expiry.second)
+        pay.cards += card
+        val base = (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/").trimEnd('/')
+        return MockResponse().setResponseCode(302).setHeader("Location", "$base$CARD_CAPTURE_PATH/saved?instrumentId=${card.id}&auditId=audit-${card.id}")
+    }
+
+    private fun luhn(number: String): Boolean = number.reversed().mapIndexed { i, c ->
+        val d = c - '0'
+        if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
+    }.sum() % 10 == 0
+
+    private fun cardCapturePage(error: String?): String = """
+        <html><body>
+        ${error?.let { "<p class=\"error\">$it</p>" } ?: ""}
+        <form method="post"><label>Card number <input name="number"></label>
+        <label>Expiry <input name="expiry" placeholder="MM/YY"></label><label>Security code <input name="cvv"></label>
+        <button type="submit">Save card</button></form>
+        </body></html>
+    """.trimIndent()
+
+    private fun html(body: String): MockResponse =
+        MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(body)
 
     fun instrument(data: StubData, request: RecordedRequest, url: HttpUrl): MockResponse {
         if (request.method != "DELETE") return jsonAnswer(405, mapOf("message" to "DELETE only"))

@@ -54,6 +54,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutPayEndpoints.INSTRUMENT_PREFIX to { request, url -> CheckoutPayEndpoints.instrument(data, request, url) },
         CheckoutPayEndpoints.GIFT_CARDS_PATH to { request, _ -> CheckoutPayEndpoints.giftCards(data, request) },
         CheckoutPayEndpoints.BALANCE_PATH to { request, _ -> CheckoutPayEndpoints.balance(data, request) },
+        CheckoutPayEndpoints.CARD_CAPTURE_PATH to { request, _ -> CheckoutPayEndpoints.cardCapture(request) },
         // [orders]
         OrdersResolvers.PROOF_PREFIX to { _, url -> OrdersResolvers.proofImage(data, url) },
         OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },

@@ -1,6 +1,7 @@
 // Stand-in for the digital pay SDK (not served by any registry): only the members the app calls.
 // It calls the pay endpoints of the local stub backend (pay/instruments, pay/merchant/profile;
-// gift card balances through the SDK's own balance service, pay/giftcards/balance)
+// gift card balances through the SDK's own balance service, pay/giftcards/balance; the card capture
+// page, pay/cardcapture)
 // with the customer's bearer token; a 401 asks the caller for a new token through onRetry.
 package au.com.alletro.pay.sdk
 
@@ -18,6 +19,7 @@ import au.com.alletro.pay.sdk.models.GiftCardInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.models.config.Configuration
 import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
+import au.com.alletro.pay.sdk.web.CardCaptureView
 import au.com.alletro.pay.sdk.web.StepUpView
 import android.content.Context
 import android.os.Handler
@@ -117,6 +119,12 @@ class PayClient(val configuration: Configuration) {
     /** The card's step-up page in a form view, its place in [container] taken by the app. */
     fun createStepUpView(context: Context, container: ViewGroup?, url: URL): StepUpView =
         StepUpView(context).also { it.loadUrl(url.toString(), mapOf("Authorization" to "Bearer ${credentials.accessToken}")) }
+
+    /** The pay backend's card capture page (pay/cardcapture) in a form view, once the session is open. */
+    fun createCardCaptureView(context: Context): io.reactivex.Single<CardCaptureView> = io.reactivex.Single.fromCallable {
+        check(session.isActive) { "Pay session not initialised" }
+        CardCaptureView(context).also { it.loadUrl(baseUrl() + "pay/cardcapture", mapOf("Authorization" to "Bearer ${credentials.accessToken}")) }
+    }
 
     private fun toInstrument(o: JsonObject): PaymentInstrument {
         fun s(k: String) = o.get(k)?.takeUnless { it.isJsonNull }?.asString

@@ -239,6 +239,40 @@ class CheckoutFlowTest {
     }
 
     @Test
+    fun aCardAddedOnThePayStepIsCheckedSavedAndPays() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val cards = ScanAndGoPayEndpoints.data.cards
+        try {
+            val runner = AppRunner()
+            val checkout = openCheckoutFromCart(runner)
+            continueToSummary(checkout)
+            val payButton = openPayStep(checkout)
+            // "Add new card" shows the pay service's card capture page; the test plays the browser (no page loads here).
+            runner.play("tap:addNewCreditCardText")
+            lateinit var form: WebView
+            awaitMain { findWebView(checkout.window.decorView)?.also { form = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+            val page = shadowOf(form).lastLoadedUrl
+            val http = OkHttpClient.Builder().followRedirects(false).build()
+            fun send(number: String) = http.newCall(Request.Builder().url(page).post(
+                FormBody.Builder().add("number", number).add("expiry", "08/29").add("cvv", "123").build()).build()).execute()
+            assertTrue(send("4111111111111112").body!!.string().contains("Please enter a valid card number."))
+            val saved = send("4111 1111 1111 1111")
+            assertEquals(302, saved.code)
+            @Suppress("DEPRECATION")
+            assertTrue(shadowOf(form).webViewClient.shouldOverrideUrlLoading(form, saved.header("Location")!!))
+            // The saved card is the shopper's, listed and chosen: it pays the order.
+            awaitMain { "•••• 1111" in AppRunner.texts(checkout.window.decorView) && payButton.isEnabled }
+            val confirmation = runner.play("tap:${payButton.text}")
+            assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+            assertEquals(1, backend.data.checkout.orders.size)
+        } finally {
+            cards.clear()
+            cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
+        }
+    }
+
+    @Test
     fun aPayPalLinkThatFailsSaysSo() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { _ ->

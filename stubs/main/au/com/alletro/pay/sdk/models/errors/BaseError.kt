@@ -4,7 +4,7 @@ package au.com.alletro.pay.sdk.models.errors
 import au.com.alletro.pay.sdk.interfaces.PayError
 
 /** What kind of failure a pay call or form met. */
-enum class PayErrorCode { NETWORK_ERROR, TIMEOUT_ERROR, SERVER_ERROR, UNKNOWN_ERROR, HTTP_NOT_OK, RETRIES_EXHAUSTED_ERROR }
+enum class PayErrorCode { NETWORK_ERROR, TIMEOUT_ERROR, SERVER_ERROR, UNKNOWN_ERROR, HTTP_NOT_OK, RETRIES_EXHAUSTED_ERROR, FORM_ERROR }
 
 /** A failure of a pay form or call: its kind and message (and the HTTP status, 0 when none). */
 open class BaseError(val payErrorCode: PayErrorCode, message: String?, code: Int = 0) : PayError(code, message.orEmpty())

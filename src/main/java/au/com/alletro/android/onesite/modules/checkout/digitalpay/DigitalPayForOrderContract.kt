@@ -130,7 +130,7 @@ interface DigitalPayForOrderContract {
          */
         fun loadUrl(url: URL)
         fun openCardScanner()
-        fun getCurrency(): String = ""
+        val currency: String get() = getCreditCardNotAcceptedMessage()
         fun getAmount(): String = ""
         fun getMerchantId(): String = ""
         fun getBrand(): String = ""
@@ -139,21 +139,21 @@ interface DigitalPayForOrderContract {
         fun getCardHolder(): String = ""
         fun getLastFour(): String = ""
         fun getExpiryYear(): String = ""
-        fun getExpiryMonth(): String = ""
+        val expiryMonth: String get() = getInvalidCreditCardDetailsMessage()
         fun getPhone(): String = ""
-        fun getEmail(): String = ""
+        val email: String get() = getInvalidExpiryDateMessage()
         fun getCustomerName(): String = ""
         fun getOrderId(): String = ""
         fun getExpiry(): String = ""
-        fun getCvv(): String = ""
+        val cvv: String get() = getCardCaptureInitialisationFailMessage()
         fun getMaskedCardNumber(): String = ""
         fun getReference(): String = ""
         fun getPostcode(): String = ""
         fun getBillingAddress(): String = ""
         fun getShippingAddress(): String = ""
-        fun getTokenType(): String = ""
+        val tokenType: String get() = getInvalidExpiryMonthMessage()
         fun getStoreId(): String = ""
-        fun getAuthCode(): String = ""
+        val authCode: String get() = getInvalidCreditCardNumberMessage()
         fun getPayButtonLabel(): String = ""
         fun getInstrumentId(): String = ""
         /**
@@ -163,15 +163,15 @@ interface DigitalPayForOrderContract {
         fun getResultSingle(): SingleObserveOn<String> = throw UnsupportedOperationException("not a member of the pay screen")
         val container: LinearLayout
         fun isCardValid(): Boolean
-        fun getChallengeUrl(): String = ""
+        val challengeUrl: String get() = getInvalidExpiryYearMessage()
         fun getSessionId(): String = ""
         fun getRedirectUrl(): String = ""
         fun getNonce(): String = ""
         fun getCardScheme(): String = ""
         fun getCardType(): String = ""
         fun getDeviceId(): String = ""
-        fun getPaymentToken(): String = ""
-        fun getPaymentMethod(): String = ""
+        val paymentToken: String get() = getInvalidCvvMessage()
+        val paymentMethod: String get() = getSessionExpiredMessage()
         fun getTransactionId(): String = ""
         fun getCardToken(): String = ""
         fun getProvider(): String = ""

@@ -32,6 +32,7 @@ import au.com.alletro.pay.sdk.models.GiftCardInstrument
 import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.web.CardCaptureView
+import au.com.alletro.pay.sdk.web.FormFocusState
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
 import au.com.alletro.shop.checkout.data.source.CheckoutSummaryRepository
@@ -586,9 +587,55 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun onCreditCardLayoutClicked() = onClearError()
 
-    /** The new card's form: the card capture is not in this build, so it says that it failed to start. */
+    /** The new card's form: the pay SDK's card capture view, wired in by InitialiseCardCaptureObserver. */
     fun showNewCreditCardForm(isRetry: Boolean) {
-        view?.setFieldError(view?.getCardCaptureInitialisationFailMessage().orEmpty(), hasAddedGiftCards())
+        val context = view?.container?.context ?: return
+        openPaySession()
+        cardCaptureSubscription?.dispose()
+        cardCaptureSubscription = payClient.createCardCaptureView(context)
+            .subscribeWith(InitialiseCardCaptureObserver(this, true))
+    }
+
+    // ---- the card capture (InitialiseCardCaptureObserver) ----
+
+    @JvmField var cardCaptureSubscription: Disposable? = null
+    @JvmField var formFocusState: FormFocusState? = null
+    /** The form's status asked for while it is awaited (its next report answers it). */
+    @JvmField var queryFormStatusProvider: QueryFormStatusProvider? = null
+    /** The instrument of the card capture: a saved new card's id, or the new-card mark while one is typed. */
+    @JvmField var paymentInstrumentId: String? = null
+    @JvmField var isSubmitEnabled = false
+    @JvmField var isFormReady = false
+    @JvmField var isRetryPending = false
+
+    val shouldShowFieldErrors: Boolean get() = isPayMode()
+    val shouldShowCvvError: Boolean get() = isPayMode()
+    val isCardEntryShown: Boolean get() = cardCaptureView != null
+
+    fun postDelayed(block: () -> Unit, delayMillis: Long) {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(block, delayMillis)
+    }
+
+    fun refreshPaymentInstruments() = loadSavedCreditCards(true)
+
+    fun updateBackEnabled(enabled: Boolean) = setBackEnabled(enabled)
+
+    fun handlePendingRetry() {
+        isRetryPending = false
+        showNewCreditCardForm(true)
+    }
+
+    fun showCardForm(visible: Boolean) {
+        if (visible) view?.showCardCapture() else view?.attachCardCaptureView(null)
+    }
+
+    /** The card the form saved is the shopper's and pays: the saved cards reload with it selected, the form closes. */
+    fun resumeCardSubmission() {
+        selectedInstrumentId = paymentInstrumentId
+        selectedPayPalInstrumentId = null
+        cardCaptureView = null
+        view?.attachCardCaptureView(null)
+        loadSavedCreditCards(true)
     }
 
     fun onRetryCardCaptureClicked() = showNewCreditCardForm(true)
@@ -981,5 +1028,13 @@ class DigitalPayForOrderPresenter @Inject constructor(
         /** "MM/YY" of a card's expiry. */
         @JvmStatic
         fun formatExpiry(month: Int, year: Int): String = String.format(Locale.US, "%02d/%02d", month, year % 100)
+
+        /** The pay button's state while a new card is typed: the balance, payable once the card is. */
+        @JvmStatic
+        fun paymentBreakdownState(basketTotal: Double?, isCardSelected: Boolean, @androidx.annotation.StringRes submitButtonResId: Int, customDescription: String) =
+            String.format(Locale.US, "$%.2f", basketTotal ?: 0.0).let {
+                PaymentBreakdownState(paidAmount = it, remainingAmount = "Pay $it", isFeatureTaxFreeEnabled = isCardSelected && basketTotal != null,
+                    amountToPayCTA = customDescription)
+            }
     }
 }

@@ -22,7 +22,7 @@ class InitialiseCardCaptureObserver(
 ) : DisposableSingleObserver<CardCaptureView>() {
 
     override fun onSuccess(cardCaptureView: CardCaptureView) {
-        if (presenter.isViewAttached) {
+        if (presenter.isViewAttached()) {
             // Number of card fields explicitly reported as invalid
             fun FormFocusState.countFalseFlags() = listOf(currency, paymentToken, challengeUrl, tokenType).count { it == false }
 
@@ -35,10 +35,10 @@ class InitialiseCardCaptureObserver(
                 presenter.cardCaptureView!!.setCallback(object : FormView.FormViewCallback {
                     override fun onFormFocusStateChanged(formFocusState: FormFocusState) {
                         formFocusState.run {
-                            if (!presenter.isViewAttached) return
+                            if (!presenter.isViewAttached()) return
                             // Field errors are routed only once focus leaves the form and terms
                             // are accepted. The focus state is stored only on this path.
-                            if (!hasFocus && presenter.view!!.isTermsAccepted) {
+                            if (!hasFocus && presenter.view!!.isTermsAccepted()) {
                                 // The first matching branch wins, so order matters. If currency,
                                 // paymentToken and challengeUrl are all false, the count is 3 and
                                 // expiryMonth is updated. If only tokenType and challengeUrl are
@@ -97,7 +97,7 @@ class InitialiseCardCaptureObserver(
                         // The view may detach during the 1000 ms delay, so attachment is checked
                         // again inside.
                         presenter.postDelayed({
-                            if (presenter.isViewAttached && presenter.view!!.isAmountValid)
+                            if (presenter.isViewAttached() && presenter.view!!.isAmountValid())
                                 presenter.view!!.clearErrors()
                         }, 1000)
                     }
@@ -110,7 +110,7 @@ class InitialiseCardCaptureObserver(
                             queryStatusProvider.notifyFormStatus(isFormValid)
                             presenter.queryFormStatusProvider = null
                             presenter.isSubmitEnabled = isFormValid
-                        } else if (presenter.isViewAttached) {
+                        } else if (presenter.isViewAttached()) {
                             // An existing card clears the selected instrument so the list refresh
                             // can choose one.
                             if (!isNewCard) {
@@ -129,8 +129,8 @@ class InitialiseCardCaptureObserver(
                     }
 
                     override fun onFormError(error: BaseError) {
-                        Timber.a.o(error.toString())
-                        if (presenter.isViewAttached) {
+                        Timber.Forest.e(error.toString())
+                        if (presenter.isViewAttached()) {
                             presenter.view!!.dismissDialog()
 
                             // Network, timeout and retryable errors drop the capture view and its
@@ -142,7 +142,7 @@ class InitialiseCardCaptureObserver(
                                     presenter.cardCaptureView = null
                                     presenter.formFocusState = null
                                     presenter.isSubmitEnabled = true
-                                    if (presenter.view!!.isTermsAccepted) {
+                                    if (presenter.view!!.isTermsAccepted()) {
                                         presenter.view!!.setFieldError(presenter.view!!.cvv, presenter.shouldShowCvvError)
                                     }
                                 }
@@ -208,7 +208,7 @@ class InitialiseCardCaptureObserver(
                                 presenter.view!!.showEmpty()
                             }
                             presenter.view!!.hideRetryButton()
-                            if (presenter.isViewAttached) {
+                            if (presenter.isViewAttached()) {
                                 presenter.view!!.showRetry()
                             }
                         } else {
@@ -225,7 +225,7 @@ class InitialiseCardCaptureObserver(
             } catch (ex: Exception) {
                 // Setup failures are logged and not passed on, so the subscription is still
                 // cleared below.
-                Timber.a.p(ex)
+                Timber.Forest.e(ex)
             }
         }
         // Cleared on every outcome, including a detached view or a caught exception.
@@ -233,9 +233,9 @@ class InitialiseCardCaptureObserver(
     }
 
     override fun onError(throwable: Throwable) {
-        Timber.a.p(throwable)
+        Timber.Forest.e(throwable)
         // Mirrors onSuccess: the dialog is dismissed only if this load showed one.
-        if (presenter.isViewAttached && showLoading) {
+        if (presenter.isViewAttached() && showLoading) {
             presenter.view!!.dismissDialog()
             presenter.view!!.showTitle(presenter.view!!.cvv)
         }
