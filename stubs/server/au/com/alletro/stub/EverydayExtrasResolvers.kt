@@ -172,7 +172,7 @@ class EverydayExtrasResolvers(private val data: StubData) {
                         "label" to if (offer != null) "Your first ${offer.freePeriods} ${plan.period}${if (offer.freePeriods == 1) "" else "s"} free, then ${money(plan.price)} every ${plan.period}" else "${money(plan.price)} is charged today, then every ${plan.period}",
                         "cardProvidersLabel" to "We accept Visa and Mastercard",
                     ),
-                    obj("CheckableTextItem", "content" to "I accept the Everyday Extras terms and conditions", "isRequired" to true),
+                    obj("CheckableTextItem", "content" to "I accept the Everyday Extras terms and conditions", "isRequired" to true, "errorText" to "Accept the terms and conditions to sign up."),
                     obj("CheckableTextItem", "content" to "Send me Everyday Extras news", "isRequired" to false),
                 ),
             ),

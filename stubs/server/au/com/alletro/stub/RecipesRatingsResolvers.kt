@@ -8,7 +8,8 @@ import java.util.Locale
 /**
  * The ratings and reviews' GraphQL root fields on the stub backend (stub, not the real service), from
  * the products' reviews of [RecipesData.reviews]:
- * `ratingsAndReviewsGetProductRatingsAndReviewsDetails(input)`: a product's reviews, newest first, a page
+ * `ratingsAndReviewsGetProductRatingsAndReviewsDetails(input)`: a product's reviews, newest first (or by its
+ * `sortingType`: HIGHEST_RATED, LOWEST_RATED, the newer first among equal ratings), a page
  * of `perPage` at a time; the first page starts with the ratings (average, count, the share of each
  * score) and the write-review link; an unknown product is an error.
  * `writeReviewForm(input)`: the form for a product (its card, the rating, title, review and name
@@ -28,7 +29,13 @@ class RecipesRatingsResolvers(private val data: StubData) {
     fun reviewsDetails(args: Map<String, Any?>): Any? {
         val input = input(args, "productRatingsAndReviewsDetailsInput")
         val product = product(input["productId"])
-        val reviews = data.recipes.reviews.filter { it.productId == product.id }
+        val reviews = data.recipes.reviews.filter { it.productId == product.id }.let { newestFirst ->
+            when (input["sortingType"]) {
+                "HIGHEST_RATED" -> newestFirst.sortedByDescending { it.rating }
+                "LOWEST_RATED" -> newestFirst.sortedBy { it.rating }
+                else -> newestFirst
+            }
+        }
         val page = (input["page"] as Number?)?.toInt() ?: 1
         val perPage = (input["perPage"] as Number?)?.toInt() ?: 15
         val shown = reviews.drop((page - 1) * perPage).take(perPage)

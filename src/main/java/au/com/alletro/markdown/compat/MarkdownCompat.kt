@@ -3,6 +3,7 @@ package au.com.alletro.markdown.compat
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.util.Patterns
 import android.util.TypedValue
@@ -21,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
@@ -237,4 +239,17 @@ private fun linkified(text: CharSequence): Spannable {
         }
     }
     return spannable
+}
+
+/** [html] in a TextView of [style]: its tags drawn, its links opening as the TextView opens them. */
+@Composable
+fun MarkdownTextViewWithStyle(html: String, modifier: Modifier = Modifier, style: MarkdownTextViewStyle) {
+    AndroidView(
+        factory = { TextView(it).apply { movementMethod = LinkMovementMethod.getInstance() } },
+        modifier = modifier,
+        update = { textView ->
+            style.applyTo(textView)
+            textView.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        },
+    )
 }

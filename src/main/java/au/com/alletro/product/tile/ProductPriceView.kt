@@ -30,6 +30,13 @@ class ProductPriceView @JvmOverloads constructor(
         addView(centsText)
     }
 
+    /** Whether the price stands in a chosen row (a plan row's check): the view is then selected. */
+    var isPriceChecked: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
+
     /** Shows [dollars] (the whole dollars, without sign) and [cents]; no cents shows the dollars alone. */
     fun setPrice(dollars: String, cents: String?) {
         dollarsText.text = "\$$dollars"

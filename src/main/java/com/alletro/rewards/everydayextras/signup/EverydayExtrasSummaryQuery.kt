@@ -38,6 +38,7 @@ data class EverydayExtrasSummaryQuery(
         val __typename: String,
         val content: String?,
         val isRequired: Boolean?,
+        val errorText: String?,
         val title: String?,
         val label: String?,
         val price: Int?,
@@ -78,7 +79,7 @@ data class EverydayExtrasSummaryQuery(
             throw UnsupportedOperationException("The summary is only read")
 
         private fun item(m: Map<*, *>) = Item(
-            m.str("__typename"), m.opt("content"), m["isRequired"] as Boolean?, m.opt("title"), m.opt("label"),
+            m.str("__typename"), m.opt("content"), m["isRequired"] as Boolean?, m.opt("errorText"), m.opt("title"), m.opt("label"),
             (m["price"] as Number?)?.toInt(), m.obj("button")?.let(::button), m.opt("cardProvidersLabel"), m.opt("iconUrl"),
         )
 
@@ -100,7 +101,7 @@ data class EverydayExtrasSummaryQuery(
                   items {
                     __typename
                     ... on TitleTextItem { content }
-                    ... on CheckableTextItem { content isRequired }
+                    ... on CheckableTextItem { content isRequired errorText }
                     ... on SubheadTextItem { content }
                     ... on ParagraphTextItem { content }
                     ... on EverydayExtraWpayPayment { title label cardProvidersLabel }

@@ -71,10 +71,10 @@ class EverydayExtrasSignUpTest {
         val runner = AppRunner(backend = backend)
         val signUp = openSummary(runner)
         PaymentSheet.payingInstrumentId = "card-4242"
-        // Sign up waits for the required box.
+        // Sign up waits for the required box (the first commit's CheckableTextUi, the first box).
         runner.play("tap:Sign up")
         assertNull(backend.data.everydayExtras.subscription)
-        runner.play("tap:I accept the Everyday Extras terms and conditions")
+        runner.play("tap:checkbox")
         runner.play("tap:Sign up")
         assertEquals(EverydayExtrasData.Subscription("EDX-ANNUAL", "payment-token-card-4242", null), backend.data.everydayExtras.subscription)
 
@@ -125,7 +125,7 @@ class EverydayExtrasSignUpTest {
     fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val signUp = openSummary(runner)
-        runner.play("tap:I accept the Everyday Extras terms and conditions")
+        runner.play("tap:checkbox")
         runner.play("tap:Sign up")
         assertNull(backend.data.everydayExtras.subscription)
         assertTrue(texts(signUp.window.decorView).contains("Your payment wasn't taken, so you're not signed up yet."))

@@ -24,3 +24,9 @@ fun Int.asDollars(): String = "\$${wholeNumberToString()}"
 
 /** The cents as a price label's small text: 1234 gives "34". */
 fun Int.asCents(): String = centsToString()
+
+/** The price as a price label shows it: 7000 gives "$70.00", no price gives "Free". */
+fun Int.toPriceText(): String = if (this == 0) "Free" else toPriceString()
+
+/** The price in words, as it is read out: 7050 gives "70 dollars 50 cents". */
+fun Int.toPriceDescription(): String = "${dollars()} dollars" + if (cents() != 0) " ${cents()} cents" else ""

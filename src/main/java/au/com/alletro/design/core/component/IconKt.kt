@@ -57,3 +57,16 @@ fun VectorIcon(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current
 ) = VectorIcon(imageVector = icon, contentDescription = contentDescription, modifier = modifier, tint = tint)
+
+/**
+ * [VectorIcon] in the call form of the reviews list's sort button, which names the vector [vector] and its tint [color]
+ * (the tint before the modifier, so that the two forms differ in their parameters' types).
+ */
+@Composable
+@JvmName("VectorIconOfVector")
+fun VectorIcon(
+    vector: ImageVector,
+    contentDescription: String?,
+    color: Color,
+    modifier: Modifier = Modifier,
+) = VectorIcon(imageVector = vector, contentDescription = contentDescription, modifier = modifier, tint = color)

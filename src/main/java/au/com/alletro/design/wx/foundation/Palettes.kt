@@ -106,6 +106,7 @@ object TextColors {
  */
 object RewardsColors {
     val primary = Color(0xFFFB6A1E)
+    val Primary get() = primary
     val secondary = Color(0xFFC94A0B)
 
     /** The fill of a points balance bar. */

@@ -8,8 +8,12 @@ import com.apollographql.apollo3.api.EnumType
 enum class RatingsReviewSortType(
   val rawValue: String,
 ) {
-  /** Newest reviews first (the reviews list's order). */
+  /** Newest reviews first (the reviews list's first order). */
   MOST_RECENT("MOST_RECENT"),
+  /** The best ratings first (the sort menu's other orders). */
+  HIGHEST_RATED("HIGHEST_RATED"),
+  /** The worst ratings first. */
+  LOWEST_RATED("LOWEST_RATED"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

@@ -60,6 +60,22 @@ class CoreThemeColors(
         ),
     )
 
+    /** The colours under the semantic names that the reviews list's sort menu, divider and snackbar read. */
+    val semantic: Semantic get() = Semantic(
+        Semantic.Background(core.`interface`.background.secondary, Semantic.Primary(core.`interface`.background.inverse.default)),
+        Semantic.Primary(core.action.text.link.default),
+        Semantic.Border(core.`interface`.border.default),
+        Semantic.Content(Semantic.Primary(core.`interface`.text.onContrast.default)),
+    )
+
+    @Immutable
+    data class Semantic(val background: Background, val accent: Primary, val border: Border, val content: Content) {
+        data class Background(val secondary: Color, val inverse: Primary)
+        data class Primary(val primary: Color)
+        data class Border(val divider: Color)
+        data class Content(val onInverse: Primary)
+    }
+
     @Immutable
     data class Text(val neutral: Neutral) {
         data class Neutral(val primary: Color, val secondary: Color)

@@ -24,6 +24,8 @@ data class CoreTypographyTokens(
     val heading: Headline get() = headline
     val label: TextStyle get() = caption.sm.captionSmRegular
     val bodyBold: TextStyle get() = body.md.bodyMdSemiBold
+    /** The body styles under the name that the reviews list's sort button reads (`button.medium.regular`). */
+    val button: Body get() = body
 
     /** One text style under the name that the ratings overview reads (and the cart's sheet, as style). */
     @Immutable

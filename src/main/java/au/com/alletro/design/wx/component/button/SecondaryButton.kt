@@ -75,6 +75,15 @@ public fun SecondaryButton(
     content: @Composable RowScope.() -> Unit,
 ): Unit = SecondaryButtonContent(onClick, modifier, enabled, contentPadding, content)
 
+/** The outlined button with [text], [contentPadding] inside its outline. */
+@Composable
+public fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+): Unit = SecondaryButtonText(text = text, onClick = onClick, modifier = modifier, padding = contentPadding)
+
 @Composable
 public fun SecondaryButtonContent(
     onClick: () -> Unit,

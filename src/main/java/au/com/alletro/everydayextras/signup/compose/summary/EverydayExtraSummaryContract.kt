@@ -17,12 +17,14 @@ class EverydayExtraSummaryContract {
         data class Error(val error: FullPageError) : ViewState
 
         /**
-         * The summary with the boxes the member ticked ([checkedItems], by item index), whether the
-         * sign-up is being sent, and the message of a sign-up that did not go through.
+         * The summary with the boxes the member ticked ([checkedItems], by item index), whether a
+         * sign-up with a required box unticked shows the boxes' errors, whether the sign-up is being
+         * sent, and the message of a sign-up that did not go through.
          */
         data class Content(
             val feed: EverydayExtrasSummaryFeed,
             val checkedItems: Set<Int> = emptySet(),
+            val showAgreementError: Boolean = false,
             val isSubmitting: Boolean = false,
             val message: String? = null,
         ) : ViewState

@@ -30,7 +30,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The sign-up's summary of the chosen plan: the member ticks the required boxes and signs up; a
+ * The sign-up's summary of the chosen plan: the member ticks the required boxes (signing up
+ * without them shows their errors) and signs up; a
  * paid plan is paid through the payment sheet first (an unpaid sheet signs nothing up). A
  * subscription goes on to its onboarding, a refusal shows the server's alert.
  */
@@ -99,11 +100,15 @@ class EverydayExtraSummaryViewModel @Inject constructor(
 
     private fun subscribe() {
         val content = state.value as? ViewState.Content ?: return
-        if (content.isSubmitting || !canSubmit(content)) return
+        if (content.isSubmitting) return
+        if (!canSubmit(content)) {
+            state.value = content.copy(showAgreementError = true)
+            return
+        }
         val price = content.feed.items.filterIsInstance<EverydayExtrasSummaryContentItem.SelectedPlan>().firstOrNull()?.price ?: 0
         val offer = Optional.presentIfNotNull(queryParamsManager.getOfferCode()?.takeIf { it.isNotEmpty() })
         val flags = EverydayExtraSubscribeFeatureFlags()
-        state.value = content.copy(isSubmitting = true, message = null)
+        state.value = content.copy(isSubmitting = true, showAgreementError = false, message = null)
         viewModelScope.launch {
             val message = try {
                 val result: EverydayExtraSignupSubscribeData? = if (price > 0) {

@@ -17,18 +17,18 @@ sealed interface EverydayExtrasSummaryContentItem {
     data class SubheadTextItem(val text: String) : EverydayExtrasSummaryContentItem
     data class ParagraphTextItem(val text: String) : EverydayExtrasSummaryContentItem
 
-    /** A box to tick; the member must tick each [isRequired] one before signing up. */
-    data class CheckableTextItem(val text: String, val isRequired: Boolean) : EverydayExtrasSummaryContentItem
+    /** A box to tick; the member must tick each [isRequired] one before signing up, else [errorMessage] shows under it. */
+    data class CheckableTextItem(val text: String, val isRequired: Boolean, val errorMessage: String? = null) : EverydayExtrasSummaryContentItem
 
     /** The payment: the plan is paid for with the card the payment takes. */
     data class WPayPayment(val title: String, val label: String, val cardProvidersLabel: String) : EverydayExtrasSummaryContentItem
 
     /** The chosen plan, [price] in cents, with its button (change of plan). */
-    data class SelectedPlan(val title: String, val price: Int, val button: Button) : EverydayExtrasSummaryContentItem
+    data class SelectedPlan(val title: String, val price: Int, val buttonUtr: Button) : EverydayExtrasSummaryContentItem
 
     data class SmallAppIconListItem(val label: String, val iconUrl: String) : EverydayExtrasSummaryContentItem
 
-    data class Button(val label: String, val action: EverydayExtrasButtonActionType, val isPrimary: Boolean) : EverydayExtrasSummaryContentItem
+    data class Button(val text: String, val action: EverydayExtrasButtonActionType, val isPrimary: Boolean) : EverydayExtrasSummaryContentItem
 }
 
 /** The summary of the query's answer; items of a type this build does not know are left out. */
@@ -46,7 +46,7 @@ private fun EverydayExtrasSummaryQuery.Item.toContentItem(): EverydayExtrasSumma
     "TitleTextItem" -> EverydayExtrasSummaryContentItem.TitleTextItem(content.orEmpty())
     "SubheadTextItem" -> EverydayExtrasSummaryContentItem.SubheadTextItem(content.orEmpty())
     "ParagraphTextItem" -> EverydayExtrasSummaryContentItem.ParagraphTextItem(content.orEmpty())
-    "CheckableTextItem" -> EverydayExtrasSummaryContentItem.CheckableTextItem(content.orEmpty(), isRequired == true)
+    "CheckableTextItem" -> EverydayExtrasSummaryContentItem.CheckableTextItem(content.orEmpty(), isRequired == true, errorText)
     "EverydayExtraWpayPayment" -> EverydayExtrasSummaryContentItem.WPayPayment(title.orEmpty(), label.orEmpty(), cardProvidersLabel.orEmpty())
     "EverydayExtraSelectedPlan" -> button?.let { EverydayExtrasSummaryContentItem.SelectedPlan(title.orEmpty(), price ?: 0, it.toButton()) }
     "SmallAppIconListItem" -> EverydayExtrasSummaryContentItem.SmallAppIconListItem(label.orEmpty(), iconUrl.orEmpty())

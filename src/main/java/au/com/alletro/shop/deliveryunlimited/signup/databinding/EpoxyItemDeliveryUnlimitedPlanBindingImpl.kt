@@ -40,11 +40,11 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
          * Six slots, matching the count passed to mapBindings, with slot 5 taken by the included
          * brand label layout.
          */
-        val includedLayouts = ViewDataBinding.IncludedLayouts(6)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(6)
         init {
             val sItemIncludes0 = arrayOf("include_brand_label")
             val sTimeOnlyIncludes0 = intArrayOf(R.layout.include_brand_label)
-            includedLayouts.a(0, intArrayOf(5), sTimeOnlyIncludes0, sItemIncludes0)
+            includedLayouts.setIncludes(0, sItemIncludes0, intArrayOf(5), sTimeOnlyIncludes0)
         }
     }
 
@@ -63,12 +63,12 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
     )
 
     init {
-        brandLabelBinding?.k = this
-        rootLayout.tag = null
+        setContainedBinding(brandLabel)
+        planContainer.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        priceView.tag = null
-        monthlyOption.tag = null
-        annualOption.tag = null
+        price.tag = null
+        planTitle.tag = null
+        planDescription.tag = null
         setRootTag(root)
         // Replaces the starting value of -1 (every bit set) with 8, so the first pass is a full
         // rebind.
@@ -85,7 +85,7 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
                 return true
             }
         }
-        if (brandLabelBinding.hasPendingBindings()) {
+        if (brandLabel.hasPendingBindings()) {
             return true
         }
         return false
@@ -96,7 +96,7 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
             // Assigned rather than OR-ed, because a full rebind covers every partial bit.
             dirtyFlags = 8
         }
-        brandLabelBinding.invalidateAll()
+        brandLabel.invalidateAll()
         requestRebind()
     }
 
@@ -104,7 +104,7 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
      * Only a change to field 0 of local field 0, the included label, marks bit 1. Everything else
      * returns false.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
@@ -183,21 +183,21 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
             hasBrandLabel = label != null
         }
         if (dirtyFlags and 0xcL != 0L) {
-            brandLabelBinding.setBrandLabel(label)
-            setVisibleOrGone(brandLabelBinding.brandLabelLayout, hasBrandLabel)
-            rootLayout.isChecked = isChecked
-            priceView.isPriceChecked = isChecked
-            setPromoPrice(priceView, promoPrice)
-            TextViewBindingAdapter.setText(monthlyOption, title)
-            TextViewBindingAdapter.setText(annualOption, subtitle)
+            brandLabel.setLabel(label)
+            setVisibleOrGone(brandLabel.root, hasBrandLabel)
+            planContainer.setChecked(isChecked)
+            price.isPriceChecked = isChecked
+            setPromoPrice(price, promoPrice)
+            TextViewBindingAdapter.setText(planTitle, title)
+            TextViewBindingAdapter.setText(planDescription, subtitle)
         }
         // Attached only on a full rebind (bit 8), so the listener is set once after construction
         // or invalidateAll.
         if (dirtyFlags and 0x8L != 0L) {
-            rootLayout.setOnClickListener(onClickListener)
+            planContainer.setOnClickListener(onClickListener)
         }
         // Flushes the included binding in this same pass, so setBrandLabel above takes effect now.
-        brandLabelBinding.executePendingBindings()
+        brandLabel.executePendingBindings()
     }
 
 }

@@ -32,7 +32,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
     }
 
     private EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[2]);
+        super(view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[3], dataBindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.descriptionText.setTag(null);
@@ -47,7 +47,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
     }
 
     @Override // OnClickListener.Listener
-    public final void _internalCallbackOnClick(int i) {
+    public final void onItemClick(int i) {
         // Both values are read at click time, so changing the listener needs no rebind to take
         // effect.
         DeliveryUnlimitedSummaryClickListener deliveryUnlimitedSummaryClickListener = this.clickListener;
@@ -57,7 +57,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
             return;
         }
         if (deliveryUnlimitedSignUpLandingFeature != null) {
-            deliveryUnlimitedSummaryClickListener.onSubscribeLinkClick(deliveryUnlimitedSignUpLandingFeature.getSubscribeLink());
+            deliveryUnlimitedSummaryClickListener.onSubscribeLinkClick(deliveryUnlimitedSignUpLandingFeature.getLink());
         }
     }
 
@@ -100,7 +100,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
             if (deliveryUnlimitedSignUpLandingFeature != null) {
                 str2 = deliveryUnlimitedSignUpLandingFeature.getTitle();
                 str = deliveryUnlimitedSignUpLandingFeature.getIconUrl();
-                deliveryUnlimitedSubscribeLink = deliveryUnlimitedSignUpLandingFeature.getSubscribeLink();
+                deliveryUnlimitedSubscribeLink = deliveryUnlimitedSignUpLandingFeature.getLink();
                 str3 = deliveryUnlimitedSignUpLandingFeature.getDescription();
             }
             if (deliveryUnlimitedSubscribeLink != null) {

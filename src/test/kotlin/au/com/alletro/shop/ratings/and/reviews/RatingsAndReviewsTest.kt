@@ -74,4 +74,17 @@ class RatingsAndReviewsTest {
         awaitTexts(again, "You've already reviewed this product")
         assertFalse("Submit review" in AppRunner.texts(again.window.decorView))
     }
+
+    @Test
+    fun theSortMenuOrdersTheReviews() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = runner.open(intent(RatingsAndReviewsActivity::class.java))!!
+        awaitTexts(list, "Most recent", "Creamy porridge", "Bag split")
+        fun order() = AppRunner.texts(list.window.decorView).filter { it in listOf("Creamy porridge", "Good value", "Bag split") }
+        assertEquals(listOf("Creamy porridge", "Good value", "Bag split"), order())
+        runner.play("tap:Most recent")
+        runner.play("tap:Sort by lowest rated")
+        AppRunner.awaitMain { order() == listOf("Bag split", "Good value", "Creamy porridge") }
+        assertTrue("Lowest rated" in AppRunner.texts(list.window.decorView))
+    }
 }

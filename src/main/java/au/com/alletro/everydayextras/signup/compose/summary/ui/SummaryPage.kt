@@ -1,7 +1,6 @@
 package au.com.alletro.everydayextras.signup.compose.summary.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
-import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
@@ -33,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.everydayextras.signup.compose.shared.TitleTextItemUi
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryContract
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryViewModel
 import au.com.alletro.everydayextras.signup.data.onboarding.EverydayExtraSubscribeAlertDialog
@@ -41,8 +40,8 @@ import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
 
 /**
  * The sign-up's summary: back and close, the summary's items (the chosen plan with its change
- * button, the payment, the boxes to tick) and its footer buttons; the sign-up button waits for the
- * required boxes, and a refusal shows the server's alert.
+ * button, the payment, the boxes to tick) and its footer buttons; signing up with a required box
+ * unticked shows the box's error, and a refusal shows the server's alert.
  */
 @Composable
 internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel) {
@@ -74,19 +73,19 @@ internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel) {
                 FullPageErrorContent(current.error, Modifier.fillMaxSize(), viewModel::fetchSummary)
             is EverydayExtraSummaryContract.ViewState.Content -> {
                 Column(
-                    Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                    Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     current.feed.items.forEachIndexed { index, item -> SummaryItem(index, item, current, viewModel) }
-                    current.message?.let { Text(it, color = Color(0xFFB71C1C)) }
+                    current.message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color(0xFFB71C1C)) }
                 }
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     current.feed.footer.items.forEach { button ->
-                        val enabled = !current.isSubmitting && viewModel.canSubmit(current)
+                        val enabled = !current.isSubmitting
                         if (button.isPrimary) {
-                            Button(onClick = { viewModel.onButtonClick(button) }, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(button.label) }
+                            Button(onClick = { viewModel.onButtonClick(button) }, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(button.text) }
                         } else {
-                            OutlinedButton(onClick = { viewModel.onButtonClick(button) }, modifier = Modifier.fillMaxWidth()) { Text(button.label) }
+                            OutlinedButton(onClick = { viewModel.onButtonClick(button) }, modifier = Modifier.fillMaxWidth()) { Text(button.text) }
                         }
                     }
                 }
@@ -116,35 +115,26 @@ internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel) {
     }
 }
 
+/** An item of the summary in the first commit's composables (the payment, which has none in the build, as its texts). */
 @Composable
 private fun SummaryItem(index: Int, item: EverydayExtrasSummaryContentItem, state: EverydayExtraSummaryContract.ViewState.Content, viewModel: EverydayExtraSummaryViewModel) {
     when (item) {
-        is EverydayExtrasSummaryContentItem.TitleTextItem -> Text(item.text, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        is EverydayExtrasSummaryContentItem.SubheadTextItem -> Text(item.text, fontWeight = FontWeight.Bold)
-        is EverydayExtrasSummaryContentItem.ParagraphTextItem -> Text(item.text)
-        is EverydayExtrasSummaryContentItem.CheckableTextItem -> Row(
-            Modifier.fillMaxWidth().clickable { viewModel.onCheckedChange(index, index !in state.checkedItems) },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Checkbox(checked = index in state.checkedItems, onCheckedChange = { viewModel.onCheckedChange(index, it) })
-            Text(item.text)
-        }
-        is EverydayExtrasSummaryContentItem.WPayPayment -> Column(Modifier.fillMaxWidth().background(Color(0xFFF5F5F5)).padding(12.dp)) {
+        is EverydayExtrasSummaryContentItem.TitleTextItem -> TitleTextItemUi(item.text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        is EverydayExtrasSummaryContentItem.SubheadTextItem -> SummarySubheadTextItem(item.text, Modifier.padding(horizontal = 16.dp).padding(bottom = 8.dp))
+        is EverydayExtrasSummaryContentItem.ParagraphTextItem -> SummaryParagraphText(item.text)
+        is EverydayExtrasSummaryContentItem.CheckableTextItem -> CheckableTextUi(
+            checkableTextItem = item,
+            checked = index in state.checkedItems,
+            hasError = state.showAgreementError && item.isRequired && index !in state.checkedItems,
+            onCheckboxToggle = { viewModel.onCheckedChange(index, it) },
+        )
+        is EverydayExtrasSummaryContentItem.WPayPayment -> Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).background(Color(0xFFF5F5F5)).padding(12.dp)) {
             Text(item.title, fontWeight = FontWeight.Bold)
             Text(item.label)
             Text(item.cardProvidersLabel, fontSize = 12.sp, color = Color.DarkGray)
         }
-        is EverydayExtrasSummaryContentItem.SelectedPlan -> Row(
-            Modifier.fillMaxWidth().background(Color(0xFFFFEFE5)).padding(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(item.title, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-                Text("$%d.%02d".format(item.price / 100, item.price % 100))
-            }
-            TextButton(onClick = viewModel::onChangePlanClick) { Text(item.button.label) }
-        }
-        is EverydayExtrasSummaryContentItem.SmallAppIconListItem -> Text(item.label)
+        is EverydayExtrasSummaryContentItem.SelectedPlan -> SelectedPlanUi(item) { viewModel.onChangePlanClick() }
+        is EverydayExtrasSummaryContentItem.SmallAppIconListItem -> Text(item.label, Modifier.padding(horizontal = 16.dp))
         is EverydayExtrasSummaryContentItem.Button -> Unit
     }
 }

@@ -1,8 +1,12 @@
 package au.com.alletro.shop.ratings.and.reviews.reviewsdetails
 
+import au.com.alletro.shop.graphql.type.RatingsReviewSortType
+
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsDetailsItemEntry
 
-/** What the reviews list's rows hand on: a link's tap. */
+/** What the reviews list's rows hand on: a link's tap, an order chosen in the sort menu. */
 interface RatingReviewHandler {
     fun onCtaClicked(cta: RatingsAndReviewsDetailsItemEntry.Cta)
+
+    fun onSortOptionSelected(sortKey: RatingsReviewSortType)
 }

@@ -1,5 +1,9 @@
 package au.com.alletro.shop.ratings.and.reviews.reviewsdetails
 
+import kotlinx.coroutines.flow.update
+
+import au.com.alletro.shop.graphql.type.RatingsReviewSortType
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -45,6 +49,11 @@ class ReviewsViewModel @AssistedInject constructor(
 
     override fun onCtaClicked(cta: RatingsAndReviewsDetailsItemEntry.Cta) {
         actionFlow.tryEmit(ReviewsContract.Actions.OnDeepLinkClicked(cta.linkAction.action))
+    }
+
+    /** The list in [sortKey]'s order from its next read (the list reads again from its first page). */
+    override fun onSortOptionSelected(sortKey: RatingsReviewSortType) {
+        mutableViewState.update { it.copy(sortType = sortKey) }
     }
 
     @AssistedFactory
