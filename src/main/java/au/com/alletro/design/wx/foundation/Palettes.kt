@@ -106,6 +106,8 @@ object TextColors {
  */
 object RewardsColors {
     val primary = Color(0xFFFB6A1E)
+    /** [primary] under the name that the Everyday Extras summary's boxes read (its getter named apart from primary's). */
+    @get:JvmName("getPrimaryOfRewards")
     val Primary get() = primary
     val secondary = Color(0xFFC94A0B)
 
