@@ -148,8 +148,8 @@ class CatalogueResolvers(private val data: StubData) {
      * Catalogue browse (`catalogueBrowse(searchTerm, mode, pageNumber, pageSize, categoryId,
      * showPromotionalCampaigns)`): the catalogue's pages, pageSize a page: with the campaigns flag
      * a page per specials group first, then a page per category of the products on special (or
-     * only categoryId's): its header, its products (each linking to its product page) and, on a
-     * category's page, a button to the category's listing. Past the last page the pages are
+     * only categoryId's): its header, its products (each linking to its product page) and a button
+     * to the category's (or promotion's) listing. Past the last page the pages are
      * empty; an unknown category is a NOT_FOUND error.
      */
     fun catalogueBrowse(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
@@ -170,7 +170,7 @@ class CatalogueResolvers(private val data: StubData) {
             }
         val promotions = if (args["showPromotionalCampaigns"] == true && category == null) {
             data.shop.specialsGroups.map { (id, title) ->
-                page("CatalogueBrowsePromotionPage", id, title, "#E01A22", onSpecial.filter { id in it.specialsGroups }, null)
+                page("CatalogueBrowsePromotionPage", id, title, "#E01A22", onSpecial.filter { id in it.specialsGroups }, "View all $title")
             }
         } else emptyList()
         val categories = onSpecial.groupBy { it.category }.toSortedMap().filterKeys { category == null || it == category }.map { (name, products) ->

@@ -49,6 +49,7 @@ class CatalogueBrowseActivity : Hilt_CatalogueBrowseActivity() {
     private val pageController by lazy {
         PageEpoxyController(
             actionHandler = ::handleUiEvent,
+            launchPromotionListing = { handleAction(CatalogueBrowseContract.Action.LaunchPromotionListing(it)) },
         )
     }
     /**

@@ -48,11 +48,12 @@ import kotlinx.coroutines.launch
  * The Browse page of catalogue browse: the catalogue's pages, one a page of its pager, loaded a
  * page at a time as the shopper turns to them. A product opens its link; a category page's button
  * the catalogue's listing of the category with [browseProductsEnabled] (toggle
- * CATALOGUE_BROWSE_PRODUCTS), else my specials of the category. A failed first load shows the
- * error of its cause with "Try again".
+ * CATALOGUE_BROWSE_PRODUCTS), else my specials of the category; a promotion page's button the
+ * promotion's listing. A failed first load shows the error of its cause with "Try again".
  */
 class PageEpoxyController(
     private val actionHandler: (PageItemAction) -> Unit,
+    private val launchPromotionListing: (String) -> Unit,
 ) : EpoxyController() {
 
     private val presenter = object : PagingDataPresenter<BrowsePage>() {
@@ -92,7 +93,9 @@ class PageEpoxyController(
                 // Showing a page tells the pager, which then loads the one after it.
                 LaunchedEffect(index) { presenter[index] }
                 WxTheme {
-                    BrowsePageContent(page, { product -> PageEpoxyCallback(this, page, 0).invoke(product) }) { onButtonClicked(page) }
+                    BrowsePageContent(page, { product -> PageEpoxyCallback(this, page, 0).invoke(product) }) {
+                        if (page is BrowsePage.Promotion) PageEpoxyCallback(this, page, 1).invoke(page) else onButtonClicked(page)
+                    }
                 }
             })
         }
@@ -115,7 +118,7 @@ class PageEpoxyController(
 
         @JvmStatic
         fun handlePromotion(controller: PageEpoxyController, page: BrowsePage, promotion: BrowsePage.Promotion): Any =
-            controller.onButtonClicked(promotion)
+            controller.launchPromotionListing(promotion.id)
     }
 }
 
