@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.addtolist.databinding.ActivityCreateUpdateShoppingListBindingImpl;
 import au.com.alletro.shop.addtolist.databinding.EpoxyItemAddToListBindingImpl;
 import au.com.alletro.shop.addtolist.databinding.EpoxyItemListsAddBindingImpl;
 import au.com.alletro.shop.addtolist.databinding.FragmentAddToListBottomSheetBindingImpl;
@@ -35,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_lists_add, "epoxy_item_lists_add", EpoxyItemListsAddBindingImpl::new);
         put(R.layout.epoxy_item_add_to_list, "epoxy_item_add_to_list", EpoxyItemAddToListBindingImpl::new);
         put(R.layout.fragment_add_to_list_bottom_sheet, "fragment_add_to_list_bottom_sheet", FragmentAddToListBottomSheetBindingImpl::new);
+        put(R.layout.activity_create_update_shopping_list, "activity_create_update_shopping_list", ActivityCreateUpdateShoppingListBindingImpl::new);
     }
 
     @Override

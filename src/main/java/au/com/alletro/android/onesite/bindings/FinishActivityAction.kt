@@ -13,3 +13,6 @@ class FinishActivityAction(private val action: () -> Any?, private val kind: Int
         return false
     }
 }
+
+/** The name the data-binding classes give the editor action ([FinishActivityAction]). */
+typealias EditorActionListener = FinishActivityAction

@@ -36,7 +36,7 @@ import com.alletro.R
  * colour picker layout.
  */
 class ActivityCreateUpdateShoppingListBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ActivityCreateUpdateShoppingListBinding(
@@ -64,7 +64,7 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
     @JvmField
     val textWatcherCallback: AfterTextChanged
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds)
@@ -104,7 +104,7 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
         return true
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) return false
         return onChangeViewState(value, fieldId)
     }
@@ -134,7 +134,7 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
     }
 
     override fun onEditorAction(actionId: Int) {
-        val viewModel: CreateUpdateShoppingListViewModel? = this.viewModel
+        val viewModel: CreateUpdateShoppingListViewModel? = this.mViewModel
         if (viewModel != null) {
             viewModel.save()
         }
@@ -145,7 +145,7 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
      * state.
      */
     override fun setViewModel(ViewModel: CreateUpdateShoppingListViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -158,17 +158,17 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
      * null Editable or a missing view model is ignored.
      */
     override fun onTextChanged(index0: Int, index1: Editable?) {
-        val viewModel: CreateUpdateShoppingListViewModel? = this.viewModel
+        val viewModel: CreateUpdateShoppingListViewModel? = this.mViewModel
         if (viewModel != null && index1 != null) {
             index1.toString()
             val title: String = index1.toString()
             val updatedList: ShoppingList = viewModel.currentList().copy(title = title)
-            CreateUpdateShoppingListViewModel.updateList(viewModel, viewModel.source, null, updatedList, false, 5)
+            viewModel.updateList(updatedList)
         }
     }
 
     override fun onStatefulButtonClick() {
-        val viewModel: CreateUpdateShoppingListViewModel? = this.viewModel
+        val viewModel: CreateUpdateShoppingListViewModel? = this.mViewModel
         if (viewModel != null) {
             viewModel.save()
         }
@@ -182,7 +182,7 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
             this.dirtyFlags = 0x0L
             flags
         }
-        val viewModel: CreateUpdateShoppingListViewModel? = this.viewModel
+        val viewModel: CreateUpdateShoppingListViewModel? = this.mViewModel
         val changedFlags: Long = dirtyFlags and 0x7L
         var max: Int = 0
         var buttonState: StatefulButtonState? = null
@@ -263,7 +263,7 @@ class ActivityCreateUpdateShoppingListBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0x0L) {
             statefulButton.setClickHandler(clickHandlerCallback)
             textInputEditText.setOnEditorActionListener(EditorActionListener(editorActionCallback, 0))
-            TextViewBindingAdapter.d(textInputEditText, null, textWatcherCallback)
+            TextViewBindingAdapter.setTextWatcher(textInputEditText, null, null, textWatcherCallback, null)
         }
     }
 

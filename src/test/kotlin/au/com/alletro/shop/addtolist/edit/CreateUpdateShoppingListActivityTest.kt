@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButton
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -36,8 +38,12 @@ class CreateUpdateShoppingListActivityTest {
         (find(main.window.decorView, "Create a new list")!!.parent as View).performClick()
         AppRunner.awaitMain { shadowOf(main).peekNextStartedActivity() != null }
         val create = runner.open(shadowOf(main).nextStartedActivity)!!
+        // The form's binding: "Create list" takes taps once a name is typed.
+        val button = create.findViewById<StatefulButton>(R.id.stateful_button)
+        AppRunner.awaitMain { button.statefulButtonState == StatefulButtonState.DISABLED }
         create.findViewById<EditText>(R.id.text_input_edit_text).setText("Party food")
-        create.findViewById<View>(R.id.stateful_button).performClick()
+        AppRunner.awaitMain { button.statefulButtonState == StatefulButtonState.NORMAL }
+        button.button.performClick()
         AppRunner.awaitMain { create.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
