@@ -1,6 +1,8 @@
 package au.com.alletro.shop.addtolist.add
 
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButton
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
@@ -69,7 +71,9 @@ class AddToListBottomSheetFragmentTest {
         // The list editor opens for a result, which goes back to the sheet.
         val create = runner.play("tap:Create a new list")
         create.findViewById<EditText>(R.id.text_input_edit_text).setText("Party food")
-        create.findViewById<View>(R.id.stateful_button).performClick()
+        val button = create.findViewById<StatefulButton>(R.id.stateful_button)
+        awaitMain { button.statefulButtonState == StatefulButtonState.NORMAL }
+        button.button.performClick()
         awaitMain { create.isFinishing }
         shadowOf(details).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
 

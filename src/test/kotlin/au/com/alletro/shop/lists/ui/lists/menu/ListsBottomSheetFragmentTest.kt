@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButton
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.alletro.R
@@ -58,7 +60,9 @@ class ListsBottomSheetFragmentTest {
         assertEquals("Weekend BBQ", name.text.toString())
         assertTrue("Edit list" in AppRunner.texts(edit.window.decorView))
         name.setText("Picnic")
-        edit.findViewById<View>(R.id.stateful_button).performClick()
+        val button = edit.findViewById<StatefulButton>(R.id.stateful_button)
+        AppRunner.awaitMain { button.statefulButtonState == StatefulButtonState.NORMAL && "Save list" in AppRunner.texts(edit.window.decorView) }
+        button.button.performClick()
         AppRunner.awaitMain { edit.isFinishing }
 
         AppRunner.awaitMain { shows(main.window.decorView, "Picnic") != null }
