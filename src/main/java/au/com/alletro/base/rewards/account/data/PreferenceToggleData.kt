@@ -10,11 +10,11 @@ data class PreferenceToggleData(
     @SerializedName("value")
     val value: Boolean,
     @SerializedName("id")
-    val id: String,
+    val id: String = "",
     @SerializedName("altText")
-    val altText: String?,
+    val altText: String? = null,
     @SerializedName("analytics")
-    val analytics: PreferenceDetailsAnalyticsData,
+    val analytics: PreferenceDetailsAnalyticsData = PreferenceDetailsAnalyticsData(""),
     @SerializedName("iconUrl")
-    val iconUrl: String?,
+    val iconUrl: String? = null,
 )
