@@ -91,7 +91,7 @@ object SetRewardsSecurePreferenceMutation_ResponseAdapter {
             // the output mirrors what fromJson reads back.
             RewardsSecurePreferenceFieldsImpl_ResponseAdapter.RewardsSecurePreferenceFields.toJson(
                 writer,
-                customScalarAdapters, value.fragments)
+                customScalarAdapters, value.rewardsSecurePreferenceFields)
         }
     }
 }

@@ -25,7 +25,7 @@ object RedemptionSettingsWith2FAQuerySelections {
             typeCondition = "RewardsRedemptionSettingsList",
             possibleTypes = listOf("RewardsRedemptionSettingsList")
         )
-            .selections(selections = RedemptionSettingsListFieldsSelections.h)
+            .selections(selections = RedemptionSettingsListFieldsSelections.__root)
             .build()
     )
 

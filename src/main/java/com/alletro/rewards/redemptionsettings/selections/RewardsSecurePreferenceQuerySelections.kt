@@ -28,7 +28,7 @@ object RewardsSecurePreferenceQuerySelections {
             typeCondition = "RewardsSecurePreference",
             possibleTypes = listOf("RewardsSecurePreference")
         )
-            .selections(selections = RewardsSecurePreferenceFieldsSelections.e)
+            .selections(selections = RewardsSecurePreferenceFieldsSelections.__root)
             .build()
     )
 

@@ -30,7 +30,7 @@ object SetRewardsSecurePreferenceMutationSelections {
             typeCondition = "RewardsSecurePreference",
             possibleTypes = listOf("RewardsSecurePreference")
         )
-            .selections(selections = RewardsSecurePreferenceFieldsSelections.e)
+            .selections(selections = RewardsSecurePreferenceFieldsSelections.__root)
             .build()
     )
 

@@ -29,7 +29,7 @@ object UpdateRewardsRedemptionPreferenceMutationSelections {
             typeCondition = "RewardsRedemptionSettingsList",
             possibleTypes = listOf("RewardsRedemptionSettingsList")
         )
-            .selections(selections = RedemptionSettingsListFieldsSelections.h)
+            .selections(selections = RedemptionSettingsListFieldsSelections.__root)
             .build()
     )
 
