@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.b
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -913,7 +913,7 @@ public object ExtrasFeedQuery_ResponseAdapter {
       var asOnRewardsExtrasOffers: ExtrasFeedQuery.OnRewardsExtrasOffers? = null
       // Each fragment check stands on its own rather than as an else branch. A __typename that
       // passes both checks fills both fragment fields from the same object.
-      if (possibleTypes("RewardsExtrasOffers").evaluate(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("RewardsExtrasOffers").b(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext)) {
         // The first pass left the reader after __typename. Rewinding moves it back to the start of
         // the section object so the fragment adapter sees every key. This depends on the section
         // having been buffered, which Section.obj(true) in RewardsExtrasFeed does.
@@ -923,7 +923,7 @@ public object ExtrasFeedQuery_ResponseAdapter {
             customScalarAdapters)
       }
       var asOnRewardsExtrasPerks: ExtrasFeedQuery.OnRewardsExtrasPerks? = null
-      if (possibleTypes("RewardsExtrasPerks").evaluate(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("RewardsExtrasPerks").b(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext)) {
         // The rewind comes again because the offers pass, if it ran, also moved the reader
         // forward.
         reader.rewind()
