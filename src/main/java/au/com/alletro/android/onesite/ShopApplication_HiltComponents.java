@@ -89,7 +89,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
 import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
@@ -551,6 +551,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
@@ -737,6 +738,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
@@ -854,7 +856,7 @@ public final class ShopApplication_HiltComponents {
       SecurityPreferencesActivity_GeneratedInjector,
       SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
       // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
-      // [rewards-offers] RewardsSpecialsActivity_GeneratedInjector,
+      RewardsSpecialsActivity_GeneratedInjector,
       NotificationOptInActivity_GeneratedInjector,
       CameraPermissionActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -85,6 +86,29 @@ class RewardsHomeFragmentTest {
         ComposeClicks.clickText(main, "Boosters")
         runner.settle()
         assertTrue("Everyday boosters" in AppRunner.texts(fragment.requireView()))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theMemberSpecialsPageShowsThePartnersSpecialsAndASpecialsSheet() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_home_compose" to true))
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE)
+                .edit().putString("card_mode", "LIMITED").commit()
+        }
+        ComposeClicks.clickText(main, "Member specials")
+        runner.settle()
+        val shown = AppRunner.texts(fragment.requireView())
+        // The partners' lists from the server; the milk's member price is 10 % below the shop's \$3.10.
+        listOf("Grocer", "This week's member specials", "Full Cream Milk 2L", "\$2.79", "Wholemeal Bread 700g")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        ComposeClicks.clickText(main, "Full Cream Milk 2L")
+        runner.settle()
+        val sheet = AppRunner.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        listOf("Full Cream Milk 2L", "Non-member price \$3.10 each", "Shop at Grocer")
+            .forEach { assertTrue("'$it' not shown in $sheet", it in sheet) }
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.view.WindowCompat
+import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.design.wx.foundation.Theme
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +22,7 @@ internal class RewardsSpecialsActivity : Hilt_RewardsSpecialsActivity() {
         val owner = LocalLifecycleOwner.current
         // Observe the lifecycle while this composable is in the composition
         DisposableEffect(owner) {
-            val observer = PauseListenerObserver(model)
+            val observer = PauseListenerObserver(model, 0)
             owner.lifecycle.addObserver(observer)
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
@@ -37,9 +38,9 @@ internal class RewardsSpecialsActivity : Hilt_RewardsSpecialsActivity() {
             Theme {
                 TrackProductImpressionsInBulk(defaultModel)
                 RewardsSpecialsScreen(
-                    model = defaultModel,
-                    onSeeAllForYou = { goToHomeRewards() },
-                    onBoosterTabSection = { goToBoosterPreferencesScreen(this) },
+                    viewModel = defaultModel,
+                    onOpenUrl = { openUrl(it) },
+                    onBack = { finish() },
                 )
             }
         }

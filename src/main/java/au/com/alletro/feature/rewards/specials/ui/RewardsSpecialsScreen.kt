@@ -43,7 +43,7 @@ import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.component.topbar.topBarElevation
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.specials.ui.bottomsheet.SpecialBottomSheetContent
-import au.com.alletro.foundation.feature.animation.TransitionSpec
+import au.com.alletro.foundation.feature.animation.contentTransitionSpec
 import com.alletro.R
 import kotlinx.coroutines.launch
 
@@ -55,8 +55,8 @@ fun RewardsSpecialsScreen(
     onBack: () -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val viewState by viewModel.state.collectAsStateWithLifecycle()
-    val contentState = viewState.uiState
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    val contentState = viewState.toUi()
     val coroutineScope = rememberCoroutineScope()
     val sheetState: ModalBottomSheetState =
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
@@ -77,7 +77,7 @@ fun RewardsSpecialsScreen(
         viewModel.actions.collect { action ->
             when (action) {
                 is RewardsSpecialsContract.Action.LaunchProductBottomSheet -> {
-                    viewModel.trackBottomSheetImpression(action.loyaltyOfferId, action.offerDetails)
+                    viewModel.trackBottomSheetImpression(action.partner, action.product)
                     // Set before show() so the sheet opens with this offer's content rather than
                     // the previous one's.
                     showBottomSheet = action
@@ -91,25 +91,25 @@ fun RewardsSpecialsScreen(
     }
 
     ModalBottomSheetLayout(
-        sheetState = sheetState,
+        state = sheetState,
         sheetContent = {
             showBottomSheet?.let { sheetContent ->
                 val bottomSheetModifier = Modifier.windowInsetsPadding(WindowInsets.systemBars)
 
                 // Hides the sheet, then reports the click and opens the product's CTA link if it has one
-                val productSheetHandler: () -> Unit = {
+                val productSheetHandler: (String) -> Unit = {
                     coroutineScope.launch {
                         // hide() suspends until the sheet is hidden, so tracking and the link open
                         // only after it has closed; with no CTA URL only the tracking runs.
                         sheetState.hide()
-                        viewModel.onBottomSheetCtaClicked(sheetContent.loyaltyOfferId, sheetContent.offerDetails)
-                        sheetContent.offerDetails.cta?.url?.let { onOpenUrl(it) }
+                        viewModel.trackBottomSheetCtaClick(sheetContent.partner, sheetContent.product)
+                        sheetContent.product.cta?.url?.let { onOpenUrl(it) }
                     }
                 }
                 SpecialBottomSheetContent(
-                    offerDetails = sheetContent.offerDetails,
-                    productInfo = sheetContent.loyaltyOfferId,
-                    productSheetHandler = productSheetHandler,
+                    productCard = sheetContent.product,
+                    partner = sheetContent.partner,
+                    onClick = productSheetHandler,
                     modifier = bottomSheetModifier
                 )
             }
@@ -136,7 +136,7 @@ fun RewardsSpecialsScreen(
                         onClick = onBack
                     )
                 },
-                contentPadding = PaddingValues(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding())
+                contentPaddings = PaddingValues(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding())
             )
         }) {
             // While Loading, pull-to-refresh is disabled and its indicator held off, so its
@@ -144,7 +144,7 @@ fun RewardsSpecialsScreen(
             val showPullToRefreshLoading = contentState !is RewardsSpecialsContract.ViewStateUi.Loading
             // A refresh requested during Loading reports false here until a non-Loading state
             // arrives.
-            val refreshing = viewState.isRefreshing && showPullToRefreshLoading
+            val refreshing = viewState.isLoading && showPullToRefreshLoading
             val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh = viewModel::fetchContent)
 
             Box(modifier = Modifier.pullRefresh(pullRefreshState, enabled = showPullToRefreshLoading)) {
@@ -153,24 +153,24 @@ fun RewardsSpecialsScreen(
                 AnimatedContent(
                     targetState = contentState,
                     modifier = Modifier.fillMaxSize().navigationBarsPadding(),
-                    transitionSpec = TransitionSpec,
+                    transitionSpec = contentTransitionSpec(),
                     label = "contentShow",
                     contentKey = { it::class }
                 ) { state ->
                     when (state) {
                         is RewardsSpecialsContract.ViewStateUi.Content -> {
-                            rewardsSpecialsContentUi(
-                                contentState = state,
-                                scrollState = scrollState,
-                                viewModel = viewModel,
+                            RewardsSpecialsContentUi(
+                                content = state,
+                                listState = scrollState,
+                                listener = viewModel,
                                 modifier = Modifier.fillMaxSize()
                             )
                         }
 
                         is RewardsSpecialsContract.ViewStateUi.Error ->
                             ErrorMessageContent(
-                                message = state.message,
-                                onTryAgainClick = viewModel::fetchContent,
+                                error = state.error,
+                                onRetry = viewModel::fetchContent,
                                 alignment = Alignment.CenterVertically
                             )
 

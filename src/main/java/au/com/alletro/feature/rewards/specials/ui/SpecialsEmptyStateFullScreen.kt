@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.data.ContentCta
 import au.com.alletro.design.wx.component.Surface
 import au.com.alletro.design.wx.component.button.PrimaryButton
-import au.com.alletro.foundation.rewards.common.ui.RewardsEmptyState
+import au.com.alletro.foundation.rewards.common.ui.RewardsEmptyStateCentered
 import au.com.alletro.rewards.base.data.RewardsEmptyStateData
 
 import com.alletro.R
@@ -29,11 +29,11 @@ fun SpecialsEmptyStateFullScreen(
     Box(
         modifier = modifier.then(Modifier.fillMaxSize()),
     ) {
-        RewardsEmptyState(
-            emptyState = RewardsEmptyStateData(
-                imageRes = R.drawable.ic_specials_empty_state_48,
+        RewardsEmptyStateCentered(
+            data = RewardsEmptyStateData(
+                icon = R.drawable.ic_specials_empty_state_48,
                 title = stringResource(id = R.string.rewards_specials_empty_state_title),
-                subtitle = stringResource(id = R.string.rewards_specials_empty_state_subtitle),
+                message = stringResource(id = R.string.rewards_specials_empty_state_subtitle),
             ),
             modifier = Modifier.align(Alignment.Center)
         )
