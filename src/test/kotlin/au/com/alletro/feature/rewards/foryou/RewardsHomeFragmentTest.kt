@@ -99,6 +99,8 @@ class RewardsHomeFragmentTest {
         }
         ComposeClicks.clickText(main, "Member specials")
         runner.settle()
+        // Compose lays out (and a lazy list composes its rows) when the window draws.
+        runner.show(main)
         val shown = AppRunner.texts(fragment.requireView())
         // The partners' lists from the server; the milk's member price is 10 % below the shop's \$3.10.
         listOf("Grocer", "This week's member specials", "Full Cream Milk 2L", "\$2.79", "Wholemeal Bread 700g")
@@ -106,6 +108,7 @@ class RewardsHomeFragmentTest {
 
         ComposeClicks.clickText(main, "Full Cream Milk 2L")
         runner.settle()
+        runner.show(main)
         val sheet = AppRunner.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         listOf("Full Cream Milk 2L", "Non-member price \$3.10 each", "Shop at Grocer")
             .forEach { assertTrue("'$it' not shown in $sheet", it in sheet) }

@@ -25,6 +25,8 @@ class RewardsSpecialsActivityTest {
         main.startActivity(Intent().setClassName(main.packageName, "au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity"))
         val screen = runner.follow(main)
         runner.settle()
+        // Compose lays out (and a lazy list composes its rows) when the window draws.
+        runner.show(screen)
         val shown = texts(screen.window.decorView)
         // The milk's member price is 10 % below the shop's \$3.10.
         listOf("Member specials", "Grocer", "Full Cream Milk 2L", "\$2.79", "Wholemeal Bread 700g")
@@ -32,6 +34,7 @@ class RewardsSpecialsActivityTest {
 
         ComposeClicks.clickText(screen, "Full Cream Milk 2L")
         runner.settle()
+        runner.show(screen)
         val sheet = texts(screen.window.decorView)
         listOf("Non-member price \$3.10 each", "Shop at Grocer").forEach { assertTrue("'$it' not shown in $sheet", it in sheet) }
     }
