@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
@@ -18,7 +20,14 @@ import com.alletro.R
  */
 class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
 
-    private val viewModel: ProductListViewModel by viewModels()
+    private val listViewModel: ProductListViewModel by viewModels()
+    private val activityViewModel: ComposeProductListActivityViewModel by viewModels()
+
+    /** The screen's own view model (the bar's state), as the screen's actions read it. */
+    fun viewModel() = activityViewModel
+
+    /** Loads the list again. */
+    fun retry() = listViewModel.retry()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,17 +37,12 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
             return
         }
         val frameLayout = FrameLayout(this).apply { id = R.id.fragment_container }
-        val viewState = ComposeProductListActivityContract.ViewState(
-            storeName = "",
-            searchTerm = (extras.listData as? Activities.ProductList.ExtrasBySearch)?.searchTerm,
-            showProductFinderTopBar = false,
-            showProductFinderTopBarOliveButton = false,
-            showOliveVoiceFlow = false,
-            oliveSearchRunning = false,
-        )
+        // The bar's search term and the selected store's name.
+        activityViewModel.applyExtras(extras)
         val fragmentExtras = ProductListFragment.Extras(ProductListFragment.Extras.Info(extras))
         setContent {
             WxTheme {
+                val viewState by activityViewModel.viewState.collectAsState()
                 ProductListScreen(fragmentExtras, supportFragmentManager, frameLayout, callbacks, viewState)
             }
         }
@@ -55,7 +59,11 @@ class ComposeProductListActivity : Hilt_ComposeProductListActivity() {
         }
 
         override fun onRefresh() {
-            viewModel.retry()
+            retry()
+        }
+
+        override fun onRetryClick() {
+            retry()
         }
     }
 }

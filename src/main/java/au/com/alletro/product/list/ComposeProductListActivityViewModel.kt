@@ -38,6 +38,14 @@ class ComposeProductListActivityViewModel @Inject constructor(
      */
     var searchSucceeded: Boolean = false
 
+    /** Whether the screen shows its expanded state (the voice search's), which Back leaves first. */
+    var isExpanded: Boolean = false
+        private set
+
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
+
     private val mutableViewState = MutableStateFlow(
         ComposeProductListActivityContract.ViewState("", null, false, false, false, false),
     )
@@ -61,7 +69,7 @@ class ComposeProductListActivityViewModel @Inject constructor(
 
     fun applyExtras(extras: Activities.ProductList.Extras) {
         mutableViewState.value = mutableViewState.value.copy(
-            searchTerm = extras.extra.searchTerm,
+            searchTerm = (extras.listData as? Activities.ProductList.ExtrasBySearch)?.searchTerm,
             isSearchEnabled = extras.source.config().isSearchEnabled,
         )
         // fetch the current store name when the source shows it

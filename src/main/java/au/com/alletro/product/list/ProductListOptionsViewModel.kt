@@ -3,6 +3,8 @@ package au.com.alletro.product.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.product.list.analytics.SeeResultsClickSource
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.product.list.ui.FilterMenuItem
@@ -26,7 +28,10 @@ import kotlinx.coroutines.launch
  * filter group, and how many products the chosen options give, counted again after each change.
  */
 @HiltViewModel
-class ProductListOptionsViewModel @Inject constructor(val analytics: AnalyticsManager) : ViewModel() {
+class ProductListOptionsViewModel @Inject constructor(
+    val analytics: AnalyticsManager,
+    val featureToggle: FeatureToggleManager,
+) : ViewModel() {
 
     private var options: ProductListViewModel.ListOptions? = null
     private var counter: (suspend (String?, Map<String, List<String>>) -> Int)? = null
@@ -92,6 +97,12 @@ class ProductListOptionsViewModel @Inject constructor(val analytics: AnalyticsMa
 
     fun onSeeResultsClick() {
         mutableActions.tryEmit(ProductListOptionsContract.Actions.ShowResults(sortOption, chosenFilters()))
+    }
+
+    /** "See n results" tapped on [source]: tracked with the chosen filters, then the list shows them. */
+    fun onSeeResultsClicked(source: SeeResultsClickSource) {
+        analytics.track(source, filterTrackingData())
+        onSeeResultsClick()
     }
 
     private fun chosenFilters(): Map<String, List<String>> = chosen.mapValues { it.value.toList() }
