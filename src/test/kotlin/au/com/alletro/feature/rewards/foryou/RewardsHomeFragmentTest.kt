@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -90,6 +91,7 @@ class RewardsHomeFragmentTest {
 
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMemberSpecialsPageShowsThePartnersSpecialsAndASpecialsSheet() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_home_compose" to true))
         val runner = AppRunner(backend = backend)
