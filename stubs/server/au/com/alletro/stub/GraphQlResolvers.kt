@@ -75,6 +75,7 @@ class GraphQlResolvers(private val data: StubData) {
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
         "rewardsSpecialsContent" to { _ -> RewardsOffersResolvers(data).rewardsSpecialsContent() },
+        "rewardsPartnerSpecials" to { args -> RewardsOffersResolvers(data).rewardsPartnerSpecials(args) },
         "rewardsOffer" to { args -> RewardsOffersResolvers(data).rewardsOffer(args) },
         "rewardsOfferDetails" to { args -> RewardsOffersResolvers(data).rewardsOfferDetails(args) },
         "charityPartnersList" to { _ -> RewardsOffersDonationsResolvers(data).charityPartnersList() },

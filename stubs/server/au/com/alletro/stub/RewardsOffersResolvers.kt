@@ -69,6 +69,50 @@ class RewardsOffersResolvers(private val data: StubData) {
         return obj("RewardsSpecialsContent", "items" to items)
     }
 
+    /**
+     * One partner's specials page (needs a linked card; the partner by its name): its products, sorted by
+     * the price the member pays and kept to the asked promotion type (savings: a was price; member price:
+     * the others); none left is the page's empty state, an unknown partner is not found.
+     */
+    fun rewardsPartnerSpecials(args: Map<String, Any?>): Any? {
+        linkedCard()
+        val partner = data.rewardsOffers.specialsPartners.firstOrNull { it.name == args["partnerId"] }
+            ?: throw GraphQlError("No specials partner \"${args["partnerId"]}\".", "NOT_FOUND")
+        val sort = args["sortOption"] as? String ?: "RELEVANCE"
+        val promotion = args["promotionType"] as? String ?: "ALL"
+        fun memberPrice(p: ShopData.Product) = if (p.wasPrice != null) p.price else p.price * (100 - partner.memberDiscountPercent) / 100
+        val products = partner.productIds.mapNotNull { id -> data.shop.products.firstOrNull { it.id == id } }
+            .filter { promotion == "ALL" || (promotion == "SAVINGS") == (it.wasPrice != null) }
+            .let { list ->
+                when (sort) {
+                    "PRICE_LOW_TO_HIGH" -> list.sortedBy(::memberPrice)
+                    "PRICE_HIGH_TO_LOW" -> list.sortedByDescending(::memberPrice)
+                    else -> list
+                }
+            }
+        val content = if (products.isEmpty()) {
+            obj("RewardsEmptyState", "title" to "No specials here", "message" to "${partner.name} has no specials of this kind this week.", "imageUrl" to "")
+        } else {
+            obj("RewardsPartnerSpecialsList", "products" to products.map { special(partner, it) })
+        }
+        return obj(
+            "RewardsPartnerSpecials",
+            "header" to obj("RewardsPartnerSpecialsHeader", "logoUrl" to "", "title" to partner.name),
+            "itemCountText" to "${products.size} ${if (products.size == 1) "special" else "specials"}",
+            "cta" to obj("ContentCta", "label" to "Visit ${partner.name}", "url" to partner.shopUrl),
+            "displayOptions" to obj(
+                "RewardsPartnerSpecialsDisplayOptions",
+                "currentPromotionTypeOption" to promotion,
+                "promotionTypeOptions" to listOf("ALL" to "All", "MEMBER_PRICE" to "Member price", "SAVINGS" to "Savings")
+                    .map { (type, name) -> obj("SpecialsPromotionTypeDisplayOption", "displayName" to name, "promotionType" to type) },
+                "currentSortOption" to sort,
+                "sortOptions" to listOf("RELEVANCE" to "Relevance", "PRICE_LOW_TO_HIGH" to "Price low to high", "PRICE_HIGH_TO_LOW" to "Price high to low")
+                    .map { (order, name) -> obj("SpecialsSortDisplayOption", "displayName" to name, "sortOrder" to order) },
+            ),
+            "content" to content,
+        )
+    }
+
     private fun special(partner: RewardsOffersData.SpecialsPartner, product: ShopData.Product): Map<String, Any?> {
         fun price(cents: Int) = obj("RewardsSpecialPrice", "price" to cents, "label" to null, "descriptions" to product.unit.lowercase())
         fun amount(text: String, cents: Int) = obj("RewardsSpecialAmount", "text" to text, "dollars" to "${cents / 100}", "cents" to "%02d".format(cents % 100))

@@ -88,7 +88,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
 import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
@@ -553,6 +553,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
@@ -741,6 +742,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
@@ -857,7 +859,7 @@ public final class ShopApplication_HiltComponents {
       RewardsRedemptionSettingsBottomSheetActivity_GeneratedInjector,
       SecurityPreferencesActivity_GeneratedInjector,
       SecurityPreferencesSecureDollarsActivity_GeneratedInjector,
-      // [rewards-offers] RewardsSpecialsSectionActivity_GeneratedInjector,
+      RewardsSpecialsSectionActivity_GeneratedInjector,
       RewardsSpecialsActivity_GeneratedInjector,
       NotificationOptInActivity_GeneratedInjector,
       CameraPermissionActivity_GeneratedInjector,

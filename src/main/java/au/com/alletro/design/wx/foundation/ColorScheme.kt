@@ -68,6 +68,9 @@ data class ColorScheme(
     val contentSubdued: Color get() = textSecondary
     val contentSecondary: Color get() = textSecondary
     val textBody: Color get() = textPrimary
+    val contentAlt: Color get() = textSecondary
+    val textWhite: Color get() = onPrimary
+    val textBrand: Color get() = primary
     fun bodyText(): Color = textPrimary
     fun captionText(): Color = textSecondary
     fun textSecondary(): Color = textSecondary

@@ -68,6 +68,8 @@ class WxTypography(
     val titleMedium: TextStyle get() = subtitle1Medium
     val bodySmall: TextStyle get() = subtitle2Regular
     val byline: TextStyle get() = caption
+    val menuItem: TextStyle get() = body1Regular
+    val buttonLabel: TextStyle get() = button
     val helperText: TextStyle get() = caption
     val titleStyle: TextStyle get() = subtitle1Medium
     val bodyStyle: TextStyle get() = body1Regular

@@ -83,7 +83,7 @@ class RewardsSpecialsInteractor(
         partnerId: String,
         sortType: SpecialsPartnerSortType?,
         promotionType: SpecialsPartnerPromotionType?,
-        includeExpired: Boolean
+        isShopAppInstalled: Boolean
     ): PartnerSpecials = withContext(repository.dispatcherProvider.io()) {
         try {
             // Null sort and promotion fall back to Relevance and All, and both are always sent as
@@ -98,7 +98,7 @@ class RewardsSpecialsInteractor(
                         partnerId,
                         Optional.Present(sortTypeGraphQl),
                         Optional.Present(promotionTypeGraphQl),
-                        includeExpired
+                        isShopAppInstalled
                     )
                 )
                 .execute()

@@ -6,6 +6,7 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.feature.rewards.offers.detail.ShopAppInstallationInteractor
+import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionContract.Action as UIAction
 import au.com.alletro.feature.rewards.specials.RewardsSpecialsInteractor
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.feature.rewards.specials.data.SpecialsPartnerPromotionType
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 class RewardsSpecialsSectionViewModel @AssistedInject constructor(
     private val interactor: RewardsSpecialsInteractor,
     private val shopAppInstallationInteractor: ShopAppInstallationInteractor,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     @Assisted partnerId: String
 ) : ViewModel() {
 
@@ -48,7 +49,7 @@ class RewardsSpecialsSectionViewModel @AssistedInject constructor(
      * Starts in the loading state with no content, so progress shows before the first fetch
      * completes.
      */
-    private val viewState = MutableStateFlow(
+    val mutableViewState = MutableStateFlow(
         RewardsSpecialsSectionContract.ViewState(
             partnerId = partnerId,
             header = null,
@@ -68,7 +69,7 @@ class RewardsSpecialsSectionViewModel @AssistedInject constructor(
      */
     val refreshEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val UIEvent = MutableSharedFlow<UIAction>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).asSharedFlow()
-    val renderState = viewState.asStateFlow()
+    val renderState = mutableViewState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -94,14 +95,14 @@ class RewardsSpecialsSectionViewModel @AssistedInject constructor(
     private suspend fun refreshContent(sort: SpecialsPartnerSortType, promo: SpecialsPartnerPromotionType) {
         try {
             // Content from the previous load stays visible while the new fetch runs.
-            viewState.update { it.copy(error = null, isLoading = true) }
+            mutableViewState.update { it.copy(error = null, isLoading = true) }
             val contentEntity = interactor.fetchSpecialsPartner(
-                partnerId = viewState.value.partnerId,
+                partnerId = mutableViewState.value.partnerId,
                 sortType = sort,
                 promotionType = promo,
                 isShopAppInstalled = shopAppInstallationInteractor.isShopAppInstalled()
             )
-            viewState.update {
+            mutableViewState.update {
                 it.copy(
                     header = contentEntity.header,
                     cta = contentEntity.cta,
@@ -114,11 +115,11 @@ class RewardsSpecialsSectionViewModel @AssistedInject constructor(
         } catch (_: NoConnectivityException) {
             // Only error and isLoading change on failure, so the last loaded content stays in
             // state.
-            viewState.update {
+            mutableViewState.update {
                 it.copy(error = FullPageMessage.Error.ConnectionError, isLoading = false)
             }
         } catch (_: ServerErrorException) {
-            viewState.update {
+            mutableViewState.update {
                 it.copy(error = FullPageMessage.Error.ServerError, isLoading = false)
             }
         }

@@ -18,8 +18,8 @@ class SpecialsSectionEventHandler(
                     is SpecialsSectionItemSeen.RowItems -> {
                         // seenProducts is a Set, so an item seen again is not added twice. The
                         // second item may be null.
-                        specialsSectionActivity.viewModel.seenProducts.update { it + seen.firstItem }
-                        seen.secondItem?.let { second -> specialsSectionActivity.viewModel.seenProducts.update { it + second} }
+                        specialsSectionActivity.viewModel.seenProducts.update { it + seen.data1 }
+                        seen.data2?.let { second -> specialsSectionActivity.viewModel.seenProducts.update { it + second} }
                     }
                 }
             }

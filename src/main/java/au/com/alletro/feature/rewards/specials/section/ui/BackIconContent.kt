@@ -20,7 +20,7 @@ internal class BackIconContent(
     override fun invoke(pt: Float) {
 
         IconButton(
-            iconImage = Icons.AutoMirrored.Filled.ArrowBack,
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(id = R.string.content_description_back_button),
             onClick = onBackClick
         )

@@ -47,7 +47,7 @@ internal fun DropDownSortMenu(
         offset = DpOffset(minWidth.dp - 16.dp, maxWidth.dp)
     ) {
         sortingOptions.forEach { sorting ->
-            val isSelected = sorting.type == selectedType
+            val isSelected = sorting.sortType == selectedType
             DropDownSortMenuItem(
                 sorting = sorting,
                 isSelected = isSelected,
@@ -79,7 +79,7 @@ private fun DropDownSortMenuItem(
     // The weight fills the width left over after the tick, so long labels ellipsize on one line
     // and never push the tick out.
     Text(
-        text = sorting.text,
+        text = sorting.displayName,
         style = WxTheme.typography.menuItem,
         color = WxTheme.colors.content,
         overflow = TextOverflow.Ellipsis,
@@ -93,7 +93,7 @@ private fun DropDownSortMenuItem(
     Icon(
         painter = painterResource(R.drawable.ic_tick_24),
         contentDescription = null,
-        tint = ToneColors,
+        tint = ToneColors.iconTint,
         modifier = Modifier
             .wrapContentSize()
             .alpha(if (isSelected) 1f else 0f)

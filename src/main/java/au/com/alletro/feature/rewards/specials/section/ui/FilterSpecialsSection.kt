@@ -111,7 +111,7 @@ internal fun FilterSpecialsSection(
                 )
                 // If no option matches selectedType, this line shows empty text.
                 Text(
-                    text = sortingOptions.firstOrNull { it.type == selectedType }?.text.orEmpty(),
+                    text = sortingOptions.firstOrNull { it.sortType == selectedType }?.displayName.orEmpty(),
                     style = WxTheme.typography.body,
                     color = WxTheme.colors.content,
                     maxLines = 1

@@ -29,17 +29,17 @@ internal class ModalSheetContent(
     private val onSpecialSelected: (RewardsProductSpecial) -> Unit,
 ) :
     @Composable
-    ColumnScope.() -> Unit {
+    (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // With no selection nothing is drawn, so the sheet body is empty until a special is
         // picked.
         selectedSpecial.value?.let { specialSelected ->
             SpecialBottomSheetContent(
-                item = specialSelected,
+                productCard = specialSelected,
                 modifier = Modifier.windowInsetsPadding(insets = WindowInsets.safeDrawing),
-                partnerName = (viewState as? RewardsSpecialsSectionContract.ViewStateUi.Content)?.header?.name.orEmpty(),
-                onClosed = {
+                partner = (viewState as? RewardsSpecialsSectionContract.ViewStateUi.Content)?.header?.title.orEmpty(),
+                onClick = {
                     coroutineScope.launch {
                         // hide() suspends in the launched coroutine, so the callbacks below run
                         // only after the hide animation ends.

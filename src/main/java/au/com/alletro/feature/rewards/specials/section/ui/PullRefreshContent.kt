@@ -20,7 +20,7 @@ import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionContract
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionContract.ViewStateUi
 import au.com.alletro.foundation.feature.analytics.list.ListItemsTrackerState
-import au.com.alletro.foundation.feature.animation.defaultTransitionSpec
+import au.com.alletro.foundation.feature.animation.contentTransitionSpec
 
 /**
  * Scroll slot: wraps the per-state body in a pull-to-refresh box and draws the indicator over it.
@@ -29,12 +29,12 @@ internal class PullRefreshContent(
     private val viewState: RewardsSpecialsSectionContract.ViewStateUi,
     private val canPullRefresh: Boolean,
     private val onRefresh: () -> Unit,
-    private val trackerState: ListItemsTrackerState,
+    private val trackerState: ListItemsTrackerState<SpecialsSectionItemSeen>,
     private val onItemClick: (RewardsProductSpecial) -> Unit,
     private val listState: LazyListState,
     private val onScrollToTop: (RewardsSpecialsSectionContract.ViewStateUi) -> Unit,
     private val selectedSpecial: MutableState<RewardsProductSpecial?>
-) : @Composable (PaddingValues, nestedScrollConnection: NestedScrollConnection) -> Unit {
+) : @Composable (PaddingValues, NestedScrollConnection) -> Unit {
     @Composable
     override fun invoke(
         paddingValues: PaddingValues,
@@ -63,10 +63,11 @@ internal class PullRefreshContent(
                     .fillMaxSize()
                     .safeDrawingPadding(),
                 targetState = viewState,
-                transitionSpec = defaultTransitionSpec(),
+                transitionSpec = contentTransitionSpec(),
                 label = "contentShow",
                 contentKey = { state -> state::class },
-                content = SpecialsAnimatedContent(
+            ) { state ->
+                SpecialsAnimatedContent(
                     contentPadding = paddingValues,
                     nestedScrollConnection = nestedScrollConnection,
                     trackerState = trackerState,
@@ -75,8 +76,8 @@ internal class PullRefreshContent(
                     onRetry = onRefresh,
                     onSpecialSelected = onScrollToTop,
                     selectedSpecial = selectedSpecial
-                )
-            )
+                )(this, state)
+            }
 
             // Declared after AnimatedContent in the Box, so it draws on top of the content.
             PullRefreshIndicator(

@@ -7,6 +7,6 @@ internal class RewardsSpecialsSectionScreenFunction2(
 ) : Function0<Unit> {
     override fun invoke() {
         // Uses a non-suspending emit so it can be called from a plain, non-suspend callback.
-        receiver.events.tryEmit(Unit)
+        receiver.refreshEvent.tryEmit(Unit)
     }
 }

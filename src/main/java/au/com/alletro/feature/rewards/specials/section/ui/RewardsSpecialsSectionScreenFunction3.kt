@@ -9,12 +9,12 @@ internal class RewardsSpecialsSectionScreenFunction3(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function1<RewardsProductSpecial, Unit> {
     override fun invoke(special: RewardsProductSpecial) {
-        val partnerName = receiver.mutableViewState.value.partnerName
+        val partnerName = receiver.mutableViewState.value.headerTitle
         // A one-element list scopes every tracking field to the clicked product. Partner name is
         // read from the current state at click time, so a click logs whatever partner the state
         // holds then.
         val trackingMap = specialsProductTrackingMap(listOf(special))
-        receiver.analytics.track(
+        receiver.analyticsManager.track(
             SpecialsAnalytics.SpecialsPartner.Action.productCardClick(
                 productId = trackingMap.productIds,
                 productName = trackingMap.productNames,

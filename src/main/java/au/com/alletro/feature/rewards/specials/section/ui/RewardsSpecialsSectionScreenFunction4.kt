@@ -13,20 +13,20 @@ internal class RewardsSpecialsSectionScreenFunction4(
         val selectedSortType = sorting.sortType
         // Only react when a different sort type is chosen
         if (viewState.value.displayOptions?.sortType != selectedSortType) {
-            val partnerName = viewState.value.partnerName
+            val partnerName = viewState.value.headerTitle
             // Tracking runs only on a real change and before the state update; picking the current
             // sort again neither logs nor clears content.
-            receiver.analytics.track(
+            receiver.analyticsManager.track(
                 SpecialsAnalytics.SpecialsPartner.Action.partnerSortButtonSelect(
                     sortDisplayName = sorting.displayName,
                     partnerName = partnerName
                 )
             )
-            // Clearing sectionContent drops the list shown under the old sort. If displayOptions
+            // Clearing content drops the list shown under the old sort. If displayOptions
             // is null, only the content is cleared and the new sort type is not stored.
             viewState.update { state ->
                 state.copy(
-                    sectionContent = null,
+                    content = null,
                     displayOptions = state.displayOptions?.copy(sortType = selectedSortType)
                 )
             }

@@ -13,20 +13,20 @@ internal class RewardsSpecialsSectionScreenFunction5(
         val selectedPromotionType = promotion.promotionType
         // Only react when a different promotion type is chosen
         if (viewState.value.displayOptions?.promotionType != selectedPromotionType) {
-            val partnerName = viewState.value.partnerName
+            val partnerName = viewState.value.headerTitle
             // Tracking runs only on a real change and before the state update; picking the current
             // promotion again neither logs nor clears content.
-            receiver.analytics.track(
+            receiver.analyticsManager.track(
                 SpecialsAnalytics.SpecialsPartner.Action.partnerFilterButtonSelect(
                     promotionTypeDisplayName = promotion.displayName,
                     partnerName = partnerName
                 )
             )
-            // Clearing sectionContent drops the list shown under the old filter. If displayOptions
+            // Clearing content drops the list shown under the old filter. If displayOptions
             // is null, only the content is cleared and the new promotion type is not stored.
             viewState.update { state ->
                 state.copy(
-                    sectionContent = null,
+                    content = null,
                     displayOptions = state.displayOptions?.copy(promotionType = selectedPromotionType)
                 )
             }

@@ -9,11 +9,11 @@ internal class RewardsSpecialsSectionScreenFunction6(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function1<RewardsProductSpecial, Unit> {
     override fun invoke(special: RewardsProductSpecial) {
-        val partnerName = receiver.viewState.value.partnerName
+        val partnerName = receiver.renderState.value.headerTitle
         // A one-element list keeps every tracking field about this product alone. The partner name
         // comes from the read-only viewState at the moment of the impression.
         val trackingMap = specialsProductTrackingMap(listOf(special))
-        receiver.analytics.track(
+        receiver.analyticsManager.track(
             SpecialsAnalytics.SpecialsPartner.Action.productBottomSheetImpression(
                 partnerName = partnerName,
                 productId = trackingMap.productIds,

@@ -9,13 +9,13 @@ internal class RewardsSpecialsSectionScreenFunction7(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function1<RewardsProductSpecial, Unit> {
     override fun invoke(special: RewardsProductSpecial) {
-        val partnerName = receiver.viewState.value.partnerName
+        val partnerName = receiver.renderState.value.headerTitle
         val trackingMap = specialsProductTrackingMap(listOf(special))
         // A special with no CTA, or with a null label, is still tracked, using an empty label.
         val ctaLabel = special.cta?.label ?: ""
         // partnerName and ctaLabel are passed by position, so their order must match the
         // productBottomSheetCtaClick parameters.
-        receiver.analytics.track(
+        receiver.analyticsManager.track(
             SpecialsAnalytics.SpecialsPartner.Action.productBottomSheetCtaClick(
                 partnerName,
                 ctaLabel,

@@ -23,13 +23,13 @@ class SortMenuComposable(
     operator fun invoke() {
         // All fields are immutable, so a changed visibility or sort option needs a new instance.
         DropDownSortMenu(
-            isMenuVisible = this.isMenuVisible,
+            expanded = this.isMenuVisible,
             onHideMenu = this.onHideMenu,
             sortingOptions = this.sortingOptions,
-            currentSortOption = this.currentSortOption,
-            onSortingChanged = this.onSortingChanged,
-            menuWidth = this.menuWidth,
-            menuHeight = this.menuHeight,
+            selectedType = this.currentSortOption,
+            onSortingSelected = this.onSortingChanged,
+            minWidth = this.menuWidth,
+            maxWidth = this.menuHeight,
             modifier = this.modifier,
         )
     }

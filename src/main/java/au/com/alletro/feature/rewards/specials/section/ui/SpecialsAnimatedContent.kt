@@ -24,7 +24,7 @@ import au.com.alletro.foundation.rewards.common.ui.CircularProgressIndicatorBoxe
 internal class SpecialsAnimatedContent(
     private val contentPadding: PaddingValues,
     private val nestedScrollConnection: NestedScrollConnection,
-    private val trackerState: ListItemsTrackerState,
+    private val trackerState: ListItemsTrackerState<SpecialsSectionItemSeen>,
     private val onProductClick: (RewardsProductSpecial) -> Unit,
     private val listState: LazyListState,
     private val onRetry: () -> Unit,
@@ -32,7 +32,7 @@ internal class SpecialsAnimatedContent(
     private val selectedSpecial: MutableState<RewardsProductSpecial?>
 ) :
     @Composable
-    AnimatedContentScope.(RewardsSpecialsSectionContract.ViewStateUi) -> Unit {
+    (AnimatedContentScope, RewardsSpecialsSectionContract.ViewStateUi) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, viewState: RewardsSpecialsSectionContract.ViewStateUi) {
         // This switches on the state AnimatedContent passes in, not a captured one. An outgoing
@@ -69,7 +69,7 @@ internal class SpecialsAnimatedContent(
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                     cta = viewState.cta,
-                    onSpecialsNearYou = { onSpecialSelected(viewState) }
+                    onClick = { onSpecialSelected(viewState) }
                 )
             }
 
@@ -78,7 +78,7 @@ internal class SpecialsAnimatedContent(
                 ErrorMessageContent(
                     error = viewState.error,
                     onRetry = onRetry,
-                    verticalArrangement = Alignment.CenterVertically,
+                    alignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxSize()
                 )
             }

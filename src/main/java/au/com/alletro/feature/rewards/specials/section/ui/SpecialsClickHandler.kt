@@ -33,7 +33,7 @@ class SpecialsClickHandler(
                 // An index outside promotions is ignored, because getOrNull returns null and the
                 // callback never runs.
                 val index = value as kotlin.Int
-                (captured as PartnerSpecialsDisplayOptions).promotions.getOrNull(index)?.let<PartnerSpecialsPromotion, kotlin.Unit> {
+                (captured as PartnerSpecialsDisplayOptions).promotionOptions.getOrNull(index)?.let<PartnerSpecialsPromotion, kotlin.Unit> {
                     (callback as Function1<PartnerSpecialsPromotion, kotlin.Unit>).invoke(it)
                 }
             }

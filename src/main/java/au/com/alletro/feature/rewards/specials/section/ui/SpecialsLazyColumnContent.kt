@@ -11,7 +11,7 @@ import au.com.alletro.foundation.feature.analytics.list.ListItemsTrackerState
 // by the product ids of both of its items.
 class SpecialsLazyColumnContent(
     private val partners: kotlin.collections.List<RewardsProductSpecial>,
-    private val itemTrackerState: ListItemsTrackerState,
+    private val itemTrackerState: ListItemsTrackerState<SpecialsSectionItemSeen>,
     private val isEnabled: kotlin.Boolean,
     private val isExpanded: kotlin.Boolean,
     private val isCompact: kotlin.Boolean,
