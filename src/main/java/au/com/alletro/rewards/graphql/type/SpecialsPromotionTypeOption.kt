@@ -8,12 +8,15 @@ import com.apollographql.apollo3.api.EnumType
 enum class SpecialsPromotionTypeOption(
   val rawValue: String,
 ) {
+  ALL("ALL"),
+  MEMBER_PRICE("MEMBER_PRICE"),
+  SAVINGS("SAVINGS"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("SpecialsPromotionTypeOption", listOf())
+    val type: EnumType = EnumType("SpecialsPromotionTypeOption", listOf("ALL", "MEMBER_PRICE", "SAVINGS"))
 
-    fun knownValues(): Array<SpecialsPromotionTypeOption> = arrayOf()
+    fun knownValues(): Array<SpecialsPromotionTypeOption> = arrayOf(ALL, MEMBER_PRICE, SAVINGS)
 
     fun safeValueOf(rawValue: String): SpecialsPromotionTypeOption = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }
