@@ -32,7 +32,7 @@ class DeleteAllSavedPayPalAccountsCallback(private val remainingCount: AtomicInt
 
         presenter.refreshPayPal()
         presenter.view!!.showProcessing()
-        presenter.updatePaymentBreakdown()
+        presenter.refreshPayButton()
     }
 
     override fun onPayError(payError: PayError) {

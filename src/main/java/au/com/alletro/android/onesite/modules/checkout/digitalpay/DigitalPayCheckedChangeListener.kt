@@ -25,9 +25,9 @@ class DigitalPayCheckedChangeListener(val changeId: Int, val fragment: DigitalPa
         val action = if (isChecked) DigipayActions.CHECK_SAVE_GIFT_CARD_FOR_LATER
         else DigipayActions.UNCHECK_SAVE_GIFT_CARD_FOR_LATER
         presenter.analyticsManager.trackAction(action)
-        // When newGiftCardData is null, the analytics event is still sent but the preference is
+        // When giftCardData is null, the analytics event is still sent but the preference is
         // not stored.
-        val giftCardData: NewGiftCardData? = presenter.newGiftCardData
+        val giftCardData: NewGiftCardData? = presenter.giftCardData
         giftCardData?.isSaveForLater = isChecked
       }
     }

@@ -54,7 +54,7 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
 
         7 -> {
           (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).setBackEnabled(
+          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).updateBackEnabled(
             true
           )
         }

@@ -146,7 +146,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
 
             // the form counts as empty while neither card details nor a payment amount have been entered
             presenter.isCanAddGiftCard = cardNumber.isBlank() && pin.isBlank() &&
-                presenter.newGiftCardData?.paymentAmount == null
+                presenter.giftCardData?.paymentAmount == null
 
             val addedGiftCards = presenter.addedGiftCards
             val paymentInstrument = presenter.paymentInstrument
@@ -157,7 +157,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 val pinStatus = GiftCardUtils.getGiftCardPinStatus(pin)
                 val isNumberValid = numberStatus == GiftCardNumberStatus.VALID
                 val isPinValid = pinStatus == GiftCardPinStatus.VALID
-                presenter.setStatus(numberStatus, pinStatus)
+                presenter.setStatuses(numberStatus, pinStatus)
                 // A balance lookup is started only when both number and PIN are valid. Any other
                 // combination clears the balance.
                 if (isNumberValid && isPinValid) {
@@ -255,13 +255,13 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         val presenter = payForOrderPresenterLazy.get()
         val isFormVisible = fragmentBinding.addGiftCardBinding.addGiftCardForm.visibility == View.VISIBLE
         if (presenter.isViewAttached()) {
-            val newGiftCardData = presenter.newGiftCardData
+            val newGiftCardData = presenter.giftCardData
             if (newGiftCardData != null) {
                 // Appended to the same list object the added-card adapter shows, so
                 // showAddedGiftCards only has to refresh it.
                 presenter.addedGiftCards.add(newGiftCardData)
                 // Cleared right after adding, so a second click cannot add the same card again.
-                presenter.newGiftCardData = null
+                presenter.giftCardData = null
                 (presenter.view!! as DigitalPayForOrderContract.View).openCardScanner()
                 (presenter.view!! as DigitalPayForOrderContract.View).hideGiftCardMessages()
                 (presenter.view!! as DigitalPayForOrderContract.View).disablePaymentAmount()
@@ -334,7 +334,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 if (!selectedInstrumentId.isNullOrBlank()) {
                     presenter.selectedPayPalInstrumentId = null
                     presenter.updatePayPalSelection()
-                    presenter.updatePaymentBreakdown()
+                    presenter.refreshPayButton()
                 } else {
                     // Other selections are cleared before PayPal is selected, so only one
                     // instrument is selected at a time.
@@ -344,7 +344,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                         // When several accounts are linked, the first one in the list is selected.
                         presenter.selectedPayPalInstrumentId = payPalInstruments[0].instrumentId
                         presenter.updatePayPalSelection()
-                        presenter.updatePaymentBreakdown()
+                        presenter.refreshPayButton()
                     } else if (presenter.isViewAttached()) {
                         // cache() lets onViewCreated subscribe again after the view is recreated
                         // and get the same result, without fetching the intent or launching the
@@ -353,7 +353,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                             (presenter.view!! as DigitalPayForOrderContract.View).linkPayPalAccount().cache()
                         // Kept on the presenter because the presenter outlives this view.
                         // onViewCreated checks this field first when it resumes in-flight work.
-                        presenter.linkPayPalSingle = linkPayPalSingle
+                        presenter.linkPayPalSubscription = linkPayPalSingle
                         val observer = presenter.createLinkPayPalObserver()
                         linkPayPalSingle.subscribe(observer)
                         // Added to the composite so dispose() in onDestroyView stops delivery to
@@ -1364,7 +1364,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         }
         // Gift-card form state is dropped on every new view, so cards added earlier must be added
         // again.
-        presenter.newGiftCardData = null
+        presenter.giftCardData = null
         presenter.addedGiftCards.clear()
         presenter.isCanAddGiftCard = true
         presenter.isPayByOrder = false
@@ -1384,7 +1384,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         }
         presenter.onClearError()
         // a request still running from before the view was recreated gets a fresh observer
-        val linkPayPalSingle = presenter.linkPayPalSingle
+        val linkPayPalSingle = presenter.linkPayPalSubscription
         if (linkPayPalSingle != null) {
             val observer = presenter.createLinkPayPalObserver()
             linkPayPalSingle.subscribe(observer)

@@ -101,7 +101,8 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField val addedGiftCards = ArrayList<NewGiftCardData>()
     @JvmField val expiredZeroBalanceGiftCards = ArrayList<SavedGiftCardData>()
     @JvmField var payPalInstruments: ArrayList<PayPalInstrument>? = null
-    @JvmField var newGiftCardData: NewGiftCardData? = null
+    /** The gift card form's card as the balance check found it. */
+    @JvmField var giftCardData: NewGiftCardData? = null
 
     @JvmField var orderSummary: Checkout? = null
     @JvmField var selectedInstrumentId: String? = null
@@ -124,7 +125,8 @@ class DigitalPayForOrderPresenter @Inject constructor(
     @JvmField var zeroBalanceDisposable: Disposable? = null
     /** What a refused payment's answer said is left to pay. */
     @JvmField var paymentState: PaymentState? = null
-    @JvmField var linkPayPalSingle: Single<PayPalInstrument>? = null
+    /** The link in progress. */
+    @JvmField var linkPayPalSubscription: Single<PayPalInstrument>? = null
     @JvmField var globalErrorLabelProvider: PaymentFailureHelper.GlobalErrorLabelProvider? = null
     @JvmField val savedGiftCards = ArrayList<SavedGiftCardData>()
     /** The saved gift cards' instruments of the pay SDK and their balances. */
@@ -196,7 +198,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     fun isZeroBalance(): Boolean = orderSummary != null && balanceToPay <= 0.0
 
     fun showPaymentOptions() {
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     // ---- saved instruments ----
@@ -273,7 +275,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
             override fun onError(payError: PayError) = onMain {
                 giftCardsRequestState = 3
-                showGiftCardLists()
+                refreshGiftCardLists()
             }
 
             override fun onRetry(retryable: Retryable) = onMain {
@@ -304,16 +306,12 @@ class DigitalPayForOrderPresenter @Inject constructor(
         }
     }
 
-    fun refreshGiftCardLists() = showGiftCardLists()
-
-    fun refreshPayButton() = updatePaymentBreakdown()
-
-    private fun showGiftCardLists() {
+    fun refreshGiftCardLists() {
         val view = view ?: return
         if (hasAddedGiftCards()) view.showAddedGiftCards() else view.hideAddedGiftCards()
         if (hasSavedGiftCards()) view.updateSavedGiftCards() else view.hideSavedGiftCards()
         view.updateGiftCardActions(true, hasSavedGiftCards())
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     private fun showInstruments() {
@@ -326,7 +324,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         }
         view.updateCreditCardActions(true, savedCreditCards.isNotEmpty())
         refreshPayPal()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun hasSavedGiftCards(): Boolean = savedGiftCards.isNotEmpty()
@@ -365,12 +363,12 @@ class DigitalPayForOrderPresenter @Inject constructor(
     /** The security code was typed or cleared: paying then submits it first. */
     fun notifyCvvChanged() {
         pendingPlaceOrderAction = pendingCallback
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun refreshInstruments() {
         view?.showEmpty()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun reloadInstruments(expiryYear: String) = loadSavedCreditCards(true)
@@ -412,7 +410,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         updatePayPalSelection()
     }
 
-    fun refreshTotals() = updatePaymentBreakdown()
+    fun refreshTotals() = refreshPayButton()
 
     fun applySelectedCard() = onClearError()
 
@@ -425,7 +423,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.hideLoading()
     }
 
-    fun hasGiftCardBalance(): Boolean = newGiftCardData?.balance != null
+    fun hasGiftCardBalance(): Boolean = giftCardData?.balance != null
 
     // ---- the form's status (DigitalPayMultiCallback, DigitalPayDelayedRunnable) ----
 
@@ -487,7 +485,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.showNotice()
     }
 
-    fun setStatus(numberStatus: GiftCardNumberStatus, pinStatus: GiftCardPinStatus) {
+    fun setStatuses(numberStatus: GiftCardNumberStatus, pinStatus: GiftCardPinStatus) {
         val view = view ?: return
         view.setSecondaryUiStatus(if (numberStatus.isError()) UIStatus.ERROR else UIStatus.NORMAL)
         view.setQuaternaryUiStatus(if (pinStatus == GiftCardPinStatus.INVALID_PIN) UIStatus.ERROR else UIStatus.NORMAL)
@@ -510,21 +508,14 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     /** The gift card form's card: the pay SDK's balance service checks its number and PIN (GiftCardBalanceCallback). */
     fun fetchGiftCardBalance(cardNumber: String, pin: String) {
-        newGiftCardData = NewGiftCardData(cardNumber, null, pin, null, false)
+        giftCardData = NewGiftCardData(cardNumber, null, pin, null, false)
         openPaySession()
         payClient.getGiftCardBalances(arrayOf(android.util.Pair(cardNumber, pin)),
             GiftCardBalanceCallback(this, pin, cardNumber, schedulersProvider, tokenAuthenticator))
     }
 
-    /** The gift card form's card as the balance check found it. */
-    var giftCardData: NewGiftCardData?
-        get() = newGiftCardData
-        set(value) { newGiftCardData = value }
-
     @JvmField var numberStatus = GiftCardNumberStatus.INCOMPLETE_NUMBER
     @JvmField var pinStatus = GiftCardPinStatus.INCOMPLETE_PIN
-
-    fun setStatuses(numberStatus: GiftCardNumberStatus, pinStatus: GiftCardPinStatus) = setStatus(numberStatus, pinStatus)
 
     /** The form's amount and the pay button after a balance check. */
     fun updateValidity() = refreshFormState(isCardNumberEntered)
@@ -535,12 +526,12 @@ class DigitalPayForOrderPresenter @Inject constructor(
     }
 
     fun clearGiftCardBalance() {
-        newGiftCardData = null
+        giftCardData = null
         view?.showError()
     }
 
     fun validateCardNumberAmount() {
-        val card = newGiftCardData ?: return
+        val card = giftCardData ?: return
         card.paymentAmount = view?.getPaymentAmount()
         val amount = card.paymentAmount?.replace("$", "")?.toDoubleOrNull()
         val view = view ?: return
@@ -558,7 +549,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         }
     }
 
-    fun onPaymentAmountChanged() = updatePaymentBreakdown()
+    fun onPaymentAmountChanged() = refreshPayButton()
 
     fun onPaymentAmountFocusChanged() = validateCardNumberAmount()
 
@@ -575,11 +566,11 @@ class DigitalPayForOrderPresenter @Inject constructor(
             giftCard.paymentAmount = formatAmount(minOf(giftCard.balance ?: 0.0, remainingAmount())).removePrefix("$")
         }
         view?.updateSavedGiftCards()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun onClearGiftCardFormClicked() {
-        newGiftCardData = null
+        giftCardData = null
         view?.openCardScanner()
     }
 
@@ -617,8 +608,6 @@ class DigitalPayForOrderPresenter @Inject constructor(
     }
 
     fun refreshPaymentInstruments() = loadSavedCreditCards(true)
-
-    fun updateBackEnabled(enabled: Boolean) = setBackEnabled(enabled)
 
     fun handlePendingRetry() {
         isRetryPending = false
@@ -695,7 +684,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun refreshCardLists() {
         if (hasAddedGiftCards()) view?.showAddedGiftCards() else view?.hideAddedGiftCards()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun canDeleteGiftCards(): Boolean = !isPaying
@@ -709,7 +698,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun setCreditCardSectionVisible(visible: Boolean) {
         if (visible) view?.showEmpty() else view?.hideSavedCreditCards()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun canPayWithCards(): Boolean = isPayMode() && hasCreditCards()
@@ -731,7 +720,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     fun clearGiftCardSelection() {
         savedGiftCards.forEach { it.isSelectedForPayment = false }
         view?.updateSavedGiftCards()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun isGiftCardAllowed(): Boolean = isPayMode()
@@ -744,17 +733,17 @@ class DigitalPayForOrderPresenter @Inject constructor(
     }
 
     /** The gift card form holds a number, a PIN. */
-    val isCardNumberEntered: Boolean get() = !newGiftCardData?.cardNumber.isNullOrBlank()
-    val isPinEntered: Boolean get() = !newGiftCardData?.pin.isNullOrBlank()
+    val isCardNumberEntered: Boolean get() = !giftCardData?.cardNumber.isNullOrBlank()
+    val isPinEntered: Boolean get() = !giftCardData?.pin.isNullOrBlank()
 
     fun resetGiftCardPin() {
-        newGiftCardData = null
+        giftCardData = null
         view?.showError()
     }
 
     fun hideGiftCards() {
         view?.hideSavedGiftCards()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     // ---- the first commit's click, checked-change and refresh listeners ----
@@ -766,7 +755,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.hideAll()
     }
 
-    fun setBackEnabled(enabled: Boolean) {
+    fun updateBackEnabled(enabled: Boolean) {
         view?.setBackEnabled(enabled)
     }
 
@@ -788,7 +777,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun refreshFormState(validate: Boolean) {
         if (validate) validateCardNumberAmount()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     fun selectExpiredCard(position: Int) {
@@ -796,7 +785,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     }
 
     fun requestPaymentRefresh(refresh: Boolean) {
-        if (refresh) updatePaymentBreakdown()
+        if (refresh) refreshPayButton()
     }
 
     // ---- the payment ----
@@ -810,7 +799,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     private fun formatAmount(amount: Double) = String.format(Locale.US, "$%.2f", amount)
 
     /** The amount, the pay button (enabled once what is chosen pays the whole balance) and the bottom bar. */
-    fun updatePaymentBreakdown() {
+    fun refreshPayButton() {
         val remaining = remainingAmount()
         val covered = remaining <= 0.0 || selectedInstrumentId != null || !selectedPayPalInstrumentId.isNullOrBlank()
         view?.showPaymentBreakdown(
@@ -868,7 +857,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
     /** The order's totals after a payment that did not place it. */
     fun updatePaymentState(state: PaymentState?) {
         if (state != null) paymentState = state
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     /** The payment's request has its answer. */
@@ -908,7 +897,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         }
         return PaymentFailureHelper(
             PaymentFailureHelper.ErrorLabels(globalErrorLabelProvider?.resources),
-            types, tokens, brands, selectedInstrumentId ?: selectedPayPalInstrumentId, newGiftCardData, addedGiftCards,
+            types, tokens, brands, selectedInstrumentId ?: selectedPayPalInstrumentId, giftCardData, addedGiftCards,
         )
     }
 
@@ -919,7 +908,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         if (selectedPayPalInstrumentId in refused) selectedPayPalInstrumentId = null
         view?.showEmpty()
         updatePayPalSelection()
-        updatePaymentBreakdown()
+        refreshPayButton()
     }
 
     /** An expired session is told as such; other errors are the caller's. */
@@ -947,11 +936,6 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     // ---- LinkPayPalObserver's members ----
 
-    /** The link in progress. */
-    var linkPayPalSubscription: Single<PayPalInstrument>?
-        get() = linkPayPalSingle
-        set(value) { linkPayPalSingle = value }
-
     /** The PayPal account that pays (no card then). */
     var payPalInstrumentId: String?
         get() = selectedPayPalInstrumentId
@@ -976,7 +960,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     fun refreshPayPalSelection() = updatePayPalSelection()
 
-    fun updateViewState() = updatePaymentBreakdown()
+    fun updateViewState() = refreshPayButton()
 
     fun onPayPalLinked() = refreshPayPal()
 
