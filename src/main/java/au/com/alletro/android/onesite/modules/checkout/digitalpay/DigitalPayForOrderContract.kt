@@ -130,7 +130,7 @@ interface DigitalPayForOrderContract {
          */
         fun loadUrl(url: URL)
         fun openCardScanner()
-        val currency: String get() = getCreditCardNotAcceptedMessage()
+        fun getCurrency(): String = ""
         fun getAmount(): String = ""
         fun getMerchantId(): String = ""
         fun getBrand(): String = ""
@@ -139,21 +139,21 @@ interface DigitalPayForOrderContract {
         fun getCardHolder(): String = ""
         fun getLastFour(): String = ""
         fun getExpiryYear(): String = ""
-        val expiryMonth: String get() = getInvalidCreditCardDetailsMessage()
+        fun getExpiryMonth(): String = ""
         fun getPhone(): String = ""
-        val email: String get() = getInvalidExpiryDateMessage()
+        fun getEmail(): String = ""
         fun getCustomerName(): String = ""
         fun getOrderId(): String = ""
         fun getExpiry(): String = ""
-        val cvv: String get() = getCardCaptureInitialisationFailMessage()
+        fun getCvv(): String = ""
         fun getMaskedCardNumber(): String = ""
         fun getReference(): String = ""
         fun getPostcode(): String = ""
         fun getBillingAddress(): String = ""
         fun getShippingAddress(): String = ""
-        val tokenType: String get() = getInvalidExpiryMonthMessage()
+        fun getTokenType(): String = ""
         fun getStoreId(): String = ""
-        val authCode: String get() = getInvalidCreditCardNumberMessage()
+        fun getAuthCode(): String = ""
         fun getPayButtonLabel(): String = ""
         fun getInstrumentId(): String = ""
         /**
@@ -163,15 +163,15 @@ interface DigitalPayForOrderContract {
         fun getResultSingle(): SingleObserveOn<String> = throw UnsupportedOperationException("not a member of the pay screen")
         val container: LinearLayout
         fun isCardValid(): Boolean
-        val challengeUrl: String get() = getInvalidExpiryYearMessage()
+        fun getChallengeUrl(): String = ""
         fun getSessionId(): String = ""
         fun getRedirectUrl(): String = ""
         fun getNonce(): String = ""
         fun getCardScheme(): String = ""
         fun getCardType(): String = ""
         fun getDeviceId(): String = ""
-        val paymentToken: String get() = getInvalidCvvMessage()
-        val paymentMethod: String get() = getSessionExpiredMessage()
+        fun getPaymentToken(): String = ""
+        fun getPaymentMethod(): String = ""
         fun getTransactionId(): String = ""
         fun getCardToken(): String = ""
         fun getProvider(): String = ""

@@ -45,24 +45,24 @@ class InitialiseCardCaptureObserver(
                                 // false, the email branch runs before the general two-flag case.
                                 when {
                                     countFalseFlags() >= 3 ->
-                                        presenter.view!!.updateField(presenter.view!!.expiryMonth, presenter.shouldShowFieldErrors)
+                                        presenter.view!!.updateField(presenter.view!!.getInvalidCreditCardDetailsMessage(), presenter.shouldShowFieldErrors)
                                     tokenType.isFalse() && challengeUrl.isFalse() ->
-                                        presenter.view!!.updateField(presenter.view!!.email, presenter.shouldShowFieldErrors)
+                                        presenter.view!!.updateField(presenter.view!!.getInvalidExpiryDateMessage(), presenter.shouldShowFieldErrors)
                                     countFalseFlags() == 2 ->
-                                        presenter.view!!.updateField(presenter.view!!.expiryMonth, presenter.shouldShowFieldErrors)
+                                        presenter.view!!.updateField(presenter.view!!.getInvalidCreditCardDetailsMessage(), presenter.shouldShowFieldErrors)
                                     currency.isFalse() -> {
                                         if (isNewCard == true) {
-                                            presenter.view!!.updateField(presenter.view!!.authCode, presenter.shouldShowFieldErrors)
+                                            presenter.view!!.updateField(presenter.view!!.getInvalidCreditCardNumberMessage(), presenter.shouldShowFieldErrors)
                                         } else {
-                                            presenter.view!!.updateField(presenter.view!!.currency, presenter.shouldShowFieldErrors)
+                                            presenter.view!!.updateField(presenter.view!!.getCreditCardNotAcceptedMessage(), presenter.shouldShowFieldErrors)
                                         }
                                     }
                                     challengeUrl.isFalse() ->
-                                        presenter.view!!.updateField(presenter.view!!.challengeUrl, presenter.shouldShowFieldErrors)
+                                        presenter.view!!.updateField(presenter.view!!.getInvalidExpiryYearMessage(), presenter.shouldShowFieldErrors)
                                     tokenType.isFalse() ->
-                                        presenter.view!!.updateField(presenter.view!!.tokenType, presenter.shouldShowFieldErrors)
+                                        presenter.view!!.updateField(presenter.view!!.getInvalidExpiryMonthMessage(), presenter.shouldShowFieldErrors)
                                     paymentToken.isFalse() ->
-                                        presenter.view!!.updateField(presenter.view!!.paymentToken, presenter.shouldShowFieldErrors)
+                                        presenter.view!!.updateField(presenter.view!!.getInvalidCvvMessage(), presenter.shouldShowFieldErrors)
                                     else -> presenter.view!!.hideRetryButton()
                                 }
                                 presenter.formFocusState = formFocusState
@@ -143,13 +143,13 @@ class InitialiseCardCaptureObserver(
                                     presenter.formFocusState = null
                                     presenter.isSubmitEnabled = true
                                     if (presenter.view!!.isTermsAccepted()) {
-                                        presenter.view!!.setFieldError(presenter.view!!.cvv, presenter.shouldShowCvvError)
+                                        presenter.view!!.setFieldError(presenter.view!!.getCardCaptureInitialisationFailMessage(), presenter.shouldShowCvvError)
                                     }
                                 }
                                 // Session expiry is recognised only by this exact message text
                                 // under FORM_ERROR.
                                 PayErrorCode.FORM_ERROR == error.payErrorCode && "The session has expired." == error.errorMessage -> {
-                                    presenter.view!!.updateField(presenter.view!!.paymentMethod, presenter.shouldShowFieldErrors)
+                                    presenter.view!!.updateField(presenter.view!!.getSessionExpiredMessage(), presenter.shouldShowFieldErrors)
                                     if (presenter.isRetryPending) {
                                         presenter.isRetryPending = false
                                     }
@@ -237,7 +237,7 @@ class InitialiseCardCaptureObserver(
         // Mirrors onSuccess: the dialog is dismissed only if this load showed one.
         if (presenter.isViewAttached() && showLoading) {
             presenter.view!!.dismissDialog()
-            presenter.view!!.showTitle(presenter.view!!.cvv)
+            presenter.view!!.showTitle(presenter.view!!.getCardCaptureInitialisationFailMessage())
         }
         presenter.cardCaptureSubscription = null
     }
