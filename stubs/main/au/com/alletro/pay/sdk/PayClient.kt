@@ -123,7 +123,7 @@ class PayClient(val configuration: Configuration) {
     /** The pay backend's card capture page (pay/cardcapture) in a form view, once the session is open. */
     fun createCardCaptureView(context: Context): io.reactivex.Single<CardCaptureView> = io.reactivex.Single.fromCallable {
         check(session.isActive) { "Pay session not initialised" }
-        CardCaptureView(context).also { it.loadUrl(baseUrl() + "pay/cardcapture", mapOf("Authorization" to "Bearer ${credentials.accessToken}")) }
+        CardCaptureView(context).also { it.loadUrl(configuration.backendUrl() + "pay/cardcapture", mapOf("Authorization" to "Bearer ${credentials.accessToken}")) }
     }
 
     private fun toInstrument(o: JsonObject): PaymentInstrument {
@@ -135,21 +135,18 @@ class PayClient(val configuration: Configuration) {
             // The card's step-up and update pages are the pay backend's pages of that card.
             CreditCardInstrument(id, status, allowed, s("lastUsed"), s("cardSuffix") ?: "", s("scheme") ?: "",
                 o.get("expiryMonth")?.asInt ?: 0, o.get("expiryYear")?.asInt ?: 0, o.get("requiresCVV")?.asBoolean ?: false,
-                CreditCardInstrument.StepUp(URL(baseUrl() + "pay/stepup/$id")), URL(baseUrl() + "pay/instruments/$id/update"))
+                CreditCardInstrument.StepUp(URL(configuration.backendUrl() + "pay/stepup/$id")), URL(configuration.backendUrl() + "pay/instruments/$id/update"))
         } else {
             PaymentInstrument(id, status, allowed, s("lastUsed"))
         }
     }
-
-    private fun baseUrl(): String = configuration.baseUrl.ifBlank { System.getProperty(API_URL_PROPERTY).orEmpty() }
-        .let { if (it.endsWith("/")) it else "$it/" }
 
     private fun call(method: String, path: String, onError: (PayError) -> Unit, onRetry: () -> Unit, onOk: (String) -> Unit) {
         if (!session.isActive) {
             onError(PayError(0, "Pay session not initialised"))
             return
         }
-        val base = baseUrl()
+        val base = configuration.backendUrl()
         val request = Request.Builder().url(base + path).method(method, null)
             .header("Authorization", "Bearer ${credentials.accessToken}").build()
         http.newCall(request).enqueue(object : Callback {
@@ -165,10 +162,5 @@ class PayClient(val configuration: Configuration) {
                 }
             }
         })
-    }
-
-    private companion object {
-        /** The setting that points the app at its backend (the stub backend in tests and the start command). */
-        const val API_URL_PROPERTY = "shop.api.url"
     }
 }

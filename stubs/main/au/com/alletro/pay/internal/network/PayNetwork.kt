@@ -47,9 +47,9 @@ interface APICallback<T> {
     fun onError(error: BaseError)
 }
 
-/** Where the pay backend is: the configuration's address, else the app's backend (`shop.api.url`). */
+/** The pay backend's calls: their address below the configuration's backend ([Configuration.backendUrl]). */
 class HttpClient(configuration: Configuration) {
-    @JvmField val baseUrl: String = configuration.baseUrl.ifBlank { System.getProperty("shop.api.url").orEmpty() }.trimEnd('/') + "/pay"
+    @JvmField val baseUrl: String = configuration.backendUrl() + "pay"
     @JvmField val client = OkHttpClient()
 }
 

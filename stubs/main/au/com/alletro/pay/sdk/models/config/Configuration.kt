@@ -15,4 +15,7 @@ open class Configuration(
 
     /** How often a call may ask for a new token before it fails. */
     val maxRetryLimit: Int = 2
+
+    /** Where the pay backend is, ending in '/': [baseUrl], else the app's backend (the setting `shop.api.url`). */
+    fun backendUrl(): String = baseUrl.ifBlank { System.getProperty("shop.api.url").orEmpty() }.trimEnd('/') + "/"
 }
