@@ -29,6 +29,7 @@ import au.com.alletro.stub.CheckoutData
 import au.com.alletro.stub.ScanAndGoPayEndpoints
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,12 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutFlowTest {
+
+    /** The pay service's saved cards outlive a test's backend: each test leaves them as they were. */
+    @After
+    fun restoreSavedCards() {
+        ScanAndGoPayEndpoints.data.cards.apply { clear(); addAll(ScanAndGoPayEndpoints.PayData().cards) }
+    }
 
     /** The cart's regulars, so that the cart goes on to checkout (not to have-you-forgotten). */
     private fun StubBackend.fillCart() = apply {
@@ -162,22 +169,16 @@ class CheckoutFlowTest {
     fun aSavedCardRemovedOnThePayStepIsGoneFromThePayService() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { _ ->
-        val cards = ScanAndGoPayEndpoints.data.cards
-        try {
-            val runner = AppRunner()
-            val checkout = openCheckoutFromCart(runner)
-            continueToSummary(checkout)
-            openPayStep(checkout)
-            // Managing the cards shows their Remove buttons; the first card goes once the shopper confirms.
-            runner.play("tap:Manage cards")
-            runner.play("tap:removeButton")
-            runner.play("tap:Confirm")
-            awaitMain { "•••• 4242" !in AppRunner.texts(checkout.window.decorView) }
-            assertEquals(listOf("5100002", "3782003"), cards.map { it.id })
-        } finally {
-            cards.clear()
-            cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
-        }
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        openPayStep(checkout)
+        // Managing the cards shows their Remove buttons; the first card goes once the shopper confirms.
+        runner.play("tap:Manage cards")
+        runner.play("tap:removeButton")
+        runner.play("tap:Confirm")
+        awaitMain { "•••• 4242" !in AppRunner.texts(checkout.window.decorView) }
+        assertEquals(listOf("5100002", "3782003"), ScanAndGoPayEndpoints.data.cards.map { it.id })
     }
 
     @Test
@@ -242,34 +243,28 @@ class CheckoutFlowTest {
     fun aCardAddedOnThePayStepIsCheckedSavedAndPays() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { backend ->
-        val cards = ScanAndGoPayEndpoints.data.cards
-        try {
-            val runner = AppRunner()
-            val checkout = openCheckoutFromCart(runner)
-            continueToSummary(checkout)
-            val payButton = openPayStep(checkout)
-            // "Add new card" shows the pay service's card capture page; the test plays the browser (no page loads here).
-            runner.play("tap:addNewCreditCardText")
-            lateinit var form: WebView
-            awaitMain { findWebView(checkout.window.decorView)?.also { form = it }?.let { shadowOf(it).lastLoadedUrl } != null }
-            val page = shadowOf(form).lastLoadedUrl
-            val http = OkHttpClient.Builder().followRedirects(false).build()
-            fun send(number: String) = http.newCall(Request.Builder().url(page).post(
-                FormBody.Builder().add("number", number).add("expiry", "08/29").add("cvv", "123").build()).build()).execute()
-            assertTrue(send("4111111111111112").body!!.string().contains("Please enter a valid card number."))
-            val saved = send("4111 1111 1111 1111")
-            assertEquals(302, saved.code)
-            @Suppress("DEPRECATION")
-            assertTrue(shadowOf(form).webViewClient.shouldOverrideUrlLoading(form, saved.header("Location")!!))
-            // The saved card is the shopper's, listed and chosen: it pays the order.
-            awaitMain { "•••• 1111" in AppRunner.texts(checkout.window.decorView) && payButton.isEnabled }
-            val confirmation = runner.play("tap:${payButton.text}")
-            assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
-            assertEquals(1, backend.data.checkout.orders.size)
-        } finally {
-            cards.clear()
-            cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
-        }
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        val payButton = openPayStep(checkout)
+        // "Add new card" shows the pay service's card capture page; the test plays the browser (no page loads here).
+        runner.play("tap:addNewCreditCardText")
+        lateinit var form: WebView
+        awaitMain { findWebView(checkout.window.decorView)?.also { form = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = shadowOf(form).lastLoadedUrl
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        fun send(number: String) = http.newCall(Request.Builder().url(page).post(
+            FormBody.Builder().add("number", number).add("expiry", "08/29").add("cvv", "123").build()).build()).execute()
+        assertTrue(send("4111111111111112").body!!.string().contains("Please enter a valid card number."))
+        val saved = send("4111 1111 1111 1111")
+        assertEquals(302, saved.code)
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(form).webViewClient.shouldOverrideUrlLoading(form, saved.header("Location")!!))
+        // The saved card is the shopper's, listed and chosen: it pays the order.
+        awaitMain { "•••• 1111" in AppRunner.texts(checkout.window.decorView) && payButton.isEnabled }
+        val confirmation = runner.play("tap:${payButton.text}")
+        assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+        assertEquals(1, backend.data.checkout.orders.size)
     }
 
     @Test
