@@ -12,6 +12,8 @@ interface DynamicPageContract {
      */
     data class ViewState(
         val isLoading: Boolean = true,
+        /** The page's title resource, which its screen previews give. */
+        val titleRes: Int = 0,
         val feedData: DynamicPageFeedData? = null,
         val bottomSheetType: BottomSheetType? = null,
         val cartCount: Int? = null,

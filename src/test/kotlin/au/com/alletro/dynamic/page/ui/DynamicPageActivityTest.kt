@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -59,6 +60,18 @@ class DynamicPageActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ShopAppDeepLink.HANDLER_ACTIVITY, next.component?.className)
         assertEquals("https://www.shop.example/shop/specials", next.dataString)
+    }
+
+    /** A window tall enough that the feed's quick links, "About" among them, lie in it under the header image. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun aLinkThatNamesThePagesBottomSheetOpensIt() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (activity, viewModel) = openPage(runner, "summer-bbq")
+        runner.show(activity)
+        runner.play("tap:About")
+        assertEquals("summer-bbq-about", viewModel.viewState.value.bottomSheetType?.id)
+        assertTrue(runner.show(activity).contains("About Summer BBQ"))
     }
 
     @Test

@@ -12,7 +12,7 @@ class CampaignCardClick(
      */
     override fun invoke() {
         onClick(
-            campaignData.link,
+            campaignData.action,
             null
         )
     }

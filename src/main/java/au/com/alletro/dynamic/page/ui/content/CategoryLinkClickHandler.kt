@@ -22,7 +22,7 @@ internal class CategoryLinkClickHandler(
             }
             else -> {
                 val card = it as QuickLinkCard
-                onItemClick(card.action, null)
+                onItemClick(card.deeplink, null)
             }
         }
     }

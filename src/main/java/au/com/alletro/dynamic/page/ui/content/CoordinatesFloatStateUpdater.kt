@@ -2,8 +2,8 @@ package au.com.alletro.dynamic.page.ui.content
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.b
-import androidx.compose.ui.layout.d
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.positionInRoot
 
 /**
  * Writes a value or a measurement of layout coordinates into [state];
@@ -26,13 +26,13 @@ class CoordinatesFloatStateUpdater(
             }
             2 -> {
                 val coordinates = value as LayoutCoordinates
-                state.floatValue = coordinates.b().top
+                state.floatValue = coordinates.boundsInRoot().top
             }
             else -> {
                 val coordinates = value as LayoutCoordinates
                 // Half the width is taken by integer division before being added, e.g. width 101
                 // adds 50, so the result is the horizontal centre to within half a pixel.
-                val centerX = coordinates.d().x + coordinates.size.width / 2
+                val centerX = coordinates.positionInRoot().x + coordinates.size.width / 2
                 state.floatValue = centerX
             }
         }

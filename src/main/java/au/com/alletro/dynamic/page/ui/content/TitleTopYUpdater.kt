@@ -2,7 +2,7 @@ package au.com.alletro.dynamic.page.ui.content
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.d
+import androidx.compose.ui.layout.positionInRoot
 
 internal class TitleTopYUpdater(
     private val onTitleYChanged: (Float) -> Unit,
@@ -10,7 +10,7 @@ internal class TitleTopYUpdater(
     private val titleTopYState: MutableFloatState,
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(coordinates: LayoutCoordinates) {
-        titleTopYState.floatValue = coordinates.d().y
+        titleTopYState.floatValue = coordinates.positionInRoot().y
         // Reads back the value just stored. For example, y 300 with titleOffset 120 passes 180.
         onTitleYChanged(titleTopYState.floatValue - titleOffset)
     }
