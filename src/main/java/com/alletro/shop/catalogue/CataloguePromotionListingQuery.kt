@@ -55,9 +55,10 @@ data class CataloguePromotionListingQuery(
 
     data class Product(val __typename: String, val productCard: ProductCard)
 
-    data class OnCataloguePromotionGroup(val badge: Badge?, val backgroundColor: String?, val items: List<GroupItem>?)
+    data class OnCataloguePromotionGroup(val badge: Badge?, val backgroundColor: String?, val items: List<GroupItem>)
 
-    data class Badge(val imageUrl: String, val altText: String)
+    /** The group's badge, with its fragment's form ([cataloguePromotionGroupBadge]) that the group's own mapper reads. */
+    data class Badge(val imageUrl: String, val altText: String, val cataloguePromotionGroupBadge: CataloguePromotionGroupBadge)
 
     data class GroupItem(val __typename: String, val productCard: OnProductCard?, val heroCard: OnProductHeroCard?)
 
@@ -138,12 +139,14 @@ data class CataloguePromotionListingQuery(
                 heroCard = heroCard(type, m, adapters),
                 promotionGroup = if (type == "CataloguePromotionGroup") {
                     OnCataloguePromotionGroup(
-                        (m["badge"] as Map<*, *>?)?.let { Badge(it.str("imageUrl"), it.str("altText")) },
+                        (m["badge"] as Map<*, *>?)?.let {
+                            Badge(it.str("imageUrl"), it.str("altText"), CataloguePromotionGroupBadge(it.str("imageUrl"), it.str("altText")))
+                        },
                         m["backgroundColor"] as String?,
                         (m["items"] as List<*>?)?.map { it as Map<*, *> }?.map {
                             val itemType = it.str("__typename")
                             GroupItem(itemType, productCard(itemType, it, adapters), heroCard(itemType, it, adapters))
-                        },
+                        }.orEmpty(),
                     )
                 } else null,
             )

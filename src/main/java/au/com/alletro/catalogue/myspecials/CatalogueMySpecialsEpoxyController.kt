@@ -24,11 +24,21 @@ import com.airbnb.epoxy.composeEpoxyModel
 class CatalogueMySpecialsEpoxyController(
     private val primaryContentCardClickHandler: (PrimaryContentCard) -> Unit,
     private val categoryCardClickHandler: (CategoryCard) -> Unit,
-    private val actionableCardClickHandler: (ActionableCard) -> Unit,
-    private val actionableCardImpressionHandler: (ActionableCard) -> Unit,
+    val actionableCardClickHandler: (ActionableCard) -> Unit,
+    val actionableCardImpressionHandler: (ActionableCard) -> Unit,
 ) : TypedEpoxyController<CatalogueContents>() {
     companion object {
         private const val SPAN_COUNT = 3
+
+        /** A primary card's click, which the card's deferred [MySpecialsCardCallback] runs: the controller's handler for it. */
+        @JvmStatic
+        fun onPrimaryContentCardClick(controller: CatalogueMySpecialsEpoxyController, card: PrimaryContentCard): Any =
+            controller.primaryContentCardClickHandler(card)
+
+        /** A category card's click, which the card's deferred [MySpecialsCardCallback] runs: the controller's handler for it. */
+        @JvmStatic
+        fun onCategoryCardClick(controller: CatalogueMySpecialsEpoxyController, card: CategoryCard): Any =
+            controller.categoryCardClickHandler(card)
     }
 
     init {

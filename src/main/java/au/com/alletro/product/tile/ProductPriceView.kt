@@ -44,6 +44,9 @@ class ProductPriceView @JvmOverloads constructor(
         centsText.isVisible = !cents.isNullOrEmpty()
         contentDescription = if (cents.isNullOrEmpty()) "\$$dollars" else "\$$dollars.$cents"
     }
+
+    /** Shows a price of whole [dollars] and [cents] (0 to 99). */
+    fun setPrice(dollars: Int, cents: Int) = setPrice(dollars.toString(), "%02d".format(cents))
 }
 
 /** The price in cents, or nothing when there is none. */
