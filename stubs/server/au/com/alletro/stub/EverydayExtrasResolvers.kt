@@ -29,7 +29,7 @@ class EverydayExtrasResolvers(private val data: StubData) {
                 "EverydayExtraSubscribePlan",
                 "id" to plan.id,
                 "title" to plan.title,
-                "price" to "${money(plan.price)}/${plan.period}",
+                "price" to plan.price,
                 "autoRenew" to "Renews every ${plan.period} until you cancel",
                 "badge" to offer?.let { "${it.freePeriods} ${plan.period}${if (it.freePeriods == 1) "" else "s"} free" },
             )

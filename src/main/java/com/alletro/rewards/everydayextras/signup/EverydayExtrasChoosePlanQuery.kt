@@ -41,7 +41,8 @@ data class EverydayExtrasChoosePlanQuery(
         val iconUrl: String?,
         val id: String?,
         val title: String?,
-        val price: String?,
+        /** A plan's price in cents. */
+        val price: Int?,
         val autoRenew: String?,
         val badge: String?,
         val size: String?,
@@ -84,7 +85,7 @@ data class EverydayExtrasChoosePlanQuery(
         }
 
         private fun item(m: Map<*, *>) = Item(
-            m.str("__typename"), m.opt("text"), m.opt("iconUrl"), m.opt("id"), m.opt("title"), m.opt("price"),
+            m.str("__typename"), m.opt("text"), m.opt("iconUrl"), m.opt("id"), m.opt("title"), (m["price"] as Number?)?.toInt(),
             m.opt("autoRenew"), m.opt("badge"), m.opt("size"), m.opt("label"), m.opt("action"), m.opt("url"),
             m["enabled"] as Boolean?,
         )

@@ -59,7 +59,8 @@ class EverydayExtrasSignUpTest {
     private fun openSummary(runner: AppRunner): EverydayExtrasSignUpActivity {
         val signUp = openLanding(runner)
         runner.play("tap:Join now")
-        awaitTexts(signUp, "Choose your Everyday Extras plan", "Monthly", "\$7.00/month", "Annual", "\$70.00/year")
+        // The first commit's plan rows: the title, its renewal and the price.
+        awaitTexts(signUp, "Choose your Everyday Extras plan", "Monthly", "Renews every month until you cancel", "\$7.00", "Annual", "\$70.00")
         runner.play("tap:Annual")
         runner.play("tap:Continue")
         awaitTexts(signUp, "Review and sign up", "Everyday Extras Annual", "\$70.00", "Sign up")

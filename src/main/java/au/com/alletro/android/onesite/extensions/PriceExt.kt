@@ -30,3 +30,9 @@ fun Int.toPriceText(): String = if (this == 0) "Free" else toPriceString()
 
 /** The price in words, as it is read out: 7050 gives "70 dollars 50 cents". */
 fun Int.toPriceDescription(): String = "${dollars()} dollars" + if (cents() != 0) " ${cents()} cents" else ""
+
+/** A plan's price as its row shows it: [toPriceText]. */
+fun Int.toPriceLabel(): String = toPriceText()
+
+/** The price as a saving: 700 gives "Save $7.00". */
+fun Int.toSavingsLabel(): String = "Save ${toPriceString()}"

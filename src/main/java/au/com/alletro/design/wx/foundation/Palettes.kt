@@ -24,6 +24,9 @@ object ToneColors {
     val neutralBackground = background
     val surface = Color(0xFFFFFFFF)
     val outline = Color(0xFFBDBDBD)
+    /** [outline] under the name that the Everyday Extras plan row reads (its getter named apart from outline's). */
+    @get:JvmName("getOutlineTone")
+    val Outline get() = outline
 
     /** The empty part of a progress bar. */
     val progressTrack = Color(0xFFE0E0E0)
@@ -110,6 +113,8 @@ object RewardsColors {
     @get:JvmName("getPrimaryOfRewards")
     val Primary get() = primary
     val secondary = Color(0xFFC94A0B)
+    /** The outline of a chosen Everyday Extras plan. */
+    val Highlight = primary
 
     /** The fill of a points balance bar. */
     val progressIndicator = primary

@@ -15,3 +15,11 @@ fun FooterButton(text: String, enabled: Boolean, onClick: () -> Unit) {
         Text(text)
     }
 }
+
+/** A sign-up page's button of [text] laid out by [modifier] (a list's button item). */
+@Composable
+fun FooterButtonWithModifier(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(text)
+    }
+}

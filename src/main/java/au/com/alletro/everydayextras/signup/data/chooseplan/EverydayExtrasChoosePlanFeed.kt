@@ -1,6 +1,12 @@
 package au.com.alletro.everydayextras.signup.data.chooseplan
 
 import au.com.alletro.everydayextras.signup.data.shared.EverydayExtrasButtonActionType
+import au.com.alletro.android.onesite.models.text.PlainText
+import au.com.alletro.android.onesite.models.text.Text
+import au.com.alletro.android.onesite.modules.customviews.BrandLabel
+import au.com.alletro.android.onesite.modules.customviews.BrandLabelType
+import au.com.alletro.base.shopapp.modules.badge.BadgeBrandLabelType
+import com.alletro.R
 import com.alletro.rewards.everydayextras.signup.EverydayExtrasChoosePlanQuery
 
 /** The plans page: its content items and its footer (null when the page has none). */
@@ -18,11 +24,11 @@ sealed interface EverydayExtrasChoosePlanContentItem {
 
     data class SmallIconListItem(val text: String, val icon: String) : EverydayExtrasChoosePlanContentItem
 
-    /** A plan that can be chosen: [price] as the server words it, [autoRenew] its renewal. */
+    /** A plan that can be chosen: [price] in cents, [autoRenew] its renewal, [badge] the offer's label. */
     data class SubscribePlan(
         val id: String,
         val title: String,
-        val price: String,
+        val price: Int,
         val autoRenew: String?,
         val badge: String?,
     ) : EverydayExtrasChoosePlanContentItem
@@ -60,7 +66,7 @@ fun EverydayExtrasChoosePlanQuery.EverydayExtraChoosePlan.toChoosePlanFeed(): Ev
 private fun EverydayExtrasChoosePlanQuery.Item.toContentItem(): EverydayExtrasChoosePlanContentItem? = when (__typename) {
     "TitleTextItem" -> EverydayExtrasChoosePlanContentItem.TitleTextItem(text.orEmpty())
     "SmallIconListItem" -> EverydayExtrasChoosePlanContentItem.SmallIconListItem(text.orEmpty(), iconUrl.orEmpty())
-    "EverydayExtraSubscribePlan" -> EverydayExtrasChoosePlanContentItem.SubscribePlan(id.orEmpty(), title.orEmpty(), price.orEmpty(), autoRenew, badge)
+    "EverydayExtraSubscribePlan" -> EverydayExtrasChoosePlanContentItem.SubscribePlan(id.orEmpty(), title.orEmpty(), price ?: 0, autoRenew, badge)
     "EverydayExtraSpacer" -> EverydayExtrasChoosePlanContentItem.Spacer(
         EverydayExtrasChoosePlanContentItem.Spacer.Size.entries.firstOrNull { it.name.equals(size, ignoreCase = true) }
             ?: EverydayExtrasChoosePlanContentItem.Spacer.Size.Medium
@@ -73,4 +79,14 @@ private fun EverydayExtrasChoosePlanQuery.Item.toFooterItem(): EverydayExtrasCho
     "NoteTextItem" -> EverydayExtrasChoosePlanFooterItem.NoteTextItem(text.orEmpty())
     "EverydayExtraButton" -> EverydayExtrasChoosePlanFooterItem.Button(label.orEmpty(), enabled ?: true, EverydayExtrasButtonActionType.safeValueOf(action), url)
     else -> null
+}
+
+/** A plan's badge (e.g. the offer's "1 month free") as the plan row's brand label, in the rewards badge's colours. */
+fun String.toBrandLabel(): BrandLabel = object : BrandLabel {
+    override val type: BrandLabelType = BadgeBrandLabelType.REWARDS
+    override val text: Text = PlainText(this@toBrandLabel)
+    override val accessibilityText: Text get() = text
+    override val textAppearance: Int get() = R.style.TextAppearance_Caption_Medium
+    override val paddingHorizontal: Int get() = R.dimen.half_default_padding
+    override val paddingVertical: Int get() = R.dimen.eighth_default_padding
 }

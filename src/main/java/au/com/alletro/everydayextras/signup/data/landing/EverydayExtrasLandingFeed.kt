@@ -24,7 +24,11 @@ data class EverydayExtrasLandingFeed(
     data class AlertDialog(val title: String, val message: String, val primaryLabel: String, val primaryUrl: String?)
 }
 
-data class EverydayExtrasTermsAndConditions(val title: String, val termsAndConditions: String)
+/** The page's terms: their [title] and text; the FAQs' terms item reads them as its [content] and [footer]. */
+data class EverydayExtrasTermsAndConditions(val title: String, val termsAndConditions: String) {
+    val content: String get() = title
+    val footer: String get() = termsAndConditions
+}
 
 fun EverydayExtrasLandingQuery.EverydayExtraLanding.toLandingFeed() = EverydayExtrasLandingFeed(
     title = navigationTitle,

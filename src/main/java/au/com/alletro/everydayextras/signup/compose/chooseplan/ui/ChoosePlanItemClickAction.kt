@@ -18,4 +18,17 @@ class ChoosePlanItemClickAction(
             else -> onClick(item)
         }
     }
+
+    /** A click that runs [onClick] alone, with no item to hand on (a plan row's own click, [subscribePlanItemUi]). */
+    constructor(onClick: () -> Unit) : this({ onClick() }, NO_ITEM, 0)
+
+    /** Runs the click: the plan row's call ([SubscribePlanItemUi]). */
+    fun onClick() = invoke()
+
+    companion object {
+        private val NO_ITEM = EverydayExtrasChoosePlanContentItem.Spacer(EverydayExtrasChoosePlanContentItem.Spacer.Size.Small)
+
+        /** A click that does nothing. */
+        val EMPTY = ChoosePlanItemClickAction {}
+    }
 }

@@ -1,23 +1,13 @@
 package au.com.alletro.everydayextras.signup.compose.chooseplan.ui
 
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.everydayextras.signup.compose.shared.FooterButton
+import au.com.alletro.android.onesite.modules.customviews.BrandLabel
 import au.com.alletro.everydayextras.signup.data.chooseplan.EverydayExtrasChoosePlanContentItem
 import au.com.alletro.everydayextras.signup.data.chooseplan.EverydayExtrasChoosePlanFeed
 
@@ -41,38 +31,50 @@ internal fun LazyItemScope.titleTextItem(item: EverydayExtrasChoosePlanContentIt
 @Composable
 internal fun LazyItemScope.spacerItem(verticalPadding: Dp) = ChoosePlanSpacerLambda(verticalPadding).invoke(this)
 
-/** A benefit of the plans: a tick and its text. */
+/** A benefit of the plans: its icon and text (the first commit's [ChoosePlanSmallIconLambda]). */
 @Composable
-internal fun smallIconListItem(item: EverydayExtrasChoosePlanContentItem.SmallIconListItem) {
-    Text("\u2713  " + item.text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), style = WxTheme.typography.body)
-}
+internal fun LazyItemScope.smallIconListItem(item: EverydayExtrasChoosePlanContentItem.SmallIconListItem) =
+    ChoosePlanSmallIconLambda(item).invoke(this)
 
-/** A plan to choose: its badge, title, price (when [showPrices]) and renewal, outlined when it is the chosen one. */
+/** A plan to choose (the first commit's [ChoosePlanSubscribeLambda]); [showPrices] lets it be chosen. */
 @Composable
-internal fun subscribePlanItem(
+internal fun LazyItemScope.subscribePlanItem(
     verticalPadding: Dp,
     item: EverydayExtrasChoosePlanContentItem.SubscribePlan,
     selectedPlanId: String,
     showPrices: Boolean,
     onPlanSelect: (EverydayExtrasChoosePlanContentItem.SubscribePlan) -> Unit,
-) {
-    val selected = item.id == selectedPlanId
-    Column(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = verticalPadding)
-            .border(if (selected) 2.dp else 1.dp, if (selected) WxTheme.colors.primary else Color.LightGray, RoundedCornerShape(8.dp))
-            .clickable { onPlanSelect(item) }
-            .padding(16.dp)
-            .testTag("PlanItem"),
-    ) {
-        item.badge?.let { Text(it, style = WxTheme.typography.caption, color = WxTheme.colors.primary) }
-        Text(item.title, style = WxTheme.typography.title)
-        if (showPrices) Text(item.price, style = WxTheme.typography.body)
-        item.autoRenew?.let { Text(it, style = WxTheme.typography.caption) }
-    }
-}
+) = ChoosePlanSubscribeLambda(verticalPadding, item, selectedPlanId, showPrices) { onPlanSelect(it as EverydayExtrasChoosePlanContentItem.SubscribePlan) }
+    .invoke(this)
 
+/**
+ * The plan row of [ChoosePlanSubscribeLambda]: the first commit's [SubscribePlanItemUi] with the plan's title, its
+ * renewal under it, its price in cents and its badge; [isEnabled] lets a tap choose it.
+ */
 @Composable
-internal fun buttonItem(
+internal fun subscribePlanItemUi(
+    isSelectedPlan: Boolean,
+    titleName: String,
+    price: Int,
+    autoRenew: String?,
+    offeredIconText: BrandLabel?,
+    isEnabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) = SubscribePlanItemUi(
+    isSelected = isSelectedPlan,
+    planTitle = titleName,
+    subtitle = autoRenew.orEmpty(),
+    price = price,
+    brandLabel = offeredIconText,
+    showSavings = false,
+    clickAction = remember(isEnabled, onClick) { if (isEnabled) ChoosePlanItemClickAction(onClick) else ChoosePlanItemClickAction.EMPTY },
+    modifier = modifier,
+)
+
+/** A button of the list (the first commit's [ChoosePlanButtonLambda]). */
+@Composable
+internal fun LazyItemScope.buttonItem(
     item: EverydayExtrasChoosePlanContentItem.Button,
     onButtonClick: (EverydayExtrasChoosePlanContentItem.Button) -> Unit,
-) = FooterButton(item.text, item.enabled) { onButtonClick(item) }
+) = ChoosePlanButtonLambda(item) { onButtonClick(it as EverydayExtrasChoosePlanContentItem.Button) }.invoke(this)

@@ -29,7 +29,7 @@ import au.com.alletro.design.wx.component.Card
 import au.com.alletro.design.wx.foundation.RewardsColors
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.shared.ui.compose.brandlabel.BrandLabel
+import au.com.alletro.android.onesite.modules.customviews.BrandLabel
 import au.com.alletro.shared.ui.compose.brandlabel.BrandLabelView
 import au.com.alletro.shared.ui.compose.price.PriceLabel
 

@@ -128,7 +128,7 @@ fun LazyListScope.faqsContentListScope(
                             // The answer is emitted as its own lazy item only when markdown is
                             // present; without it the row still toggles and the chevron still
                             // turns, but nothing opens below.
-                            faq.item.markdown?.let { markdown ->
+                            faq.item.markdownAnswer?.let { markdown ->
                                 item {
                                     // The answer item stays in the list while collapsed and only
                                     // its content is hidden. Toggling therefore animates height in

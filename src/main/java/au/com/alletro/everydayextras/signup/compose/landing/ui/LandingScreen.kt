@@ -2,7 +2,6 @@ package au.com.alletro.everydayextras.signup.compose.landing.ui
 
 import android.app.Activity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,7 +14,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
@@ -38,14 +36,11 @@ import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLanding
 import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingViewModel
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraComparisonSectionItem
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraComparisonSectionItem.BenefitsCompare
-import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraFaqsSectionItem
-import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraFaqsTabSections
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraKeyBenefitsSectionItem
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraKeyBenefitsTabSections
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab
 import au.com.alletro.everydayextras.signup.data.shared.EverydayExtrasButtonActionType
 import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
-import au.com.alletro.markdown.compat.MarkdownText
 
 /**
  * The sign-up's landing page: close, the header, a tab each for the key benefits (with the first
@@ -72,22 +67,17 @@ fun LandingScreen(viewModel: EverydayExtraLandingViewModel, activity: Activity, 
                 TabRow(selectedTabIndex = selectedTab, backgroundColor = Color.White, contentColor = Color(0xFF1B5E20)) {
                     feed.tabs.forEachIndexed { index, tab -> Tab(selected = index == selectedTab, onClick = { selectedTab = index }, text = { Text(tab.title) }) }
                 }
-                Column(
-                    Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    when (val tab = feed.tabs.getOrNull(selectedTab)) {
-                        is EverydayExtrasTab.EverydayExtrasKeyBenefitsTab -> tab.sections.forEach { BenefitsSection(it) }
-                        is EverydayExtrasTab.EverydayExtrasFaqsTab -> tab.sections.forEach { section ->
-                            when (section) {
-                                is EverydayExtraFaqsTabSections.EverydayExtrasFaqsSection -> section.items.forEach { FaqsItem(it, viewModel) }
-                            }
-                        }
-                        null -> Unit
+                when (val tab = feed.tabs.getOrNull(selectedTab)) {
+                    // The first commit's FAQs list, with the terms below the questions.
+                    is EverydayExtrasTab.EverydayExtrasFaqsTab -> Box(Modifier.weight(1f).fillMaxWidth()) {
+                        FaqsContent(tab, feed.termsAndConditions, viewModel::onFaqUiItemClick)
                     }
-                    feed.termsAndConditions?.let {
-                        Text(it.title, fontWeight = FontWeight.Bold)
-                        Text(it.termsAndConditions, fontSize = 12.sp, color = Color.DarkGray)
+                    else -> Column(
+                        Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                    ) {
+                        (tab as? EverydayExtrasTab.EverydayExtrasKeyBenefitsTab)?.sections?.forEach { BenefitsSection(it) }
+                        feed.termsAndConditions?.let { TermsAndConditionsContent(it.content, it.footer) }
                     }
                 }
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -138,19 +128,11 @@ private fun BenefitsSection(section: EverydayExtraKeyBenefitsTabSections) {
     }
 }
 
+/** The page's terms: their heading ([content]) and text ([footer]). */
 @Composable
-private fun FaqsItem(item: EverydayExtraFaqsSectionItem, viewModel: EverydayExtraLandingViewModel) {
-    when (item) {
-        is EverydayExtraFaqsSectionItem.TitleTextItem -> Text(item.content, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        is EverydayExtraFaqsSectionItem.SubheadTextItem -> Text(item.content, fontWeight = FontWeight.Bold)
-        is EverydayExtraFaqsSectionItem.NoteTextItem -> Text(item.content, fontSize = 12.sp, color = Color.DarkGray)
-        is EverydayExtraFaqsSectionItem.Divider -> Divider()
-        is EverydayExtraFaqsSectionItem.FaqsFaqUiItem -> Column(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth().clickable { viewModel.onFaqUiItemClick(item) }.padding(vertical = 8.dp)) {
-                Text(item.item.question, Modifier.weight(1f))
-                Text(if (item.expanded) "\u2212" else "+")
-            }
-            if (item.expanded) item.item.markdownAnswer?.let { MarkdownText(markdown = it) }
-        }
+internal fun TermsAndConditionsContent(content: String, footer: String) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(content, fontWeight = FontWeight.Bold)
+        Text(footer, fontSize = 12.sp, color = Color.DarkGray)
     }
 }
