@@ -3,10 +3,13 @@ package au.com.alletro.shop.ratings.and.reviews
 import android.app.Activity
 import android.content.Intent
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.analytics.AnalyticsManagerImpl
+import au.com.alletro.android.onesite.di.ShopEntryPoint
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity
 import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,5 +89,22 @@ class RatingsAndReviewsTest {
         runner.play("tap:Sort by lowest rated")
         AppRunner.awaitMain { order() == listOf("Bag split", "Good value", "Creamy porridge") }
         assertTrue("Lowest rated" in AppRunner.texts(list.window.decorView))
+    }
+
+    @Test
+    fun aListThatFailedToLoadOffersToTryAgain() = AppRunner.withStubBackend { backend ->
+        val products = backend.data.shop.products
+        val product = products.first { it.id == "100005" }
+        products.remove(product)
+        val runner = AppRunner(backend = backend)
+        val list = runner.open(intent(RatingsAndReviewsActivity::class.java))!!
+        awaitTexts(list, "Try again")
+
+        // The product is back: Try again loads the list, and the handler tracks the button (RatingReviewHandler.onButtonClicked).
+        products.add(product)
+        runner.play("tap:Try again")
+        awaitTexts(list, "3 reviews", "Creamy porridge")
+        val analytics = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ShopEntryPoint::class.java).analyticsManager() as AnalyticsManagerImpl
+        assertTrue(analytics.records.toString(), analytics.records.any { "ratings_and_reviews_button_click" in it && "label=Try again" in it && "productId=100005" in it })
     }
 }

@@ -10,6 +10,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.adobe.data.ActionData
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsDetailsItemEntry
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.pagination.RatingsAndReviewsPaginationAdapter
@@ -33,6 +35,7 @@ class ReviewsViewModel @AssistedInject constructor(
     @Assisted val productId: String,
     reviewsInteractor: ReviewsInteractor,
     featureToggleManager: FeatureToggleManagerImpl,
+    private val analyticsManager: AnalyticsManager,
 ) : ViewModel(), RatingReviewHandler {
 
     val paginationAdapter = RatingsAndReviewsPaginationAdapter(reviewsInteractor, featureToggleManager)
@@ -56,8 +59,20 @@ class ReviewsViewModel @AssistedInject constructor(
         mutableViewState.update { it.copy(sortType = sortKey) }
     }
 
+    /** Tracks the tap of the list page's button by its label, with the product. */
+    override fun onButtonClicked(buttonLabel: String) {
+        analyticsManager.trackAction(
+            ActionData.create(BUTTON_CLICK_ACTION).setPageName(SCREEN_NAME).put("label", buttonLabel).put("productId", productId).markUserInteraction()
+        )
+    }
+
     @AssistedFactory
     interface Factory {
         fun create(productId: String): ReviewsViewModel
+    }
+
+    companion object {
+        const val SCREEN_NAME = "ratings_and_reviews"
+        const val BUTTON_CLICK_ACTION = "ratings_and_reviews_button_click"
     }
 }

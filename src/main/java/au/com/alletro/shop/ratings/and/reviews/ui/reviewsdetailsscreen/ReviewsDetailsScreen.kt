@@ -75,10 +75,14 @@ fun ReviewsDetailsScreen(viewModel: ReviewsViewModel, onBackPressed: () -> Unit)
             val refresh = reviews.loadState.refresh
             Box(Modifier.fillMaxSize().padding(padding)) {
                 when {
-                    refresh is LoadState.Error && reviews.itemCount == 0 -> FullPageMessageUi(
-                        if (refresh.error is NoConnectivityException) FullPageMessageSpec.connectionError(onClick = reviews::retry)
-                        else FullPageMessageSpec.serverError(onClick = reviews::retry)
-                    )
+                    refresh is LoadState.Error && reviews.itemCount == 0 -> {
+                        val tryAgain = stringResource(R.string.full_page_try_again)
+                        val onTryAgain = { reviews.retry(); viewModel.onButtonClicked(tryAgain) }
+                        FullPageMessageUi(
+                            if (refresh.error is NoConnectivityException) FullPageMessageSpec.connectionError(onClick = onTryAgain)
+                            else FullPageMessageSpec.serverError(onClick = onTryAgain)
+                        )
+                    }
                     refresh is LoadState.Loading && reviews.itemCount == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                     else -> CompositionLocalProvider(LocalRatingReviewHandler provides viewModel) {
                         LazyColumn(Modifier.fillMaxSize(), content = RatingsAndReviewsListContent(reviews, viewModel, viewState, coroutineScope))
