@@ -1,6 +1,8 @@
 package au.com.alletro.shop.recipes.recipes
 
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
+import androidx.lifecycle.switchMap
+import au.com.alletro.pagingutils.NumericPageKeyedPagingSourceFactory
 import au.com.alletro.pagingutils.NumericPageListing
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -9,11 +11,25 @@ import kotlinx.coroutines.runBlocking
 class RecipesInteractor @Inject constructor(
     val recipesRepository: RecipesRepository,
 ) {
-    /** The shopper's saved recipes, loaded a page at a time on the listing's fetch thread. */
-    fun getSavedRecipes(): NumericPageListing<Any> =
-        NumericPageListing.ofPages(SAVED_RECIPES_PAGE_SIZE) { page, _ ->
-            runBlocking { recipesRepository.fetchSavedRecipes(page) }
-        }
+    /** [recipesRepository] under the name that the saved recipes' page loader reads. */
+    val repository: RecipesRepository get() = recipesRepository
+
+    /**
+     * The shopper's saved recipes, a page at a time ([FetchSavedRecipesPageLoader]) from the latest paging source of
+     * their factory: its states, the whole list's count, and a refresh that invalidates the source for a new one.
+     */
+    fun getSavedRecipes(): NumericPageListing<Any> {
+        val factory = NumericPageKeyedPagingSourceFactory(FetchSavedRecipesPageLoader(this))
+        val sources = factory.sourceLiveData
+        return NumericPageListing(
+            pagedList = factory.pagedList(SAVED_RECIPES_PAGE_SIZE),
+            networkState = sources.switchMap(FetchSavedRecipesNetworkState),
+            refreshState = sources.switchMap(FetchSavedRecipesRefreshState),
+            refresh = FetchSavedRecipesInvalidate(factory),
+            retry = { sources.value?.let { source -> factory.onFetchThread(source::retry) } },
+            totalCount = sources.switchMap(FetchSavedRecipesPageCount),
+        )
+    }
 
     /**
      * The recipes of [filters] (tags) or of [searchTerm] for the shopping [mode]. The list query
