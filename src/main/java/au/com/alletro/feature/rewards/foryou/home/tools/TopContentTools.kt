@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.layout.Layout
@@ -109,28 +108,24 @@ fun TopContentColumn(
     content: @Composable TopContentColumnScope.() -> Unit,
 ) {
     val marked = remember { intArrayOf(0, 0) }
-    // The column measures its natural height inside the height that [modifier] gives the header,
-    // so the page below gets the rest.
-    MaxHeightBox(modifier = modifier.clipToBounds()) {
-        Column(
-            modifier = Modifier.onGloballyPositioned {
-                if (it.size.height != marked[0]) {
-                    marked[0] = it.size.height
-                    layout(minOf(it.size.height, updateHeight), marked[1])
+    Column(
+        modifier = modifier.onGloballyPositioned {
+            if (it.size.height != marked[0]) {
+                marked[0] = it.size.height
+                layout(minOf(it.size.height, updateHeight), marked[1])
+            }
+        },
+    ) {
+        TopContentColumnScopeImpl(
+            this,
+            Modifier.onGloballyPositioned {
+                val y = it.positionInParent().y.toInt()
+                if (y != marked[1]) {
+                    marked[1] = y
+                    layout(minOf(marked[0], updateHeight), y)
                 }
             },
-        ) {
-            TopContentColumnScopeImpl(
-                this,
-                Modifier.onGloballyPositioned {
-                    val y = it.positionInParent().y.toInt()
-                    if (y != marked[1]) {
-                        marked[1] = y
-                        layout(minOf(marked[0], updateHeight), y)
-                    }
-                },
-            ).content()
-        }
+        ).content()
     }
 }
 
