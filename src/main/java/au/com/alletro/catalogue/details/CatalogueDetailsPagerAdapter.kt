@@ -25,7 +25,7 @@ class CatalogueDetailsPagerAdapter(
             LayoutInflater.from(container.context), R.layout.item_catalogue_details, container, false,
         )
         val page = pages[position]
-        binding.retryImageView.setOnClickListener { bind(binding, page) }
+        binding.retryImageView.setOnClickListener(CatalogueDetailsClickListener(0, this, binding, page))
         binding.pageView.onItemClick = onItemClick
         bind(binding, page)
         container.addView(binding.root)

@@ -40,6 +40,8 @@ import au.com.alletro.product.details.ProductDetailsEpoxyController
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.cart.domain.model.ProductReviewAlternativeResponseData
+import au.com.alletro.shop.cart.ui.cart.CartContract
+import au.com.alletro.shop.cart.ui.cart.CartViewModel
 import au.com.alletro.shop.cart.ui.productalternative.ProductsReviewAlternativeCallbacks
 import au.com.alletro.shop.ratingsandreviews.data.CtaLinkAction
 import au.com.alletro.shop.ratingsandreviews.data.RatingsDistributionSection
@@ -207,6 +209,17 @@ class DeepLinkDispatcher {
      */
     fun processScroller(density: Density, headerPaddingHeight: MutableState<Dp>, measuredHeight: MutableIntState) =
         { -> with(density) { measuredHeight.intValue.toDp() } + headerPaddingHeight.value }
+
+    /**
+     * The deleted products are copied into the view model before the source list is cleared.
+     * Reversing this order would leave nothing to undo.
+     */
+    fun processUndoDeleteEpoxyController(cartViewModel: CartViewModel, products: MutableList<Any?>, sectionUsageCode: String) = {
+        cartViewModel.deletedProducts.apply {
+            clear(); addAll(products); products.clear()
+        }
+        cartViewModel.actionSubject.onNext(CartContract.Actions.ShowUndoDeleteCartSection(sectionUsageCode))
+    }
 
     internal fun processAlternativeSelected(
         callbacks: ProductsReviewAlternativeCallbacks,

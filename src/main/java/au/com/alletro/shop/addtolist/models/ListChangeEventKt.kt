@@ -18,8 +18,7 @@ fun ListChangeEvent.AddToListSuccessEvent.showAddToListSnackBar(
         context.getString(R.string.product_add_all_to_list_successfully, listName)
     }
 
-    Snackbar.k(
-        null,
+    Snackbar.make(
         view,
         message,
         Snackbar.LENGTH_LONG
@@ -48,8 +47,7 @@ fun ListChangeEvent.AddToListSuccessEvent.showAddToListSnackBar(
             view.postDelayed({
                 // No anchor view is supplied for the boost result snack bar
                 val anchorView: View? = null
-                Snackbar.k(
-                    null,
+                Snackbar.make(
                     view,
                     failureMsg,
                     Snackbar.LENGTH_LONG
@@ -67,8 +65,7 @@ fun ListChangeEvent.AddToListSuccessEvent.showAddToListSnackBar(
             view.postDelayed({
                 // No anchor view is supplied for the boost result snack bar
                 val anchorView: View? = null
-                Snackbar.k(
-                    null,
+                Snackbar.make(
                     view,
                     successMessage,
                     Snackbar.LENGTH_LONG

@@ -32,5 +32,7 @@ class CartContract {
         data class ShowAddToList(val products: List<CartProductCard>) : Actions()
         data class OpenUrl(val url: String) : Actions()
         data class ShowMessage(val messageRes: Int) : Actions()
+        /** The products of the section [sectionUsageCode] were taken out: the screen offers to undo it. */
+        data class ShowUndoDeleteCartSection(val sectionUsageCode: String) : Actions()
     }
 }

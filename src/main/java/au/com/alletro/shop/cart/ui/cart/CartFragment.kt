@@ -20,6 +20,7 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.cart.analytics.CartScreens
 import au.com.alletro.shop.cart.ui.showCartOptionsBottomSheet
 import com.alletro.R
@@ -95,15 +96,18 @@ class CartFragment : Hilt_CartFragment(), AddToListBottomSheetFragment.BottomShe
                     .setClassName(ApplicationType.WowShopApplication.packageName, Activities.WebView.className)
             )
             is CartContract.Actions.ShowMessage -> Snackbar.make(requireView(), action.messageRes, Snackbar.LENGTH_LONG).show()
+            is CartContract.Actions.ShowUndoDeleteCartSection -> {
+                findNavController().popBackStack(R.id.cartFragment, false)
+                Snackbar.make(
+                    requireView(), getString(R.string.cart_section_removed_message, action.sectionUsageCode), Snackbar.LENGTH_LONG
+                ).setAction(R.string.undo) { viewModel.onUndoDeleteSection() }.show()
+            }
         }
     }
 
     override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
         if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
-            val message = listChangeEvent.productName
-                ?.let { getString(R.string.product_add_to_list_successfully, it, listChangeEvent.listName.orEmpty()) }
-                ?: getString(R.string.product_add_all_to_list_successfully, listChangeEvent.listName.orEmpty())
-            Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+            listChangeEvent.showAddToListSnackBar(requireContext(), requireView())
         }
     }
 

@@ -2,6 +2,7 @@ package au.com.alletro.shop.cart.ui.cart
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.deeplink.DeepLinkDispatcher
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionTypeApiData
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.foundation.shop.cart.data.model.Cart
@@ -23,6 +24,7 @@ import au.com.alletro.shop.cart.ui.CartSectionOptionsListener
 import au.com.alletro.shop.cart.ui.ProductSectionItemListener
 import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,6 +53,13 @@ class CartViewModel @Inject constructor(
 
     private val actionChannel = Channel<CartContract.Actions>(Channel.BUFFERED)
     val actions: Flow<CartContract.Actions> = actionChannel.receiveAsFlow()
+
+    /** Actions that the deep-link dispatcher's cart lambdas post; they reach [actions]. */
+    val actionSubject: PublishSubject<CartContract.Actions> = PublishSubject.create()
+    private val actionSubscription = actionSubject.subscribe { actionChannel.trySend(it) }
+
+    /** The products of the section last taken out, which the screen's "Undo" puts back. */
+    val deletedProducts: MutableList<Any?> = mutableListOf()
 
     init {
         loadCart()
@@ -157,9 +166,12 @@ class CartViewModel @Inject constructor(
             .firstNotNullOfOrNull { (it as? CartMarketplaceSection)?.sectionHeader }?.let(::onSectionHeaderClicked)
     }
 
-    /** Removes every product of the section titled [sectionTitle]. */
+    /**
+     * Removes every product of the section titled [sectionTitle]; the dispatcher's lambda keeps
+     * them for the undo and asks the screen to offer it.
+     */
     override fun onSectionOptionSelected(sectionTitle: String) {
-        val products = mutableViewState.value.cart?.cartSections.orEmpty().flatMap {
+        val products: MutableList<Any?> = mutableViewState.value.cart?.cartSections.orEmpty().flatMap {
             when {
                 it is CartProductSection && (it.title ?: it.sectionHeader?.title) == sectionTitle -> it.products
                 it is CartPromotionSection && it.title == sectionTitle -> it.products
@@ -167,8 +179,16 @@ class CartViewModel @Inject constructor(
                     it.sellerGroups.filterIsInstance<MarketplaceSeller>().flatMap { seller -> seller.products }
                 else -> emptyList()
             }
-        }.filterIsInstance<CartProductCard>()
-        updateQuantities(products.map { it to 0.0 })
+        }.filterIsInstance<CartProductCard>().toMutableList()
+        updateQuantities(products.filterIsInstance<CartProductCard>().map { it to 0.0 }, removedMessage = false)
+        DeepLinkDispatcher().processUndoDeleteEpoxyController(this, products, sectionTitle)()
+    }
+
+    /** The undo of a section's removal: its products go back into the cart at their quantities. */
+    fun onUndoDeleteSection() {
+        val products = deletedProducts.filterIsInstance<CartProductCard>()
+        deletedProducts.clear()
+        updateQuantities(products.map { it to it.inCartQuantity }, removedMessage = false)
     }
 
     override fun onSectionToggled(sectionTitle: String, savedItem: Boolean) = Unit
@@ -203,7 +223,7 @@ class CartViewModel @Inject constructor(
      * Shows [changes] at once, sends them to the backend and shows the cart it answers, whose
      * totals the backend has worked out again; a failed update shows the cart as it was.
      */
-    private fun updateQuantities(changes: List<Pair<CartProductCard, Double>>) {
+    private fun updateQuantities(changes: List<Pair<CartProductCard, Double>>, removedMessage: Boolean = true) {
         if (changes.isEmpty()) return
         mutableViewState.update { it.copy(quantities = it.quantities + changes) }
         viewModelScope.launch {
@@ -214,7 +234,7 @@ class CartViewModel @Inject constructor(
                 )
                 val cart = response.cart
                 if (cart != null) showCart(cart) else loadCart()
-                if (changes.all { it.second == 0.0 }) {
+                if (removedMessage && changes.all { it.second == 0.0 }) {
                     actionChannel.trySend(CartContract.Actions.ShowMessage(R.string.cart_product_removed_message))
                 }
             } catch (e: Exception) {
@@ -223,6 +243,10 @@ class CartViewModel @Inject constructor(
                 actionChannel.trySend(CartContract.Actions.ShowMessage(R.string.cart_update_error))
             }
         }
+    }
+
+    override fun onCleared() {
+        actionSubscription.dispose()
     }
 
     private fun cartProducts(): List<CartProductCard> =

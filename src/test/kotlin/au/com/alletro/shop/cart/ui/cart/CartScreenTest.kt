@@ -15,7 +15,13 @@ import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity
 import au.com.alletro.stub.StubBackend
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import com.alletro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +92,40 @@ class CartScreenTest {
         click(cart, "Remove from cart")
         awaitMain { "Your cart is empty" in texts(cart) }
         assertTrue(backend.data.shop.cart.isEmpty())
+    }
+
+    @Test
+    fun aSectionRemovedFromItsOptionsComesBackWithUndo() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["900004"] = 2 // Steel Drink Bottle 750ml, the marketplace section
+        data.shop.cart["100001"] = 1
+    }) { backend ->
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "3")
+        awaitMain { "Marketplace" in texts(cart) }
+        runner.play("tap:Marketplace")
+        runner.play("tap:Remove all Marketplace")
+        awaitMain { backend.data.shop.cart.toMap() == mapOf("100001" to 1) }
+        runner.play("tap:Undo")
+        awaitMain { backend.data.shop.cart.toMap() == mapOf("100001" to 1, "900004" to 2) }
+    }
+
+    @Test
+    fun copyToListsSnackbarOpensTheList() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100002"] = 2
+    }) {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        runBlocking { ShoppingListLocalRepository(database).createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "2")
+        awaitMain { "Wholemeal Bread 700g" in texts(cart) }
+        runner.play("tap:More options")
+        runner.play("tap:Copy to list")
+        awaitMain { ShadowDialog.getLatestDialog()?.let { "Weekend BBQ" in AppRunner.texts(it.window!!.decorView) } == true }
+        runner.play("tap:Weekend BBQ")
+        awaitMain { "Wholemeal Bread 700g added to Weekend BBQ" in AppRunner.texts(cart.window.decorView) }
+        val list = runner.play("tap:View list")
+        assertTrue("opened ${list.javaClass.name}", list is ShoppingListDetailsActivity)
+        database.close()
     }
 
     @Test

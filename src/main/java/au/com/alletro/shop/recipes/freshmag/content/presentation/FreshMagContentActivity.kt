@@ -13,7 +13,7 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.recipes.databinding.ActivityFreshmagContentBinding
 import au.com.alletro.shop.recipes.freshmag.content.domain.Event
 import au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentViewModel
-import au.com.alletro.shop.recipes.freshmag.content.presentation.zoomablepage.ZoomablePageAdapter
+import au.com.alletro.shop.recipes.freshmag.content.presentation.zoomablepage.ZoomablePagerAdapter
 import au.com.alletro.shop.recipes.freshmag.home.presentation.FreshMagHomeActivity
 import au.com.alletro.shop.recipes.recipes.analytics.RecipesScreens
 import com.alletro.R
@@ -48,7 +48,7 @@ class FreshMagContentActivity : Hilt_FreshMagContentActivity() {
                 viewModel.onReadyToLoad(magazineId)
             }
         })
-        val adapter = ZoomablePageAdapter(viewModel::onClickableClicked)
+        val adapter = ZoomablePagerAdapter(viewModel::onClickableClicked)
         binding.contentPager.adapter = adapter
         binding.contentPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = viewModel.onPageChanged(position)

@@ -13,7 +13,7 @@ import au.com.alletro.shop.recipes.freshmag.content.presentation.clickablerect.O
 import com.alletro.R
 
 /** The magazine's pages in the content screen's pager; a page's spots go to [onItemClickListener]. */
-class ZoomablePageAdapter(private val onItemClickListener: OnItemClickListener) : PagerAdapter(), ImageLoaderListener {
+class ZoomablePagerAdapter(private val onItemClickListener: OnItemClickListener) : PagerAdapter(), ImageLoaderListener {
 
     var pages: List<ZoomablePage> = emptyList()
         set(value) {
@@ -28,13 +28,20 @@ class ZoomablePageAdapter(private val onItemClickListener: OnItemClickListener) 
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = DataBindingUtil.inflate<ItemZoomablePageBinding>(LayoutInflater.from(container.context), R.layout.item_zoomable_page, container, false)
-        binding.setViewState(ZoomablePageViewState.LOADING)
-        binding.setImageLoaderListener(this)
-        binding.setOnItemClickListener(onItemClickListener)
-        binding.setZoomablePage(pages[position])
-        binding.executePendingBindings()
+        ZoomablePageViewHolder().bind(binding, pages[position])
         container.addView(binding.root)
         return binding.root
+    }
+
+    /** Shows a page in its view: its image loads again, and its spots go to the adapter's listener. */
+    inner class ZoomablePageViewHolder {
+        fun bind(binding: ItemZoomablePageBinding, page: ZoomablePage) {
+            binding.setViewState(ZoomablePageViewState.LOADING)
+            binding.setImageLoaderListener(this@ZoomablePagerAdapter)
+            binding.setOnItemClickListener(onItemClickListener)
+            binding.setZoomablePage(page)
+            binding.executePendingBindings()
+        }
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
