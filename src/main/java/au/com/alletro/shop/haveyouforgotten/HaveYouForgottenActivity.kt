@@ -34,6 +34,7 @@ import au.com.alletro.product.infoview.ProductInfoViewFactory
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.cart.analytics.CartScreens
 import au.com.alletro.shop.haveyouforgotten.databinding.ActivityHaveYouForgottenBinding
 import com.alletro.R
@@ -124,8 +125,7 @@ class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBotto
 
     override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
         if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
-            val message = getString(R.string.product_add_to_list_successfully, listChangeEvent.productName.orEmpty(), listChangeEvent.listName.orEmpty())
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            listChangeEvent.showAddToListSnackBar(this, findViewById(android.R.id.content))
         }
     }
 

@@ -18,6 +18,7 @@ import au.com.alletro.product.infoview.ProductInfoViewFactory
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.buyagain.analytics.toScreen
 import au.com.alletro.analytics.supers.buyagain.BuyAgainAnalytics
 import au.com.alletro.shop.buyagain.ui.composable.BuyAgainScreen
@@ -84,8 +85,7 @@ class BuyAgainActivity : Hilt_BuyAgainActivity(), AddToListBottomSheetFragment.B
 
     override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
         if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
-            val message = getString(R.string.product_add_to_list_successfully, listChangeEvent.productName.orEmpty(), listChangeEvent.listName.orEmpty())
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            listChangeEvent.showAddToListSnackBar(this, findViewById(android.R.id.content))
         }
     }
 }
