@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Snackbar
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import au.com.alletro.design.core.component.experimental.corerow.SimpleRow
 import au.com.alletro.design.wx.component.button.PrimaryButton
@@ -23,10 +25,13 @@ import au.com.alletro.shop.checkout.domain.model.CheckoutProducts
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.components.compose.SubstitutionPreferenceRow
+import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
+import au.com.alletro.shop.checkout.ui.content.SnackBarErrorType
 import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
  * The products step of checkout (the details' "Continue"): the order's products with their
@@ -54,6 +59,8 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
         val state by viewModel.uiState.collectAsState()
         val checkout = state.checkout
         when {
+            state.fullPageError == CheckoutFullPageErrorState.NO_ITEMS_IN_CART ->
+                CheckoutErrorPage(R.string.checkout_no_items_in_cart) { viewModel.fetchCheckoutProducts() }
             state.isLoading && checkout == null -> LoadingScreen()
             checkout == null -> CheckoutErrorPage(
                 if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
@@ -74,13 +81,16 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
                                 product.substitutionPreference?.let { preference ->
                                     SubstitutionPreferenceRow(
                                         preference = preference,
-                                        checkboxCallback = { allow -> viewModel.onToggleSubstitution(product, allow) },
+                                        checkboxCallback = { viewModel.viewModelScope.launch { viewModel.onToggleSubstitution(product) } },
                                         editTapListener = { openSubstitution(product) }
                                     )
                                 }
                             }
                         }
                     }
+                }
+                state.snackBarError?.let { error ->
+                    Snackbar(Modifier.padding(8.dp)) { Text((error as? SnackBarErrorType.Server)?.message ?: error.displayMessage) }
                 }
                 val total = checkout.orderTotalDetails.total
                 PrimaryButton(

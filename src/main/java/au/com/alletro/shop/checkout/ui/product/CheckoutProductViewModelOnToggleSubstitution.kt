@@ -23,7 +23,7 @@ internal suspend fun CheckoutProductViewModel.onToggleSubstitution(checkoutProdu
     try {
         val newCheckout = interactors.updateSubstitutions(
             checkoutProducts = listOf(checkoutProduct),
-            allowSubstitution = !checkoutProduct.substitutionType
+            allowSubstitution = !checkoutProduct.allowSubstitution
         )
         updateMaybeUsePrevious(newCheckout, true)
     } catch (e: NoConnectivityException) {
@@ -33,7 +33,7 @@ internal suspend fun CheckoutProductViewModel.onToggleSubstitution(checkoutProdu
     } catch (e: MutationErrorException) {
         // The mutation failure supplies its own message resource in place of the generic server
         // text.
-        stopLoading(uiState, SnackBarErrorType.Server(null, e.checkoutFailure.resId))
+        stopLoading(uiState, SnackBarErrorType.Server(e.message, null))
     } catch (e: IllegalArgumentException) {
         AdapterErrors.reportError(ReportOwner(ReportOwner.Squad.APPCO), e)
         stopLoading(uiState, SnackBarErrorType.Server())

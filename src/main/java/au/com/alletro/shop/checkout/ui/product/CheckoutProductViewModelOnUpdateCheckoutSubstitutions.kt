@@ -44,7 +44,7 @@ internal suspend fun CheckoutProductViewModel.onUpdateCheckoutSubstitutions(
         // server text.
         stopLoading(
             uiState,
-            SnackBarErrorType.Server(null, e.checkoutFailure.resId)
+            SnackBarErrorType.Server(e.message, null)
         )
     } catch (e: IllegalArgumentException) {
         // Argument errors are reported before the generic server snackbar is shown.
