@@ -3,9 +3,9 @@ package au.com.alletro.catalogue.browse.page.category
 import android.content.Context
 import android.widget.TextView
 import androidx.core.view.isVisible
-import au.com.alletro.android.onesite.extensions.toPriceString
+import au.com.alletro.product.extensions.getContentDescription
 import au.com.alletro.product.models.ProductCard
-import com.alletro.R
+import au.com.alletro.product.ui.ProductMultiBuyLabel
 
 /** Shows the card's promotion label ("SAVE $1.00"); a card without a promotion shows none. */
 fun TextView.bindPromotion(productCard: ProductCard) {
@@ -18,11 +18,6 @@ fun TextView.hidePromotion() {
     isVisible = false
 }
 
-/** What talkback reads for the card: the product's name, "New", its price, promotion or multi-buy, and its was price. */
-fun ProductCard.contentDescriptionFor(context: Context): String = listOfNotNull(
-    name,
-    context.getString(R.string.catalogue_product_new).takeIf { isNew && isAvailable },
-    price?.toPriceString(),
-    multiBuyPriceInfo?.price ?: promotionInfo?.label,
-    wasPrice,
-).joinToString(", ")
+/** What talkback reads for the card: the product tiles' description of a list's product. */
+fun ProductCard.contentDescriptionFor(context: Context): String =
+    getContentDescription(ProductMultiBuyLabel.PRODUCT_LIST, false, context)
