@@ -33,7 +33,23 @@ class ProductListResolvers(
         if (found.isEmpty() && shop.products.none { it.category.equals(id, ignoreCase = true) }) {
             throw GraphQlError("No category \"$id\".", "NOT_FOUND")
         }
-        return filtered("ProductsByCategory", found, args)
+        return withAdSlot(filtered("ProductsByCategory", found, args), id, args)
+    }
+
+    /**
+     * The category's ad slot after the first product of the first page: the ad unit of the category, targeted at
+     * it and at the store (the app's ad manager asks the ad server for the ad; the query drops the slot unless it
+     * asks for ads).
+     */
+    private fun withAdSlot(list: Map<String, Any?>, category: String, args: Map<String, Any?>): Map<String, Any?> {
+        val feed = (list["productsFeed"] as? List<*>).orEmpty()
+        if (feed.isEmpty() || ((args["pageNumber"] as? Number)?.toInt() ?: 1) > 1) return list
+        val targeting = mapOf("category" to category.lowercase()) + ((args["storeId"] as? String)?.let { mapOf("store" to it) } ?: emptyMap())
+        val ad = obj(
+            "GoogleAdBannerCard", "adUnit" to "/shop/category/${category.lowercase().replace(' ', '-')}",
+            "nativeCustomTemplateId" to AD_TEMPLATE, "targeting" to targeting, "correlator" to null,
+        )
+        return list + ("productsFeed" to feed.take(1) + ad + feed.drop(1))
     }
 
     /**
@@ -88,6 +104,9 @@ class ProductListResolvers(
 
     private companion object {
         const val CATEGORY = "Category"
+
+        /** The native template of the product lists' ad banners. */
+        const val AD_TEMPLATE = "product-list-banner"
 
         /** The specials group of My specials (the catalogue's). */
         const val MY_SPECIALS = "-1"

@@ -1,6 +1,8 @@
 package au.com.alletro.product.list
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.pagingutils.NetworkState
@@ -20,7 +22,8 @@ fun isDynamicSizeOrBanner(model: EpoxyModel<*>): Boolean {
 
 /**
  * The product list's epoxy list: a tile for each product loaded so far ([ProductCardItem]), a
- * skeleton row for one that is not loaded yet, and the loading row while the next page loads.
+ * skeleton row for one that is not loaded yet, the list's ad slots before the products the feed put them before,
+ * and the loading row while the next page loads.
  */
 class ProductListController(
     val productListViewModel: ProductListViewModel,
@@ -44,7 +47,21 @@ class ProductListController(
         }
 
     override fun addModels(models: List<EpoxyModel<*>>) {
-        super.addModels(models)
+        val withAds = models.toMutableList()
+        productListViewModel.googleAdSlots.value.entries.sortedByDescending { it.key }
+            .filter { it.key <= models.size }
+            .forEach { (position, card) ->
+                withAds.add(
+                    position,
+                    DynamicSizeCardComposeEpoxyModel(
+                        PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                        card,
+                        productListViewModel::onGoogleAdBannerClicked,
+                        productListViewModel::onGoogleAdBannerShown,
+                    ).id("google_ad", position.toLong()),
+                )
+            }
+        super.addModels(withAds)
         if (networkState == NetworkState.LOADING) {
             add(ItemProductListPaginationLoadingStateBindingModel_().id("pagination_loading"))
         }

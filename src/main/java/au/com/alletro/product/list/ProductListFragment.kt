@@ -80,6 +80,8 @@ class ProductListFragment : Hilt_ProductListFragment() {
         viewModel.networkState.observe(viewLifecycleOwner, ObserverAdapter(ProductListObserver(this, 2)))
         viewModel.viewState.observe(viewLifecycleOwner, ObserverAdapter(ProductListObserver(this, 3)))
         viewModel.pagedList.observe(viewLifecycleOwner) { productListController.submitList(it) }
+        // The feed's ad slots join the list as their pages load.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.googleAdSlots.collect { productListController.requestModelBuild() } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actions.collect { action ->

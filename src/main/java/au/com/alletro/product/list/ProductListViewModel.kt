@@ -20,6 +20,9 @@ import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+import au.com.alletro.foundation.advertising.data.google.GoogleAdManagerInteractor
+import au.com.alletro.foundation.advertising.data.google.model.GoogleAdBannerCard
+import au.com.alletro.foundation.advertising.data.google.model.isValid
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
 import au.com.alletro.product.list.analytics.ProductListAnalyticsTracker
@@ -73,6 +76,7 @@ class ProductListViewModel @Inject constructor(
     trolleyInteractor: TrolleyInteractor,
     private val boostInteractor: ProductBoostInteractor,
     val featureToggle: FeatureToggleManager,
+    internal val googleAdManagerInteractor: GoogleAdManagerInteractor,
 ) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler {
 
     private var extras: Activities.ProductList.Extras? = null
@@ -98,6 +102,10 @@ class ProductListViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val actions: SharedFlow<ProductListContract.Actions> = mutableActions
+
+    /** The list's ad slots: the ad banner that stands before the product of each position of the listing. */
+    private val mutableGoogleAdSlots = MutableStateFlow<Map<Int, GoogleAdBannerCard>>(emptyMap())
+    val googleAdSlots: StateFlow<Map<Int, GoogleAdBannerCard>> = mutableGoogleAdSlots
 
     internal val productListFeedTrolleyUpdater = ProductListFeedTrolleyUpdater()
 
@@ -188,6 +196,7 @@ class ProductListViewModel @Inject constructor(
     private fun load() {
         val sortOption = sortOption
         val filters = filters
+        mutableGoogleAdSlots.value = emptyMap()
         listing.value = NumericPageListing.of(PAGE_SIZE) { page, size ->
             // Pages load on the listing's own fetch thread.
             runBlocking { fetchPage(page, size, sortOption, filters) }
@@ -211,6 +220,16 @@ class ProductListViewModel @Inject constructor(
                 onFailure = { mutableActions.tryEmit(ProductListContract.Actions.ShowCartError) },
             )
         }
+    }
+
+    /** A tap on an ad slot's banner: the ad manager hears of it. */
+    fun onGoogleAdBannerClicked(card: Any) {
+        if (card is GoogleAdBannerCard) viewModelScope.launch { googleAdBannerClicked(card) }
+    }
+
+    /** An ad slot's banner was shown: the ad manager counts the impression. */
+    fun onGoogleAdBannerShown(card: Any) {
+        if (card is GoogleAdBannerCard) viewModelScope.launch { googleAdBannerImpression(card) }
     }
 
     /** The header's all-filters chip opens the sort and filter options. */
@@ -261,6 +280,9 @@ class ProductListViewModel @Inject constructor(
         filters: Map<String, List<String>>,
     ): Pair<List<ProductCard>, Int?> {
         val result = fetch(listingRequest().source.listData, page, size, sortOption, filters)
+        if (result.ads.isNotEmpty()) {
+            mutableGoogleAdSlots.value += result.ads.mapKeys { (position, _) -> (page - 1) * size + position }
+        }
         if (page == 1) {
             mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices))
             productCount.postValue(result.total)
@@ -331,7 +353,7 @@ class ProductListViewModel @Inject constructor(
                         source = Optional.present(source.source),
                         fetchActionableCard = false,
                         fetchAdobeAdBannerCard = false,
-                        fetchGoogleAdBannerCard = false,
+                        fetchGoogleAdBannerCard = featureToggle.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER),
                         fetchInsetBanner = false,
                         includeRestrictedProductInfo = false,
                         includeProductAvailabilityStates = true,
@@ -347,6 +369,7 @@ class ProductListViewModel @Inject constructor(
                     result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
                     result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                    adSlots(result.productsFeed) { (it.onProductCard != null) to it.onGoogleAdBannerCard?.toUiModel() },
                 )
             }
             is Activities.ProductList.ExtrasByProductGroup -> {
@@ -427,6 +450,20 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The valid ad banners of a page's [feed], each by the number of products before it in the page
+     * ([kindOf] tells whether an item is a product, and its ad banner if it is one).
+     */
+    private fun <T> adSlots(feed: List<T>, kindOf: (T) -> Pair<Boolean, GoogleAdBannerCard?>): Map<Int, GoogleAdBannerCard> {
+        var products = 0
+        val ads = mutableMapOf<Int, GoogleAdBannerCard>()
+        feed.forEach { item ->
+            val (isProduct, ad) = kindOf(item)
+            if (isProduct) products++ else if (ad != null && ad.isValid()) ads[products] = ad
+        }
+        return ads
+    }
+
     /** A filter group as the list options show it (its row, and its choices by its key). */
     private fun filterGroup(key: String, title: String, items: List<FilterMenuItem>): Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>> =
         ProductListOptionsItem.FilterOptionItem(key, title, items.count { it.isChecked }) to items
@@ -437,7 +474,7 @@ class ProductListViewModel @Inject constructor(
 
     /**
      * One page: the list's total, the next page's number (null on the last), the page's products,
-     * and the list's sort options and filter groups.
+     * the list's sort options and filter groups, and the page's ad banners by the number of products before each.
      */
     private class Page(
         total: Int?,
@@ -445,6 +482,7 @@ class ProductListViewModel @Inject constructor(
         val products: List<ProductCard>,
         val sortOptions: List<SortOption>,
         filterGroups: List<Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>>>,
+        val ads: Map<Int, GoogleAdBannerCard> = emptyMap(),
     ) {
         val total: Int = total ?: 0
         val filters = filterGroups.map { it.first }

@@ -1179,7 +1179,9 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchActionableCard")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename
+                  __typename,
+                  customScalarAdapters.adapterContext,
+                  null
             )) {
                 // Rewinding moves the reader back to the start of this same entry, so
                 // OnActionableCard reads its fields from the object that just supplied __typename.
@@ -1196,7 +1198,9 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchAdobeAdBannerCard")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename
+                  __typename,
+                  customScalarAdapters.adapterContext,
+                  null
             )) {
                 reader.rewind()
                 onAdobeAdBannerCard = OnAdobeAdBannerCard.fromJson(reader, customScalarAdapters)
@@ -1209,7 +1213,9 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchGoogleAdBannerCard")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename
+                  __typename,
+                  customScalarAdapters.adapterContext,
+                  null
             )) {
                 reader.rewind()
                 onGoogleAdBannerCard = OnGoogleAdBannerCard.fromJson(reader, customScalarAdapters)
@@ -1223,7 +1229,9 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("includeUniversalInventoryFallback")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename
+                  __typename,
+                  customScalarAdapters.adapterContext,
+                  null
             )) {
                 reader.rewind()
                 onUniversalInventoryContainer = OnUniversalInventoryContainer.fromJson(reader, customScalarAdapters)
@@ -1237,7 +1245,9 @@ object ProductsByCategoryQuery_ResponseAdapter {
                   variable("fetchInsetBanner")
             ).evaluate(
                   customScalarAdapters.adapterContext.variables(),
-                  __typename
+                  __typename,
+                  customScalarAdapters.adapterContext,
+                  null
             )) {
                 reader.rewind()
                 onInsetBanner = OnInsetBanner.fromJson(reader, customScalarAdapters)

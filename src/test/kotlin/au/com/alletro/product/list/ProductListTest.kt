@@ -15,6 +15,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
@@ -104,6 +105,17 @@ class ProductListTest {
         val texts = shown(list)
         assertTrue(texts.toString(), "Dairy" in texts && "2 products" in texts && "Full Cream Milk 2L" in texts)
         assertFalse(texts.toString(), "Bananas" in texts)
+    }
+
+    @Test
+    fun aCategorysAdSlotStandsAfterItsFirstProductWithTheAdToggleOn() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("category_google_ad_banner" to true))
+        val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Dairy")
+        awaitMain { "Greek Yoghurt 1kg" in shown(list) }
+        val fragment = (list as ComposeProductListActivity).supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().single()
+        // The slot shows nothing from the ad stand-in; it stands in the list as the feed placed it.
+        awaitMain { fragment.productListController.adapter.copyOfModels.getOrNull(1) is DynamicSizeCardComposeEpoxyModel }
+        assertTrue(fragment.productListController.adapter.copyOfModels.count { it is DynamicSizeCardComposeEpoxyModel } == 1)
     }
 
     @Test
