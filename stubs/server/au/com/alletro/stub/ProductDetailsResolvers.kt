@@ -26,6 +26,7 @@ class ProductDetailsResolvers(
         val card = productCard(product, store)
         val feed = mutableListOf(if (inStoreOnly != null) seeInStore(card) else inCart(card, product))
         limitBanner(product)?.let { feed += it }
+        specialBanner(product)?.let { feed += it }
         ratingsSummary(id)?.let { feed += it }
         feed += formattedContent("Product details", details?.description ?: "${product.name}, from our ${product.category} range.", false)
         details?.ingredients?.let { feed += formattedContent("Ingredients", it, true) }
@@ -80,6 +81,15 @@ class ProductDetailsResolvers(
             "InsetBanner", "displayType" to "WARNING", "title" to "Limit reached", "iconUrl" to null, "action" to null,
             "message" to "Your cart has ${shop.cart[product.id]} of this product, the most that one order takes (${product.maximum}).",
         )
+
+    /** A product on special: what it saves on its price before the special, as formatted text. */
+    private fun specialBanner(product: ShopData.Product): Map<String, Any?>? {
+        val was = product.wasPrice?.takeIf { it > product.price } ?: return null
+        return obj(
+            "FormattedBanner", "hasIcon" to true, "style" to "INFO",
+            "content" to "On special: <b>save ${GraphQlResolvers.money(was - product.price)}</b> (was ${GraphQlResolvers.money(was)})",
+        )
+    }
 
     /** The card as the session's cart has it: how much of the product is in the cart, and the update button for it. */
     private fun inCart(card: Map<String, Any?>, product: ShopData.Product): Map<String, Any?> {

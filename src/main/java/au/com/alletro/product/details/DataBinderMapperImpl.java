@@ -36,7 +36,7 @@ import java.util.List;
  * that the list fragment includes, as no list mapper has a file.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
     private static final String[] TAGS = {
             null,
@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/fragment_product_list_0",
             "layout/include_product_list_header_0",
             "layout/include_boost_all_banner_0",
+            "layout/epoxy_item_product_banner_0",
     };
 
     static {
@@ -125,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_product_list, 39);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_list_header, 40);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_boost_all_banner, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_banner, 42);
     }
 
     @Override
@@ -229,6 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new au.com.alletro.product.list.databinding.IncludeProductListHeaderBindingImpl(component, view);
             case 41:
                 return new au.com.alletro.shop.lists.databinding.IncludeBoostAllBannerBindingImpl(component, view);
+            case 42:
+                return new au.com.alletro.product.details.databinding.EpoxyItemProductBannerBindingImpl(component, view);
             default:
                 return new IncludeHealthierProductCardBindingImpl(component, view);
         }

@@ -3,6 +3,7 @@ package au.com.alletro.product.details
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.product.details.ProductDetailsContract.ViewState
+import au.com.alletro.product.details.models.BannerInfoData
 import au.com.alletro.product.details.models.CountryOfOriginAndHealthInfo
 import au.com.alletro.product.details.models.DisclaimerData
 import au.com.alletro.product.details.models.FormattedContentData
@@ -12,6 +13,7 @@ import au.com.alletro.product.details.models.ProductRatingsAndReviewsSummaryData
 import au.com.alletro.product.details.ui.ProductReviewsSummaryTile
 import au.com.alletro.product.details.models.toUiModel
 import au.com.alletro.product.details.ui.CollapsibleContentUiModel
+import au.com.alletro.product.details.ui.toBannerInfoState
 import au.com.alletro.product.details.ui.ProductImageLoaderListener
 import au.com.alletro.product.details.ui.toCollapsibleContentUiModel
 import com.airbnb.epoxy.CarouselModel_
@@ -20,7 +22,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * The rows of a product's page: its images (a carousel), its heading, then the feed's sections in
- * the server's order (a banner as the inset banner row, the shoppers' rating as the ratings tile, whose tap opens its link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
+ * the server's order (a banner as the inset banner row, a formatted banner as the banner row, the shoppers' rating as the ratings tile, whose tap opens its link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
  */
 class ProductDetailsEpoxyController(
     val clickHandler: ProductDetailsClickHandler,
@@ -51,6 +53,8 @@ class ProductDetailsEpoxyController(
                 is InsetBannerApiData ->
                     ItemProductInsetBannerBindingModel_().setKey("banner$index").setBannerState(item.toUiModel())
                         .setClickHandler(clickHandler).addTo(this)
+                is BannerInfoData ->
+                    ItemProductBannerBindingModel_().setLayoutKey("formattedBanner$index").setErrorState(item.toBannerInfoState()).addTo(this)
                 is FormattedContentData -> {
                     val uiModel = item.toCollapsibleContentUiModel()
                     ItemCollapsibleContentBindingModel_()

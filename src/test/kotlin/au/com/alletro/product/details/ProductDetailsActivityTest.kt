@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
  * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart (the cart badge follows); its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
- * product that the cart holds at its order limit shows the limit banner; a
+ * product that the cart holds at its order limit shows the limit banner, one on special its formatted banner; a
  * product that the backend does not know shows the server error with "Try again"; with the healthier
  * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page; with
  * ratings on, the ratings tile shows the shoppers' rating and opens its reviews, and they the write-review form.
@@ -195,6 +195,16 @@ class ProductDetailsActivityTest {
         val details = runner.followShowing(runner.current)
         awaitMain { "Limit reached" in texts(details.window.decorView) }
         assertTrue(texts(details.window.decorView).any { "Your cart has 36 of this product" in it })
+    }
+
+    @Test
+    fun aProductOnSpecialShowsItsFormattedBanner() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val details = runner.followShowing(runner.current)
+        // The banner's HTML shows as its text: "<b>save $0.70</b>" as "save $0.70".
+        awaitMain { texts(details.window.decorView).any { "On special: save $0.70 (was $5.20)" in it } }
     }
 
     @Test

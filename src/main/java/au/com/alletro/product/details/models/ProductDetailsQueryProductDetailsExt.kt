@@ -11,6 +11,7 @@ fun ProductDetailsQuery.ProductDetails.toUiModel(): ProductDetailsData = Product
 fun ProductDetailsQuery.Feed.toUiModel(): Any? =
     onProductCard?.toUiModel()
         ?: onInsetBanner?.toUiModel()
+        ?: onFormattedBanner?.toUiModel()
         ?: onProductRatingsAndReviewsSummary?.toUiModel()
         ?: onFormattedContent?.toUiModel()
         ?: onProductNutritionInfo?.toUiModel()

@@ -58,6 +58,11 @@ public abstract class IncludeInsetBannerBinding extends ViewDataBinding {
     return banner;
   }
 
+  /** A banner of formatted text (such as a product page's), shown as the banner it is. */
+  public void setBannerInfo(@Nullable InsetBanner bannerInfo) {
+    setBanner(bannerInfo);
+  }
+
   public abstract void setListener(@Nullable InsetBannerClickListener listener);
 
   @Nullable
