@@ -10,12 +10,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import au.com.alletro.design.wx.component.icon.Icon
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.product.extensions.hasVarieties
-import au.com.alletro.product.extensions.varietiesLinkText
+import au.com.alletro.product.extensions.getPriceFamilyText
+import au.com.alletro.product.extensions.hasPriceFamily
 import au.com.alletro.product.models.ProductCard
 import com.alletro.R
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ProductVarietiesLink(productCard: ProductCard, modifier: Modifier, onClick: () -> Unit) {
     // Products without varieties emit nothing, so no empty tappable row is left behind.
-    if (productCard.hasVarieties()) {
+    if (productCard.hasPriceFamily()) {
         // clickable comes before the size modifiers, so the whole full-width row, at least 44dp
         // tall, is the tap target, not just the text.
         Row(
@@ -32,7 +33,7 @@ fun ProductVarietiesLink(productCard: ProductCard, modifier: Modifier, onClick: 
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = productCard.varietiesLinkText(),
+                text = productCard.getPriceFamilyText().orEmpty(),
                 style = WxTheme.typography.link,
                 color = WxTheme.colors.link,
                 overflow = TextOverflow.Ellipsis,
@@ -42,7 +43,7 @@ fun ProductVarietiesLink(productCard: ProductCard, modifier: Modifier, onClick: 
             Spacer(modifier = Modifier.size(4.dp))
             // The chevron has no content description; the link text beside it carries the meaning.
             Icon(
-                imageVector = vectorResource(id = R.drawable.ic_chevron_right),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_chevron_right),
                 contentDescription = null,
                 tint = WxTheme.colors.link
             )

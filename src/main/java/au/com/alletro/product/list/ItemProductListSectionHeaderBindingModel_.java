@@ -6,7 +6,6 @@ import au.com.alletro.base.shopapp.modules.listsectionheader.ListSectionHeaderAp
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -16,31 +15,6 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ItemProductListSectionHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemProductListSectionHeaderBindingModelBuilder {
   public ListSectionHeaderApiData data;
-
-  @java.lang.Override
-public final void B(Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @java.lang.Override
-public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @java.lang.Override
-public final void y(int state, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @java.lang.Override
-public final void x(float percentHeight, float percentWidth, int visibleHeight, int visibleWidth, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @java.lang.Override
-public final void B(com.airbnb.epoxy.EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @java.lang.Override
 public final void setDataBindingVariables(ViewDataBinding binding) {
@@ -79,27 +53,24 @@ public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.ep
   }
 
 public final void setStableId(java.lang.String key) {
-    super.p(key);
+    super.id(key);
   }
 
   @java.lang.Override
-public final void a(int position, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    super.C(position, "The model was changed during the bind call.");
+public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @java.lang.Override
-public final void b(int position, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    super.C(position, "The model was changed between being added to the controller and being bound.");
+public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @java.lang.Override
 public final void addTo(EpoxyController controller) {
-    // The model is registered with the controller before the next call, which is handed that same
-    // controller.
-    controller.addInternal(this);
-    d(controller);
+    // The model is registered with the controller, then checked against it.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @java.lang.Override
@@ -149,18 +120,13 @@ public final int getDefaultLayout() {
   }
 
   @java.lang.Override
-public final com.airbnb.epoxy.EpoxyModel id(long stableId) {
-    super.o(stableId);
+public final ItemProductListSectionHeaderBindingModel_ id(long stableId) {
+    super.id(stableId);
     return this;
   }
 
   @java.lang.Override
 public final java.lang.String toString() {
     return "ItemProductListSectionHeaderBindingModel_{"    + "data=" + data    + "}" + super.toString();
-  }
-
-  @java.lang.Override
-public final void y(int state, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 }

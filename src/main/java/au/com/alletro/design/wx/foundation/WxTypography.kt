@@ -49,6 +49,8 @@ class WxTypography(
     val labelText: TextStyle get() = captionMedium
     /** A row's action label (the list's "Add item" row). */
     val labelStyle: TextStyle get() = body1Medium
+    /** A link's text (the product card's varieties link). */
+    val link: TextStyle get() = body1Medium
     val display: TextStyle get() = h4
     val headingLarge: TextStyle get() = h5Bold
     val subheading: TextStyle get() = subtitle1

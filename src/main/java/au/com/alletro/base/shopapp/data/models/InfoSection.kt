@@ -12,7 +12,10 @@ data class InfoSection(
     val title: String?,
     val items: List<InfoSectionItem>,
     val footer: InfoSectionFooter? = null,
-) : Parcelable
+) : Parcelable {
+    /** What the button that opens the sheet says to a screen reader: the sheet's title. */
+    val contentDescription: String? get() = title
+}
 
 /** One line of an info sheet: an icon, a title and its description. */
 @Parcelize
