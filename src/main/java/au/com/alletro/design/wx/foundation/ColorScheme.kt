@@ -45,6 +45,7 @@ data class ColorScheme(
     val iconPrimary: Color get() = textPrimary
     val icon: Color get() = textPrimary
     val indicator: Color get() = primary
+    val tabIndicator: Color get() = primary
     val progressIndicator: Color get() = primary
     val accent: Color get() = contentRewards
     val highlight: Color get() = primary

@@ -27,6 +27,9 @@ object ToneColors {
     /** [outline] under the name that the Everyday Extras plan row reads (its getter named apart from outline's). */
     @get:JvmName("getOutlineTone")
     val Outline get() = outline
+    /** A tab row's background and its tabs' text (the Everyday Extras landing's tabs). */
+    val tabBackground = surface
+    val tabContent = DefaultTextColor
 
     /** The empty part of a progress bar. */
     val progressTrack = Color(0xFFE0E0E0)

@@ -70,6 +70,9 @@ class WxTypography(
     val byline: TextStyle get() = caption
     val menuItem: TextStyle get() = body1Regular
     val buttonLabel: TextStyle get() = button
+    /** A tab's label, and the size it is drawn at. */
+    val tabLabel: TextStyle get() = button
+    val tabLabelSize: TextStyle get() = button
     val helperText: TextStyle get() = caption
     val titleStyle: TextStyle get() = subtitle1Medium
     val bodyStyle: TextStyle get() = body1Regular

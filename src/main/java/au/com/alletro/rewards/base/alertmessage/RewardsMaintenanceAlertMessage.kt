@@ -29,6 +29,9 @@ fun RewardsMaintenanceAlertMessage.isValid(now: Long = System.currentTimeMillis(
 /** The notice as a warning banner. */
 fun RewardsMaintenanceAlertMessage.toBanner(): InsetBanner = toInsetBannerData()
 
+/** [toBanner] under the name that the Everyday Extras landing reads. */
+fun RewardsMaintenanceAlertMessage.toInsetBanner(): InsetBanner = toBanner()
+
 fun RewardsMaintenanceAlertMessage.toInsetBannerData(): InsetBannerData =
     InsetBannerData(text = PlainText(description), type = InlineErrorType.WARNING, title = title.takeIf { it.isNotBlank() }?.let { PlainText(it) })
 

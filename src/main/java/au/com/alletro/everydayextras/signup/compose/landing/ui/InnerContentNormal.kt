@@ -39,7 +39,7 @@ import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasLandingFe
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab.EverydayExtrasFaqsTab
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab.EverydayExtrasKeyBenefitsTab
-import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTermsAndConditions
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraFaqsSectionItem.FaqsFaqUiItem
 import au.com.alletro.rewards.base.alertmessage.RewardsMaintenanceAlertMessage
 import au.com.alletro.rewards.base.alertmessage.toInsetBanner
 import au.com.alletro.sdui.core.banner.InsetBanner
@@ -51,7 +51,7 @@ fun InnerContentNormal(
     landingFeed: EverydayExtrasLandingFeed,
     message: RewardsMaintenanceAlertMessage?,
     onTabChanged: (EverydayExtrasTab) -> Unit,
-    onFaqRowClicked: (EverydayExtrasTermsAndConditions) -> Unit,
+    onFaqRowClicked: (FaqsFaqUiItem) -> Unit,
     modifier: Modifier
 ) {
     val listState = rememberScrollState()
@@ -195,9 +195,9 @@ fun InnerContentNormal(
                         }
                         is EverydayExtrasFaqsTab -> {
                             FaqsContent(
-                                faqsTab = tab,
-                                termsAndConditions = landingFeed.termsAndConditions,
-                                onFaqRowClicked = onFaqRowClicked
+                                faqs = tab,
+                                conditions = landingFeed.termsAndConditions,
+                                onClick = onFaqRowClicked
                             )
                         }
                     }

@@ -1,7 +1,14 @@
 package au.com.alletro.everydayextras.signup.compose.landing.ui
 
 import android.app.Activity
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,21 +16,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.OutlinedButton
-import androidx.compose.material.Tab
-import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,19 +39,19 @@ import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraComparison
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraKeyBenefitsSectionItem
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraKeyBenefitsTabSections
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab
+import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTermsAndConditions
 import au.com.alletro.everydayextras.signup.data.shared.EverydayExtrasButtonActionType
 import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
 
 /**
- * The sign-up's landing page: close, the header, a tab each for the key benefits (with the first
- * commit's table that compares them with plain rewards) and the FAQs (a question opens its answer), the terms,
- * and the footer's buttons; the server's alert shows over it. [onClose] ends the sign-up in
- * [activity].
+ * The sign-up's landing page: close, the first commit's page ([InnerContentNormal]: the header, a tab each for the key
+ * benefits, with the first commit's table that compares them with plain rewards, and the FAQs, whose questions open
+ * their answers, with the terms) and the footer's buttons; the server's alert shows over it. [onClose] ends the sign-up
+ * in [activity].
  */
 @Composable
 fun LandingScreen(viewModel: EverydayExtraLandingViewModel, activity: Activity, onClose: () -> Unit) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    var selectedTab by remember { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize().background(Color.White)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onClose) { Text("Close") }
@@ -62,24 +62,15 @@ fun LandingScreen(viewModel: EverydayExtraLandingViewModel, activity: Activity, 
             is ViewState.Error -> FullPageErrorContent(current.error, Modifier.fillMaxSize(), viewModel::fetchLandingFeed)
             is ViewState.Content -> {
                 val feed = current.landingFeed
-                current.maintenanceMessage?.let { Text(it.title + "\n" + it.description, Modifier.padding(16.dp), color = Color(0xFFB71C1C)) }
-                feed.header?.let { Text(it, Modifier.fillMaxWidth().background(Color(0xFF1B5E20)).padding(24.dp), color = Color.White, fontSize = 24.sp) }
-                TabRow(selectedTabIndex = selectedTab, backgroundColor = Color.White, contentColor = Color(0xFF1B5E20)) {
-                    feed.tabs.forEachIndexed { index, tab -> Tab(selected = index == selectedTab, onClick = { selectedTab = index }, text = { Text(tab.title) }) }
-                }
-                when (val tab = feed.tabs.getOrNull(selectedTab)) {
-                    // The first commit's FAQs list, with the terms below the questions.
-                    is EverydayExtrasTab.EverydayExtrasFaqsTab -> Box(Modifier.weight(1f).fillMaxWidth()) {
-                        FaqsContent(tab, feed.termsAndConditions, viewModel::onFaqUiItemClick)
-                    }
-                    else -> Column(
-                        Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-                        verticalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        (tab as? EverydayExtrasTab.EverydayExtrasKeyBenefitsTab)?.sections?.forEach { BenefitsSection(it) }
-                        feed.termsAndConditions?.let { TermsAndConditionsContent(it.content, it.footer) }
-                    }
-                }
+                // The first commit's page: the maintenance banner, the header, the tabs and their pages (the FAQs' rows open
+                // their answers); no analytics follows the tabs in this build.
+                InnerContentNormal(
+                    landingFeed = feed,
+                    message = current.maintenanceMessage,
+                    onTabChanged = {},
+                    onFaqRowClicked = viewModel::onFaqUiItemClick,
+                    modifier = Modifier.weight(1f).fillMaxWidth(),
+                )
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     feed.footerButtons.forEach { button ->
                         if (button.action == EverydayExtrasButtonActionType.SUBMIT) {
@@ -99,6 +90,39 @@ fun LandingScreen(viewModel: EverydayExtraLandingViewModel, activity: Activity, 
                 }
             }
         }
+    }
+}
+
+/**
+ * The landing's header: the header image's words ([headerLabel]) on the programme's colour, the width of the page, moving
+ * at half the page's scroll ([listState], the page's scroll; none: still).
+ */
+@Composable
+internal fun LandingScreenHeaderItem(screenWidth: Dp, headerLabel: String?, listState: ScrollState?) {
+    Box(
+        Modifier.width(screenWidth).height(screenWidth / 2).clipToBounds().background(Color(0xFF1B5E20)),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        headerLabel?.let {
+            Text(
+                it,
+                Modifier.fillMaxWidth().then(listState?.let { state -> Modifier.graphicsLayer(ParallaxGraphicsLayerLambda(state, 0)) } ?: Modifier).padding(24.dp),
+                color = Color.White,
+                fontSize = 24.sp,
+            )
+        }
+    }
+}
+
+/** The key benefits tab's page: its sections, then the terms. */
+@Composable
+internal fun BenefitsContent(benefitsTab: EverydayExtrasTab.EverydayExtrasKeyBenefitsTab, termsAndConditions: EverydayExtrasTermsAndConditions?) {
+    LazyColumn(Modifier.fillMaxSize().background(ToneColors.background)) {
+        benefitsTab.sections.forEach { section ->
+            item { Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { BenefitsSection(section) } }
+            item(content = benefitsSpacerLambda)
+        }
+        termsAndConditions?.let { item { TermsAndConditionsContent(it.content, it.footer) } }
     }
 }
 
