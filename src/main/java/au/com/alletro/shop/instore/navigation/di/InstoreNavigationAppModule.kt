@@ -4,6 +4,8 @@ import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractorImpl
 import au.com.alletro.shop.instore.navigation.map.domain.PositioningInteractor
 import au.com.alletro.shop.instore.navigation.map.domain.PositioningInteractorImpl
+import au.com.alletro.shop.instore.navigation.map.utils.PositionAnimator
+import au.com.alletro.shop.instore.navigation.map.utils.PositionAnimatorImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,4 +24,9 @@ object InstoreNavigationAppModule {
     /** One positioning session a map, through the positioning SDK. */
     @Provides
     fun providePositioningInteractor(): PositioningInteractor = PositioningInteractorImpl()
+
+    /** The shopper's dot's own animation, one a map. */
+    @Provides
+    @JvmName("providePositionAnimator")
+    internal fun providePositionAnimator(): PositionAnimator = PositionAnimatorImpl()
 }

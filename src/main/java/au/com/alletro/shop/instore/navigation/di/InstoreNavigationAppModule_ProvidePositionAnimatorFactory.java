@@ -14,8 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class InstoreNavigationAppModule_ProvidePositionAnimatorFactory implements Factory<PositionAnimator> {
   @Override
   public final PositionAnimator get() {
-    providePositionAnimator(null);
-    throw null;
+    return providePositionAnimator(null);
+  }
+
+  public static InstoreNavigationAppModule_ProvidePositionAnimatorFactory create() {
+    return new InstoreNavigationAppModule_ProvidePositionAnimatorFactory();
   }
 
   /**

@@ -1,7 +1,6 @@
 package au.com.alletro.shop.instore.navigation.map.ui
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -11,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -25,19 +23,17 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.alletro.shop.instore.navigation.map.content.PinContent
-import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
-import au.com.alletro.shop.instore.navigation.map.data.LanlezaPosition
 import au.com.alletro.shop.instore.navigation.map.ui.widgets.ProductMarker
 import au.com.alletro.shop.instore.navigation.map.utils.toRelativePosition
 import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderSearchBar
 import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderTitle
 import com.alletro.R
+import ovh.plrapps.mapcompose.ui.MapUI
 
 /**
  * The in-store map: the search bar that opens the product finder, the store's floor plan with the found
@@ -75,7 +71,7 @@ fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit
                     Text(stringResource(R.string.instore_map_floor, viewState.floorName))
                     InstoreMapFloorPlan(
                         viewState.mapData, viewState.productPin, viewState.product?.aisleNumber?.toString(), viewState.mapName,
-                        Modifier.weight(1f), viewState.userPosition,
+                        Modifier.weight(1f),
                     )
                 }
                 is InstoreMapContract.ViewState.Error -> {
@@ -89,16 +85,17 @@ fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit
     }
 }
 
-/** The floor plan as large as the room left for it, with [pin] (labelled [pinLabel]) where it stands and the shopper's dot at [user]. */
+/** The floor plan as large as the room left for it, with [pin] (labelled [pinLabel]) where it stands and the map's markers (the shopper). */
 @Composable
 private fun InstoreMapFloorPlan(
-    mapData: ImageMapData, pin: PinContent?, pinLabel: String?, description: String, modifier: Modifier, user: LanlezaPosition? = null,
+    map: InstoreMapContract.ViewState.MapData, pin: PinContent?, pinLabel: String?, description: String, modifier: Modifier,
 ) {
+    val mapData = map.imageMapData
     BoxWithConstraints(modifier.fillMaxWidth()) {
         val aspect = mapData.bitmap.width.toFloat() / mapData.bitmap.height
         val width = minOf(maxWidth, maxHeight * aspect)
         val height = width / aspect
-        Box(Modifier.size(width, height).align(Alignment.TopCenter)) {
+        MapUI(Modifier.size(width, height).align(Alignment.TopCenter), map.mapState) {
             Image(
                 mapData.bitmap.asImageBitmap(),
                 contentDescription = description,
@@ -114,22 +111,8 @@ private fun InstoreMapFloorPlan(
                     ProductMarker(pinLabel)
                 }
             }
-            user?.let {
-                val imageSize = (mapData.bitmap.width.toLong() shl Int.SIZE_BITS) or mapData.bitmap.height.toLong()
-                val position = it.coordinate.toRelativePosition(mapData, imageSize)
-                // The dot's middle on the shopper's place, its label beside it.
-                Box(Modifier.offset(x = width * position.x.toFloat() - USER_DOT_SIZE / 2, y = height * position.y.toFloat() - USER_DOT_SIZE / 2)) {
-                    Box(Modifier.size(USER_DOT_SIZE).background(USER_DOT_COLOR, CircleShape))
-                    Text(
-                        stringResource(R.string.instore_map_you_are_here), style = MaterialTheme.typography.labelSmall,
-                        modifier = Modifier.offset(x = USER_DOT_SIZE + 4.dp),
-                    )
-                }
-            }
         }
     }
 }
 
 private val MARKER_SIZE = 50.dp
-private val USER_DOT_SIZE = 16.dp
-private val USER_DOT_COLOR = Color(0xFF1A73E8)

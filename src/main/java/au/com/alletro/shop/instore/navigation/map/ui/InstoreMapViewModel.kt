@@ -9,29 +9,35 @@ import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
 import au.com.alletro.shop.instore.navigation.map.content.PinContent
 import au.com.alletro.shop.instore.navigation.map.data.ImageMapData
 import au.com.alletro.shop.instore.navigation.map.data.LanlezaMetersCoordinate
+import au.com.alletro.shop.instore.navigation.map.data.Floor
 import au.com.alletro.shop.instore.navigation.map.domain.BuildingInteractor
+import au.com.alletro.shop.instore.navigation.map.domain.FloorInteractor
 import au.com.alletro.shop.instore.navigation.map.domain.LanlezaError
+import au.com.alletro.shop.instore.navigation.map.domain.MapFocusSource
 import au.com.alletro.shop.instore.navigation.map.domain.PositioningInteractor
 import au.com.alletro.shop.instore.navigation.map.utils.Meters
+import au.com.alletro.shop.instore.navigation.map.utils.PositionAnimator
 import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ovh.plrapps.mapcompose.ui.state.MapState
 
 /**
  * Loads the map of a store (the one asked for, else the shopping mode's store): its building from the
- * positioning SDK, then the primary floor's map with its image; then places the shopper on that floor ([positioning]).
+ * positioning SDK, then the primary floor ([floors]) and its map with its image; then places the shopper on that floor
+ * ([positioning]), the map's marker following the shopper along [positionAnimator].
  */
 @HiltViewModel
-class InstoreMapViewModel @Inject constructor(
+class InstoreMapViewModel @Inject internal constructor(
     @ApplicationContext context: Context,
     private val buildingInteractor: BuildingInteractor,
     private val shoppingModeRepository: ShoppingModeRepository,
     internal val positioning: PositioningInteractor,
+    internal val positionAnimator: PositionAnimator,
 ) : ViewModel() {
 
     // Mutable for the first commit's collectors (lock progress, calibration), which update the content in place.
@@ -43,21 +49,18 @@ class InstoreMapViewModel @Inject constructor(
     val storeId: String? get() = storeNumber ?: shoppingModeRepository.getSelectedStoreId()
     private var product: ProductFinderContract.FoundProduct? = null
 
+    internal val floors = FloorInteractor()
+
+    /** Where the map follows the shopper to while navigating (nothing in this build navigates: routing has no file). */
+    internal val focusSource = MapFocusSource(positionAnimator.position)
+
     init {
         buildingInteractor.initialize(context)
         viewModelScope.launch { collectLockProgress() }
         viewModelScope.launch { collectCalibration() }
-        viewModelScope.launch { collectUserPosition() }
-    }
-
-    /** The shopper's dot: a locked position on the shown floor while positioning, else none. */
-    private suspend fun collectUserPosition() {
-        combine(positioning.positioningState(), positioning.currentPosition, viewState) { state, position, content ->
-            val floorId = content.contentOrNull()?.floorId
-            position?.takeIf { it.isLocked && it.floorId == floorId && state == PositioningInteractor.PositioningState.POSITIONING }
-        }.collect { position ->
-            viewState.value.contentOrNull()?.takeIf { it.userPosition != position }?.let { viewState.value = it.copy(userPosition = position) }
-        }
+        viewModelScope.launch { collectFloors() }
+        viewModelScope.launch { collectPosition() }
+        viewModelScope.launch { positionAnimator.position.collect { showUserPositionOnMap(it) } }
     }
 
     override fun onCleared() {
@@ -89,20 +92,35 @@ class InstoreMapViewModel @Inject constructor(
         }
         viewState.value = InstoreMapContract.ViewState.Loading
         viewModelScope.launch {
-            val floor = buildingInteractor.fetchBuilding(storeId).map { it.primaryFloor }
-            val map = floor.mapCatching { buildingInteractor.fetchMap(it).getOrThrow() }
-            viewState.value = map.fold(
-                onSuccess = {
-                    val data = ImageMapData(
-                        Size(it.image.width.toFloat(), it.image.height.toFloat()), Offset.Zero, it.pixelToMeter,
-                        Meters(it.heightMeters), it.offset, it.image,
-                    )
-                    val shown = floor.getOrThrow()
-                    positioning.start(shown)
-                    InstoreMapContract.ViewState.Content(it.name, shown.shortName, data, floorId = shown.id).withProduct()
-                },
-                onFailure = { InstoreMapContract.ViewState.Error(it as? LanlezaError ?: LanlezaError.SdkError(it.message.orEmpty())) },
+            buildingInteractor.fetchBuilding(storeId).fold(
+                onSuccess = { floors.show(it.primaryFloor) },
+                onFailure = ::showError,
             )
         }
+    }
+
+    /** Shows the map of [floor] and places the shopper on it; a floor whose map fails is no longer the shown one. */
+    internal suspend fun onNewFloor(floor: Floor?) {
+        floor ?: return
+        viewState.value = InstoreMapContract.ViewState.Loading
+        buildingInteractor.fetchMap(floor).fold(
+            onSuccess = {
+                val image = ImageMapData(
+                    Size(it.image.width.toFloat(), it.image.height.toFloat()), Offset.Zero, it.pixelToMeter,
+                    Meters(it.heightMeters), it.offset, it.image,
+                )
+                val data = InstoreMapContract.ViewState.MapData(MapState(1, it.image.width, it.image.height), image)
+                viewState.value = InstoreMapContract.ViewState.Content(it.name, floor.shortName, data, floorId = floor.id).withProduct()
+                positioning.start(floor)
+            },
+            onFailure = {
+                floors.show(null)
+                showError(it)
+            },
+        )
+    }
+
+    private fun showError(error: Throwable) {
+        viewState.value = InstoreMapContract.ViewState.Error(error as? LanlezaError ?: LanlezaError.SdkError(error.message.orEmpty()))
     }
 }

@@ -2,6 +2,7 @@ package au.com.alletro.shop.instore.navigation.map.ui
 
 import androidx.compose.ui.geometry.Offset
 import au.com.alletro.shop.instore.navigation.map.data.LanlezaPosition
+import au.com.alletro.shop.instore.navigation.map.ui.widgets.UserPositionMarker
 import au.com.alletro.shop.instore.navigation.map.utils.toRelativePosition
 import kotlinx.coroutines.flow.mapNotNull
 import ovh.plrapps.mapcompose.api.addMarker
@@ -35,7 +36,7 @@ internal suspend fun InstoreMapViewModel.showUserPositionOnMap(
             y = relativePosition.y,
             relativeOffset = Offset(-0.5f, -0.5f),
         ) {
-            UserPositionMarker(position = animatedPosition)
+            UserPositionMarker(position = UserPositionMarkerFlow(animatedPosition, mapState))
         }
     } else {
         mapState.moveMarker(MARKER_ID, relativePosition.x, relativePosition.y)

@@ -18,7 +18,7 @@ internal class UserPositionMarkerCollector(
         val marker = value?.let {
             // The value from mapState is read when each position arrives, not when the collector
             // is built.
-            UserPositionMarkerData(it, mapState.b.m.a())
+            UserPositionMarkerData(it, mapState.rotation)
         } ?: return
         downstream.emit(marker)
     }

@@ -4,22 +4,21 @@ import au.com.alletro.shop.instore.navigation.map.data.LanlezaPosition
 import au.com.alletro.shop.instore.navigation.map.ui.widgets.UserPositionMarkerData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
 import ovh.plrapps.mapcompose.ui.state.MapState
 
 /**
  * Cold flow: each collect subscribes to source again and maps positions to marker data with
  * mapState.
  */
-private class UserPositionMarkerFlow(
-    private val source: StateFlow<LanlezaPosition?>,
+internal class UserPositionMarkerFlow(
+    private val source: Flow<LanlezaPosition?>,
     private val mapState: MapState
 ) : Flow<UserPositionMarkerData> {
 
     override suspend fun collect(
         collector: FlowCollector<UserPositionMarkerData>
     ) {
-        // Never completes on its own, because collecting a StateFlow does not end.
+        // Never completes on its own: the source is the animator's StateFlow, whose collection does not end.
         source.collect(UserPositionMarkerCollector(collector, mapState))
     }
 }

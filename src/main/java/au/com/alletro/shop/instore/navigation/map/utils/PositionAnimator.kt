@@ -1,7 +1,7 @@
 package au.com.alletro.shop.instore.navigation.map.utils
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import au.com.alletro.shop.instore.navigation.map.data.LanlezaPosition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,7 +11,7 @@ internal interface PositionAnimator {
     val position: StateFlow<LanlezaPosition?>
 
     /**
-     * Animates current position to the new position in [newPosition].
+     * Animates current position to the new position in [newPosition] (null: no position).
      */
-    fun animateTo(scope: CloseableCoroutineScope, newPosition: LanlezaPosition)
+    fun animateTo(scope: CoroutineScope, newPosition: LanlezaPosition?)
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import ovh.plrapps.mapcompose.api.getMarkerInfo
 
 /**
  * The shopper on the in-store map: positioning starts through the SDK's core on the shown floor (from its entrance, on
@@ -37,13 +38,16 @@ class InstoreMapUserPositionTest {
         assertTrue(texts.toString(), "You are here" in texts)
         val state = ViewModelProvider(map)[InstoreMapViewModel::class.java].viewState.value as InstoreMapContract.ViewState.Content
         // Placed on the building's primary floor (the stub's f-<store>-0), locked: no lock progress is left to show.
-        assertEquals("f-1001-0", state.userPosition!!.floorId)
+        assertEquals("f-1001-0", state.floorId)
         assertNull(state.lockProgress)
         assertTrue(!state.isCalibrationRequired)
         // The position came through the SDK's core: its session positions on that floor, from the floor's entrance
         val session = CoreLogic.sessionState.value as PositioningEngineState.Positioning
         assertEquals("f-1001-0", session.context.floorId)
-        assertEquals(session.context.startPosition!!.x, state.userPosition!!.coordinate.x, 0.001)
         assertEquals("b-1001", CoreLogic.activeBuilding!!.id)
+        // and the map's marker stands there: its place relative to the floor plan's pixels (x from the map's left edge).
+        val marker = state.mapData.mapState.getMarkerInfo("user-position-marker-id")!!
+        val image = state.mapData.imageMapData
+        assertEquals((session.context.startPosition!!.x - image.offset.x) * image.pixelToMeter / image.bitmap.width, marker.x, 0.001)
     }
 }
