@@ -17,6 +17,8 @@ fun MapState.addMarker(id: String, x: Double, y: Double, relativeOffset: Offset 
     markers.add(MapState.Marker(id, x, y, relativeOffset, c))
 }
 
+fun MapState.removeMarker(id: String): Boolean = markers.removeAll { it.id == id }
+
 fun MapState.moveMarker(id: String, x: Double, y: Double) {
     markers.find { it.id == id }?.let {
         it.x = x

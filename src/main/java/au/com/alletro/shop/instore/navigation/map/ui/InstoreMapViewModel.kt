@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ovh.plrapps.mapcompose.api.removeMarker
 import ovh.plrapps.mapcompose.ui.state.MapState
 
 /**
@@ -60,7 +61,12 @@ class InstoreMapViewModel @Inject internal constructor(
         viewModelScope.launch { collectCalibration() }
         viewModelScope.launch { collectFloors() }
         viewModelScope.launch { collectPosition() }
-        viewModelScope.launch { positionAnimator.position.collect { showUserPositionOnMap(it) } }
+        viewModelScope.launch {
+            positionAnimator.position.collect { position ->
+                // The collector only adds and moves the shopper's marker: a position no longer known takes it off the map.
+                if (position == null) viewState.value.contentOrNull()?.mapData?.mapState?.removeMarker(MARKER_ID) else showUserPositionOnMap(position)
+            }
+        }
     }
 
     override fun onCleared() {

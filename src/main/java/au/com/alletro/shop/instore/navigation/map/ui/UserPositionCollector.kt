@@ -43,4 +43,4 @@ internal suspend fun InstoreMapViewModel.showUserPositionOnMap(
     }
 }
 
-private const val MARKER_ID = "user-position-marker-id"
+internal const val MARKER_ID = "user-position-marker-id"
