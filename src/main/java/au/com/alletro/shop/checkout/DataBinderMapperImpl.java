@@ -15,11 +15,12 @@ import java.util.List;
  * Maps the data-binding layouts of checkout to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_checkout_app_bar, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_fulfilment_windows, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_progress_step, 3);
     }
 
     @Override
@@ -43,6 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new au.com.alletro.shop.checkout.databinding.ActivityFulfilmentWindowsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_fulfilment_windows is invalid. Received: " + tag);
+            case 3:
+                if ("layout/epoxy_item_progress_step_0".equals(tag)) {
+                    return new au.com.alletro.shop.checkout.databinding.EpoxyItemProgressStepBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for epoxy_item_progress_step is invalid. Received: " + tag);
         }
         return null;
     }
@@ -80,11 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(3);
 
         static {
             layoutIds.put("layout/include_checkout_app_bar_0", com.alletro.R.layout.include_checkout_app_bar);
             layoutIds.put("layout/activity_fulfilment_windows_0", com.alletro.R.layout.activity_fulfilment_windows);
+            layoutIds.put("layout/epoxy_item_progress_step_0", com.alletro.R.layout.epoxy_item_progress_step);
         }
     }
 }

@@ -6,7 +6,7 @@ import au.com.alletro.shop.checkout.domain.model.ProgressStep;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -20,13 +20,8 @@ public class ItemProgressStepBindingModel_ extends DataBindingEpoxyModel impleme
   @Override
   public final void addTo(EpoxyController controller) {
     // Adding to the controller comes before the debug validation of this model.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
-  }
-
-  @Override
-  public final void H(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   // 263 is the layout's data binding variable id for "step".
@@ -55,21 +50,19 @@ public class ItemProgressStepBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void a(int position, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Takes any CharSequence as the id and returns this type so setters can be chained.
    */
-  public final ItemProgressStepBindingModel_ setId(CharSequence id) {
+  public final ItemProgressStepBindingModel_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -90,7 +83,7 @@ public class ItemProgressStepBindingModel_ extends DataBindingEpoxyModel impleme
       DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
-  public final ItemProgressStepBindingModel_ setStep(ProgressStep step) {
+  public final ItemProgressStepBindingModel_ step(ProgressStep step) {
     // onMutation is called while the old step is still in place.
     onMutation();
     this.step = step;

@@ -99,10 +99,10 @@ public class EpoxyItemProgressStepBindingImpl extends EpoxyItemProgressStepBindi
             // Only a non-null step supplies text. With a null step the label, index and
             // description stay null and clear the views.
             if (step != null) {
-                label = step.title;
-                int icon = step.iconRes;
-                Text stepIconContentDescription = step.iconContentDescription;
-                index = step.index;
+                label = step.getTitle();
+                int icon = step.getIconRes();
+                Text stepIconContentDescription = step.getIconContentDescription();
+                index = step.getIndex();
                 // Resolved through the root view's context, so the drawable follows its theme and
                 // configuration.
                 background = ContextCompat.getDrawable(getRoot().getContext(), icon);

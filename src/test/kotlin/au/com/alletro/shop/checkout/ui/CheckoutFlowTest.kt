@@ -144,6 +144,9 @@ class CheckoutFlowTest {
             "Delivery fee", "$10.00", "Total", "$%d.%02d".format((subtotal + 1000) / 100, (subtotal + 1000) % 100),
         )
         assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
+        // The summary's progress steps under the app bar (the first steps done, the summary's own numbered).
+        val steps = (checkout as CheckoutActivity).binding.appBarBinding.recyclerView
+        awaitMain { steps.isShown && AppRunner.texts(steps).containsAll(listOf("Details", "3", "Summary")) }
 
         // The pay step: the shopper's saved cards from the pay service; nothing pays until one is chosen.
         val payButton = openPayStep(checkout)

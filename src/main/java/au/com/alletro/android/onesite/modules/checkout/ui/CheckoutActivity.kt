@@ -12,8 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import au.com.alletro.android.onesite.databinding.ActivityCheckoutBinding
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.checkout.CheckoutFeature
 import au.com.alletro.shop.checkout.ui.bridge.CheckoutBridgeViewModel
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
+import au.com.alletro.shop.checkout.ui.epoxy.controller.ProgressStepsEpoxyController
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,11 +57,20 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         navController.addOnDestinationChangedListener(ToolbarNavListener(toolbar, this))
+        // The progress steps under the app bar: those that the steps set (ToolbarNavListener's for the summary).
+        val progressStepsController = ProgressStepsEpoxyController(featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_DETAILS_COMPOSE))
+        binding.appBarBinding.recyclerView.setController(progressStepsController)
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.actionFlow.collect(::onAction) }
                 launch { viewModel.viewState.collect { binding.setEnabled(it.showFullPageLoader) } }
+                launch {
+                    bridgeViewModel.progressSteps.collect { steps ->
+                        progressStepsController.setData(steps)
+                        binding.appBarBinding.setRecyclerVisible(steps.isNotEmpty())
+                    }
+                }
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import au.com.alletro.design.wx.foundation.AlletroColors
+import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.checkout.domain.model.ProgressStep
 import com.alletro.R
@@ -42,7 +42,7 @@ fun ProgressStepItem(step: ProgressStep, enabled: Boolean) {
                     CircleShape
                 )
             R.drawable.background_progress_step_inactive ->
-                Modifier.background(AlletroColors.neutral, CircleShape)
+                Modifier.background(ToneColors.neutral, CircleShape)
             // A done step paints its own drawable. Any other resource gets no background, leaving
             // just the number.
             R.drawable.background_progress_step_done ->
@@ -60,7 +60,7 @@ fun ProgressStepItem(step: ProgressStep, enabled: Boolean) {
             Text(
                 step.index,
                 style = WxTheme.typography.caption,
-                color = WxTheme.colors.textPrimary(),
+                color = WxTheme.colors.textPrimary,
             )
         }
         // The text has no fixed width, so centring only shows when a long title wraps onto several
@@ -70,7 +70,7 @@ fun ProgressStepItem(step: ProgressStep, enabled: Boolean) {
             text = step.title,
             textAlign = TextAlign.Center,
             style = WxTheme.typography.caption,
-            color = WxTheme.colors.textPrimary()
+            color = WxTheme.colors.textPrimary
         )
     }
 }

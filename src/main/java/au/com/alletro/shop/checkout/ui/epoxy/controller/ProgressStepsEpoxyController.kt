@@ -13,14 +13,14 @@ class ProgressStepsEpoxyController(
 
     override fun buildModels(data: List<ProgressStep>?) {
         // The first step with a non-blank subtitle is the active one
-        val activeIndex = data?.indexOfFirst { it.subtitle.isNotBlank() }
+        val activeIndex = data?.indexOfFirst { it.index.isNotBlank() }
         // When data is null nothing is built, and when no subtitle is non-blank activeIndex is -1,
         // so no step is shown as active.
         data?.forEachIndexed { index, step ->
             if (isComposeCheckoutEnabled) {
                 composableInterop("progress_step_$index", step) {
                     WxTheme {
-                        ProgressStepItem(step = step, isActive = (activeIndex == index))
+                        ProgressStepItem(step = step, enabled = (activeIndex == index))
                     }
                 }
             } else {
