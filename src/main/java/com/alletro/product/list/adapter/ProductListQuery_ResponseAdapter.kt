@@ -1385,7 +1385,7 @@ object ProductListQuery_ResponseAdapter {
             // are checked against. The same context is reused for every branch below.
             val condition1 = customScalarAdapters.adapterContext
             if (
-                condition0.evaluate(condition1.variables(), __typename)
+                condition0.evaluate(condition1.variables(), __typename, condition1, null)
             ) {
                 // The __typename loop above has already read to the end of the object. Without
                 // this rewind the fragment adapter would find no fields, and its !! checks would
@@ -1420,7 +1420,7 @@ object ProductListQuery_ResponseAdapter {
             // Same gating as ActionableCard. InsetBanner fields are read only when
             // fetchInsetBanner is true; otherwise the element keeps only its __typename.
             if (
-                condition2.evaluate(condition1.variables(), __typename)
+                condition2.evaluate(condition1.variables(), __typename, condition1, null)
             ) {
                 reader.rewind()
                 onInsetBanner = OnInsetBanner.fromJson(reader, customScalarAdapters)

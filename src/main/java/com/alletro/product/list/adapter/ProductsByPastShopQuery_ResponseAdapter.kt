@@ -231,7 +231,7 @@ object ProductsByPastShopQuery_ResponseAdapter {
                 possibleTypes("ActionableCard"), variable("fetchActionableCard")
             )
 
-            if (firstCondition.evaluate(adapterContext.variables(), _typename)) {
+            if (firstCondition.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
                 // Rewinding returns to the start of the item so the branch adapter sees all of its
                 // fields, including any that the __typename loop passed over.
                 reader.rewind()
