@@ -44,6 +44,22 @@ class RewardsOffersData {
             body = "Boost this offer, then buy any 3 fresh fruit or vegetables in one shop with your rewards card."),
     )
 
+    /**
+     * A banner of the offer feed, shown below its sections; a tap opens [actionUrl]. An [inline] one (new, and the
+     * member may dismiss it) is sent only to the app that asks for the automatic boosting's banners.
+     */
+    data class Banner(
+        val id: String, val title: String, val description: String?, val actionLabel: String?, val actionUrl: String?,
+        val inline: Boolean = false,
+    )
+
+    val banners = listOf(
+        Banner("BNR-specials", "Points on specials this week", "Extra points on selected products until Sunday", "Shop specials",
+            "https://www.shop.example/shop/specials"),
+        Banner("BNR-autoboost", "We'll boost your weekly offers for you", "Never miss out on bonus points", null,
+            "https://www.shop.example/shop/rewards", inline = true),
+    )
+
     /** The member's rewards dollars that can be donated, in cents. */
     var rewardsDollarsCents = 2500
 

@@ -24,7 +24,7 @@ class RewardsOffersResolvers(private val data: StubData) {
 
     /**
      * The member's offer feed (needs a linked card): a section of offers for each of the data's
-     * sections that has offers, and the filters All, To boost and Boosted over them; with no offers
+     * sections that has offers, then the data's banners, and the filters All, To boost and Boosted over them; with no offers
      * at all the feed's message says so.
      */
     fun rewardsOfferFeed(): Any? {
@@ -222,6 +222,17 @@ class RewardsOffersResolvers(private val data: StubData) {
         val sections = data.rewardsOffers.offerSections.mapNotNull { (id, title) ->
             val items = offers.filter { it.sectionId == id }.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             obj("StandardOffersSection", "sectionId" to id, "sectionTitle" to title, "items" to items.map { offer(it, today) })
+        } + data.rewardsOffers.banners.map {
+            if (it.inline) obj(
+                "OfferFeedInlineBanner",
+                "inlineBannerId" to it.id, "inlineBannerLeadingIcon" to null, "inlineBannerTrailingIcon" to null,
+                "inlineBannerTitle" to it.title, "inlineBannerDescription" to it.description, "inlineBannerActionUrl" to it.actionUrl,
+                "showIsNewLabel" to true, "dismissible" to true,
+            ) else obj(
+                "StandardBanner",
+                "bannerId" to it.id, "bannerTitle" to it.title, "bannerImageUrl" to null, "bannerDescription" to it.description,
+                "bannerActionUrl" to it.actionUrl, "bannerActionLabel" to it.actionLabel, "bannerActionAccessibilityHint" to null,
+            )
         }
         fun filter(id: String, label: String, ids: List<String>, empty: Pair<String, String>?) = obj(
             "RewardsOffersFilter",

@@ -1,6 +1,7 @@
 package au.com.alletro.design.wx.component
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,6 +37,16 @@ fun Card(
         content = content,
     )
 }
+
+/**
+ * The card set [stylePadding] below what is above it (the homepage style's top offset).
+ */
+@Composable
+fun Card(
+    stylePadding: Dp,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) = Card(modifier = modifier.padding(top = stylePadding), content = content)
 
 /**
  * The same card, clickable: [onClick] runs on a tap while [enabled].

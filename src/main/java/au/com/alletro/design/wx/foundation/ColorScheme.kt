@@ -37,6 +37,8 @@ data class ColorScheme(
     val notificationBadge: Color get() = error
     val borderDecorative: Color get() = background
     val action: Color get() = textLink
+    val primaryAction: Color get() = textLink
+    val subtitleColor: Color get() = textSecondary
     val link: Color get() = textLink
     val linkText: Color get() = textLink
     val backgroundPrimary: Color get() = background

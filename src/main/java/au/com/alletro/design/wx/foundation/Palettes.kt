@@ -114,4 +114,7 @@ object RewardsColors {
     /** The fill of a points balance bar. */
     val progressIndicator = primary
     val accent = primary
+
+    /** The strip above an offer feed banner that is new. */
+    val offerBannerHeader = primary
 }

@@ -70,6 +70,8 @@ class WxTypography(
     val byline: TextStyle get() = caption
     val menuItem: TextStyle get() = body1Regular
     val buttonLabel: TextStyle get() = button
+    val link2: TextStyle get() = button
+    val subtitleStyle: TextStyle get() = subtitle2Regular
     val helperText: TextStyle get() = caption
     val titleStyle: TextStyle get() = subtitle1Medium
     val bodyStyle: TextStyle get() = body1Regular

@@ -6,5 +6,5 @@ suspend fun RewardsHomeViewModel.openBenefitsCardUrl(
     benefitsCard: BenefitsSummaryRewardsCard
 ) {
     // Opens the card's own url; nothing here checks it before sending.
-    eventChannel.send(RewardsHomeContract.Action.OpenUrl(benefitsCard.url))
+    eventChannel.send(RewardsHomeContract.Action.OpenUrl(benefitsCard.actionUrl))
 }

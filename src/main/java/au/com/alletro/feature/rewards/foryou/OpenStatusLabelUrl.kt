@@ -6,5 +6,5 @@ suspend fun RewardsHomeViewModel.openStatusLabelUrl(
     statusLabel: HomePageHeaderStatusLabel
 ) {
     // Sends the label's url as-is; send suspends the caller until the channel accepts it.
-    eventChannel.send(RewardsHomeContract.Action.OpenUrl(statusLabel.url))
+    eventChannel.send(RewardsHomeContract.Action.OpenUrl(statusLabel.actionUrl))
 }

@@ -60,12 +60,12 @@ data class RewardsCtaCardViewItem(
 data class OfferFeedInlineBannerViewItem(
     val id: String,
     val title: String,
-    val description: String,
+    val subtitle: String,
     val url: String,
-    val startIcon: IconAsset?,
-    val endIcon: IconAsset?,
+    val leadingIcon: IconAsset?,
+    val trailingIcon: IconAsset?,
     val isDismissible: Boolean,
-    val isFullWidth: Boolean,
+    val showHeaderSurface: Boolean,
 ) : SectionViewItem(id)
 
 /** The section's offers, those of each group in order. */

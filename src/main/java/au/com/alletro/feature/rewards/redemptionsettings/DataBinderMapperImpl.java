@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.alletro.feature.rewards.redemptionsettings.databinding.ActivityRewardsRedemptionSettingsBindingImpl;
+import au.com.alletro.feature.rewards.redemptionsettings.databinding.EpoxyItemRedemptionActionBindingImpl;
+import au.com.alletro.feature.rewards.redemptionsettings.databinding.EpoxyItemRedemptionActionsListTitleBindingImpl;
+import au.com.alletro.feature.rewards.redemptionsettings.databinding.EpoxyItemRedemptionSettingsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,10 +22,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYREWARDSREDEMPTIONSETTINGS = 1;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(1);
+    private static final int LAYOUT_EPOXYITEMREDEMPTIONACTION = 2;
+
+    private static final int LAYOUT_EPOXYITEMREDEMPTIONACTIONSLISTTITLE = 3;
+
+    private static final int LAYOUT_EPOXYITEMREDEMPTIONSETTINGS = 4;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
     static {
         layoutIds.put(com.alletro.R.layout.activity_rewards_redemption_settings, LAYOUT_ACTIVITYREWARDSREDEMPTIONSETTINGS);
+        layoutIds.put(com.alletro.R.layout.epoxy_item_redemption_action, LAYOUT_EPOXYITEMREDEMPTIONACTION);
+        layoutIds.put(com.alletro.R.layout.epoxy_item_redemption_actions_list_title, LAYOUT_EPOXYITEMREDEMPTIONACTIONSLISTTITLE);
+        layoutIds.put(com.alletro.R.layout.epoxy_item_redemption_settings, LAYOUT_EPOXYITEMREDEMPTIONSETTINGS);
     }
 
     @Override
@@ -39,6 +51,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityRewardsRedemptionSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_rewards_redemption_settings is invalid. Received: " + tag);
+                case LAYOUT_EPOXYITEMREDEMPTIONACTION:
+                    if ("layout/epoxy_item_redemption_action_0".equals(tag)) {
+                        return new EpoxyItemRedemptionActionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for epoxy_item_redemption_action is invalid. Received: " + tag);
+                case LAYOUT_EPOXYITEMREDEMPTIONACTIONSLISTTITLE:
+                    if ("layout/epoxy_item_redemption_actions_list_title_0".equals(tag)) {
+                        return new EpoxyItemRedemptionActionsListTitleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for epoxy_item_redemption_actions_list_title is invalid. Received: " + tag);
+                case LAYOUT_EPOXYITEMREDEMPTIONSETTINGS:
+                    if ("layout/epoxy_item_redemption_settings_0".equals(tag)) {
+                        return new EpoxyItemRedemptionSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for epoxy_item_redemption_settings is invalid. Received: " + tag);
             }
         }
         return null;
@@ -71,10 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
 
         static {
             layoutIds.put("layout/activity_rewards_redemption_settings_0", com.alletro.R.layout.activity_rewards_redemption_settings);
+            layoutIds.put("layout/epoxy_item_redemption_action_0", com.alletro.R.layout.epoxy_item_redemption_action);
+            layoutIds.put("layout/epoxy_item_redemption_actions_list_title_0", com.alletro.R.layout.epoxy_item_redemption_actions_list_title);
+            layoutIds.put("layout/epoxy_item_redemption_settings_0", com.alletro.R.layout.epoxy_item_redemption_settings);
         }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen's Rewards tab shows the member's boosters from the backend, and boosts a section
@@ -166,6 +167,35 @@ class RewardsHomeFragmentTest {
         ComposeClicks.clickText(main, "Try again")
         runner.settle()
         assertTrue("2,000 bonus points" in AppRunner.texts(fragment.requireView()))
+    }
+
+    @Test
+    fun aBannerOfTheFeedOpensItsLink() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner)
+        val shown = AppRunner.texts(fragment.requireView())
+        // The page's header, and the feed's banner below its sections with its call to action in capitals.
+        listOf("Boosters", "Points on specials this week", "Extra points on selected products until Sunday", "SHOP SPECIALS")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+        ComposeClicks.clickText(main, "Points on specials this week")
+        assertEquals("https://www.shop.example/shop/specials", shadowOf(main).nextStartedActivity.dataString)
+        // The automatic boosting's banner comes with its toggle only.
+        assertFalse("We'll boost your weekly offers for you" in shown)
+    }
+
+    @Test
+    fun theAutomaticBoostingsBannerOpensItsLinkAndIsDismissed() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("autoboost" to true))
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner)
+        assertTrue("We'll boost your weekly offers for you" in AppRunner.texts(fragment.requireView()))
+        ComposeClicks.clickText(main, "Never miss out on bonus points")
+        // The view model hands the link on to the page, which opens it.
+        runner.settle()
+        assertEquals("https://www.shop.example/shop/rewards", shadowOf(main).nextStartedActivity.dataString)
+
+        runner.play("tap:Dismiss banner")
+        assertFalse("We'll boost your weekly offers for you" in AppRunner.texts(fragment.requireView()))
     }
 
     @Test

@@ -90,7 +90,7 @@ data class OfferFeedInlineBanner(
     val startIcon: IconAsset?,
     val endIcon: IconAsset?,
     val isDismissible: Boolean?,
-    val isFullWidth: Boolean?,
+    val showIsNewLabel: Boolean?,
 ) : RewardsOfferFeedSection()
 
 /** What the feed (or a filter) shows when it has no offers. */

@@ -83,7 +83,7 @@ private fun RewardsOfferFeedFields.Section.toFeedSection(): RewardsOfferFeedSect
             startIcon = null,
             endIcon = null,
             isDismissible = it.dismissible,
-            isFullWidth = null,
+            showIsNewLabel = it.showIsNewLabel,
         )
     } ?: onRewardsCtaCard?.let { RewardsCtaCard(it.id, it.title, it.actionUrl, null) }
 

@@ -52,7 +52,7 @@ fun OfferFeedInlineBanner(
     ) {
         Card(
             modifier = modifier.fillMaxWidth(),
-            topOffset = getTopOffset(LocalHomepageStyle.current),
+            stylePadding = LocalHomepageStyle.current.getTopOffset(),
         ) {
             // The Box lets the dismiss button overlay the row. The whole banner is one click
             // target, and the dismiss button's own clickable, drawn on top, takes taps in its
@@ -74,7 +74,7 @@ fun OfferFeedInlineBanner(
                     item.leadingIcon?.let {
                         IconAssetContent(
                             iconAsset = it,
-                            tint = Color.k,
+                            tintColor = Color.Unspecified,
                             modifier = Modifier.size(48.dp),
                         )
                         // The gap is added only with a leading icon, so text starts flush at the
@@ -109,7 +109,7 @@ fun OfferFeedInlineBanner(
                     item.trailingIcon?.let {
                         IconAssetContent(
                             iconAsset = it,
-                            tint = Color.k,
+                            tintColor = Color.Unspecified,
                             modifier = Modifier.size(48.dp),
                         )
                     }

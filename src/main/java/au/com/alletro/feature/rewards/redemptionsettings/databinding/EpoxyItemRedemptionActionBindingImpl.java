@@ -64,7 +64,7 @@ public class EpoxyItemRedemptionActionBindingImpl extends EpoxyItemRedemptionAct
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -133,8 +133,8 @@ public class EpoxyItemRedemptionActionBindingImpl extends EpoxyItemRedemptionAct
             strC = null;
         } else {
             String strD = rewardsRedemptionAction.getTitle();
-            String strB = rewardsRedemptionAction.getDescription();
-            strC = rewardsRedemptionAction.getIconUrl();
+            String strB = rewardsRedemptionAction.getFooter();
+            strC = rewardsRedemptionAction.getImageUrl();
             string2 = strD;
             string = strB;
         }

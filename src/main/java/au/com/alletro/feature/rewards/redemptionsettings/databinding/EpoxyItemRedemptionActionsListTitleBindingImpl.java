@@ -29,10 +29,10 @@ public class EpoxyItemRedemptionActionsListTitleBindingImpl extends EpoxyItemRed
     static {
         // Both dividers are the same included layout, placed in slots 2 and 3 under the root (slot
         // 0). The guidelines take slots 4 and 5, hence 6 slots in total.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
+                new String[]{"include_horizontal_divider", "include_horizontal_divider"},
                 new int[]{2, 3},
-                new int[]{R.layout.include_horizontal_divider, R.layout.include_horizontal_divider},
-                new String[]{"include_horizontal_divider", "include_horizontal_divider"});
+                new int[]{R.layout.include_horizontal_divider, R.layout.include_horizontal_divider});
 
         viewIdsMap = new SparseIntArray();
 
@@ -54,15 +54,11 @@ public class EpoxyItemRedemptionActionsListTitleBindingImpl extends EpoxyItemRed
         this.startDivider = includeHorizontalDividerBinding;
         // Linking the child back routes its rebind requests through this binding, so the dividers
         // refresh in this binding's pass.
-        if (includeHorizontalDividerBinding != null) {
-            includeHorizontalDividerBinding.mContainingBinding = this;
-        }
+        setContainedBinding(includeHorizontalDividerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         IncludeHorizontalDividerBinding includeHorizontalDividerBinding2 = (IncludeHorizontalDividerBinding) bindings[3];
         this.endDivider = includeHorizontalDividerBinding2;
-        if (includeHorizontalDividerBinding2 != null) {
-            includeHorizontalDividerBinding2.mContainingBinding = this;
-        }
+        setContainedBinding(includeHorizontalDividerBinding2);
         this.titleTextView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -93,7 +89,7 @@ public class EpoxyItemRedemptionActionsListTitleBindingImpl extends EpoxyItemRed
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

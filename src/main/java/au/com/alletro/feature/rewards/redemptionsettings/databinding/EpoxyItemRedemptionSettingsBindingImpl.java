@@ -85,7 +85,7 @@ public class EpoxyItemRedemptionSettingsBindingImpl extends EpoxyItemRedemptionS
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -422,12 +422,12 @@ class RewardsPointsViewModel @Inject constructor(
                     is OfferFeedInlineBanner -> OfferFeedInlineBannerViewItem(
                         id = apiData.id,
                         title = apiData.title.orEmpty(),
-                        description = apiData.description.orEmpty(),
+                        subtitle = apiData.description.orEmpty(),
                         url = apiData.url,
-                        startIcon = apiData.startIcon,
-                        endIcon = apiData.endIcon,
+                        leadingIcon = apiData.startIcon,
+                        trailingIcon = apiData.endIcon,
                         isDismissible = apiData.isDismissible ?: false,
-                        isFullWidth = apiData.isFullWidth ?: false,
+                        showHeaderSurface = apiData.showIsNewLabel ?: false,
                     )
                 }
             }

@@ -24,6 +24,7 @@ import au.com.alletro.android.onesite.modules.rewards.Region
 import au.com.alletro.design.wx.component.Card
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.feature.rewards.offers.OfferFeedInlineBannerViewItem
 import au.com.alletro.feature.rewards.offers.OfferSectionViewItem
 import au.com.alletro.feature.rewards.offers.ProductSectionViewItem
 import au.com.alletro.feature.rewards.offers.SpinSurpriseBannerViewItem
@@ -34,15 +35,18 @@ import au.com.alletro.feature.rewards.offers.offersOf
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsContract
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel
 import au.com.alletro.feature.rewards.offers.points.v2.indexOfSelectedFilter
+import au.com.alletro.feature.rewards.offers.points.v2.ui.boosterlist.BoostersHeaderUi
+import au.com.alletro.feature.rewards.offers.ui.OfferFeedInlineBanner
+import au.com.alletro.feature.rewards.offers.ui.StandardBanner
 import au.com.alletro.foundation.rewards.common.ui.buttons.FilterSelector
 import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
 import com.alletro.R
 
 /**
- * The rewards home's boosters page: the offer feed of [RewardsPointsViewModel] by the selected
+ * The rewards home's boosters page: its header ([BoostersHeaderUi]), the offer feed of [RewardsPointsViewModel] by the selected
  * filter, section by section, each with its offers and a button that boosts all of them; a first
- * load that failed shows its message and a retry; a tapped offer opens its details. Spin & Surprise banners show only when
+ * load that failed shows its message and a retry; a tapped offer opens its details, a banner ([StandardBanner], [OfferFeedInlineBanner]) its link. Spin & Surprise banners show only when
  * [isSpinSurpriseEnabled].
  */
 @Composable
@@ -83,15 +87,12 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
     val selectedOfferIds = viewState.selectedFilter?.offers?.toSet()
     val sections = viewState.visibleSections.orEmpty().filter { isSpinSurpriseEnabled || it !is SpinSurpriseBannerViewItem }
     Column(modifier = modifier.verticalScroll(rememberScrollState()).padding(bottom = 16.dp)) {
-        run {
-            Text(
-                text = stringResource(
-                    if (viewState.supportedRegion == Region.NZ) R.string.rewards_home_tab_points_nz else R.string.rewards_home_tab_points
-                ),
-                style = WxTheme.typography.h5Bold,
-                modifier = Modifier.padding(16.dp),
-            )
-        }
+        BoostersHeaderUi(
+            title = stringResource(
+                if (viewState.supportedRegion == Region.NZ) R.string.rewards_home_tab_points_nz else R.string.rewards_home_tab_points
+            ),
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        )
         viewState.filters?.takeIf { it.size > 1 }?.let { filters ->
             run {
                 FilterSelector(
@@ -112,14 +113,23 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                         offers.forEach { item -> OfferTile(item, onClick = { item.offer.offerId?.let(viewModel::onOfferClicked) }) }
                     }
                 }
-                is StandardBannerViewItem -> run {
-                    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                        Column(modifier = Modifier.padding(16.dp)) {
-                            Text(section.bannerTitle, style = WxTheme.typography.subtitle1Medium)
-                            section.bannerDescription?.let { Text(it, style = WxTheme.typography.body1Regular) }
-                        }
-                    }
-                }
+                is StandardBannerViewItem -> StandardBanner(
+                    imageUrl = section.bannerImageUrl,
+                    title = section.bannerTitle,
+                    ctaLabel = section.bannerActionLabel,
+                    secondaryText = section.bannerDescription,
+                    contentDescription = section.bannerActionAccessibilityHint,
+                    onClick = { section.bannerActionUrl?.let { openUrl(context, it) } },
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+                is OfferFeedInlineBannerViewItem -> OfferFeedInlineBanner(
+                    item = section,
+                    isHidden = section.id in viewState.dismissedBannerIds,
+                    onDismiss = viewModel.offerFeedInlineBannerListener.onDismiss,
+                    onImpression = viewModel.offerFeedInlineBannerListener.onImpression,
+                    onClick = viewModel.offerFeedInlineBannerListener.onClick,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
                 else -> Unit
             }
         }

@@ -29,7 +29,7 @@ internal fun BoostersHeaderUi(
     ) {
         Text(
             text = title,
-            style = WxTheme.typography.i
+            style = WxTheme.typography.h5Bold
         )
         Filler()
         // With a null addOn, only the title and Filler are drawn.
