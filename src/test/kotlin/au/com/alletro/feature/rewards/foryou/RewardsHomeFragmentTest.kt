@@ -184,6 +184,8 @@ class RewardsHomeFragmentTest {
     }
 
     @Test
+    // The step draws the window, and the dismiss button's vector icon needs native graphics.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAutomaticBoostingsBannerOpensItsLinkAndIsDismissed() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("autoboost" to true))
         val runner = AppRunner(backend = backend)
