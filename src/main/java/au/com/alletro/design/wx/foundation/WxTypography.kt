@@ -75,6 +75,8 @@ class WxTypography(
     /** A tab's label, and the size it is drawn at. */
     val tabLabel: TextStyle get() = button
     val tabLabelSize: TextStyle get() = button
+    val link2: TextStyle get() = button
+    val subtitleStyle: TextStyle get() = subtitle2Regular
     val helperText: TextStyle get() = caption
     val titleStyle: TextStyle get() = subtitle1Medium
     val bodyStyle: TextStyle get() = body1Regular
