@@ -3,7 +3,9 @@ package au.com.alletro.feature.shop.marketplace
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.product.details.ProductDetailsActivity
 import au.com.alletro.product.list.ComposeProductListActivity
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceHorizontalList
 import au.com.alletro.feature.shop.marketplace.ui.facet.FacetItemView
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The app's marketplace link opens the marketplace, whose tabs name its pages and whose For you page shows the stub's rows. */
+/** The app's marketplace link opens the marketplace, whose tabs name its pages and whose For you page shows the stub's rows, whose products open their details. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceActivityTest {
 
@@ -36,6 +38,11 @@ class MarketplaceActivityTest {
         val rows = personalised.viewModel.viewState.value.content!!.items.filterIsInstance<MarketplaceHorizontalList>()
         assertEquals(listOf("Popular in Home & Living", "Popular in Kitchen", "Popular in Pets", "Popular in Baby & Kids"), rows.map { it.title })
         assertEquals(2, rows.first().items.size)
+        // A card's tap (the page's Compose nodes sit in the pager out of the runner's reach): the product's details.
+        personalised.viewModel.onProductClick(rows.first().items.first() as ProductCard, rows.first().title)
+        runner.settle()
+        val details = runner.follow(marketplace)
+        assertTrue("opened ${details.javaClass.name}", details is ProductDetailsActivity)
     }
 
     /** The brands page (epoxy rows while its Compose toggle is off, the default): a brand's row goes through DeepLinkDispatcher to the brand's products. */

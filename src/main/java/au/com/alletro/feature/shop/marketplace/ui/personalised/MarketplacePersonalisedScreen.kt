@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import au.com.alletro.android.onesite.deeplink.DeepLinkTargetFactory
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.feature.shop.marketplace.data.models.InfoHeader
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceHorizontalList
@@ -115,7 +116,7 @@ fun MarketplacePersonalisedUi(
                         subtitle = segment.subtitle,
                         banner = null,
                         content = segment.items,
-                        createLink = {},
+                        createLink = DeepLinkTargetFactory(7),
                         viewModel = listener,
                         indexAsUniqueId = indexAsUniqueId,
                     )

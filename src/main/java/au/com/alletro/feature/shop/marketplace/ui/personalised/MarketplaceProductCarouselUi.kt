@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.models.ProductCard
@@ -23,8 +24,9 @@ import au.com.alletro.product.tile.ProductClickListener
 /**
  * A row of marketplace products under its [title] and [subtitle]; [banner] is the label of the
  * link beside the title (none when null), which [createLink] follows. Entries of [content] that are
- * not product cards are left out. With [indexAsUniqueId] a card is keyed by its place in the row,
- * else by its product.
+ * not product cards are left out. The cards (ProductCarouselRowContent's items) are keyed by their
+ * place in the row whether or not [indexAsUniqueId]: a ProductCard, which is no Parcelable, cannot
+ * key a lazy item on Android. In store the cards are compact (no seller).
  */
 @Composable
 fun MarketplaceProductCarouselUi(
@@ -33,7 +35,7 @@ fun MarketplaceProductCarouselUi(
     subtitle: String?,
     banner: String?,
     content: List<Any>,
-    createLink: () -> Unit,
+    createLink: () -> Any,
     viewModel: ProductClickListener,
     indexAsUniqueId: Boolean,
     applyVisibilityAnimation: Boolean = true,
@@ -43,19 +45,17 @@ fun MarketplaceProductCarouselUi(
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(text = title, color = ToneColors.text, style = WxTheme.typography.body, fontWeight = FontWeight.Bold)
             if (banner != null) {
-                Text(text = banner, color = ToneColors.primary, modifier = Modifier.clickable(onClick = createLink))
+                Text(text = banner, color = ToneColors.primary, modifier = Modifier.clickable { createLink() })
             }
         }
         if (subtitle != null) {
             Text(text = subtitle, color = ToneColors.secondaryText, modifier = Modifier.padding(horizontal = 16.dp))
         }
+        val heightState = remember { SharedIntrinsicHeightState() }
         LazyRow(
             contentPadding = PaddingValues(horizontal = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            itemsIndexed(cards, key = { index, card -> if (indexAsUniqueId) index else card.productId }) { _, card ->
-                MarketplaceProductCard(card, title, viewModel, cardConfig.isInstoreMode)
-            }
-        }
+            content = ProductCarouselRowContent(cards, true, heightState, cardConfig, title, viewModel, false, false, cardConfig.isInstoreMode),
+        )
     }
 }
