@@ -166,7 +166,8 @@ class ShopFeaturesResolvers(private val data: StubData) {
     /**
      * A brand's shop page: `contentId` is the brand's slug; its name heads the page, a paragraph
      * counts its products and names their sellers, and each category of its products is a product
-     * section, the cards as in the request's store (`storeId`); a button above them opens the marketplace. An unknown brand is an error.
+     * section (a brand of several sellers: a tab a seller), the cards as in the request's store (`storeId`); a button above them
+     * opens the marketplace, a card below them names the sellers. An unknown brand is an error.
      */
     fun brandedShop(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Map<String, Any?> {
         val input = args["brandedShopInput"] as Map<*, *>
@@ -187,9 +188,26 @@ class ShopFeaturesResolvers(private val data: StubData) {
                     "action" to obj("LinkAction", "type" to "URL", "label" to "Shop the marketplace", "deepLink" to "https://www.shop.example/shop/marketplace"),
                     "iconUrl" to null, "altText" to null, "analytics" to null,
                 ),
-            ) + items.groupBy { it.product.category }.map { (category, group) ->
-                obj("ProductSection", "id" to slug(category), "title" to category, "link" to null, "products" to group.map { productCard(it.product, store) })
-            },
+            ) + sections(items) { section -> obj("ProductSection", "id" to slug(section.first), "title" to section.first, "link" to null, "products" to section.second.map { productCard(it.product, store) }) } +
+                obj("FullWidthImageCard", "id" to "sellers", "title" to "Sold by $sellers", "subtitle" to null, "altText" to "Sold by $sellers"),
+        )
+    }
+
+    /**
+     * The product sections of a brand's [items], one a category; a brand sold by more than one seller
+     * has one tab a seller instead, its subtitle the categories of its products.
+     */
+    private fun sections(items: List<ShopFeaturesData.MarketplaceProduct>, section: (Pair<String, List<ShopFeaturesData.MarketplaceProduct>>) -> Map<String, Any?>): List<Map<String, Any?>> {
+        val bySeller = items.groupBy { it.seller }
+        if (bySeller.size < 2) return items.groupBy { it.product.category }.map { section(it.toPair()) }
+        return listOf(
+            obj(
+                "TabSection", "title" to "Shop by seller",
+                "items" to bySeller.map { (seller, group) ->
+                    val categories = group.map { it.product.category }.distinct().joinToString(", ")
+                    obj("TabSectionItem", "title" to seller, "subtitle" to categories, "feeds" to listOf(section(seller to group) + ("title" to null)))
+                },
+            ),
         )
     }
 

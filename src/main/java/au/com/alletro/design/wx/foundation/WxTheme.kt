@@ -51,6 +51,14 @@ object WxTheme {
 
     /** Colours that stay the same in every theme context. */
     val common: CommonColors get() = CommonColors
+
+    /** The surface colours of raised elements, by elevation (the branded shop's pinned tabs). */
+    val shadows: ShadowColors get() = ShadowColors
+}
+
+/** The surface colours of raised elements, by elevation. */
+object ShadowColors {
+    val elevation4: Color = Color.White
 }
 
 /** Colours that stay the same in every theme context. */

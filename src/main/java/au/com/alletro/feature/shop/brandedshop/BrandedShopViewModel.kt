@@ -7,13 +7,17 @@ import au.com.alletro.feature.shop.brandedshop.data.BrandedShopData
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopFeedItem
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
 import au.com.alletro.feature.shop.brandedshop.data.ItemKey
+import au.com.alletro.feature.shop.brandedshop.mappers.addProductSectionItems
+import au.com.alletro.feature.shop.brandedshop.mappers.mapTabHeaders
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.aem.components.model.button.ButtonData
+import au.com.alletro.shop.aem.components.model.contentcard.FullWidthImageCardData
 import au.com.alletro.shop.aem.components.model.downloadableAsset.DownloadableAssetData
 import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
 import au.com.alletro.shop.aem.components.model.product.ProductSectionData
+import au.com.alletro.shop.aem.components.model.tab.TabSectionData
 import au.com.alletro.shop.aem.components.model.title.TitleSectionData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,13 +38,19 @@ class BrandedShopViewModel(
 
     val effects = MutableSharedFlow<Effect>(extraBufferCapacity = 8)
 
+    /** The page as loaded, whose rows are built again when a tab is chosen. */
+    private var data: BrandedShopData? = null
+
     init {
         fetchBrandedShop()
     }
 
     fun onUiEvent(event: UiEvent) {
         when (event) {
-            UiEvent.FetchBrandedShop -> fetchBrandedShop()
+            UiEvent.FetchBrandedShop, is UiEvent.OnErrorRetryClick -> fetchBrandedShop()
+            is UiEvent.OnTabClick -> data?.let { data ->
+                mutableState.update { it.copy(productMap = event.selection, productList = feedRows(data, event.selection)) }
+            }
             is UiEvent.OnSnackbarStateChanged -> mutableState.update { it.copy(snackbarContent = event.content) }
             is UiEvent.OnShoppingListViewClick -> effects.tryEmit(Effect.ViewShoppingList(event.listId))
             UiEvent.OnBottomSheetDismiss -> mutableState.update { it.copy(bottomSheetItem = null) }
@@ -73,9 +83,11 @@ class BrandedShopViewModel(
                 return@launch showError(FullPageMessage.Error.ServerError)
             }
             val inStoreMode = interactor.collectionModeInteractor.isStoreCollectionMode()
+            this@BrandedShopViewModel.data = data
+            val tabs = data.mapTabHeaders()
             mutableState.update {
                 it.copy(
-                    isBlankSlate = false, header = data.header, productList = feedRows(data),
+                    isBlankSlate = false, header = data.header, productList = feedRows(data, tabs), productMap = tabs,
                     gridConfig = BrandedShopProductGridConfig.DEFAULT.copy(inStoreMode = inStoreMode),
                 )
             }
@@ -83,10 +95,14 @@ class BrandedShopViewModel(
     }
 
     private fun showError(error: FullPageMessage.Error) =
-        mutableState.update { it.copy(isBlankSlate = false, errorData = ErrorData(error)) }
+        mutableState.update { it.copy(isBlankSlate = false, errorData = ErrorData(error, brandedShopId)) }
 
-    /** The page's rows: each content item as its row; a product section as its header, its cards two a row with a divider under each row, and its link. */
-    private fun feedRows(data: BrandedShopData): List<BrandedShopFeedItem> = data.feedItems.flatMapIndexed { index, item ->
+    /**
+     * The page's rows: each content item as its row; a product section as its header, its cards two
+     * a row with a divider under each row, and its link; a tab section as its tabs over the product
+     * sections of the tab chosen in [selectedTabs].
+     */
+    private fun feedRows(data: BrandedShopData, selectedTabs: Map<String, Int>): List<BrandedShopFeedItem> = data.feedItems.flatMapIndexed { index, item ->
         when (item) {
             is DownloadableAssetData -> listOf(BrandedShopFeedItem.BrandedShopHeroImage(ItemKey.HeroImage(index).key(), index, item))
             is ButtonData -> listOf(BrandedShopFeedItem.BrandedShopButton(ItemKey.Button(index).key(), item))
@@ -102,6 +118,13 @@ class BrandedShopViewModel(
                 }
                 item.link?.let { add(BrandedShopFeedItem.BrandedShopLink(ItemKey.Link(index, null).key(), it, true)) }
             }
+            is TabSectionData -> ArrayList<BrandedShopFeedItem>().apply {
+                val key = ItemKey.TabHeader(index).key()
+                val tab = item.items.getOrNull(selectedTabs[key] ?: 0)
+                add(BrandedShopFeedItem.BrandedShopTabHeader(key, item.items, tab?.subtitle ?: item.title))
+                tab?.sections?.forEach { addProductSectionItems(index, selectedTabs[key], it) }
+            }
+            is FullWidthImageCardData -> listOf(BrandedShopFeedItem.BrandedShopFullWidthImage(ItemKey.ImageCard(index).key(), item))
             else -> emptyList()
         }
     }

@@ -21,7 +21,10 @@ data class ViewState(
     val cartCount: Int? = null,
     val snackbarContent: SnackbarContent? = null,
     val bottomSheetItem: Any? = null,
-)
+) {
+    /** The error that shows (the page shows its retry only with [errorData]). */
+    val errorVM: ErrorData get() = errorData!!
+}
 
-/** Why the page could not load. */
-data class ErrorData(val error: FullPageMessage.Error)
+/** Why the page [path] could not load. */
+data class ErrorData(val error: FullPageMessage.Error, val path: String = "")

@@ -39,6 +39,18 @@ class BrandedShopActivityTest {
         assertTrue("opened ${marketplace.javaClass.name}", marketplace is MarketplaceActivity)
     }
 
+    /** A brand of two sellers: a tab a seller over that seller's products; a tab's tap shows its products. */
+    @Test
+    fun aTabOfTheBrandsSellersShowsItsProducts() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val shown = texts(openShop(runner, "oakcraft").window.decorView)
+        assertTrue(shown.toString(), listOf("Harbour Home Co.", "Trailhead Goods", "Oak Serving Board").all { it in shown } && "Steel Drink Bottle 750ml" !in shown)
+
+        val tab = texts(runner.play("tap:Trailhead Goods").window.decorView)
+        assertTrue(tab.toString(), "Steel Drink Bottle 750ml" in tab && "Oak Serving Board" !in tab)
+    }
+
     @Test
     fun anUnknownBrandShowsThePagesError() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)

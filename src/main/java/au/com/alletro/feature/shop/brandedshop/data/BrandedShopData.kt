@@ -4,10 +4,12 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.aem.components.model.analytics.AnalyticsData
 import au.com.alletro.shop.aem.components.model.bottomsheet.StaticBottomSheetData
 import au.com.alletro.shop.aem.components.model.button.ButtonData
+import au.com.alletro.shop.aem.components.model.contentcard.FullWidthImageCardData
 import au.com.alletro.shop.aem.components.model.downloadableAsset.DownloadableAssetData
 import au.com.alletro.shop.aem.components.model.link.LinkData
 import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
 import au.com.alletro.shop.aem.components.model.product.ProductSectionData
+import au.com.alletro.shop.aem.components.model.tab.TabSectionItemData
 import au.com.alletro.shop.aem.components.model.title.TitleSectionData
 
 /**
@@ -50,6 +52,13 @@ sealed interface BrandedShopFeedItem {
     data class BrandedShopButton(override val key: String, val buttonData: ButtonData) : BrandedShopFeedItem
 
     data class BrandedShopHeroImage(override val key: String, val position: Int, val asset: DownloadableAssetData) : BrandedShopFeedItem
+
+    /** A tab section's tabs, pinned over the chosen tab's products (their title); its [id] keys the chosen tab in the view state. */
+    data class BrandedShopTabHeader(override val key: String, val tabs: List<TabSectionItemData>, val title: String?) : BrandedShopFeedItem {
+        val id: String get() = key
+    }
+
+    data class BrandedShopFullWidthImage(override val key: String, val cardData: FullWidthImageCardData) : BrandedShopFeedItem
 }
 
 /**

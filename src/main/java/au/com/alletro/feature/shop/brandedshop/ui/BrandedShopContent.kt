@@ -15,7 +15,6 @@ import au.com.alletro.design.wx.component.Divider
 import au.com.alletro.feature.shop.brandedshop.UiEvent
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopFeedItem
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
-import au.com.alletro.feature.shop.brandedshop.ui.product.ProductCardChunk
 import au.com.alletro.feature.shop.brandedshop.ui.product.ProductSectionImpression
 import au.com.alletro.foundation.feature.analytics.list.ListItemsSeenEffect
 import au.com.alletro.foundation.feature.analytics.list.rememberListItemsTrackerState
@@ -48,7 +47,7 @@ fun BrandedShopContent(
         derivedStateOf(ListScrollElevationSource(lazyListState, 3.dp))
     }
     LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListState, horizontalAlignment = Alignment.CenterHorizontally) {
-        // Each feed item emits its own lazy item; a tab header emits nothing.
+        // Each feed item emits its own lazy item; a tab header pins its tabs over the chosen tab's rows.
         contents.forEach { feedItem ->
             when (feedItem) {
                 is BrandedShopFeedItem.BrandedShopProductSectionImpression -> item {
@@ -65,8 +64,19 @@ fun BrandedShopContent(
 
                 is BrandedShopFeedItem.BrandedShopButton -> brandedShopButton(Modifier, feedItem.buttonData, BrandedShopButtonClickAction(onUiEvent, feedItem))
 
-                is BrandedShopFeedItem.BrandedShopLink -> brandedShopLink(Modifier.padding(horizontal = 16.dp), feedItem.linkData) {
-                    onUiEvent(UiEvent.OnLinkClick(feedItem.linkData))
+                is BrandedShopFeedItem.BrandedShopLink ->
+                    brandedShopLink(Modifier.padding(horizontal = 16.dp), feedItem.linkData, BrandedShopUiEventAction(1, onUiEvent, feedItem))
+
+                is BrandedShopFeedItem.BrandedShopTabHeader -> brandedShopTabHeader(
+                    items = feedItem.tabs.map { TabItem(it.title) },
+                    selectedIndex = selectedTabs[feedItem.id] ?: 0,
+                    onTabSelected = BrandedShopListBuilder(selectedTabs, feedItem, onUiEvent),
+                    title = feedItem.title,
+                    addTopPadding = true,
+                )
+
+                is BrandedShopFeedItem.BrandedShopFullWidthImage -> item {
+                    BrandedShopFullWidthImageItem(feedItem.cardData, feedItem.key, itemsTrackerState)(this)
                 }
 
                 is BrandedShopFeedItem.BrandedShopTitle -> brandedShopTitle(feedItem.titleSectionData)
@@ -75,9 +85,7 @@ fun BrandedShopContent(
 
                 is BrandedShopFeedItem.BrandedShopProductHeader -> brandedShopProductSectionHeader(feedItem.title, config.inStoreMode)
 
-                is BrandedShopFeedItem.BrandedShopProductRow -> item {
-                    ProductCardChunk(feedItem.products, config, productClickListener)
-                }
+                is BrandedShopFeedItem.BrandedShopProductRow -> brandedShopProductRow(config, feedItem.products.map(::SingleProduct), productClickListener)
 
                 else -> Unit
             }

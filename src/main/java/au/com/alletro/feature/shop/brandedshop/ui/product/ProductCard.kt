@@ -26,6 +26,7 @@ import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.compose.utils.modifier.sharedIntrinsicHeight
 import au.com.alletro.design.wx.component.VerticalDivider
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
+import au.com.alletro.feature.shop.brandedshop.ui.SingleProduct
 import au.com.alletro.product.composeui.ProductCardButtonsHorizontalWithListener
 import au.com.alletro.product.composeui.ProductInfoGrid
 import au.com.alletro.product.extensions.toProductCardButtonsState
@@ -133,3 +134,9 @@ fun ProductCardChunk(
         }
     }
 }
+
+/** [ProductCardChunk] of a row's [products] (named apart on the JVM: both take a List). */
+@Composable
+@JvmName("SingleProductCardChunk")
+fun ProductCardChunk(products: List<SingleProduct>, config: BrandedShopProductGridConfig, productClickListener: ProductClickListener) =
+    ProductCardChunk(products.map { it.productCard }, config, productClickListener)
