@@ -2,7 +2,6 @@ package au.com.alletro.rewards.base.alertmessage
 
 import au.com.alletro.android.onesite.models.text.PlainText
 import au.com.alletro.android.onesite.modules.common.InlineErrorType
-import au.com.alletro.android.onesite.modules.insetbanner.InsetBanner
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,11 +26,6 @@ fun RewardsMaintenanceAlertMessage.isValid(now: Long = System.currentTimeMillis(
     description.isNotBlank() && (startTime == 0L || now >= startTime) && (endTime == 0L || now < endTime)
 
 /** The notice as a warning banner. */
-fun RewardsMaintenanceAlertMessage.toBanner(): InsetBanner = toInsetBannerData()
-
-/** [toBanner] under the name that the Everyday Extras landing reads. */
-fun RewardsMaintenanceAlertMessage.toInsetBanner(): InsetBanner = toBanner()
-
 fun RewardsMaintenanceAlertMessage.toInsetBannerData(): InsetBannerData =
     InsetBannerData(text = PlainText(description), type = InlineErrorType.WARNING, title = title.takeIf { it.isNotBlank() }?.let { PlainText(it) })
 

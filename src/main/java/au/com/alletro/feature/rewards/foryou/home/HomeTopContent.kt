@@ -28,7 +28,7 @@ import au.com.alletro.foundation.rewards.common.ui.home.HomepageStyle
 import au.com.alletro.foundation.rewards.common.ui.home.LocalHomepageStyle
 import au.com.alletro.foundation.rewards.common.ui.home.regularSpacing
 import au.com.alletro.foundation.rewards.onboarding.CoachMarkOnboardingBanner
-import au.com.alletro.rewards.base.alertmessage.toBanner
+import au.com.alletro.rewards.base.alertmessage.toInsetBannerData
 import au.com.alletro.sdui.core.banner.InsetBanner
 
 /**
@@ -43,7 +43,7 @@ internal fun HomeTopContent(viewState: RewardsHomeContract.ViewState, listener: 
             HomepageStyle.Traditional2023 -> regularSpacing
         }
         InsetBanner(
-            insetBanner = maintenance.toBanner(),
+            insetBanner = maintenance.toInsetBannerData(),
             modifier = Modifier
                 .padding(bottom = bottomSpacing),
             onActionClick = {})

@@ -41,7 +41,7 @@ import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab.Every
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtrasTab.EverydayExtrasKeyBenefitsTab
 import au.com.alletro.everydayextras.signup.data.landing.EverydayExtraFaqsSectionItem.FaqsFaqUiItem
 import au.com.alletro.rewards.base.alertmessage.RewardsMaintenanceAlertMessage
-import au.com.alletro.rewards.base.alertmessage.toInsetBanner
+import au.com.alletro.rewards.base.alertmessage.toInsetBannerData
 import au.com.alletro.sdui.core.banner.InsetBanner
 
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ fun InnerContentNormal(
         ) {
             message?.let { alertMessage ->
                 val modifier = Modifier.graphicsLayer { translationY = -listState.value.toFloat() }
-                InsetBanner(alertMessage.toInsetBanner(), modifier, true) {}
+                InsetBanner(alertMessage.toInsetBannerData(), modifier, true) {}
             }
             LandingScreenHeaderItem(
                 screenWidth = screenWidth,
