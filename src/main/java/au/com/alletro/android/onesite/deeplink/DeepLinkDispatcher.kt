@@ -1,5 +1,7 @@
 package au.com.alletro.android.onesite.deeplink
 
+import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingReviewHandler
+import androidx.paging.compose.LazyPagingItems
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -197,6 +199,11 @@ class DeepLinkDispatcher {
             val actionData = ActionData(type = item.action.type, action = item.action.action, label = item.action.label, payload = analytics)
             viewModel.navigation.onNext(SearchContract.NavigationActions.LaunchAction(actionData))
         }
+    }
+
+    fun processDeleteCartItems(items: LazyPagingItems<*>, ratingReviewHandler: RatingReviewHandler, buttonLabel: String): Function0<Unit> {
+        // The button handler runs after items.retry().
+        return { items.retry(); ratingReviewHandler.onButtonClicked(buttonLabel) }
     }
 
     fun processItem(listener: ProductClickListener, containerTitle: String, priceFamilyId: String) = {
