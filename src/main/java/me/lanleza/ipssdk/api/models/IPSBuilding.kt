@@ -2,7 +2,8 @@ package me.lanleza.ipssdk.api.models
 
 /**
  * A building that the SDK positions in, as its public API hands it out: its id and name, where it stands
- * (latitude, longitude) and how far around that its geofence reaches.
+ * (latitude, longitude), how far around that its geofence reaches, and its floors (the primary one, and each by
+ * its order).
  */
 interface IPSBuilding {
     val id: String
@@ -10,4 +11,7 @@ interface IPSBuilding {
     val latitude: Double
     val longitude: Double
     val geofenceRadiusMeters: Double
+    val primaryFloor: IPSFloor
+
+    fun getFloorByOrder(order: Int): IPSFloor?
 }

@@ -15,8 +15,12 @@ data class RemoteConfig(
 
     data class RealTime(val misc: Misc, val positioning: Positioning)
 
-    data class Misc(val deviceDataFetchTimeoutSeconds: Long)
+    /** Whether event tags are cached when they cannot be sent at once. */
+    data class Misc(val deviceDataFetchTimeoutSeconds: Long, val eventTagsCachingEnabled: Boolean = false)
 
-    /** The longest positioning session, from its start to its latest position. */
-    data class Positioning(val positioningSessionTimeoutMillis: Long)
+    /**
+     * The longest positioning session, from its start to its latest position; whether positioning that the app
+     * starts may start outside the building's geofence.
+     */
+    data class Positioning(val positioningSessionTimeoutMillis: Long, val allowPositioningOutOfBuilding: Boolean = false)
 }

@@ -8,4 +8,7 @@ import me.lanleza.internal.infra.utils.core.DiProvidable
  */
 interface RemoteConfigManager : DiProvidable {
     val config: StateFlow<RemoteConfig>
+
+    /** The real-time part of the current settings. */
+    val realTimeConfig: RemoteConfig.RealTime get() = config.value.realTime
 }

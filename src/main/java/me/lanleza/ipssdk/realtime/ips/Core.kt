@@ -2,8 +2,8 @@ package me.lanleza.ipssdk.realtime.ips
 
 import android.content.Context
 import android.util.Log
-import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import me.lanleza.internal.di.getDi
 import me.lanleza.internal.infra.rest.LanlezaApi
 import me.lanleza.internal.infra.rest.LanlezaApiProvider
@@ -26,7 +26,9 @@ import me.lanleza.internal.services.config.InternalConfig
 import me.lanleza.internal.services.dataManager.preloading.DataPreloadingManager
 import me.lanleza.internal.services.sensorsManager.SensorsDataProvider
 import me.lanleza.internal.services.systemStateManager.SystemStateManager
+import me.lanleza.ipssdk.api.listeners.IPSBuildingListener
 import me.lanleza.ipssdk.api.listeners.IPSCompletionListener
+import me.lanleza.ipssdk.api.listeners.IPSConnectionStateListener
 import me.lanleza.ipssdk.api.models.IPSBuilding
 import me.lanleza.ipssdk.api.models.IPSError
 import me.lanleza.ipssdk.api.models.IPSFloor
@@ -35,9 +37,10 @@ import me.lanleza.ipssdk.base.remoteconfig.RemoteConfigManager
 import me.lanleza.ipssdk.base.remoteconfig.RemoteConfigManagerImpl
 import me.lanleza.ipssdk.common.utils.Utils
 import me.lanleza.ipssdk.common.utils.UtilsImpl
+import me.lanleza.ipssdk.realtime.di.ManualPositioningGeofenceCheckerSupplier
 import me.lanleza.ipssdk.realtime.di.SystemStateManagerSupplier
+import me.lanleza.ipssdk.realtime.ips.positioning.ManualPositioningGeofenceChecker
 import me.lanleza.positioningengine.common.EngineStopReason
-import me.lanleza.positioningengine.ondevice.models.OnDeviceEngineSession
 import me.lanleza.positioningengine.support.engineManager.StandInDevice
 import me.lanleza.positioningengine.support.engineManager.SupportEngineUploadManager
 import me.lanleza.positioningengine.support.engineManager.SupportPositioningEngineManager
@@ -45,6 +48,7 @@ import me.lanleza.internal.services.dataManager.building.Building
 import me.lanleza.internal.services.dataManager.building.BuildingClientId
 import me.lanleza.internal.services.dataManager.building.BuildingRest
 import me.lanleza.internal.services.dataManager.building.BuildingRestImpl
+import me.lanleza.internal.services.dataManager.building.Floor
 import me.lanleza.internal.services.dataManager.map.MapImagesProvider
 import me.lanleza.internal.services.dataManager.map.MapImagesProviderImpl
 import me.lanleza.internal.services.dataManager.map.MapMetadataWithImage
@@ -61,8 +65,8 @@ import me.lanleza.ipssdk.base.setGlobalContext
  * The SDK's entry (its first-commit file is missing; this build's own, written from its callers): [start]
  * registers the services that buildings and maps are loaded with, against the positioning service at an
  * API URL; [fetchBuilding] loads a building by the client's own id for it, [fetchMap] a floor's map with
- * its image; [startPositioning] starts a positioning session on a floor of a building it loaded, through the SDK's
- * core ([CoreLogic]) and the first commit's start listener, on the device's engine and sensors (a stand-in here,
+ * its image; [startPositioning] starts a positioning session on a floor of a building it loaded, through
+ * [Positioning]'s states and the SDK's core ([CoreLogic]), on the device's engine and sensors (a stand-in here,
  * [StandInDevice]); [stopPositioning] stops it. Sign-in (LoginCandidate, LoginRoutine) is not part of it, so a
  * building belongs to no space here.
  */
@@ -104,6 +108,7 @@ internal object Core {
         di.registerSingleton<SupportPositioningEngineManager> { StandInDevice.EngineManager }
         di.registerSingleton<SupportEngineUploadManager> { StandInDevice.UploadManager }
         di.registerSingleton<SensorsDataProvider> { StandInDevice.Sensors }
+        di.registerSingleton(ManualPositioningGeofenceChecker::class, supplier = ManualPositioningGeofenceCheckerSupplier)
     }
 
     /** The building whose client id is [clientBuildingId] (the app's own id for it). */
@@ -117,39 +122,58 @@ internal object Core {
 
     /**
      * Starts positioning on the floor [floorId] of a building loaded before, from [startingPosition] when the app
-     * knows it; [listener] hears once the engine positions, or why it cannot.
+     * knows it, through [Positioning]'s states; [listener] hears once the engine positions, or why it cannot.
      */
     fun startPositioning(floorId: String, startingPosition: IPSStartingPosition?, listener: IPSCompletionListener) {
         val building = buildings.values.firstOrNull { it.getFloor(floorId) != null }
         val floor = building?.getFloor(floorId)
-        val engine = CoreLogic.engineProvider.engine.value
-        if (building == null || floor == null || engine == null) {
+        if (building == null || floor == null) {
             listener.onError(IPSError("No building loaded with the floor $floorId"))
             return
         }
-        val ipsBuilding = object : IPSBuilding {
-            override val id = building.id
-            override val name = building.name
-            override val latitude = building.buildingOrigin.latitude
-            override val longitude = building.buildingOrigin.longitude
-            override val geofenceRadiusMeters = building.geofenceRadiusMeters
-        }
-        val ipsFloor = object : IPSFloor {
-            override val id = floor.id
-            override val name = floor.name
-            override val order = floor.order
-            override val mapId = floor.defaultMap.id
-        }
-        CoreLogic.setActiveBuilding(ipsBuilding, floor.order)
-        CoreLogic.observerEngine(engine)
-        val sensors = CoreLogic.sensorsDataProvider
-        val session = OnDeviceEngineSession(UUID.randomUUID().toString(), expirationTimeStamp = 0.0)
-        sensors.startSession(
-            CoreLogicStartPositioningListener(
-                getDi().get<TimeProvider>().currentTimeMillis, listener, ipsBuilding, ipsFloor, startingPosition,
-                clientInitiated = true, engineSession = session, positioningEngine = engine,
-            )
-        )
+        Positioning.startPositioning(building.id, floor.order, startingPosition, allowOutside = null, allowToBeOutside = false, listener)
+    }
+
+    /** Hands [listener] the building [buildingId] loaded before, or the error that none is. */
+    fun getBuildingById(buildingId: String, listener: IPSBuildingListener) {
+        val building = buildings[buildingId]
+        if (building == null) listener.onError(IPSError("No building loaded with the id $buildingId"))
+        else listener.onBuildingReceived(toIpsBuilding(building))
+    }
+
+    private fun toIpsBuilding(building: Building): IPSBuilding = object : IPSBuilding {
+        override val id = building.id
+        override val name = building.name
+        override val latitude = building.buildingOrigin.latitude
+        override val longitude = building.buildingOrigin.longitude
+        override val geofenceRadiusMeters = building.geofenceRadiusMeters
+        override val primaryFloor = toIpsFloor(building.primaryFloor)
+
+        override fun getFloorByOrder(order: Int) = building.getFloor(order)?.let { toIpsFloor(it) }
+
+        override fun toString() = "IPSBuilding(id=$id, name=$name)"
+    }
+
+    private fun toIpsFloor(floor: Floor): IPSFloor = object : IPSFloor {
+        override val id = floor.id
+        override val name = floor.name
+        override val order = floor.order
+        override val mapId = floor.defaultMap.id
+    }
+
+    /** The SDK's connection listeners, which hear each change of the device's connection. */
+    private val connectionListeners = CopyOnWriteArrayList<IPSConnectionStateListener>()
+
+    init {
+        CoreLogic.addNetworkStateListener(CoreNetworkStateListener())
+        connectionListeners.add(PositioningConnectionListener())
+    }
+
+    /** The device's connection changed: the SDK's connection state is 1 while it is connected, else 0. */
+    @JvmStatic
+    fun onNetworkStateChanged(isConnected: Boolean) {
+        val state = if (isConnected) 1 else 0
+        connectionListeners.forEach { it.onConnectionStateChanged(state) }
     }
 
     /** Stops the positioning session; [listener] hears that it stopped, or that there was none. */

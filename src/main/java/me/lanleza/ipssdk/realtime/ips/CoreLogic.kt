@@ -135,6 +135,7 @@ internal object CoreLogic {
             is PositioningEngineState.Idle -> {
                 engineSessionId = null
                 positionFlow.value = null
+                Positioning.onEngineStopped()
             }
         }
     }
@@ -143,7 +144,7 @@ internal object CoreLogic {
         positionFlow.value = position
     }
 
-    fun setActiveBuilding(building: IPSBuilding, floorOrder: Int) {
+    fun setActiveBuilding(building: IPSBuilding, floorOrder: Int?) {
         activeBuilding = building
         activeFloorOrder = floorOrder
     }

@@ -1,6 +1,7 @@
 package me.lanleza.ipssdk.realtime.utils.models
 
 import java.util.TimeZone
+import me.lanleza.ipssdk.api.models.IPSStartingPosition
 import me.lanleza.positioningengine.common.PositioningUpdate
 
 /**
@@ -22,5 +23,11 @@ data class Position(
     constructor(update: PositioningUpdate, buildingId: String, timeZone: TimeZone) : this(
         buildingId, update.floorOrder, update.position.floorId, update.position.mapId, update.x.toDouble(), update.y.toDouble(),
         update.position.accuracy.toDouble(), update.lockProgress, update.timeDeterminedMillis, timeZone
+    )
+
+    /** The app's starting position on a floor (no map of its own yet, no lock), now. */
+    constructor(startingPosition: IPSStartingPosition, building: String, floor: String, floorOrder: Int) : this(
+        building, floorOrder, floor, mapId = "", startingPosition.x, startingPosition.y, startingPosition.accuracy,
+        lockProgress = 0.0, System.currentTimeMillis(), TimeZone.getDefault()
     )
 }
