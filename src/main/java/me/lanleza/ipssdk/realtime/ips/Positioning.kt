@@ -1,6 +1,7 @@
 package me.lanleza.ipssdk.realtime.ips
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import me.lanleza.internal.infra.locationManager.ReadOnlySystemLocationManager
 import me.lanleza.internal.infra.locationManager.SystemLocation
@@ -92,8 +93,8 @@ internal object Positioning {
         listener: IPSCompletionListener?,
     ) {
         val activeBuilding = CoreLogic.activeBuilding
-        // On the main thread, as the app's calls and listeners are
-        CoreLogic.coroutineScope.launch(di.get<CoroutineContextProvider>().main) {
+        // At once in the app's call (on the main thread, as the app's listeners are)
+        CoreLogic.coroutineScope.launch(di.get<CoroutineContextProvider>().main, start = CoroutineStart.UNDISPATCHED) {
             StartPositioningCoroutine(allowOutside, building, listener, floorOrder, activeBuilding, startingPosition, allowToBeOutside).run()
         }
     }

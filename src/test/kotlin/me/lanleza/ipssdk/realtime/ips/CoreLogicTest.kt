@@ -34,8 +34,8 @@ class CoreLogicTest {
         val runner = AppRunner(backend = backend)
         val map = runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)) as InstoreMapActivity
         runner.settle()
+        AppRunner.awaitMain { "You are here" in AppRunner.texts(map.window.decorView) }
         val session = CoreLogic.sessionState.value as PositioningEngineState.Positioning
-        assertTrue("You are here" in AppRunner.texts(map.window.decorView))
 
         runBlocking { StandInDevice.Engine.errors.emit(PositioningEngineError.ConnectionLost) }
         AppRunner.awaitMain { CoreLogic.lastSessionError?.message == "Connection lost" }

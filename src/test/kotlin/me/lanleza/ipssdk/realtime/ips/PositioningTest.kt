@@ -42,7 +42,7 @@ class PositioningTest {
         val runner = AppRunner(backend = backend)
         val map = runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)) as InstoreMapActivity
         runner.settle()
-        assertTrue("You are here" in AppRunner.texts(map.window.decorView))
+        AppRunner.awaitMain { "You are here" in AppRunner.texts(map.window.decorView) }
         assertEquals(2, Positioning.positioningState)
 
         val again = Outcomes()
