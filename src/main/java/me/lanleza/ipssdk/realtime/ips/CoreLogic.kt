@@ -125,6 +125,7 @@ internal object CoreLogic {
     }
 
     fun onSessionStateChanged(state: PositioningEngineState) {
+        val previous = sessionStateFlow.value
         sessionStateFlow.value = state
         when (state) {
             is PositioningEngineState.Positioning -> completeOperations(OperationListener.StartPositioning)
@@ -132,7 +133,9 @@ internal object CoreLogic {
                 calibrationNeededFlow.value = null
                 completeOperations(OperationListener.StartCalibration)
             }
-            is PositioningEngineState.Idle -> {
+            // An engine observed anew reports idle first, maybe after its new session's first position: only a
+            // session that ends clears it
+            is PositioningEngineState.Idle -> if (previous !is PositioningEngineState.Idle) {
                 engineSessionId = null
                 positionFlow.value = null
                 Positioning.onEngineStopped()
