@@ -33,6 +33,8 @@ class InstoreMapUserPositionTest {
         val runner = AppRunner(backend = backend)
         val map = runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)) as InstoreMapActivity
         runner.settle()
+        // Positions arrive through the engine's background work, which settle() does not wait for.
+        AppRunner.awaitMain { "You are here" in AppRunner.texts(map.window.decorView) }
 
         val texts = AppRunner.texts(map.window.decorView)
         assertTrue(texts.toString(), "You are here" in texts)
