@@ -2,6 +2,7 @@ package au.com.alletro.feature.rewards.redemptionsettings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingsItem
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsContract.Action
@@ -26,6 +27,7 @@ import javax.inject.Inject
 @HiltViewModel
 class RewardsRedemptionSettingsViewModel @Inject constructor(
     private val repository: RewardsRedemptionSettingsRepository,
+    val analyticsManager: AnalyticsManager,
 ) : ViewModel(), RedemptionItemClickListener {
 
     private val mutableState = MutableStateFlow(RewardsRedemptionSettingsContract.ViewState())

@@ -65,7 +65,7 @@ class DialogButtonListener(val target: Any, val kind: Int) : DialogInterface.OnC
             9 -> (target as DeviceLocationServiceCallback).onLocationServicesRequestCancelled()
             // Closing goes through the view model's action channel rather than finishing the
             // activity here.
-            10 -> (target as CreateUpdateShoppingListActivity).viewModel.actions.send(CreateUpdateShoppingListContract.Actions.FinishActivity(false, null, null))
+            10 -> (target as CreateUpdateShoppingListActivity).viewModel.actions.trySend(CreateUpdateShoppingListContract.Actions.FinishActivity(false, null, null))
             else -> SortByView.onOkayClicked(target as SortByView, dialogInterface)
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.android.onesite.modules.splash.ActivityDialogClickListener
+import au.com.alletro.base.wallet.digipay.framesview.DialogButtonListener
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.everydayextras.signup.compose.finalglance.EverydayExtraFinalGlanceContract.Actions
 import au.com.alletro.everydayextras.signup.compose.finalglance.ui.FinalGlanceButtonHandler
@@ -50,10 +51,7 @@ class FinalGlanceBottomSheetActivity : Hilt_FinalGlanceBottomSheetActivity() {
             is Actions.ShowErrorDialog -> AlertDialog.Builder(this)
                 .setMessage(action.message)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok) { _, _ ->
-                    viewModel.onDialogButtonClicked(getString(android.R.string.ok), null, null)
-                    viewModel.onErrorDialogDismissed()
-                }
+                .setPositiveButton(android.R.string.ok, DialogButtonListener(this, 3))
                 .show()
             Actions.Dismiss -> finish()
         }

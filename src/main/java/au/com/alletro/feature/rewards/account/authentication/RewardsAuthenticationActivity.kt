@@ -10,12 +10,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.base.wallet.digipay.framesview.DialogButtonListener
 import au.com.alletro.feature.rewards.account.databinding.ActivityRewardsAuthenticationBinding
 import au.com.alletro.feature.rewards.account.databinding.ActivityRewardsAuthenticationBindingImpl
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * The rewards sign-in (`Activities.Authentication`): the rewards sign-in form in a web view; once the member signs
@@ -26,6 +29,9 @@ import kotlinx.coroutines.flow.onEach
 class RewardsAuthenticationActivity : Hilt_RewardsAuthenticationActivity() {
 
     lateinit var activityBinding: ActivityRewardsAuthenticationBinding
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
 
     private val viewModel: RewardsAuthenticationViewModel by viewModels()
 
@@ -46,7 +52,7 @@ class RewardsAuthenticationActivity : Hilt_RewardsAuthenticationActivity() {
                 is RewardsAuthenticationViewModel.Action.LoadUrl -> activityBinding.webView.loadUrl(action.url, action.headers)
                 is RewardsAuthenticationViewModel.Action.ShowError -> AlertDialog.Builder(this)
                     .setMessage(action.message ?: getString(R.string.rewards_authentication_error))
-                    .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                    .setPositiveButton(android.R.string.ok, DialogButtonListener(this, 4))
                     .show()
                 is RewardsAuthenticationViewModel.Action.Close -> {
                     if (action.cardLinked) setResult(RESULT_OK)

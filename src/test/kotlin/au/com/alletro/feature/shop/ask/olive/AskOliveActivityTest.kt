@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.analytics.AnalyticsManagerImpl
 import au.com.alletro.feature.shop.ask.olive.ui.AskOliveActivity
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The chat assistant opens the chat page that the backend's chat card names, and asks before ending the chat. */
+/** The chat assistant opens the chat page that the backend's chat card names, and asks before ending the chat: cancel keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class AskOliveActivityTest {
     @Test
@@ -28,6 +29,15 @@ class AskOliveActivityTest {
         runner.settle()
         val webView = chat.findViewById<WebView>(R.id.chat_web_view)
         assertEquals("https://www.shop.example/help/chat", shadowOf(webView).lastLoadedUrl)
+
+        // Cancel (foundation's DialogButtonListener, kind 8) keeps the chat and is tracked.
+        chat.onBackPressedDispatcher.onBackPressed()
+        runner.idle()
+        val cancelled = ShadowDialog.getLatestDialog() as AlertDialog
+        cancelled.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        runner.idle()
+        assertTrue(!cancelled.isShowing && !chat.isFinishing)
+        assertTrue("event: CHAT_CONFIRMATION_DIALOG_CANCEL" in (chat.analytics as AnalyticsManagerImpl).records)
 
         chat.onBackPressedDispatcher.onBackPressed()
         runner.idle()

@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import au.com.alletro.base.wallet.digipay.framesview.DialogButtonListener
 import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity
 import com.alletro.R
 import kotlin.jvm.internal.Ref
@@ -45,7 +46,7 @@ class WebChromeFileUploadHelper(private val activity: ComponentActivity) {
         dialog.element = AlertDialog.Builder(activity)
             .setTitle(R.string.file_upload_title)
             .setView(view)
-            .setNegativeButton(R.string.file_upload_cancel) { _, _ -> cancelFileUpload() }
+            .setNegativeButton(R.string.file_upload_cancel, DialogButtonListener(this, 7))
             .setOnCancelListener { cancelFileUpload() }
             .show()
         return true

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.modules.splash.ActivityDialogClickListener
+import au.com.alletro.base.wallet.digipay.framesview.DialogButtonListener
 import au.com.alletro.feature.shared.web.file.uploader.WebChromeFileUploadHelper
 import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActions
 import au.com.alletro.feature.shop.ask.olive.analytics.AskOliveActionsScreen
@@ -70,7 +71,7 @@ class AskOliveActivity : Hilt_AskOliveActivity() {
         AlertDialog.Builder(this)
             .setMessage(R.string.ask_olive_end_chat_message)
             .setPositiveButton(R.string.ask_olive_end_chat_yes, ActivityDialogClickListener(this, { finish() }, 3))
-            .setNegativeButton(R.string.ask_olive_end_chat_cancel) { _, _ -> analytics.trackAction(AskOliveActions.CHAT_CONFIRMATION_DIALOG_CANCEL) }
+            .setNegativeButton(R.string.ask_olive_end_chat_cancel, DialogButtonListener(this, 8))
             .show()
     }
 }

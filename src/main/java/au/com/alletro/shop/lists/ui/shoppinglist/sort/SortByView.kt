@@ -1,6 +1,7 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.sort
 
 import android.content.Context
+import android.content.DialogInterface
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
@@ -57,6 +58,12 @@ class SortByView @JvmOverloads constructor(
     private fun notifyListener() {
         val state = viewModel.viewState.value
         listener?.onSortByChanged(state.sortBy, state.isReversed)
+    }
+
+    companion object {
+        /** A sort dialog's OK ([au.com.alletro.base.wallet.digipay.framesview.DialogButtonListener]'s last kind) closes it; nothing in this build shows such a dialog (the order is chosen on the sort sheet). */
+        @JvmStatic
+        fun onOkayClicked(view: SortByView, dialog: DialogInterface) = dialog.dismiss()
     }
 }
 
