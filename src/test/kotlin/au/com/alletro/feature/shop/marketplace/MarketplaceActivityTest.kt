@@ -63,4 +63,18 @@ class MarketplaceActivityTest {
         val shown = texts(list.window.decorView)
         assertTrue(shown.toString(), "Steel Drink Bottle 750ml" in shown && "Dog Chew Rope Toy" !in shown)
     }
+
+    /** The sellers page: a seller's row goes through DeepLinkDispatcher.processSeller to that seller's products. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSellerOfTheSellersPageListsItsProducts() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
+        runner.settle()
+        runner.play("tap:Sellers")
+        val list = runner.play("tap:Trailhead Goods")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        awaitMain { "Steel Drink Bottle 750ml" in texts(list.window.decorView) }
+        assertTrue("Oak Serving Board" !in texts(list.window.decorView))
+    }
 }
