@@ -2,6 +2,7 @@ package me.lanleza.ipssdk.base.remoteconfig
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import me.lanleza.internal.services.dataModel.positioning.PositioningConfig
 
 /**
  * The SDK's remote settings, from [initial] on (the settings the SDK starts with until the service sends others).
@@ -15,7 +16,7 @@ internal class RemoteConfigManagerImpl(initial: RemoteConfig = DEFAULT) : Remote
             common = RemoteConfig.Common(RemoteConfig.SensorManager(sensorIssuesELogIntervalSec = 30.0)),
             realTime = RemoteConfig.RealTime(
                 misc = RemoteConfig.Misc(deviceDataFetchTimeoutSeconds = 10),
-                positioning = RemoteConfig.Positioning(positioningSessionTimeoutMillis = 30 * 60 * 1000L),
+                positioning = PositioningConfig(positioningSessionTimeoutMillis = 30 * 60 * 1000L),
             ),
         )
     }

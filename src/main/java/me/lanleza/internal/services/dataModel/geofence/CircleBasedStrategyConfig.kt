@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /** The circle-based geofencing's settings (distances in metres, durations in seconds). */
 @Serializable
 @Keep
-internal data class CircleBasedStrategyConfig(
+data class CircleBasedStrategyConfig(
     val defaultBuildingsFetchRadius: Double,
     val nearbyBuildingsSearchRadiusMeters: Double,
     val periodicGeofenceCheckIntervalSeconds: Double,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class GeofenceConfig(
+data class GeofenceConfig(
     val geofenceStabilityTimeLimitMillis: Long,
     val circleConfig: CircleBasedStrategyConfig,
     val polygonConfig: PolygonBasedStrategyConfig,

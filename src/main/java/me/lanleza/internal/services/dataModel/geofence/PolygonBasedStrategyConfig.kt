@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class PolygonBasedStrategyConfig(
+data class PolygonBasedStrategyConfig(
     val fetchRadiusMeters: Double,
     val searchRadiusMeters: Double,
     val maximumLocationAccuracyToAutoStartMeters: Double,

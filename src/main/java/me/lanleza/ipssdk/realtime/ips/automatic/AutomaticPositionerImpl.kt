@@ -27,20 +27,20 @@ private const val TAG = "AutomaticPositioner"
  * Starts positioning automatically once the device has been inside a building geofence long enough
  * with accurate location. All state changes run in coroutines launched on coroutineScope.
  */
-internal class AutomaticPositionerImpl(private val delegate: AutomaticPositioner.Delegate, private val coroutineScope: CoroutineScope) : AutomaticPositioner {
+internal class AutomaticPositionerImpl(val delegate: AutomaticPositioner.Delegate, private val coroutineScope: CoroutineScope) : AutomaticPositioner {
 
     private companion object {
         const val GEOFENCE_REQUEST_ID = "auto-start-positioning"
         val STABILITY_CHECK_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1)
     }
 
-    private val elog by di.inject<ELog>()
-    private val logger by di.inject<Logger>()
+    val elog by di.inject<ELog>()
+    val logger by di.inject<Logger>()
     private val timeProvider by di.inject<TimeProvider>()
     private val geofenceManager by di.inject<BuildingGeofenceManager>()
     private val remoteConfigManager by di.inject<RemoteConfigManager>()
 
-    private val positioningConfig: PositioningConfig get() = remoteConfigManager.realTimeConfig.positioning
+    val positioningConfig: PositioningConfig get() = remoteConfigManager.realTimeConfig.positioning
 
     // Replacing a job cancels the previous one
     private var geofenceJob: Job? = null
@@ -48,12 +48,15 @@ internal class AutomaticPositionerImpl(private val delegate: AutomaticPositioner
             field?.cancel()
             field = value
         }
-    private var timeoutJob: Job? = null
+    var timeoutJob: Job? = null
         set(value) {
             field?.cancel()
             field = value
         }
     private var sessionStopped = false
+
+    /** Set once positioning that started automatically timed out ([PositionerTimeoutHandler]). */
+    var timedOut = false
 
     override fun start() {
         coroutineScope.launch {

@@ -9,20 +9,20 @@ internal class PositionerTimeoutHandler(
 ) {
 
     suspend operator fun invoke() = with(positioner) {
-        delay(config.automaticPositioningTimeoutMillis)
+        delay(positioningConfig.automaticPositioningTimeoutMillis)
 
         // timedOut is set before stopPositioning, so the flag is already true while the stop runs.
         timedOut = true
         logger.d("AutomaticPositioner", "automatic positioning timeout")
         delegate.stopPositioning(
             EngineStopReason.AutomaticPositioningTimeout(
-                config.automaticPositioningTimeoutMillis
+                positioningConfig.automaticPositioningTimeoutMillis
             )
         )
         // Read after stopping. With no position, lockProgress and traveledDistance log as 0.0 and
         // floorOrder as null.
         val position = delegate.lastKnownPosition
-        eventLogger.i("AutomaticPositioner", "Automatic positioning timeout") {
+        elog.i("AutomaticPositioner", "Automatic positioning timeout") {
             mapOf(
                 "buildingId" to buildingId,
                 "lockProgress" to (position?.lockProgress ?: 0.0),

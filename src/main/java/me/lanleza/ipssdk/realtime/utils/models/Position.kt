@@ -6,7 +6,7 @@ import me.lanleza.positioningengine.common.PositioningUpdate
 
 /**
  * A position in a building: its floor (order, id) and map, where on the floor (metres) and how accurately, how far
- * the lock has come, and when the engine determined it, in the time zone given.
+ * the lock has come and how far the shopper has walked (metres), and when the engine determined it, in the time zone given.
  */
 data class Position(
     val buildingId: String,
@@ -19,10 +19,12 @@ data class Position(
     val lockProgress: Double,
     val timeMillis: Long,
     val timeZone: TimeZone,
+    val travelDistance: Double = 0.0,
 ) {
     constructor(update: PositioningUpdate, buildingId: String, timeZone: TimeZone) : this(
         buildingId, update.floorOrder, update.position.floorId, update.position.mapId, update.x.toDouble(), update.y.toDouble(),
-        update.position.accuracy.toDouble(), update.lockProgress, update.timeDeterminedMillis, timeZone
+        update.position.accuracy.toDouble(), update.lockProgress, update.timeDeterminedMillis, timeZone,
+        update.position.traveledDistance
     )
 
     /** The app's starting position on a floor (no map of its own yet, no lock), now. */
