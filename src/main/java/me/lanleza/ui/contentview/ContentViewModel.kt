@@ -8,7 +8,7 @@ import me.lanleza.ui.contentview.models.PixelMatrix
 import me.lanleza.ui.contentview.models.PixelRect
 import me.lanleza.ui.contentview.models.Scale
 import me.lanleza.ui.contentview.models.TouchEvent
-import me.lanleza.ui.contentview.utils.getPx
+import me.lanleza.ui.contentview.utils.px
 
 /**
  * UI view model for [ContentView].
@@ -93,7 +93,7 @@ class ContentViewModel : ViewModel() {
     internal val scrollLimitRect = PixelRect()
 
     /**
-     * 200 passed through getPx once, when the view model is constructed.
+     * 200 pixels, set once, when the view model is constructed.
      */
-    internal var contentScrollLimit = 200.getPx()
+    internal var contentScrollLimit = 200.px
 }

@@ -6,7 +6,7 @@ import me.lanleza.ui.contentview.models.PixelCoordinate
 /**
  * Data class, so two instances are equal only when content and both positions match.
  */
-internal data class DraggedContent(
+data class DraggedContent(
     val content: Content,
     val position: PixelCoordinate,
     val originalPosition: PixelCoordinate

@@ -1,6 +1,6 @@
 package me.lanleza.ipssdk.common.ofs;
 
-import textutils.StringFormatter;
+import util.StringFormatter;
 
 public final class TextBuilderUtils {
     /**

@@ -12,3 +12,6 @@ val Float.dg: Degrees get() = Degrees(this)
 
 /** This number as a scale factor. */
 fun Float.getX(): Scale = Scale(this)
+
+/** A copy of this list, which later changes of the list leave as it is. */
+fun <T> List<T>.copyOf(): List<T> = toList()

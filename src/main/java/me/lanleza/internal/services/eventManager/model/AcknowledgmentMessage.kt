@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("v1/ack")
 @Serializable
 @Keep
-data class AcknowledgmentMessage(
+internal data class AcknowledgmentMessage(
     val requestId: String? = null,
     val requestMessageType: String? = null
 ) : IncomingMessage()

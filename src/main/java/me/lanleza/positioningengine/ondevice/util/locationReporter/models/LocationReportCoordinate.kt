@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class LocationReportCoordinate(
+data class LocationReportCoordinate(
     val x: Double,
     val y: Double,
 )
