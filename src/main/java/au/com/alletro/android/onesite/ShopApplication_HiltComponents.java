@@ -135,8 +135,8 @@ import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity_Gener
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity_GeneratedInjector;
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerLegacyActivity_GeneratedInjector;
 import au.com.alletro.shop.buyagain.ui.BuyAgainActivity_GeneratedInjector;
-// [cart] import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
-// [cart] import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
+import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy_GeneratedInjector;
+import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartActivity_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartBadgeActionView_GeneratedInjector;
 import au.com.alletro.shop.cart.ui.CartSectionOptionsBottomSheet_GeneratedInjector;
@@ -449,8 +449,8 @@ public final class ShopApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.KeyModule.class,
-          // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.KeyModule.class,
-          // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.KeyModule.class,
+          au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.cart.di.HiltWrapper_ShopCartModule.class,
           au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.KeyModule.class,
@@ -606,8 +606,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.haveyouforgotten.HaveYouForgottenViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.buyagain.di.BuyAgainModule.class,
           au.com.alletro.shop.buyagain.ui.BuyAgainViewModel_HiltModules.BindsModule.class,
-          // [cart] au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
-          // [cart] au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.buyagain.ui.legacy.BuyAgainViewModelLegacy_HiltModules.BindsModule.class,
+          au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.cart.ui.CartBadgeActionViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.cart.ui.cart.CartViewModel_HiltModules.BindsModule.class,
           au.com.alletro.catalogue.browse.CatalogueBrowseViewModel_HiltModules.BindsModule.class,
@@ -1019,8 +1019,8 @@ LoginActivity_GeneratedInjector,
       NutritionBottomSheetFragment_GeneratedInjector,
       ProductMessageBottomSheetFragment_GeneratedInjector,
       AddToListBottomSheetFragment_GeneratedInjector,
-      // [cart] BuyAgainFragmentLegacy_GeneratedInjector,
-      // [cart] BuyAgainQuantitySelectorFragment_GeneratedInjector,
+      BuyAgainFragmentLegacy_GeneratedInjector,
+      BuyAgainQuantitySelectorFragment_GeneratedInjector,
       CartSectionOptionsBottomSheet_GeneratedInjector,
       CartFragment_GeneratedInjector,
       ProductReviewAlternativeFragment_GeneratedInjector,

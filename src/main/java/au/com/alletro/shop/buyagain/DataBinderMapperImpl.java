@@ -7,7 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.alletro.shop.buyagain.databinding.FragmentBuyAgainQuantitySelectorBindingImpl;
 import au.com.alletro.shop.buyagain.databinding.ItemBuyAgainBindingImpl;
+import au.com.alletro.shop.buyagain.databinding.ItemBuyAgainProductBindingImpl;
 
 import com.alletro.R;
 
@@ -31,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(R.layout.item_buy_again, "item_buy_again", ItemBuyAgainBindingImpl::new);
+        put(R.layout.item_buy_again_product, "item_buy_again_product", ItemBuyAgainProductBindingImpl::new);
+        put(R.layout.fragment_buy_again_quantity_selector, "fragment_buy_again_quantity_selector", FragmentBuyAgainQuantitySelectorBindingImpl::new);
     }
 
     @Override

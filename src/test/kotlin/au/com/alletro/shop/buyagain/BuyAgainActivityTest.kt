@@ -3,6 +3,7 @@ package au.com.alletro.shop.buyagain
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
 import au.com.alletro.shop.buyagain.ui.BuyAgainActivity
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -46,5 +48,33 @@ class BuyAgainActivityTest {
         awaitMain { backend.data.shop.cart["100001"] == 1 }
         assertEquals(mapOf("100001" to 1), backend.data.shop.cart.toMap())
         awaitMain { backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+    }
+
+    @Test
+    fun theLegacyListAddsAProductAStepAtATimeAndAtTheQuantityChosenInTheSelector() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("buy_again_compose" to false))
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        runner.follow(main) as SearchActivity
+        runner.settle()
+
+        val buyAgain = runner.play("tap:Buy again")
+        assertTrue("opened ${buyAgain.javaClass.name}", buyAgain is BuyAgainActivity)
+        awaitMain { "Full Cream Milk 2L" in texts(buyAgain.window.decorView) }
+
+        // The first row is the milk: one more puts one in the cart at once.
+        runner.play("tap:buy_again_product_increase")
+        awaitMain { backend.data.shop.cart["100001"] == 1 }
+        awaitMain { "1" in texts(buyAgain.window.decorView) }
+
+        // Its quantity opens the selector: 3, then Update.
+        runner.play("tap:buy_again_product_quantity")
+        runner.play("tap:3")
+        runner.play("tap:Update")
+        awaitMain { backend.data.shop.cart["100001"] == 3 }
+        assertEquals(mapOf("100001" to 3), backend.data.shop.cart.toMap())
     }
 }

@@ -15,7 +15,7 @@ import au.com.alletro.shop.addtolist.utils.VisibleAnimatedShowListener
  * check mark.
  */
 class ItemColorSwatchBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ItemColorSwatchBinding(
@@ -34,7 +34,7 @@ class ItemColorSwatchBindingImpl private constructor(
     @JvmField
     val clickCallback: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
@@ -66,7 +66,7 @@ class ItemColorSwatchBindingImpl private constructor(
         return true
     }
 
-    override fun N(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -78,7 +78,7 @@ class ItemColorSwatchBindingImpl private constructor(
         if (143 == variableId) {
             setSelected(index0 as Boolean)
         } else if (190 == variableId) {
-            setOnSwatchSelected(index0 as Function1<Int, Unit>?)
+            setOnSwatchSelected(index0 as Function1<*, *>?)
         } else if (45 == variableId) {
             setColorName(index0 as String?)
         } else if (44 == variableId) {
@@ -93,9 +93,10 @@ class ItemColorSwatchBindingImpl private constructor(
      * colorIndex is read at click time, so the listener attached once still reports the latest
      * value. With no handler set, a click does nothing.
      */
-    override fun onClick(index0: Int) {
-        val onSwatchSelected: Function1<Int, Unit>? = this.onSwatchSelected
-        val colorIndex: Int = this.colorIndex
+    override fun onCallbackClick(index0: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onSwatchSelected = mOnSwatchSelected as Function1<Int, Unit>?
+        val colorIndex: Int = mColorIndex
         if (onSwatchSelected != null) {
             onSwatchSelected.invoke(colorIndex)
         }
@@ -105,7 +106,7 @@ class ItemColorSwatchBindingImpl private constructor(
      * executeBindings uses this value as the ARGB tint colour.
      */
     override fun setColorIndex(ColorIndex: Int) {
-        this.colorIndex = ColorIndex
+        mColorIndex = ColorIndex
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -114,7 +115,7 @@ class ItemColorSwatchBindingImpl private constructor(
     }
 
     override fun setColorName(ColorName: String?) {
-        this.colorName = ColorName
+        mColorName = ColorName
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -122,8 +123,8 @@ class ItemColorSwatchBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setOnSwatchSelected(OnSwatchSelected: Function1<Int, Unit>?) {
-        this.onSwatchSelected = OnSwatchSelected
+    override fun setOnSwatchSelected(OnSwatchSelected: Function1<*, *>?) {
+        mOnSwatchSelected = OnSwatchSelected
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -132,7 +133,7 @@ class ItemColorSwatchBindingImpl private constructor(
     }
 
     override fun setSelected(Selected: Boolean) {
-        this.selected = Selected
+        mSelected = Selected
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -146,17 +147,17 @@ class ItemColorSwatchBindingImpl private constructor(
             this.dirtyFlags = 0x0L
             flags
         }
-        val selected: Boolean = this.selected
-        val colorName: String? = this.colorName
-        val colorIndex: Int = this.colorIndex
+        val selected: Boolean = mSelected
+        val colorName: String? = mColorName
+        val colorIndex: Int = mColorIndex
         // This reruns when colorName changes (0x4) or on a full rebind (0x10).
-        if ((dirtyFlags and 0x14L) != 0x0L && ViewDataBinding.p >= 4) {
+        if ((dirtyFlags and 0x14L) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             rootLayout.setContentDescription(colorName)
         }
         if ((dirtyFlags and 0x10L) != 0x0L) {
             rootLayout.setOnClickListener(clickCallback)
         }
-        if ((dirtyFlags and 0x18L) != 0x0L && ViewDataBinding.p >= 21) {
+        if ((dirtyFlags and 0x18L) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             swatchImage.setBackgroundTintList(ColorStateList.valueOf(colorIndex))
         }
         // The view tag marks that the first bind has happened, and only later changes animate.

@@ -82,7 +82,7 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
      * localFieldId 0 is the included productInfo and 1 is the view-state LiveData registered in
      * executeBindings; fieldId 0 means the whole object changed.
      */
-    override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeProductInfoBinding(
                 `object` as LayoutProductInfoBinding?,
@@ -186,15 +186,15 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
 
         val dirtyFlagsRemoveActionVisible = dirtyFlags and 0x2aL
         if (dirtyFlagsRemoveActionVisible != 0L) {
-            val viewModelViewState = viewModel?.viewState
+            val viewModelViewState = viewModel?.viewStateLiveData
             // Registering again on each view-model change replaces the LiveData previously
             // observed under id 1.
             updateLiveDataRegistration(1, viewModelViewState)
             val viewState = viewModelViewState?.value
             // With no state, remove stays hidden and update stays disabled.
             if (viewState != null) {
-                removeActionVisible = viewState.removeVisible
-                updateActionEnabled = viewState.updateEnabled
+                removeActionVisible = viewState.isVisible
+                updateActionEnabled = viewState.isCommitEnabled
             }
         }
         val dirtyFlagsProduct = dirtyFlags and 0x30L
@@ -204,7 +204,7 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
             }
             val adapterData = buildQuantitySelectorItems(productShoppingList)
             val constraintLabel = productShoppingList!!.unitLabel != null
-            productInfo.setProduct(product)
+            productInfo.setCard(product)
             quantitySelector.setDataSet(adapterData)
             // Wide items are used only when the shopping list has a unit label.
             quantitySelector.setWideItems(constraintLabel)
@@ -250,7 +250,7 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
             val viewModel = this.viewModel
             if (viewModel != null) {
                 viewModel.actions.tryEmit(
-                    BuyAgainQuantitySelectorContract.Actions.Update(viewModel.product, viewModel.quantity)
+                    BuyAgainQuantitySelectorContract.Actions.Update(viewModel.product, viewModel.selectedQuantity)
                 )
             }
         }
@@ -263,11 +263,11 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
             // Sized for all 8 mapped views; the root (index 0) includes layout_product_info at
             // binding index 4.
             sIncludes = ViewDataBinding.IncludedLayouts(8)
-            sIncludes.a(
+            sIncludes.setIncludes(
                 0,
+                arrayOf("layout_product_info"),
                 intArrayOf(4),
-                intArrayOf(R.layout.layout_product_info),
-                arrayOf("layout_product_info")
+                intArrayOf(R.layout.layout_product_info)
             )
             // Views 5–7 are only looked up by id and have no bound values.
             sViewsWithIds = SparseIntArray()

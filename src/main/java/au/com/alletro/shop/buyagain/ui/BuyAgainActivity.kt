@@ -22,6 +22,8 @@ import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.buyagain.analytics.toScreen
 import au.com.alletro.analytics.supers.buyagain.BuyAgainAnalytics
 import au.com.alletro.shop.buyagain.ui.composable.BuyAgainScreen
+import au.com.alletro.shop.buyagain.ShopBuyAgainFeature
+import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -44,6 +46,13 @@ class BuyAgainActivity : Hilt_BuyAgainActivity(), AddToListBottomSheetFragment.B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!featureToggleManager.isEnabled(ShopBuyAgainFeature.BUY_AGAIN_COMPOSE)) {
+            // The legacy list hosts its own toolbar, quantity selector and sign-in.
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().replace(android.R.id.content, BuyAgainFragmentLegacy()).commit()
+            }
+            return
+        }
         setContent {
             WxTheme { CoreAppTheme {
                 BuyAgainScreen(

@@ -5,12 +5,12 @@ import com.dynatrace.android.callback.Callback
 
 class BuyAgainBackClickListener(val it: BuyAgainFragmentLegacy) : View.OnClickListener {
     override fun onClick(v: View?) {
-        Callback.f(v)
+        Callback.onClick_enter(v)
         // finally makes the closing call run even if the back press throws.
         try {
             it.requireActivity().onBackPressed()
         } finally {
-            Callback.g()
+            Callback.onClick_exit()
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BuyAgainListenerAdapter implements Toolbar.OnMenuItemClickLis
 		return BuyAgainFragmentLegacy.onToolbarMenuItemClick((BuyAgainFragmentLegacy) target, item);
 	}
 	@Override
-	public void q(final int position, final EpoxyModel model, final Object boundObject) {
+	public void onModelBound(final EpoxyModel model, final Object boundObject, final int position) {
 		// Needs a ProductCard target and an ItemBuyAgainProductBindingModel_ model; any other type
 		// throws ClassCastException.
 		BuyAgainProductListController.onProductModelBound((ProductCard) target, (ItemBuyAgainProductBindingModel_) model, (DataBindingEpoxyModel.DataBindingHolder) boundObject, position);

@@ -1,20 +1,44 @@
 package au.com.alletro.shop.buyagain.ui.legacy;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups two empty Hilt modules that are tied to BuyAgainViewModelLegacy by name.
+ * Hilt's modules of BuyAgainViewModelLegacy: its binding into the view model map and its key.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BuyAgainViewModelLegacy.class
+)
 public final class BuyAgainViewModelLegacy_HiltModules {
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(BuyAgainViewModelLegacy.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BuyAgainViewModelLegacy vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(BuyAgainViewModelLegacy.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for BuyAgainFragmentLegacy: hands out a wrapped host context and injects once when the
  * fragment is attached.
  */
-abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
@@ -48,8 +48,8 @@ abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements Generated
   public final void initContextWrapper() {
     // The wrapper is built only once; later calls, even after a detach, keep the first one.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that wraps this fragment, not just the bare
     // inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,7 +66,7 @@ abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements Generated
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition is always true on the first attach, because the wrapper is still null then.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach; the flag keeps inject to a single call.
     if (!injected) {
@@ -86,7 +86,7 @@ abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements Generated
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field means only one FragmentComponentManager is ever
     // created.
     if (componentManager == null) {
@@ -96,7 +96,12 @@ abstract class Hilt_BuyAgainFragmentLegacy extends Fragment implements Generated
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -2,7 +2,6 @@ package au.com.alletro.shop.buyagain.ui.legacy.quantityselector
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -30,7 +29,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-@StabilityInferred(parameters = 0)
 class BuyAgainQuantitySelectorViewModel @Inject constructor() : ViewModel(),
     HorizontalSelectorViewListener {
 
@@ -47,7 +45,7 @@ class BuyAgainQuantitySelectorViewModel @Inject constructor() : ViewModel(),
      * Replay 0 and a one-slot buffer that drops the oldest let tryEmit always succeed. Actions
      * sent with no collector are lost, and a slow collector sees only the latest.
      */
-    private val actions = MutableSharedFlow<BuyAgainQuantitySelectorContract.Actions>(
+    val actions = MutableSharedFlow<BuyAgainQuantitySelectorContract.Actions>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST

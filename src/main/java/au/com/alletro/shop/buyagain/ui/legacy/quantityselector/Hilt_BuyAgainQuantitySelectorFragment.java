@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Bottom sheet base that wraps the context, creates its component on first use and injects at most
  * once per instance.
  */
-abstract class Hilt_BuyAgainQuantitySelectorFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyAgainQuantitySelectorFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
@@ -56,20 +56,20 @@ abstract class Hilt_BuyAgainQuantitySelectorFragment extends BottomSheetDialogFr
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // The wrapper and contextFixEnabled are set only on the first attach. Later attaches keep both
     // values from the first context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // The second null check inside the lock stops two threads from each building a manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -78,7 +78,12 @@ abstract class Hilt_BuyAgainQuantitySelectorFragment extends BottomSheetDialogFr
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -100,7 +105,7 @@ abstract class Hilt_BuyAgainQuantitySelectorFragment extends BottomSheetDialogFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on every call, around the inflater rather than the cached
     // contextWrapper.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -108,7 +113,7 @@ abstract class Hilt_BuyAgainQuantitySelectorFragment extends BottomSheetDialogFr
     super.onAttach(activity);
     // Fails when the instance is attached again to a different activity, because the cached
     // wrapper would still point at the old one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
