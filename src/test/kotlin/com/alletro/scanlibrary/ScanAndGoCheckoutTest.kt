@@ -53,8 +53,8 @@ class ScanAndGoCheckoutTest {
         RxJavaPlugins.reset()
         ScanAndGoPayEndpoints.data.apply {
             payments.clear(); closed.clear(); latestCartId = null
-            cards.clear(); cards.addAll(ScanAndGoPayEndpoints.PayData().cards)
         }
+        ScanAndGoFlow.restoreSavedCards()
     }
 
     /**

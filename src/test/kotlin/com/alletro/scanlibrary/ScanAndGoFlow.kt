@@ -19,6 +19,7 @@ import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
 import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
 import au.com.alletro.shop.securedpreference.preference.SecuredPreferenceManager
 import au.com.alletro.stub.ScanAndGoEndpoints
+import au.com.alletro.stub.ScanAndGoPayEndpoints
 import com.alletro.R
 import com.alletro.scanlibrary.ui.entry.SngEntryActivity
 import com.alletro.scanlibrary.ui.entry.launcher.SngLauncher
@@ -119,6 +120,11 @@ object ScanAndGoFlow {
         } finally {
             ScannerCamera.current = CameraXScannerCamera
         }
+    }
+
+    /** The pay service's saved cards outlive a test's backend: a test that changes them leaves them as they were. */
+    fun restoreSavedCards() {
+        ScanAndGoPayEndpoints.data.cards.apply { clear(); addAll(ScanAndGoPayEndpoints.PayData().cards) }
     }
 
     /** Runs the main looper (and the calls to the stub backend) until [done] holds. */

@@ -28,6 +28,7 @@ import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.stub.CheckoutData
 import au.com.alletro.stub.ScanAndGoPayEndpoints
 import au.com.alletro.stub.StubBackend
+import com.alletro.scanlibrary.ScanAndGoFlow
 import com.alletro.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,11 +54,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutFlowTest {
 
-    /** The pay service's saved cards outlive a test's backend: each test leaves them as they were. */
     @After
-    fun restoreSavedCards() {
-        ScanAndGoPayEndpoints.data.cards.apply { clear(); addAll(ScanAndGoPayEndpoints.PayData().cards) }
-    }
+    fun restoreSavedCards() = ScanAndGoFlow.restoreSavedCards()
 
     /** The cart's regulars, so that the cart goes on to checkout (not to have-you-forgotten). */
     private fun StubBackend.fillCart() = apply {
