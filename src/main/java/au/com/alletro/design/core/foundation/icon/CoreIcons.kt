@@ -37,6 +37,11 @@ class CoreIcons(
         @Composable
         get() = rememberVectorPainter(action.bin)
 
+    /** The system icons under the name that checkout's substitutes row reads: a disabled row's is the not-available icon. */
+    val system: SystemIcons get() = SystemIcons(status.notAvailable)
+
+    class SystemIcons(val disabled: ImageVector)
+
     class Rating(private val starVector: ImageVector) {
         val star: Painter
             @Composable

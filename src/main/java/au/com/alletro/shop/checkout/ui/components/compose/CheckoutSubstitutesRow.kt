@@ -24,11 +24,11 @@ fun CheckoutSubstitutesRow(
         SubstitutionState.SELECTED -> CheckboxRow(
             title = preferences.title,
             checked = true,
-            onCheckChange = onCheckChange,
-            supportingText = preferences.body,
+            onCheckedChange = onCheckChange,
+            subtitle = preferences.body,
             modifier = modifier,
             dividerType = CoreRowSpec.DividerType.FullWidth,
-            onRowClick = { onCheckChange(true) }
+            onClick = { onCheckChange(true) }
         )
 
         // The unselected row shows only the title. preferences.body appears only in the SELECTED
@@ -36,10 +36,10 @@ fun CheckoutSubstitutesRow(
         SubstitutionState.UNSELECTED -> CheckboxRow(
             title = preferences.title,
             checked = false,
-            onCheckChange = onCheckChange,
+            onCheckedChange = onCheckChange,
             modifier = modifier,
             dividerType = CoreRowSpec.DividerType.FullWidth,
-            onRowClick = { onCheckChange(false) },
+            onClick = { onCheckChange(false) },
         )
 
         // A disabled preference can't be toggled. It shows no checkbox, draws the disabled icon in
@@ -47,10 +47,13 @@ fun CheckoutSubstitutesRow(
         SubstitutionState.DISABLED -> SimpleRow(
             title = preferences.title,
             subtitle = preferences.body,
-            image = CoreRowSpec.Image.LocalImage(bitmap = CoreTheme.icons.system.disabled),
+            leadingImage = CoreRowSpec.Image.LocalImage(icon = CoreTheme.icons.system.disabled),
             modifier = modifier,
             dividerType = CoreRowSpec.DividerType.FullWidth,
-            onRowClick = {},
+            onClick = {},
         )
+
+        // The products' own states (EDITABLE, ERROR) have no section-level row.
+        SubstitutionState.EDITABLE, SubstitutionState.ERROR -> Unit
     }
 }
