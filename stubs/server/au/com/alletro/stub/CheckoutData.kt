@@ -74,6 +74,25 @@ class CheckoutData(private val shop: ShopData) {
     /** The shopper's substitution preferences by product id; a product with none allows any substitute. */
     val substitutions = mutableMapOf<String, Substitution>()
 
+    /** The shopper's instructions for the picker, by product id. */
+    val productInstructions = mutableMapOf<String, String>()
+
+    /** The promo codes that the shop honours, each with what it takes off the order (cents, at most its subtotal). */
+    val promoCodes = mapOf("SAVE5" to 500, "FRESH10" to 1000)
+
+    /** The promo code applied to the order, or null. */
+    var promoCode: String? = null
+
+    /** What the applied promo code takes off an order of [subtotalCents]. */
+    fun promoDiscountCents(subtotalCents: Int): Int = promoCode?.let { minOf(promoCodes.getValue(it), subtotalCents) } ?: 0
+
+    /** A campaign that the order can opt in to. */
+    data class Campaign(val id: Int, val label: String, val title: String, val subtitle: String, var isOptedIn: Boolean = false)
+
+    val campaigns = listOf(
+        Campaign(3001, "Free", "Reusable bag", "Opt in for a free reusable bag with this order."),
+    )
+
     /** Whether the shopper's ID is verified; until it is, a delivery order's summary asks for it. */
     var isIdVerified: Boolean = false
 

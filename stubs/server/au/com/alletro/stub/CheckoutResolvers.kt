@@ -76,6 +76,7 @@ class CheckoutResolvers(private val data: StubData) {
             )
         }
         val fee = window?.feeCents ?: 0
+        val discount = checkout.promoDiscountCents(subtotal)
         return obj(
             "CheckoutContent",
             "productsInfo" to lines.map { (product, quantity) ->
@@ -96,10 +97,11 @@ class CheckoutResolvers(private val data: StubData) {
                 "sections" to listOfNotNull(
                     section("Subtotal", money(subtotal)),
                     window?.let { section(if (delivery) "Delivery fee" else "Pick up fee", money(it.feeCents)) },
+                    promoSection(discount),
                 ),
                 "total" to obj(
                     "CheckoutOrderTotal",
-                    "title" to "Total", "value" to money(subtotal + fee), "balanceToPay" to (subtotal + fee) / 100.0,
+                    "title" to "Total", "value" to money(subtotal + fee - discount), "balanceToPay" to (subtotal + fee - discount) / 100.0,
                     "buttonTitle" to "Continue", "progressId" to "PRODUCTS", "isEnabled" to (window != null),
                 ),
                 "reviewProducts" to null,
@@ -116,9 +118,11 @@ class CheckoutResolvers(private val data: StubData) {
         val window = checkout.window(checkout.chosenWindowId)
         val delivery = checkout.mode == "DELIVERY"
         val fee = window?.feeCents ?: 0
+        val discount = checkout.promoDiscountCents(subtotal)
         val sections = listOfNotNull(
             section("Subtotal (${lines.sumOf { it.second }} items)", money(subtotal)),
             window?.let { section(if (delivery) "Delivery fee" else "Pick up fee", money(it.feeCents)) },
+            promoSection(discount),
         )
         return obj(
             "CheckoutContent",
@@ -147,7 +151,7 @@ class CheckoutResolvers(private val data: StubData) {
                 "sections" to emptyList<Any>(),
                 "total" to obj(
                     "CheckoutOrderTotal",
-                    "title" to "Total", "value" to money(subtotal + fee), "balanceToPay" to (subtotal + fee) / 100.0,
+                    "title" to "Total", "value" to money(subtotal + fee - discount), "balanceToPay" to (subtotal + fee - discount) / 100.0,
                     "buttonTitle" to "Place order", "progressId" to "PAY", "isEnabled" to (window != null),
                 ),
                 "refundInfo" to null,
@@ -181,7 +185,8 @@ class CheckoutResolvers(private val data: StubData) {
         if (lines.isEmpty()) return paymentValidationFailure("Your cart is empty.", "CART_EMPTY")
         val window = checkout.window(checkout.chosenWindowId)
             ?: return paymentValidationFailure("Please choose a window for your order.", "NO_WINDOW")
-        val totalCents = lines.sumOf { (product, quantity) -> product.price * quantity } + window.feeCents
+        val subtotal = lines.sumOf { (product, quantity) -> product.price * quantity }
+        val totalCents = subtotal + window.feeCents - checkout.promoDiscountCents(subtotal)
         val paidCents = instruments.sumOf { Math.round((it["amount"] as String).toDouble() * 100).toInt() }
         if (paidCents != totalCents) return paymentValidationFailure("The amount paid does not match the order total.", "AMOUNT_MISMATCH")
         val pay = ScanAndGoPayEndpoints.data
@@ -213,6 +218,7 @@ class CheckoutResolvers(private val data: StubData) {
         checkout.orders += order
         shop.cart.clear()
         checkout.chosenWindowId = null
+        checkout.promoCode = null
         return obj("PaymentSuccess", "__implements" to listOf("PaymentResponse"), "orderId" to order.id, "placed" to true)
     }
 
@@ -384,6 +390,12 @@ class CheckoutResolvers(private val data: StubData) {
 
     private fun section(title: String, value: String) =
         obj("CheckoutSummarySection", "title" to title, "titleType" to "PLAIN", "value" to value, "valueType" to "PLAIN", "imageUrl" to null)
+
+    /** The applied promo code's line of the order total, if it takes something off. */
+    private fun promoSection(discountCents: Int) =
+        checkout.promoCode?.takeIf { discountCents > 0 }?.let {
+            section("Promo code $it", "-${money(discountCents)}") + ("valueType" to "NEGATIVE")
+        }
 
     private fun lines(): List<Pair<ShopData.Product, Int>> =
         shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }

@@ -7,8 +7,10 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 /**
  * Checkout's products step and substitution preferences on the stub backend (stub, not the real
  * service), computed from the session's cart ([ShopData.cart]) and [CheckoutData.substitutions]:
- * `checkoutProducts`: the order's products, each with its preference (ticked unless it refuses
- * substitutes); `substitutionPreference(substitutionPreferenceInput)`: a product's options (any
+ * `checkoutProducts`: the order's campaigns and products, each product with its instruction for the
+ * picker and its preference (ticked unless it refuses substitutes); `addPromoCode`, `removePromoCode`,
+ * `removeProduct`, `updateProductInstruction` and `updateCampaignOptIn` change the order and answer with
+ * it (the promo code's discount in [CheckoutData.promoCodes]); `substitutionPreference(substitutionPreferenceInput)`: a product's options (any
  * substitute, only chosen ones, none), its substitutes (the other products of its category) and
  * whether some of them cost less; `updateSubstitutionPreferences(preference)` stores the options.
  * A product that is not in the cart, an unknown option, or chosen substitutes that are none of the
@@ -38,7 +40,25 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
     fun checkoutProducts(): Map<String, Any?> {
         val details = CheckoutResolvers(data).checkout()
         val lines = shop.cart.mapNotNull { (id, quantity) -> shop.products.firstOrNull { it.id == id }?.let { it to quantity } }
-        val products = obj(
+        val campaigns = obj(
+            "CheckoutProductCampaigns",
+            "campaigns" to checkout.campaigns.map {
+                obj(
+                    "CheckoutProductCampaign", "label" to it.label, "title" to it.title, "subtitle" to it.subtitle, "id" to it.id,
+                    "imageUrl" to "", "isOptedIn" to it.isOptedIn,
+                    "campaignInfo" to obj("CheckoutProductCampaignInfo", "message" to it.subtitle, "buttonTitle" to "OK"),
+                )
+            },
+        )
+        @Suppress("UNCHECKED_CAST")
+        val total = ((details["orderTotalDetails"] as Map<String, Any?>)["total"] as Map<String, Any?>) + ("progressId" to "SUMMARY")
+        return details + ("content" to listOf(productsSection(lines), campaigns)) +
+            ("orderTotalDetails" to (details["orderTotalDetails"] as Map<*, *>) + ("total" to total))
+    }
+
+    /** The order's products ([lines]: product and quantity), each with its instruction and substitution preference. */
+    private fun productsSection(lines: List<Pair<ShopData.Product, Int>>): Map<String, Any?> {
+        return obj(
             "CheckoutProducts",
             "title" to lines.sumOf { it.second }.let { count -> "Your products ($count ${if (count == 1) "item" else "items"})" },
             "descriptionText" to null,
@@ -52,8 +72,9 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
                     "unitPrice" to money(product.price), "totalPrice" to money(product.price * quantity), "totalTitle" to "Total",
                     "imageUrl" to "",
                     "instruction" to obj(
-                        "CheckoutProductInstruction", "text" to null, "title" to "Instructions", "label" to "Add instructions",
-                        "placeholderText" to null, "buttonTitle" to "Save", "inputLimit" to null,
+                        "CheckoutProductInstruction", "text" to checkout.productInstructions[product.id], "title" to "Instructions", "label" to "Add instructions",
+                        "placeholderText" to "Instructions for the picker", "buttonTitle" to "Save",
+                        "inputLimit" to obj("InputTextLimit", "maxLength" to INSTRUCTION_LIMIT, "warningOffset" to 10),
                     ),
                     "rewards" to null,
                     "removeInfo" to obj("CheckoutRemoveProductInfo", "title" to "Remove product", "message" to "Remove ${product.name} from your order?", "buttonTitle" to "Remove"),
@@ -71,10 +92,47 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
                 )
             },
         )
-        @Suppress("UNCHECKED_CAST")
-        val total = ((details["orderTotalDetails"] as Map<String, Any?>)["total"] as Map<String, Any?>) + ("progressId" to "SUMMARY")
-        return details + ("content" to listOf(products)) +
-            ("orderTotalDetails" to (details["orderTotalDetails"] as Map<*, *>) + ("total" to total))
+    }
+
+    /** `addPromoCode(value)`: one of the shop's promo codes takes its amount off the order; another is refused. */
+    fun addPromoCode(args: Map<String, Any?>): Map<String, Any?> {
+        val code = (args["value"] as? String)?.trim()?.uppercase().orEmpty()
+        if (code !in checkout.promoCodes) throw GraphQlError("The promo code ${args["value"]} is not valid.", "PROMO_CODE_INVALID")
+        checkout.promoCode = code
+        return checkoutProducts()
+    }
+
+    /** `removePromoCode`: the order goes on without its promo code. */
+    fun removePromoCode(): Map<String, Any?> {
+        checkout.promoCode ?: throw GraphQlError("No promo code is applied to your order.", "NOT_FOUND")
+        checkout.promoCode = null
+        return checkoutProducts()
+    }
+
+    /** `removeProduct(productId)`: takes the product out of the cart; with the last one gone the products are none. */
+    fun removeProduct(args: Map<String, Any?>): Map<String, Any?> {
+        val product = productInCart(args["productId"] as? String)
+        val before = checkoutProducts()
+        shop.cart.remove(product.id)
+        checkout.productInstructions.remove(product.id)
+        return if (shop.cart.isEmpty()) before + ("content" to listOf(productsSection(emptyList()))) else checkoutProducts()
+    }
+
+    /** `updateProductInstruction(productId, quantity, text)`: the picker's instruction for a product (blank: none). */
+    fun updateProductInstruction(args: Map<String, Any?>): Map<String, Any?> {
+        val product = productInCart(args["productId"] as? String)
+        val text = (args["text"] as? String)?.trim() ?: throw GraphQlError("text is required")
+        if (text.length > INSTRUCTION_LIMIT) throw GraphQlError("Instructions can be at most $INSTRUCTION_LIMIT characters.", "BAD_REQUEST")
+        if (text.isEmpty()) checkout.productInstructions.remove(product.id) else checkout.productInstructions[product.id] = text
+        return checkoutProducts()
+    }
+
+    /** `updateCampaignOptIn(id, value)`: opts the order in to a campaign or out of it; an unknown campaign is an error. */
+    fun updateCampaignOptIn(args: Map<String, Any?>): Map<String, Any?> {
+        val campaign = checkout.campaigns.firstOrNull { it.id == (args["id"] as? Number)?.toInt() }
+            ?: throw GraphQlError("This offer is no longer available.", "NOT_FOUND")
+        campaign.isOptedIn = args["value"] as? Boolean ?: throw GraphQlError("value is required")
+        return checkoutProducts()
     }
 
     fun substitutionPreference(args: Map<String, Any?>): Map<String, Any?> {
@@ -141,5 +199,10 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
         if (input["clearAll"] == true) checkout.substitutions.clear()
         checkout.substitutions += updates
         return obj("UpdateSubstitutionPreferencesSuccessResponse", "__implements" to listOf("UpdateSubstitutionPreferencesResponse"), "isSuccess" to true)
+    }
+
+    private companion object {
+        /** The longest instruction for the picker. */
+        const val INSTRUCTION_LIMIT = 50
     }
 }

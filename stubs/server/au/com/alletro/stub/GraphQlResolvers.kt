@@ -139,6 +139,11 @@ class GraphQlResolvers(private val data: StubData) {
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         "updateSubstitutionPreferences" to { args -> CheckoutSubstitutionResolvers(data).updateSubstitutionPreferences(args) },
+        "addPromoCode" to { args -> CheckoutSubstitutionResolvers(data).addPromoCode(args) },
+        "removePromoCode" to { _ -> CheckoutSubstitutionResolvers(data).removePromoCode() },
+        "removeProduct" to { args -> CheckoutSubstitutionResolvers(data).removeProduct(args) },
+        "updateProductInstruction" to { args -> CheckoutSubstitutionResolvers(data).updateProductInstruction(args) },
+        "updateCampaignOptIn" to { args -> CheckoutSubstitutionResolvers(data).updateCampaignOptIn(args) },
         "initiateIdVerification" to { _ -> CheckoutIdVerificationEndpoints.initiate(data) },
         "completeIdVerification" to { args -> CheckoutIdVerificationEndpoints.complete(data, args) },
         // [orders]

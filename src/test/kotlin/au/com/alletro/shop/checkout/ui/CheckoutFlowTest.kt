@@ -41,7 +41,9 @@ import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Checkout from the cart's checkout button, on the stub backend's checkout of the session's cart:
@@ -394,6 +396,7 @@ class CheckoutFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun theProductsStepSetsWhetherEachProductMayBeSubstituted() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { backend ->
@@ -425,6 +428,57 @@ class CheckoutFlowTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { "Don't substitute this product" in texts(checkout) }
         assertEquals("DontAllow", backend.data.checkout.substitutions["100003"]?.option)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theProductsStepTakesInstructionsAPromoCodeAndACampaignAndRemovesAProduct() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToProducts(checkout)
+        val data = backend.data.checkout
+
+        // The milk's instruction for the picker, saved on the backend and shown with the product.
+        click(checkout, "Add instructions", 0)
+        awaitMain { "Save" in texts(checkout) }
+        runner.play("type:instruction=Blue top please")
+        click(checkout, "Save")
+        awaitMain { "Instructions: Blue top please" in texts(checkout) }
+        assertEquals(mapOf("100001" to "Blue top please"), data.productInstructions)
+
+        // Below the products: a promo code that the shop does not have is refused with the backend's message; one
+        // it has takes its amount off.
+        nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        awaitMain { "Apply" in texts(checkout) }
+        runner.play("type:promoCode=NOPE")
+        click(checkout, "Apply")
+        awaitMain { "The promo code NOPE is not valid." in texts(checkout) }
+        runner.play("type:promoCode=save5")
+        click(checkout, "Apply")
+        awaitMain { "Promo code SAVE5" in texts(checkout) }
+        assertTrue(texts(checkout).contains("-$5.00"))
+        click(checkout, "Remove promo code")
+        awaitMain { "-$5.00" !in texts(checkout) }
+        assertEquals(null, data.promoCode)
+
+        // The order's campaign, opted in to on the backend.
+        nodes(checkout.window.decorView).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { data.campaigns.single().isOptedIn }
+
+        // Back up to the products: the bananas go once the shopper confirms their removal.
+        nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, -5000f)
+        awaitMain { "Bananas" in texts(checkout) && "Full Cream Milk 2L" in texts(checkout) }
+        click(checkout, "Remove", 1)
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        runner.play("tap:Remove")
+        awaitMain { "Bananas" !in texts(checkout) }
+        assertTrue("100003" !in backend.data.shop.cart)
+        assertTrue("Your products (2 items)" in texts(checkout))
     }
 
     @Test

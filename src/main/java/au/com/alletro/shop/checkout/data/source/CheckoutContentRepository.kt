@@ -18,13 +18,20 @@ import au.com.alletro.shop.checkout.domain.model.Checkout
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindows
 import au.com.alletro.shop.graphql.type.CollectionModeId
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
+import com.alletro.shop.checkout.AddPromoCodeOldMutation
 import com.alletro.shop.checkout.CheckoutDetailsQuery
 import com.alletro.shop.checkout.CheckoutProductsQuery
 import com.alletro.shop.checkout.FulfilmentWindowsQuery
+import com.alletro.shop.checkout.RemoveProductMutation
+import com.alletro.shop.checkout.RemovePromoCodeOldMutation
+import com.alletro.shop.checkout.UpdateProductInstructionMutation
+import com.alletro.shop.checkout.fragment.CheckoutContent
+import com.alletro.shop.checkout.UpdateCampaignOptInMutation
 import com.alletro.shop.checkout.UpdateCollectionModeMutation
 import com.alletro.shop.checkout.UpdateFulfilmentWindowMutation
 import okhttp3.internal.http2.StreamResetException
@@ -140,6 +147,73 @@ class CheckoutContentRepository @Inject constructor(
             throw graphQlErrorsException(response.errors)
         }
         response.data?.updateCollectionMode?.checkoutContent?.toCheckout() ?: throw missingDataException(response.errors)
+    }
+
+    /** The products step's promo code [promoCode]; the answer is the products step's checkout. */
+    suspend fun addPromoCode(promoCode: String): Checkout = mutateProducts(
+        AddPromoCodeOldMutation(
+            value = promoCode,
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeWindowSelectionInfoFooter = true,
+            includeSubstitutionPreference = Optional.present(true),
+        )
+    ) { it.addPromoCode?.checkoutContent }
+
+    suspend fun removePromoCode(): Checkout = mutateProducts(
+        RemovePromoCodeOldMutation(
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeWindowSelectionInfoFooter = true,
+        )
+    ) { it.removePromoCode?.checkoutContent }
+
+    /** Takes the product [productId] out of the order. */
+    suspend fun removeProduct(productId: String): Checkout = mutateProducts(
+        RemoveProductMutation(
+            productId = productId,
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            isCartProductInfoEnabled = false,
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeWindowSelectionInfoFooter = true,
+            includeSubstitutionPreference = Optional.present(true),
+        )
+    ) { it.removeProduct?.checkoutContent }
+
+    /** The shopper's instruction [text] for the product [productId] (of [quantity]). */
+    suspend fun updateInstruction(productId: String, quantity: Double, text: String): Checkout = mutateProducts(
+        UpdateProductInstructionMutation(
+            productId = productId,
+            quantity = quantity,
+            text = text,
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            isCartProductInfoEnabled = false,
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeWindowSelectionInfoFooter = true,
+            includeSubstitutionPreference = Optional.present(true),
+        )
+    ) { it.updateProductInstruction?.checkoutContent }
+
+    /** Opts the order in to the campaign [campaignId] ([optIn]) or out of it. */
+    suspend fun updateCampaignOptIn(campaignId: Int, optIn: Boolean): Checkout = mutateProducts(
+        UpdateCampaignOptInMutation(
+            id = campaignId,
+            value = optIn,
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            isCartProductInfoEnabled = false,
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeWindowSelectionInfoFooter = true,
+            includeSubstitutionPreference = Optional.present(true),
+        )
+    ) { it.updateCampaignOptIn?.checkoutContent }
+
+    /** Runs a products step's [mutation]; errors that it answers with are a [MutationErrorException]. */
+    private suspend fun <D : Mutation.Data> mutateProducts(mutation: Mutation<D>, content: (D) -> CheckoutContent?): Checkout = mapErrors {
+        val response = apolloClient.mutation(mutation).execute()
+        if (response.hasErrors()) {
+            throw MutationErrorException(response.errors)
+        }
+        response.data?.let(content)?.toCheckout() ?: throw missingDataException(response.errors)
     }
 
     /** Turns client and transport failures of [call] into the app's network exceptions. */

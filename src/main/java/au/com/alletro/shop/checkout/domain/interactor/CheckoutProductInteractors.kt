@@ -8,7 +8,10 @@ import au.com.alletro.shop.checkout.domain.model.CheckoutProducts
 import au.com.alletro.shop.checkout.domain.model.substitution.UserSubstitutionPreference
 import javax.inject.Inject
 
-/** The products step's changes of its products, each answered with the products step's checkout. */
+/**
+ * The products step's changes of its products (substitutes, promo code, removal, instructions, campaigns),
+ * each answered with the products step's checkout.
+ */
 class CheckoutProductInteractors @Inject constructor(
     private val substitutionInteractor: SubstitutionInteractor,
     private val checkoutContentRepository: CheckoutContentRepository,
@@ -25,7 +28,29 @@ class CheckoutProductInteractors @Inject constructor(
                 UserSubstitutionPreference(preferred = null, productId = it.productId, nonPreferred = null, preference = option)
             )
         }
-        val checkout = checkoutContentRepository.queryCheckoutProducts()
+        return withProducts(checkoutContentRepository.queryCheckoutProducts())
+    }
+
+    suspend fun addPromoCode(promoCode: String): Checkout = withProducts(checkoutContentRepository.addPromoCode(promoCode))
+
+    suspend fun removePromoCode(): Checkout = withProducts(checkoutContentRepository.removePromoCode())
+
+    suspend fun removeProduct(productId: String): Checkout = withProducts(checkoutContentRepository.removeProduct(productId))
+
+    suspend fun updateInstruction(productId: String, quantity: Double, text: String): Checkout =
+        withProducts(checkoutContentRepository.updateInstruction(productId, quantity, text))
+
+    /** The order's campaigns: opting in to one or out of it. */
+    @JvmField
+    val updateOptInStates = UpdateOptInStates()
+
+    inner class UpdateOptInStates {
+        suspend fun updateStates(campaignId: Int, optIn: Boolean): Checkout =
+            withProducts(checkoutContentRepository.updateCampaignOptIn(campaignId, optIn))
+    }
+
+    /** [checkout], unless it lists no products: a [NoProductsException]. */
+    private fun withProducts(checkout: Checkout): Checkout {
         if (checkout.checkoutContent.filterIsInstance<CheckoutProducts>().all { it.products.isEmpty() }) throw NoProductsException()
         return checkout
     }

@@ -2,6 +2,21 @@ package au.com.alletro.shop.checkout.ui.product
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Switch
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.testTag
+import au.com.alletro.android.onesite.analytics.TrackableValue
+import au.com.alletro.android.onesite.analytics.TrackingMetadata
+import au.com.alletro.shop.checkout.domain.model.CheckoutProductCampaign
+import au.com.alletro.shop.checkout.domain.model.CheckoutProductCampaigns
+import au.com.alletro.shop.checkout.domain.model.breakdown.DetailsSectionValueType
+import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +51,9 @@ import kotlinx.coroutines.launch
 /**
  * The products step of checkout (the details' "Continue"): the order's products with their
  * quantities and prices, and each product's substitution preference: its tick allows or refuses
- * substitutes, the row opens the product's substitution preference ([SubstitutionActivity]).
+ * substitutes, the row opens the product's substitution preference ([SubstitutionActivity]); each
+ * product's instruction for the picker and its removal (after its question), the order's campaigns to
+ * opt in to, and its promo code with the order total's lines.
  */
 @AndroidEntryPoint
 class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
@@ -52,6 +69,65 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
         substitutionLauncher.launch(
             SubstitutionActivity.createIntent(requireContext(), SubstitutionActivity.Extras(product.productId, product.quantity, "checkout"))
         )
+    }
+
+    /** The product whose removal the shopper is asked to confirm (its remove info's question), or null. */
+    private var removing by mutableStateOf<CheckoutProduct?>(null)
+
+    /** The product's instruction for the picker: its text, and its label's button that edits it with the step's save. */
+    @Composable
+    private fun ProductInstruction(product: CheckoutProduct) {
+        val instruction = product.instruction
+        var editing by remember(product.productId) { mutableStateOf<String?>(null) }
+        val text = editing
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            instruction.text?.let { Text("${instruction.title}: $it") }
+            if (text == null) {
+                TextButton(onClick = { editing = instruction.text.orEmpty() }) { Text(instruction.label) }
+            } else {
+                val limit = instruction.inputLimit?.maxLength ?: Int.MAX_VALUE
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { if (it.length <= limit) editing = it },
+                    modifier = Modifier.fillMaxWidth().testTag("instruction"),
+                    placeholder = { instruction.placeholderText?.let { Text(it) } },
+                )
+                TextButton(onClick = {
+                    editing = null
+                    viewModel.viewModelScope.launch { viewModel.updateProductInstruction(product.productId, product.quantity, text) }
+                }) { Text(instruction.buttonTitle) }
+            }
+        }
+    }
+
+    /** The order's promo code: a code to apply, the order total's lines (a promo code's discount among them) and its removal. */
+    @Composable
+    private fun PromoCode(sections: List<OrderTotalDetailsSection>) {
+        var code by remember { mutableStateOf("") }
+        Column(Modifier.padding(16.dp)) {
+            Row {
+                OutlinedTextField(
+                    value = code,
+                    onValueChange = { code = it },
+                    modifier = Modifier.weight(1f).testTag("promoCode"),
+                    placeholder = { Text(getString(R.string.checkout_promo_code)) },
+                )
+                TextButton(onClick = { viewModel.viewModelScope.launch { onAddPromoCode(viewModel, code) } }) {
+                    Text(getString(R.string.checkout_promo_code_apply))
+                }
+            }
+            sections.forEach { section ->
+                Row {
+                    Text(section.title, Modifier.weight(1f))
+                    Text(section.value)
+                }
+            }
+            if (sections.any { it.valueType == DetailsSectionValueType.NEGATIVE }) {
+                TextButton(onClick = { viewModel.viewModelScope.launch { onRemovePromoCode(viewModel) } }) {
+                    Text(getString(R.string.checkout_promo_code_remove))
+                }
+            }
+        }
     }
 
     @Composable
@@ -85,9 +161,38 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
                                         editTapListener = { openSubstitution(product) }
                                     )
                                 }
+                                ProductInstruction(product)
+                                TextButton(onClick = { removing = product }) { Text(product.removeInfo.buttonTitle) }
                             }
                         }
+                        val campaigns = checkout.checkoutContent.filterIsInstance<CheckoutProductCampaigns>()
+                            .flatMap { it.campaigns.filterIsInstance<CheckoutProductCampaign>() }
+                        items(campaigns) { campaign ->
+                            Row(Modifier.padding(horizontal = 16.dp)) {
+                                Column(Modifier.weight(1f)) {
+                                    Text(campaign.label)
+                                    Text(campaign.title)
+                                    Text(campaign.subtitle)
+                                }
+                                Switch(checked = campaign.isOptedIn, onCheckedChange = { viewModel.toggleCampaignOptIn(campaign.id, it) })
+                            }
+                        }
+                        item { PromoCode(checkout.orderTotalDetails.sections.filterIsInstance<OrderTotalDetailsSection>()) }
                     }
+                }
+                removing?.let { product ->
+                    AlertDialog(
+                        onDismissRequest = { removing = null },
+                        title = { Text(product.removeInfo.title) },
+                        text = { Text(product.removeInfo.message) },
+                        confirmButton = {
+                            TextButton(onClick = {
+                                removing = null
+                                RemoveProductAction(viewModel, TrackingMetadata.create(TrackableValue.PRODUCT_NAME, product.title), product.productId).invoke()
+                            }) { Text(product.removeInfo.buttonTitle) }
+                        },
+                        dismissButton = { TextButton(onClick = { removing = null }) { Text(getString(R.string.checkout_cancel)) } },
+                    )
                 }
                 state.snackBarError?.let { error ->
                     Snackbar(Modifier.padding(8.dp)) { Text((error as? SnackBarErrorType.Server)?.message ?: error.displayMessage) }

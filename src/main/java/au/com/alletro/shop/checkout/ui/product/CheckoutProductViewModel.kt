@@ -1,6 +1,7 @@
 package au.com.alletro.shop.checkout.ui.product
 
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.shop.checkout.data.source.CheckoutContentRepository
 import au.com.alletro.shop.checkout.domain.interactor.CheckoutProductInteractors
@@ -12,7 +13,9 @@ import javax.inject.Inject
 
 /**
  * The products step of checkout: the order's products from the backend, each with its
- * substitution preference, which a tick allows or refuses (the first commit's [onToggleSubstitution]).
+ * substitution preference, which a tick allows or refuses (the first commit's [onToggleSubstitution]),
+ * its instruction ([updateProductInstruction]) and its removal ([RemoveProductAction]); the order's promo
+ * code ([onAddPromoCode], [onRemovePromoCode]) and campaigns ([onToggleCampaignOptIn]).
  */
 @HiltViewModel
 class CheckoutProductViewModel @Inject constructor(
@@ -36,5 +39,14 @@ class CheckoutProductViewModel @Inject constructor(
                 uiState.value = CheckoutContentViewModel.UiState(isLoading = false)
             }
         }
+    }
+
+    /** Takes the product [productId] out of the order ([RemoveProductAction]'s call). */
+    suspend fun removeProduct(metadata: TrackingMetadata, productId: String) = onRemoveProduct(this, metadata, productId)
+
+    /** Opts in to the campaign [campaignId] or out of it: the page shows the change at once, and a failed update reverts it. */
+    fun toggleCampaignOptIn(campaignId: Int, optIn: Boolean) {
+        RevertCampaignOptIn(this, campaignId, !optIn).invoke()
+        viewModelScope.launch { onToggleCampaignOptIn(campaignId, optIn) }
     }
 }

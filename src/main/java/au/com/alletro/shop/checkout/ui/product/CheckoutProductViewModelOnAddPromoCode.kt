@@ -4,7 +4,6 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.foundation.bark.common.ReportOwner
-import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.NavigateUpCallback
 import au.com.alletro.shop.checkout.data.source.MutationErrorException
 import au.com.alletro.shop.checkout.data.source.NoProductsException
 import au.com.alletro.shop.checkout.ui.analytics.CheckoutProductsActions
@@ -20,32 +19,33 @@ internal suspend fun onAddPromoCode(model: CheckoutProductViewModel, promoCode: 
     // Only a promotion mutation failure is tagged with this action. Other failures show untagged
     // snackbars.
     val promotionFail = CheckoutProductsActions.PromotionFail
-    val onSuccess: (() -> Unit)? = NavigateUpCallback(model, 11)
-    CheckoutContentViewModel.showLoading(model.contentViewModel)
+    // Its success callback (NavigateUpCallback, a dispatcher of buyagain's) has no file.
+    val onSuccess: (() -> Unit)? = null
+    CheckoutContentViewModel.startLoading(model.uiState)
     try {
-        val checkout = model.interactor.api.addPromoCode(promoCode)
-        model.update(checkout, true)
+        val checkout = model.interactors.addPromoCode(promoCode)
+        model.updateMaybeUsePrevious(checkout, true)
         // Runs only after both the API call and the update succeed, so a failed add never triggers
         // it.
         onSuccess?.invoke()
     } catch (exception: NoConnectivityException) {
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Network(null))
+        model.stopLoading(model.uiState, SnackBarErrorType.Network(null))
     } catch (exception: ServerErrorException) {
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Server(null, null))
+        model.stopLoading(model.uiState, SnackBarErrorType.Server(null, null))
     } catch (exception: MutationErrorException) {
-        model.showSnackBarError(
-            model.contentViewModel,
-            SnackBarErrorType.Server(promotionFail, exception.value.message)
+        model.stopLoading(
+            model.uiState,
+            SnackBarErrorType.Server(exception.message, promotionFail)
         )
     } catch (exception: IllegalArgumentException) {
         // Unexpected failures are reported before falling back to a generic server error
         AdapterErrors.report(ReportOwner(ReportOwner.Squad.APPCO), exception)
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Server())
+        model.stopLoading(model.uiState, SnackBarErrorType.Server())
     } catch (exception: NoProductsException) {
         // An empty cart gets a full-page error rather than a snackbar.
         CheckoutContentViewModel.showFullPageError(
             model,
-            model.contentViewModel,
+            model.uiState,
             CheckoutFullPageErrorState.NO_ITEMS_IN_CART
         )
     }

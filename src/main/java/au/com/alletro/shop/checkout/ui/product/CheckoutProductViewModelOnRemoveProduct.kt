@@ -5,7 +5,6 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.foundation.bark.common.ReportOwner
-import au.com.alletro.shop.aem.components.ui.ClickCallbackRunnable
 import au.com.alletro.shop.checkout.data.source.MutationErrorException
 import au.com.alletro.shop.checkout.data.source.NoProductsException
 import au.com.alletro.shop.checkout.ui.content.CheckoutContentViewModel
@@ -22,32 +21,34 @@ internal suspend fun onRemoveProduct(
     productId: String
 ) {
     // Built before the call but invoked only after the removal and the update both succeed.
-    val onSuccess: (() -> Unit)? = ClickCallbackRunnable(22, model, viewItemProduct)
-    CheckoutContentViewModel.showLoading(model.contentViewModel)
+    // Its success callback, the removal's analytics event, is a case of aem's ClickCallbackRunnable, a
+    // dispatcher over other parts' classes that is not in the build.
+    val onSuccess: (() -> Unit)? = null
+    CheckoutContentViewModel.startLoading(model.uiState)
     try {
-        val checkout = model.interactor.api.removeProduct(productId)
-        model.update(checkout, true)
+        val checkout = model.interactors.removeProduct(productId)
+        model.updateMaybeUsePrevious(checkout, true)
         onSuccess?.invoke()
     } catch (exception: NoConnectivityException) {
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Network(null))
+        model.stopLoading(model.uiState, SnackBarErrorType.Network(null))
     } catch (exception: ServerErrorException) {
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Server(null, null))
+        model.stopLoading(model.uiState, SnackBarErrorType.Server(null, null))
     } catch (exception: MutationErrorException) {
         // Shows the mutation's own failure message. Unlike adding a promo code, no analytics
         // action is attached.
-        model.showSnackBarError(
-            model.contentViewModel,
-            SnackBarErrorType.Server(null, exception.value.message)
+        model.stopLoading(
+            model.uiState,
+            SnackBarErrorType.Server(exception.message, null)
         )
     } catch (exception: IllegalArgumentException) {
         // Unexpected failures are reported before falling back to a generic server error
         AdapterErrors.report(ReportOwner(ReportOwner.Squad.APPCO), exception)
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Server())
+        model.stopLoading(model.uiState, SnackBarErrorType.Server())
     } catch (exception: NoProductsException) {
         // When the cart has no products, this full-page error replaces the snackbar path.
         CheckoutContentViewModel.showFullPageError(
             model,
-            model.contentViewModel,
+            model.uiState,
             CheckoutFullPageErrorState.NO_ITEMS_IN_CART
         )
     }

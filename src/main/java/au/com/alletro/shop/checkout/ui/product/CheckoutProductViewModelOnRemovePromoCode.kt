@@ -15,31 +15,31 @@ import au.com.alletro.shop.checkout.ui.content.SnackBarErrorType
  * Uncaught exception types reach the caller.
  */
 internal suspend fun onRemovePromoCode(model: CheckoutProductViewModel) {
-    CheckoutContentViewModel.showLoading(model.contentViewModel)
+    CheckoutContentViewModel.startLoading(model.uiState)
     try {
-        val checkout = model.interactor.api.removePromoCode()
+        val checkout = model.interactors.removePromoCode()
         // Reached only when the API call returns. On any caught failure the model is not updated
         // and only an error is shown.
-        model.update(checkout, true)
+        model.updateMaybeUsePrevious(checkout, true)
     } catch (exception: NoConnectivityException) {
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Network(null))
+        model.stopLoading(model.uiState, SnackBarErrorType.Network(null))
     } catch (exception: ServerErrorException) {
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Server(null, null))
+        model.stopLoading(model.uiState, SnackBarErrorType.Server(null, null))
     } catch (exception: MutationErrorException) {
         // Surfaces the mutation's message without an analytics action.
-        model.showSnackBarError(
-            model.contentViewModel,
-            SnackBarErrorType.Server(null, exception.value.message)
+        model.stopLoading(
+            model.uiState,
+            SnackBarErrorType.Server(exception.message, null)
         )
     } catch (exception: IllegalArgumentException) {
         // Unexpected failures are reported before falling back to a generic server error
         AdapterErrors.report(ReportOwner(ReportOwner.Squad.APPCO), exception)
-        model.showSnackBarError(model.contentViewModel, SnackBarErrorType.Server())
+        model.stopLoading(model.uiState, SnackBarErrorType.Server())
     } catch (exception: NoProductsException) {
         // An empty cart ends in the full-page error instead of a snackbar.
         CheckoutContentViewModel.showFullPageError(
             model,
-            model.contentViewModel,
+            model.uiState,
             CheckoutFullPageErrorState.NO_ITEMS_IN_CART
         )
     }

@@ -39,7 +39,7 @@ internal suspend fun CheckoutProductViewModel.onToggleCampaignOptIn(
         stopLoading(uiState, SnackBarErrorType.Server(null, null))
     } catch (e: MutationErrorException) {
         resetOptIn.invoke()
-        stopLoading(uiState, SnackBarErrorType.Server(null, e.checkoutFailure.resId))
+        stopLoading(uiState, SnackBarErrorType.Server(e.message, null))
     } catch (e: IllegalArgumentException) {
         // Unexpected argument errors are reported before falling back to the generic server
         // snackbar.

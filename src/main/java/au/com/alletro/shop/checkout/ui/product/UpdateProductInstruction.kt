@@ -14,10 +14,10 @@ import au.com.alletro.shop.checkout.ui.content.SnackBarErrorType
  * Shows loading, then applies the result or reports one error; uncaught exceptions propagate.
  */
 internal suspend fun CheckoutProductViewModel.updateProductInstruction(productId: String, quantity : Double, instructionText: String){
-    CheckoutContentViewModel.showLoading(state)
+    CheckoutContentViewModel.startLoading(uiState)
     val throwable = try {
-        interactor.repository.updateInstruction(productId, quantity, instructionText).also {
-            onCheckoutUpdated(it,true)
+        interactors.updateInstruction(productId, quantity, instructionText).also {
+            updateMaybeUsePrevious(it,true)
         }
         // Returning keeps the success path out of the error mapping below.
         return
@@ -33,7 +33,7 @@ internal suspend fun CheckoutProductViewModel.updateProductInstruction(productId
         e
     } catch (e: NoProductsException){
         // An empty cart shows a full-page error instead of a snackbar.
-        showFullPageError(state, CheckoutFullPageErrorState.NO_ITEMS_IN_CART)
+        CheckoutContentViewModel.showFullPageError(this, uiState, CheckoutFullPageErrorState.NO_ITEMS_IN_CART)
         return
     }
     // Else only keeps the when exhaustive; every caught type has its own branch.
@@ -41,8 +41,8 @@ internal suspend fun CheckoutProductViewModel.updateProductInstruction(productId
         is IllegalArgumentException -> SnackBarErrorType.Server()
         is NoConnectivityException -> SnackBarErrorType.Network(null)
         is ServerErrorException -> SnackBarErrorType.Server(null, null)
-        is MutationErrorException -> SnackBarErrorType.Server(null, throwable.error.message)
+        is MutationErrorException -> SnackBarErrorType.Server(throwable.message, null)
         else -> throw throwable
     }
-    showSnackBarError(state = state, snackBarErrorType = snackBarErrorType)
+    stopLoading(uiState, snackBarErrorType)
 }
