@@ -27,6 +27,7 @@ class HomeResolvers(
         val sections = listOfNotNull(
             specials.takeIf { it.isNotEmpty() }?.let { specialsBanner(it) },
             quickLinks(mode, store, supported),
+            rewardsBalance(supported),
             pointsPromotion(),
             myLists(supported),
             productList(
@@ -228,6 +229,21 @@ class HomeResolvers(
     }
 
     /** How far the rewards account is from its next reward, with a page that explains the points. */
+    /**
+     * The rewards balance card: the account's points against its goal, the points still to go, and the
+     * Rewards tab as its link (none when the app does not say it opens it).
+     */
+    private fun rewardsBalance(supported: List<String>?): Map<String, Any?> {
+        val account = shop.rewardsAccount
+        val toGo = (account.pointsGoal - account.pointsBalance).coerceAtLeast(0)
+        return obj(
+            "RewardsBalanceCard", "title" to "Rewards points", "pointsBalance" to account.pointsBalance, "pointsTarget" to account.pointsGoal,
+            "indicatorDescription" to if (toGo > 0) "$toGo points to your next reward" else "Your next reward is ready",
+            "indicatorValue" to if (toGo > 0) "$toGo points" else "",
+            "actionUrl" to if (supported == null || "rewards" in supported) link("rewards") else "",
+        )
+    }
+
     private fun pointsPromotion(): Map<String, Any?> {
         val account = shop.rewardsAccount
         val toGo = (account.pointsGoal - account.pointsBalance).coerceAtLeast(0)

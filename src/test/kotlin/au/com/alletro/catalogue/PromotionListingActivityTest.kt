@@ -49,4 +49,21 @@ class PromotionListingActivityTest {
         assertEquals(Activities.ProductDetails.className, product.javaClass.name)
         assertEquals("100004", product.intent.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
     }
+
+    @Test
+    fun aPromotionPageOfBrowseShowsItsProductsInThePagesWideCards() = AppRunner.withStubBackend { backend ->
+        val app = RuntimeEnvironment.getApplication()
+        FeatureToggleManagerImpl(app).update(mapOf("catalogue_browse_promotion_page" to true))
+        val runner = AppRunner(backend = backend)
+        runner.open(
+            Intent(app, CatalogueBrowseActivity::class.java)
+                .putExtra(CatalogueBrowseActivity.EXTRA_CATALOGUE_BROWSE, CatalogueBrowseActivity.Extra(null))
+        )!!
+        runner.settle()
+
+        // The page's own card names its product only in what talkback reads ("name, price, ...").
+        val product = runner.play("tap:Greek Yoghurt 1kg,")
+        assertEquals(Activities.ProductDetails.className, product.javaClass.name)
+        assertEquals("100004", product.intent.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
+    }
 }

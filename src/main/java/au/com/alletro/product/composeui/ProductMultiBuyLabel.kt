@@ -86,3 +86,16 @@ fun ProductCardMultiBuyLabel(productCard: ProductCard, modifier: Modifier = Modi
 
     MultiBuyLabel(type, price, unitPrice, showUnitPrice, isVisible, modifier, alwaysShow)
 }
+
+/** The multi-buy label of [product]; on a [singleLine] it leaves out the unit price. */
+@Composable
+fun ProductCardMultiBuyLabel(product: ProductCard, modifier: Modifier = Modifier, singleLine: Boolean) =
+    MultiBuyLabel(
+        product.memberPricingType,
+        product.multiBuyPriceInfo?.price ?: product.multiBuyPrice,
+        product.multiBuyPriceInfo?.unitPrice ?: product.multiBuyUnitPrice,
+        !singleLine && product.hasMultiBuyUnitPrice(ProductMultiBuyLabel.PRODUCT_LIST),
+        product.hasMultiBuyLabel(ProductMultiBuyLabel.PRODUCT_LIST),
+        modifier,
+        false,
+    )

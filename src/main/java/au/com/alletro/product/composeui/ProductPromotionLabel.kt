@@ -27,3 +27,8 @@ fun ProductPromotionLabel(
         modifier = modifier,
     )
 }
+
+/** The promotion label of [product], not highlighted (the catalogue's promotion card's call). */
+@Composable
+fun ProductPromotionLabel(product: ProductCard, modifier: Modifier = Modifier) =
+    ProductPromotionLabel(productCard = product, modifier = modifier, highlighted = false)

@@ -4,4 +4,8 @@ package au.com.alletro.product.models
 data class ProductCardConfig(
     val isInstoreMode: Boolean = false,
     val isInlineLabelEnabled: Boolean = false,
+    /** A carousel's narrower cards. */
+    val isCompact: Boolean = false,
+    /** The cards show their price labels (was price). */
+    val showPriceLabel: Boolean = true,
 )

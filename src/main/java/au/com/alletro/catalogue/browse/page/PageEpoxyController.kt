@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
@@ -30,6 +31,7 @@ import au.com.alletro.catalogue.browse.model.BrowsePage
 import au.com.alletro.catalogue.browse.model.BrowsePageButton
 import au.com.alletro.catalogue.browse.model.BrowsePageHeader
 import au.com.alletro.catalogue.listing.promotion.ui.PromotionCard
+import au.com.alletro.catalogue.browse.page.promotion.PromotionCard as PromotionPageCard
 import au.com.alletro.compose.utils.extensions.overriddenBy
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.design.wx.component.button.TertiaryButton
@@ -155,7 +157,10 @@ private fun ErrorPage(error: Throwable, onRetry: () -> Unit) {
     }
 }
 
-/** A catalogue page on its colour: its header, its products two to a row, its buttons, in the page's order. */
+/**
+ * A catalogue page on its colour: its header, its products (a category's two to a row, a promotion's
+ * in the promotion page's wide cards), its buttons, in the page's order.
+ */
 @Composable
 private fun BrowsePageContent(page: BrowsePage, onProduct: (ProductCard) -> Unit, onButton: () -> Unit) {
     val (items, color) = when (page) {
@@ -174,7 +179,10 @@ private fun BrowsePageContent(page: BrowsePage, onProduct: (ProductCard) -> Unit
             when (entry) {
                 is BrowsePageHeader -> Text(text = entry.title, color = Color.White, style = WxTheme.typography.headline)
                 is BrowsePageButton -> TertiaryButton(entry.button.label, onButton)
-                is List<*> -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // A promotion page's products are its own wide cards, one a row.
+                is List<*> -> if (page is BrowsePage.Promotion) {
+                    entry.filterIsInstance<ProductCard>().forEach { PromotionPageCard(it, onProduct, Modifier.fillMaxWidth()) }
+                } else Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     val height = remember(entry) { SharedIntrinsicHeightState() }
                     entry.filterIsInstance<ProductCard>().forEach { PromotionCard(it, height, onProduct, Modifier.weight(1f)) }
                     if (entry.size == 1) Spacer(Modifier.weight(1f))

@@ -125,4 +125,7 @@ object RewardsColors {
 
     /** The strip above an offer feed banner that is new. */
     val offerBannerHeader = primary
+
+    /** A product's member price. */
+    val memberPriceColor = primary
 }

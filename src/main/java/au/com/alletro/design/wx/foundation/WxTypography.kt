@@ -65,6 +65,12 @@ class WxTypography(
     val captionStrong: TextStyle get() = captionMedium
     val priceLabel: TextStyle get() = caption
     val wasPrice: TextStyle get() = caption.copy(textDecoration = TextDecoration.LineThrough)
+    /** The rewards balance card's points. */
+    val headingMedium: TextStyle get() = h5Bold
+    /** A small card's label (the rewards balance's "Show card"). */
+    val labelSmall: TextStyle get() = captionMedium
+    /** A product's member price and its header. */
+    val memberPrice: TextStyle get() = captionMedium
     val label: TextStyle get() = captionMedium
     val titleSmall: TextStyle get() = subtitle2
     val titleMedium: TextStyle get() = subtitle1Medium

@@ -52,6 +52,19 @@ internal fun ScrollableListUi(
     }
 }
 
+/** The form that the home's product carousel calls: [showAction] false hides the header action. */
+@Composable
+internal fun ScrollableListUi(
+    title: String?,
+    subtitle: String?,
+    actionTitle: String?,
+    onActionClick: () -> Unit,
+    modifier: Modifier,
+    state: ScrollableListActionState,
+    showAction: Boolean,
+    content: @Composable () -> Unit
+) = ScrollableListUi(title, subtitle, actionTitle.takeIf { showAction }, onActionClick, state, modifier, content = content)
+
 @Composable
 private fun ScrollableListHeaderUi(
     title: String?,

@@ -38,6 +38,9 @@ private fun HomeQuery.HomeItem.toHomeItem(): HomeItem? =
         ?: onPromotionBanner?.toPromotionBanner()
         ?: onMyShoppingLists?.toMyShoppingListsData()
         ?: onCatalogueCard?.let { CatalogueCard(it.title, it.subtitle, it.imageUrl, it.leftImageUrl, it.rightImageUrl) }
+        ?: onRewardsBalanceCard?.let {
+            RewardsBalanceCardData(it.title, it.pointsBalance, it.pointsTarget, it.indicatorDescription, it.indicatorValue, it.actionUrl)
+        }
 
 internal fun HomeQuery.OnBroadcastBanner.toBroadcastBannerData(): BroadcastBannerData =
     BroadcastBannerData(

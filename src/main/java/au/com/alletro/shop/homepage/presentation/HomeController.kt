@@ -4,6 +4,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.android.onesite.data.HorizontalListDataInterface
+import au.com.alletro.base.shopapp.epoxy.HorizontalListActionClickListener
+import au.com.alletro.base.shopapp.epoxy.HorizontalListActionState
+import au.com.alletro.product.models.ProductCardConfig
+import au.com.alletro.shop.homepage.data.BoosterHorizontalListData
+import au.com.alletro.shop.homepage.presentation.carousel.ProductCarouselUi
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.sdui.core.banner.InsetBanner
@@ -18,6 +26,8 @@ import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.OrderCardData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import au.com.alletro.shop.homepage.data.RewardsBalanceCardData
+import au.com.alletro.shop.homepage.presentation.rewards.RewardsBalanceCardUi
 import au.com.alletro.shop.homepage.presentation.lists.MyLists
 import au.com.alletro.shop.homepage.presentation.quicklinks.HorizontalQuickLinkList
 import au.com.alletro.shop.specials.ui.HorizontalList
@@ -25,7 +35,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.composableInterop
 
 /**
- * The home feed's rows, in the server's order: broadcast banners, quick links, rows of products,
+ * The home feed's rows, in the server's order: broadcast banners, quick links, the rewards balance card (its show-card and alert taps through
+ * [HomeClickCallback]), rows of products (the home's product carousel),
  * the shopper's lists, promotion banners, dividers, the catalogue card and the tiles of the
  * shopper's current orders (whose clicks go to the [viewModel] as their [OrdersClickListener]). A
  * tap that opens something goes to the [viewModel] as a deep link; a product's taps go to the
@@ -58,16 +69,8 @@ class HomeController(
                     }
                 }
 
-                is HorizontalListData -> composableInterop("products_$index", item) {
-                    WxTheme {
-                        HorizontalList(
-                            data = item,
-                            onActionClick = { list -> list.deepLink?.let { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) } },
-                            onItemClick = { _, _ -> },
-                            productClickListener = viewModel,
-                            onItemImpression = { _, _ -> },
-                        )
-                    }
+                is HorizontalListData, is BoosterHorizontalListData -> composableInterop("products_$index", item) {
+                    WxTheme { ProductRow(item as HorizontalListDataInterface) }
                 }
 
                 is MyShoppingListsData -> composableInterop("my_lists_$index", item) {
@@ -78,6 +81,19 @@ class HomeController(
                             onItemClick = { list -> viewModel.emitAction(HomePageContract.Actions.LaunchShoppingList(list.listId)) },
                             onBuyAgainClick = { viewModel.emitAction(HomePageContract.Actions.LaunchBuyAgain) },
                             modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
+                        )
+                    }
+                }
+
+                is RewardsBalanceCardData -> composableInterop("rewards_balance_$index", item) {
+                    WxTheme {
+                        RewardsBalanceCardUi(
+                            data = item,
+                            onShowCardClick = { HomeClickCallback(this@HomeController, 0)() },
+                            onPointsClick = { viewModel.onRewardsPointsClick(item) },
+                            onTitleAlertShown = { HomeClickCallback(this@HomeController, 1)() },
+                            onPointsAlertShown = { HomeClickCallback(this@HomeController, 2)() },
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                         )
                     }
                 }
@@ -99,6 +115,40 @@ class HomeController(
 
                 is OrderCardData -> ItemOrdersTileBindingModel_().setId("order_${item.orderId}").data(item).listener(viewModel).addTo(this)
             }
+        }
+    }
+
+    /**
+     * A row of products through the home's product carousel (boosters highlighted), whose "See all"
+     * opens the row's link; a row of other items through the specials home's list.
+     */
+    @Composable
+    private fun ProductRow(item: HorizontalListDataInterface) {
+        val seeAll = object : HorizontalListActionClickListener {
+            override fun onActionClick(data: HorizontalListDataInterface) {
+                data.deepLink?.let { viewModel.emitAction(HomePageContract.Actions.LaunchDeepLink(it)) }
+            }
+        }
+        if (HomePageViewModel.isTrolleyUpdatable(item)) {
+            ProductCarouselUi(
+                listData = item,
+                lazyListState = rememberLazyListState(),
+                state = HorizontalListActionState.NORMAL,
+                horizontalListActionClickListener = seeAll,
+                onProductClickListener = viewModel,
+                config = ProductCardConfig(),
+                showAction = item.actionTitle != null,
+                modifier = Modifier.padding(vertical = 8.dp),
+                isHighlighted = item is BoosterHorizontalListData,
+            )
+        } else if (item is HorizontalListData) {
+            HorizontalList(
+                data = item,
+                onActionClick = seeAll::onActionClick,
+                onItemClick = { _, _ -> },
+                productClickListener = viewModel,
+                onItemImpression = { _, _ -> },
+            )
         }
     }
 }

@@ -37,6 +37,8 @@ interface HomePageContract {
         object LaunchBuyAgain : Actions()
         data class LaunchOrderDetails(val orderId: String) : Actions()
         object LaunchCatalogueHome : Actions()
+        /** The shopper's rewards card with its barcode. */
+        object LaunchDisplayBarcode : Actions()
     }
 
     /** What the activity that hosts the page does for it. */

@@ -96,10 +96,16 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
             is HomePageContract.Actions.LaunchShoppingList -> startActivity(Activities.ShoppingListDetails.createIntent(action.listId))
             HomePageContract.Actions.LaunchBuyAgain -> startActivity(createIntent(Activities.BuyAgain, ApplicationType.WowShopApplication))
             HomePageContract.Actions.LaunchCatalogueHome -> startActivity(createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication))
+            HomePageContract.Actions.LaunchDisplayBarcode -> startActivity(createIntent(REWARDS_CARD_OVERLAY, ApplicationType.WowShopApplication))
             is HomePageContract.Actions.LaunchOrderDetails -> startActivity(
                 createIntent(Activities.OrderDetails, ApplicationType.WowShopApplication)
                     .putExtra(OrdersListFragment.EXTRAS, Activities.OrderDetails.Extras(action.orderId))
             )
         }
+    }
+
+    private companion object {
+        /** The rewards card with its barcode (rewards' overlay screen). */
+        const val REWARDS_CARD_OVERLAY = "au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity"
     }
 }

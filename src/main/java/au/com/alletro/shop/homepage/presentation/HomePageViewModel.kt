@@ -30,6 +30,8 @@ import au.com.alletro.shop.homepage.data.HomeListData
 import au.com.alletro.shop.homepage.data.MyShoppingListItemData
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.OrderCardData
+import au.com.alletro.shop.homepage.data.RewardsBalanceCardData
+import au.com.alletro.shop.homepage.analytics.HomePageActions
 import au.com.alletro.shop.homepage.data.withItems
 import au.com.alletro.shop.homepage.domain.HomeInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
@@ -218,6 +220,12 @@ class HomePageViewModel @Inject constructor(
             content != null -> emitAction(HomePageContract.Actions.LaunchPromotion(content.title, content.description))
             banner.insetBanner.url != null -> emitAction(HomePageContract.Actions.LaunchDeepLink(banner.insetBanner.url))
         }
+    }
+
+    /** A tap on the rewards balance card's points: tracked, and the card's link opened. */
+    fun onRewardsPointsClick(data: RewardsBalanceCardData) {
+        analytics.trackAction(HomePageActions.RewardsPointsClick)
+        emitAction(HomePageContract.Actions.LaunchDeepLink(data.actionUrl))
     }
 
     override fun onProductClick(productCard: ProductCard, title: String?) =

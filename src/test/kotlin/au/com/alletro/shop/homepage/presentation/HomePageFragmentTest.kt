@@ -25,6 +25,7 @@ import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
 import au.com.alletro.shop.homepage.data.OrderCardData
 import au.com.alletro.shop.homepage.data.QuickLinkHorizontalListData
+import au.com.alletro.shop.homepage.data.RewardsBalanceCardData
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity
@@ -190,6 +191,27 @@ class HomePageFragmentTest {
         assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "SEE ALL" } == true })
         runner.idle()
         assertEquals("https://www.shop.example/shop/lists", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRewardsBalanceCardShowsThePointsAndOpensTheCardOrTheRewards() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        val items = home.viewModel.viewState.value!!.content!!.items
+        val card = items.filterIsInstance<RewardsBalanceCardData>().single()
+        // 1,250 of the 2,000 points that a reward takes.
+        assertEquals(listOf(1250, 2000), listOf(card.pointsBalance, card.pointsTarget))
+        home.fragmentBinding.recyclerView.scrollToPosition(items.indexOf(card))
+        runner.idle()
+        runner.show(main)
+        // The card reads as one description each (its texts are cleared for talkback): the points, and the show-card card.
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Show your rewards card barcode") == true })
+        runner.idle()
+        assertEquals("au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity", shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Rewards points 1250 / 2000") == true })
+        runner.idle()
+        assertEquals("https://www.shop.example/shop/rewards", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test

@@ -21,3 +21,6 @@ fun TextView.hidePromotion() {
 /** What talkback reads for the card: the product tiles' description of a list's product. */
 fun ProductCard.contentDescriptionFor(context: Context): String =
     getContentDescription(ProductMultiBuyLabel.PRODUCT_LIST, false, context)
+
+/** [contentDescriptionFor] under the name that the promotion page's card reads. */
+fun ProductCard.contentDescription(context: Context): String = contentDescriptionFor(context)

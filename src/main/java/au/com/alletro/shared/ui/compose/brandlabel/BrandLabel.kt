@@ -237,3 +237,8 @@ fun PreviewBrandLabel(
         )
     }
 }
+
+/** A brand label coloured by [style], in the call form of the catalogue's promotion card ([brandLabelWithStyle]). */
+@Composable
+fun BrandLabel(text: String, style: BrandLabelStyle, forceShow: Boolean, isVisible: Boolean, modifier: Modifier = Modifier) =
+    brandLabelWithStyle(text, style, forceShow, isVisible, modifier)
