@@ -1,4 +1,4 @@
 package calibration
 
 /** The remote calibration check under the name that the calibration repository takes it by. */
-typealias CalibrationApiImpl = RemoteCalibrationChecker
+internal typealias CalibrationApiImpl = RemoteCalibrationChecker

@@ -14,7 +14,7 @@ import me.lanleza.positioningengine.remote.calibration.rest.model.CalibrationNee
  * [RemoteCalibrationChecker] is responsible for checking on the server if a calibration is needed
  *
  */
-class RemoteCalibrationChecker(
+internal class RemoteCalibrationChecker(
     private val lanlezaApiProvider: LanlezaApiProvider,
     private val restService: RestService,
     private val deviceId: String,

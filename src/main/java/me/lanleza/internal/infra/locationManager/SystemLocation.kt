@@ -13,4 +13,8 @@ data class SystemLocation(
     val timeMillis: Long,
     val provider: String?,
     val elapsedRealtimeNanos: Long,
-)
+) {
+    /** How far this fix lies from the place at [latitude], [longitude], in metres. */
+    fun distanceTo(latitude: Double, longitude: Double): Double =
+        me.lanleza.internal.services.dataManager.common.WorldCoordinate(this.latitude, this.longitude).distanceTo(latitude, longitude)
+}
