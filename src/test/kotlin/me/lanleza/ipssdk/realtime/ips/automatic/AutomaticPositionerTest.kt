@@ -68,8 +68,8 @@ class AutomaticPositionerTest {
         Thread.sleep(1_500)
         assertEquals(emptyList<String>(), started)
 
-        delegate.connection = 1
         statuses.value = mapOf(inside("vague", now - 5_000, 80f), inside("new", System.currentTimeMillis(), 10f))
+        delegate.connection = 1
         Thread.sleep(500)
         assertEquals(emptyList<String>(), started)
         Thread.sleep(3_500)
