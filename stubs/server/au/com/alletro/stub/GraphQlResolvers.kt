@@ -362,7 +362,9 @@ class GraphQlResolvers(private val data: StubData) {
             "categories" to listOf(obj("ProductCategory", "name" to product.category, "categoryLevel" to 1)),
             "isTobacco" to false,
             "memberPriceInfo" to null,
-            "multiBuyPriceInfo" to null,
+            "multiBuyPriceInfo" to product.multiBuy?.let { (count, total) ->
+                obj("MultiBuyPriceInfo", "price" to "$count for ${money(total)}", "unitPrice" to "${money(total / count)} / ${product.unit}")
+            },
             "cartProductInfo" to null,
             "productCardAnalytics" to null,
             "productCardAction" to null,

@@ -18,6 +18,8 @@ class ShopData {
         val category: String = "Pantry",
         val isNew: Boolean = false,
         val maximum: Int = 36,
+        /** A multi-buy offer: how many, for what price in cents; null when there is none. */
+        val multiBuy: Pair<Int, Int>? = null,
     )
 
     data class Store(val id: String, val name: String, val outOfStock: Set<String> = emptySet(), val hasWiFi: Boolean = false)
@@ -33,7 +35,7 @@ class ShopData {
         Product("100004", "Greek Yoghurt 1kg", 375, 750, specialsGroups = setOf("half-price"), category = "Dairy", isNew = true),
         Product("100005", "Rolled Oats 750g", 199, 299, specialsGroups = setOf("weekly"), category = "Pantry"),
         Product("100006", "Olive Oil 1L", 999, 1399, specialsGroups = setOf("weekly", "half-price"), category = "Pantry"),
-        Product("100007", "Chicken Breast Fillets", 1300, unit = "Kg", category = "Meat"),
+        Product("100007", "Chicken Breast Fillets", 1300, unit = "Kg", category = "Meat", multiBuy = 2 to 2400),
         Product("100008", "Sparkling Water 1.25L", 90, 180, specialsGroups = setOf("half-price"), category = "Drinks"),
     )
 

@@ -23,8 +23,8 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.ui.ProductMultiBuyLabel
 
 /**
- * A product as a row: its image with its badge on the left; its name, price, unit price and was
- * price (where [multiBuyLabel]'s screen shows one) on the right, over [content] (the tile's
+ * A product as a row: its image with its badge on the left; its name, price, unit price, the
+ * multi-buy label of [multiBuyLabel]'s screen and was price (where that screen shows one) on the right, over [content] (the tile's
  * buttons). A disabled card is drawn faded; a card whose offer [boostingState] has boosted says so;
  * [onClick] makes the whole row a tap on the product.
  */
@@ -53,6 +53,9 @@ fun ProductCardHorizontal(
             Text(productCard.name, style = WxTheme.typography.body, color = WxTheme.colors.textPrimary)
             productCard.price?.let { Text(it.toPriceString(), style = WxTheme.typography.bodyStrong) }
             productCard.unitPriceDescription?.let { Text(it, style = WxTheme.typography.caption, color = WxTheme.colors.textSecondary) }
+            if (multiBuyLabel != null) {
+                au.com.alletro.product.composeui.core.ProductCardMultiBuyLabel(productCard, productMultiBuyLabel = multiBuyLabel)
+            }
             if (productCard.hasWasPrice(multiBuyLabel ?: ProductMultiBuyLabel.PRODUCT_LIST)) {
                 Text(productCard.wasPrice.orEmpty(), style = WxTheme.typography.caption, textDecoration = TextDecoration.LineThrough)
             }

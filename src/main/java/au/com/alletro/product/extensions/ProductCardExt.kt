@@ -173,6 +173,10 @@ fun ProductCard.getBadgeTextColor(context: Context): Int = getPromotionTextColor
 
 fun ProductCard.isWasPriceVisible(label: ProductMultiBuyLabel): Boolean = hasWasPrice(label)
 
+fun ProductCard.isMultiBuyLabelVisible(label: ProductMultiBuyLabel): Boolean = hasMultiBuyLabel(label)
+
+fun ProductCard.isMultiBuyUnitPriceVisible(label: ProductMultiBuyLabel): Boolean = hasMultiBuyUnitPrice(label)
+
 /** The rewards offer's minimum spend, shown under the price with a link to the offer. */
 fun ProductCard.getOfferDetailsText(): String? = rewardsOfferInfo?.minimumSpend?.takeIf { it.isNotBlank() }
 

@@ -7,7 +7,6 @@ import au.com.alletro.product.list.ui.FilterInsetBannerClickListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -54,97 +53,64 @@ public class ItemProductListOptionsInsetBannerBindingModel_ extends DataBindingE
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.alletro.R.layout.epoxy_item_product_list_options_inset_banner;
-  }
-
-  @Override
-  public final void B(final EpoxyHolder holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
-
-  @Override
-  public final void B(final Object holder) {
-    super.B((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Sets the listener that is called after this model is bound.
    */
   public final ItemProductListOptionsInsetBannerBindingModel_ onBind(
-      androidx.camera.camera2.interop.e_2 listener) {
-    u();
-    // This assignment compiles only because e_2 is an OnModelBoundListener; passing null turns the
-    // bind callback off and changes equality.
+      OnModelBoundListener<ItemProductListOptionsInsetBannerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    // Passing null turns the bind callback off and changes equality.
     this.onModelBoundListener = listener;
     return this;
   }
 
   public final ItemProductListOptionsInsetBannerBindingModel_ banner(FilterInsetBannerData banner) {
-    u();
+    onMutation();
     this.banner = banner;
     return this;
   }
 
   public final ItemProductListOptionsInsetBannerBindingModel_ clickHandler(
       FilterInsetBannerClickListener clickHandler) {
-    u();
+    onMutation();
     this.clickHandler = clickHandler;
     return this;
   }
 
   public final ItemProductListOptionsInsetBannerBindingModel_ id(String key) {
-    super.p(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public final void H(final EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void y(final int position, final EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void x(float offsetPx, float totalPx, int currentPx, final int oldCurrentPx,
-      final Object object) {
-
-  }
-
-  @Override
-  public final void y(final int position, final Object object) {
-
-  }
-
-  @Override
-  public final void a(final int position, final Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     // Read once into a local so the null check and the call use the same reference.
     OnModelBoundListener listener = onModelBoundListener;
     if (listener != null) {
-      listener.q(position, this, holder);
+      listener.onModelBound(this, holder, position);
     }
-    C(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(final int position, final Object object) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final EpoxyModel o(long id) {
-    super.o(id);
+  public final ItemProductListOptionsInsetBannerBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void c(final EpoxyController epoxyController) {
-    epoxyController.addInternal(this);
-    d(epoxyController);
+  public final void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override

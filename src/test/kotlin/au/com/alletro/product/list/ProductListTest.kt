@@ -108,6 +108,14 @@ class ProductListTest {
     }
 
     @Test
+    fun aMultiBuyOfferShowsItsLabelOnTheTile() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        // The stub's chicken is 2 for $24.00: the tile's multi-buy label shows the offer and its unit price.
+        val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Meat")
+        awaitMain { "Chicken Breast Fillets" in shown(list) }
+        assertTrue(shown(list).toString(), "2 for \$24.00" in shown(list) && "\$12.00 / Kg" in shown(list))
+    }
+
+    @Test
     fun aCategorysAdSlotStandsAfterItsFirstProductWithTheAdToggleOn() = AppRunner.withStubBackend(StubBackend()) { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("category_google_ad_banner" to true))
         val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Dairy")

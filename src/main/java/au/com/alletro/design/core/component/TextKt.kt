@@ -30,6 +30,19 @@ fun Text(
     Text(AnnotatedString(text), modifier, color, style, textAlign, textDecoration, overflow, maxLines, onTextLayout)
 }
 
+/** [Text] with its style given as textStyle, as the product labels call it. */
+@Composable
+fun Text(
+    text: String,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    color: Color = LocalContentColor.current,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    Text(AnnotatedString(text), modifier, color, textStyle, overflow = overflow, maxLines = maxLines)
+}
+
 @Composable
 fun Text(
     text: AnnotatedString,

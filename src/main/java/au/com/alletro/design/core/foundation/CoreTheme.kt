@@ -39,6 +39,12 @@ object CoreTheme {
     @ReadOnlyComposable
     fun typography(): CoreTypographyTokens = LocalCoreTypography.current
 
+    /** [colors] under the name that the product labels read, which follow the theme's mode. */
+    val adaptiveColors: CoreThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCoreColors.current
+
     val icons: CoreIcons
         @Composable
         @ReadOnlyComposable

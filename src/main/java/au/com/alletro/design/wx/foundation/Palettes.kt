@@ -90,6 +90,8 @@ object TintColors {
     val standard = Color(0xFFE8F3EC)
     val shop = Color(0xFFE3F4EA)
     val highlight = Color(0xFFFFF6D6)
+    /** The multi-buy label of a buy-more-save-more offer. */
+    val safety = Color(0xFFFFE9A8)
     val placeholder = Color(0xFFF2F2F2)
     val primary = Color(0xFFE3F4EA)
     val rewards = Color(0xFFFFEDE3)

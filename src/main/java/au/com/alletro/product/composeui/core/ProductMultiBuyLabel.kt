@@ -26,7 +26,7 @@ import au.com.alletro.product.ui.ProductMultiBuyLabel
 
 @Composable
 fun MultiBuyLabel(
-    type: MemberPricingType,
+    type: MemberPricingType?,
     title: String?,
     subtitle: String?,
     isHighlighted: Boolean,

@@ -5,9 +5,9 @@ import au.com.alletro.product.models.ProductCard
 
 /** An ingredient of a recipe's product list: its text, the swap button and the products that can stand in for it. */
 data class IngredientCardApiData(
-    val id: String,
+    val ingredientDetails: String,
     val swapButton: ButtonApiData?,
-    val alternateProducts: List<ProductCard>,
+    val alternativeProducts: List<ProductCard>,
     val analytics: IngredientAnalyticsApiData,
 )
 

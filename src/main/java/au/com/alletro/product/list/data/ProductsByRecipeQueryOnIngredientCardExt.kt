@@ -7,9 +7,9 @@ import au.com.alletro.shop.graphql.ProductsByRecipeQuery
  */
 internal fun ProductsByRecipeQuery.OnIngredientCard.toUiModel(): IngredientCardApiData {
     return IngredientCardApiData(
-        id = ingredientDetails,
+        ingredientDetails = ingredientDetails,
         swapButton = swapButton?.toUiModel(),
-        alternateProducts = alternativeProducts.map {
+        alternativeProducts = alternativeProducts.map {
             it.toUiModel()
         },
         analytics = analytics.toUiModel()

@@ -187,7 +187,7 @@ public class EpoxyItemIngredientCardSeparatorBindingImpl extends EpoxyItemIngred
 
     if (clickHandler != null) {
         // The card is passed as it is at click time, even when it is null.
-        clickHandler.onSwapIngredientClick(ingredientCard);
+        clickHandler.onIngredientCardClick(ingredientCard);
     }
   }
   // dirty flag

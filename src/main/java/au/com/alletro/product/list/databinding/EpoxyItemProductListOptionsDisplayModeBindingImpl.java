@@ -89,7 +89,7 @@ public class EpoxyItemProductListOptionsDisplayModeBindingImpl extends EpoxyItem
     }
 
     public final void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class EpoxyItemProductListOptionsDisplayModeBindingImpl extends EpoxyItem
     @Override
     public final void onClick(int sourceId) {
         DisplayModeClickListener clickListener = mClickListener;
-        boolean checked = mChecked;
+        boolean checked = mSelected;
         ProductsDisplayMode displayMode = mDisplayMode;
 
 
@@ -140,17 +140,17 @@ public class EpoxyItemProductListOptionsDisplayModeBindingImpl extends EpoxyItem
         int productsDisplayModeGetIcon = 0;
         String productsDisplayModeGetDisplayModeText = null;
 
-        checked = mChecked;
+        checked = mSelected;
         displayMode = mDisplayMode;
 
         // 0xc = 0x4 | 0x8. This runs when the display mode changed or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
                 productsDisplayModeGetIcon = ProductsDisplayModeKt.getIcon(displayMode);
-                productsDisplayModeGetDisplayModeText = ProductsDisplayModeKt.getDisplayModeText(displayMode, e.getContext());
+                productsDisplayModeGetDisplayModeText = ProductsDisplayModeKt.getDisplayModeText(displayMode, getRoot().getContext());
 
                 // The content description depends on this check, but the image resource below is
                 // set either way.
-                if (ViewDataBinding.p >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     this.iconImage.setContentDescription(productsDisplayModeGetDisplayModeText);
                 }
                 BindingAdaptersKt.setImageResource(this.iconImage, productsDisplayModeGetIcon, null);

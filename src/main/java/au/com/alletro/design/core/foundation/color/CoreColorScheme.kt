@@ -26,6 +26,8 @@ class CoreThemeColors(
     val accent get() = extended.accent
     val textPrimary get() = core.`interface`.text.primary
     val textSecondary get() = core.`interface`.text.secondary
+    /** The lightest border, the fill of a plain multi-buy label. */
+    val borderSubtle get() = core.`interface`.border.radio
 
     /** The colours under the names that the reviews' composables read, taken from the core tokens. */
     val base: Base get() = Base(
