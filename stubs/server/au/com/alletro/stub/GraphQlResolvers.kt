@@ -30,7 +30,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         // [product]
-        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).productDetails(args) },
+        "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews, data.shopFeatures.marketplaceProducts).productDetails(args) },
         "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).ratingsPreview(args) },
         "productCategories" to { args -> ProductCategoryResolvers(data).productCategories(args) },
         "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },

@@ -9,18 +9,20 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * how much of it the session's cart holds),
  * a warning when the cart holds the most of it that an order takes,
  * its description, ingredients, nutrition panel, country of origin and health stars, the other
- * products of its category (those with more health stars as its healthier options) and the disclaimer, and its images (served by [ProductEndpoints.image]); a product that only the stores sell has no cart
+ * products of its category (those with more health stars as its healthier options), a marketplace product's seller, and the disclaimer, and its images (served by [ProductEndpoints.image]); a product that only the stores sell has no cart
  * button but "See in store". An unknown product is an error.
  */
 class ProductDetailsResolvers(
     private val shop: ShopData,
     private val productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>,
     private val reviews: List<RecipesData.Review>,
+    private val marketplace: List<ShopFeaturesData.MarketplaceProduct> = emptyList(),
 ) {
     fun productDetails(args: Map<String, Any?>): Any? {
         val id = args["productId"] as? String ?: throw GraphQlError("productId is required")
         val inStoreOnly = ProductDetailsData.inStoreOnly.firstOrNull { it.id == id }
-        val product = shop.products.firstOrNull { it.id == id } ?: inStoreOnly ?: throw GraphQlError("No product \"$id\".", "NOT_FOUND")
+        val sold = marketplace.firstOrNull { it.product.id == id }
+        val product = shop.products.firstOrNull { it.id == id } ?: inStoreOnly ?: sold?.product ?: throw GraphQlError("No product \"$id\".", "NOT_FOUND")
         val store = (args["storeId"] as? String)?.let { storeId -> shop.stores.firstOrNull { it.id == storeId } }
         val details = ProductDetailsData.details[id]
         val card = productCard(product, store)
@@ -65,6 +67,7 @@ class ProductDetailsResolvers(
                 "items" to others.map { productCard(it, store) },
             )
         }
+        sold?.let { feed += marketplaceSection(it) }
         feed += obj("ProductDisclaimer", "content" to ProductDetailsData.DISCLAIMER)
         return obj(
             "ProductDetails",
@@ -74,6 +77,23 @@ class ProductDetailsResolvers(
             },
         )
     }
+
+    /** A marketplace product's seller: who sells it, under which brand, when it ships, and what the marketplace is. */
+    private fun marketplaceSection(sold: ShopFeaturesData.MarketplaceProduct): Map<String, Any?> = obj(
+        "ProductDetailsMarketplace",
+        "imageUrl" to "",
+        "title" to "Marketplace",
+        "dispatchNote" to "Ships in 3-5 business days",
+        "sellerName" to "Sold by ${sold.seller}",
+        "brandName" to sold.brand,
+        "info" to obj(
+            "InfoSection",
+            "title" to "About the marketplace",
+            "items" to listOf(obj("InfoSectionItem", "title" to sold.seller, "description" to "Sells ${sold.brand} products on the marketplace.", "imageUrl" to null)),
+            "footer" to obj("InfoSectionFooter", "title" to "Shop the marketplace", "subtitle" to "More from our sellers", "linkUrl" to "https://www.shop.example/shop/marketplace"),
+        ),
+        "bottomSheet" to null,
+    )
 
     /** A warning once the session's cart holds as much of the product as one order takes. */
     private fun limitBanner(product: ShopData.Product): Map<String, Any?>? =

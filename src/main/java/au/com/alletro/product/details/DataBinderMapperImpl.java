@@ -36,7 +36,7 @@ import java.util.List;
  * that the list fragment includes, as no list mapper has a file.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
     private static final String[] TAGS = {
             null,
@@ -82,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "layout/include_product_list_header_0",
             "layout/include_boost_all_banner_0",
             "layout/epoxy_item_product_banner_0",
+            "layout/epoxy_item_ingredient_card_separator_0",
+            "layout/epoxy_item_product_list_options_display_mode_0",
+            "layout/epoxy_item_product_details_marketplace_0",
     };
 
     static {
@@ -127,6 +130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_product_list_header, 40);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.include_boost_all_banner, 41);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_banner, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_ingredient_card_separator, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_list_options_display_mode, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.epoxy_item_product_details_marketplace, 45);
     }
 
     @Override
@@ -233,6 +239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new au.com.alletro.shop.lists.databinding.IncludeBoostAllBannerBindingImpl(component, view);
             case 42:
                 return new au.com.alletro.product.details.databinding.EpoxyItemProductBannerBindingImpl(component, view);
+            case 43:
+                return new au.com.alletro.product.list.databinding.EpoxyItemIngredientCardSeparatorBindingImpl(component, view);
+            case 44:
+                return new au.com.alletro.product.list.databinding.EpoxyItemProductListOptionsDisplayModeBindingImpl(component, view);
+            case 45:
+                return new au.com.alletro.product.details.databinding.EpoxyItemProductDetailsMarketplaceBindingImpl(component, view);
             default:
                 return new IncludeHealthierProductCardBindingImpl(component, view);
         }

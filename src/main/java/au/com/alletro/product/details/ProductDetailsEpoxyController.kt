@@ -3,11 +3,18 @@ package au.com.alletro.product.details
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
 import au.com.alletro.android.onesite.modules.insetbanner.toUiModel
 import au.com.alletro.product.details.ProductDetailsContract.ViewState
+import au.com.alletro.android.onesite.data.HorizontalListData
+import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.details.models.BannerInfoData
+import au.com.alletro.product.details.models.CppProductsHorizontalList
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.tile.ProductClickListener
+import au.com.alletro.shop.specials.ui.HorizontalList
 import au.com.alletro.product.details.models.CountryOfOriginAndHealthInfo
 import au.com.alletro.product.details.models.DisclaimerData
 import au.com.alletro.product.details.models.FormattedContentData
 import au.com.alletro.product.details.models.HealthierHorizontalListData
+import au.com.alletro.product.details.models.ProductDetailsMarketplace
 import au.com.alletro.product.details.models.ProductNutritionInfo
 import au.com.alletro.product.details.models.ProductRatingsAndReviewsSummaryData
 import au.com.alletro.product.details.ui.ProductReviewsSummaryTile
@@ -22,13 +29,22 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 /**
  * The rows of a product's page: its images (a carousel), its heading, then the feed's sections in
- * the server's order (a banner as the inset banner row, a formatted banner as the banner row, the shoppers' rating as the ratings tile, whose tap opens its link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
+ * the server's order (a banner as the inset banner row, a formatted banner as the banner row, the shoppers' rating as the ratings tile, whose tap opens its link,
+ * a row of other products as the shop's horizontal list of product tiles: a tile opens its product, its cart button the add-to-cart sheet,
+ * a marketplace product's seller as the marketplace row, whose info button opens the section's link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
  */
 class ProductDetailsEpoxyController(
     val clickHandler: ProductDetailsClickHandler,
 ) : TypedEpoxyController<ViewState>() {
 
     private val expandedTitles = mutableSetOf<String>()
+
+    /** The product rows' tiles: a tap opens the product's page, the cart button its add-to-cart sheet. */
+    private val productRowListener = object : ProductClickListener {
+        override fun onProductClick(productCard: ProductCard, title: String?) = clickHandler.onProductCardClicked(productCard)
+
+        override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) = clickHandler.onAddToCart(productCard, title.orEmpty())
+    }
 
     fun toggle(uiModel: CollapsibleContentUiModel) {
         if (!expandedTitles.add(uiModel.title)) expandedTitles.remove(uiModel.title)
@@ -93,6 +109,19 @@ class ProductDetailsEpoxyController(
                             onRatingsAndReviewsClicked = RatingsSummaryLambda(this, item, 0),
                         )
                     }
+                is CppProductsHorizontalList -> composableInterop("products$index", item) {
+                    WxTheme {
+                        HorizontalList(
+                            data = HorizontalListData(item.title, item.subtitle, item.actionTitle, item.deepLink, items = item.items),
+                            onActionClick = { list -> list.deepLink?.let { clickHandler.onUrlClicked(it) } },
+                            onItemClick = { _, _ -> },
+                            productClickListener = productRowListener,
+                            onItemImpression = { _, _ -> },
+                        )
+                    }
+                }
+                is ProductDetailsMarketplace ->
+                    ItemProductDetailsMarketplaceBindingModel_().id("marketplace$index").marketplace(item).clickHandler(clickHandler).addTo(this)
                 is DisclaimerData ->
                     ItemProductDisclaimerBindingModel_().id("disclaimer$index").setContent(item.content).addTo(this)
             }

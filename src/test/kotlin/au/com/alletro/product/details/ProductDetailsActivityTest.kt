@@ -32,11 +32,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A product's page from a cart row, as the stub backend builds it for the product; its cart button's
+ * A product's page from a cart row, as the stub backend builds it for the product (with a row of the other products of
+ * its category); its cart button's
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart (the cart badge follows); its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the cart holds at its order limit shows the limit banner, one on special its formatted banner; a
- * product that the backend does not know shows the server error with "Try again"; with the healthier
+ * marketplace product shows its seller's row, whose info opens the marketplace; a product that the backend does not know
+ * shows the server error with "Try again"; with the healthier
  * options on, they show under their heading, whose button opens the healthier sheet, whose link opens its page; with
  * ratings on, the ratings tile shows the shoppers' rating and opens its reviews, and they the write-review form.
  */
@@ -69,6 +71,9 @@ class ProductDetailsActivityTest {
         val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
         list.scrollToPosition(3)
         awaitMain { listOf("Ingredients", "See more").all { it in texts(list) } }
+        // Further down, the other products of its category as a row of tiles.
+        list.scrollToPosition(list.adapter!!.itemCount - 2)
+        awaitMain { listOf("More in Dairy", "Greek Yoghurt 1kg").all { it in texts(list) } }
     }
 
     @Test
@@ -114,6 +119,20 @@ class ProductDetailsActivityTest {
         assertTrue(sheet is NutritionBottomSheetFragment)
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.any { "Energy: 673kJ per serving, 269kJ per 100g" in it } && "Nutrition information" in shown)
+    }
+
+    @Test
+    fun aMarketplaceProductShowsItsSellerWhoseInfoOpensTheMarketplace() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/900003"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        awaitMain { "Sold by Harbour Home Co." in texts(details.window.decorView) }
+        assertTrue(texts(details.window.decorView).toString(), "Ships in 3-5 business days" in texts(details.window.decorView))
+
+        // The row's info button opens the section's link, the marketplace.
+        val marketplace = runner.play("tap:About the marketplace")
+        assertEquals("au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity", marketplace.javaClass.name)
     }
 
     @Test

@@ -19,3 +19,4 @@ fun ProductDetailsQuery.Feed.toUiModel(): Any? =
         ?: onProductDisclaimer?.toUiModel()
         ?: onHealthierHorizontalList?.toUiModel()
         ?: onProductHorizontalList?.toUiModel()
+        ?: onProductDetailsMarketplace?.toUiModel()
