@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.extensions.toPriceString
+import au.com.alletro.design.core.foundation.CoreTheme
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.extensions.hasWasPrice
 import au.com.alletro.product.models.ProductCard
@@ -54,7 +55,10 @@ fun ProductCardHorizontal(
             productCard.price?.let { Text(it.toPriceString(), style = WxTheme.typography.bodyStrong) }
             productCard.unitPriceDescription?.let { Text(it, style = WxTheme.typography.caption, color = WxTheme.colors.textSecondary) }
             if (multiBuyLabel != null) {
-                au.com.alletro.product.composeui.core.ProductCardMultiBuyLabel(productCard, productMultiBuyLabel = multiBuyLabel)
+                // The core label reads the core theme's colours and type.
+                CoreTheme {
+                    au.com.alletro.product.composeui.core.ProductCardMultiBuyLabel(productCard, productMultiBuyLabel = multiBuyLabel)
+                }
             }
             if (productCard.hasWasPrice(multiBuyLabel ?: ProductMultiBuyLabel.PRODUCT_LIST)) {
                 Text(productCard.wasPrice.orEmpty(), style = WxTheme.typography.caption, textDecoration = TextDecoration.LineThrough)
