@@ -89,7 +89,7 @@ class ProductDetailsResolvers(
         "info" to obj(
             "InfoSection",
             "title" to "About the marketplace",
-            "items" to listOf(obj("InfoSectionItem", "title" to sold.seller, "description" to "Sells ${sold.brand} products on the marketplace.", "imageUrl" to null)),
+            "items" to listOf(obj("InfoSectionItem", "title" to sold.seller, "description" to "Sells ${sold.brand} products on the marketplace.", "imageUrl" to "")),
             "footer" to obj("InfoSectionFooter", "title" to "Shop the marketplace", "subtitle" to "More from our sellers", "linkUrl" to "https://www.shop.example/shop/marketplace"),
         ),
         "bottomSheet" to null,

@@ -73,7 +73,7 @@ class ProductDetailsActivityTest {
         awaitMain { listOf("Ingredients", "See more").all { it in texts(list) } }
         // Further down, the other products of its category as a row of tiles.
         list.scrollToPosition(list.adapter!!.itemCount - 2)
-        awaitMain { listOf("More in Dairy", "Greek Yoghurt 1kg").all { it in texts(list) } }
+        awaitMain { "More in Dairy" in texts(list) && texts(list).any { "Greek Yoghurt 1kg" in it } }
     }
 
     @Test
@@ -108,7 +108,8 @@ class ProductDetailsActivityTest {
         val details = runner.followShowing(runner.current) as ProductDetailsActivity
         val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter?.itemCount ?: 0 > 3 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // Above the product row and the disclaimer at the page's end.
+        list.scrollToPosition(list.adapter!!.itemCount - 3)
         awaitMain { "Servings per pack: 8" in texts(list) }
         assertTrue("Made in Australia from 100% Australian ingredients" in texts(list))
 
@@ -127,8 +128,11 @@ class ProductDetailsActivityTest {
         runner.markAppTourSeen()
         runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/900003"))!!
         val details = runner.followShowing(runner.current) as ProductDetailsActivity
-        awaitMain { "Sold by Harbour Home Co." in texts(details.window.decorView) }
-        assertTrue(texts(details.window.decorView).toString(), "Ships in 3-5 business days" in texts(details.window.decorView))
+        val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
+        awaitMain { list.adapter?.itemCount ?: 0 > 3 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        awaitMain { "Sold by Harbour Home Co." in texts(list) }
+        assertTrue(texts(list).toString(), "Ships in 3-5 business days" in texts(list))
 
         // The row's info button opens the section's link, the marketplace.
         val marketplace = runner.play("tap:About the marketplace")
@@ -161,7 +165,8 @@ class ProductDetailsActivityTest {
         val details = runner.followShowing(runner.current) as ProductDetailsActivity
         val list = details.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
         awaitMain { list.adapter?.itemCount ?: 0 > 3 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // Above the product row and the disclaimer at the page's end.
+        list.scrollToPosition(list.adapter!!.itemCount - 3)
         // The heading, and the card of the dairy product with more health stars.
         awaitMain { "Healthier options" in texts(list) && "Greek Yoghurt 1kg" in texts(list) }
 
