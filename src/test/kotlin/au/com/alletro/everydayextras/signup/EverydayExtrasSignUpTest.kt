@@ -123,6 +123,24 @@ class EverydayExtrasSignUpTest {
     }
 
     @Test
+    fun aRefusedSignUpShowsTheServersAlert() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        openSummary(runner)
+        val earlier = EverydayExtrasData.Subscription("EDX-MONTHLY", "payment-token-card-4242", null)
+        backend.data.everydayExtras.subscription = earlier
+        PaymentSheet.payingInstrumentId = "card-4242"
+        runner.play("tap:checkbox")
+        runner.play("tap:Sign up")
+        // The first commit's dialog listener closes the alert; the plan the member had stays.
+        AppRunner.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(texts(alert.window!!.decorView).containsAll(listOf("You're already a member", "You already have an Everyday Extras plan.")))
+        runner.play("tap:OK")
+        assertFalse(alert.isShowing)
+        assertEquals(earlier, backend.data.everydayExtras.subscription)
+    }
+
+    @Test
     fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val signUp = openSummary(runner)

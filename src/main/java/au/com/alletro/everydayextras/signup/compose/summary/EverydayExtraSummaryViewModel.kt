@@ -10,6 +10,7 @@ import au.com.alletro.everydayextras.signup.SignUpQueryParamsManager
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryContract.Action
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryContract.ViewState
 import au.com.alletro.everydayextras.signup.data.onboarding.EverydayExtraSignupSubscribeData
+import au.com.alletro.everydayextras.signup.data.onboarding.EverydayExtraSubscribeAlertDialog
 import au.com.alletro.everydayextras.signup.data.shared.EverydayExtrasButtonActionType
 import au.com.alletro.everydayextras.signup.data.summary.EverydayExtrasSummaryContentItem
 import au.com.alletro.everydayextras.signup.summary.EverydayExtrasSummaryRepository
@@ -134,6 +135,11 @@ class EverydayExtraSummaryViewModel @Inject constructor(
 
     fun openUrl(url: String) {
         viewModelScope.launch { actionChannel.send(Action.OpenUrl(url)) }
+    }
+
+    /** A button of the sign-up's alert: its link opens, if it has one. */
+    fun createAlertDialogClicked(cta: EverydayExtraSubscribeAlertDialog.Cta?) {
+        cta?.url?.let(::openUrl)
     }
 
     companion object {

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.OutlinedButton
@@ -19,9 +18,6 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,17 +37,16 @@ import au.com.alletro.foundation.rewards.common.ui.errors.FullPageErrorContent
 /**
  * The sign-up's summary: back and close, the summary's items (the chosen plan with its change
  * button, the payment, the boxes to tick) and its footer buttons; signing up with a required box
- * unticked shows the box's error, and a refusal shows the server's alert.
+ * unticked shows the box's error, and a refusal hands the server's alert to [onSubscribeAlert].
  */
 @Composable
-internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel) {
+internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel, onSubscribeAlert: (EverydayExtraSubscribeAlertDialog) -> Unit) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    var alert by remember { mutableStateOf<EverydayExtraSubscribeAlertDialog?>(null) }
     LaunchedEffect(viewModel) {
         viewModel.actions.collect { action ->
             when (action) {
-                is EverydayExtraSummaryContract.Action.ShowSubscribeAlert -> alert = action.alertDialog
+                is EverydayExtraSummaryContract.Action.ShowSubscribeAlert -> onSubscribeAlert(action.alertDialog)
                 is EverydayExtraSummaryContract.Action.OpenUrl -> context.startActivity(ShopAppDeepLink.createIntent(SCREEN_NAME, action.url))
             }
         }
@@ -91,27 +86,6 @@ internal fun SummaryPage(viewModel: EverydayExtraSummaryViewModel) {
                 }
             }
         }
-    }
-    alert?.let { dialog ->
-        AlertDialog(
-            onDismissRequest = { alert = null },
-            title = { Text(dialog.title) },
-            text = { Text(dialog.message) },
-            confirmButton = {
-                TextButton(onClick = {
-                    alert = null
-                    dialog.primaryCta.url?.let(viewModel::openUrl)
-                }) { Text(dialog.primaryCta.label) }
-            },
-            dismissButton = dialog.secondaryCta?.let { cta ->
-                {
-                    TextButton(onClick = {
-                        alert = null
-                        cta.url?.let(viewModel::openUrl)
-                    }) { Text(cta.label) }
-                }
-            },
-        )
     }
 }
 

@@ -2,7 +2,6 @@ package au.com.alletro.shop.ratings.and.reviews.ui.submitreviewform
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.DpSize
 
 /**
  * Holds the arguments so the rating button can be passed around as a single composable value.
@@ -11,12 +10,12 @@ class RatingSubmissionLambda(
     val color: Color,
     val rating: Int,
     val onClick: () -> Unit,
-    val size: DpSize,
+    val tint: Color,
     val contentDescription: String
 ) {
     // Recomposes the rating button with the captured arguments.
     @Composable
     operator fun invoke() {
-        RatingIconButton(color, rating, onClick, size, contentDescription)
+        RatingIconButton(color, rating, onClick, tint, contentDescription)
     }
 }
