@@ -111,7 +111,8 @@ class RecipesHomeActivityTest {
         // The recipes are back: trying again shows them.
         recipes.filings.putAll(filings)
         tap(home.window.decorView, "Try again")
-        runner.settle()
+        // The load again may start after settle()'s quiet spell on a busy machine: wait for the cards.
+        runCatching { AppRunner.awaitMain { "Overnight oats" in AppRunner.texts(home.window.decorView) } }
         val shown = AppRunner.texts(home.window.decorView)
         assertTrue(shown.toString(), "Overnight oats" in shown && "There are no recipes to show right now." !in shown)
 
