@@ -232,8 +232,9 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
             setVisible(removeAction, removeActionVisible)
             updateAction.setEnabled(updateActionEnabled)
         }
-        // The included layout is bound in the same pass as this binding.
-        productInfo.executePendingBindings()
+        // The included layout is bound in the same pass as this binding (its own executePendingBindings would hand
+        // back to this binding while it runs, and only ask for another pass).
+        executeBindingsOn(productInfo)
     }
 
     // callback impls
