@@ -15,7 +15,7 @@ import me.lanleza.internal.services.geofence.models.GeofenceBuilding
 import me.lanleza.ipssdk.base.di.getDi
 import me.lanleza.ipssdk.base.remoteconfig.RemoteConfigManager
 
-public class LiveGeofenceStatusesProviderImpl(coroutineScope: CoroutineScope) : LiveGeofenceStatusesProvider {
+internal class LiveGeofenceStatusesProviderImpl(coroutineScope: CoroutineScope) : LiveGeofenceStatusesProvider {
 
     public companion object {
         public fun newInstance(coroutineScope: CoroutineScope): LiveGeofenceStatusesProvider =
@@ -62,7 +62,7 @@ public class LiveGeofenceStatusesProviderImpl(coroutineScope: CoroutineScope) : 
                             origin,
                             location.toWorldCoordinate(),
                             geofenceRadiusMeters,
-                            location.horizontalAccuracy,
+                            location.horizontalAccuracy.toDouble(),
                         )
                         // Read for each entry on every emission, so a config change applies from
                         // the next update.
