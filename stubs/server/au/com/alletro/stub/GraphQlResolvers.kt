@@ -160,6 +160,7 @@ class GraphQlResolvers(private val data: StubData) {
         // deleteAccount(consentToken) closes the rewards account: under [shop-features]' deleteAccount, which has no arguments
         // [rewards-offers]
         "activateAllOffersInFeed" to { args -> RewardsOffersResolvers(data).activateAllOffersInFeed(args) },
+        "rewardsBannerDismissed" to { args -> RewardsOffersResolvers(data).rewardsBannerDismissed(args) },
         "activateOfferInFeed" to { args -> RewardsOffersResolvers(data).activateOfferInFeed(args) },
         "charityPartnerDonate" to { args -> RewardsOffersDonationsResolvers(data).charityPartnerDonate(args) },
         // [everydayextras]

@@ -60,6 +60,9 @@ class RewardsOffersData {
             "https://www.shop.example/shop/rewards", inline = true),
     )
 
+    /** The ids of the banners that the member dismissed: the feed sends them no more. */
+    val dismissedBannerIds = mutableSetOf<String>()
+
     /** The member's rewards dollars that can be donated, in cents. */
     var rewardsDollarsCents = 2500
 

@@ -32,6 +32,15 @@ class RewardsOffersResolvers(private val data: StubData) {
         return offerFeed()
     }
 
+    /** Records that the member dismissed the feed's banner `bannerId`, which the feed then leaves out. */
+    fun rewardsBannerDismissed(args: Map<String, Any?>): Boolean {
+        linkedCard()
+        val id = args["bannerId"] as? String ?: throw GraphQlError("bannerId is required")
+        if (data.rewardsOffers.banners.none { it.id == id }) throw GraphQlError("No banner \"$id\".", "NOT_FOUND")
+        data.rewardsOffers.dismissedBannerIds += id
+        return true
+    }
+
     /** Boosts the offers of a section that are not boosted yet; answers the feed afterwards and the offers it boosted. */
     fun activateAllOffersInFeed(args: Map<String, Any?>): Any? {
         linkedCard()
@@ -222,7 +231,7 @@ class RewardsOffersResolvers(private val data: StubData) {
         val sections = data.rewardsOffers.offerSections.mapNotNull { (id, title) ->
             val items = offers.filter { it.sectionId == id }.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             obj("StandardOffersSection", "sectionId" to id, "sectionTitle" to title, "items" to items.map { offer(it, today) })
-        } + data.rewardsOffers.banners.map {
+        } + data.rewardsOffers.banners.filter { it.id !in data.rewardsOffers.dismissedBannerIds }.map {
             if (it.inline) obj(
                 "OfferFeedInlineBanner",
                 "inlineBannerId" to it.id, "inlineBannerLeadingIcon" to null, "inlineBannerTrailingIcon" to null,

@@ -198,6 +198,8 @@ class RewardsHomeFragmentTest {
 
         runner.play("tap:Dismiss banner")
         assertFalse("We'll boost your weekly offers for you" in AppRunner.texts(fragment.requireView()))
+        // The backend heard of it, and its feed leaves the banner out from now on.
+        assertEquals(setOf("BNR-autoboost"), backend.data.rewardsOffers.dismissedBannerIds)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.rewards.account.data.IconListItemAction
 import au.com.alletro.feature.rewards.account.data.AccountHomeOption
 import au.com.alletro.feature.rewards.account.data.AccountSettingsAppVersionData
@@ -112,7 +113,14 @@ class AccountSettingsFragmentOld : Hilt_AccountSettingsFragmentOld(), AccountSet
     }
 
     override fun onBannerDismissed(banner: RewardsNotificationBannerApiData) {
-        rewardsBannerInteractor.dismissBanner(banner.id)
+        // The banner stays dismissed on the device whether or not the backend hears of it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                rewardsBannerInteractor.dismissBanner(banner.id)
+            } catch (ignored: NoConnectivityException) {
+            } catch (ignored: ServerErrorException) {
+            }
+        }
         viewModel.refresh(false)
     }
 
