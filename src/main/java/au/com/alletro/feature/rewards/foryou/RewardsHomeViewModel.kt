@@ -79,7 +79,7 @@ public constructor(
     private val redemptionStateInteractor: RedemptionStateInteractor,
     featureToggleManager: FeatureToggleManagerImpl,
     internal val rewardsDotNotificationInteractor: RewardsDotNotificationInteractor,
-    private val cartInfoInteractor: CartInfoInteractor
+    internal val cartInfoInteractor: CartInfoInteractor
 ) : ViewModel(), RewardsHomeListener
 {
 
@@ -149,6 +149,9 @@ public constructor(
         }
 
         viewModelScope.launch { fetchRewardsDotNotification() }
+
+        // The cart's summary for the home's cart button.
+        viewModelScope.launch { observeCartInfo() }
 
         observeMaintenanceMessage(viewModelScope, maintenanceMessageInteractor) {
             maintenanceMessage ->
