@@ -70,6 +70,7 @@ class RewardsAccountResolvers(private val data: StubData) {
      */
     fun rewardsRedemptionSettings(): Map<String, Any?> {
         val account = data.rewardsAccount
+        if (!account.available) throw GraphQlError("The rewards account is unavailable.", "SERVICE_UNAVAILABLE")
         return obj(
             "RewardsRedemptionSettingsList",
             "twoFactorAuth" to obj("RewardsTwoFactorAuth", "stepUpUrl" to "https://www.grocer.example/rewards/verify"),

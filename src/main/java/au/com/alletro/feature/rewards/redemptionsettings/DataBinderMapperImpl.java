@@ -11,6 +11,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.databinding.ActivityRew
 import au.com.alletro.feature.rewards.redemptionsettings.databinding.EpoxyItemRedemptionActionBindingImpl;
 import au.com.alletro.feature.rewards.redemptionsettings.databinding.EpoxyItemRedemptionActionsListTitleBindingImpl;
 import au.com.alletro.feature.rewards.redemptionsettings.databinding.EpoxyItemRedemptionSettingsBindingImpl;
+import au.com.alletro.feature.rewards.redemptionsettings.databinding.FragmentRedemptionSettingsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,13 +29,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_EPOXYITEMREDEMPTIONSETTINGS = 4;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(4);
+    private static final int LAYOUT_FRAGMENTREDEMPTIONSETTINGS = 5;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
     static {
         layoutIds.put(com.alletro.R.layout.activity_rewards_redemption_settings, LAYOUT_ACTIVITYREWARDSREDEMPTIONSETTINGS);
         layoutIds.put(com.alletro.R.layout.epoxy_item_redemption_action, LAYOUT_EPOXYITEMREDEMPTIONACTION);
         layoutIds.put(com.alletro.R.layout.epoxy_item_redemption_actions_list_title, LAYOUT_EPOXYITEMREDEMPTIONACTIONSLISTTITLE);
         layoutIds.put(com.alletro.R.layout.epoxy_item_redemption_settings, LAYOUT_EPOXYITEMREDEMPTIONSETTINGS);
+        layoutIds.put(com.alletro.R.layout.fragment_redemption_settings, LAYOUT_FRAGMENTREDEMPTIONSETTINGS);
     }
 
     @Override
@@ -66,6 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new EpoxyItemRedemptionSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_redemption_settings is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTREDEMPTIONSETTINGS:
+                    if ("layout/fragment_redemption_settings_0".equals(tag)) {
+                        return new FragmentRedemptionSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_redemption_settings is invalid. Received: " + tag);
             }
         }
         return null;
@@ -98,13 +107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
+        static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(5);
 
         static {
             layoutIds.put("layout/activity_rewards_redemption_settings_0", com.alletro.R.layout.activity_rewards_redemption_settings);
             layoutIds.put("layout/epoxy_item_redemption_action_0", com.alletro.R.layout.epoxy_item_redemption_action);
             layoutIds.put("layout/epoxy_item_redemption_actions_list_title_0", com.alletro.R.layout.epoxy_item_redemption_actions_list_title);
             layoutIds.put("layout/epoxy_item_redemption_settings_0", com.alletro.R.layout.epoxy_item_redemption_settings);
+            layoutIds.put("layout/fragment_redemption_settings_0", com.alletro.R.layout.fragment_redemption_settings);
         }
     }
 }

@@ -8,9 +8,6 @@ import au.com.alletro.feature.rewards.redemptionsettings.data.RewardsRedemptionA
 /** The redemption settings: what the screen shows, what the member does there, and what it hands the screen. */
 interface RewardsRedemptionSettingsContract {
 
-    /** The kinds of load failure, the connection's first. */
-    enum class ErrorState { CONNECTION_ERROR, SERVER_ERROR }
-
     /** Failures that a message reports while the settings stay on screen. */
     enum class SoftErrorType { STEPUP_ERROR, UPDATE_ERROR }
 
@@ -19,8 +16,9 @@ interface RewardsRedemptionSettingsContract {
      * under way), [actionsList] the other things to do with the rewards.
      */
     data class ViewState(
-        val isLoading: Boolean = false,
-        val errorState: ErrorState? = null,
+        // Fields, as the page's binding reads them.
+        @JvmField val isLoading: Boolean = false,
+        @JvmField val errorState: RewardsRedemptionSettingsErrorState? = null,
         val settingsItems: List<RewardsRedemptionSettingsItem>? = null,
         val selectedItem: RewardsRedemptionSettingsItem? = null,
         val actionsList: RewardsRedemptionActionsList? = null,

@@ -1,12 +1,14 @@
 package au.com.alletro.feature.rewards.redemptionsettings
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingsItem
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsContract.Action
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsContract.Actions
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsContract.ErrorState
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsContract.SoftErrorType
 import au.com.alletro.feature.rewards.redemptionsettings.data.RewardsRedemptionAction
 import au.com.alletro.feature.rewards.redemptionsettings.data.RewardsRedemptionSettingsList
@@ -26,10 +28,15 @@ import javax.inject.Inject
 @HiltViewModel
 class RewardsRedemptionSettingsViewModel @Inject constructor(
     private val repository: RewardsRedemptionSettingsRepository,
-) : ViewModel(), RedemptionItemClickListener {
+) : ViewModel(), RedemptionItemClickListener, FullPageErrorStateClickHandler {
 
     private val mutableState = MutableStateFlow(RewardsRedemptionSettingsContract.ViewState())
-    val viewState: StateFlow<RewardsRedemptionSettingsContract.ViewState> = mutableState
+    /** The state for the Compose content (the sheet's). */
+    val viewStateFlow: StateFlow<RewardsRedemptionSettingsContract.ViewState> = mutableState
+
+    /** The same state for the page's data binding (FragmentRedemptionSettingsBinding), which reads it as a field. */
+    @JvmField
+    val viewState: LiveData<RewardsRedemptionSettingsContract.ViewState> = mutableState.asLiveData()
 
     val actionsFlow = MutableSharedFlow<Actions>(extraBufferCapacity = 8)
     val actions: SharedFlow<Actions> = actionsFlow
@@ -46,9 +53,9 @@ class RewardsRedemptionSettingsViewModel @Inject constructor(
             try {
                 show(repository.getRewardsRedemptionSettings())
             } catch (e: NoConnectivityException) {
-                mutableState.update { it.copy(isLoading = false, errorState = ErrorState.CONNECTION_ERROR) }
+                mutableState.update { it.copy(isLoading = false, errorState = RewardsRedemptionSettingsErrorState.CONNECTION_ERROR) }
             } catch (e: Exception) {
-                mutableState.update { it.copy(isLoading = false, errorState = ErrorState.SERVER_ERROR) }
+                mutableState.update { it.copy(isLoading = false, errorState = RewardsRedemptionSettingsErrorState.SERVER_ERROR) }
             }
         }
     }
@@ -87,6 +94,12 @@ class RewardsRedemptionSettingsViewModel @Inject constructor(
             else -> updateSelection(item)
         }
     }
+
+    /** The full-page error has no primary button. */
+    override fun onPrimaryActionClicked() {}
+
+    /** The full-page error's "Try again". */
+    override fun onSecondaryActionClicked() = refresh()
 
     override fun onRedemptionActionClick(action: RewardsRedemptionAction) {
         actionsFlow.tryEmit(Actions.OpenLink(action.ctaLink))

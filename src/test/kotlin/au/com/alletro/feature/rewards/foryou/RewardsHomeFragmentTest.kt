@@ -126,7 +126,7 @@ class RewardsHomeFragmentTest {
         runner.settle()
         val settings = runner.follow(main) as RewardsRedemptionSettingsActivity
         runner.settle()
-        assertTrue("How would you like to use your rewards?" in AppRunner.texts(settings.window.decorView))
+        assertTrue("Save for Christmas" in AppRunner.texts(settings.window.decorView))
     }
 
     @Test

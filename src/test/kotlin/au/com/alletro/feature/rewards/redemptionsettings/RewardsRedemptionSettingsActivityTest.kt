@@ -8,8 +8,8 @@ import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
-import au.com.alletro.feature.shop.ComposeClicks
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,26 +19,33 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The redemption settings show the ways to redeem; choosing one asks first, a locked one needs the step-up on the web. */
+/**
+ * The redemption settings page lists the ways to redeem; choosing one asks first, a locked one needs the step-up on
+ * the web; a failed load shows the page's error, whose "Try again" loads them again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class RewardsRedemptionSettingsActivityTest {
-    @Test
-    fun choosesAWayToRedeem() = AppRunner.withStubBackend { backend ->
-        val runner = AppRunner(backend = backend)
+    private fun openSettings(runner: AppRunner): RewardsRedemptionSettingsActivity {
         runner.markAppTourSeen()
         runner.signIn()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.startActivity(Intent(main, RewardsRedemptionSettingsActivity::class.java))
         val screen = runner.follow(main) as RewardsRedemptionSettingsActivity
         runner.settle()
+        return screen
+    }
+
+    @Test
+    fun choosesAWayToRedeem() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val screen = openSettings(runner)
         val shown = texts(screen.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("How would you like to use your rewards?", "Automatic", "Save for Christmas",
-            "Convert to points", "Security preferences", "More ways to use your rewards", "Shop gift vouchers")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Automatic", "Save for Christmas", "Convert to points",
+            "More ways to use your rewards", "Shop gift vouchers")))
 
         // A change with a confirmation message asks first, then the server has the new choice.
-        ComposeClicks.clickText(screen, "Save for Christmas")
-        runner.idle()
+        runner.play("tap:Save for Christmas")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(texts(dialog.window!!.decorView).contains("Your dollars stay banked until 1 November."))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -46,7 +53,7 @@ class RewardsRedemptionSettingsActivityTest {
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
 
         // A locked way to redeem sends the member to the step-up on the web, and the settings close.
-        ComposeClicks.clickText(screen, "Convert to points")
+        runner.play("tap:Convert to points")
         val end = System.currentTimeMillis() + 15_000
         while (!screen.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -57,6 +64,22 @@ class RewardsRedemptionSettingsActivityTest {
         assertEquals(Activities.WebView.className, web.component?.className)
         assertEquals("https://www.grocer.example/rewards/verify", web.getStringExtra(ShopAppDeepLink.EXTRA_URL))
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
+    }
+
+    @Test
+    fun aFailedLoadShowsThePagesErrorAndTriesAgain() = AppRunner.withStubBackend { backend ->
+        backend.data.rewardsAccount.available = false
+        val runner = AppRunner(backend = backend)
+        val screen = openSettings(runner)
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), "We couldn't load your redemption settings." in shown)
+        assertFalse("Automatic" in shown)
+
+        backend.data.rewardsAccount.available = true
+        runner.play("tap:Try again")
+        val again = texts(screen.window.decorView)
+        assertTrue(again.toString(), again.containsAll(listOf("Automatic", "Save for Christmas")))
+        assertFalse("We couldn't load your redemption settings." in again)
     }
 
     @Test

@@ -124,7 +124,7 @@ public class EpoxyItemRedemptionActionsListTitleBindingImpl extends EpoxyItemRed
             TextViewBindingAdapter.setText(this.titleTextView, str);
         }
         // The dividers are flushed on every pass, even when none of this binding's bits were set.
-        this.startDivider.executePendingBindings();
-        this.endDivider.executePendingBindings();
+        executeBindingsOn(this.startDivider);
+        executeBindingsOn(this.endDivider);
     }
 }

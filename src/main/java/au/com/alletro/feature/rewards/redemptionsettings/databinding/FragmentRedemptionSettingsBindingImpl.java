@@ -33,10 +33,10 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
     static {
         // The error-state layout is included at slot 2, the progress bar is slot 1 and the
         // recycler view slot 3, giving 4 slots with the root.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
+                new String[]{"include_rewards_generic_error_state_full_screen"},
                 new int[]{2},
-                new int[]{R.layout.include_rewards_generic_error_state_full_screen},
-                new String[]{"include_rewards_generic_error_state_full_screen"});
+                new int[]{R.layout.include_rewards_generic_error_state_full_screen});
 
         controllerIdsMap = new SparseIntArray();
 
@@ -53,9 +53,7 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
                 (IncludeRewardsGenericErrorStateFullScreenBinding) bindings[2],
                 (EpoxyRecyclerView) bindings[3]);
         IncludeRewardsGenericErrorStateFullScreenBinding includeRewardsGenericErrorStateFullScreenBinding = this.errorStateLayout;
-        if (includeRewardsGenericErrorStateFullScreenBinding != null) {
-            includeRewardsGenericErrorStateFullScreenBinding.mContainingBinding = this;
-        }
+        setContainedBinding(includeRewardsGenericErrorStateFullScreenBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ProgressBar progressBar = (ProgressBar) bindings[1];
         this.progressBar = progressBar;
@@ -87,7 +85,7 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is the viewState LiveData and slot 1 the error binding. Only change id 0 marks
         // anything dirty; returning true schedules a rebind.
         if (i != 0) {
@@ -191,7 +189,7 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
             z = false;
         }
         if ((j & 13) != 0) {
-            this.errorStateLayout.mRoot.setVisibility(visibility);
+            this.errorStateLayout.getRoot().setVisibility(visibility);
             this.errorStateLayout.setErrorCause(errorCause);
             BindingAdaptersKt.setVisible(this.progressBar, z);
         }
@@ -201,6 +199,6 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
             this.errorStateLayout.setClickHandler(rewardsRedemptionSettingsViewModel);
         }
         // The included layout is flushed on every pass so the values set above reach its views.
-        this.errorStateLayout.executePendingBindings();
+        executeBindingsOn(this.errorStateLayout);
     }
 }

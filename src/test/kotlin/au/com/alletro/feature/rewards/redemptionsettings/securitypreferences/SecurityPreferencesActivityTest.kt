@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The redemption settings' "Security preferences" lock the rewards dollars; a failed change is sent again from "Try again". */
+/** The redemption settings sheet's "Security preferences" lock the rewards dollars; a failed change is sent again from "Try again". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,11 +26,10 @@ class SecurityPreferencesActivityTest {
         runner.markAppTourSeen()
         runner.signIn()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
-        main.startActivity(Intent(main, RewardsRedemptionSettingsActivity::class.java))
-        val settings = runner.follow(main)
+        // The chosen way's link is on the settings' sheet.
+        main.startActivity(Intent(main, RewardsRedemptionSettingsBottomSheetActivity::class.java))
+        runner.follow(main)
         runner.settle()
-        // The link's tap area is sized from its first layout, as when the screen is first drawn.
-        runner.show(settings)
         Snapshot.sendApplyNotifications()
         runner.settle()
 
