@@ -53,16 +53,15 @@ class RewardsRedemptionSettingsActivityTest {
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
 
         // A locked way to redeem sends the member to the step-up on the web, and the settings close.
-        runner.play("tap:Convert to points")
+        val web = runner.play("tap:Convert to points")
         val end = System.currentTimeMillis() + 15_000
         while (!screen.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(screen.isFinishing)
-        val web = shadowOf(screen).nextStartedActivity
-        assertEquals(Activities.WebView.className, web.component?.className)
-        assertEquals("https://www.grocer.example/rewards/verify", web.getStringExtra(ShopAppDeepLink.EXTRA_URL))
+        assertEquals(Activities.WebView.className, web.javaClass.name)
+        assertEquals("https://www.grocer.example/rewards/verify", web.intent.getStringExtra(ShopAppDeepLink.EXTRA_URL))
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
     }
 

@@ -37,6 +37,6 @@ class RewardsSettingsActivityTest {
         val next = runner.follow(screen)
         assertTrue(next.toString(), next is RewardsRedemptionSettingsActivity)
         runner.settle()
-        assertTrue(texts(next.window.decorView).contains("How would you like to use your rewards?"))
+        assertTrue(texts(next.window.decorView).contains("Save for Christmas"))
     }
 }

@@ -46,7 +46,9 @@ class SecurityPreferencesActivityTest {
         assertFalse(backend.data.rewardsAccount.rewardsLocked)
 
         backend.data.shop.account.rewardsCardNumber = card
-        runner.play("tap:Try again")
+        // (The sheet below stays the latest dialog, so the screen's own button is tapped.)
+        ComposeClicks.clickText(screen, "Try again")
+        runner.settle()
         assertTrue(backend.data.rewardsAccount.rewardsLocked)
         assertTrue(texts(screen.window.decorView).any { it.contains("unlock with your device") })
     }
