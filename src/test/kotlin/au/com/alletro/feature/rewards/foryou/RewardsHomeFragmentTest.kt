@@ -126,7 +126,7 @@ class RewardsHomeFragmentTest {
         runner.settle()
         val settings = runner.follow(main) as RewardsRedemptionSettingsActivity
         runner.settle()
-        assertTrue("How would you like to use your rewards?" in AppRunner.texts(settings.window.decorView))
+        assertTrue("Save for Christmas" in AppRunner.texts(settings.window.decorView))
     }
 
     @Test
@@ -198,6 +198,8 @@ class RewardsHomeFragmentTest {
 
         runner.play("tap:Dismiss banner")
         assertFalse("We'll boost your weekly offers for you" in AppRunner.texts(fragment.requireView()))
+        // The backend heard of it, and its feed leaves the banner out from now on.
+        assertEquals(setOf("BNR-autoboost"), backend.data.rewardsOffers.dismissedBannerIds)
     }
 
     @Test
