@@ -469,10 +469,13 @@ class CheckoutFlowTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { data.campaigns.single().isOptedIn }
 
-        // Back up to the products: the bananas go once the shopper confirms their removal.
-        nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, -5000f)
-        awaitMain { "Bananas" in texts(checkout) && "Full Cream Milk 2L" in texts(checkout) }
+        // Back up to the products (again while the opt-in's answer lays the page out anew): the bananas go once the
+        // shopper confirms their removal.
+        awaitMain {
+            nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, -5000f)
+            "Bananas" in texts(checkout) && "Full Cream Milk 2L" in texts(checkout)
+        }
         click(checkout, "Remove", 1)
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         runner.play("tap:Remove")
