@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new au.com.alletro.android.onesite.base.ui.DataBinderMapperImpl());
     result.add(new au.com.alletro.base.shopapp.DataBinderMapperImpl());
 // [library]     result.add(new au.com.alletro.marketing.DataBinderMapperImpl());
-// [cart]     result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
+    result.add(new au.com.alletro.shop.cart.DataBinderMapperImpl());
     return result;
   }
 

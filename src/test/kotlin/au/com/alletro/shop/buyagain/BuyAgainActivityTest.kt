@@ -7,6 +7,8 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
 import au.com.alletro.shop.buyagain.ui.BuyAgainActivity
+import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy
+import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -76,5 +78,8 @@ class BuyAgainActivityTest {
         runner.play("tap:Update")
         awaitMain { backend.data.shop.cart["100001"] == 3 }
         assertEquals(mapOf("100001" to 3), backend.data.shop.cart.toMap())
+        // The choice closes the sheet.
+        val legacy = (buyAgain as BuyAgainActivity).supportFragmentManager.fragments.filterIsInstance<BuyAgainFragmentLegacy>().single()
+        awaitMain { legacy.childFragmentManager.findFragmentByTag(BuyAgainQuantitySelectorFragment.TAG) == null }
     }
 }

@@ -33,10 +33,12 @@ class BuyAgainQuantitySelectorFragment : Hilt_BuyAgainQuantitySelectorFragment()
     private val host: BottomSheetHost
         get() = (parentFragment ?: activity) as BottomSheetHost
 
+    private val navigateUp = NavigateUpCallback(this, NavigateUpCallback.QUANTITY_SELECTOR)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val product = host.getProduct(requireArguments().getString(ARG_PRODUCT_ID).orEmpty())
         if (product == null) {
-            dismiss()
+            navigateUp()
             return null
         }
         viewModel.product = product
@@ -51,7 +53,7 @@ class BuyAgainQuantitySelectorFragment : Hilt_BuyAgainQuantitySelectorFragment()
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actionFlow.collect { action ->
                     host.onQuantitySelected(action)
-                    dismiss()
+                    navigateUp()
                 }
             }
         }
