@@ -448,6 +448,15 @@ class CheckoutFlowTest {
         awaitMain { "Instructions: Blue top please" in texts(checkout) }
         assertEquals(mapOf("100001" to "Blue top please"), data.productInstructions)
 
+        // The bananas go once the shopper confirms their removal (while the products show at the top of the page, which
+        // is then scrolled down once, to the promo code and the campaign).
+        click(checkout, "Remove", 1)
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        runner.play("tap:Remove")
+        awaitMain { "Bananas" !in texts(checkout) }
+        assertTrue("100003" !in backend.data.shop.cart)
+        assertTrue("Your products (2 items)" in texts(checkout))
+
         // Below the products: a promo code that the shop does not have is refused with the backend's message; one
         // it has takes its amount off.
         nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
@@ -468,20 +477,6 @@ class CheckoutFlowTest {
         nodes(checkout.window.decorView).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { data.campaigns.single().isOptedIn }
-
-        // Back up to the products (again while the opt-in's answer lays the page out anew): the bananas go once the
-        // shopper confirms their removal.
-        awaitMain {
-            nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, -5000f)
-            "Bananas" in texts(checkout) && "Full Cream Milk 2L" in texts(checkout)
-        }
-        click(checkout, "Remove", 1)
-        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-        runner.play("tap:Remove")
-        awaitMain { "Bananas" !in texts(checkout) }
-        assertTrue("100003" !in backend.data.shop.cart)
-        assertTrue("Your products (2 items)" in texts(checkout))
     }
 
     @Test
