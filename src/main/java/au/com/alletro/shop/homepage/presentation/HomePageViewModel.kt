@@ -17,6 +17,7 @@ import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.offers.ProductBoostInteractor
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.product.tile.ProductClickListener
@@ -55,7 +56,8 @@ import kotlinx.coroutines.launch
  * the product in the cart through [cartUpdateInteractor] (which the cart badge follows); the tiles
  * follow the trolley of [trolleyInteractor] with their count in the cart. The lists card shows the
  * shopper's lists of the device (but the watchlist), again whenever they change. An order tile (or
- * its status banner) opens the order's details.
+ * its status banner) opens the order's details. The boosters rows take the offers' statuses that a
+ * boost changes ([rewardsOfferInteractor]).
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -66,6 +68,7 @@ class HomePageViewModel @Inject constructor(
     private val cartUpdateInteractor: CartUpdateInteractor,
     shoppingListLocalRepository: ShoppingListLocalRepository,
     trolleyInteractor: TrolleyInteractor,
+    internal val rewardsOfferInteractor: ProductBoostInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener, OrdersClickListener {
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
@@ -92,6 +95,7 @@ class HomePageViewModel @Inject constructor(
         homeInteractor.collectionModes.observeForever(collectionModeObserver)
         viewModelScope.launch { collectLists() }
         viewModelScope.launch { collectTrolleyResults(trolleyInteractor) }
+        viewModelScope.launch { collectRewardsOffers() }
     }
 
     override fun onCleared() {

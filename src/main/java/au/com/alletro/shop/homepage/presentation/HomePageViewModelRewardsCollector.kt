@@ -4,6 +4,7 @@ import au.com.alletro.foundation.rewards.offers.model.BasicRewardsOfferStatusDat
 import au.com.alletro.product.analytics.withRewardsOfferStatus
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.homepage.data.BoosterHorizontalListData
+import au.com.alletro.shop.homepage.data.withItems
 
 internal suspend fun HomePageViewModel.collectRewardsOffers() {
     rewardsOfferInteractor.offerStatuses.collect {
@@ -48,6 +49,5 @@ private fun HomePageViewModel.applyOffersToBoosters(offers: List<BasicRewardsOff
     } else {
         homeListData.withItems(itemsUpdated)
     }
-    // Skeleton items are derived from the new list data, which is null when there is no content.
-    updateViewState(homeListData = listData, skeletonItems = HomePageViewModel.skeletonItems(listData))
+    viewState.value = buildViewState(content = listData)
 }

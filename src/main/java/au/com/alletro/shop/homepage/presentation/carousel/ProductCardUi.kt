@@ -68,11 +68,7 @@ internal fun ProductCardsLazyRowUi(
     }
 }
 
-/**
- * One card of the row, as tall as the row's tallest (the card that the first commit's
- * ProductCardComposable draws, which the Compose compiler cannot lower: a composable lambda of ten
- * parameters).
- */
+/** One card of the row, as tall as the row's tallest, drawn by [ProductCardComposable]. */
 @Composable
 internal fun ProductCardsLazyRowItem(
     sharedIntrinsicHeightState: SharedIntrinsicHeightState,
@@ -85,7 +81,7 @@ internal fun ProductCardsLazyRowItem(
     showPrice: Boolean,
     showRewards: Boolean,
     showDetailsOnAddButtonClick: Boolean,
-) = ProductCardUi(
+) = ProductCardComposable(
     productCard,
     carouselKey,
     clickListener,
