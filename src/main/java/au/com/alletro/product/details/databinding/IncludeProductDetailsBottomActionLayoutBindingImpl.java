@@ -408,6 +408,6 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
             au.com.alletro.android.onesite.bindings.BindingAdaptersKt.setVisible(this.buttonContainer, showButtonContainer);
         }
         // The included binding runs after this one on every pass, even when no bit here was set.
-        this.stockIndicator.executePendingBindings();
+        executeBindingsOn(this.stockIndicator);
     }
 }

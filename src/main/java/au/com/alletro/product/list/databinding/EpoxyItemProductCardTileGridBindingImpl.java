@@ -911,11 +911,11 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
         }
         // Included bindings were given new values above, so they are flushed after this binding's
         // own views are set.
-        this.brandLabel.executePendingBindings();
-        this.secondaryBrandLabel.executePendingBindings();
-        this.multibuyLabel.executePendingBindings();
-        this.tintableText.executePendingBindings();
-        this.marketplaceDetails.executePendingBindings();
-        this.stockIndicator.executePendingBindings();
+        executeBindingsOn(this.brandLabel);
+        executeBindingsOn(this.secondaryBrandLabel);
+        executeBindingsOn(this.multibuyLabel);
+        executeBindingsOn(this.tintableText);
+        executeBindingsOn(this.marketplaceDetails);
+        executeBindingsOn(this.stockIndicator);
     }
 }

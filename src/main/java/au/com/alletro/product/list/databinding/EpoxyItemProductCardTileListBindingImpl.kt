@@ -801,12 +801,12 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         }
         // Included bindings execute last so the values set on them above are applied in this same
         // pass.
-        this.brandLabel.executePendingBindings()
-        this.secondaryBrandLabel.executePendingBindings()
-        this.multibuyLabel.executePendingBindings()
-        this.tintableText.executePendingBindings()
-        this.marketplaceDetails.executePendingBindings()
-        this.stockIndicator.executePendingBindings()
+        executeBindingsOn(this.brandLabel)
+        executeBindingsOn(this.secondaryBrandLabel)
+        executeBindingsOn(this.multibuyLabel)
+        executeBindingsOn(this.tintableText)
+        executeBindingsOn(this.marketplaceDetails)
+        executeBindingsOn(this.stockIndicator)
     }
 
     /**

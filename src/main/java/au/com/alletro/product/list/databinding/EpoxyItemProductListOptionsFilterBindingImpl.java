@@ -153,6 +153,6 @@ public class EpoxyItemProductListOptionsFilterBindingImpl extends EpoxyItemProdu
         }
         // The child binding runs on every pass, so the count and max count set above are applied
         // now.
-        this.mboundView2.executePendingBindings();
+        executeBindingsOn(this.mboundView2);
     }
 }

@@ -158,7 +158,7 @@ public class EpoxyItemProductListOptionsMarketplaceBindingImpl extends EpoxyItem
             TextViewBindingAdapter.setText(this.titleView, filterSwitchTitle);
         }
         // Both dividers run their pending bindings at the end of every pass.
-        this.bottomDivider.executePendingBindings();
-        this.topDivider.executePendingBindings();
+        executeBindingsOn(this.bottomDivider);
+        executeBindingsOn(this.topDivider);
     }
 }
