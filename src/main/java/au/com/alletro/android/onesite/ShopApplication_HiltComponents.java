@@ -773,6 +773,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.instore.wifi.ui.InstoreWifiViewModel_HiltModules.BindsModule.class,
           // [stores] au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.storelocator.pickup.details.StoreDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.storelocator.pickup.details.old.LocationDetailViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.storelocator.pickup.locationresult.PickUpLocationResultViewModel_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.feedback.ui.FeedbackFormViewModel_HiltModules.BindsModule.class,

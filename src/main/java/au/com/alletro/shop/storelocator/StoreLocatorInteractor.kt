@@ -1,14 +1,19 @@
 package au.com.alletro.shop.storelocator
 
 import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
+import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.shop.storelocator.models.LocationDivision
 import au.com.alletro.shop.storelocator.models.toLocation
 import au.com.alletro.shop.storelocator.pickup.models.Location
 import au.com.alletro.shop.storelocator.pickup.models.PickUpSuburb
 import javax.inject.Inject
 
-/** Finds stores for the store locator and hands out a store's details. */
-class StoreLocatorInteractor @Inject constructor(private val repository: StoreLocatorRepository) {
+/** Finds stores for the store locator, hands out a store's details and makes a store the shopper's. */
+class StoreLocatorInteractor @Inject constructor(
+    private val repository: StoreLocatorRepository,
+    private val shoppingModeRepository: ShoppingModeRepository,
+) {
 
     /** Stores found for a search, split into those of the asked-for kinds and the others. */
     data class StoreSearchResult(val stores: List<Location>, val additionalStores: List<Location>)
@@ -26,6 +31,12 @@ class StoreLocatorInteractor @Inject constructor(private val repository: StoreLo
     suspend fun searchSuburbs(searchText: String): List<PickUpSuburb> = repository.searchSuburbs(searchText)
 
     suspend fun getStore(storeNumber: String): StoreLocatorResult = repository.getStore(storeNumber, null, null)
+
+    /** Makes [store] the shopper's store, shopping in store there. */
+    fun selectStore(store: StoreLocatorResult.Store) {
+        shoppingModeRepository.preferences.edit().putString(ShoppingModeRepository.KEY_STORE_ID, store.no).apply()
+        shoppingModeRepository.setShoppingMode(CollectionModeInteractor.IN_STORE_MODE)
+    }
 
     companion object {
         const val STORE_TYPE_SUPERMARKETS = 1

@@ -1,6 +1,10 @@
 package au.com.alletro.instore.presence.di
 
+import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
+import au.com.alletro.android.onesite.network.ApiInterface
+import au.com.alletro.instore.presence.data.InstorePresenceRepository
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -9,4 +13,9 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class InstorePresenceAppModule
+class InstorePresenceAppModule {
+
+    @Provides
+    fun provideInstoreLocationRepository(dispatcherProvider: DispatcherProvider, apiInterface: ApiInterface): InstorePresenceRepository =
+        InstorePresenceRepository(dispatcherProvider, apiInterface)
+}

@@ -1,10 +1,10 @@
 package au.com.alletro.instore.presence.presentation
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.Screen
 import au.com.alletro.instore.presence.domain.InstorePresenceInteractor
 import au.com.alletro.shop.storelocator.StoreLocatorInteractor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal interface InstorePresencePromptClickHandler {
@@ -12,7 +12,7 @@ internal interface InstorePresencePromptClickHandler {
     val instorePresenceInteractor: InstorePresenceInteractor
     val analyticsManager: AnalyticsManager
     val screen: Screen
-    val viewModelScope: CloseableCoroutineScope
+    val viewModelScope: CoroutineScope
 
     /**
      * Selects the prompt's store, dismisses the prompt and, for a store switch, records the
