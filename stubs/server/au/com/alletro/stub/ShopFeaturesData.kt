@@ -8,6 +8,9 @@ package au.com.alletro.stub
 class ShopFeaturesData {
     data class MarketplaceProduct(val product: ShopData.Product, val seller: String, val brand: String)
 
+    /** The marketplace's landing pages that are down (`brands`, ...): asking for one is an error. */
+    val marketplacePagesDown = mutableSetOf<String>()
+
     val marketplaceProducts = listOf(
         MarketplaceProduct(ShopData.Product("900001", "Linen Cushion Cover 45cm", 2495, category = "Home & Living"), "Harbour Home Co.", "Linenfold"),
         MarketplaceProduct(ShopData.Product("900002", "Bamboo Bath Towel", 3499, 4299, category = "Home & Living"), "Harbour Home Co.", "Linenfold"),

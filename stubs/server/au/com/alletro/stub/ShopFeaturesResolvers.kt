@@ -77,6 +77,7 @@ class ShopFeaturesResolvers(private val data: StubData) {
         val products = data.shopFeatures.marketplaceProducts
         val pages = (args["pageNames"] as List<*>?)?.map { it as String } ?: PAGES
         pages.firstOrNull { it !in PAGES }?.let { throw GraphQlError("Unknown marketplace page $it") }
+        pages.firstOrNull { it in data.shopFeatures.marketplacePagesDown }?.let { throw GraphQlError("The marketplace page $it is unavailable") }
         val categories = products.map { it.product.category }.distinct()
         fun sectionItem(typename: String, displayName: String, facet: String, vararg fields: Pair<String, Any?>) =
             obj(typename, "__implements" to listOf("MarketplaceSectionItem"), "displayName" to displayName, "channel" to "MARKETPLACE", "facet" to facet, *fields)

@@ -64,6 +64,25 @@ class MarketplaceActivityTest {
         assertTrue(shown.toString(), "Steel Drink Bottle 750ml" in shown && "Dog Chew Rope Toy" !in shown)
     }
 
+    /** A brands page that does not load shows the marketplace's error row (with the error state it includes); Try again loads the brands. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBrandsPageThatDoesNotLoadShowsItsErrorRowAndLoadsAgain() = AppRunner.withStubBackend { backend ->
+        backend.data.shopFeatures.marketplacePagesDown += "brands"
+        val runner = AppRunner(backend = backend)
+        val marketplace = runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
+        runner.settle()
+        runner.play("tap:Brands")
+        awaitMain { "Try again" in texts(marketplace.window.decorView) }
+
+        backend.data.shopFeatures.marketplacePagesDown.clear()
+        runner.play("tap:Try again")
+        awaitMain { "Oakcraft" in facetTitles(marketplace.window.decorView) }
+    }
+
+    private fun facetTitles(root: android.view.View) = generateSequence(listOf(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+        .flatten().filterIsInstance<FacetItemView>().map { it.title }.toList()
+
     /** The sellers page: a seller's row goes through DeepLinkDispatcher.processSeller to that seller's products. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

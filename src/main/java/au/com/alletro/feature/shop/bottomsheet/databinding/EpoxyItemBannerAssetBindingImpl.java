@@ -129,6 +129,6 @@ public class EpoxyItemBannerAssetBindingImpl extends EpoxyItemBannerAssetBinding
 
         // Runs on every pass, whatever the flags, so the included layout applies its own pending
         // changes.
-        this.includeAsset.executePendingBindings();
+        executeBindingsOn(this.includeAsset);
     }
 }

@@ -123,7 +123,7 @@ public class EpoxyItemMarketplaceErrorBindingImpl extends EpoxyItemMarketplaceEr
             BindingAdaptersKt.setVisible(this.mboundView1.getRoot(), errorCauseNotNull);
         }
         // Called on every pass, whatever bits were dirty.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 
     // Dirty flags: 0x1 errorCause, 0x2 clickHandler, 0x4 full rebind

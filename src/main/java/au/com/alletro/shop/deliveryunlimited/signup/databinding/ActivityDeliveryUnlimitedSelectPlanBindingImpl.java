@@ -162,7 +162,7 @@ public class ActivityDeliveryUnlimitedSelectPlanBindingImpl extends ActivityDeli
         }
         // Runs on every pass so the included button's own changes apply together with this
         // binding's.
-        this.continueButton.executePendingBindings();
+        executeBindingsOn(this.continueButton);
     }
 
     @Override

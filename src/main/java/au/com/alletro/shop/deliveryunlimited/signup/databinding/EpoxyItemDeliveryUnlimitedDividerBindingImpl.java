@@ -71,7 +71,7 @@ public class EpoxyItemDeliveryUnlimitedDividerBindingImpl extends EpoxyItemDeliv
             // include.
             this.dirtyFlags = 0;
         }
-        this.divider.executePendingBindings();
+        executeBindingsOn(this.divider);
     }
 
     private EpoxyItemDeliveryUnlimitedDividerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -197,7 +197,7 @@ open class EpoxyItemDeliveryUnlimitedPlanBindingImpl private constructor(
             planContainer.setOnClickListener(onClickListener)
         }
         // Flushes the included binding in this same pass, so setBrandLabel above takes effect now.
-        brandLabel.executePendingBindings()
+        executeBindingsOn(brandLabel)
     }
 
 }

@@ -94,7 +94,7 @@ public class EpoxyItemDeliveryUnlimitedPlanTypeTabLayoutBindingImpl extends Epox
         }
         // The divider is bound on every pass whatever the flags, since this row has nothing of its
         // own to bind.
-        this.horizontalDivider.executePendingBindings();
+        executeBindingsOn(this.horizontalDivider);
     }
 
     static {

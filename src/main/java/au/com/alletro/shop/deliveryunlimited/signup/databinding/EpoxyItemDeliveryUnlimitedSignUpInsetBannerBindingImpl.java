@@ -115,7 +115,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpInsetBannerBindingImpl extends Epox
         }
         // Runs every pass so the include applies what was just forwarded, along with any changes
         // of its own.
-        this.insetBannerBinding.executePendingBindings();
+        executeBindingsOn(this.insetBannerBinding);
     }
 
     static {

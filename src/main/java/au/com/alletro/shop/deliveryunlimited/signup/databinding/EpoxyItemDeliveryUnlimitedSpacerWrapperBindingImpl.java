@@ -58,7 +58,7 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
         }
         // The child binds in every pass, even when no bit is set, so the included layout never
         // lags behind this one.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 
     @Override // androidx.databinding.ViewDataBinding
