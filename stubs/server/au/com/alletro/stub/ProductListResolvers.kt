@@ -7,7 +7,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * The product lists of the stub backend's GraphQL endpoint (stub, not the real service): the
  * products that a search term, a category or a specials group finds in [ShopData], narrowed by the request's filter
  * options, then sorted and paged by [page] (the resolvers' own product page). The filters of the
- * answer are the categories of everything found, each marked applied when the request filters by it.
+ * answer are the categories of everything found, each marked applied when the request filters by it, and so are
+ * its quick filter chips.
  */
 class ProductListResolvers(
     private val shop: ShopData,
@@ -76,7 +77,20 @@ class ProductListResolvers(
     private fun filtered(typename: String, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {
         val applied = appliedCategories(args)
         val shown = if (applied.isEmpty()) found else found.filter { it.category in applied }
-        return page(typename, "productsFeed", shown, args) + ("filters" to categoryFilters(found, applied))
+        return page(typename, "productsFeed", shown, args) + ("filters" to categoryFilters(found, applied)) +
+            ("chips" to categoryChips(found, applied))
+    }
+
+    /**
+     * The quick filter chips of what was found: one a category, when it spans more than one; a chip filters by
+     * the category (its id the filter's key, its text the value) and is selected while the request does.
+     */
+    private fun categoryChips(found: List<ShopData.Product>, applied: Set<String>): List<Map<String, Any?>> {
+        val categories = found.map { it.category }.distinct()
+        if (categories.size < 2) return emptyList()
+        return categories.map { name ->
+            obj("ProductListChip", "id" to CATEGORY, "isSelected" to (name in applied), "text" to obj("ChipText", "text" to name, "altText" to name))
+        }
     }
 
     /** The values of the request's "Category" filter options. */

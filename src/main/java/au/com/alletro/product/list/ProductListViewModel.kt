@@ -1,5 +1,7 @@
 package au.com.alletro.product.list
 
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -51,6 +53,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -77,6 +80,7 @@ class ProductListViewModel @Inject constructor(
     private val boostInteractor: ProductBoostInteractor,
     val featureToggle: FeatureToggleManager,
     internal val googleAdManagerInteractor: GoogleAdManagerInteractor,
+    @ApplicationContext context: Context,
 ) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler {
 
     private var extras: Activities.ProductList.Extras? = null
@@ -142,6 +146,25 @@ class ProductListViewModel @Inject constructor(
         addSource(productCount) { update() }
     }
     val viewState: LiveData<ProductListContract.ViewState> = mutableViewState
+
+    /** The list's own preferences (what the shopper has seen of its coach marks). */
+    internal val preferencesStore: SharedPreferences = context.getSharedPreferences("au.com.alletro.product.list", Context.MODE_PRIVATE)
+
+    /** Changes the header's chips, title and chips' coach mark; what is null stays. */
+    internal fun LiveData<ProductListContract.ViewState>.updateViewState(
+        filterChips: List<ProductListChip>? = null,
+        facetChips: List<ProductListChip>? = null,
+        title: String? = null,
+        coachMarkState: CoachMarkState? = null,
+    ) {
+        val state = mutableViewState.value ?: ProductListContract.ViewState()
+        mutableViewState.value = state.copy(
+            filterChips = filterChips ?: state.filterChips,
+            facetChips = facetChips ?: state.facetChips,
+            title = title ?: state.title,
+            coachMarkState = coachMarkState ?: state.coachMarkState,
+        )
+    }
 
     /** What the list shows and its title, from the screen's extras. */
     fun listingRequest(): ListingRequest {
@@ -287,6 +310,7 @@ class ProductListViewModel @Inject constructor(
             mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices))
             productCount.postValue(result.total)
             if (result.total == 0) mutableActions.tryEmit(ProductListContract.Actions.ShowNoResultsMessage)
+            viewModelScope.launch { productListChips(result.chips, result.facetChips, null) }
         }
         return result.products to result.nextPage
     }
@@ -339,6 +363,8 @@ class ProductListViewModel @Inject constructor(
                     result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
                     result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                    chips = result.chips?.map { it.toUiModel() },
+                    facetChips = result.facetChips?.map { it.toUiModel() },
                 )
             }
             is Activities.ProductList.ExtrasByCategory -> {
@@ -370,6 +396,7 @@ class ProductListViewModel @Inject constructor(
                     result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
                     adSlots(result.productsFeed) { (it.onProductCard != null) to it.onGoogleAdBannerCard?.toUiModel() },
+                    chips = result.chips?.map { it.toUiModel() },
                 )
             }
             is Activities.ProductList.ExtrasByProductGroup -> {
@@ -483,6 +510,9 @@ class ProductListViewModel @Inject constructor(
         val sortOptions: List<SortOption>,
         filterGroups: List<Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>>>,
         val ads: Map<Int, GoogleAdBannerCard> = emptyMap(),
+        /** The header's quick filter chips and (a search's) facet chips; none leaves the header's as they are. */
+        val chips: List<ProductListChip>? = null,
+        val facetChips: List<ProductListChip>? = null,
     ) {
         val total: Int = total ?: 0
         val filters = filterGroups.map { it.first }

@@ -11,8 +11,8 @@ internal suspend fun ProductListViewModel.productListChips(
     // empty.
     if (chips != null || secondaryChips != null || title != null) {
         viewState.updateViewState(
-            chips = chips.orEmpty(),
-            secondaryChips = secondaryChips.orEmpty(),
+            filterChips = chips.orEmpty(),
+            facetChips = secondaryChips.orEmpty(),
             title = title
         )
     }
@@ -24,18 +24,18 @@ internal suspend fun ProductListViewModel.productListChips(
             chip.text.text == "Best Unit Price"
         }
 
-        val coachMark = viewState.value?.coachMark
+        val coachMark = viewState.value?.coachMarkState
         val updatedCoachMark = if (bestUnitPriceChip != null) {
             // The coach mark shows until the preference is stored as true.
             val showChip =
-                preferencesStore.preferences.sharedPreferences.getBoolean("is_best_value_coach_mark_seen", false).not()
-            // If the state has no coach mark, it stays null.
-            coachMark?.copy(visible = showChip, title = "Best Unit Price")
+                preferencesStore.getBoolean("is_best_value_coach_mark_seen", false).not()
+            // If the state has no coach mark, it stays null. The coach mark spotlights the chip.
+            coachMark?.copy(isVisible = showChip, spotlightChipId = bestUnitPriceChip.id)
         } else {
-            coachMark?.copy(visible = false)
+            coachMark?.copy(isVisible = false)
         }
         viewState.updateViewState(
-            coachMark = updatedCoachMark
+            coachMarkState = updatedCoachMark
         )
     }
 }

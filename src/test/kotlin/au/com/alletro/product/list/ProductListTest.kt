@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
  * products that match it (under the term, the shopper's store), a term that matches nothing shows the no-results page; a category link
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
- * list options sort and filter the list; a marketplace category lists its marketplace products.
+ * list options sort and filter the list, and so do the header's quick filter chips (the categories found); a
+ * marketplace category lists its marketplace products.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -194,6 +195,19 @@ class ProductListTest {
         awaitMain { runner.show(list).let { "2 products" in it && "Olive Oil 1L" !in it } }
         val texts = shown(list)
         assertTrue(texts.toString(), texts.indexOf("Sparkling Water 1.25L") in 0 until texts.indexOf("Greek Yoghurt 1kg"))
+    }
+
+    @Test
+    fun theHeadersCategoryChipsNarrowTheListAndATappedChipWidensItAgain() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "1")
+        // The three products found stand in three categories: a chip each beside "Filters".
+        awaitMain { runner.show(list).let { "3 products" in it && listOf("Dairy", "Pantry", "Drinks").all { chip -> chip in it } } }
+
+        runner.play("tap:Drinks")
+        awaitMain { runner.show(list).let { "1 product" in it && "Sparkling Water 1.25L" in it && "Greek Yoghurt 1kg" !in it } }
+        runner.play("tap:Drinks")
+        awaitMain { runner.show(list).let { "3 products" in it && "Greek Yoghurt 1kg" in it } }
     }
 
     /** The Compose semantics nodes of [window], parents before children. */
