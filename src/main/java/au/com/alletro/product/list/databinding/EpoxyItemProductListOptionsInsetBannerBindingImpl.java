@@ -134,6 +134,6 @@ public class EpoxyItemProductListOptionsInsetBannerBindingImpl extends EpoxyItem
         }
         // The banner's own bindings run at the end of every pass, so the values set above show
         // now.
-        this.insetBanner.executePendingBindings();
+        executeBindingsOn(this.insetBanner);
     }
 }
