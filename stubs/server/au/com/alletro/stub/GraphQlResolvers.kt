@@ -71,6 +71,7 @@ class GraphQlResolvers(private val data: StubData) {
         "rewardsPerk" to { args -> RewardsAccountResolvers(data).rewardsPerk(args) },
         "rewardsSecurePreference" to { _ -> RewardsAccountResolvers(data).rewardsSecurePreference() },
         "deleteAccountPage" to { _ -> RewardsAccountResolvers(data).deleteAccountPage() },
+        "preferenceDetails" to { args -> RewardsAccountResolvers(data).preferenceDetails(args) },
         // [rewards-offers]
         "spinSurpriseLinks" to { _ -> RewardsOffersResolvers(data).spinSurpriseLinks() },
         "rewardsOfferFeed" to { _ -> RewardsOffersResolvers(data).rewardsOfferFeed() },
@@ -182,7 +183,8 @@ class GraphQlResolvers(private val data: StubData) {
         "updateFoodTrackerConsent" to { args -> RecipesFoodTrackerResolvers(data).updateFoodTrackerConsent(args) },
         "submitProductReview" to { args -> RecipesRatingsResolvers(data).submitProductReview(args) },
         // [stores]
-        "updatePreference" to { args -> NotificationPreferencesResolvers(data).updatePreference(args) },
+        // updatePreference(id, value): a rewards preference's switch (rewards-account) or else a notification preference's
+        "updatePreference" to { args -> RewardsAccountResolvers(data).updatePreference(args) ?: NotificationPreferencesResolvers(data).updatePreference(args) },
         // [positioning]
     )
 

@@ -28,6 +28,7 @@ class RewardsAccountData {
             Entry("AccountHomeOptionItem", "shop_orders", "Online orders", url = "https://www.grocer.example/shop/orders", onlyWith = "enableShop"),
             Entry("AccountHomeOptionItem", "autoboost", "Autoboost", url = "https://www.grocer.example/rewards/autoboost", onlyWith = "autoboost"),
             Entry("AccountHomeOnboardingItem", "onboarding", "Take the tour", url = "https://www.grocer.example/rewards/tour"),
+            Entry("AccountHomeOptionItem", "receipt_preferences", "Receipt preferences", url = "com.example.shop://rewards/preferences/receipts"),
         )),
         Section("Help", mutableListOf(
             Entry("AccountHomeOptionMandyItem", "help_and_support_mandy", "Help and support", subtitle = "Chat with us"),
@@ -87,6 +88,40 @@ class RewardsAccountData {
             "The rewards app is free.",
             "Learn more" to "https://www.grocer.example/rewards/app",
             "Programme terms" to "https://www.loyalty.example/terms.html",
+        ),
+    )
+
+    /** A switch of a preference's page: [id], its texts and whether it is [on]. */
+    data class PreferenceToggle(val id: String, val title: String, val subtitle: String?, var on: Boolean)
+
+    /**
+     * A preference's details page by its key: the header's texts, a group of switches with its
+     * description, a note and the footer's link; [saved] is the message after a change.
+     */
+    data class Preference(
+        val title: String,
+        val header: Pair<String, String>,
+        val groupTitle: String,
+        val groupDescription: String,
+        val toggles: List<PreferenceToggle>,
+        val note: String,
+        val link: Pair<String, String>,
+        val saved: String,
+    )
+
+    val preferences = mapOf(
+        "receipts" to Preference(
+            "Receipt preferences",
+            "Your receipts" to "Choose how you get your receipts when you scan your rewards card.",
+            "Receipts", "You can change these at any time.",
+            listOf(
+                PreferenceToggle("receipts_digital", "Digital receipts", "In the app, after every shop", true),
+                PreferenceToggle("receipts_paper", "Paper receipts", "Printed at the checkout", true),
+                PreferenceToggle("receipts_email", "Email receipts", "A copy to your email address", false),
+            ),
+            "Digital receipts can be used for returns and warranty claims.",
+            "About digital receipts" to "https://www.grocer.example/rewards/receipts",
+            "Your receipt preferences are saved.",
         ),
     )
 

@@ -267,6 +267,47 @@ class RewardsAccountResolvers(private val data: StubData) {
     private fun consentToken(): String? =
         data.shop.account.rewardsCardNumber?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }?.let { "close-$it" }
 
+    /** The details page of the member's preference `key`; an unknown one is not found. */
+    fun preferenceDetails(args: Map<String, Any?>): Map<String, Any?> {
+        val key = args["key"] as? String ?: throw GraphQlError("key is required")
+        val preference = data.rewardsAccount.preferences[key] ?: throw GraphQlError("No preference \"$key\".", "NOT_FOUND")
+        return preferencePage(preference, null)
+    }
+
+    /**
+     * Turns the preference switch `id` to `value` and answers its page again with the saved message;
+     * null when no preference has that switch (the id is not the rewards account's).
+     */
+    fun updatePreference(args: Map<String, Any?>): Map<String, Any?>? {
+        val id = args["id"] as? String ?: return null
+        val value = args["value"] as? Boolean ?: throw GraphQlError("value is required")
+        val preference = data.rewardsAccount.preferences.values.firstOrNull { p -> p.toggles.any { it.id == id } } ?: return null
+        synchronized(preference) { preference.toggles.first { it.id == id }.on = value }
+        return preferencePage(preference, preference.saved)
+    }
+
+    private fun preferencePage(preference: RewardsAccountData.Preference, message: String?): Map<String, Any?> = obj(
+        "PreferenceDetails",
+        "title" to preference.title,
+        "details" to listOf(
+            obj("PreferenceDetailsHeader", "title" to preference.header.first, "subtitle" to preference.header.second, "imageUrl" to null, "body" to null),
+            obj(
+                "PreferenceDetailsToggleGroup",
+                "groupTitle" to preference.groupTitle,
+                "description" to preference.groupDescription,
+                "toggles" to preference.toggles.map {
+                    obj(
+                        "PreferenceToggle", "title" to it.title, "subtitle" to it.subtitle, "value" to it.on, "id" to it.id,
+                        "altText" to "${it.title}, ${if (it.on) "on" else "off"}", "analytics" to obj("PreferenceDetailsAnalytics", "label" to it.id), "iconUrl" to null,
+                    )
+                },
+            ),
+            obj("PreferenceDetailsText", "body" to preference.note, "altText" to null),
+            obj("PreferenceDetailsFooter", "body" to null, "button" to obj("RewardsWebLink", "label" to preference.link.first, "url" to preference.link.second)),
+        ),
+        "message" to message,
+    )
+
     private fun entry(entry: RewardsAccountData.Entry): Map<String, Any?> = obj(
         entry.kind,
         "id" to entry.id,

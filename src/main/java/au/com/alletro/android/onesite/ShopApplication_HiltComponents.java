@@ -56,9 +56,9 @@ import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBotto
 import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
 // [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
@@ -536,6 +536,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListViewModel_HiltModules.KeyModule.class,
@@ -722,6 +723,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsModule.class,
+          au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsModule.class,
           au.com.alletro.feature.rewards.specials.RewardsSpecialsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecureDollarsViewModel_HiltModules.BindsModule.class,
@@ -840,8 +843,8 @@ public final class ShopApplication_HiltComponents {
       RewardsAuthenticationActivity_GeneratedInjector,
       // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
       CloseAccountActivity_GeneratedInjector,
-      // [rewards-account] RewardsPreferenceDetailsActivity_GeneratedInjector,
-      // [rewards-account] RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
+      RewardsPreferenceDetailsActivity_GeneratedInjector,
+      RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
       AccountSettingsActivityOld_GeneratedInjector,
       AccountSettingsActivity_GeneratedInjector,
       RewardsMagicLinkActivity_GeneratedInjector,
@@ -989,7 +992,7 @@ LoginActivity_GeneratedInjector,
       EverydayExtraSummaryFragment_GeneratedInjector,
       EverydayExtraOnboardingFragment_GeneratedInjector,
       EverydayExtraLandingFragment_GeneratedInjector,
-      // [rewards-account] RewardsPreferenceDetailsFragment_GeneratedInjector,
+      RewardsPreferenceDetailsFragment_GeneratedInjector,
       // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,
       // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,

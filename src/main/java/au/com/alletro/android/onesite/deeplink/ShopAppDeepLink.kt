@@ -34,7 +34,7 @@ val SUPPORTED_LINKS: List<String> = listOf(
     "home", "product", "productlist", "productgroup", "category", "specials", "search", "cart",
     "lists", "recipe", "recipes", "catalogue", "store", "orders", "receipts", "rewards", "offer", "webview",
     "weblink", "campaign", "marketplace", "deliveryunlimited", "guides", "stores", "deliveryaddress", "pickup", "everydayextras",
-    "ratings-and-reviews", "productdetails"
+    "ratings-and-reviews", "productdetails", "preferences"
 )
 
 fun supportedLinks(featureToggleManager: FeatureToggleManager?): List<String> = SUPPORTED_LINKS

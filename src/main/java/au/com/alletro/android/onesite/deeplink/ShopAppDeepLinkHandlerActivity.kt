@@ -93,6 +93,9 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                     return Intent().setClassName(ApplicationType.WowShopApplication.packageName, RATINGS_AND_REVIEWS).putExtra("id", argument)
                 kind == "productdetails" && argument != null && segments.getOrNull(2) == "write-review" ->
                     return Intent().setClassName(ApplicationType.WowShopApplication.packageName, SUBMIT_REVIEW).putExtra("id", argument)
+                // A rewards preference's details page (the account settings' preference rows).
+                kind == "preferences" && argument != null -> return Intent().setClassName(ApplicationType.WowShopApplication.packageName, PREFERENCE_DETAILS)
+                    .putExtra(PREFERENCE_DETAILS_KEY, argument).putExtra(PREFERENCE_DETAILS_SOURCE, source)
                 kind == "guides" && argument != null -> return createIntent(Activities.ContentPage, ApplicationType.WowShopApplication)
                     .putExtra("EXTRA_CONTENT_PAGE", Activities.ContentPage.ContentPageExtras(Activities.ContentPage.ContentPageType.CONTENT_PAGE, argument, link.getQueryParameter("title").orEmpty()))
             }
@@ -112,5 +115,8 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
         const val EVERYDAY_EXTRAS_SIGN_UP = "au.com.alletro.everydayextras.signup.EverydayExtrasSignUpActivity"
         const val RATINGS_AND_REVIEWS = "au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity"
         const val SUBMIT_REVIEW = "au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity"
+        const val PREFERENCE_DETAILS = "au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity"
+        const val PREFERENCE_DETAILS_KEY = "preferences_key"
+        const val PREFERENCE_DETAILS_SOURCE = "au.com.alletro.rewards.base.RewardsDeepLink.Extras.sourceScreen"
     }
 }

@@ -6,7 +6,7 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.views.unlockslider.UnlockSlider
 import android.content.Context
@@ -118,15 +118,17 @@ class RewardsHomeFragmentTest {
     }
 
     @Test
-    fun theRedemptionSummaryOpensTheRedemptionSettings() = AppRunner.withStubBackend { backend ->
+    fun theRedemptionSummaryOpensTheRedemptionSettingsSheet() = AppRunner.withStubBackend { backend ->
         backend.data.rewardsAccount.redemptionPreference = "CHRISTMAS_STOCKING"
         val runner = AppRunner(backend = backend)
         val (main, _) = openRewardsTab(runner)
         ComposeClicks.clickText(main, "Save for Christmas")
         runner.settle()
-        val settings = runner.follow(main) as RewardsRedemptionSettingsActivity
+        runner.follow(main) as RewardsRedemptionSettingsBottomSheetActivity
         runner.settle()
-        assertTrue("Save for Christmas" in AppRunner.texts(settings.window.decorView))
+        // The sheet, with the chosen way's link to the security preferences.
+        val sheet = AppRunner.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Save for Christmas", "Security preferences")))
     }
 
     @Test

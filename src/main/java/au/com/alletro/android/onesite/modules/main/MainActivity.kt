@@ -16,7 +16,7 @@ import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.base.shopapp.navigation.ShopAppNavigator
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment
-import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity
+import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity
 import au.com.alletro.rewards.base.RewardsBalanceNavigation
 import au.com.alletro.rewards.base.data.RewardsRedemptionUnlock
 import au.com.alletro.shop.auth.ShopAccountInteractor
@@ -124,9 +124,9 @@ class MainActivity : Hilt_MainActivity(), RewardsBalanceNavigation, HomePageCont
         manager.beginTransaction().replace(R.id.content_frame, fragment, tag).commitNow()
     }
 
-    // [rewards-account] the Rewards tab's redemption summary opens the redemption settings
+    // [rewards-account] the Rewards tab's redemption summary opens the redemption settings' sheet (with its security preferences link)
     override fun showRedemptionSettingsBottomSheet() {
-        startActivity(Intent(this, RewardsRedemptionSettingsActivity::class.java))
+        startActivity(Intent(this, RewardsRedemptionSettingsBottomSheetActivity::class.java))
     }
 
     // [rewards-account] and, while the Christmas savings are locked, their unlock sheet

@@ -62,7 +62,7 @@ public class EpoxyItemPreferenceDetailsFooterBindingImpl extends EpoxyItemPrefer
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

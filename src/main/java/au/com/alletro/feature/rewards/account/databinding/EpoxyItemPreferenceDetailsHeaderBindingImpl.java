@@ -61,7 +61,7 @@ public class EpoxyItemPreferenceDetailsHeaderBindingImpl extends EpoxyItemPrefer
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

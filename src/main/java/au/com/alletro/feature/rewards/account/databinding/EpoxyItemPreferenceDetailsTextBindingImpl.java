@@ -50,7 +50,7 @@ public class EpoxyItemPreferenceDetailsTextBindingImpl extends EpoxyItemPreferen
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,7 +118,7 @@ public class EpoxyItemPreferenceDetailsTextBindingImpl extends EpoxyItemPreferen
         if ((3 & dirtyFlags) != 0) {
             // The SDK level is checked once. Below 16 the importance is left as it was and only
             // the description and text are set.
-            int sdkInt = ViewDataBinding.SDK_INT;
+            int sdkInt = android.os.Build.VERSION.SDK_INT;
             if (sdkInt >= 4) {
                 this.mboundView0.setContentDescription(contentDescription);
             }

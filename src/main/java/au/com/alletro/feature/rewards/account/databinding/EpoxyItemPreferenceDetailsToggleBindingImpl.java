@@ -65,7 +65,7 @@ public class EpoxyItemPreferenceDetailsToggleBindingImpl extends EpoxyItemPrefer
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -168,7 +168,7 @@ public class EpoxyItemPreferenceDetailsToggleBindingImpl extends EpoxyItemPrefer
             TextViewBindingAdapter.setText(this.preferenceToggleValue, title);
             // The content description goes on the layout, which is the click target, not on the
             // switch.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.preferenceToggleLayout.setContentDescription(altText);
             }
         }

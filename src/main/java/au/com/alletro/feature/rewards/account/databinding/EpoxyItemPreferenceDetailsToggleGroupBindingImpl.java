@@ -14,14 +14,14 @@ public class EpoxyItemPreferenceDetailsToggleGroupBindingImpl extends EpoxyItemP
     public long dirtyFlags = -1L;
 
     public EpoxyItemPreferenceDetailsToggleGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (LinearLayout) ViewDataBinding.L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.container.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any flag is set; J sets bit 1 and only z clears it.
             if (this.dirtyFlags != 0) {
@@ -32,26 +32,26 @@ public class EpoxyItemPreferenceDetailsToggleGroupBindingImpl extends EpoxyItemP
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override 
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override 
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Claims every variable id without storing it or marking anything dirty.
         return true;
     }
 
     @Override 
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

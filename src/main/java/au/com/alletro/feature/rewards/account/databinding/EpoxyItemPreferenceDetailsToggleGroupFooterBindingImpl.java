@@ -12,14 +12,14 @@ public class EpoxyItemPreferenceDetailsToggleGroupFooterBindingImpl extends Epox
     public long dirtyFlags = -1L;
 
     public EpoxyItemPreferenceDetailsToggleGroupFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (TextView) ViewDataBinding.L(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.textView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -29,21 +29,21 @@ public class EpoxyItemPreferenceDetailsToggleGroupFooterBindingImpl extends Epox
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; V sets bit 1 for a new text.
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 272 is accepted; any other id returns false and leaves text untouched.
         if (272 != variableId) {
             return false;
@@ -52,13 +52,13 @@ public class EpoxyItemPreferenceDetailsToggleGroupFooterBindingImpl extends Epox
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(272);
-        P();
+        notifyPropertyChanged(272);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlagsDoNotUseGetter;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change made while the rebind runs
@@ -70,7 +70,7 @@ public class EpoxyItemPreferenceDetailsToggleGroupFooterBindingImpl extends Epox
         // Mask 3 covers a text change (1) or a full rebind (2), so the current text is applied
         // after J even if V never ran.
         if ((dirtyFlagsDoNotUseGetter & 3) != 0) {
-            TextViewBindingAdapter.c(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 }

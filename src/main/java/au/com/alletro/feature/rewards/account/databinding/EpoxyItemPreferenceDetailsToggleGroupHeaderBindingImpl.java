@@ -13,7 +13,7 @@ public class EpoxyItemPreferenceDetailsToggleGroupHeaderBindingImpl extends Epox
     public long dirtyFlags = -1L;
 
     public EpoxyItemPreferenceDetailsToggleGroupHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
@@ -22,12 +22,12 @@ public class EpoxyItemPreferenceDetailsToggleGroupHeaderBindingImpl extends Epox
         TextView textView = (TextView) bindings[0];
         this.textView = textView;
         textView.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -37,21 +37,21 @@ public class EpoxyItemPreferenceDetailsToggleGroupHeaderBindingImpl extends Epox
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; V sets bit 1 for a new text.
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The header text uses id 274, not the footer's 272; other ids return false.
         if (274 != variableId) {
             return false;
@@ -60,13 +60,13 @@ public class EpoxyItemPreferenceDetailsToggleGroupHeaderBindingImpl extends Epox
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        w(274);
-        P();
+        notifyPropertyChanged(274);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlagsDoNotUseGetter;
         synchronized (this) {
             // Swapped under the lock so changes during the rebind are not lost.
@@ -76,7 +76,7 @@ public class EpoxyItemPreferenceDetailsToggleGroupHeaderBindingImpl extends Epox
         String str = this.text;
         // Mask 3 is a text change (1) or a full rebind (2).
         if ((dirtyFlagsDoNotUseGetter & 3) != 0) {
-            TextViewBindingAdapter.c(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 }

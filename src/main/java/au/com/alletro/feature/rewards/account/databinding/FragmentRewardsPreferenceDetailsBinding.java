@@ -1,6 +1,8 @@
 package au.com.alletro.feature.rewards.account.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -55,6 +57,10 @@ public abstract class FragmentRewardsPreferenceDetailsBinding extends ViewDataBi
         this.progressBar = contentLoadingProgressBar;
         this.recyclerView = epoxyRecyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentRewardsPreferenceDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.alletro.R.layout.fragment_rewards_preference_details, root, attachToRoot, null);
     }
 
     public abstract void setLoading(boolean loading);

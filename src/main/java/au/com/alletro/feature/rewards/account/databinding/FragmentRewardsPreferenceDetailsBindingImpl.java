@@ -34,14 +34,14 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
         // the private constructor.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.a(2, new int[]{6}, new int[]{R.layout.include_rewards_generic_error_state_full_screen}, new String[]{"include_rewards_generic_error_state_full_screen"});
+        includedLayouts.setIncludes(2, new String[]{"include_rewards_generic_error_state_full_screen"}, new int[]{6}, new int[]{R.layout.include_rewards_generic_error_state_full_screen});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.recycler_view, 7);
     }
 
     public FragmentRewardsPreferenceDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs.
@@ -51,42 +51,42 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
         this.coordinatorLayout.setTag(null);
         IncludeRewardsGenericErrorStateFullScreenBinding includeRewardsGenericErrorStateFullScreenBinding = this.errorStateBinding;
         if (includeRewardsGenericErrorStateFullScreenBinding != null) {
-            includeRewardsGenericErrorStateFullScreenBinding.k = this;
+            setContainedBinding(includeRewardsGenericErrorStateFullScreenBinding);
         }
         this.loadingImage.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
-        T(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override 
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty while the included error-state binding has pending work.
-        return this.errorStateBinding.F();
+        return this.errorStateBinding.hasPendingBindings();
     }
 
     @Override 
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is a full rebind; 1 is the view state, 2 local field 1, 4 loading and 8 the
             // view model.
             this.dirtyFlags = 16L;
         }
         // A full rebind also cascades into the include.
-        this.errorStateBinding.J();
-        P();
+        this.errorStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model's viewState LiveData. Field 1 reacts only to fieldId 0
         // and sets bit 2.
         if (localFieldId == 0) {
@@ -105,14 +105,14 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
     }
 
     @Override
-    public final void S(LifecycleOwner lifecycleOwner) {
-        super.S(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner to the include so both share it.
-        this.errorStateBinding.S(lifecycleOwner);
+        this.errorStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean V(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (238 == variableId) {
             // Cast to Boolean and then unboxed, so a null variable throws NullPointerException.
             setLoading((Boolean) variable);
@@ -131,8 +131,8 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        w(238);
-        P();
+        notifyPropertyChanged(238);
+        requestRebind();
     }
 
     @Override
@@ -141,8 +141,8 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        w(287);
-        P();
+        notifyPropertyChanged(287);
+        requestRebind();
     }
 
     /**
@@ -159,7 +159,7 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlagsDoNotUseGetter;
         synchronized (this) {
             // Swapped under the lock so changes during the rebind are not lost.
@@ -179,8 +179,8 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
         // Mask 25 is a view-state change (1), a new view model (8) or a full rebind (16).
         if ((25 & dirtyFlagsDoNotUseGetter) != 0) {
             LiveData<RewardsPreferenceDetailsContract.ViewState> viewState = rewardsPreferenceDetailsViewModel != null ? rewardsPreferenceDetailsViewModel.viewState : null;
-            Y(0, viewState);
-            RewardsPreferenceDetailsContract.ViewState data = viewState != null ? viewState.e() : null;
+            updateLiveDataRegistration(0, viewState);
+            RewardsPreferenceDetailsContract.ViewState data = viewState != null ? viewState.getValue() : null;
             Text text;
             // A null view model or null data leaves error, progress and title empty.
             if (data != null) {
@@ -198,7 +198,7 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
                 dirtyFlagsDoNotUseGetter |= hasError ? 64L : 32L;
             }
 
-            charSequence = text != null ? text.getText(e.getContext()) : null;
+            charSequence = text != null ? text.getText(getRoot().getContext()) : null;
             // 8 is View.GONE without an error and 0 is View.VISIBLE with one.
             visibilityError = hasError ? 0 : 8;
         } else {
@@ -213,7 +213,7 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
         }
         // Error visibility, cause, progress and title change only under mask 25.
         if ((dirtyFlagsDoNotUseGetter & 25) != 0) {
-            this.errorStateBinding.e.setVisibility(visibilityError);
+            this.errorStateBinding.getRoot().setVisibility(visibilityError);
             this.errorStateBinding.setErrorCause(errorState);
             BindingAdaptersKt.setVisible(this.progressBar, showProgress);
             this.toolbar.setTitle(charSequence);
@@ -224,6 +224,6 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
             this.errorStateBinding.setClickHandler(rewardsPreferenceDetailsViewModel);
         }
         // Called on every pass, whatever flags were set.
-        this.errorStateBinding.A();
+        executeBindingsOn(this.errorStateBinding);
     }
 }

@@ -27,7 +27,7 @@ class AdjustOverScrollLayoutChangeListener(
         // Removed first so the check runs only for the first layout after registration.
         view.removeOnLayoutChangeListener(this)
         val lastVisibleItem =
-            (recyclerView.layoutManager as LinearLayoutManager).f1()
+            (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
         // Requires an attached adapter; with no items this is -1.
         val lastItem = recyclerView.adapter!!.itemCount - 1
         if (lastVisibleItem == lastItem) {

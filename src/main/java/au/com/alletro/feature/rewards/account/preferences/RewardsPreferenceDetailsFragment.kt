@@ -61,6 +61,7 @@ class RewardsPreferenceDetailsFragment : Hilt_RewardsPreferenceDetailsFragment()
     }
 
     private fun handleViewState(state: RewardsPreferenceDetailsContract.ViewState) {
+        controller.setData(state)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +155,7 @@ class RewardsPreferenceDetailsFragment : Hilt_RewardsPreferenceDetailsFragment()
                 // If the Material sheet container is not found, only the content view height
                 // changes.
                 dialog.findViewById<View>(R.id.design_bottom_sheet)?.let { sheet ->
-                    BottomSheetBehavior.from(sheet).N(newHeight)
+                    BottomSheetBehavior.from(sheet).peekHeight = newHeight
                 }
             }
         }

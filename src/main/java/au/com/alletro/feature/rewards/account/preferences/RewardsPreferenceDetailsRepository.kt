@@ -120,33 +120,33 @@ class RewardsPreferenceDetailsRepository(
      */
     private fun PreferenceDetailsQuery.PreferenceDetails.mapPreferenceDetails() =
         PreferenceDetailsData(
-            id = id,
+            message = message,
             details = details?.mapNotNull { details ->
                 when {
                     details?.onPreferenceDetailsHeader != null -> details.onPreferenceDetailsHeader?.let {
                         PreferenceDetailsHeaderData(
-                            image = it.image,
+                            imageUrl = it.imageUrl,
                             title = it.title,
                             subtitle = it.subtitle,
-                            description = it.description
+                            badgeLabel = it.body
                         )
                     }
 
                     details?.onPreferenceDetailsToggleGroup != null -> details.onPreferenceDetailsToggleGroup?.let {
                         PreferenceDetailsToggleGroupData(
-                            title = it.title,
+                            title = it.groupTitle,
                             description = it.description,
                             toggles = it.toggles?.filterNotNull()?.map {
                                 PreferenceToggleData(
                                     id = it.id,
                                     title = it.title,
-                                    isOn = it.isOn,
+                                    value = it.value,
                                     subtitle = it.subtitle,
-                                    description = it.description,
+                                    altText = it.altText,
                                     analytics = PreferenceDetailsAnalyticsData(
                                         label = it.analytics.label
                                     ),
-                                    footnote = it.footnote
+                                    iconUrl = it.iconUrl
                                 )
                             } ?: emptyList()
                         )
@@ -154,14 +154,14 @@ class RewardsPreferenceDetailsRepository(
 
                     details?.onPreferenceDetailsText != null -> details.onPreferenceDetailsText?.let {
                         PreferenceDetailsTextData(
-                            title = it.title,
-                            body = it.body
+                            text = it.body,
+                            contentDescription = it.altText
                         )
                     }
 
                     details?.onPreferenceDetailsFooter != null -> details.onPreferenceDetailsFooter?.let {
                         PreferenceDetailsFooterData(
-                            text = it.text,
+                            text = it.body,
                             link = it.button?.let {
                                 RewardsWebLink(
                                     label = it.label,
@@ -183,33 +183,33 @@ class RewardsPreferenceDetailsRepository(
      */
     private fun PreferenceUpdateMutation.UpdatePreference.mapUpdatePreference() =
         PreferenceDetailsData(
-            id = id,
+            message = message,
             details = details?.mapNotNull { updatePreferences ->
                 when {
                     updatePreferences?.onPreferenceDetailsHeader != null -> updatePreferences.onPreferenceDetailsHeader?.let {
                         PreferenceDetailsHeaderData(
-                            image = it.image,
+                            imageUrl = it.imageUrl,
                             title = it.title,
                             subtitle = it.subtitle,
-                            description = it.description
+                            badgeLabel = it.body
                         )
                     }
 
                     updatePreferences?.onPreferenceDetailsToggleGroup != null -> updatePreferences.onPreferenceDetailsToggleGroup?.let {
                         PreferenceDetailsToggleGroupData(
-                            title = it.title,
+                            title = it.groupTitle,
                             description = it.description,
                             toggles = it.toggles?.filterNotNull()?.map {
                                 PreferenceToggleData(
                                     id = it.id,
                                     title = it.title,
-                                    isOn = it.isOn,
+                                    value = it.value,
                                     subtitle = it.subtitle,
-                                    description = it.description,
+                                    altText = it.altText,
                                     analytics = PreferenceDetailsAnalyticsData(
                                         label = it.analytics.label
                                     ),
-                                    footnote = it.footnote
+                                    iconUrl = it.iconUrl
                                 )
                             } ?: emptyList()
                         )
@@ -217,14 +217,14 @@ class RewardsPreferenceDetailsRepository(
 
                     updatePreferences?.onPreferenceDetailsText != null -> updatePreferences.onPreferenceDetailsText?.let {
                         PreferenceDetailsTextData(
-                            title = it.title,
-                            body = it.body
+                            text = it.body,
+                            contentDescription = it.altText
                         )
                     }
 
                     updatePreferences?.onPreferenceDetailsFooter != null -> updatePreferences.onPreferenceDetailsFooter?.let {
                         PreferenceDetailsFooterData(
-                            text = it.text,
+                            text = it.body,
                             link = it.button?.let {
                                 RewardsWebLink(
                                     label = it.label,

@@ -1,0 +1,15 @@
+package au.com.alletro.feature.rewards.account.preferences;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RewardsPreferenceDetailsBottomSheetActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector {
+  void injectRewardsPreferenceDetailsBottomSheetActivity(RewardsPreferenceDetailsBottomSheetActivity rewardsPreferenceDetailsBottomSheetActivity);
+}
