@@ -106,6 +106,6 @@ public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.checkoutErrorBinding.executePendingBindings();
+        executeBindingsOn(this.checkoutErrorBinding);
     }
 }

@@ -138,11 +138,11 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
     @Override
     public final void executeBindings() {
         // Only clears the flags, since nothing of its own is bound. The included error binding is
-        // still passed on through its executePendingBindings() on every pass.
+        // still run on every pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.checkoutErrorBinding.executePendingBindings();
+        executeBindingsOn(this.checkoutErrorBinding);
     }
 
 }

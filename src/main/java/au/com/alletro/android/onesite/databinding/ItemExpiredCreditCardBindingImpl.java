@@ -152,7 +152,7 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.checkoutErrorBinding.executePendingBindings();
+        executeBindingsOn(this.checkoutErrorBinding);
     }
 
 }
