@@ -175,3 +175,7 @@ fun StandardTheme(isDarkTheme: Boolean, content: @Composable () -> Unit) {
 /** The app's core theme: the standard theme, dark only where the app turns dark mode on. */
 @Composable
 fun CoreAppTheme(content: @Composable () -> Unit) = StandardThemeAuto(content)
+
+/** The app's core theme around [content], as checkout's summary row tile provides it. */
+@Composable
+fun ProvideCoreTheme(content: @Composable () -> Unit) = CoreAppTheme(content)

@@ -448,9 +448,9 @@ class CheckoutFlowTest {
         awaitMain { "Instructions: Blue top please" in texts(checkout) }
         assertEquals(mapOf("100001" to "Blue top please"), data.productInstructions)
 
-        // The bananas go once the shopper confirms their removal (while the products show at the top of the page, which
-        // is then scrolled down once, to the promo code and the campaign).
-        click(checkout, "Remove", 1)
+        // The bananas go once the shopper confirms their removal: their delete button is picked by its index before the
+        // page scrolls (a scrolled lazy list's nodes follow the order of its composition, not of the screen).
+        click(checkout, "delete", 1)
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         runner.play("tap:Remove")
         awaitMain { "Bananas" !in texts(checkout) }

@@ -16,6 +16,10 @@ data class CoreColors(
     val `interface`: Interface,
     val status: Status,
 ) {
+    /** The interface's text colours and borders under the names that checkout's summary row tile reads. */
+    val text: Interface.Text get() = `interface`.text
+    val border: Interface.Border get() = `interface`.border
+
     @Immutable
     data class Action(
         val background: Background,
@@ -305,6 +309,7 @@ data class CoreColors(
             val contrast: Color,
             val radio: Color,
         ) {
+            val divider: Color get() = default
             @Immutable
             data class Highlight(
                 val default: Color,

@@ -26,6 +26,14 @@ data class CoreTypographyTokens(
     val bodyBold: TextStyle get() = body.md.bodyMdSemiBold
     /** The body styles under the name that the reviews list's sort button reads (`button.medium.regular`). */
     val button: Body get() = body
+    /** The title (its medium weight: the tokens have no regular one) and the small body under the names that checkout's summary row tile reads (`core.title.regular`, `core.body.small`). */
+    val core: Core get() = Core(Core.Title(title.md.titleMdMedium), Core.Body(body.sm.bodySmRegular))
+
+    @Immutable
+    data class Core(val title: Title, val body: Body) {
+        data class Title(val regular: TextStyle)
+        data class Body(val small: TextStyle)
+    }
 
     /** One text style under the name that the ratings overview reads (and the cart's sheet, as style). */
     @Immutable

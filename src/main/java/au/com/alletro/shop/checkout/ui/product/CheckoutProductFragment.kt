@@ -33,12 +33,13 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import au.com.alletro.design.core.component.experimental.corerow.SimpleRow
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.shop.checkout.domain.model.CheckoutProduct
 import au.com.alletro.shop.checkout.domain.model.CheckoutProducts
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
+import au.com.alletro.shop.checkout.ui.components.compose.CheckoutSectionTitle
+import au.com.alletro.shop.checkout.ui.components.compose.ItemCheckoutProduct
 import au.com.alletro.shop.checkout.ui.components.compose.SubstitutionPreferenceRow
 import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
 import au.com.alletro.shop.checkout.ui.content.SnackBarErrorType
@@ -146,13 +147,14 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
                 Box(Modifier.weight(1f)) {
                     LazyColumn {
                         products.forEach { section ->
-                            item { Text(section.title, Modifier.padding(16.dp)) }
+                            item { CheckoutSectionTitle(section.title) }
                             items(section.products.filterIsInstance<CheckoutProduct>()) { product ->
-                                SimpleRow(
+                                ItemCheckoutProduct(
+                                    imageUrl = product.imageUrl,
                                     title = product.title,
-                                    onClick = {},
-                                    subtitle = "${product.quantity.toInt()} x ${product.unitPrice}",
-                                    description = product.totalPrice
+                                    unitPrice = product.unitPrice,
+                                    totalPrice = product.totalPrice,
+                                    onDeleteClick = { removing = product },
                                 )
                                 product.substitutionPreference?.let { preference ->
                                     SubstitutionPreferenceRow(
@@ -162,7 +164,6 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
                                     )
                                 }
                                 ProductInstruction(product)
-                                TextButton(onClick = { removing = product }) { Text(product.removeInfo.buttonTitle) }
                             }
                         }
                         val campaigns = checkout.checkoutContent.filterIsInstance<CheckoutProductCampaigns>()

@@ -4,6 +4,7 @@ import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.base.rewards.account.adapter.AdapterErrors
 import au.com.alletro.foundation.bark.common.ReportOwner
+import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.NavigateUpCallback
 import au.com.alletro.shop.checkout.data.source.MutationErrorException
 import au.com.alletro.shop.checkout.data.source.NoProductsException
 import au.com.alletro.shop.checkout.ui.analytics.CheckoutProductsActions
@@ -19,8 +20,7 @@ internal suspend fun onAddPromoCode(model: CheckoutProductViewModel, promoCode: 
     // Only a promotion mutation failure is tagged with this action. Other failures show untagged
     // snackbars.
     val promotionFail = CheckoutProductsActions.PromotionFail
-    // Its success callback (NavigateUpCallback, a dispatcher of buyagain's) has no file.
-    val onSuccess: (() -> Unit)? = null
+    val onSuccess: (() -> Unit)? = NavigateUpCallback(model, NavigateUpCallback.CHECKOUT_PROMO_CODE)
     CheckoutContentViewModel.startLoading(model.uiState)
     try {
         val checkout = model.interactors.addPromoCode(promoCode)
