@@ -179,7 +179,7 @@ import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity_GeneratedInj
 import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity_GeneratedInjector;
 // [stores] import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
 import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderActivity_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.details.ui.ListDetailsView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.ListsFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.menu.ListsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.lists.mylists.MyListsFragment_GeneratedInjector;
@@ -188,10 +188,10 @@ import au.com.alletro.shop.lists.ui.lists.suggested.SuggestedListsFragment_Gener
 import au.com.alletro.shop.lists.ui.pastshops.PastShopsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByBottomSheetFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsActivity_GeneratedInjector;
 import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetFragment_GeneratedInjector;
-// [lists] import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
+import au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleView_GeneratedInjector;
 import au.com.alletro.shop.modeselector.ModeSelectorActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity_GeneratedInjector;
 import au.com.alletro.shop.myorders.details.baynumber.BayNumberSelectorBottomSheet_GeneratedInjector;
@@ -514,7 +514,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesViewModel_HiltModules.KeyModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.KeyModule.class,
@@ -676,7 +676,6 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.substitutions.ViewSimilarProductsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.BindsModule.class,
-          // [lists] au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.lists.ui.watchlist.toggle.WatchlistToggleViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.editorder.EditOrderErrorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.OrderDetailsViewModel_HiltModules.BindsModule.class,
@@ -686,7 +685,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.myorders.details.pickupeta.PickupEtaSelectorViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.infomodal.ProgressStepperInfoViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.details.yourgroceries.YourGroceriesViewModel_HiltModules.BindsModule.class,
-          // [orders] au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary.YourGroceriesPaymentSummaryViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.editdriverinstruction.EditDriverInstructionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.myorders.editorderconditions.EditOrderConditionsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.receipts.ShopReceiptListViewModel_HiltModules.BindsModule.class,
@@ -1041,12 +1040,9 @@ LoginActivity_GeneratedInjector,
       MyListsFragment_GeneratedInjector,
       SuggestedListsFragment_GeneratedInjector,
       SortByBottomSheetFragment_GeneratedInjector,
-      // [lists] WatchlistBottomSheetFragment_GeneratedInjector,
       BayNumberSelectorBottomSheet_GeneratedInjector,
       RequestLocationPermissionPrimingDialog_GeneratedInjector,
       WatchlistBottomSheetFragment_GeneratedInjector,
-      // [orders] BayNumberSelectorBottomSheet_GeneratedInjector,
-      // [orders] RequestLocationPermissionPrimingDialog_GeneratedInjector,
       PickupEtaSelectorBottomSheet_GeneratedInjector,
       MyOrdersGuestFragment_GeneratedInjector,
       OrdersListFragment_GeneratedInjector,
@@ -1075,9 +1071,9 @@ LoginActivity_GeneratedInjector,
       // [product] ProductInfoView_GeneratedInjector,
       // [product] ProductsBoostView_GeneratedInjector,
       CartBadgeActionView_GeneratedInjector,
-      // [lists] ListDetailsView_GeneratedInjector,
-      // [lists] SortByView_GeneratedInjector,
-      // [lists] WatchlistToggleView_GeneratedInjector,
+      ListDetailsView_GeneratedInjector,
+      SortByView_GeneratedInjector,
+      WatchlistToggleView_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
     /**

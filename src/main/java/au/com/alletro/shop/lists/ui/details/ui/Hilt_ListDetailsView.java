@@ -34,5 +34,13 @@ public abstract class Hilt_ListDetailsView extends LinearLayout implements Gener
 
     public Hilt_ListDetailsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inject();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ListDetailsView_GeneratedInjector) generatedComponent()).injectListDetailsView((ListDetailsView) this);
+        }
     }
 }

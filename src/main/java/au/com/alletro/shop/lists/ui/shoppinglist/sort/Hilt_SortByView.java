@@ -17,6 +17,14 @@ public abstract class Hilt_SortByView extends LinearLayout implements GeneratedC
     public Hilt_SortByView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
         this.componentInjected = false;
+        inject();
+    }
+
+    protected void inject() {
+        if (!componentInjected) {
+            componentInjected = true;
+            ((SortByView_GeneratedInjector) generatedComponent()).inject((SortByView) this);
+        }
     }
 
     @Override

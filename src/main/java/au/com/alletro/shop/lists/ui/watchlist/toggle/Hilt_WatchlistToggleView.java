@@ -16,6 +16,14 @@ public abstract class Hilt_WatchlistToggleView extends LinearLayout implements G
 
   public Hilt_WatchlistToggleView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WatchlistToggleView_GeneratedInjector) generatedComponent()).inject((WatchlistToggleView) this);
+    }
   }
 
   // Code-generated component holder implementation.

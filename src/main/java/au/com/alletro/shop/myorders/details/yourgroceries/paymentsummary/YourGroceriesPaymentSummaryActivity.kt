@@ -3,6 +3,7 @@ package au.com.alletro.shop.myorders.details.yourgroceries.paymentsummary
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
@@ -22,9 +23,12 @@ class YourGroceriesPaymentSummaryActivity : Hilt_YourGroceriesPaymentSummaryActi
     @Inject
     lateinit var featureToggleManager: FeatureToggleManagerImpl
 
+    private val viewModel by viewModels<YourGroceriesPaymentSummaryViewModel>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityYourGroceriesPaymentSummaryBinding>(this, R.layout.activity_your_groceries_payment_summary)
+        binding.setVariable(BR_VIEW_MODEL, viewModel)
         binding.toolbar.setNavigationOnClickListener { finish() }
         val controller = YourGroceriesPaymentSummaryController(featureToggleManager)
         binding.paymentItemsRecyclerView.setController(controller)
@@ -37,6 +41,7 @@ class YourGroceriesPaymentSummaryActivity : Hilt_YourGroceriesPaymentSummaryActi
 
     companion object {
         const val EXTRA_PAYMENT_DETAILS = "PAYMENT_DETAILS"
+        private const val BR_VIEW_MODEL = 287
 
         fun createIntent(context: Context, paymentDetails: OrderPaymentDetailsData): Intent =
             Intent(context, YourGroceriesPaymentSummaryActivity::class.java).putExtra(EXTRA_PAYMENT_DETAILS, paymentDetails)
