@@ -44,6 +44,9 @@ interface RewardsRedemptionSettingsContract {
         /** Opens [url] on the web and leaves the settings. */
         data class NavigateToWebSettings(val url: String) : Actions()
 
+        /** Asks before a locked way to redeem is changed on the web at [url] (the step-up). */
+        data class ShowChangeViaWebsite(val url: String) : Actions()
+
         data class OpenLink(val url: String) : Actions()
 
         /** Opens the app's security preferences (the chosen way's link when it names no page). */

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.base.wallet.digipay.framesview.DialogButtonListener
 import au.com.alletro.feature.rewards.redemptionsettings.databinding.FragmentRedemptionSettingsBinding
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesActivity
 import com.alletro.R
@@ -59,6 +60,19 @@ class RewardsRedemptionSettingsFragment : Hilt_RewardsRedemptionSettingsFragment
                             if (action.url.startsWith("http")) ShopAppDeepLink.webViewIntent(action.url, SCREEN_NAME)
                             else ShopAppDeepLink.createIntent(SCREEN_NAME, action.url)
                         )
+                        // Cancel is told to the analytics by the host: the sheet's activity or the page.
+                        is RewardsRedemptionSettingsContract.Actions.ShowChangeViaWebsite -> AlertDialog.Builder(context)
+                            .setTitle(R.string.rewards_redemption_settings_change_via_website_title)
+                            .setMessage(R.string.rewards_redemption_settings_change_via_website_message)
+                            .setPositiveButton(R.string.rewards_redemption_settings_change_via_website_confirm) { _, _ ->
+                                viewModel.actionsFlow.tryEmit(RewardsRedemptionSettingsContract.Actions.NavigateToWebSettings(action.url))
+                            }
+                            .setNegativeButton(
+                                R.string.rewards_redemption_settings_cancel,
+                                if (fragment is RewardsRedemptionSettingsFragment) DialogButtonListener(fragment, 6)
+                                else DialogButtonListener(fragment.requireActivity(), 5),
+                            )
+                            .show()
                         RewardsRedemptionSettingsContract.Actions.OpenSecurityPreferences ->
                             fragment.startActivity(Intent(context, SecurityPreferencesActivity::class.java))
                         is RewardsRedemptionSettingsContract.Actions.ShowConfirmation -> AlertDialog.Builder(context)

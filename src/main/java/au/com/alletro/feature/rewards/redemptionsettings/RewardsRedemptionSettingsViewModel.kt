@@ -90,7 +90,7 @@ class RewardsRedemptionSettingsViewModel @Inject constructor(
         if (item.isSelected || mutableState.value.selectedItem == null) return
         val stepUp = stepUpUrl
         when {
-            item.isChangeEnabled == false && stepUp != null -> actionsFlow.tryEmit(Actions.NavigateToWebSettings(stepUp))
+            item.isChangeEnabled == false && stepUp != null -> actionsFlow.tryEmit(Actions.ShowChangeViaWebsite(stepUp))
             item.isChangeEnabled == false -> actionsFlow.tryEmit(Actions.ShowSoftErrorMessage(SoftErrorType.STEPUP_ERROR))
             item.confirmationMessages.isNotEmpty() -> actionsFlow.tryEmit(Actions.ShowConfirmation(item, item.confirmationMessages.first()))
             else -> updateSelection(item)

@@ -52,8 +52,17 @@ class RewardsRedemptionSettingsActivityTest {
         runner.settle()
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
 
-        // A locked way to redeem sends the member to the step-up on the web, and the settings close.
-        val web = runner.play("tap:Convert to points")
+        // A locked way to redeem asks first; Cancel stays, "Go to website" opens the step-up on the web and the settings close.
+        runner.play("tap:Convert to points")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        runner.idle()
+        assertFalse(screen.isFinishing)
+        runner.play("tap:Convert to points")
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(ask.window!!.decorView).contains("Change this on the website?"))
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        runner.settle()
+        val web = runner.followShowing(screen)
         val end = System.currentTimeMillis() + 15_000
         while (!screen.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
