@@ -17,11 +17,11 @@ class EngineSessionInfoWriter(
     private val engineMessageData: RemoteEngine.EngineSessionCommonInfo,
     private val sessionStartTime: Long,
     private val locationManager: SystemLocationManager,
-    private val strictMode: Boolean,
+    val strictMode: Boolean,
 ) : SessionInfoAppender {
 
     private val loggerLazy = di.inject<Logger>()
-    private val logger by loggerLazy
+    val logger by loggerLazy
 
     @Throws(JSONException::class)
     override fun fillSessionInfo(json: JSONObject) {
@@ -32,7 +32,7 @@ class EngineSessionInfoWriter(
             put("rsmpFormatVersion", 6.0)
             // With no last known location the field is the string "unknown". Otherwise it is a
             // bracketed pair such as "[32.1,34.8]", also a string and not a JSON array.
-            val osLocation = locationManager.getLastKnownLocation()
+            val osLocation = locationManager.lastKnownLocation
             put(
                 "osLctn",
                 if (osLocation != null) "[${osLocation.latitude},${osLocation.longitude}]" else "unknown",

@@ -43,7 +43,7 @@ class RemoteEngineCore(
     }
 
     private val loggerDelegate = getDi().inject<Logger>()
-    private val logger: Logger by loggerDelegate
+    internal val logger: Logger by loggerDelegate
     private val timeProviderDelegate = getDi().inject<TimeProvider>()
     private val timeProvider: TimeProvider by timeProviderDelegate
 
@@ -58,13 +58,16 @@ class RemoteEngineCore(
         locationManager,
         config.strictMode
     )
-    private var state: State = State.Closed()
-    private var requestedOperation: BaseContext = DisconnectReason()
+    internal var state: State = State.Closed()
+        private set
+    internal var requestedOperation: BaseContext = DisconnectReason()
+        private set
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val pendingOperations: LinkedList<BaseContext> = LinkedList()
-    private val lock = Any()
+    internal val pendingOperations: LinkedList<ByteArray> = LinkedList()
+    internal val lock = Any()
     private val closingSockets = ArrayList<SocketCloser>()
-    private var socket: SocketWrapper? = null
+    internal var socket: SocketWrapper? = null
+        private set
 
     var stateListener: ((State) -> Unit)? = null
     var errorListener: ((PositioningEngineError) -> Unit)? = null
@@ -135,7 +138,7 @@ class RemoteEngineCore(
                 }
 
                 is PositioningContextHolder -> {
-                    val timeZone = timeProvider.getTimeZoneGmt()
+                    val timeZone = timeProvider.timeZoneGmt
                     val encoder = messageEncoder
                     encoder.logger.d(
                         "ServerMessageEncoder",
@@ -149,7 +152,7 @@ class RemoteEngineCore(
                         jsonObject.put("mapId", context.mapId)
                         val startPosition: StartPosition? = context.startPosition
                         if (startPosition != null) {
-                            jsonObject.put("startingPosition", EngineSessionInfoWriter.encodeStartPosition(startPosition))
+                            jsonObject.put("startingPosition", EngineSessionInfoWriter.startPositionToJson(startPosition))
                         }
                         jsonObject.put("rcrdDiscard", 0)
                         // A recovering start asks the server to keep the existing engine; only a
@@ -159,10 +162,10 @@ class RemoteEngineCore(
                         jsonObject.put("sessionStartTimeMilliUtc", context.startTimeMillis)
                         jsonObject.put("outOfGeofence", context.isOutOfGeofence)
                         jsonObject.put("nearBuilding", context.buildingId)
-                        jsonObject.put("engineTimeoutMinutes", encoder.engineTimeoutMinutes)
+                        jsonObject.put("engineTimeoutMinutes", config.engineTimeoutMinutes)
                         jsonObject.put("sessionId", context.sessionId)
                         jsonObject.put("strictMode", encoder.strictMode)
-                        encoder.appendCommonInfo(jsonObject)
+                        encoder.fillSessionInfo(jsonObject)
                         jsonObject.toString()
                     } catch (e: Exception) {
                         encoder.logger.e(
@@ -205,7 +208,7 @@ class RemoteEngineCore(
                 }
 
                 is CalibrationContextHolder -> {
-                    val timeZone = timeProvider.getTimeZoneGmt()
+                    val timeZone = timeProvider.timeZoneGmt
                     val encoder = messageEncoder
                     encoder.logger.d(
                         "ServerMessageEncoder",
@@ -219,7 +222,7 @@ class RemoteEngineCore(
                         jsonObject.put("sessionStartTimeUTC", TimeParser.formatTime(context.startTimeMillis, timeZone))
                         jsonObject.put("sessionStartTimeMilliUtc", context.startTimeMillis)
                         jsonObject.put("sessionId", context.sessionId)
-                        encoder.appendCommonInfo(jsonObject)
+                        encoder.fillSessionInfo(jsonObject)
                         jsonObject.toString()
                     } catch (e: Exception) {
                         encoder.logger.e(
@@ -307,7 +310,7 @@ class RemoteEngineCore(
             val stopMessage = try {
                 jsonObject.put("type", "stopRtEngine")
                 jsonObject.put("reason", value)
-                messageEncoder.appendCommonInfo(jsonObject)
+                messageEncoder.fillSessionInfo(jsonObject)
                 jsonObject.toString()
             } catch (e: Exception) {
                 messageEncoder.logger.e(

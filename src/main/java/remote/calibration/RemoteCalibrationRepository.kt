@@ -21,7 +21,7 @@ import me.lanleza.positioningengine.common.di
 import me.lanleza.positioningengine.common.models.CalibrationNeeded
 import me.lanleza.positioningengine.remote.calibration.RemoteCalibrationDataRepository
 
-class RemoteCalibrationRepository(
+internal class RemoteCalibrationRepository(
     calibrationApi: CalibrationApiImpl,
     private val prefs: PersistentStorage,
     private val timeProvider: TimeProvider,

@@ -75,6 +75,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         StoreLocatorEndpoints.STORES_PATH to { _, url -> StoreLocatorEndpoints.stores(data, url) },
         StoreLocatorEndpoints.STORE_PREFIX to { _, url -> StoreLocatorEndpoints.store(data, url) },
         // [positioning]
+        PositioningEngineSocket.PATH to { _, _ -> PositioningEngineSocket.open(data) },
         PositioningEndpoints.API_PREFIX to { request, url -> PositioningEndpoints.api(data, request, url) },
         PositioningEndpoints.IMAGE_PREFIX to { _, url -> PositioningEndpoints.image(data, url) },
     )

@@ -21,4 +21,10 @@ data class PositioningContext(
     val preloadingStatus: DataPreloadingManager.PreloadingStatus,
 ) {
     val startTimeMillis: Long get() = startCollectionDateTimestampMilli
+
+    /** The engine session's id. */
+    val sessionId: String get() = integrationCallback.id
+
+    /** Whether the device was last known outside the building (which is when leaving it stops the session). */
+    val isOutOfGeofence: Boolean get() = autoExitEnabled
 }

@@ -2,6 +2,7 @@ package me.lanleza.positioningengine.common
 
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import me.lanleza.internal.services.sensorsManager.sensors.SensorsDataSample
 import me.lanleza.positioningengine.common.models.CalibrationNeeded
 import me.lanleza.positioningengine.common.util.PositioningEngineError
 
@@ -16,6 +17,9 @@ interface PositioningEngine {
     val positioningUpdates: SharedFlow<PositioningUpdate>
     val activeMapUpdates: SharedFlow<ActiveMapUpdate>
     val errors: SharedFlow<PositioningEngineError>
+
+    /** A sample of the device's sensors, which the engine positions from. */
+    fun onNewSample(sample: SensorsDataSample)
 
     suspend fun startCalibration(context: CalibrationContext)
 

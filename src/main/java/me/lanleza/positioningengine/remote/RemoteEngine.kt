@@ -47,7 +47,7 @@ class RemoteEngine(
      * Read straight from the repository on every access, so it always reflects the repository's
      * current flow.
      */
-    override val calibrationNeededUpdates: StateFlow<CalibrationNeeded> get() = calibrationDataRepository.calibrationNeededUpdates
+    override val calibrationNeededUpdates: StateFlow<CalibrationNeeded?> get() = calibrationDataRepository.calibrationNeededUpdates
 
     override val positioningUpdates: MutableSharedFlow<PositioningUpdate> = MutableSharedFlowConfigured()
 
@@ -140,7 +140,7 @@ class RemoteEngine(
 
     @Suppress("MagicNumber")
     private fun onCalibrationUpdate(it: CalibrationProgressMessage) {
-        calibrationUpdates.tryEmit(CalibrationUpdate(it.progress))
+        calibrationUpdates.tryEmit(CalibrationUpdate(it.progress.toDouble()))
         // Each progress value is emitted, and a value of 100 or above also marks calibration as
         // recovered.
         if (it.progress >= 100f) calibrationDataRepository.onCalibrationRecovered(null)
@@ -155,7 +155,7 @@ class RemoteEngine(
         engineCore.stopEngine(reason)
     }
 
-    val engineSessionId: String? get() = engineCore.sessionId
+    val engineSessionId: String? get() = engineCore.getSessionId()
 
     override fun onNewSample(sample: SensorsDataSample) {
         val bytes = sample.rsmpData

@@ -1,28 +1,24 @@
-// Stand-in for the device under the positioning SDK (its sensors, the engine that positions from them with the vendor's server, and the upload of sensor recordings): the shopper stands, locked, where positioning starts.
+// Stand-in for the device under the positioning SDK (its sensors, the sign-in that prepares its engine, and the upload of sensor recordings): the engine is the SDK's remote engine, prepared for this device with no signed-in user, key or space.
 package me.lanleza.positioningengine.support.engineManager
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import android.os.Build
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import me.lanleza.internal.di.di
+import me.lanleza.internal.infra.utils.android.ContextProvider
 import me.lanleza.internal.services.sensorsManager.SensorsDataProvider
-import me.lanleza.ipssdk.realtime.ips.CoreLogic
-import me.lanleza.positioningengine.common.ActiveMapUpdate
+import me.lanleza.ipssdk.base.DeviceIdProviderImpl
 import me.lanleza.positioningengine.common.CalibrationContext
-import me.lanleza.positioningengine.common.CalibrationUpdate
 import me.lanleza.positioningengine.common.EngineStopReason
 import me.lanleza.positioningengine.common.PositioningContext
 import me.lanleza.positioningengine.common.PositioningEngine
-import me.lanleza.positioningengine.common.PositioningEngineState
-import me.lanleza.positioningengine.common.PositioningUpdate
-import me.lanleza.positioningengine.common.models.CalibrationNeeded
 import me.lanleza.positioningengine.common.models.WorldCoordinate
-import me.lanleza.positioningengine.common.util.PositioningEngineError
-import me.lanleza.positioningengine.ondevice.models.Heading
-import me.lanleza.positioningengine.ondevice.models.MainOrientation
-import me.lanleza.positioningengine.ondevice.models.Position
+import me.lanleza.positioningengine.remote.RemoteEngine
+import me.lanleza.positioningengine.remote.util.RemoteEngineFactoryImpl
 
-/** Without sensors: the sensor session starts at once, the engine places the shopper at the start position given (locked), on the floor the core
- * positions on. */
+/** Without sensors: the sensor session starts at once and gives no samples; the remote engine positions through its server. */
 object StandInDevice {
 
     object Sensors : SensorsDataProvider {
@@ -35,46 +31,29 @@ object StandInDevice {
         }
     }
 
-    object Engine : PositioningEngine {
-        override val state = MutableStateFlow<PositioningEngineState>(PositioningEngineState.Idle())
-        override val calibrationUpdates = MutableSharedFlow<CalibrationUpdate>(replay = 1)
-        override val calibrationNeededUpdates = MutableStateFlow<CalibrationNeeded?>(null)
-        override val positioningUpdates = MutableSharedFlow<PositioningUpdate>(replay = 1)
-        override val activeMapUpdates = MutableSharedFlow<ActiveMapUpdate>(replay = 1)
-        override val errors = MutableSharedFlow<PositioningEngineError>()
-
-        override suspend fun startCalibration(context: CalibrationContext) {
-            state.value = PositioningEngineState.Calibrating(context)
-            calibrationUpdates.emit(CalibrationUpdate(progressPercent = 100.0))
-            state.value = PositioningEngineState.Idle()
-        }
-
-        override suspend fun startPositioning(context: PositioningContext) {
-            state.value = PositioningEngineState.Positioning(context)
-            activeMapUpdates.emit(ActiveMapUpdate(context.mapId))
-            val start = context.startPosition
-            if (start != null) {
-                val now = System.currentTimeMillis()
-                val position = Position(
-                    x = start.x.toFloat(), y = start.y.toFloat(), z = 0.0, lockProgress = 1.0, accuracy = start.accuracy.toFloat(),
-                    uncertainty = start.accuracy.toFloat(), heading = Heading(0f, 0f), mainOrientation = MainOrientation(0.0, 0.0),
-                    floorOrder = (CoreLogic.activeFloorOrder ?: 0).toDouble(), traveledDistance = 0.0, latitude = 0.0, longitude = 0.0,
-                    altitude = 0.0, azimuth = 0f, timeBetweenUpdatesMilli = 0.0, mapId = context.mapId, floorId = context.floorId, velocity = 0.0,
-                )
-                positioningUpdates.emit(PositioningUpdate(position, timeUtc = now, clientReceivedTime = now, mainOrientationConfidence = 1.0))
-            }
-        }
-
-        override suspend fun stop(reason: EngineStopReason) {
-            positioningUpdates.resetReplayCache()
-            state.value = PositioningEngineState.Idle()
-        }
-    }
-
-    object EngineManager : SupportPositioningEngineManager {
-        override val engine: StateFlow<PositioningEngine?> = MutableStateFlow(Engine)
+    /** The remote engine on the positioning service that the SDK is started against (each start makes its own). */
+    class EngineManager : SupportPositioningEngineManager {
+        override val engine: StateFlow<PositioningEngine?> by lazy { MutableStateFlow(createEngine()) }
 
         override fun configure(deviceDataFetchTimeoutSeconds: Long) = Unit
+
+        private fun createEngine(): PositioningEngine {
+            val context = di.get(ContextProvider::class).context
+            val deviceId = DeviceIdProviderImpl().deviceId
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+            val sessionInfo = RemoteEngine.EngineSessionCommonInfo(
+                deviceType = "${Build.MANUFACTURER} ${Build.MODEL}", sdkVersion = "", osType = "android",
+                osVersion = Build.VERSION.RELEASE, userName = "", apiKey = "", spaceId = "", deviceId = deviceId, ipsClientId = deviceId,
+                appVersionCode = packageInfo.longVersionCode.toDouble(), appVersionName = packageInfo.versionName ?: "",
+                appBundleId = context.packageName, sdkType = "android", eLogLevel = 0, missingSensors = emptyList(),
+                userSessionId = UUID.randomUUID().toString(),
+            )
+            return RemoteEngineFactoryImpl().createRemoteEngine(
+                lanlezaApiProvider = di.get(), restService = di.get(), sessionInfo = sessionInfo,
+                remoteConfig = RemoteEngine.Config(engineTimeoutMinutes = 30, recoveryAttemptsLimit = 3, recoveryAttemptsIntervalSec = 5f, strictMode = false),
+                isMapping = false, calibrationCheckIntervalMillis = TimeUnit.DAYS.toMillis(1), requiredCalibrationOnFailedCheck = false,
+            )
+        }
     }
 
     /** Nothing is recorded, so nothing is uploaded. */

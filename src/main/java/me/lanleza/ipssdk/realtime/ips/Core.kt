@@ -5,7 +5,13 @@ import android.util.Log
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import me.lanleza.internal.di.getDi
+import me.lanleza.internal.infra.persistentStorage.PersistentStorage
+import me.lanleza.internal.infra.persistentStorage.PersistentStorageAndroid
 import me.lanleza.internal.infra.rest.LanlezaApi
+import me.lanleza.internal.services.dataModel.engine.MainOrientationCalculatorConfigResponse
+import me.lanleza.internal.services.websocket.util.ELogIOManager
+import me.lanleza.positioningengine.common.mainOrientation.MainOrientationCalculator
+import me.lanleza.positioningengine.common.mainOrientation.MainOrientationCalculatorImpl
 import me.lanleza.internal.infra.rest.LanlezaApiProvider
 import me.lanleza.internal.infra.rest.RestService
 import me.lanleza.internal.infra.rest.RestServiceImpl
@@ -41,6 +47,7 @@ import me.lanleza.ipssdk.realtime.di.ManualPositioningGeofenceCheckerSupplier
 import me.lanleza.ipssdk.realtime.di.SystemStateManagerSupplier
 import me.lanleza.ipssdk.realtime.ips.positioning.ManualPositioningGeofenceChecker
 import me.lanleza.positioningengine.common.EngineStopReason
+import me.lanleza.positioningengine.remote.RemoteEngine
 import me.lanleza.positioningengine.support.engineManager.StandInDevice
 import me.lanleza.positioningengine.support.engineManager.SupportEngineUploadManager
 import me.lanleza.positioningengine.support.engineManager.SupportPositioningEngineManager
@@ -66,8 +73,8 @@ import me.lanleza.ipssdk.base.setGlobalContext
  * registers the services that buildings and maps are loaded with, against the positioning service at an
  * API URL; [fetchBuilding] loads a building by the client's own id for it, [fetchMap] a floor's map with
  * its image; [startPositioning] starts a positioning session on a floor of a building it loaded, through
- * [Positioning]'s states and the SDK's core ([CoreLogic]), on the device's engine and sensors (a stand-in here,
- * [StandInDevice]); [stopPositioning] stops it. Sign-in (LoginCandidate, LoginRoutine) is not part of it, so a
+ * [Positioning]'s states and the SDK's core ([CoreLogic]), on the remote engine of the service and the device's sensors
+ * (a stand-in here, [StandInDevice]); [stopPositioning] stops it. Sign-in (LoginCandidate, LoginRoutine) is not part of it, so a
  * building belongs to no space here.
  */
 internal object Core {
@@ -76,6 +83,8 @@ internal object Core {
     fun start(context: Context, apiUrl: String) {
         setGlobalContext(context)
         val di = getDi()
+        // The engine of the start before stops: this start's engine manager prepares its own
+        (di.getOrNull(SupportPositioningEngineManager::class)?.engine?.value as? RemoteEngine)?.close(EngineStopReason.Custom("The SDK started again"))
         di.registerSingleton<ContextProvider> { ContextProviderImpl() }
         di.registerSingleton<CoroutineContextProvider> { DefaultCoroutineContextProvider() }
         di.registerSingleton<Logger> { LogcatLog }
@@ -85,7 +94,8 @@ internal object Core {
         }
         di.registerSingleton<LanlezaApiProvider> {
             object : LanlezaApiProvider {
-                override val lanlezaApi = LanlezaApi(apiUrl, apiUrl, apiUrl, apiUrl, apiUrl, apiUrl)
+                // The remote engine's socket is the service's realtime engine
+                override val lanlezaApi = LanlezaApi(apiUrl, apiUrl, apiUrl, "$apiUrl/realtime-engine", apiUrl, apiUrl)
             }
         }
         di.registerSingleton<BuildingRest> { BuildingRestImpl() }
@@ -105,7 +115,10 @@ internal object Core {
                 override fun getPreloadingStatus(buildingId: String) = DataPreloadingManager.PreloadingStatus.NOT_PRELOADED
             }
         }
-        di.registerSingleton<SupportPositioningEngineManager> { StandInDevice.EngineManager }
+        di.registerSingleton<PersistentStorage> { PersistentStorageAndroid(context, "me.lanleza.ipssdk.preferences") }
+        di.registerSingleton<ELogIOManager> { object : ELogIOManager {} }
+        di.registerSingleton<MainOrientationCalculator> { MainOrientationCalculatorImpl(MainOrientationCalculatorConfigResponse().toConfig()) }
+        di.registerSingleton<SupportPositioningEngineManager> { StandInDevice.EngineManager() }
         di.registerSingleton<SupportEngineUploadManager> { StandInDevice.UploadManager }
         di.registerSingleton<SensorsDataProvider> { StandInDevice.Sensors }
         di.registerSingleton(ManualPositioningGeofenceChecker::class, supplier = ManualPositioningGeofenceCheckerSupplier)

@@ -10,4 +10,12 @@ data class CalibrationNeeded(
         TIMEOUT("timeout"),
         MAGNETIC("magnetic"),
     }
+
+    companion object {
+        /** The calibration has run out (or was never made). */
+        val Timeout = CalibrationNeeded(Reason.TIMEOUT, null)
+
+        /** What a device that has no calibration on record needs. */
+        fun createDefault() = Timeout
+    }
 }

@@ -6,7 +6,7 @@ import me.lanleza.internal.infra.utils.core.DiProvidable
 import me.lanleza.positioningengine.common.PositioningEngine
 import me.lanleza.positioningengine.remote.RemoteEngine
 
-public interface RemoteEngineFactory : DiProvidable {
+internal interface RemoteEngineFactory : DiProvidable {
 
     /**
      * Each call builds a new engine. The interval sets how often calibration is checked, and the

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import me.lanleza.ipssdk.realtime.ips.CoreLogic
 import me.lanleza.positioningengine.common.PositioningEngineState
+import me.lanleza.positioningengine.remote.RemoteEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import ovh.plrapps.mapcompose.api.getMarkerInfo
 
 /**
  * The shopper on the in-store map: positioning starts through the SDK's core on the shown floor (from its entrance, on
- * the device stand-in), and once it locks the map shows "You are here".
+ * the remote engine and the stub's realtime engine), and once it locks the map shows "You are here".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,11 +43,13 @@ class InstoreMapUserPositionTest {
         // Placed on the building's primary floor (the stub's f-<store>-0), locked: no lock progress is left to show.
         assertEquals("f-1001-0", state.floorId)
         assertNull(state.lockProgress)
-        assertTrue(!state.isCalibrationRequired)
+        // A device with no calibration on record is asked to calibrate while it positions (the remote engine's store)
+        assertTrue(state.isCalibrationRequired)
         // The position came through the SDK's core: its session positions on that floor, from the floor's entrance
         val session = CoreLogic.sessionState.value as PositioningEngineState.Positioning
         assertEquals("f-1001-0", session.context.floorId)
         assertEquals("b-1001", CoreLogic.activeBuilding!!.id)
+        assertEquals(session.context.sessionId, (CoreLogic.engineProvider.engine.value as RemoteEngine).engineSessionId)
         // and the map's marker stands there: its place relative to the floor plan's pixels (x from the map's left edge).
         val marker = state.mapData.mapState.getMarkerInfo("user-position-marker-id")!!
         val image = state.mapData.imageMapData
