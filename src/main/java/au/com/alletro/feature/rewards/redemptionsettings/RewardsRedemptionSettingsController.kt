@@ -36,19 +36,6 @@ class RewardsRedemptionSettingsController(
         }
     }
 
-    /** A row of a data-binding layout with its variables (by their binding ids). */
-    private class BindingRow(private val layout: Int, private val variables: Map<Int, Any?>) : DataBindingEpoxyModel() {
-        override fun getDefaultLayout(): Int = layout
-
-        override fun setDataBindingVariables(binding: ViewDataBinding) {
-            variables.forEach { (id, value) -> binding.setVariable(id, value) }
-        }
-
-        override fun equals(other: Any?): Boolean = super.equals(other) && (other as BindingRow).variables == variables
-
-        override fun hashCode(): Int = 31 * super.hashCode() + variables.hashCode()
-    }
-
     private companion object {
         // The variable ids that the rows' bindings take.
         const val ACTION = 1
@@ -58,4 +45,17 @@ class RewardsRedemptionSettingsController(
         const val ITEM = 222
         const val TITLE = 274
     }
+}
+
+/** A row of a data-binding layout with its variables (by their binding ids); the rewards pages' lists share it. */
+internal class BindingRow(private val layout: Int, private val variables: Map<Int, Any?>) : DataBindingEpoxyModel() {
+    override fun getDefaultLayout(): Int = layout
+
+    override fun setDataBindingVariables(binding: ViewDataBinding) {
+        variables.forEach { (id, value) -> binding.setVariable(id, value) }
+    }
+
+    override fun equals(other: Any?): Boolean = super.equals(other) && (other as BindingRow).variables == variables
+
+    override fun hashCode(): Int = 31 * super.hashCode() + variables.hashCode()
 }

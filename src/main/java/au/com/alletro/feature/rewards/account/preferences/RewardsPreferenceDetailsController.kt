@@ -1,11 +1,10 @@
 package au.com.alletro.feature.rewards.account.preferences
 
-import androidx.databinding.ViewDataBinding
 import au.com.alletro.feature.rewards.account.preferences.data.PreferenceDetailsFooterData
 import au.com.alletro.feature.rewards.account.preferences.data.PreferenceDetailsHeaderData
 import au.com.alletro.feature.rewards.account.preferences.data.PreferenceDetailsTextData
 import au.com.alletro.feature.rewards.account.preferences.data.PreferenceDetailsToggleGroupData
-import com.airbnb.epoxy.DataBindingEpoxyModel
+import au.com.alletro.feature.rewards.redemptionsettings.BindingRow
 import com.airbnb.epoxy.TypedEpoxyController
 import com.alletro.R
 
@@ -47,19 +46,6 @@ class RewardsPreferenceDetailsController(
                         .id("footer", index.toLong()).addTo(this)
             }
         }
-    }
-
-    /** A row of a data-binding layout with its variables (by their binding ids). */
-    private class BindingRow(private val layout: Int, private val variables: Map<Int, Any?>) : DataBindingEpoxyModel() {
-        override fun getDefaultLayout(): Int = layout
-
-        override fun setDataBindingVariables(binding: ViewDataBinding) {
-            variables.forEach { (id, value) -> binding.setVariable(id, value) }
-        }
-
-        override fun equals(other: Any?): Boolean = super.equals(other) && (other as BindingRow).variables == variables
-
-        override fun hashCode(): Int = 31 * super.hashCode() + variables.hashCode()
     }
 
     private companion object {

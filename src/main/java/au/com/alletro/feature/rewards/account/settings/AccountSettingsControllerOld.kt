@@ -2,7 +2,6 @@ package au.com.alletro.feature.rewards.account.settings
 
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.feature.rewards.account.data.AccountHomeAndroidAppReviewLinkItem
 import au.com.alletro.feature.rewards.account.data.AccountHomeAndroidZalbetiaItem
@@ -12,7 +11,7 @@ import au.com.alletro.feature.rewards.account.data.AccountHomeOptionDeleteAccoun
 import au.com.alletro.feature.rewards.account.data.AccountHomeOptionMagicLinkItem
 import au.com.alletro.feature.rewards.account.data.AccountHomeOptionMandyItem
 import au.com.alletro.feature.rewards.account.data.AccountSettingsAppVersionData
-import com.airbnb.epoxy.DataBindingEpoxyModel
+import au.com.alletro.feature.rewards.redemptionsettings.BindingRow
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.alletro.R
@@ -43,7 +42,7 @@ class AccountSettingsControllerOld(
         home?.sections.orEmpty().forEach { section ->
             val options = section.items.orEmpty().filter { it.visible }.filterIsInstance<AccountHomeOption>()
             if (options.isEmpty()) return@forEach
-            BindingRow(R.layout.epoxy_item_account_home_section, BR_SECTION, section).id("section", section.title).addTo(this)
+            BindingRow(R.layout.epoxy_item_account_home_section, mapOf(BR_SECTION to section)).id("section", section.title).addTo(this)
             options.forEach { option ->
                 OptionRow(option.title, option.subtitle, option.isNew == true) { clickListener.onAccountOptionClicked(option) }
                     .id("option", option.id).addTo(this)
@@ -54,7 +53,7 @@ class AccountSettingsControllerOld(
                 .id("footer").addTo(this)
         }
         if (home != null) OptionRow(signOutText, null, false) { clickListener.onSignOutClicked() }.id("sign_out").addTo(this)
-        BindingRow(R.layout.epoxy_item_account_settings_app_version, BR_APP_VERSION, appVersion).id("app_version").addTo(this)
+        BindingRow(R.layout.epoxy_item_account_settings_app_version, mapOf(BR_APP_VERSION to appVersion)).id("app_version").addTo(this)
     }
 
     private val AccountHomeOption.subtitle: String?
@@ -67,19 +66,6 @@ class AccountSettingsControllerOld(
             is AccountHomeOptionDeleteAccountItem -> subtitle
             else -> null
         }
-
-    /** A row of a data-binding layout with its one variable. */
-    private class BindingRow(private val layout: Int, private val variableId: Int, private val value: Any?) : DataBindingEpoxyModel() {
-        override fun getDefaultLayout(): Int = layout
-
-        override fun setDataBindingVariables(binding: ViewDataBinding) {
-            binding.setVariable(variableId, value)
-        }
-
-        override fun equals(other: Any?): Boolean = super.equals(other) && (other as BindingRow).value == value
-
-        override fun hashCode(): Int = 31 * super.hashCode() + value.hashCode()
-    }
 
     /** A tappable row: its title, a subtitle when there is one, and the "new" label. */
     private class OptionRow(
