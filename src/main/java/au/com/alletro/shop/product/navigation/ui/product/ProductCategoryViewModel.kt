@@ -115,7 +115,7 @@ class ProductCategoryViewModel @Inject constructor(
                 // 500 ms.
                 withTimeout(INSTORE_CHECK_TIMEOUT_MS) {
                     // A null prompt emits nothing.
-                    withMinimumDuration(INSTORE_PROMPT_DURATION_MS) { instorePresenceInteractor.getInstorePrompt() }
+                    withMinimumDuration(INSTORE_PROMPT_DURATION_MS) { instorePresenceInteractor.getInstorePresencePrompt() }
                         ?.let { instoreResult ->
                             actionSubject.onNext(
                                 ProductCategoryContract.Actions.ShowInstorePrompt(instoreResult)

@@ -15,7 +15,7 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.instore.presence.domain.InstorePresenceInteractor
 import au.com.alletro.instore.presence.presentation.InstorePresencePrompt
 import au.com.alletro.instore.presence.presentation.InstorePresencePromptClickHandler
-import au.com.alletro.instore.presence.util.withDelay
+import au.com.alletro.instore.presence.util.withMinimumDuration
 import au.com.alletro.shop.product.navigation.ProductCategoryNavigationInteractor
 import au.com.alletro.shop.product.navigation.analytics.ProductCategoryScreens
 import au.com.alletro.shop.product.navigation.analytics.SpecialsCategoryActionData
@@ -247,8 +247,8 @@ class SpecialsCategoryViewModel @Inject constructor(
             // failed check just shows no prompt.
             runCatching {
                 withTimeout(30000L) {
-                    withDelay(500L) {
-                        instorePresenceInteractor.checkInstorePresence()
+                    withMinimumDuration(500L) {
+                        instorePresenceInteractor.getInstorePresencePrompt()
                     }?.let { prompt ->
                         _actions.onNext(Actions.ShowInstorePrompt(prompt))
                     }
