@@ -6,9 +6,9 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 /**
  * The product lists of the stub backend's GraphQL endpoint (stub, not the real service): the
  * products that a search term, a category or a specials group finds in [ShopData], narrowed by the request's filter
- * options, then sorted and paged by [page] (the resolvers' own product page). The filters of the
- * answer are the categories of everything found, each marked applied when the request filters by it, and so are
- * its quick filter chips.
+ * options, then sorted and paged by [page] (the resolvers' own product page), each product with its category's
+ * rewards offer. The filters of the answer are the categories of everything found, each marked applied when the
+ * request filters by it, and so are its quick filter chips.
  */
 class ProductListResolvers(
     private val shop: ShopData,
@@ -55,16 +55,38 @@ class ProductListResolvers(
 
     /**
      * The products of a specials group, sorted as asked (a store's out-of-stock products shown as
-     * unavailable); the group [MY_SPECIALS] is the shopper's own specials at the store `storeId`.
+     * unavailable); the group [MY_SPECIALS] is the shopper's own specials at the store `storeId`, with its messages
+     * ([mySpecialsMessages]).
      */
     fun productsBySpecialsGroup(args: Map<String, Any?>, mySpecials: (ShopData.Store?) -> List<ShopData.Product>): Any? {
         val group = args["specialsGroup"] as? String ?: throw GraphQlError("specialsGroup is required")
-        val found = if (group == MY_SPECIALS) {
-            mySpecials((args["storeId"] as? String)?.let { id -> shop.stores.firstOrNull { it.id == id } })
-        } else {
-            shop.products.filter { group in it.specialsGroups }
+        if (group != MY_SPECIALS) return filtered("ProductsBySpecialsGroup", shop.products.filter { group in it.specialsGroups }, args)
+        val store = (args["storeId"] as? String)?.let { id -> shop.stores.firstOrNull { it.id == id } }
+        val found = mySpecials(store)
+        return filtered("ProductsBySpecialsGroup", found, args) + ("customMessages" to mySpecialsMessages(found, mySpecials(null) - found.toSet(), store))
+    }
+
+    /**
+     * My specials' messages: a popup that names the shopper's specials out of stock at the store, and, when none of
+     * the shopper's products is on special there, a message over the whole list whose button opens the first specials group.
+     */
+    private fun mySpecialsMessages(found: List<ShopData.Product>, outOfStock: List<ShopData.Product>, store: ShopData.Store?): List<Map<String, Any?>> {
+        val at = store?.let { " at ${it.name}" }.orEmpty()
+        val popup = outOfStock.takeIf { it.isNotEmpty() }?.let { products ->
+            obj(
+                "PopupMessage", "messageTitle" to "Out of stock$at", "messageCtaLabel" to "OK",
+                "messageDescription" to "${products.joinToString { it.name }} ${if (products.size == 1) "is" else "are"} on special but out of stock$at.",
+            )
         }
-        return filtered("ProductsBySpecialsGroup", found, args)
+        val overList = shop.specialsGroups.entries.firstOrNull()?.takeIf { found.isEmpty() }?.let { (id, title) ->
+            val link = "https://www.shop.example/shop/productgroup/$id?title=${java.net.URLEncoder.encode(title, "UTF-8").replace("+", "%20")}"
+            obj(
+                "FullScreenMessage", "messageTitle" to "No specials on your products", "messageAsset" to null,
+                "messageDescription" to "None of the products you buy is on special$at this week.",
+                "messageButtons" to listOf(obj("MessageButton", "label" to "See $title", "style" to "PRIMARY", "enabled" to true, "action" to "LINK", "url" to link)),
+            )
+        }
+        return listOfNotNull(popup, overList)
     }
 
     /** The cards of the given product ids, in the request's order, in the store `storeId`; unknown ids are left out. */
@@ -77,8 +99,24 @@ class ProductListResolvers(
     private fun filtered(typename: String, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {
         val applied = appliedCategories(args)
         val shown = if (applied.isEmpty()) found else found.filter { it.category in applied }
-        return page(typename, "productsFeed", shown, args) + ("filters" to categoryFilters(found, applied)) +
-            ("chips" to categoryChips(found, applied))
+        val list = page(typename, "productsFeed", shown, args)
+        return list + ("productsFeed" to (list["productsFeed"] as List<*>).map(::withOffer)) +
+            ("filters" to categoryFilters(found, applied)) + ("chips" to categoryChips(found, applied))
+    }
+
+    /** A product card with its category's rewards offer ([ShopData.offers]), boosted or not. */
+    private fun withOffer(card: Any?): Any? {
+        if (card !is Map<*, *> || card["__typename"] != "ProductCard") return card
+        val category = shop.products.firstOrNull { it.id == card["productId"] }?.category
+        val offer = shop.offers.firstOrNull { it.category == category } ?: return card
+        @Suppress("UNCHECKED_CAST")
+        return (card as Map<String, Any?>) + (
+            "rewardsOfferInfo" to obj(
+                "RewardsOfferInfo", "offerId" to offer.id, "offerStatus" to if (offer.boosted) "ACTIVATED" else "NOT_ACTIVATED",
+                "displayStatus" to if (offer.boosted) "Boosted" else offer.title, "displayExpiry" to "Ends this week", "minimumSpend" to null,
+                "offerAnalytics" to null, "boostButton" to null,
+            )
+        )
     }
 
     /**

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.analytics.listToTrackingMetadata
 import au.com.alletro.android.onesite.analytics.toTrackingMetadata
 import au.com.alletro.foundation.rewards.offers.model.BasicRewardsOfferStatusData
+import au.com.alletro.product.BoostOffersMutation
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.RewardsOfferInfo
 
@@ -54,6 +55,18 @@ fun ProductCard.toProductTrackingValue(
  */
 fun productsToTrackingMetadata(products: List<ProductCard>): TrackingMetadata =
     products.map { it.toProductTrackingValue() }
+        .listToTrackingMetadata()
+
+/** The products of a boost's answer, each by its id, as analytics take them. */
+@JvmName("boostedProductsToTrackingMetadata")
+fun productsToTrackingMetadata(products: List<BoostOffersMutation.BoostTagProductOffers.Product>): TrackingMetadata =
+    products.mapNotNull { product -> product.productId.toLongOrNull()?.let { ProductTrackingValue(articleId = it) } }
+        .listToTrackingMetadata()
+
+/** The products that a boost asked for, each by its id, as analytics take them. */
+@JvmName("requestedProductsToTrackingMetadata")
+fun productsToTrackingMetadata(products: List<BoostOffersMutation.Product>): TrackingMetadata =
+    products.mapNotNull { product -> product.productId.toLongOrNull()?.let { ProductTrackingValue(articleId = it) } }
         .listToTrackingMetadata()
 
 fun priceMapToTrackingMetadata(priceMap: Map<ProductCard, Float?>): TrackingMetadata =

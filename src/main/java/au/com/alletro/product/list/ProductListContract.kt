@@ -2,7 +2,9 @@ package au.com.alletro.product.list
 
 import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerData
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.product.list.data.FullScreenMessage
+import au.com.alletro.product.list.data.PopupMessage
 import au.com.alletro.product.list.data.ProductListChip
 import au.com.alletro.product.list.errorstates.ProductListErrorState
 import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
@@ -61,6 +63,15 @@ interface ProductListContract {
 
         /** Opens [url] (a full-screen message's button). */
         data class OpenLink(val url: String) : Actions()
+
+        /** Shows the backend's [popupMessage] over the list. */
+        data class DisplayPopupMessage(val popupMessage: PopupMessage) : Actions()
+
+        /** The boost-all banner's offers are boosted ([trackingMetadata] tells analytics which). */
+        data class BoostAllSucceeded(val trackingMetadata: TrackingMetadata) : Actions()
+
+        /** The boost-all banner's offers could not be boosted. */
+        data class BoostAllFailed(val trackingMetadata: TrackingMetadata) : Actions()
     }
 }
 

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -92,6 +93,16 @@ class ProductListFragment : Hilt_ProductListFragment() {
                             Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
                         ProductListContract.Actions.ShowCartError ->
                             Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+                        is ProductListContract.Actions.DisplayPopupMessage ->
+                            AlertDialog.Builder(requireContext())
+                                .setTitle(action.popupMessage.title)
+                                .setMessage(action.popupMessage.description)
+                                .setPositiveButton(action.popupMessage.ctaLabel ?: getString(android.R.string.ok), null)
+                                .show()
+                        is ProductListContract.Actions.BoostAllSucceeded ->
+                            Toast.makeText(requireContext(), R.string.product_boost_all_success, Toast.LENGTH_SHORT).show()
+                        is ProductListContract.Actions.BoostAllFailed ->
+                            Toast.makeText(requireContext(), R.string.product_boost_failed, Toast.LENGTH_SHORT).show()
                         ProductListContract.Actions.ShowListOptions ->
                             if (parentFragmentManager.findFragmentByTag(ProductListOptionsFragment.TAG) == null) {
                                 ProductListOptionsFragment().show(parentFragmentManager, ProductListOptionsFragment.TAG)

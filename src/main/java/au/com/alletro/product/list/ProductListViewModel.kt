@@ -7,13 +7,25 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import au.com.alletro.product.list.data.ProductListChip
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
-import au.com.alletro.android.onesite.analytics.Screens
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.TrackableValue
+import au.com.alletro.android.onesite.analytics.TrackingMetadata
+import au.com.alletro.android.onesite.featuretoggles.BaseFeature
+import au.com.alletro.android.onesite.models.text.PluralResText
+import au.com.alletro.android.onesite.models.text.ResText
+import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
+import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
+import au.com.alletro.product.list.data.CustomMessage
+import au.com.alletro.product.list.data.FullScreenMessage
+import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
+import com.alletro.R
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
@@ -36,7 +48,6 @@ import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.toUiModel
 import au.com.alletro.product.offers.ProductBoostInteractor
-import au.com.alletro.product.offers.TrackableBoostMetadata
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.product.tile.ProductClickListener
@@ -77,8 +88,9 @@ class ProductListViewModel @Inject constructor(
     private val collectionModeInteractor: CollectionModeInteractor,
     private val cartUpdateInteractor: CartUpdateInteractor,
     trolleyInteractor: TrolleyInteractor,
-    private val boostInteractor: ProductBoostInteractor,
+    internal val boostInteractor: ProductBoostInteractor,
     val featureToggle: FeatureToggleManager,
+    val analyticsManager: AnalyticsManager,
     internal val googleAdManagerInteractor: GoogleAdManagerInteractor,
     @ApplicationContext context: Context,
 ) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler {
@@ -101,7 +113,7 @@ class ProductListViewModel @Inject constructor(
     private val mutableListOptions = MutableLiveData<ListOptions>()
     val listOptions: LiveData<ListOptions> = mutableListOptions
 
-    private val mutableActions = MutableSharedFlow<ProductListContract.Actions>(
+    internal val mutableActions = MutableSharedFlow<ProductListContract.Actions>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -117,8 +129,13 @@ class ProductListViewModel @Inject constructor(
     internal val _productListFeedFlow = MutableStateFlow<List<ProductCard>?>(null)
     val productListFeedFlow: StateFlow<List<ProductCard>?> = _productListFeedFlow
 
+    /** The messages that the backend puts on the list's first page, each as it comes (a popup or one over the whole list). */
+    internal val customMessages = MutableSharedFlow<CustomMessage?>(extraBufferCapacity = 4)
+
     init {
         viewModelScope.launch { collectTrolleyUpdates(trolleyInteractor) }
+        viewModelScope.launch { observeCustomMessages() }
+        viewModelScope.launch { collectRewardsOffers() }
     }
 
     /** The cards loaded so far, as the backend sent them. */
@@ -133,29 +150,40 @@ class ProductListViewModel @Inject constructor(
         fun update() {
             val state = refreshState.value
             val count = productCount.value ?: 0
-            value = (value ?: ProductListContract.ViewState()).copy(
+            val current = value ?: ProductListContract.ViewState()
+            value = current.copy(
                 title = listingRequest().source.title,
                 productCount = count,
-                errorState = state?.let { mapErrorState(it, count) },
+                // A message over the whole list stands in for its error or empty page.
+                errorState = state?.takeIf { current.fullScreenMessage == null }?.let { mapErrorState(it, count) },
                 isLoading = state == null || state == NetworkState.LOADING,
                 extras = extras,
                 filterCount = filters.values.sumOf { it.size },
+                boostAllBannerState = buildBoostAllBannerState(null),
             )
         }
         addSource(refreshState) { update() }
         addSource(productCount) { update() }
+        // The loaded products and their offers, as the boost-all banner counts them.
+        addSource(pagedList) { update() }
+        addSource(productListFeedFlow.asLiveData()) { update() }
     }
     val viewState: LiveData<ProductListContract.ViewState> = mutableViewState
 
     /** The list's own preferences (what the shopper has seen of its coach marks). */
     internal val preferencesStore: SharedPreferences = context.getSharedPreferences("au.com.alletro.product.list", Context.MODE_PRIVATE)
 
-    /** Changes the header's chips, title and chips' coach mark; what is null stays. */
+    /**
+     * Changes the header's chips, title and chips' coach mark, the message over the whole list (which
+     * stands in for its error page) and the boost-all banner; what is null stays.
+     */
     internal fun LiveData<ProductListContract.ViewState>.updateViewState(
         filterChips: List<ProductListChip>? = null,
         facetChips: List<ProductListChip>? = null,
         title: String? = null,
         coachMarkState: CoachMarkState? = null,
+        fullScreenMessage: FullScreenMessage? = null,
+        appBarButtonState: BoostAllBannerState? = null,
     ) {
         val state = mutableViewState.value ?: ProductListContract.ViewState()
         mutableViewState.value = state.copy(
@@ -163,8 +191,39 @@ class ProductListViewModel @Inject constructor(
             facetChips = facetChips ?: state.facetChips,
             title = title ?: state.title,
             coachMarkState = coachMarkState ?: state.coachMarkState,
+            fullScreenMessage = fullScreenMessage ?: state.fullScreenMessage,
+            errorState = if (fullScreenMessage != null) null else state.errorState,
+            boostAllBannerState = appBarButtonState ?: state.boostAllBannerState,
         )
     }
+
+    /** What the list's analytics events carry: the list's title. */
+    internal fun analyticsDetails(): TrackingMetadata =
+        TrackingMetadata().put(TrackableValue.EVENT_VALUE, listingRequest().source.title)
+
+    /** What the list's boost events carry before the boosted products: the list's title. */
+    internal fun baseTrackingMetadata(): TrackingMetadata = analyticsDetails()
+
+    /**
+     * The boost-all banner over the list while a loaded product's rewards offer is not boosted: how many, and
+     * its button in [buttonState] (normal when null); none when every offer is boosted.
+     */
+    internal fun buildBoostAllBannerState(buttonState: StatefulButtonState?): BoostAllBannerState? {
+        val notBoosted = currentProducts().orEmpty().filterIsInstance<ProductCard>()
+            .count { it.rewardsOfferInfo?.offerStatus == RewardsOfferStatus.NOT_ACTIVATED }
+        if (notBoosted == 0) return null
+        return BoostAllBannerState(
+            message = PluralResText(R.plurals.product_list_boost_all_message, notBoosted),
+            buttonText = ResText(R.string.rewards_offer_section_boost_all),
+            buttonState = buttonState ?: StatefulButtonState.NORMAL,
+            isBoostAvailable = true,
+            showBanner = true,
+            isLoading = buttonState == StatefulButtonState.LOADING,
+        )
+    }
+
+    /** The boost-all banner with its button in [state]. */
+    internal fun boostAllButtonState(state: StatefulButtonState): BoostAllBannerState? = buildBoostAllBannerState(state)
 
     /** What the list shows and its title, from the screen's extras. */
     fun listingRequest(): ListingRequest {
@@ -220,6 +279,8 @@ class ProductListViewModel @Inject constructor(
         val sortOption = sortOption
         val filters = filters
         mutableGoogleAdSlots.value = emptyMap()
+        // The new listing's first page brings its own messages.
+        mutableViewState.value = mutableViewState.value?.copy(fullScreenMessage = null)
         listing.value = NumericPageListing.of(PAGE_SIZE) { page, size ->
             // Pages load on the listing's own fetch thread.
             runBlocking { fetchPage(page, size, sortOption, filters) }
@@ -290,10 +351,9 @@ class ProductListViewModel @Inject constructor(
         button.url?.let { mutableActions.tryEmit(ProductListContract.Actions.OpenLink(it)) }
     }
 
-    /** The boost-all banner's button boosts the offers of the loaded products that are not boosted yet. */
+    /** The boost-all banner's button boosts the offer of the first product whose offer is not boosted yet. */
     fun onBoostAllClicked() {
-        val products = currentProducts().orEmpty().filterIsInstance<ProductCard>()
-        viewModelScope.launch { boostInteractor.boostProducts(products, TrackableBoostMetadata(Screens.PRODUCTS)) }
+        viewModelScope.launch { boostAllClicked() }
     }
 
     private suspend fun fetchPage(
@@ -310,6 +370,7 @@ class ProductListViewModel @Inject constructor(
             mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices))
             productCount.postValue(result.total)
             if (result.total == 0) mutableActions.tryEmit(ProductListContract.Actions.ShowNoResultsMessage)
+            result.customMessages.forEach { customMessages.tryEmit(it) }
             viewModelScope.launch { productListChips(result.chips, result.facetChips, null) }
         }
         return result.products to result.nextPage
@@ -434,7 +495,7 @@ class ProductListViewModel @Inject constructor(
                         shoppingMode = Optional.Absent,
                         supportedLinks = Optional.Absent,
                         adTargeting = Optional.presentIfNotNull(source.adTargeting),
-                        includeCustomMessage = false,
+                        includeCustomMessage = featureToggle.isEnabled(BaseFeature.EDR_FAVOURITES_TO_SHOP),
                         includeUniversalInventory = false,
                         includeUnitPriceInsetBanner = false,
                         includeProductSource = Optional.Absent,
@@ -449,6 +510,7 @@ class ProductListViewModel @Inject constructor(
                     result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
                     result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                    customMessages = result.customMessages.orEmpty().mapNotNull { it.onPopupMessage?.toUiModel() ?: it.onFullScreenMessage?.toUiModel() },
                 )
             }
             is Activities.ProductList.ExtrasByFacet -> {
@@ -513,6 +575,8 @@ class ProductListViewModel @Inject constructor(
         /** The header's quick filter chips and (a search's) facet chips; none leaves the header's as they are. */
         val chips: List<ProductListChip>? = null,
         val facetChips: List<ProductListChip>? = null,
+        /** The backend's messages on the list (a specials list's). */
+        val customMessages: List<CustomMessage> = emptyList(),
     ) {
         val total: Int = total ?: 0
         val filters = filterGroups.map { it.first }

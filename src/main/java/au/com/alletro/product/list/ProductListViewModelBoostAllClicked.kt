@@ -14,9 +14,8 @@ import au.com.alletro.product.offers.TrackableBoostMetadata
  * there is none, nothing happens.
  */
 internal suspend fun ProductListViewModel.boostAllClicked() {
-    // first() throws if there are no pages, and the cast throws if the first page is not a
-    // PagedList.
-    val product = (pageSource.pages.first() as PagedList<*>).filterIsInstance<ProductCard>()
+    // The cast throws if no page is loaded yet.
+    val product = (pagedList.value as PagedList<*>).filterIsInstance<ProductCard>()
         .firstOrNull {
             it.rewardsOfferInfo?.offerStatus == RewardsOfferStatus.NOT_ACTIVATED
         } ?: return
@@ -27,7 +26,7 @@ internal suspend fun ProductListViewModel.boostAllClicked() {
     val products = listOf(product)
     val boostResult = boostInteractor.boostProducts(
         products = products,
-        trackableBoostMetadata = TrackableBoostMetadata(
+        metadata = TrackableBoostMetadata(
             screen = ProductListScreens.PRODUCT_LIST,
             trackingMetadata = null
         )
@@ -42,7 +41,7 @@ internal suspend fun ProductListViewModel.boostAllClicked() {
             // Success tracks the updated products.
             trackingMetadata.merge(boostMetadata ?: productsToTrackingMetadata(boostResult.updatedProducts))
 
-            actionsFlow.tryEmit(
+            mutableActions.tryEmit(
                 ProductListContract.Actions.BoostAllSucceeded(
                     trackingMetadata = trackingMetadata
                 )
@@ -56,7 +55,7 @@ internal suspend fun ProductListViewModel.boostAllClicked() {
             // Failure tracks the products as they were before the call.
             trackingMetadata.merge(boostMetadata ?: productsToTrackingMetadata(boostResult.originalProducts))
 
-            actionsFlow.tryEmit(
+            mutableActions.tryEmit(
                 ProductListContract.Actions.BoostAllFailed(
                     trackingMetadata = trackingMetadata
                 )

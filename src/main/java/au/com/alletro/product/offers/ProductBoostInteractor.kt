@@ -25,25 +25,27 @@ class ProductBoostInteractor @Inject constructor(apolloClient: ApolloClient) {
     val offerStatuses: Flow<List<BasicRewardsOfferStatusData>> = mutableOfferStatuses
 
     /**
-     * Boosts the offers of [products] that are not boosted yet. A failed boost is logged and
-     * changes nothing, so that it never stands in the way of what the shopper did with the
-     * products ([metadata] tells where that was).
+     * Boosts the offers of [products] that are not boosted yet and answers how it went: the boosted
+     * products, or the products asked for with the error. A failed boost is logged and changes
+     * nothing, so that it never stands in the way of what the shopper did with the products
+     * ([metadata] tells where that was).
      */
-    suspend fun boostProducts(products: List<ProductCard>, metadata: TrackableBoostMetadata) {
+    internal suspend fun boostProducts(products: List<ProductCard>, metadata: TrackableBoostMetadata): ProductBoostResult {
         val toBoost = products.filter { it.rewardsOfferInfo?.let { offer -> offer.offerStatus != RewardsOfferStatus.ACTIVATED } == true }
-        if (toBoost.isEmpty()) return
-        try {
-            val boosted = repository.boostTagProductOffers(
-                toBoost.map { BoostOffersMutation.Product(it.productId, it.rewardsOfferInfo?.offerId) }
-            ).products
+        val requested = toBoost.map { BoostOffersMutation.Product(it.productId, it.rewardsOfferInfo?.offerId) }
+        if (toBoost.isEmpty()) return ProductBoostResult.Success(emptyList(), isRetry = false, metadata, requestTag = null)
+        return try {
+            val boosted = repository.boostTagProductOffers(requested).products
             mutableOfferStatuses.emit(
                 toBoost.mapNotNull { card ->
                     val status = boosted.firstOrNull { it.productId == card.productId } ?: return@mapNotNull null
                     card.rewardsOfferInfo?.copy(offerStatus = RewardsOfferStatus.valueOf(status.offerStatus))
                 }
             )
+            ProductBoostResult.Success(boosted, isRetry = false, metadata, requestTag = null)
         } catch (e: Exception) {
             Timber.w(e, "offers not boosted on %s", metadata.screen.name)
+            ProductBoostResult.Failure(ProductBoostFailureCause(e), requested, metadata, requestTag = null)
         }
     }
 }

@@ -153,6 +153,43 @@ class ProductListTest {
     }
 
     @Test
+    fun mySpecialsOutOfStockAtTheStorePopUpAndWithNoneLeftAMessageOpensTheSpecials() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        // The backend sends its messages on My specials with the favourites toggle on.
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("edr_favourites_to_shop" to true))
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("pick_up_store_id", "1001").commit()
+        val shop = backend.data.shop
+        shop.stores[0] = shop.stores[0].copy(outOfStock = shop.products.map { it.id }.toSet())
+        val runner = AppRunner(backend = backend)
+        runner.open(Intent(RuntimeEnvironment.getApplication(), CatalogueMySpecialsActivity::class.java))
+        runner.settle()
+        val list = runner.play("tap:All my specials")
+
+        // The popup names the shopper's specials that Town Centre has none of.
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(popup.toString(), "Out of stock at Town Centre" in popup &&
+            popup.any { "Greek Yoghurt 1kg" in it && it.endsWith("are on special but out of stock at Town Centre.") })
+        runner.play("tap:OK")
+
+        // None left: the message stands for the list, and its button opens the first specials group.
+        awaitMain { "No specials on your products" in shown(list) }
+        val group = runner.play("tap:See Half price")
+        assertTrue("opened ${group.javaClass.name}", group is ComposeProductListActivity && group !== list)
+        awaitMain { runner.show(group).let { "Half price" in it && "4 products" in it } }
+    }
+
+    @Test
+    fun theBoostAllBannerBoostsTheListsRewardsOffer() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        // The stub's dairy products carry its dairy offer, not boosted yet.
+        val list = openLink(runner, "https://www.shop.example/shop/category/Dairy")
+        awaitMain { "2 products here have rewards offers to boost" in shown(list) }
+        runner.play("tap:Boost all")
+        awaitMain { backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+        awaitMain { runner.show(list).let { "Greek Yoghurt 1kg" in it && "2 products here have rewards offers to boost" !in it } }
+    }
+
+    @Test
     fun aMarketplaceCategoryListsItsMarketplaceProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
