@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The product list: a term submitted on the search screen opens the list of the stub backend's
@@ -184,8 +185,15 @@ class ProductListTest {
         // The stub's dairy products carry its dairy offer, not boosted yet.
         val list = openLink(runner, "https://www.shop.example/shop/category/Dairy")
         awaitMain { "2 products here have rewards offers to boost" in shown(list) }
+
+        // A boost that the backend refuses (the offer has ended) says so and leaves the button to try again.
+        val offer = backend.data.shop.offers.first { it.id == "OF-1" }
+        backend.data.shop.offers.remove(offer)
         runner.play("tap:Boost all")
-        awaitMain { backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+        awaitMain { ShadowToast.getTextOfLatestToast() == "The offer couldn't be boosted. Try again." }
+        backend.data.shop.offers.add(0, offer)
+        runner.play("tap:Boost all")
+        awaitMain { offer.boosted }
         awaitMain { runner.show(list).let { "Greek Yoghurt 1kg" in it && "2 products here have rewards offers to boost" !in it } }
     }
 
