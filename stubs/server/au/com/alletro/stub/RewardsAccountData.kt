@@ -123,9 +123,34 @@ class RewardsAccountData {
             "About digital receipts" to "https://www.grocer.example/rewards/receipts",
             "Your receipt preferences are saved.",
         ),
+        // Its footer links to the push notifications' own page (the app's link preferences/push).
+        "communications" to Preference(
+            "Communication preferences",
+            "Hear from us" to "Choose how we tell you about offers and your rewards.",
+            "Offers and news", "Your push notifications have their own page.",
+            listOf(
+                PreferenceToggle("communications_email", "Email", "Weekly offers and news", true),
+                PreferenceToggle("communications_sms", "SMS", "Offers by text message", false),
+            ),
+            "We'll still tell you about changes to your account.",
+            "Push notification settings" to "com.example.shop://rewards/preferences/push",
+            "Your communication preferences are saved.",
+        ),
+        "push" to Preference(
+            "Push notifications",
+            "On your phone" to "Choose the notifications that the app sends you.",
+            "Notifications", "You can change these at any time.",
+            listOf(
+                PreferenceToggle("push_offers", "Offers and boosts", "When new offers are ready to boost", true),
+                PreferenceToggle("push_rewards", "Rewards dollars", "When you earn or redeem rewards dollars", false),
+            ),
+            "Notifications only reach you while the app may send them on this device.",
+            "About notifications" to "https://www.grocer.example/rewards/notifications",
+            "Your notification preferences are saved.",
+        ),
     )
 
-    /** Whether the account home answers; false answers with an error. */
+    /** Whether the rewards account answers (its home, redemption settings, wallet token); false is an outage, answered with an error. */
     var available: Boolean = true
 
     /** A partner's perk for rewards members: its page's texts, colours, its button and how many days it runs. */

@@ -11,9 +11,10 @@ class RewardsAccountResolvers(private val data: StubData) {
 
     /**
      * The token that saves the shopper's card to Google Wallet: one per request, made from the card
-     * number; null while no card is linked.
+     * number; null while no card is linked; an error while rewards is unavailable (the outage).
      */
     fun rewardsDigitalWalletToken(): Map<String, Any?>? {
+        if (!data.rewardsAccount.available) throw GraphQlError("Rewards is unavailable right now.", "SERVICE_UNAVAILABLE")
         val cardNumber = data.shop.account.rewardsCardNumber?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() } ?: return null
         return obj("RewardsDigitalWalletToken", "connectToken" to "wallet-$cardNumber-${walletTokens.incrementAndGet()}")
     }

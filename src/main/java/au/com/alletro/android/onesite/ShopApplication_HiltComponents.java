@@ -54,17 +54,17 @@ import au.com.alletro.everydayextras.signup.compose.onboarding.EverydayExtraOnbo
 import au.com.alletro.everydayextras.signup.compose.landing.EverydayExtraLandingFragment_GeneratedInjector;
 import au.com.alletro.everydayextras.signup.compose.finalglance.FinalGlanceBottomSheetActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.authentication.RewardsAuthenticationActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.closeaccount.CloseAccountActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsFragment_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.AccountSettingsFragmentOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.settings.v2.AccountSettingsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkActivity_GeneratedInjector;
-// [rewards-account] import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
@@ -533,6 +533,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.settings.AccountSettingsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.card.outage.ServiceUnavailableViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsViewModel_HiltModules.KeyModule.class,
@@ -717,6 +719,8 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.account.settings.di.AccountSettingsModuleOld.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.sso.RewardsMagicLinkModule.class,
+          au.com.alletro.feature.rewards.account.callback.RewardsCallbackUrlViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.card.outage.ServiceUnavailableViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.account.closeaccount.CloseAccountModule.class,
@@ -841,7 +845,7 @@ public final class ShopApplication_HiltComponents {
       // [everydayextras] FinalGlanceBottomSheetActivity_GeneratedInjector,
       FinalGlanceBottomSheetActivity_GeneratedInjector,
       RewardsAuthenticationActivity_GeneratedInjector,
-      // [rewards-account] RewardsCallbackUrlActivity_GeneratedInjector,
+      RewardsCallbackUrlActivity_GeneratedInjector,
       CloseAccountActivity_GeneratedInjector,
       RewardsPreferenceDetailsActivity_GeneratedInjector,
       RewardsPreferenceDetailsBottomSheetActivity_GeneratedInjector,
@@ -993,9 +997,9 @@ LoginActivity_GeneratedInjector,
       EverydayExtraOnboardingFragment_GeneratedInjector,
       EverydayExtraLandingFragment_GeneratedInjector,
       RewardsPreferenceDetailsFragment_GeneratedInjector,
-      // [rewards-account] RewardsPushPreferenceDetailsFragment_GeneratedInjector,
+      RewardsPushPreferenceDetailsFragment_GeneratedInjector,
       AccountSettingsFragmentOld_GeneratedInjector,
-      // [rewards-account] ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
+      ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       RewardsBoostersFragment_GeneratedInjector,
       // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
+import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,8 +20,14 @@ class RewardsPreferenceDetailsActivity : Hilt_RewardsPreferenceDetailsActivity()
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.container })
         if (savedInstanceState == null) {
+            // The push notifications' page has its own fragment.
+            val page = if (intent.getStringExtra(EXTRA_PREFERENCES_KEY) == RewardsPushPreferenceDetailsFragment.PREFERENCES_KEY) {
+                RewardsPushPreferenceDetailsFragment()
+            } else {
+                RewardsPreferenceDetailsFragment()
+            }
             supportFragmentManager.beginTransaction()
-                .add(R.id.container, RewardsPreferenceDetailsFragment().apply { arguments = intent.extras ?: bundleOf() })
+                .add(R.id.container, page.apply { arguments = intent.extras ?: bundleOf() })
                 .commit()
         }
     }

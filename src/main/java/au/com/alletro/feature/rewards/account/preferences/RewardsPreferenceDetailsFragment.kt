@@ -1,6 +1,7 @@
 package au.com.alletro.feature.rewards.account.preferences
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.alletro.android.onesite.extensions.openExternalLink
 import au.com.alletro.feature.rewards.account.databinding.FragmentRewardsPreferenceDetailsBinding
+import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.alletro.R
@@ -55,7 +57,11 @@ class RewardsPreferenceDetailsFragment : Hilt_RewardsPreferenceDetailsFragment()
             }
 
             RewardsPreferenceDetailsContract.Actions.GoToPushSettings -> {
-                // Nothing to do here.
+                startActivity(
+                    Intent(requireContext(), RewardsPreferenceDetailsActivity::class.java)
+                        .putExtra(ARG_PREFERENCES_KEY, RewardsPushPreferenceDetailsFragment.PREFERENCES_KEY)
+                        .putExtra(ARG_SOURCE_SCREEN, viewModel.screen)
+                )
             }
         }
     }

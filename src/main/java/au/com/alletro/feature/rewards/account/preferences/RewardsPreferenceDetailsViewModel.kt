@@ -1,5 +1,6 @@
 package au.com.alletro.feature.rewards.account.preferences
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +13,7 @@ import au.com.alletro.base.rewards.account.data.PreferenceToggleData
 import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsContract.Actions
 import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsContract.ViewState
 import au.com.alletro.feature.rewards.account.preferences.data.PreferenceDetailsData
+import au.com.alletro.feature.rewards.account.preferences.notification.RewardsPushPreferenceDetailsFragment
 import au.com.alletro.rewards.base.data.RewardsWebLink
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -92,8 +94,11 @@ class RewardsPreferenceDetailsViewModel @Inject constructor(
         }
     }
 
+    /** A link to the push notifications' preferences (the app's `preferences/push`) opens their page; others open as links. */
     override fun onLinkClicked(link: RewardsWebLink?) {
-        link?.let { actionsFlow.tryEmit(Actions.OpenExternalLink(it.url)) }
+        link ?: return
+        val pushSettings = Uri.parse(link.url).pathSegments.takeLast(2) == listOf("preferences", RewardsPushPreferenceDetailsFragment.PREFERENCES_KEY)
+        actionsFlow.tryEmit(if (pushSettings) Actions.GoToPushSettings else Actions.OpenExternalLink(link.url))
     }
 
     /** The full-page error has no primary button. */

@@ -20,4 +20,9 @@ class ServiceUnavailableViewModel @Inject constructor() : ViewModel() {
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val events: SharedFlow<Unit> = mutableEvents.asSharedFlow()
+
+    /** The outage sheet's "Try again": the screen below does again what met the outage. */
+    fun onTryAgainClicked() {
+        mutableEvents.tryEmit(Unit)
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for RewardsCardOverlayActivity. It creates the activity's Hilt component lazily and injects RewardsCardOverlayActivity's fields
  * before its onCreate body runs.
  */
-public abstract class Hilt_RewardsCardOverlayActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RewardsCardOverlayActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

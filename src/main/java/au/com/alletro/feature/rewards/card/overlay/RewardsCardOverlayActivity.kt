@@ -7,6 +7,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.haptic.triggerHaptic
 import au.com.alletro.android.onesite.modules.rewards.data.RewardsCardMode
 import au.com.alletro.android.onesite.modules.rewards.data.toCardMode
@@ -15,11 +17,15 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.wx.foundation.Theme
 import au.com.alletro.feature.rewards.card.analytics.RewardsCardScreen
+import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetDialogFragment
+import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableViewModel
 import au.com.alletro.feature.rewards.card.overlay.ui.RewardsCardOverlayScreen
 import au.com.alletro.foundation.feature.app.AppIdentifier
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
@@ -28,6 +34,7 @@ class RewardsCardOverlayActivity : Hilt_RewardsCardOverlayActivity() {
     @Inject
     lateinit var appIdentifier: AppIdentifier
     private val viewModel: RewardsCardOverlayViewModel by viewModels()
+    private val outageViewModel: ServiceUnavailableViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,10 +69,15 @@ class RewardsCardOverlayActivity : Hilt_RewardsCardOverlayActivity() {
                                 Uri.parse("https://pay.google.com/gp/v/save/${accessToken}")
                             )
                         )
-                    }
+                    },
+                    showServiceUnavailable = {
+                        ServiceUnavailableBottomSheetDialogFragment().show(supportFragmentManager, ServiceUnavailableBottomSheetDialogFragment.TAG)
+                    },
                 )
             }
         }
+        // The outage sheet's "Try again" asks for the wallet token again.
+        outageViewModel.events.flowWithLifecycle(lifecycle).onEach { viewModel.onSaveToGoogleWalletClicked() }.launchIn(lifecycleScope)
         // Forces full brightness on this window only, so it ends when the activity closes.
         window.attributes = window.attributes.apply {
             screenBrightness = 1f

@@ -39,5 +39,7 @@ interface RewardsCardOverlayContract {
         data class ShowSnackbarMessage(val messageResId: Int) : Action()
         data class SaveToGoogleWallet(val token: String) : Action()
         data class CopyCardNumberToClipboard(val cardNumber: String) : Action()
+        /** Rewards can't be reached right now: the outage sheet. */
+        data object ShowServiceUnavailable : Action()
     }
 }

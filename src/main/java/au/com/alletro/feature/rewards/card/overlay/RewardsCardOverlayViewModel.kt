@@ -47,21 +47,33 @@ class RewardsCardOverlayViewModel @Inject constructor(
         actions.trySend(RewardsCardOverlayContract.Action.ShowCardNumberCopiedMessage)
     }
 
-    /** Asks the backend for the wallet token once at a time; without one the screen says so. */
+    /**
+     * Asks the backend for the wallet token once at a time; without one the screen says so, and
+     * while rewards can't be reached (the backend's SERVICE_UNAVAILABLE) it shows the outage sheet.
+     */
     fun onSaveToGoogleWalletClicked() {
         if (viewState.value.isAddingToGooglePay) return
         viewState.update { it.copy(isAddingToGooglePay = true) }
         viewModelScope.launch {
-            val token = try {
-                apolloClient.query(RewardsDigitalWalletQuery()).execute().data?.rewardsDigitalWalletToken?.connectToken
+            val response = try {
+                apolloClient.query(RewardsDigitalWalletQuery()).execute()
             } catch (e: Exception) {
                 null
             }
+            val token = response?.data?.rewardsDigitalWalletToken?.connectToken
             viewState.update { it.copy(isAddingToGooglePay = false) }
             actions.send(
-                if (token != null) RewardsCardOverlayContract.Action.SaveToGoogleWallet(token)
-                else RewardsCardOverlayContract.Action.ShowSnackbarMessage(R.string.rewards_card_wallet_error)
+                when {
+                    token != null -> RewardsCardOverlayContract.Action.SaveToGoogleWallet(token)
+                    response?.errors.orEmpty().any { it.extensions?.get("code") == SERVICE_UNAVAILABLE } ->
+                        RewardsCardOverlayContract.Action.ShowServiceUnavailable
+                    else -> RewardsCardOverlayContract.Action.ShowSnackbarMessage(R.string.rewards_card_wallet_error)
+                }
             )
         }
+    }
+
+    private companion object {
+        const val SERVICE_UNAVAILABLE = "SERVICE_UNAVAILABLE"
     }
 }

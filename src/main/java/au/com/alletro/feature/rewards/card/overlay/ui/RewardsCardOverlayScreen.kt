@@ -43,6 +43,7 @@ fun RewardsCardOverlayScreen(
     onClose: () -> Unit,
     copyToClipboard: (String) -> Unit,
     savePassToGoogleWallet: (String) -> Unit,
+    showServiceUnavailable: () -> Unit,
 ) {
     val viewState by viewModel.viewState.collectAsState()
     val scaffoldState = rememberScaffoldState()
@@ -57,6 +58,7 @@ fun RewardsCardOverlayScreen(
                 is RewardsCardOverlayContract.Action.ShowSnackbarMessage ->
                     scaffoldState.snackbarHostState.showSnackbar(context.getString(action.messageResId))
                 is RewardsCardOverlayContract.Action.SaveToGoogleWallet -> savePassToGoogleWallet(action.token)
+                RewardsCardOverlayContract.Action.ShowServiceUnavailable -> showServiceUnavailable()
             }
         }
     }
