@@ -267,6 +267,9 @@ class AppRunner(
         } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
             ?: return "nothing on screen shows '$target'"
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // A wrapper that only carries the description (a stateful button's): the button inside it.
+            ?: generateSequence(node.children) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: return "'$target' cannot be tapped"
         if (SemanticsProperties.Disabled in clickable.config) return "'$target' is not enabled"
         clickable.config[SemanticsActions.OnClick].action?.invoke()

@@ -8,7 +8,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
-import au.com.alletro.pay.sdk.PaymentSheet
+import au.com.alletro.pay.sdk.web.FramesPage
 import au.com.alletro.stub.EverydayExtrasData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Everyday Extras sign-up from the rewards home's Extras quick link: the plans that the stub
- * backend gives, a chosen plan's summary, the sign-up, paid through the payment sheet, and the
- * new member's onboarding page; an unpaid sheet signs nothing up. A tall screen: the plan list composes only
+ * backend gives, a chosen plan's summary, the sign-up, paid with the card of the summary's WPay card
+ * form, and the new member's onboarding page; a form with no card signs nothing up. A tall screen: the plan list composes only
  * the rows it shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class EverydayExtrasSignUpTest {
 
     @After
     fun unpaid() {
-        PaymentSheet.payingInstrumentId = null
+        FramesPage.typedCardInstrumentId = null
     }
 
     /** Waits until [signUp] shows all of [expected] (the stub's answers may take a while on a busy machine). */
@@ -71,7 +71,7 @@ class EverydayExtrasSignUpTest {
     fun signsUpFromTheRewardsHomesExtrasLink() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val signUp = openSummary(runner)
-        PaymentSheet.payingInstrumentId = "card-4242"
+        FramesPage.typedCardInstrumentId = "card-4242"
         // Sign up waits for the required box (the first commit's CheckableTextUi, the first box).
         runner.play("tap:Sign up")
         assertNull(backend.data.everydayExtras.subscription)
@@ -128,7 +128,7 @@ class EverydayExtrasSignUpTest {
         openSummary(runner)
         val earlier = EverydayExtrasData.Subscription("EDX-MONTHLY", "payment-token-card-4242", null)
         backend.data.everydayExtras.subscription = earlier
-        PaymentSheet.payingInstrumentId = "card-4242"
+        FramesPage.typedCardInstrumentId = "card-4242"
         runner.play("tap:checkbox")
         runner.play("tap:Sign up")
         // The first commit's dialog listener closes the alert; the plan the member had stays.
@@ -141,7 +141,7 @@ class EverydayExtrasSignUpTest {
     }
 
     @Test
-    fun anUnpaidSheetSignsNothingUp() = AppRunner.withStubBackend { backend ->
+    fun aFormWithNoCardSignsNothingUp() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val signUp = openSummary(runner)
         runner.play("tap:checkbox")

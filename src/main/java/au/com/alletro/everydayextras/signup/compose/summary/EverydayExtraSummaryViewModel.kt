@@ -1,6 +1,8 @@
 package au.com.alletro.everydayextras.signup.compose.summary
 
-import androidx.lifecycle.SavedStateHandle
+import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.network.NoConnectivityException
@@ -11,11 +13,16 @@ import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummary
 import au.com.alletro.everydayextras.signup.compose.summary.EverydayExtraSummaryContract.ViewState
 import au.com.alletro.everydayextras.signup.data.onboarding.EverydayExtraSignupSubscribeData
 import au.com.alletro.everydayextras.signup.data.onboarding.EverydayExtraSubscribeAlertDialog
-import au.com.alletro.everydayextras.signup.data.shared.EverydayExtrasButtonActionType
 import au.com.alletro.everydayextras.signup.data.summary.EverydayExtrasSummaryContentItem
 import au.com.alletro.everydayextras.signup.summary.EverydayExtrasSummaryRepository
 import au.com.alletro.foundation.rewards.common.ui.errors.data.FullPageError
-import au.com.alletro.pay.sdk.PaymentSheet
+import au.com.alletro.everydayextras.signup.summary.wpay.WPayData
+import au.com.alletro.everydayextras.signup.summary.wpay.WPayError
+import au.com.alletro.everydayextras.signup.summary.wpay.WPayLoadingState
+import au.com.alletro.pay.sdk.web.FramesPage
+import au.com.alletro.rewards.base.alertmessage.RewardsMaintenanceAlertMessage
+import au.com.alletro.rewards.base.alertmessage.RewardsMaintenanceMessageInteractor
+import com.alletro.R
 import au.com.alletro.rewards.graphql.type.EverydayExtraSubscribeFeatureFlags
 import au.com.alletro.rewards.graphql.type.EverydayExtraSubscriptionInput
 import au.com.alletro.rewards.graphql.type.EverydayExtraSubscriptionNoPaymentInput
@@ -31,20 +38,29 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The sign-up's summary of the chosen plan: the member ticks the required boxes (signing up
- * without them shows their errors) and signs up; a
- * paid plan is paid through the payment sheet first (an unpaid sheet signs nothing up). A
- * subscription goes on to its onboarding, a refusal shows the server's alert.
+ * The sign-up's summary of the chosen plan: the member ticks the agreement (signing up without it
+ * shows its error) and signs up; a paid plan is paid with the card of the WPay card form, which the
+ * host submits ([Action.SubmitWPayFramesForm]) and whose token or error comes back here (a form
+ * with no card signs nothing up). A subscription goes on to its onboarding, a refusal shows the
+ * server's alert.
  */
 @HiltViewModel
 class EverydayExtraSummaryViewModel @Inject constructor(
     private val signUpInteractor: EverydayExtrasSignUpInteractor,
     private val repository: EverydayExtrasSummaryRepository,
     private val queryParamsManager: SignUpQueryParamsManager,
-    savedStateHandle: SavedStateHandle,
+    private val rewardsMaintenanceMessageInteractor: RewardsMaintenanceMessageInteractor,
+    val analytics: AnalyticsManager,
+    featureToggleManager: FeatureToggleManagerImpl,
 ) : ViewModel() {
 
-    private val planId: String = savedStateHandle[EverydayExtraSummaryFragment.PLAN_ID] ?: ""
+    val featureToggles: FeatureToggleManager = featureToggleManager
+
+    /** The plan of the summary, set by the screen when it first shows. */
+    var planIdentifier: String? = null
+
+    /** Whether the summary's screen view was tracked (once a view model). */
+    var isSummaryTracked = false
 
     private val state = MutableStateFlow<ViewState>(ViewState.Loading)
     val viewState: StateFlow<ViewState> = state
@@ -52,15 +68,21 @@ class EverydayExtraSummaryViewModel @Inject constructor(
     private val actionChannel = Channel<Action>(Channel.BUFFERED)
     val actions: Flow<Action> = actionChannel.receiveAsFlow()
 
-    init {
-        fetchSummary()
-    }
+    private val planId: String get() = planIdentifier.orEmpty()
 
-    fun fetchSummary() {
+    private val offerCode: String? get() = queryParamsManager.getOfferCode()?.takeIf { it.isNotEmpty() }
+
+    /** Loads the summary and opens a session of the WPay card form for its payment. */
+    fun loadSummary() {
         viewModelScope.launch {
             state.value = ViewState.Loading
             state.value = try {
-                ViewState.Content(repository.getSummaryFeed(planId, queryParamsManager.getOfferCode()?.takeIf { it.isNotEmpty() }))
+                val session = FramesPage.openSession()
+                ViewState.Content(
+                    summaryFeed = repository.getSummaryFeed(planId, offerCode),
+                    wPayData = WPayData(session.url, session.merchantId, session.sessionId, SUBMIT_BUTTON),
+                    alertMessage = rewardsMaintenanceMessageInteractor(RewardsMaintenanceAlertMessage.ScreenType.EDX_SIGNUP),
+                )
             } catch (error: NoConnectivityException) {
                 ViewState.Error(FullPageError.ConnectionError)
             } catch (error: ServerErrorException) {
@@ -69,26 +91,67 @@ class EverydayExtraSummaryViewModel @Inject constructor(
         }
     }
 
-    fun onCheckedChange(index: Int, checked: Boolean) {
-        state.update { (it as? ViewState.Content)?.let { content -> content.copy(checkedItems = if (checked) content.checkedItems + index else content.checkedItems - index) } ?: it }
+    fun retry() = loadSummary()
+
+    fun onUserAgreementCheckboxToggle(checked: Boolean) {
+        state.update { (it as? ViewState.Content)?.let { content -> content.copy(isAgreementChecked = checked, showAgreementError = content.showAgreementError && !checked) } ?: it }
     }
 
-    /** Whether every required box of [content] is ticked. */
-    fun canSubmit(content: ViewState.Content): Boolean = content.feed.items.withIndex().all { (index, item) ->
-        item !is EverydayExtrasSummaryContentItem.CheckableTextItem || !item.isRequired || index in content.checkedItems
+    /** The card form's page has loaded: it takes the card now. */
+    fun onWPayFramesLoaded() {
+        state.update { (it as? ViewState.Content)?.copy(wPayLoadingState = WPayLoadingState.INITIALIZED) ?: it }
     }
 
-    fun onButtonClick(button: EverydayExtrasSummaryContentItem.Button) {
-        when (button.action) {
-            EverydayExtrasButtonActionType.SUBMIT -> subscribe()
-            EverydayExtrasButtonActionType.CLOSE -> signUpInteractor.performSignUpCloseAction()
-            EverydayExtrasButtonActionType.OPEN_URL -> Unit
+    fun clearWPayFramesForm() {
+        state.update { (it as? ViewState.Content)?.copy(wPayError = null) ?: it }
+        send(Action.ClearWPayFramesForm)
+    }
+
+    /** The card form's scan button: the card scanner starts (the host asks for the camera first). */
+    fun requestStartScanCard() = send(Action.ScanCard)
+
+    /** The footer's button: signs up once the agreement is ticked, a paid plan through the card form's token. */
+    fun onSubscribeClicked() {
+        val content = state.value as? ViewState.Content ?: return
+        if (content.isLoading) return
+        if (!content.isAgreementChecked) {
+            state.value = content.copy(showAgreementError = true)
+            return
+        }
+        state.value = content.copy(isLoading = true, showAgreementError = false, wPayError = null)
+        if (content.summaryFeed.items.any { it is EverydayExtrasSummaryContentItem.WpayPayment }) {
+            send(Action.SubmitWPayFramesForm)
+        } else {
+            subscribe { repository.subscribeNoPayment(EverydayExtraSubscriptionNoPaymentInput(planId, Optional.presentIfNotNull(offerCode)), EverydayExtraSubscribeFeatureFlags()) }
         }
     }
 
-    /** The chosen plan's button: back to the plans to choose another. */
-    fun onChangePlanClick() {
-        signUpInteractor.performSignUpBackAction()
+    /** The card form took the card: the sign-up is paid with its [paymentToken]. */
+    fun onWPayCardTokenised(paymentToken: String) = subscribe {
+        repository.subscribe(EverydayExtraSubscriptionInput(planId, paymentToken, Optional.presentIfNotNull(offerCode)), EverydayExtraSubscribeFeatureFlags())
+    }
+
+    /** The card form did not take a card ([message], the form's): nothing is signed up. */
+    fun onWPayFramesError(message: String?) {
+        state.update { (it as? ViewState.Content)?.copy(isLoading = false, wPayError = WPayError(PAYMENT_NOT_TAKEN, message)) ?: it }
+    }
+
+    private fun subscribe(request: suspend () -> EverydayExtraSignupSubscribeData) {
+        viewModelScope.launch {
+            try {
+                val result = request()
+                if (result.onboardingUrl != null) {
+                    signUpInteractor.navigateToOnBoarding(result.onboardingUrl)
+                } else {
+                    result.alertDialog?.let { actionChannel.send(Action.ShowSubscribeAlert(it)) }
+                }
+            } catch (error: NoConnectivityException) {
+                actionChannel.send(Action.ShowErrorAlert(R.string.everyday_extras_sign_up_error_title, R.string.everyday_extras_sign_up_connection_error))
+            } catch (error: ServerErrorException) {
+                actionChannel.send(Action.ShowErrorAlert(R.string.everyday_extras_sign_up_error_title, R.string.everyday_extras_sign_up_server_error))
+            }
+            state.update { (it as? ViewState.Content)?.copy(isLoading = false) ?: it }
+        }
     }
 
     fun onSignUpBackBtnClicked() {
@@ -99,51 +162,19 @@ class EverydayExtraSummaryViewModel @Inject constructor(
         signUpInteractor.performSignUpCloseAction()
     }
 
-    private fun subscribe() {
-        val content = state.value as? ViewState.Content ?: return
-        if (content.isSubmitting) return
-        if (!canSubmit(content)) {
-            state.value = content.copy(showAgreementError = true)
-            return
-        }
-        val price = content.feed.items.filterIsInstance<EverydayExtrasSummaryContentItem.SelectedPlan>().firstOrNull()?.price ?: 0
-        val offer = Optional.presentIfNotNull(queryParamsManager.getOfferCode()?.takeIf { it.isNotEmpty() })
-        val flags = EverydayExtraSubscribeFeatureFlags()
-        state.value = content.copy(isSubmitting = true, showAgreementError = false, message = null)
-        viewModelScope.launch {
-            val message = try {
-                val result: EverydayExtraSignupSubscribeData? = if (price > 0) {
-                    PaymentSheet.pay(price / 100.0)?.let { paid ->
-                        repository.subscribe(EverydayExtraSubscriptionInput(planId, paid.paymentToken, offer), flags)
-                    }
-                } else {
-                    repository.subscribeNoPayment(EverydayExtraSubscriptionNoPaymentInput(planId, offer), flags)
-                }
-                when {
-                    result == null -> PAYMENT_NOT_TAKEN
-                    result.onboardingUrl != null -> null.also { signUpInteractor.navigateToOnBoarding(result.onboardingUrl) }
-                    else -> null.also { result.alertDialog?.let { actionChannel.send(Action.ShowSubscribeAlert(it)) } }
-                }
-            } catch (error: NoConnectivityException) {
-                CONNECTION_ERROR
-            } catch (error: ServerErrorException) {
-                error.message
-            }
-            state.update { (it as? ViewState.Content)?.copy(isSubmitting = false, message = message) ?: it }
-        }
-    }
-
-    fun openUrl(url: String) {
-        viewModelScope.launch { actionChannel.send(Action.OpenUrl(url)) }
+    private fun send(action: Action) {
+        viewModelScope.launch { actionChannel.send(action) }
     }
 
     /** A button of the sign-up's alert: its link opens, if it has one. */
     fun createAlertDialogClicked(cta: EverydayExtraSubscribeAlertDialog.Cta?) {
-        cta?.url?.let(::openUrl)
+        cta?.url?.let { send(Action.OpenUrl(it)) }
     }
 
     companion object {
         const val PAYMENT_NOT_TAKEN = "Your payment wasn't taken, so you're not signed up yet."
-        const val CONNECTION_ERROR = "Check your connection and try again."
+
+        /** The card form's submit button: 16 by 12 dp of padding, 4 dp corners, white on the rewards green. */
+        private val SUBMIT_BUTTON = WPayData.SubmitButton(16, 12, 4, "#FFFFFF", "#178841")
     }
 }

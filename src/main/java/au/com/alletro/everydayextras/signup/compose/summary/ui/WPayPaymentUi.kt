@@ -2,8 +2,8 @@ package au.com.alletro.everydayextras.signup.compose.summary.ui
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.d
-import androidx.compose.animation.k
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +59,7 @@ import au.com.alletro.markdown.compat.MarkdownTextViewStyle
 fun WPayPaymentUi(
     wPayPayment: EverydayExtrasSummaryContentItem.WpayPayment,
     wPayLoadingState: WPayLoadingState,
-    wPayData: WPayData,
+    wPayData: WPayData?,
     wPayError: WPayError?,
     enabled: Boolean,
     onWebViewBindingCreate: (WPayOption) -> Unit,
@@ -108,8 +108,8 @@ fun WPayPaymentUi(
         // there is no error at all, it is hidden.
         AnimatedVisibility(
             visible = (wPayError?.title != null || wPayError?.message != null),
-            enter = d(),
-            exit = k()
+            enter = expandVertically(),
+            exit = shrinkVertically()
         ) {
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -129,7 +129,7 @@ fun WPayPaymentUi(
                             .size(16.dp),
                         painter = painterResource(R.drawable.ic_info_round),
                         contentDescription = null,
-                        color = colorResource(R.color.everyday_extras_subscription_error)
+                        tint = colorResource(R.color.everyday_extras_subscription_error)
                     )
 
                     Column(
@@ -183,7 +183,7 @@ fun WPayPaymentUi(
                 painter = painterResource(R.drawable.ic_everyday_extras_lock),
                 contentDescription = null,
                 modifier = Modifier.padding(8.dp),
-                color = RewardsColors.primary
+                tint = RewardsColors.primary
             )
 
             Text(
@@ -257,7 +257,7 @@ fun WPayPaymentUi(
             SecondaryButtonText(
                 text = text,
                 onClick = onClearClick,
-                contentPadding = PaddingValues(8.dp)
+                padding = PaddingValues(8.dp)
             )
         }
 
@@ -315,11 +315,13 @@ fun WPayPaymentUi(
  */
 private fun WPayCardCaptureLambda(
     wPayLoadingState: WPayLoadingState,
-    wPayData: WPayData,
+    wPayData: WPayData?,
     enabled: Boolean,
     onScanCardClick: () -> Unit
-): (WPayOption) -> Unit = {
+): (WPayOption) -> Unit = update@{
     it.enabled = wPayLoadingState == WPayLoadingState.INITIALISING
+    // No session yet: nothing to load.
+    if (wPayData == null) return@update
     it.loadWpayView(
         wpayTokenizationUrl = wPayData.url,
         masterMerchantId = wPayData.mmId,
