@@ -141,9 +141,12 @@ class EverydayExtrasSignUpTest {
     }
 
     @Test
-    fun aFormWithNoCardSignsNothingUp() = AppRunner.withStubBackend { backend ->
+    fun aClearedFormSignsNothingUp() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val signUp = openSummary(runner)
+        // The card typed in goes with the form's Clear.
+        FramesPage.typedCardInstrumentId = "card-4242"
+        runner.play("tap:Clear")
         runner.play("tap:checkbox")
         runner.play("tap:Sign up")
         assertNull(backend.data.everydayExtras.subscription)

@@ -107,7 +107,7 @@ class EverydayExtraSummaryViewModel @Inject constructor(
         send(Action.ClearWPayFramesForm)
     }
 
-    /** The card form's scan button: the card scanner starts (the host asks for the camera first). */
+    /** The card form's scan button: the host is asked to scan a card (no card scanner is in this build). */
     fun requestStartScanCard() = send(Action.ScanCard)
 
     /** The footer's button: signs up once the agreement is ticked, a paid plan through the card form's token. */

@@ -310,8 +310,8 @@ fun WPayPaymentUi(
 /**
  * Builds the AndroidView update block, which runs after the view is created and again whenever
  * these captured values change. The view is enabled only while the state is INITIALISING, and
- * isSubmitting is the inverse of the enabled parameter. Every run calls loadWpayView with the
- * current session data.
+ * isSubmitting is the inverse of the enabled parameter. Every run with a session calls loadWpayView
+ * with the current session data.
  */
 private fun WPayCardCaptureLambda(
     wPayLoadingState: WPayLoadingState,
