@@ -90,7 +90,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.Sec
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
 import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
@@ -1005,7 +1005,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       RewardsRedemptionSettingsFragment_GeneratedInjector,
-      // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
+      RewardsSpecialsFragment_GeneratedInjector,
       MarketplaceBrandsFragment_GeneratedInjector,
       MarketplaceCategoriesFragment_GeneratedInjector,
       MarketplaceFragment_GeneratedInjector,

@@ -153,6 +153,25 @@ fun HomeRewardsSpecialsScreen(
     }
 }
 
+/**
+ * The member specials page of the older header's pager (RewardsSpecialsFragment): the page's content, whose product
+ * taps and links go to [onAction] as the contract's actions; a header action's link goes to [onHeaderActionClickLambda].
+ */
+@Composable
+fun HomeRewardsSpecialsContent(
+    viewModel: HomeRewardsSpecialsViewModel,
+    onAction: (Action) -> Unit,
+    onHeaderActionClickLambda: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    HomeRewardsSpecialsScreen(
+        viewModel = viewModel,
+        onProductClick = { partner, product -> onAction(Action.LaunchProductBottomSheet(partner, product)) },
+        onUrlClick = onHeaderActionClickLambda,
+        modifier = modifier,
+    )
+}
+
 @Composable
 internal fun ErrorMessageContent(
     error: FullPageMessage.Error,
