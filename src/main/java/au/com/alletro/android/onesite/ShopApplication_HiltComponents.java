@@ -76,7 +76,7 @@ import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivit
 import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
@@ -854,7 +854,7 @@ public final class ShopApplication_HiltComponents {
       CharityPartnerListActivity_GeneratedInjector,
       DonationAmountActivity_GeneratedInjector,
       RewardsSettingsActivity_GeneratedInjector,
-      // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
+      RewardsOfferDetailsActivityOld_GeneratedInjector,
       RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,
       RewardsPerkDetailActivity_GeneratedInjector,

@@ -12,3 +12,13 @@ fun Activity.performHapticFeedback() {
 fun Activity.performLightHapticFeedback() {
     window?.decorView?.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
 }
+
+/** Haptic feedback for an action that succeeded (a boosted offer). */
+fun Activity.performSuccessHapticFeedback() {
+    window?.decorView?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+}
+
+/** Haptic feedback for an action that failed. */
+fun Activity.performFailureHapticFeedback() {
+    window?.decorView?.performHapticFeedback(HapticFeedbackConstants.REJECT)
+}

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import au.com.alletro.feature.rewards.foryou.databinding.ActivityRewardsSettingsBindingImpl;
 import au.com.alletro.feature.rewards.foryou.databinding.FragmentRewardsHomeBindingImpl;
 import au.com.alletro.feature.rewards.foryou.databinding.ItemRewardsSettingsBindingImpl;
+import au.com.alletro.feature.rewards.offers.databinding.ActivityRewardsOfferDetailsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,13 +17,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREWARDSHOME = 1;
   private static final int LAYOUT_ACTIVITYREWARDSSETTINGS = 2;
   private static final int LAYOUT_ITEMREWARDSSETTINGS = 3;
+  private static final int LAYOUT_ACTIVITYREWARDSOFFERDETAILS = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.fragment_rewards_home, LAYOUT_FRAGMENTREWARDSHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_rewards_settings, LAYOUT_ACTIVITYREWARDSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.item_rewards_settings, LAYOUT_ITEMREWARDSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alletro.R.layout.activity_rewards_offer_details, LAYOUT_ACTIVITYREWARDSOFFERDETAILS);
   }
 
   @Override
@@ -51,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rewards_settings is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == LAYOUT_ACTIVITYREWARDSOFFERDETAILS) {
+        if ("layout/activity_rewards_offer_details_0".equals(tag)) {
+          return new ActivityRewardsOfferDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rewards_offer_details is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -67,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_rewards_settings_0".equals(tag)) {
       return com.alletro.R.layout.item_rewards_settings;
+    }
+    if ("layout/activity_rewards_offer_details_0".equals(tag)) {
+      return com.alletro.R.layout.activity_rewards_offer_details;
     }
     return "layout/fragment_rewards_home_0".equals(tag) ? com.alletro.R.layout.fragment_rewards_home : 0;
   }

@@ -10,6 +10,7 @@ import au.com.alletro.feature.rewards.offers.detail.ShopAppInstallationInteracto
 import au.com.alletro.rewards.base.RewardsBaseFeature
 import au.com.alletro.android.onesite.models.text.PlainText
 import au.com.alletro.android.onesite.models.text.ResText
+import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.toAppException
 import au.com.alletro.feature.rewards.offers.data.flatOffers
@@ -65,6 +66,20 @@ class RewardsOfferActivationInteractor @Inject constructor(
     }
 
     fun isAlreadyActivating(offerId: String?): Boolean = synchronized(this) { offerId in activatingOfferIds }
+
+    fun isOfferBeingActivated(offerId: String?): Boolean = isAlreadyActivating(offerId)
+
+    /** Hands a boost's [result] on: a success with the boosted offer, its page to open and its screen, else the message. */
+    fun handleActivationResult(
+        result: OfferActivationResult,
+        successCallback: (RewardsOfferData, String?, OfferActivationScreen) -> Unit,
+        errorCallback: (Text) -> Unit,
+    ) {
+        when (result) {
+            is OfferActivationResult.Success -> successCallback(result.offerData, result.offerUrl, result.screen)
+            is OfferActivationResult.Error -> errorCallback(result.message)
+        }
+    }
 
     /** Hands each offer boost's outcome from now on to [onResult]; runs until its caller is cancelled. */
     suspend fun collectActivationResults(onResult: (OfferActivationResult) -> Unit) {

@@ -50,7 +50,7 @@ class OfferDetailsUiUpdater(private val activity: RewardsOfferDetailsActivityOld
                                 .ofFloat(activateButtonContainer, View.TRANSLATION_Y, initialTranslation.toFloat(), 0f)
                                 .apply {
                                     duration = 500L
-                                    addListener(ActivateButtonAnimatorEndListener(activity, initialTranslation))
+                                    addListener(ActivateButtonAnimatorListener(activity, initialTranslation))
                                 }.start()
                         }
                     }
@@ -69,7 +69,7 @@ class OfferDetailsUiUpdater(private val activity: RewardsOfferDetailsActivityOld
                     }
 
                     if (currentButtonText != null) {
-                        activateButton.setLabels(currentButtonText, currentButtonText)
+                        activateButton.setButtonText(currentButtonText, currentButtonText)
                     }
                     // This is shown exactly when the activate button is not. With no offer, both
                     // are hidden.

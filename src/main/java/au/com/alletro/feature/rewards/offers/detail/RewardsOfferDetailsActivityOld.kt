@@ -47,7 +47,7 @@ import nl.dionsegijn.konfetti.models.Size
 class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
 
     private val viewModel: RewardsOfferDetailsViewModelOld by viewModels()
-    private lateinit var offerDetailsController: OfferDetailsController
+    internal lateinit var offerDetailsController: OfferDetailsController
     lateinit var activityBinding: ActivityRewardsOfferDetailsBinding
     var topInset: Int = 0
 
@@ -57,8 +57,8 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
         setSupportActionBar(activityBinding.toolbar)
 
         supportActionBar!!.run {
-            r(true)
-            t()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         activityBinding.appBar.run {
@@ -69,8 +69,8 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
             val homeAsUpIndicatorId = typedValue.resourceId
             val defaultOnSurfaceColor =
                 Extensions.resolveColorAttribute(android.R.attr.textColorPrimary, this@RewardsOfferDetailsActivityOld)
-            a(ToolbarOffsetChangedListener(activityBinding.toolbarImage, activityBinding.toolbar, this@RewardsOfferDetailsActivityOld, homeAsUpIndicatorId, defaultOnSurfaceColor))
-            setOnApplyWindowInsetsListener(WindowInsetsPaddingListener(this@RewardsOfferDetailsActivityOld))
+            addOnOffsetChangedListener(ToolbarOffsetChangedListener(activityBinding.toolbarImage, activityBinding.toolbar, this@RewardsOfferDetailsActivityOld, homeAsUpIndicatorId, defaultOnSurfaceColor))
+            setOnApplyWindowInsetsListener(WindowInsetsPaddingListener(this@RewardsOfferDetailsActivityOld, 0))
         }
 
         offerDetailsController = OfferDetailsController(viewModel)
@@ -95,7 +95,7 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
 
         viewModel.params = offerType?.let {
             OfferDetailsParams.OfferIdWithOfferType(offerId, it)
-        } ?: OfferDetailsParams.OfferIdOnly(offerId)
+        } ?: OfferDetailsParams.OfferId(offerId)
         // Only the deep link extras can ask for a pending activation; it defaults to false and is
         // not read again by onNewIntent.
         viewModel.pendingActivation =
@@ -103,14 +103,14 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
 
         // This updater runs only when the mapped state changes; the second updater below runs on
         // every raw emission.
-        viewModel.viewState
+        viewModel.getViewState()
             .map(OfferDetailsViewStateMapper())
             .distinctUntilChanged()
-            .observe(this@RewardsOfferDetailsActivityOld, OfferDetailsUiUpdater(this, true))
+            .observe(this@RewardsOfferDetailsActivityOld, OfferDetailsUiUpdater(this, 0))
 
-        viewModel.viewState.observe(
+        viewModel.getViewState().observe(
             this@RewardsOfferDetailsActivityOld,
-            OfferDetailsUiUpdater(this, false)
+            OfferDetailsUiUpdater(this, 1)
         )
         // Collection is cancelled when the activity is destroyed, but it keeps running while the
         // activity is stopped.
@@ -127,37 +127,33 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
                 // The cast expects the Snackbar's parent to be a CoordinatorLayout; any other
                 // parent throws ClassCastException.
                 view.layoutParams = (view.layoutParams as CoordinatorLayout.LayoutParams).apply {
-                    l = null
-                    k = null
-                    f = R.id.activate_button_container
-                    c = Gravity.TOP
+                    // Anchoring also drops the anchor views that an earlier layout pass found.
+                    anchorId = R.id.activate_button_container
+                    anchorGravity = Gravity.TOP
                 }
                 // run returns the lambda result, so this hands the Snackbar itself on to show().
                 this
             }.show()
             is RewardsOfferDetailsContractOld.Actions.ShowConfettiAnimation -> ParticleSystem(activityBinding.konfettiView).run {
                 // Every colour string must parse, or parseColor throws IllegalArgumentException.
-                this@run.a(activityBinding.konfettiView.resources.getStringArray(R.array.confetti_colors).map {
+                this@run.addColors(activityBinding.konfettiView.resources.getStringArray(R.array.confetti_colors).map {
                     Color.parseColor(it)
                 })
-                d()
-                e()
-                f.a = true
-                f.b = 1500L
-                b(Shape.DrawableShape(ContextCompat.getDrawable(this@RewardsOfferDetailsActivityOld, R.drawable.ic_confetti)!!, true))
-                c(Size(12))
-                a.a = -50.0f
-                a.b = activityBinding.konfettiView.width + 50f
-                a.c = -50.0f
-                a.d = -50.0f
-                f()
+                setDirection(0.0, 359.0)
+                setSpeed(1f, 5f)
+                setFadeOutEnabled(true)
+                setTimeToLive(1500L)
+                addShapes(Shape.DrawableShape(ContextCompat.getDrawable(this@RewardsOfferDetailsActivityOld, R.drawable.ic_confetti)!!, true))
+                addSizes(Size(12))
+                setPosition(-50.0f, activityBinding.konfettiView.width + 50f, -50.0f, -50.0f)
+                streamFor(300, 5000L)
             }
             is RewardsOfferDetailsContractOld.Actions.ShowOfferActivationMessage -> AlertDialog.Builder(
                 this
             ).run {
                 setTitle(actions.activationMessage.title)
                 setMessage(actions.activationMessage.message)
-                setPositiveButton(actions.activationMessage.buttonText, null)
+                setPositiveButton(actions.activationMessage.buttonLabel, null)
             }.show()
             is RewardsOfferDetailsContractOld.Actions.CloseScreen -> finish()
             is RewardsOfferDetailsContractOld.Actions.CloseScreenAndShowError -> {
@@ -182,7 +178,7 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
         val offerType = intent.getStringExtra("au.com.alletro.rewards.base.RewardsDeepLink.Extras.offerType")
         viewModel.params = offerType?.let {
             OfferDetailsParams.OfferIdWithOfferType(offerId, it)
-        } ?: OfferDetailsParams.OfferIdOnly(offerId)
+        } ?: OfferDetailsParams.OfferId(offerId)
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {

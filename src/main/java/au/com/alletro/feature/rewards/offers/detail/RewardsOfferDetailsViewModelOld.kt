@@ -18,7 +18,7 @@ import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerClickListen
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorCode
 import au.com.alletro.android.onesite.network.ServerErrorException
-import au.com.alletro.android.onesite.network.findErrorWithCodes
+import au.com.alletro.android.onesite.network.findServerError
 import au.com.alletro.feature.rewards.offers.OfferActivationScreen
 import au.com.alletro.feature.rewards.offers.RewardsOfferActivationInteractor
 import au.com.alletro.feature.rewards.offers.analytics.RewardsOfferScreen
@@ -29,7 +29,7 @@ import au.com.alletro.foundation.rewards.offers.model.OfferActivationAnimationDa
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
 import au.com.alletro.foundation.rewards.offers.model.analytics.RewardsOffersSwrveEvent
-import au.com.alletro.foundation.rewards.offers.model.analytics.toSwrveAttributes
+import au.com.alletro.foundation.rewards.offers.model.analytics.toSwrvePayload
 import au.com.alletro.foundation.rewards.offers.model.analytics.toTrackingMetadata
 import au.com.alletro.foundation.swrve.tracking.impl.SwrveEventTrackerImpl
 import com.alletro.R
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 internal class RewardsOfferDetailsViewModelOld @Inject constructor(
     private val detailInteractor: RewardsOfferDetailInteractor,
     private val activationInteractor: RewardsOfferActivationInteractor,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val swrveEventTracker: SwrveEventTrackerImpl,
 ) : ViewModel(),
     FullPageErrorStateClickHandler,
@@ -115,7 +115,7 @@ internal class RewardsOfferDetailsViewModelOld @Inject constructor(
             try {
                 val offerData = detailInteractor.getOfferDetails(
                     params.offerId,
-                    (params as? OfferDetailsParams.OfferIdWithOfferType)?.offerType
+                    (params as? OfferDetailsParams.OfferIdWithOfferType)?.offerListType
                 )
 
                 processRewardsOfferDetailsSuccess(offerData)
@@ -128,7 +128,7 @@ internal class RewardsOfferDetailsViewModelOld @Inject constructor(
                 viewState.value = ViewState(false, false, false, null, errorState)
             } catch (exception: ServerErrorException) {
                 val knownError =
-                    exception.errors.findErrorWithCodes(
+                    exception.serverErrors.findServerError(
                         ServerErrorCode.RESOURCE_GONE,
                         ServerErrorCode.NOT_FOUND
                     )
@@ -249,7 +249,7 @@ internal class RewardsOfferDetailsViewModelOld @Inject constructor(
             )
             swrveEventTracker.trackEvent(
                 RewardsOffersSwrveEvent.REWARDS_OFFER_BOOSTED,
-                activatedOffer.toSwrveAttributes(RewardsOfferScreen.REWARDS_OFFER_DETAILS.screenName)
+                activatedOffer.toSwrvePayload(RewardsOfferScreen.REWARDS_OFFER_DETAILS.screenName)
             )
         }
 
@@ -324,7 +324,7 @@ internal class RewardsOfferDetailsViewModelOld @Inject constructor(
 
         swrveEventTracker.trackEvent(
             RewardsOffersSwrveEvent.REWARDS_OFFER_IMPRESSION,
-            offerData.toSwrveAttributes(RewardsOfferScreen.REWARDS_OFFER_DETAILS.screenName)
+            offerData.toSwrvePayload(RewardsOfferScreen.REWARDS_OFFER_DETAILS.screenName)
         )
     }
 
@@ -377,7 +377,7 @@ internal class RewardsOfferDetailsViewModelOld @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     companion object {

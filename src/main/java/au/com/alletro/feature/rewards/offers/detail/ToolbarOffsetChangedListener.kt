@@ -13,7 +13,7 @@ class ToolbarOffsetChangedListener(
     private val navigationIconRes: Int,
     private val tintColor: Int
 ): AppBarLayout.OnOffsetChangedListener {
-    override fun a(verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // This is true once the image's visible bottom is at or above the toolbar plus status bar,
         // e.g. 300 - 220 - 56 - 24 = 0, and the image is visible.
         val imageOnScreen = toolbarImage.height + verticalOffset - toolbar.height - activity.topInset <= 0 && activity.activityBinding.toolbarImage.visibility == View.VISIBLE

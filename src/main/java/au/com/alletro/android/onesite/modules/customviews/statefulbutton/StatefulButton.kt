@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import androidx.annotation.DrawableRes
 
 /**
  * A button whose action takes a while: NORMAL is tappable, LOADING shows a spinner instead of the
@@ -62,6 +63,11 @@ class StatefulButton @JvmOverloads constructor(
     fun setButtonText(label: CharSequence?, text: CharSequence?) {
         setButtonText(text)
         contentDescription = label
+    }
+
+    /** Shows the drawable [drawableRes] at the end of the button's text (none when null). */
+    fun setEndDrawable(@DrawableRes drawableRes: Int?) {
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes ?: 0, 0)
     }
 
     private fun render() {

@@ -1,0 +1,59 @@
+package au.com.alletro.feature.rewards.offers.detail
+
+import android.app.AlertDialog as FrameworkAlertDialog
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.deeplink.DeepLinkConfig
+import au.com.alletro.android.onesite.deeplink.DeepLinkDispatcher
+import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The older offer details, from the deep-link dispatcher's offer with the Compose details off. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsOfferDetailsActivityOldTest {
+
+    private fun openOffer(runner: AppRunner, offerId: String): RewardsOfferDetailsActivityOld {
+        runner.markAppTourSeen()
+        runner.linkRewardsCard(runner.signIn())
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        val config = Bundle().apply { putParcelable(ShopAppDeepLink.EXTRA_CONFIG, DeepLinkConfig(isRewardsSetUp = true, isOfferDetailsComposeEnabled = false)) }
+        main.startActivity(DeepLinkDispatcher().processRewardOffers(config, offerId, "")()!!)
+        return runner.follow(main) as RewardsOfferDetailsActivityOld
+    }
+
+    @Test
+    fun showsTheOfferAndBoostsIt() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val screen = openOffer(runner, "OFR-1001")
+        runner.settle()
+        val shown = texts(screen.window.decorView)
+        listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        runner.play("tap:Boost")
+        val boosted = texts(screen.window.decorView)
+        assertTrue("the offer's status not shown in $boosted", "Boosted" in boosted)
+        val message = ShadowDialog.getLatestDialog()
+        val messageText = (message as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text
+            ?: (message as? FrameworkAlertDialog)?.findViewById<TextView>(android.R.id.message)?.text
+        assertEquals("2,000 bonus points is boosted.", messageText.toString())
+    }
+
+    @Test
+    fun anUnknownOfferClosesWithTheServersMessage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val screen = openOffer(runner, "OFR-0000")
+        runner.settle()
+        assertTrue(screen.isFinishing)
+        assertEquals("This offer is no longer available.", ShadowToast.getTextOfLatestToast())
+    }
+}
