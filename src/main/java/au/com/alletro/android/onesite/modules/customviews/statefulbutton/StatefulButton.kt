@@ -43,6 +43,8 @@ class StatefulButton @JvmOverloads constructor(
                 clickHandler?.onClick(view, statefulButtonState)
             }
         }
+        // The button's label is this view's description (setButtonText), so a tap on this view is a tap on the button.
+        setOnClickListener { button.performClick() }
     }
 
     fun setStatefulButtonState(state: StatefulButtonState?) {
