@@ -49,6 +49,16 @@ class RewardsOfferDetailsActivityOldTest {
     }
 
     @Test
+    fun aBoostedOfferShowsItsStatusAndBanner() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val screen = openOffer(runner, "OFR-1002")
+        runner.settle()
+        val shown = texts(screen.window.decorView)
+        assertTrue("the offer's status not shown in $shown", "Boosted" in shown)
+        assertTrue("the boosted offer's banner not shown in $shown", shown.any { it.startsWith("Boosted! Shop with your rewards card by") })
+    }
+
+    @Test
     fun anUnknownOfferClosesWithTheServersMessage() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val screen = openOffer(runner, "OFR-0000")
