@@ -8,7 +8,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * Checkout's products step and substitution preferences on the stub backend (stub, not the real
  * service), computed from the session's cart ([ShopData.cart]) and [CheckoutData.substitutions]:
  * `checkoutProducts`: the order's campaigns and products, each product with its instruction for the
- * picker and its preference (ticked unless it refuses substitutes); `addPromoCode`, `removePromoCode`,
+ * picker and its preference (ticked unless it refuses substitutes), and the products' section row (ticked
+ * unless one of them refuses substitutes); `addPromoCode`, `removePromoCode`,
  * `removeProduct`, `updateProductInstruction` and `updateCampaignOptIn` change the order and answer with
  * it (the promo code's discount in [CheckoutData.promoCodes]); `substitutionPreference(substitutionPreferenceInput)`: a product's options (any
  * substitute, only chosen ones, none), its substitutes (the other products of its category) and
@@ -63,7 +64,13 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
             "title" to lines.sumOf { it.second }.let { count -> "Your products ($count ${if (count == 1) "item" else "items"})" },
             "descriptionText" to null,
             "substitution" to null,
-            "substitutionPreferences" to null,
+            "substitutionPreferences" to obj(
+                "CheckoutSubstitutionPreferences",
+                "title" to "Substitute unavailable products",
+                "body" to "If a product is unavailable, the picker chooses a suitable substitute.",
+                "state" to if (lines.all { substitution(it.first.id).option != "DontAllow" }) "SELECTED" else "UNSELECTED",
+                "info" to obj("CheckoutProductsSubstitutionInfo", "title" to "Substitutes", "message" to "Substitutes are chosen for products that are unavailable.", "buttonTitle" to "OK"),
+            ),
             "products" to lines.map { (product, quantity) ->
                 val substitution = substitution(product.id)
                 obj(

@@ -144,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new au.com.alletro.shop.checkout.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.delivery.address.DataBinderMapperImpl());
 // [everydayextras]         result.add(new au.com.alletro.shop.deliveryunlimited.signup.DataBinderMapperImpl());
+        result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
 // [checkout]         result.add(new au.com.alletro.shop.digipay.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.editorder.DataBinderMapperImpl());
         result.add(new au.com.alletro.shop.haveyouforgotten.DataBinderMapperImpl());

@@ -170,6 +170,7 @@ import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.ConfirmS
 import au.com.alletro.shop.deliveryunlimited.signup.confirmsubscription.terms.ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity_GeneratedInjector;
 import au.com.alletro.shop.deliveryunlimited.signup.selectplan.SelectPlanActivity_GeneratedInjector;
+import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
 // [checkout] import au.com.alletro.shop.digipay.creditcard.CreditCardFragment_GeneratedInjector;
 import au.com.alletro.shop.editorder.EditOrderErrorActivity_GeneratedInjector;
 import au.com.alletro.shop.haveyouforgotten.HaveYouForgottenActivity_GeneratedInjector;
@@ -1037,6 +1038,7 @@ LoginActivity_GeneratedInjector,
       CheckoutSummaryFragment_GeneratedInjector,
       // [checkout] RewardsQuantitySelectorBottomSheetFragment_GeneratedInjector,
       ConfirmSubscriptionTermsAndConditionBottomSheetFragment_GeneratedInjector,
+      CreditCardFragment_GeneratedInjector,
       // [checkout] CreditCardFragment_GeneratedInjector,
       HomePageFragment_GeneratedInjector,
       ListsFragment_GeneratedInjector,

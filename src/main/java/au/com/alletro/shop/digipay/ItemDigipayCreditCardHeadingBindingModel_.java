@@ -7,6 +7,7 @@ import au.com.alletro.shop.digipay.creditcard.CreditCardEventHandler;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class ItemDigipayCreditCardHeadingBindingModel_ extends DataBindingEpoxyModel
@@ -14,16 +15,12 @@ public class ItemDigipayCreditCardHeadingBindingModel_ extends DataBindingEpoxyM
   public CreditCardEventHandler handler;
 
   @Override
-  public final void B(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.B(holder);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public final void H(DataBindingEpoxyModel.DataBindingHolder holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -65,18 +62,18 @@ public class ItemDigipayCreditCardHeadingBindingModel_ extends DataBindingEpoxyM
   }
 
   @Override
-  public final void a(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    C(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -124,7 +121,7 @@ public class ItemDigipayCreditCardHeadingBindingModel_ extends DataBindingEpoxyM
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth,
+  public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.digipay.creditcard
 
 import au.com.alletro.shop.digipay.models.SavedCreditCard
+import au.com.alletro.shop.digipay.models.SubmittedInstrument
 
 internal interface CreditCardContract {
     /**
@@ -14,5 +15,7 @@ internal interface CreditCardContract {
         data class RemoveSavedCreditCard(val savedCreditCard: SavedCreditCard) : Actions()
         object ClearCardCaptureView : Actions()
         object ClearCvvStepUpViewForSelectedCard : Actions()
+        /** The chosen card goes back to the pay step, which pays with it. */
+        data class SubmitInstrument(val submittedInstrument: SubmittedInstrument) : Actions()
     }
 }

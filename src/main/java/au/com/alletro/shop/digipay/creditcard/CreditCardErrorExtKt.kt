@@ -8,9 +8,9 @@ import au.com.alletro.pay.sdk.web.FormFocusState
 internal fun FormFocusState.countInvalidFields(): Int {
     // Fields without a validation result (null) are not counted
     var count = 0
-    if (f == false) count++
-    if (e == false) count++
-    if (d == false) count++
-    if (c == false) count++
+    if (currency == false) count++
+    if (paymentToken == false) count++
+    if (challengeUrl == false) count++
+    if (tokenType == false) count++
     return count
 }

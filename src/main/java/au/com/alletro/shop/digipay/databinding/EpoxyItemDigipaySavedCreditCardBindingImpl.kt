@@ -189,9 +189,9 @@ class EpoxyItemDigipaySavedCreditCardBindingImpl private constructor(
             }
             // The border colour follows selection only. Removable and enabled do not change it.
             backgroundColor = if (isCardSelected) {
-                ViewDataBinding.D(R.color.digipay_payment_instrument_border_selected, borderView)
+                ViewDataBinding.getColorFromResource(borderView, R.color.digipay_payment_instrument_border_selected)
             } else {
-                ViewDataBinding.D(R.color.digipay_payment_instrument_border, borderView)
+                ViewDataBinding.getColorFromResource(borderView, R.color.digipay_payment_instrument_border)
             }
             description = image?.description()
         }
@@ -208,7 +208,7 @@ class EpoxyItemDigipaySavedCreditCardBindingImpl private constructor(
             priceCaptionVisible = priceCaptionLabel != null
         }
         // 0x200 is set for an enabled card, 0x100 for a disabled one
-        val enabledImageTint = if ((dirtyFlags and 0x200L) != 0L && image != null) image.enabledColor() else 0
+        val enabledImageTint = if ((dirtyFlags and 0x200L) != 0L && image != null) image.enabledImage() else 0
         val imageFlags = dirtyFlags and 0xAL
         // Tapping the layout to select works only for a card that is enabled and not removable.
         val shouldEnableListeners = if (imageFlags != 0L) {
@@ -216,9 +216,9 @@ class EpoxyItemDigipaySavedCreditCardBindingImpl private constructor(
         } else {
             false
         }
-        val disabledImageTint = if ((dirtyFlags and 0x100L) != 0L && image != null) image.disabledColor() else 0
+        val disabledImageTint = if ((dirtyFlags and 0x100L) != 0L && image != null) image.disabledImage() else 0
         // Only the tint for the card's current enabled state is computed; the other stays 0.
-        // Example: for a disabled card, only 0x100 is set, so disabledColor() is used.
+        // Example: for a disabled card, only 0x100 is set, so disabledImage() is used.
         val imageTintColor = if (imageFlags != 0L) {
             if (isCardEnabled) enabledImageTint else disabledImageTint
         } else {
@@ -252,20 +252,12 @@ class EpoxyItemDigipaySavedCreditCardBindingImpl private constructor(
     }
 
     override fun onClick4(sourceId: Int) {
-        if (sourceId != 1) {
-            if (sourceId == 2) {
-                val eventHandler = this.eventHandler
-                val savedCreditCard = this.savedCreditCard
-                if (eventHandler != null) {
-                    eventHandler.onCardSelected(savedCreditCard)
-                }
-            }
-        } else {
-            val eventHandler = this.eventHandler
-            val savedCreditCard = this.savedCreditCard
-            if (eventHandler != null) {
-                eventHandler.onCardRemoved(savedCreditCard)
-            }
+        val eventHandler = this.eventHandler ?: return
+        val savedCreditCard = this.savedCreditCard
+        if (sourceId == 1) {
+            eventHandler.onCardSelected(savedCreditCard)
+        } else if (sourceId == 2) {
+            eventHandler.onCardRemoved(savedCreditCard)
         }
     }
 

@@ -105,7 +105,7 @@ public class IncludeDigipayCardCaptureErrorStateBindingImpl extends IncludeDigip
         // set, the click is dropped.
         CardCaptureViewEventHandler cardCaptureViewEventHandler = this.eventHandler;
         if (cardCaptureViewEventHandler != null) {
-            cardCaptureViewEventHandler.f4();
+            cardCaptureViewEventHandler.onCaptureDismissed();
         }
     }
 

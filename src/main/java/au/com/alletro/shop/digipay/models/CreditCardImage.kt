@@ -17,4 +17,7 @@ enum class CreditCardImage(@DrawableRes private val image: Int) {
     /** The image of a card that cannot pay (not accepted or expired). */
     @DrawableRes
     fun disabledImage(): Int = R.drawable.ic_card_scheme_disabled
+
+    /** The scheme's name, as the card's image reads to accessibility. */
+    fun description(): String = name.lowercase().replaceFirstChar { it.uppercase() }
 }

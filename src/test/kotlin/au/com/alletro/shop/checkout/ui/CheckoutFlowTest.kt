@@ -271,6 +271,39 @@ class CheckoutFlowTest {
     }
 
     @Test
+    fun theCreditCardPageRemovesAnExpiredCardAndAddsTheCardThatPays() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        ScanAndGoPayEndpoints.data.cards += ScanAndGoPayEndpoints.CardData("1234009", "1234", "VISA", 1, 2024)
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        openPayStep(checkout)
+        // The pay step's card row opens the credit card page: the saved cards, the expired one only to remove.
+        runner.play("tap:creditCardLayout")
+        awaitMain { AppRunner.texts(checkout.window.decorView).containsAll(listOf("•••• 4242", "•••• 1234", "Add new card")) }
+        runner.play("tap:Remove")
+        runner.play("tap:Remove")
+        awaitMain { "•••• 1234" !in AppRunner.texts(checkout.window.decorView) }
+        assertTrue(ScanAndGoPayEndpoints.data.cards.none { it.id == "1234009" })
+        // A new card through the pay service's card capture form is listed and chosen; it goes back to pay.
+        runner.play("tap:Add new card")
+        lateinit var form: WebView
+        awaitMain { findWebView(checkout.window.decorView)?.also { form = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        val saved = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(shadowOf(form).lastLoadedUrl)
+            .post(FormBody.Builder().add("number", "4111 1111 1111 1111").add("expiry", "08/29").add("cvv", "123").build()).build()).execute()
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(form).webViewClient.shouldOverrideUrlLoading(form, saved.header("Location")!!))
+        awaitMain { "•••• 1111" in AppRunner.texts(checkout.window.decorView) && checkout.findViewById<TextView>(R.id.credit_card_pay_button).isEnabled }
+        runner.play("tap:credit_card_pay_button")
+        lateinit var payButton: TextView
+        awaitMain { checkout.findViewById<TextView>(R.id.payButton)?.also { payButton = it }?.isEnabled == true }
+        val confirmation = runner.play("tap:${payButton.text}")
+        assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
+        assertEquals(1, backend.data.checkout.orders.size)
+    }
+
+    @Test
     fun aPayPalLinkThatFailsSaysSo() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { _ ->
@@ -423,11 +456,16 @@ class CheckoutFlowTest {
         shadowOf(checkout).receiveResult(substitution.intent, shadowOf(substitution).resultCode, null)
         awaitMain { "Only the substitutes I choose" in texts(checkout) }
 
-        // The bananas' tick refuses substitutes.
-        nodes(checkout.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1]
+        // The bananas' tick (after the section's and the milk's) refuses substitutes.
+        nodes(checkout.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[2]
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { "Don't substitute this product" in texts(checkout) }
         assertEquals("DontAllow", backend.data.checkout.substitutions["100003"]?.option)
+
+        // The section's row, unticked while a product refuses substitutes, allows them for every product.
+        click(checkout, "Substitute unavailable products")
+        awaitMain { "Don't substitute this product" !in texts(checkout) && "Only the substitutes I choose" !in texts(checkout) }
+        assertEquals(List(3) { "AllowAll" }, backend.data.checkout.substitutions.values.map { it.option })
     }
 
     @Test
@@ -480,6 +518,7 @@ class CheckoutFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun aPreferenceTheBackendRefusesIsNotSavedAndTheScreenSaysSo() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { backend ->

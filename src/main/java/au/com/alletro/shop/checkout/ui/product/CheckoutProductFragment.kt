@@ -39,6 +39,7 @@ import au.com.alletro.shop.checkout.domain.model.CheckoutProducts
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
 import au.com.alletro.shop.checkout.ui.components.compose.CheckoutSectionTitle
+import au.com.alletro.shop.checkout.ui.components.compose.CheckoutSubstitutesRow
 import au.com.alletro.shop.checkout.ui.components.compose.ItemCheckoutProduct
 import au.com.alletro.shop.checkout.ui.components.compose.SubstitutionPreferenceRow
 import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
@@ -148,6 +149,15 @@ class CheckoutProductFragment : Hilt_CheckoutProductFragment() {
                     LazyColumn {
                         products.forEach { section ->
                             item { CheckoutSectionTitle(section.title) }
+                            section.substitutionPreferences?.let { preferences ->
+                                item {
+                                    CheckoutSubstitutesRow(preferences, { allow ->
+                                        viewModel.viewModelScope.launch {
+                                            viewModel.onUpdateCheckoutSubstitutions(section.products.filterIsInstance<CheckoutProduct>(), allow)
+                                        }
+                                    }, Modifier)
+                                }
+                            }
                             items(section.products.filterIsInstance<CheckoutProduct>()) { product ->
                                 ItemCheckoutProduct(
                                     imageUrl = product.imageUrl,

@@ -130,6 +130,8 @@ interface DigitalPayForOrderContract {
          */
         fun loadUrl(url: URL)
         fun openCardScanner()
+        /** The pay step's credit card page, to choose or add the card that pays [paymentInfo]. */
+        fun openCreditCardPage(paymentInfo: au.com.alletro.shop.digipay.models.PaymentInfo) {}
         fun getCurrency(): String = ""
         fun getAmount(): String = ""
         fun getMerchantId(): String = ""

@@ -21,9 +21,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
@@ -50,6 +52,8 @@ import au.com.alletro.base.shopapp.utils.Views
 import au.com.alletro.pay.sdk.PayClient
 import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.web.CardCaptureView
+import au.com.alletro.shop.digipay.creditcard.CreditCardFragment
+import au.com.alletro.shop.digipay.models.PaymentInfo
 
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
@@ -995,6 +999,17 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
      * Resets the add-gift-card form to a blank state: fields cleared, save unticked, balance
      * swapped for its placeholder, error hidden and all field statuses set to normal.
      */
+    /** Opens the credit card page; the card that it hands back is chosen to pay. */
+    override fun openCreditCardPage(paymentInfo: PaymentInfo) {
+        parentFragmentManager.setFragmentResultListener(CreditCardFragment.RESULT_KEY, this) { _, result ->
+            payForOrderPresenterLazy.get().onCreditCardChosen(
+                result.getString(CreditCardFragment.RESULT_INSTRUMENT_ID).orEmpty(),
+                result.getString(CreditCardFragment.RESULT_STEP_UP_TOKEN)
+            )
+        }
+        findNavController().navigate(R.id.checkout_credit_card_fragment, bundleOf(CreditCardFragment.ARG_PAYMENT_INFO to paymentInfo))
+    }
+
     override fun openCardScanner() {
         setRetryEnabled(false)
         fragmentBinding.addGiftCardBinding.saveGiftCard.isChecked = false

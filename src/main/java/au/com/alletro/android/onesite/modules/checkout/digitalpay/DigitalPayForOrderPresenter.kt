@@ -28,6 +28,7 @@ import au.com.alletro.pay.sdk.interfaces.PayError
 import au.com.alletro.pay.sdk.interfaces.PayResultCallback
 import au.com.alletro.pay.sdk.hooks.Retryable
 import au.com.alletro.pay.sdk.models.CreditCardInstrument
+import au.com.alletro.shop.digipay.models.PaymentInfo
 import au.com.alletro.pay.sdk.models.GiftCardInstrument
 import au.com.alletro.pay.sdk.models.PayPalInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
@@ -576,7 +577,19 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     // ---- credit cards ----
 
-    fun onCreditCardLayoutClicked() = onClearError()
+    /** The "Credit card" row opens the credit card page with what is left to pay. */
+    fun onCreditCardLayoutClicked() {
+        onClearError()
+        if (isPayMode()) view?.openCreditCardPage(PaymentInfo(getSelectedText(), null, false))
+    }
+
+    /** The credit card page's chosen card (and the step-up token of a card it saved) pays: the cards reload with it chosen. */
+    fun onCreditCardChosen(instrumentId: String, stepUpToken: String?) {
+        if (!stepUpToken.isNullOrEmpty()) stepUpTokens[instrumentId] = stepUpToken
+        selectedInstrumentId = instrumentId
+        selectedPayPalInstrumentId = null
+        loadSavedCreditCards(true)
+    }
 
     /** The new card's form: the pay SDK's card capture view, wired in by InitialiseCardCaptureObserver. */
     fun showNewCreditCardForm(isRetry: Boolean) {

@@ -28,7 +28,7 @@ fun CheckoutSubstitutesRow(
             subtitle = preferences.body,
             modifier = modifier,
             dividerType = CoreRowSpec.DividerType.FullWidth,
-            onClick = { onCheckChange(true) }
+            onClick = { onCheckChange(false) }
         )
 
         // The unselected row shows only the title. preferences.body appears only in the SELECTED
@@ -39,7 +39,7 @@ fun CheckoutSubstitutesRow(
             onCheckedChange = onCheckChange,
             modifier = modifier,
             dividerType = CoreRowSpec.DividerType.FullWidth,
-            onClick = { onCheckChange(false) },
+            onClick = { onCheckChange(true) },
         )
 
         // A disabled preference can't be toggled. It shows no checkbox, draws the disabled icon in
