@@ -13,7 +13,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * window is chosen. An empty cart is an error.
  * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one;
  * `updateCollectionMode` switches between delivery and pick up.
- * `checkoutSummary`: where and when the order comes, the order summary, the terms and the total,
+ * `checkoutSummary`: where and when the order comes, the order summary, the rewards it earns (a point a
+ * dollar), the terms and the total,
  * which can go on to pay once a window is chosen, and for a delivery the sheet that asks for the
  * shopper's ID until it is verified ([CheckoutIdVerificationEndpoints]).
  * `makePayment`: pays the cart's order in the chosen window with the shopper's saved cards (those of the pay
@@ -143,6 +144,20 @@ class CheckoutResolvers(private val data: StubData) {
                     "insetBanner" to null,
                 ),
                 obj("CheckoutOrderSummary", "title" to "Order summary", "sections" to sections.map { it + ("message" to null) }),
+                obj(
+                    "CheckoutRewardsAndDiscounts", "title" to "Rewards",
+                    "rewardsAndDiscounts" to listOf(
+                        obj(
+                            "CheckoutRewards", "title" to "Everyday Rewards", "description" to "Earn ${(subtotal - discount) / 100} points on this order",
+                            "redeemedIcon" to false,
+                            "rewardsAction" to obj(
+                                "CheckoutRewardsInfo", "title" to "Earning points",
+                                "description" to "You earn a point for each whole dollar of the order, once it is paid.", "buttonTitle" to "Got it",
+                            ),
+                        )
+                    ),
+                    "analytics" to emptyList<Any>(),
+                ),
                 obj("CheckoutTermsConditions", "markdownText" to "By placing this order you agree to the terms and conditions of sale."),
             ),
             "orderTotalDetails" to obj(

@@ -147,6 +147,12 @@ class CheckoutFlowTest {
         // The summary's progress steps under the app bar (the first steps done, the summary's own numbered).
         val steps = (checkout as CheckoutActivity).binding.appBarBinding.recyclerView
         awaitMain { steps.isShown && AppRunner.texts(steps).containsAll(listOf("Details", "3", "Summary")) }
+        // The rewards that the order earns (a point a dollar); the row's tap shows its information.
+        assertTrue(shown.toString(), "Earn ${subtotal / 100} points on this order" in shown)
+        click(checkout, "Everyday Rewards")
+        awaitMain { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Earning points" in AppRunner.texts(it.window!!.decorView) } == true }
+        runner.play("tap:Got it")
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing != true }
 
         // The pay step: the shopper's saved cards from the pay service; nothing pays until one is chosen.
         val payButton = openPayStep(checkout)

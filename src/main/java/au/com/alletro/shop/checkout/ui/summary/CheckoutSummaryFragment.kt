@@ -8,10 +8,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -22,6 +27,9 @@ import androidx.lifecycle.lifecycleScope
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutContract
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutViewModel
 import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.shop.checkout.domain.model.CheckoutRewardsAction
+import au.com.alletro.shop.checkout.domain.model.CheckoutRewardsAndDiscount
+import au.com.alletro.shop.checkout.domain.model.CheckoutRewardsAndDiscounts
 import au.com.alletro.shop.checkout.domain.model.CheckoutTermsConditions
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.domain.model.address.OrderAddressGrocery
@@ -29,6 +37,7 @@ import au.com.alletro.shop.checkout.domain.model.address.OrderAddresses
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderSummaryTotalDetails
 import au.com.alletro.shop.checkout.domain.model.breakdown.OrderTotalDetailsSection
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
+import au.com.alletro.shop.checkout.ui.components.compose.CheckoutRewardsAndDiscountsUi
 import au.com.alletro.shop.checkout.ui.compose.showIdVerificationBottomSheet
 import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
 import au.com.alletro.shop.checkout.ui.content.CheckoutContentFragment
@@ -44,7 +53,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The summary step of checkout: where and when the order comes, what it costs (the order summary
- * and the total) and its terms, with the total's button that goes on to the pay step. When the order asks for
+ * and the total), the rewards it earns (a row's tap shows its information) and its terms, with the total's button that goes on to the pay step. When the order asks for
  * the shopper's ID, its ID verification sheet shows over the summary: its primary button opens the ID
  * verification page, after which a verified ID loads the summary again.
  */
@@ -81,6 +90,8 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
     override fun Content() {
         val state by viewModel.uiState.collectAsState()
         val checkout = state.checkout
+        // The rewards row's information that its tap shows (its CheckoutRewardsInfo action).
+        var rewardsInfo by remember { mutableStateOf<CheckoutRewardsAction.CheckoutRewardsInfo?>(null) }
         when {
             state.isLoading && checkout == null -> LoadingScreen()
             checkout == null -> CheckoutErrorPage(
@@ -103,6 +114,9 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                                 item.getSections().flatten().forEach { SectionRow(it) }
                             }
                             is CheckoutTermsConditions -> Text(item.markdown, Modifier.padding(vertical = 8.dp))
+                            is CheckoutRewardsAndDiscounts -> CheckoutRewardsAndDiscountsUi(item) { row ->
+                                rewardsInfo = (row as? CheckoutRewardsAndDiscount.CheckoutRewards)?.rewardsAction as? CheckoutRewardsAction.CheckoutRewardsInfo
+                            }
                         }
                     }
                     checkout.orderTotalDetails.sections.filterIsInstance<OrderTotalDetailsSection>().forEach { SectionRow(it) }
@@ -111,6 +125,14 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                         Text(total.title, fontWeight = FontWeight.Bold)
                         Text(total.value, fontWeight = FontWeight.Bold)
                     }
+                }
+                rewardsInfo?.let { info ->
+                    AlertDialog(
+                        onDismissRequest = { rewardsInfo = null },
+                        title = { Text(info.title) },
+                        text = { Text(info.description) },
+                        confirmButton = { TextButton(onClick = { rewardsInfo = null }) { Text(info.buttonTitle) } },
+                    )
                 }
                 val total = checkout.orderTotalDetails.total
                 PrimaryButton(

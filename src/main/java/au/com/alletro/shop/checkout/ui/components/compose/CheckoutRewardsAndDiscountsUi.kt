@@ -40,10 +40,10 @@ fun CheckoutRewardsAndDiscountsUi(
             CoreAppTheme {
                 // Every item but the last gets a divider. With a single item there is none, and an
                 // empty list shows only the title.
-                rewardsAndDiscounts.items.forEachIndexed { index, item ->
+                rewardsAndDiscounts.rewardsAndDiscounts.forEachIndexed { index, item ->
                     CheckoutRewardsAndDiscountItem(
                         rewardsAndDiscount = item,
-                        showDivider = index < rewardsAndDiscounts.items.lastIndex,
+                        showDivider = index < rewardsAndDiscounts.rewardsAndDiscounts.lastIndex,
                         onRewardAndDiscountClicked = onRewardAndDiscountClicked,
                     )
                 }

@@ -21,14 +21,14 @@ internal fun CheckoutRewardsUi(
     showDivider: Boolean,
     onClick: (CheckoutRewardsAndDiscount) -> Unit,
 ) {
-    val action = rewardsAndDiscount.action
+    val action = rewardsAndDiscount.rewardsAction
     // Only link actions tint the value. Every other action, or none, keeps the default colour.
     val tileValueColor: Color? = when (action) {
-        is CheckoutRewardsAction.CheckoutRewardsLink -> CoreTheme.colors.content.link.primary
+        is CheckoutRewardsAction.CheckoutRewardsLink -> CoreTheme.colors.core.action.text.link.default
         else -> null
     }
     val valueIcon: ImageVector? = when {
-        rewardsAndDiscount.showIcon -> CoreTheme.icons.status.tick
+        rewardsAndDiscount.redeemedIcon -> CoreTheme.icons.supporting.tick
         else -> null
     }
     val trailingIcon: ImageVector? = when (action) {
@@ -49,14 +49,14 @@ internal fun CheckoutRewardsUi(
         // A tile with a null action is not clickable and shows no trailing icon.
         CheckoutSummaryRowTile(
             title = rewardsAndDiscount.title,
-            value = rewardsAndDiscount.subtitle,
+            subtitle = rewardsAndDiscount.description,
             showDivider = showDivider,
             modifier = Modifier.clickable(enabled = action != null, onClick = clickCallback),
-            titleIcon = ImageVector.vectorResource(R.drawable.ic_rewards_fill),
-            tileValueIconColor = tileValueColor,
-            tileValueEndImage = valueIcon,
-            tileValueEndImageTint = CoreTheme.brandColors.rewards.icon.primary,
-            tileValueEndAccessory = trailingIcon,
+            startIcon = ImageVector.vectorResource(R.drawable.ic_rewards_fill),
+            subtitleColor = tileValueColor,
+            subtitleIcon = valueIcon,
+            subtitleIconTint = CoreTheme.colors.brand.primary.color,
+            endIcon = trailingIcon,
         )
     }
 }
