@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.presentation
 
 import au.com.alletro.android.onesite.models.text.ResText
+import au.com.alletro.instore.presence.presentation.InstorePresencePrompt
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.shop.homepage.data.HomeListData
 import com.alletro.R
@@ -39,6 +40,10 @@ interface HomePageContract {
         object LaunchCatalogueHome : Actions()
         /** The shopper's rewards card with its barcode. */
         object LaunchDisplayBarcode : Actions()
+        /** The shopper is in a store: the in-store presence prompt's sheet. */
+        data class ShowInstorePrompt(val prompt: InstorePresencePrompt) : Actions()
+        /** The prompt's "Choose another store". */
+        object LaunchStoreLocator : Actions()
     }
 
     /** What the activity that hosts the page does for it. */

@@ -18,6 +18,7 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderEventHandler
+import au.com.alletro.instore.presence.presentation.showInstorePresencePromptBottomSheet
 import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.alletro.R
@@ -66,6 +67,7 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
         super.onResume()
         analyticsManager.trackScreen(Screens.HOME_PAGE)
         viewModel.fetchEditOrderStatus()
+        viewModel.validateInstorePresence()
     }
 
     /** The edit-order banner's "Stop changing": the server's question first ([CancellationWarningDialogListener]). */
@@ -101,6 +103,11 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
                 createIntent(Activities.OrderDetails, ApplicationType.WowShopApplication)
                     .putExtra(OrdersListFragment.EXTRAS, Activities.OrderDetails.Extras(action.orderId))
             )
+            is HomePageContract.Actions.ShowInstorePrompt -> {
+                viewModel.onInstorePromptShown(action.prompt)
+                requireActivity().showInstorePresencePromptBottomSheet(action.prompt, viewModel)
+            }
+            HomePageContract.Actions.LaunchStoreLocator -> startActivity(createIntent(Activities.StoreLocator, ApplicationType.WowShopApplication))
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.analytics.Screen
 import au.com.alletro.android.onesite.analytics.Screens
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.modules.collectionmode.common.CollectionMode
@@ -16,6 +17,9 @@ import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderRepository
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderMode
 import au.com.alletro.base.shopapp.modules.editorder.data.EditOrderStatus
+import au.com.alletro.instore.presence.domain.InstorePresenceInteractor
+import au.com.alletro.instore.presence.presentation.InstorePresencePrompt
+import au.com.alletro.instore.presence.presentation.InstorePresencePromptClickHandler
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.offers.ProductBoostInteractor
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
@@ -38,9 +42,11 @@ import au.com.alletro.shop.homepage.domain.HomeInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.model.ShoppingListWithItems
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import au.com.alletro.shop.storelocator.StoreLocatorInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -57,7 +63,8 @@ import kotlinx.coroutines.launch
  * follow the trolley of [trolleyInteractor] with their count in the cart. The lists card shows the
  * shopper's lists of the device (but the watchlist), again whenever they change. An order tile (or
  * its status banner) opens the order's details. The boosters rows take the offers' statuses that a
- * boost changes ([rewardsOfferInteractor]).
+ * boost changes ([rewardsOfferInteractor]). When the page shows, a shopper in a store is offered to
+ * switch to it or to in-store mode ([validateInstorePresence]); it handles that prompt's buttons.
  */
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
@@ -69,7 +76,14 @@ class HomePageViewModel @Inject constructor(
     shoppingListLocalRepository: ShoppingListLocalRepository,
     trolleyInteractor: TrolleyInteractor,
     internal val rewardsOfferInteractor: ProductBoostInteractor,
-) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener, OrdersClickListener {
+    override val storeLocatorInteractor: StoreLocatorInteractor,
+    override val instorePresenceInteractor: InstorePresenceInteractor,
+) : ViewModel(), FullPageErrorStateClickHandler, HomePageFullPageErrorActionInterface, ProductClickListener, OrdersClickListener,
+    InstorePresencePromptClickHandler {
+
+    override val analyticsManager: AnalyticsManager get() = analytics
+    override val screen: Screen get() = Screens.HOME_PAGE
+    override val viewModelScope: CoroutineScope get() = (this as ViewModel).viewModelScope
 
     val viewState = MutableLiveData(HomePageContract.ViewState(isLoading = true))
 
@@ -168,6 +182,25 @@ class HomePageViewModel @Inject constructor(
             }
         }
     }
+
+    /** Offers the in-store presence prompt when the shopper is in a store ([validateInstore]). */
+    fun validateInstorePresence() {
+        viewModelScope.launch { validateInstore() }
+    }
+
+    /** The prompt is on screen: no other is offered meanwhile. */
+    fun onInstorePromptShown(prompt: InstorePresencePrompt) = instorePresenceInteractor.handlePrompt(prompt)
+
+    override fun onKeepCurrentStoreClick(prompt: InstorePresencePrompt) = instorePresenceInteractor.dismiss(prompt)
+
+    override fun onOpenStoreLocatorClick(prompt: InstorePresencePrompt) {
+        instorePresenceInteractor.dismiss(prompt)
+        emitAction(HomePageContract.Actions.LaunchStoreLocator)
+    }
+
+    override fun onDismissPrompt(prompt: InstorePresencePrompt) = instorePresenceInteractor.dismiss(prompt)
+
+    override fun onNotNowClick(prompt: InstorePresencePrompt) = instorePresenceInteractor.dismiss(prompt)
 
     /** The swipe to refresh. */
     fun refresh() = loadHomePage(forceRefresh = true)

@@ -1,22 +1,22 @@
 package au.com.alletro.shop.homepage.presentation
 
-import au.com.alletro.instore.presence.util.withDuration
+import au.com.alletro.instore.presence.util.withMinimumDuration
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
-private suspend fun HomePageViewModel.validateInstore() {
+internal suspend fun HomePageViewModel.validateInstore() {
     try {
         // Times out after 30000 ms; the timeout exception is caught below, so no prompt is shown.
         withTimeout(30000L) {
-            withDuration(500L) {
+            withMinimumDuration(500L) {
                 instorePresenceInteractor.getInstorePresencePrompt()
             }?.let {
                 // Dispatched only when the prompt lookup returns non-null.
-                action(HomePageContract.Actions.ShowInstorePrompt(it))
+                emitAction(HomePageContract.Actions.ShowInstorePrompt(it))
             }
         }
     } catch (e: Throwable) {
         // Any failure, the timeout included, is logged and swallowed, so the caller continues.
-        Timber.n("unable to: validateInstorePresence()", e)
+        Timber.w(e, "unable to: validateInstorePresence()")
     }
 }

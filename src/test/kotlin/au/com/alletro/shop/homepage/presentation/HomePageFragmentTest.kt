@@ -1,5 +1,8 @@
 package au.com.alletro.shop.homepage.presentation
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -95,6 +98,27 @@ class HomePageFragmentTest {
         AppRunner.awaitMain { home.viewModel.viewState.value?.content != null && links().first().toString().contains("Town Centre") }
         assertFalse(links().any { it.toString().contains("shop/catalogue") })
         assertTrue(main.activityBinding.includedToolbar.collectionModesSecondChip.isChecked)
+    }
+
+    /** A pick-up shopper standing in their store is offered to shop in store there: "Shop in store" switches the home to it. */
+    @Test
+    fun aShopperInTheirStoreIsOfferedToShopInStore() = AppRunner.withStubBackend {
+        shoppingMode("PICKUP", "1001")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -33.8689; longitude = 151.2094; time = System.currentTimeMillis() })
+        }
+        val runner = AppRunner()
+        val (main, home) = openHome(runner)
+        runner.settle()
+        assertTrue(runner.show(main).containsAll(listOf("Shopping at Town Centre?", "Shop in store", "Not now")))
+
+        runner.play("tap:Shop in store")
+        assertEquals("INSTORE", app.getSharedPreferences("shopping_mode", 0).getString("shopping_mode", null))
+        AppRunner.awaitMain { home.viewModel.viewState.value?.content?.items?.filterIsInstance<QuickLinkHorizontalListData>()?.singleOrNull()?.items?.firstOrNull().toString().contains("Town Centre") }
+        assertFalse(runner.show(main).contains("Shop in store"))
     }
 
     @Test
