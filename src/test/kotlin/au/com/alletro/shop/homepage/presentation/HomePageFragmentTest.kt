@@ -113,7 +113,7 @@ class HomePageFragmentTest {
         val runner = AppRunner()
         val (main, home) = openHome(runner)
         runner.settle()
-        assertTrue(runner.show(main).containsAll(listOf("Shopping at Town Centre?", "Shop in store", "Not now")))
+        assertTrue(runner.show(main).containsAll(listOf("Shopping at Town Centre?", "Shop in store", "NOT NOW")))
 
         runner.play("tap:Shop in store")
         assertEquals("INSTORE", app.getSharedPreferences("shopping_mode", 0).getString("shopping_mode", null))
