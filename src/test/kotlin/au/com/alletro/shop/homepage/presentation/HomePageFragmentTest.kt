@@ -112,7 +112,8 @@ class HomePageFragmentTest {
         }
         val runner = AppRunner()
         val (main, home) = openHome(runner)
-        runner.settle()
+        // The check runs on resume and shows its prompt after its minimum duration, which settle() does not wait for.
+        AppRunner.awaitMain { "Shop in store" in AppRunner.texts(main.window.decorView) }
         assertTrue(runner.show(main).containsAll(listOf("Shopping at Town Centre?", "Shop in store", "NOT NOW")))
 
         runner.play("tap:Shop in store")
