@@ -9,7 +9,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * out), the most often ordered first (then the most items, then the newest order), each with its
  * quantity in the cart and its category's rewards offer ([ShopData.offers]); the filter chips are
  * the products' categories. `boostTagProductOffers(offerIds)` boosts those offers and answers the
- * ordered products that they tag, with the offer's new status.
+ * products that they tag (every product of their categories), with the offer's new status.
  */
 class CartBuyAgainResolvers(
     private val data: StubData,
@@ -76,7 +76,7 @@ class CartBuyAgainResolvers(
         offers.forEach { it.boosted = true }
         return obj(
             "BoostTagProductOffers",
-            "products" to orderedProducts().mapNotNull { product ->
+            "products" to shop.products.mapNotNull { product ->
                 offers.firstOrNull { it.category == product.category }?.let {
                     obj("BoostedProduct", "productId" to product.id, "offerId" to it.id, "offerStatus" to "ACTIVATED")
                 }
