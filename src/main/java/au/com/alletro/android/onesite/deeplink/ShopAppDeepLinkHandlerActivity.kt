@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import au.com.alletro.android.onesite.ShopAppFeature
+import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import au.com.alletro.android.onesite.navigation.Activities
@@ -81,7 +82,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 // An offer opens its details for a member with a linked card, else the rewards set-up
                 // (the dispatcher reads the config); the old offer details are not in this build.
                 kind == "offer" && argument != null -> return DeepLinkDispatcher().processRewardOffers(
-                    Bundle().apply { putParcelable(ShopAppDeepLink.EXTRA_CONFIG, DeepLinkConfig(rewardsAccountInteractor.getCardData() != null, true)) },
+                    Bundle().apply { putParcelable(ShopAppDeepLink.EXTRA_CONFIG, DeepLinkConfig(rewardsAccountInteractor.getCardData() != null, featureToggleManager.isEnabled(BaseFeature.REWARDS_OFFER_DETAILS_COMPOSE))) },
                     argument, link.getQueryParameter("type").orEmpty()
                 )()
                 // The store details, or the old location details with the toggle alletro_app_refresh off.

@@ -13,6 +13,7 @@ enum class BaseFeature(override val defaultValue: Boolean = false) : Feature {
     EVERYDAY_SHOP_HOME_TAB,
     HOME_PAGE_HEADER_UPLIFT,
     HOME_PAGE_OPTIMIZED_REFRESH_FALLBACK,
+    REWARDS_OFFER_DETAILS_COMPOSE(defaultValue = true),
     REWARDS_OFFER_DETAILS_EMPTY_STATE,
     REWARDS_SPECIALS_SEE_ALL,
     REWARDS_UNLOCK_XMAS,
