@@ -76,7 +76,7 @@ import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerListActivit
 import au.com.alletro.feature.rewards.foryou.donations.DonationAmountActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
@@ -90,7 +90,7 @@ import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.Sec
 import au.com.alletro.feature.rewards.redemptionsettings.securitypreferences.SecurityPreferencesSecureDollarsActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment_GeneratedInjector;
 import au.com.alletro.feature.shared.notification.optin.NotificationOptInActivity_GeneratedInjector;
 import au.com.alletro.feature.shared.web.file.uploader.permission.CameraPermissionActivity_GeneratedInjector;
 import au.com.alletro.feature.shop.account.DeleteAccountActivity_GeneratedInjector;
@@ -558,6 +558,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.KeyModule.class,
@@ -750,6 +751,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.android.onesite.modules.signup.SignUpViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.login.LoginViewModel_HiltModules.BindsModule.class,
@@ -858,7 +860,7 @@ public final class ShopApplication_HiltComponents {
       CharityPartnerListActivity_GeneratedInjector,
       DonationAmountActivity_GeneratedInjector,
       RewardsSettingsActivity_GeneratedInjector,
-      // [rewards-offers] RewardsOfferDetailsActivityOld_GeneratedInjector,
+      RewardsOfferDetailsActivityOld_GeneratedInjector,
       RewardsOfferDetailsActivity_GeneratedInjector,
       SpinSurpriseGameActivity_GeneratedInjector,
       RewardsPerkDetailActivity_GeneratedInjector,
@@ -1009,7 +1011,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       RewardsRedemptionSettingsFragment_GeneratedInjector,
-      // [rewards-offers] RewardsSpecialsFragment_GeneratedInjector,
+      RewardsSpecialsFragment_GeneratedInjector,
       MarketplaceBrandsFragment_GeneratedInjector,
       MarketplaceCategoriesFragment_GeneratedInjector,
       MarketplaceFragment_GeneratedInjector,
