@@ -1,33 +1,33 @@
 package au.com.alletro.feature.rewards.offers.detail
 
 import android.app.AlertDialog as FrameworkAlertDialog
-import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
-import au.com.alletro.android.onesite.deeplink.DeepLinkConfig
-import au.com.alletro.android.onesite.deeplink.DeepLinkDispatcher
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
+import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The older offer details, from the deep-link dispatcher's offer with the Compose details off. */
+/** The older offer details, from the app's offer link with the Compose details off. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsOfferDetailsActivityOldTest {
 
     private fun openOffer(runner: AppRunner, offerId: String): RewardsOfferDetailsActivityOld {
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_offer_details_compose" to false))
         runner.markAppTourSeen()
         runner.linkRewardsCard(runner.signIn())
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        val config = Bundle().apply { putParcelable(ShopAppDeepLink.EXTRA_CONFIG, DeepLinkConfig(isRewardsSetUp = true, isOfferDetailsComposeEnabled = false)) }
-        main.startActivity(DeepLinkDispatcher().processRewardOffers(config, offerId, "")()!!)
-        return runner.follow(main) as RewardsOfferDetailsActivityOld
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/offer/$offerId"))
+        return runner.follow(runner.open(shadowOf(main).nextStartedActivity)!!) as RewardsOfferDetailsActivityOld
     }
 
     @Test
