@@ -386,13 +386,13 @@ class CheckoutFlowTest {
         // A card that its bank refuses is declined: the pay step words the refusal of the card that paid
         // (CreatePayForOrderObserver's labels) and the card is no longer the chosen one.
         runner.play("tap:•••• 5100")
-        runner.play("tap:${payButton.text}")
+        tapPay(payButton)
         awaitMain { "Your card was declined. Please try again or choose another card." in snackbarTexts(checkout) }
         assertTrue(!payButton.isEnabled)
         // The cart is emptied elsewhere while the pay step shows: the backend places nothing.
         backend.data.shop.cart.clear()
         runner.play("tap:•••• 4242")
-        runner.play("tap:${payButton.text}")
+        tapPay(payButton)
         awaitMain { "Your cart is empty." in snackbarTexts(checkout) }
         assertTrue(backend.data.checkout.orders.isEmpty())
         assertTrue(!checkout.isFinishing)
@@ -545,6 +545,12 @@ class CheckoutFlowTest {
     }
 
     /** The texts of the snackbars that the activity shows (the views of its window). */
+    /** Taps the pay button and does not settle: the answer's snackbar shows for a few seconds, which a settle on a loaded machine can outlast. */
+    private fun tapPay(payButton: TextView) {
+        assertTrue(payButton.isEnabled)
+        payButton.performClick()
+    }
+
     private fun snackbarTexts(activity: Activity): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
         return AppRunner.texts(activity.window.decorView)
