@@ -79,7 +79,7 @@ import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_Ge
 import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsActivity_GeneratedInjector;
@@ -1009,7 +1009,7 @@ LoginActivity_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
-      // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
+      RewardsPointsFragment_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       RewardsRedemptionSettingsFragment_GeneratedInjector,
       RewardsSpecialsFragment_GeneratedInjector,

@@ -58,6 +58,9 @@ interface RewardsPointsContract {
 
         val sectionSummaries = sections?.toOfferList()?.toSummaryList()
 
+        /** The feed's sections, under the name by which the points fragment asks whether they came. */
+        val content: List<SectionViewItem>? get() = sections
+
         private fun isBannerActive(item: PersonalisedOffersBannerViewItem): Boolean {
             // With no selected filter, or one without banner configs, every personalised banner is
             // hidden.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -88,7 +89,8 @@ internal class RewardsPointsFragment : Hilt_RewardsPointsFragment(), Refreshable
                 Scaffold(
                     modifier = Modifier
                         .fillMaxSize(),
-                    scaffoldState = scaffoldState,
+                    state = scaffoldState,
+                    snackbarHost = { SnackbarHost(it) },
                 ) {
                     PointsScreen(
                         viewModel = viewModel,

@@ -13,6 +13,7 @@ import au.com.alletro.android.onesite.modules.rewards.data.toRegion
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.feature.rewards.offers.OfferFeedInlineBannerViewItem
+import au.com.alletro.feature.rewards.offers.OfferActivationScreen
 import au.com.alletro.feature.rewards.offers.OfferGroupViewItem
 import au.com.alletro.feature.rewards.offers.OfferSectionViewItem
 import au.com.alletro.feature.rewards.offers.PersonalisedOffersBannerViewItem
@@ -31,6 +32,7 @@ import au.com.alletro.feature.rewards.offers.offersOf
 import au.com.alletro.feature.rewards.offers.toOffersSections
 import au.com.alletro.feature.rewards.offers.transformOffers
 import au.com.alletro.feature.rewards.offers.withActivating
+import au.com.alletro.feature.rewards.offers.analytics.RewardsOfferScreen
 import au.com.alletro.feature.rewards.offers.data.OfferFeedInlineBanner
 import au.com.alletro.feature.rewards.offers.data.PersonalisedOffersBanner
 import au.com.alletro.feature.rewards.offers.data.ProductOffersSection
@@ -47,7 +49,9 @@ import au.com.alletro.feature.rewards.offers.personalisedoffers.OfferSwapEligibi
 import au.com.alletro.foundation.rewards.offers.model.OfferActivationAnimationData
 import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferData
+import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
 import au.com.alletro.foundation.rewards.offers.model.analytics.RewardsOffersSwrveEvent
+import au.com.alletro.foundation.rewards.offers.model.analytics.toSwrvePayload
 import au.com.alletro.foundation.rewards.offers.model.analytics.trackingMetadataOf
 import au.com.alletro.foundation.swrve.tracking.api.SwrveEventTracker
 import au.com.alletro.foundation.swrve.tracking.impl.SwrveEventTrackerImpl
@@ -75,8 +79,8 @@ class RewardsPointsViewModel @Inject constructor(
     private val rewardsAccountInteractor: RewardsAccountInteractor,
     private val rewardsOfferFeedInteractor: RewardsOfferFeedInteractor,
     private val rewardsOfferActivationInteractor: RewardsOfferActivationInteractor,
-    private val analyticsManager: AnalyticsManager,
-    private val swrveEventTracker: SwrveEventTrackerImpl,
+    val analyticsManager: AnalyticsManager,
+    val swrveTracker: SwrveEventTrackerImpl,
     private val rewardsBannerInteractor: RewardsBannerInteractor,
     homepageCoachMarkInteractor: HomepageCoachMarkInteractor,
     private val deepLinkInteractor: DeepLinkInteractor,
@@ -109,8 +113,12 @@ class RewardsPointsViewModel @Inject constructor(
     private var pendingFilterName: String? = null
     private var isRefreshing = false
     private var hasPendingRefresh = false
-    private var hasRequestedFeed = false
-    private var pendingBoostSectionId: String? = null
+    /** Whether the feed was asked for once; a page that shows again reloads it only when asked to. */
+    var isFeedLoaded = false
+        private set
+
+    /** A section that a deep link asked to boost before the feed was there: boosted once the feed comes. */
+    var pendingSectionId: String? = null
     private val impressedOfferIds = HashSet<String>()
     private val impressedSectionIds = HashSet<String>()
 
@@ -161,10 +169,10 @@ class RewardsPointsViewModel @Inject constructor(
     }
 
     fun refreshFeed() {
-        hasRequestedFeed = true
+        isFeedLoaded = true
 
         // A missing or blank member id closes the screen before any loading state is set.
-        // hasRequestedFeed is still set to true.
+        // isFeedLoaded is still set to true.
         if (rewardsAccountInteractor.cardData?.memberId.isNullOrBlank()) {
             _actions.tryEmit(RewardsPointsContract.Actions.CloseScreen)
             return
@@ -192,7 +200,7 @@ class RewardsPointsViewModel @Inject constructor(
                 val feedState = rewardsOfferFeedInteractor.fetchFeed()
                 val newState = buildViewState(feedState.feed)
                 openUrlIfNotDiscoverOnboardingCoachMark(feedState.feed.url)
-                feedState.swapEligibility.trackSwapEligibility(swrveEventTracker)
+                feedState.swapEligibility.trackSwapEligibility(swrveTracker)
                 _viewState.value = newState.copy(
                     supportedRegion = previousState.supportedRegion,
                     dismissedBannerIds = previousState.dismissedBannerIds,
@@ -235,11 +243,67 @@ class RewardsPointsViewModel @Inject constructor(
             }
 
             // boostSectionFromDeepLink reads the committed ViewState, so it runs after the update.
-            pendingBoostSectionId?.let { boostSectionFromDeepLink(it) }
+            pendingSectionId?.let { boostSectionFromDeepLink(it) }
             // A queued deep-link boost is consumed once, whether the fetch succeeded or failed.
-            pendingBoostSectionId = null
+            pendingSectionId = null
             notifier?.refresh()
         }
+    }
+
+    private val _spinSurpriseTray = MutableStateFlow<List<SpinSurpriseTrayItem>>(emptyList())
+
+    /** The member's Spin & Surprise prizes that wait in the tray (no query of the app's gives any yet). */
+    val spinSurpriseTray: StateFlow<List<SpinSurpriseTrayItem>> = _spinSurpriseTray
+
+    /** Tracks the first time each offer that can be boosted shows in the section [cardStack]. */
+    fun recordBoostableOfferView(offerInfo: OfferInfoMetier, cardStack: String) {
+        val offer = findOffer(offerInfo.offerId, cardStack) ?: return
+        if (impressedOfferIds.add(offerInfo.offerId)) {
+            swrveTracker.trackEvent(RewardsOffersSwrveEvent.REWARDS_OFFER_IMPRESSION, offer.toSwrvePayload(RewardsOfferScreen.HOME_POINTS.screenName))
+        }
+    }
+
+    /** Boosts the one offer of the section [cardStack] whose boost was tapped; its result comes back through init's observer. */
+    fun boostTappedOffer(offerInfo: OfferInfoMetier, cardStack: String) {
+        findOffer(offerInfo.offerId, cardStack)?.let { boostOffer(it) }
+    }
+
+    /** Boosts the offer of the tray's tambola tile at [location]. */
+    fun boostTappedTile(location: Int) {
+        val offerId = _spinSurpriseTray.value.filterIsInstance<SpinSurpriseTambolaMetier>()
+            .flatMap { it.details }.firstOrNull { it.location == location }?.id ?: return
+        findOffer(offerId)?.let { boostOffer(it) }
+    }
+
+    /** Adds the prize's offer to the member's boosted offers (boosts it) and takes the prize out of the tray. */
+    fun addToListAndRemoveFromTray(prize: SpinSurprisePrizeIdentifierMetier) {
+        findOffer(prize.id)?.let { boostOffer(it) }
+        removeItemFromTray(prize)
+    }
+
+    /** Takes the prize out of the tray. */
+    fun removeItemFromTray(prize: SpinSurprisePrizeIdentifierMetier) {
+        _spinSurpriseTray.value = _spinSurpriseTray.value.filterNot { item ->
+            when (item) {
+                is SpinSurpriseRecommendationMetier -> item.id == prize.id && item.location == prize.location
+                is SpinSurpriseTambolaMetier -> item.details.firstOrNull()?.let { it.id == prize.id && it.location == prize.location } == true
+            }
+        }
+    }
+
+    /** The feed's offer [offerId], in the section [sectionId] where one is given. */
+    private fun findOffer(offerId: String, sectionId: String? = null): RewardsOfferData? =
+        _viewState.value.sections.orEmpty().filterIsInstance<OfferSectionViewItem>()
+            .filter { sectionId == null || it.sectionId == sectionId }
+            .flatMap { it.offersOf() }.firstOrNull { it.offer.offerId == offerId }?.offer
+
+    /** Boosts [offer] unless it is boosted or being boosted already. */
+    private fun boostOffer(offer: RewardsOfferData) {
+        if (rewardsOfferActivationInteractor.isOfferActivated(offer.offerId) ||
+            rewardsOfferActivationInteractor.isAlreadyActivating(offer.offerId) ||
+            offer.offerStatus == RewardsOfferStatus.ACTIVATED
+        ) return
+        rewardsOfferActivationInteractor.activateOffer(offer, OfferActivationScreen.Offers)
     }
 
     fun onOfferClicked(offerId: String) {

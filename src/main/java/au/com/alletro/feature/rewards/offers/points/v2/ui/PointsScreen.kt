@@ -23,6 +23,7 @@ import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.modules.rewards.Region
 import au.com.alletro.design.wx.component.Card
 import au.com.alletro.design.wx.component.button.PrimaryButton
+import au.com.alletro.design.wx.component.button.TertiaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.offers.OfferFeedInlineBannerViewItem
 import au.com.alletro.feature.rewards.offers.OfferSectionViewItem
@@ -32,8 +33,12 @@ import au.com.alletro.feature.rewards.offers.StandardBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardSectionViewItem
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
 import au.com.alletro.feature.rewards.offers.offersOf
+import au.com.alletro.feature.rewards.offers.points.v2.OfferInfoMetier
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsContract
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel
+import au.com.alletro.feature.rewards.offers.points.v2.SpinSurpriseRecommendationMetier
+import au.com.alletro.feature.rewards.offers.points.v2.SpinSurpriseTambolaMetier
+import au.com.alletro.feature.rewards.offers.points.v2.SpinSurpriseTrayItem
 import au.com.alletro.feature.rewards.offers.points.v2.indexOfSelectedFilter
 import au.com.alletro.feature.rewards.offers.points.v2.ui.boosterlist.BoostersHeaderUi
 import au.com.alletro.feature.rewards.offers.ui.OfferFeedInlineBanner
@@ -43,32 +48,63 @@ import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
 import com.alletro.R
 
+/** The rewards home's boosters page (below) with its view model's boosts, and the links and messages of the app's. */
+@Composable
+fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) {
+    val viewModel: RewardsPointsViewModel = viewModel()
+    val context = LocalContext.current
+    PointsScreen(
+        viewModel = viewModel,
+        isSpinSurpriseEnabled = isSpinSurpriseEnabled,
+        onViewRecommendation = { Toast.makeText(context, it, Toast.LENGTH_LONG).show() },
+        onWebLinkClick = { openUrl(context, it) },
+        onViewBoostableOffer = viewModel::recordBoostableOfferView,
+        onBoostOfferTapped = viewModel::boostTappedOffer,
+        onApplicableProductSeeMoreClick = { _, _, _ -> },
+        onTrayItemAddToList = {},
+        onTrayItemRemove = {},
+        modifier = modifier,
+    )
+}
+
 /**
  * The rewards home's boosters page: its header ([BoostersHeaderUi]), the offer feed of [RewardsPointsViewModel] by the selected
  * filter, section by section, each with its offers and a button that boosts all of them; a first
  * load that failed shows its message and a retry; a tapped offer opens its details, a banner ([StandardBanner], [OfferFeedInlineBanner]) its link. Spin & Surprise banners show only when
- * [isSpinSurpriseEnabled].
+ * [isSpinSurpriseEnabled], with the member's Spin & Surprise tray. An offer that is not boosted yet is shown to
+ * [onViewBoostableOffer] and boosted by its button through [onBoostOfferTapped], with its section's id as the card
+ * stack; messages go to [onViewRecommendation], links to [onWebLinkClick], the tray's actions to [onTrayItemAddToList]
+ * and [onTrayItemRemove]. No offer of the feed names its products yet, so nothing calls [onApplicableProductSeeMoreClick].
  */
 @Composable
-fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) {
-    val viewModel: RewardsPointsViewModel = viewModel()
+fun PointsScreen(
+    viewModel: RewardsPointsViewModel,
+    isSpinSurpriseEnabled: Boolean,
+    onViewRecommendation: (String) -> Unit,
+    onWebLinkClick: (String) -> Unit,
+    onViewBoostableOffer: (OfferInfoMetier, String) -> Unit,
+    onBoostOfferTapped: (OfferInfoMetier, String) -> Unit,
+    onApplicableProductSeeMoreClick: (String, String, OfferInfoMetier) -> Unit,
+    onTrayItemAddToList: (SpinSurpriseTrayItem) -> Unit,
+    onTrayItemRemove: (SpinSurpriseTrayItem) -> Unit,
+    modifier: Modifier = Modifier,
+) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    val tray by viewModel.spinSurpriseTray.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     LaunchedEffect(viewModel) {
         // The first time the page shows (the view model outlives the composition) the feed loads.
-        if (viewState.sections == null && viewState.errorState == null) viewModel.refreshFeed()
+        if (!viewModel.isFeedLoaded) viewModel.refreshFeed()
     }
     LaunchedEffect(viewModel) {
         viewModel.actions.collect { action ->
             when (action) {
-                is RewardsPointsContract.Actions.OpenUrl -> openUrl(context, action.url)
-                is RewardsPointsContract.Actions.ShowOfferListRefreshFailedError ->
-                    Toast.makeText(context, action.message, Toast.LENGTH_LONG).show()
+                is RewardsPointsContract.Actions.OpenUrl -> onWebLinkClick(action.url)
+                is RewardsPointsContract.Actions.ShowOfferListRefreshFailedError -> onViewRecommendation(context.getString(action.message))
                 is RewardsPointsContract.Actions.ShowOfferDetailsScreen ->
                     RewardsOfferDetailsActivity.start(context.findActivity(), action.offerId)
-                is RewardsPointsContract.Actions.ShowOfferActivationMessage ->
-                    action.message.message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+                is RewardsPointsContract.Actions.ShowOfferActivationMessage -> action.message.message?.let(onViewRecommendation)
                 else -> Unit
             }
         }
@@ -102,6 +138,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                 )
             }
         }
+        if (isSpinSurpriseEnabled) tray.forEach { item -> TrayItem(item, { onTrayItemAddToList(item) }, { onTrayItemRemove(item) }) }
         var shownOffers = 0
         sections.forEach { section ->
             when (section) {
@@ -110,7 +147,16 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                     if (offers.isNotEmpty()) {
                         shownOffers += offers.size
                         OfferSectionHeader(section, onBoostAll = { viewModel.boostSection(section) })
-                        offers.forEach { item -> OfferTile(item, onClick = { item.offer.offerId?.let(viewModel::onOfferClicked) }) }
+                        offers.forEach { item ->
+                            val info = item.offer.offerId?.let { OfferInfoMetier(it, item.offer.title, item.offer.contentCta?.url, item.offer.offerDetailsCta?.url) }
+                            val boostable = info != null && !item.isActivated && item.offer.offerStatus != RewardsOfferStatus.ACTIVATED
+                            if (boostable) LaunchedEffect(info) { onViewBoostableOffer(info!!, section.sectionId) }
+                            OfferTile(
+                                item,
+                                onClick = { item.offer.offerId?.let(viewModel::onOfferClicked) },
+                                onBoost = if (boostable) ({ onBoostOfferTapped(info!!, section.sectionId) }) else null,
+                            )
+                        }
                     }
                 }
                 is StandardBannerViewItem -> StandardBanner(
@@ -119,7 +165,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
                     ctaLabel = section.bannerActionLabel,
                     secondaryText = section.bannerDescription,
                     contentDescription = section.bannerActionAccessibilityHint,
-                    onClick = { section.bannerActionUrl?.let { openUrl(context, it) } },
+                    onClick = { section.bannerActionUrl?.let(onWebLinkClick) },
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 )
                 is OfferFeedInlineBannerViewItem -> OfferFeedInlineBanner(
@@ -165,18 +211,43 @@ private fun OfferSectionHeader(section: OfferSectionViewItem, onBoostAll: () -> 
     }
 }
 
-/** One offer: its title, what it gives, when it ends, and whether it is boosted; a tap opens its details. */
+/** A prize of the Spin & Surprise tray, with its add-to-list and remove buttons. */
 @Composable
-private fun OfferTile(item: OfferViewItem, onClick: () -> Unit) {
+private fun TrayItem(item: SpinSurpriseTrayItem, onAddToList: () -> Unit, onRemove: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            Text(
+                when (item) {
+                    is SpinSurpriseRecommendationMetier -> item.title
+                    is SpinSurpriseTambolaMetier -> item.title
+                },
+                style = WxTheme.typography.subtitle1Medium,
+            )
+            TertiaryButton(text = stringResource(R.string.rewards_points_tray_add_to_list), onClick = onAddToList)
+            TertiaryButton(text = stringResource(R.string.rewards_points_tray_remove), onClick = onRemove)
+        }
+    }
+}
+
+/**
+ * One offer: its title, what it gives, when it ends, and whether it is boosted (else its status as a button that boosts
+ * it, [onBoost]); a tap opens its details.
+ */
+@Composable
+private fun OfferTile(item: OfferViewItem, onClick: () -> Unit, onBoost: (() -> Unit)?) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text(item.offer.title, style = WxTheme.typography.subtitle1Medium)
             item.offer.subtitle?.let { Text(it, style = WxTheme.typography.body1Regular) }
             item.offer.displayExpiry?.let { Text(it, style = WxTheme.typography.caption) }
-            Text(
-                text = if (item.isActivated) stringResource(R.string.rewards_offer_boosted) else item.offer.displayStatus,
-                style = WxTheme.typography.captionMedium,
-            )
+            if (onBoost != null) {
+                TertiaryButton(text = item.offer.displayStatus.ifBlank { stringResource(R.string.rewards_offer_details_boost) }, onClick = onBoost)
+            } else {
+                Text(
+                    text = if (item.isActivated) stringResource(R.string.rewards_offer_boosted) else item.offer.displayStatus,
+                    style = WxTheme.typography.captionMedium,
+                )
+            }
         }
     }
 }
