@@ -19,6 +19,7 @@ import au.com.alletro.shop.digipay.models.CreditCardImage
 import au.com.alletro.shop.digipay.models.PaymentInfo
 import au.com.alletro.shop.digipay.models.SavedCreditCard
 import au.com.alletro.shop.digipay.models.SubmittedInstrument
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -88,10 +89,13 @@ internal class CreditCardViewModel(
     private suspend fun instruments(): List<PaymentInstrument> = suspendCancellableCoroutine { continuation ->
         payClient.getInstruments(object : PayResultCallback<List<PaymentInstrument>> {
             override fun onSuccess(result: List<PaymentInstrument>) = continuation.resume(result)
-            override fun onError(payError: PayError) = continuation.resumeWithException(IllegalStateException(payError.errorMessage))
-            override fun onRetry(retryable: Retryable) = continuation.resumeWithException(IllegalStateException("Pay session expired"))
+            override fun onError(payError: PayError) = continuation.payFailed(payError)
+            override fun onRetry(retryable: Retryable) = continuation.payFailed(null)
         })
     }
+
+    /** The error half of the page's pay SDK callbacks: a failed call, or one whose session expired (no [payError]), fails its caller. */
+    private fun Continuation<*>.payFailed(payError: PayError?) = resumeWithException(IllegalStateException(payError?.errorMessage ?: "Pay session expired"))
 
     /** Deletes the card on the pay service (DeleteCardClickListener, once the shopper confirms), then lists the cards again. */
     suspend fun deleteSavedCreditCard(savedCreditCard: SavedCreditCard) {
@@ -99,8 +103,8 @@ internal class CreditCardViewModel(
             suspendCancellableCoroutine { continuation ->
                 payClient.deleteInstrument(savedCreditCard.instrumentId, object : PayEmptyResultCallback {
                     override fun onComplete() = continuation.resume(Unit)
-                    override fun onError(payError: PayError) = continuation.resumeWithException(IllegalStateException(payError.errorMessage))
-                    override fun onRetry(retryable: Retryable) = continuation.resumeWithException(IllegalStateException("Pay session expired"))
+                    override fun onError(payError: PayError) = continuation.payFailed(payError)
+                    override fun onRetry(retryable: Retryable) = continuation.payFailed(null)
                 })
             }
         } catch (e: IllegalStateException) {
